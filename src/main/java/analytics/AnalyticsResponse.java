@@ -1,0 +1,39 @@
+package analytics;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Plain response holder; equality covers both fields, but hashCode dereferences data, so a null
+ * data throws there while equals accepts it.
+ */
+public final class AnalyticsResponse {
+  public String data;
+  public boolean success;
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof AnalyticsResponse)) {
+      return false;
+    }
+
+    AnalyticsResponse analyticsResponse = (AnalyticsResponse) o;
+    if (!Intrinsics.areEqual(data, analyticsResponse.data)) {
+      return false;
+    }
+    return success == analyticsResponse.success;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = data.hashCode();
+    return result * 31 + (success ? 1 : 0);
+  }
+
+  @Override
+  public String toString() {
+    return "AnalyticsResponse(data=" + data + ", success=" + success + ")";
+  }
+}

@@ -1,0 +1,53 @@
+package analytics.events;
+
+import mz0.r_2;
+
+/**
+ * Two-field value holder; both goal strings are required.
+ */
+public final class QuestionViewedEventAttributes {
+  public final String goalId;
+
+  public final String goalName;
+
+  public QuestionViewedEventAttributes(String goalId, String goalName) {
+    r_2.j(goalId, "goalId");
+    r_2.j(goalName, "goalName");
+    this.goalId = goalId;
+    this.goalName = goalName;
+  }
+
+  public final String getGoalId() {
+    return this.goalId;
+  }
+
+  public final String getGoalName() {
+    return this.goalName;
+  }
+
+  public boolean equals(Object other) {
+    if (this == other)
+      return true;
+    if (!(other instanceof QuestionViewedEventAttributes))
+      return false;
+    QuestionViewedEventAttributes that = (QuestionViewedEventAttributes)other;
+    if (!r_2.e(this.goalId, that.goalId))
+      return false;
+    if (!r_2.e(this.goalName, that.goalName))
+      return false;
+    return true;
+  }
+
+  /**
+   * Example with one-character strings: goalId "a" (97) and goalName "b" (98) give 97 * 31 + 98 =
+   * 3105.
+   */
+  public int hashCode() {
+    var result = this.goalId.hashCode() * 31 + this.goalName.hashCode();
+    return result;
+  }
+
+  public String toString() {
+    return "QuestionViewedEventAttributes(goalId=" + this.goalId + ", goalName=" + this.goalName + ')';
+  }
+}

@@ -1,0 +1,70 @@
+package analytics.init;
+
+import android.app.Application;
+
+import com.dornerio.tbapp.analytics.Analytics;
+
+import config.Config;
+
+import deeplink.DeeplinkCommand;
+
+import io.branch.referral.Branch;
+
+public final class AnalyticsInitializer {
+   public static boolean enabled;
+   public static boolean ready;
+   public static Application application;
+   public static DeeplinkCommand branch;
+   public static final AnalyticsInitializer INSTANCE = new AnalyticsInitializer();
+   public static final String TAG = "AnalyticsModule";
+
+   public final String getTag() {
+      return TAG;
+   }
+
+   /**
+    * Branch is set up before the analytics layer starts, and the application is stored before the
+    * deeplink lookup.
+    */
+   public final void init(Application application) {
+      this.initBranch(application);
+      Analytics.initAnalytics(application);
+      this.setApplication(application);
+      // The deeplink command is only fetched when the configuration has entries; otherwise branch
+      // stays null.
+      if(!Config.getEntries(application).isEmpty()) {
+         DeeplinkCommand instance = DeeplinkCommand.getInstance();
+         this.setBranch(instance);
+      }
+
+   }
+
+   public final void initBranch(Application application) {
+      Branch.getAutoInstance(application);
+      // Passing false keeps device ID fetching on.
+      Branch.disableDeviceIDFetch(Boolean.FALSE);
+   }
+
+   public final boolean isEnabled() {
+      return enabled;
+   }
+
+   public final boolean isReady() {
+      return ready;
+   }
+
+   public final void setApplication(Application application) {
+      AnalyticsInitializer.application = application;
+   }
+
+   public final void setBranch(DeeplinkCommand branch) {
+      AnalyticsInitializer.branch = branch;
+   }
+
+   /**
+    * Nothing shown here sets ready; callers must flip it after initialization.
+    */
+   public final void setReady(boolean ready) {
+      AnalyticsInitializer.ready = ready;
+   }
+}

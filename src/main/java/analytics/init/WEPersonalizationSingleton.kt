@@ -1,0 +1,275 @@
+package analytics.init
+
+import com.webengage.personalization.AbstractInLinePersonalization
+import com.webengage.personalization.WEInlineView
+import com.webengage.personalization.WEPersonalization
+import com.webengage.personalization.callbacks.WECampaignCallback
+import com.webengage.personalization.callbacks.WEPlaceholderCallback
+import com.webengage.personalization.data.WECampaignData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+object WEPersonalizationSingleton {
+
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private lateinit var wePersonalization: AbstractInLinePersonalization
+    private val FalseCampaignClicked: (Boolean) -> Boolean = { false }
+    private val IgnoreCampaignException: (java.lang.Exception) -> Unit = {}
+    private val IdentityCampaignPrepared: (WECampaignData) -> WECampaignData = { it }
+    private val IgnoreCampaignShown: (WECampaignData) -> Unit = {}
+
+    /**
+     * Returns the field as it stands right after asking for init. Until the launched coroutine has
+     * assigned it, reading it throws, and each caller's try/catch absorbs that.
+     */
+    fun getPersonalization(): AbstractInLinePersonalization {
+        initializeInstance()
+        return wePersonalization
+    }
+
+    // Initialization runs asynchronously, so the instance may not be ready right after this call.
+    fun initializeInstance() {
+        try {
+            // The check runs before the coroutine does, so every call made before the assignment
+            // launches another get-and-init.
+            if (!::wePersonalization.isInitialized) {
+                // The work is posted to the main dispatcher. The surrounding try/catch covers only
+                // the launch, not failures inside the block.
+                scope.launch {
+                    wePersonalization = WEPersonalization.get()
+                    wePersonalization.init()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * The view loads the placeholder directly and does not go through getPersonalization, so it
+     * does not trigger init.
+     */
+    fun renderInlinePlaceholder(
+        weInlineView: WEInlineView,
+        placeholderId: String,
+        onDataReceived: (WECampaignData) -> Unit = {},
+        onPlaceholderException: (java.lang.Exception) -> Unit = {},
+        onRendered: (WECampaignData) -> Unit = {}
+    ) {
+        try {
+            weInlineView.load(
+                placeholderId,
+                PlaceholderCallback(onDataReceived, onPlaceholderException, onRendered)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Each override forwards only the campaign data or the error. Campaign and target view ids are
+     * not passed on.
+     */
+    class PlaceholderCallback(
+        private val dataFetched: (WECampaignData) -> Unit,
+        private val failed: (java.lang.Exception) -> Unit,
+        private val rendered: (WECampaignData) -> Unit
+    ) : WEPlaceholderCallback {
+        override fun onRendered(data: WECampaignData) {
+            rendered(data)
+        }
+
+        override fun onPlaceholderException(
+            campaignId: String?,
+            targetViewId: String,
+            error: java.lang.Exception
+        ) {
+            failed(error)
+        }
+
+        override fun onDataReceived(data: WECampaignData) {
+            dataFetched(data)
+        }
+    }
+
+    fun registerCampaignCallback(
+        onCampaignClicked: (Boolean) -> Boolean,
+        onCampaignException: (java.lang.Exception) -> Unit,
+        onCampaignPrepared: (WECampaignData) -> WECampaignData,
+        onCampaignShown: (WECampaignData) -> Unit
+    ) {
+        try {
+            getPersonalization().registerWECampaignCallback(
+                CampaignCallback(onCampaignClicked, onCampaignException, onCampaignPrepared, onCampaignShown)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    class CampaignCallback(
+        private val clicked: (Boolean) -> Boolean,
+        private val failed: (java.lang.Exception) -> Unit,
+        private val dataFetched: (WECampaignData) -> WECampaignData,
+        private val rendered: (WECampaignData) -> Unit
+    ) : WECampaignCallback {
+
+        /**
+         * The value returned by the caller's lambda is discarded. The SDK always receives the
+         * original data unchanged.
+         */
+        override fun onCampaignPrepared(data: WECampaignData): WECampaignData {
+            dataFetched(data)
+            return data
+        }
+
+        override fun onCampaignShown(data: WECampaignData) {
+            rendered(data)
+        }
+
+        override fun onCampaignException(
+            campaignId: String?,
+            targetViewId: String,
+            error: java.lang.Exception
+        ) {
+            failed(error)
+        }
+
+        /**
+         * Always returns false, whatever the registered lambda returns.
+         */
+        override fun onCampaignClicked(
+            actionId: String,
+            deepLink: String,
+            data: WECampaignData
+        ): Boolean {
+            // The caller's lambda always receives false, and its result is ignored. Action id,
+            // deep link and data are never passed on.
+            clicked(false)
+            return false
+        }
+    }
+
+    fun registerPlaceholderCallback(
+        placeholderId: String,
+        onDataReceived: (WECampaignData) -> Unit,
+        onPlaceholderException: (java.lang.Exception) -> Unit,
+        onRendered: (WECampaignData) -> Unit
+    ) {
+        try {
+            getPersonalization().registerWEPlaceholderCallback(
+                placeholderId, PlaceholderCallback(onDataReceived, onPlaceholderException, onRendered)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun unregisterCampaignCallback(
+        onCampaignClicked: (Boolean) -> Boolean,
+        onCampaignException: (java.lang.Exception) -> Unit,
+        onCampaignPrepared: (WECampaignData) -> WECampaignData,
+        onCampaignShown: (WECampaignData) -> Unit
+    ) {
+        try {
+            // A new wrapper instance is built on each call. It is not the object that was passed
+            // to the register call.
+            getPersonalization().unregisterWECampaignCallback(
+                CampaignUnregisterCallback(onCampaignClicked, onCampaignException, onCampaignPrepared, onCampaignShown)
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Registers no-op handlers: clicks report false, prepared data passes through unchanged, and
+     * errors and shown events are dropped.
+     */
+    fun registerDefaultCampaignCallback() {
+        registerCampaignCallback(
+            FalseCampaignClicked,
+            IgnoreCampaignException,
+            IdentityCampaignPrepared,
+            IgnoreCampaignShown
+        )
+    }
+
+    fun registerDefaultPlaceholderCallback(placeholderId: String) {
+        // All three placeholder handlers do nothing.
+        registerPlaceholderCallback(placeholderId, {}, {}, {})
+    }
+
+    /**
+     * These are distinct lambda instances from the register defaults, even though they behave the
+     * same.
+     */
+    private val FalseCampaignClickedRemove: (Boolean) -> Boolean = { false }
+    private val IgnoreCampaignExceptionRemove: (java.lang.Exception) -> Unit = {}
+    private val IdentityCampaignPreparedRemove: (WECampaignData) -> WECampaignData =
+        { it }
+    private val IgnoreCampaignShownRemove: (WECampaignData) -> Unit = {}
+
+    class CampaignUnregisterCallback(
+        private val clicked: (Boolean) -> Boolean,
+        private val failed: (java.lang.Exception) -> Unit,
+        private val dataFetched: (WECampaignData) -> WECampaignData,
+        private val rendered: (WECampaignData) -> Unit
+    ) : WECampaignCallback {
+        /**
+         * As in CampaignCallback, the lambda's result is discarded and the original data is
+         * returned.
+         */
+        override fun onCampaignPrepared(data: WECampaignData): WECampaignData {
+            dataFetched(data)
+            return data
+        }
+
+        override fun onCampaignShown(data: WECampaignData) {
+            rendered(data)
+        }
+
+        override fun onCampaignException(
+            campaignId: String?, targetViewId: String,
+            error: java.lang.Exception
+        ) {
+            failed(error)
+        }
+
+        override fun onCampaignClicked(
+            actionId: String, deepLink: String,
+            data: WECampaignData
+        ): Boolean {
+            // The lambda always gets false, and the method always returns false.
+            clicked(false)
+            return false
+        }
+
+    }
+
+    /**
+     * Uses the separate Remove lambdas, not the ones passed by registerDefaultCampaignCallback.
+     */
+    fun unregisterDefaultCampaignCallback() {
+        unregisterCampaignCallback(
+            FalseCampaignClickedRemove,
+            IgnoreCampaignExceptionRemove,
+            IdentityCampaignPreparedRemove,
+            IgnoreCampaignShownRemove
+        )
+    }
+
+    /**
+     * After cancel, the scope runs no new coroutines. A later initializeInstance then never
+     * assigns the instance.
+     */
+    fun cancelScope() {
+        try {
+            scope.cancel()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

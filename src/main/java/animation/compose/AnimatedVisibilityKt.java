@@ -1,0 +1,20 @@
+package animation.compose;
+
+import androidx.compose.animation.core.Transition;
+
+import mz0.r_2;
+
+public final class AnimatedVisibilityKt {
+
+    /**
+     * Wraps an AnimatedVisibility transition, falling back to the label "AnimatedVisibility".
+     *
+     * @return [ComposeAnimatedVisibility] object of an AnimatedVisibility transition.
+     */
+    public static final ComposeAnimatedVisibility toAnimatedVisibility(Transition<Boolean> $this$toAnimatedVisibility) {
+        // Falls back to the fixed label when the transition has none.
+        r_2.j($this$toAnimatedVisibility, "<this>");
+        String label = $this$toAnimatedVisibility.h();
+        return new ComposeAnimatedVisibility($this$toAnimatedVisibility, label == null ? "AnimatedVisibility" : label);
+    }
+}

@@ -1,0 +1,45 @@
+package app.analysis.attempts;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import unit.Dp;
+
+/**
+ * Places the subtitle below the title, above the divider with a 12 dp gap, and aligns it to the
+ * divider's start.
+ */
+public final class LabelConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference dividerRef;
+    public final ConstrainedLayoutReference titleRef;
+
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // Aligning with the divider's start keeps the subtitle text flush with the dotted line
+        // beneath it.
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), dividerRef.d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), titleRef.a(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), dividerRef.e(), Dp.l(12), 0.0F, 4, null);
+    }
+
+    public LabelConstraints(ConstrainedLayoutReference dividerRef, ConstrainedLayoutReference titleRef) {
+        super(1);
+        this.dividerRef = dividerRef;
+        this.titleRef = titleRef;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.analysis.attempts;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Places the logo directly below the title and immediately after the subtitle on the same line.
+ */
+public final class LogoConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference titleRef;
+    public final ConstrainedLayoutReference subtitleRef;
+
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), titleRef.a(), 0.0F, 0.0F, 6, null);
+        // Attaching the logo's start to the subtitle's end makes it read as the word following
+        // "with".
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), subtitleRef.b(), 0.0F, 0.0F, 6, null);
+    }
+
+    public LogoConstraints(ConstrainedLayoutReference titleRef, ConstrainedLayoutReference subtitleRef) {
+        super(1);
+        this.titleRef = titleRef;
+        this.subtitleRef = subtitleRef;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

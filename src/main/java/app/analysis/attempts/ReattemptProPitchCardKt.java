@@ -1,0 +1,284 @@
+package app.analysis.attempts;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import app.darkmode.ThemeModeKt;
+import app.ui.custom.DottedLineShape;
+import app.ui.theme.ColorPalette;
+import app.theme.TextStyles;
+
+import com.dornerio.tbapp.mivivo.ComposableSingletons$ReattemptProPitchCardVHKt;
+import com.dornerio.tbapp.models.tests.ReattemptProPitchItem;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Compose card that pitches unlimited reattempts: a gradient box holding a dartboard image, title,
+ * subtitle, dotted divider, a styled description line and one button, placed with a
+ * ConstraintLayout.
+ */
+public final class ReattemptProPitchCardKt {
+    /**
+     * changedFlags carries the caller's Compose change bits; the restart lambda below passes them
+     * back with bit 1 forced so the recomposed call runs again.
+     */
+    public static final void ReattemptCard(final ReattemptProPitchItem item, final ReattemptClickListener clickListener, Composer composer, final int changedFlags) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Composer startRestartGroup = composer.startRestartGroup(-447503730);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-447503730, changedFlags, -1, "com.dornerio.tbapp.mivivo.ReattemptCardWithTalneVikPitch (ReattemptProPitchCardVH.kt:80)");
+        }
+        // The gradient's first stop is at 0.24, so the start colour fills the first quarter before
+        // blending into the end colour at 1.0; dark theme swaps both colours and keeps the same
+        // stops.
+        Brush gradient = !ThemeModeKt.isDarkTheme(startRestartGroup, 0) ? Brush.Companion.n(Brush.Companion, new Pair[]{TuplesKt.to(Float.valueOf(0.24f), Color.k(ColorPalette.lightGradientStart())), TuplesKt.to(Float.valueOf(1.0f), Color.k(ColorKt.Color(2414205067L)))}, 0.0f, 0.0f, 0, 14, null) : Brush.Companion.n(Brush.Companion, new Pair[]{TuplesKt.to(Float.valueOf(0.24f), Color.k(ColorPalette.darkGradientStart())), TuplesKt.to(Float.valueOf(1.0f), Color.k(ColorKt.Color(4284504385L)))}, 0.0f, 0.0f, 0, 14, null);
+        startRestartGroup.startReplaceableGroup(-1820756992);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int materialThemeStable = MaterialTheme.$stable;
+        // Each pushStyle must be matched by the pop in its finally block, or later appended text
+        // would inherit this span style.
+        int pushStyle = builder.pushStyle(new SpanStyle(materialTheme.a(startRestartGroup, materialThemeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        try {
+            builder.append("Get");
+            Unit unit = Unit.INSTANCE;
+        } finally {
+            builder.pop(pushStyle);
+        }
+        // The plain spaces sit outside any pushed span, so they carry no span colour of their own.
+        builder.append(" ");
+        int pushStyle2 = builder.pushStyle(new SpanStyle(ColorPalette.highlightTextColor(materialTheme.a(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        try {
+            builder.append("Unlimited Reattempts");
+        } finally {
+            builder.pop(pushStyle2);
+        }
+        builder.append(" ");
+        int pushStyle3 = builder.pushStyle(new SpanStyle(materialTheme.a(startRestartGroup, materialThemeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        try {
+            // The noun follows item.isForQuiz(), so the line reads "for All Quizzes" or "for All
+            // Tests".
+            builder.append("for All " + (item.isForQuiz() ? "Quizzes" : "Tests"));
+        } finally {
+            builder.pop(pushStyle3);
+        }
+        final AnnotatedString annotatedString = builder.toAnnotatedString();
+        startRestartGroup.endReplaceableGroup();
+        // The order matters: top padding of 8dp, then full width, then the rounded gradient
+        // background, then 16dp inner padding, so the gradient covers the content area but not the
+        // 8dp gap above it.
+        Modifier modifier = PaddingKt.i(BackgroundKt.background$default(SizeKt.h(PaddingKt.m(Modifier.Companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null), 0.0f, 1, null), gradient, n0.h_2.f(Dp.l(14)), 0.0f, 4, null), Dp.l(16));
+        startRestartGroup.startReplaceableGroup(-270267587);
+        // Measurer, scope and the boolean state are each remembered in their own group, so they
+        // live across recompositions; a new Measurer per frame would drop the solved layout.
+        startRestartGroup.startReplaceableGroup(-3687241);
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (rememberedValue == companion.getEmpty()) {
+            rememberedValue = new Measurer();
+            startRestartGroup.updateRememberedValue(rememberedValue);
+        }
+        startRestartGroup.endReplaceableGroup();
+        final Measurer measurer = (Measurer) rememberedValue;
+        startRestartGroup.startReplaceableGroup(-3687241);
+        Object rememberedValue2 = startRestartGroup.rememberedValue();
+        if (rememberedValue2 == companion.getEmpty()) {
+            rememberedValue2 = new ConstraintLayoutScope();
+            startRestartGroup.updateRememberedValue(rememberedValue2);
+        }
+        startRestartGroup.endReplaceableGroup();
+        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedValue2;
+        startRestartGroup.startReplaceableGroup(-3687241);
+        Object rememberedValue3 = startRestartGroup.rememberedValue();
+        if (rememberedValue3 == companion.getEmpty()) {
+            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            startRestartGroup.updateRememberedValue(rememberedValue3);
+        }
+        startRestartGroup.endReplaceableGroup();
+        // The pair holds the measure policy and a callback that forces a fresh layout pass; that
+        // callback is used below when the helpers change.
+        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedValue3, measurer, startRestartGroup, 4544);
+        MeasurePolicy component1 = measurePolicyPair.component1();
+        final Function0<Unit> component2 = measurePolicyPair.component2();
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new Function1<SemanticsPropertyReceiver, Unit>() {
+            @Override
+            public Unit invoke(SemanticsPropertyReceiver $this$semantics) {
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                // The measurer is attached to the semantics tree for the layout's tooling and
+                // debug support.
+                l3.e0_2.a($this$semantics, measurer);
+                return Unit.INSTANCE;
+            }
+        }, 1, null), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Composer composer2, Integer flags) {
+                // When nothing this lambda reads has changed and the composer is skipping, the
+                // whole body is skipped.
+                if ((flags & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The helpers hash is captured before reset so it can be compared after all
+                // constraints are declared.
+                int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
+                constraintLayoutScope.reset();
+                ConstraintLayoutScope constraintLayoutScope2 = constraintLayoutScope;
+                ConstraintLayoutScope.ConstrainedLayoutReferences createRefs = constraintLayoutScope2.createRefs();
+                ConstrainedLayoutReference component12 = createRefs.component1();
+                ConstrainedLayoutReference component22 = createRefs.component2();
+                ConstrainedLayoutReference component3 = createRefs.component3();
+                ConstrainedLayoutReference component4 = createRefs.component4();
+                // Seven references are created, and the constraint classes name them by role: 3
+                // title, 4 subtitle, 5 dartboard, 1 divider, 2 description, 7 button row.
+                // Reference 6 is only referenced by ButtonRowConstraint and is never attached to a
+                // child.
+                final ConstrainedLayoutReference component5 = createRefs.component5();
+                final ConstrainedLayoutReference component6 = createRefs.component6();
+                final ConstrainedLayoutReference component7 = createRefs.component7();
+                Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.mivivo_module.R.drawable.ic_dartboard_oragne_with_darts, composer2, 0);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ImageKt.Image(painter, "orange dartboard", constraintLayoutScope2.constrainAs(modifierCompanion, component5, DartboardConstraint.INSTANCE), null, null, 0.0f, null, composer2, 56, 120);
+                String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.want_to_become_a_top_ranker, composer2, 0);
+                TextStyle titleStyle = TextStyles.titleStyle();
+                MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
+                int materialThemeStable2 = MaterialTheme.$stable;
+                long titleColor = materialTheme2.a(composer2, materialThemeStable2).i();
+                composer2.startReplaceableGroup(1157296644);
+                boolean changed = composer2.changed(component4);
+                Object rememberedValue4 = composer2.rememberedValue();
+                // Each constraint lambda is rebuilt only when a reference it captures changes;
+                // otherwise the remembered instance is reused.
+                if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    rememberedValue4 = new TitleConstraint(component4);
+                    composer2.updateRememberedValue(rememberedValue4);
+                }
+                composer2.endReplaceableGroup();
+                TextKt.b(title, constraintLayoutScope2.constrainAs(modifierCompanion, component3, (Function1) rememberedValue4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65528);
+                String subtitle = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.reattempt_improve_achieve, composer2, 0);
+                TextStyle subtitleStyle = TextStyles.subtitleStyle();
+                long subtitleColor = materialTheme2.a(composer2, materialThemeStable2).i();
+                composer2.startReplaceableGroup(511388516);
+                boolean changed2 = composer2.changed(component12) | composer2.changed(component3);
+                Object rememberedValue5 = composer2.rememberedValue();
+                if (changed2 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                    rememberedValue5 = new SubtitleConstraint(component12, component3);
+                    composer2.updateRememberedValue(rememberedValue5);
+                }
+                composer2.endReplaceableGroup();
+                TextKt.b(subtitle, constraintLayoutScope2.constrainAs(modifierCompanion, component4, (Function1) rememberedValue5), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65528);
+                // The divider is 1dp tall, fills the width and has 70dp end padding so it stops
+                // short of the dartboard; a dotted shape with a 10dp step draws it.
+                Modifier dividerModifier = BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.m(modifierCompanion, 0.0f, 0.0f, Dp.l(70), 0.0f, 11, null), Dp.l(1)), 0.0f, 1, null), ColorPalette.dividerColor(materialTheme2.a(composer2, materialThemeStable2)), new DottedLineShape(Dp.l(10), null));
+                composer2.startReplaceableGroup(1618982084);
+                boolean changed3 = composer2.changed(component4) | composer2.changed(component22) | composer2.changed(component5);
+                Object rememberedValue6 = composer2.rememberedValue();
+                if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                    rememberedValue6 = new ActionsConstraint(component4, component22, component5);
+                    composer2.updateRememberedValue(rememberedValue6);
+                }
+                composer2.endReplaceableGroup();
+                f0.h_2.a(constraintLayoutScope2.constrainAs(dividerModifier, component12, (Function1) rememberedValue6), composer2, 0);
+                AnnotatedString annotatedString2 = annotatedString;
+                composer2.startReplaceableGroup(511388516);
+                boolean changed4 = composer2.changed(component12) | composer2.changed(component7);
+                Object rememberedValue7 = composer2.rememberedValue();
+                if (changed4 || rememberedValue7 == Composer.Companion.getEmpty()) {
+                    rememberedValue7 = new DescriptionConstraint(component12, component7);
+                    composer2.updateRememberedValue(rememberedValue7);
+                }
+                composer2.endReplaceableGroup();
+                // The description is the annotated string built above, so its span colours
+                // override the default text colour passed here.
+                TextKt.c(annotatedString2, constraintLayoutScope2.constrainAs(modifierCompanion, component22, (Function1) rememberedValue7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyles.bodyStyle(), composer2, 0, 0, 131068);
+                Modifier fillMaxWidth = SizeKt.h(SizeKt.z(modifierCompanion, null, false, 3, null), 0.0f, 1, null);
+                composer2.startReplaceableGroup(1157296644);
+                boolean changed5 = composer2.changed(component6);
+                Object rememberedValue8 = composer2.rememberedValue();
+                if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
+                    rememberedValue8 = new ButtonRowConstraint(component6);
+                    composer2.updateRememberedValue(rememberedValue8);
+                }
+                composer2.endReplaceableGroup();
+                Modifier constrainAs = constraintLayoutScope2.constrainAs(fillMaxWidth, component7, (Function1) rememberedValue8);
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                long buttonBackground = ColorPalette.buttonBackground();
+                int buttonDefaultsStable = ButtonDefaults.$stable;
+                // Only the background colour is set; the other button colours come from the
+                // defaults.
+                ButtonColors buttonColors = buttonDefaults.a(buttonBackground, 0L, 0L, 0L, composer2, buttonDefaultsStable << 12, 14);
+                n0.g_2 shape = n0.h_2.f(Dp.l(8));
+                // Elevation is 0dp so the button lies flat on the gradient.
+                ButtonElevation buttonElevation = buttonDefaults.b(Dp.l(0), 0.0f, 0.0f, 0.0f, 0.0f, composer2, buttonDefaultsStable << 15 | 6, 30);
+                float verticalPadding = Dp.l(12);
+                // The content padding is 24dp horizontal and 12dp vertical.
+                PaddingValues contentPadding = PaddingKt.b(Dp.l(24), verticalPadding);
+                ButtonKt.Button(new ReattemptClickAction(clickListener), constrainAs, false, null, buttonElevation, shape, null, buttonColors, contentPadding, ComposableSingletons$ReattemptProPitchCardVHKt.INSTANCE.getButtonContent(), composer2, 805306368, 76);
+                // If the helpers changed during this pass, the layout is forced to measure again
+                // so the new constraints take effect.
+                if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
+                    component2.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }), component1, startRestartGroup, 48, 0);
+        startRestartGroup.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers the restart lambda so this card can recompose by itself with the same item
+            // and listener.
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer composer2, Integer flags) {
+                    ReattemptProPitchCardKt.ReattemptCard(item, clickListener, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.analysis.attempts;
+
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+
+import constraints.ConstrainScope;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import unit.Dp;
+
+/**
+ * Places the ticket image relative to the parent with a negative margin on two edges.
+ */
+public final class TicketConstraints extends Lambda implements Function1 {
+    public static final TicketConstraints INSTANCE = new TicketConstraints();
+
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable top = $this$constrainAs.i();
+        ConstraintLayoutBaseScope.b_2 parentTop = $this$constrainAs.f().e();
+        // A margin of -30 dp pushes the image 30 dp past the parent edges, so part of the ticket
+        // is cut off or bleeds over the padding.
+        float margin = -30;
+        HorizontalAnchorable.DefaultImpls.a(top, parentTop, Dp.l(margin), 0.0F, 4, null);
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(margin), 0.0F, 4, null);
+    }
+
+    public TicketConstraints() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.analysis.attempts;
+
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import unit.Dp;
+
+/**
+ * Places the flow row of pitch texts 12 dp below the divider and 12 dp above the button, aligned
+ * to the button's start.
+ */
+public final class UnlockConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference dividerRef;
+    public final ConstrainedLayoutReference buttonRef;
+
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable top = $this$constrainAs.i();
+        ConstraintLayoutBaseScope.b_2 dividerBottom = dividerRef.a();
+        float margin = 12;
+        HorizontalAnchorable.DefaultImpls.a(top, dividerBottom, Dp.l(margin), 0.0F, 4, null);
+        // The same 12 dp margin is reused above the button so the row sits evenly between divider
+        // and button.
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), buttonRef.e(), Dp.l(margin), 0.0F, 4, null);
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), buttonRef.d(), 0.0F, 0.0F, 6, null);
+    }
+
+    public UnlockConstraints(ConstrainedLayoutReference dividerRef, ConstrainedLayoutReference buttonRef) {
+        super(1);
+        this.dividerRef = dividerRef;
+        this.buttonRef = buttonRef;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

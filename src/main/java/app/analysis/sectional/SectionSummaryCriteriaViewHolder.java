@@ -1,0 +1,321 @@
+package app.analysis.sectional;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.test.databinding.ResultSummaryBinding;
+import com.dornerio.tbapp.chart.DonutChart;
+import com.dornerio.tbapp.models.tests.analysis2.tests.SectionalItem;
+import com.dornerio.tbapp.models.tests.solutions.questionsResponse.SectionsItem;
+import com.dornerio.tbapp.test.R;
+import com.dornerio.tbapp.test.analysis2.TestAnalysis2ViewModel;
+
+import java.text.DecimalFormat;
+import java.util.Collection;
+
+import mz0.r_2;
+
+/**
+ * A view holder to support displaying a
+ * sectional item. The cut-off is updated from the category observed
+ * on the view model.
+ */
+public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Shows score, accuracy, time, attempts and a donut chart for one section, with cut-offs taken
+     * from the observed category.
+     */
+    public static final int itemMargin = 8;
+    public final Context context;
+    public final ResultSummaryBinding binding;
+
+    public SectionSummaryCriteriaViewHolder(Context context, ResultSummaryBinding binding) {
+        super(binding.u());
+        r_2.j(context, "context");
+        r_2.j(binding, "binding");
+        this.context = context;
+        this.binding = binding;
+    }
+
+    public final void bind(SectionsItem item, b5.o_2 lifecycleOwner, TestAnalysis2ViewModel viewModel) {
+        r_2.j(item, "item");
+        r_2.j(lifecycleOwner, "lifecycleOwner");
+        r_2.j(viewModel, "viewModel");
+        binding.detailValue.setText(item.getTitle());
+        // SCORE_FORMAT keeps up to one decimal, so 12.0 shows as "12" and 12.25 as "12.2".
+        DecimalFormat decimalFormat = SCORE_FORMAT;
+        float score = item.getScore();
+        binding.detailText.setText(decimalFormat.format(score));
+        binding.extraText2.setText("/" + decimalFormat.format(item.getTotalMarks()));
+        binding.stat5Text.setText(decimalFormat.format(item.getAccuracy()) + '%');
+        // Times are stored in seconds and shown in minutes, for example 90 seconds gives "1.5min".
+        binding.stat3Text.setText(decimalFormat.format(item.getTimeSpent() / 60.0F) + "min");
+        binding.extraText3.setText("/" + decimalFormat.format(item.getTotalTimeAllotted() / 60.0F) + "min");
+        binding.timeText.setText(decimalFormat.format(item.getCorrect()));
+        // Wrong answers are attempted minus correct.
+        binding.subjectText.setText(decimalFormat.format(item.getTotalAttemptedCount() - item.getCorrect()));
+        binding.rankText.setText("Cut off:- " + item.getCutoff());
+        if (item.isPersonality()) {
+            // The personality layout is used only when the flag is set and the title is exactly
+            // "Personality Test".
+            if (r_2.e((Object) item.getTitle(), (Object) "Personality Test")) {
+                bindPersonalityTest(item);
+            }
+        }
+        // With skip support the skipped and skip-chosen counts are shown, with null treated as 0;
+        // otherwise the unattempted count goes in extraText5.
+        if (item.getHasSkipOptionSupport()) {
+            Integer num = null;
+            binding.indicatorIcon.setVisibility(0);
+            binding.valueText.setVisibility(0);
+            binding.valueLabel.setVisibility(0);
+            TextView textView = binding.valueText;
+            Integer skipped = item.getSkipped();
+            if (skipped != null) {
+                num = Integer.valueOf(skipped.intValue());
+            }
+            textView.setText(String.valueOf(num == null ? 0 : num.intValue()));
+            TextView textView2 = binding.extraText5;
+            Integer skipOptionSelectedCount = item.getSkipOptionSelectedCount();
+            textView2.setText(String.valueOf(skipOptionSelectedCount == null ? 0 : skipOptionSelectedCount.intValue()));
+        } else {
+            binding.extraText5.setText(String.valueOf(item.getTotalQuesCount() - item.getTotalAttemptedCount()));
+        }
+        bindProgress(item);
+        // A new observer is added on each bind, and it updates this holder whenever the category
+        // changes.
+        observeCutOffs(item, viewModel, lifecycleOwner);
+        float correct = item.getCorrect();
+        int answered = item.getTotalAttemptedCount();
+        int totalQuestions = item.getTotalQuesCount();
+        Integer skipped2 = item.getSkipped();
+        int intValue = skipped2 == null ? 0 : skipped2.intValue();
+        Integer skipOptionSelectedCount2 = item.getSkipOptionSelectedCount();
+        drawDonutChart(correct, answered, totalQuestions, intValue, skipOptionSelectedCount2 == null ? 0 : skipOptionSelectedCount2.intValue(), item.getHasSkipOptionSupport());
+    }
+
+    public final void observeCutOffs(SectionsItem item, TestAnalysis2ViewModel viewModel, b5.o_2 lifecycleOwner) {
+        if (item.getSectionalCutoffItem() != null) {
+            SectionalItem sectionalCutoffItem = item.getSectionalCutoffItem();
+            Collection cutOffs = null;
+            if (sectionalCutoffItem != null) {
+                cutOffs = sectionalCutoffItem.getCutOffs();
+            }
+            // A present cut-off item must hold a non-null cut-off list, otherwise this check
+            // throws.
+            r_2.g(cutOffs);
+            if (!cutOffs.isEmpty()) {
+                if (!item.isPersonality()) {
+                    binding.rankText.setVisibility(0);
+                }
+                LiveData category = viewModel.getCategory();
+                CutOffCategoryHandler cutOffCategoryHandler = new CutOffCategoryHandler(item, this);
+                CutOffObserverWrapper cutOffObserver = new CutOffObserverWrapper(cutOffCategoryHandler);
+                category.observe(lifecycleOwner, cutOffObserver);
+            }
+        } else {
+            // Without cut-off data the cut-off views are hidden but still take up layout space.
+            binding.rankText.setVisibility(4);
+            binding.summaryBinding.cutOffMarker.setVisibility(4);
+            binding.summaryBinding.cutOffLabel.setVisibility(4);
+            binding.summaryBinding.cutOffIndicator.setVisibility(4);
+        }
+    }
+
+    public final void bindPersonalityTest(SectionsItem $this$apply) {
+        binding.cardSecond.setVisibility(4);
+        binding.rankText.setVisibility(4);
+        binding.cardFirst.setVisibility(4);
+        binding.cardThird.setVisibility(0);
+        binding.stat4Text.setText(SCORE_FORMAT.format($this$apply.getTimeSpent() / 60.0F) + "min");
+        binding.extraText4.setText("/" + SCORE_FORMAT.format($this$apply.getTotalTimeAllotted() / 60.0F) + "min");
+        binding.stat6Text.setText(String.valueOf($this$apply.getTotalAttemptedCount()));
+    }
+
+    /**
+     * The donut has segments and 4-unit gaps alternating, so even indices hold values and odd
+     * indices hold gaps; the fourth segment is only used with skip support.
+     */
+    public final void drawDonutChart(float correctCount, int answered, int totalQuestions, Integer skipped, int skippedByChoice, boolean hasSkipSupport) {
+        int[] pattern;
+        int[] colours;
+        int i = 0;
+        binding.donutChart.clearSegments();
+        binding.labelText.setText(String.valueOf(answered));
+        binding.extraText1.setText("/" + totalQuestions);
+        float wrongCount = answered - correctCount;
+        // With skip support the grey segment shows questions skipped by choice; otherwise it shows
+        // unattempted questions.
+        int skipped2 = hasSkipSupport ? skippedByChoice : totalQuestions - answered;
+        if (hasSkipSupport) {
+            pattern = new int[8];
+            pattern[0] = com.dornerio.tbapp.resource_module.R.color.test_green;
+            pattern[1] = R.color.transparent;
+            pattern[2] = com.dornerio.tbapp.resource_module.R.color.test_red;
+            pattern[3] = R.color.transparent;
+            pattern[4] = com.dornerio.tbapp.resource_module.R.color.test_grey;
+            pattern[5] = R.color.transparent;
+            pattern[6] = R.color.orange;
+            pattern[7] = R.color.transparent;
+        } else {
+            pattern = new int[6];
+            pattern[0] = com.dornerio.tbapp.resource_module.R.color.test_green;
+            pattern[1] = R.color.transparent;
+            pattern[2] = com.dornerio.tbapp.resource_module.R.color.test_red;
+            pattern[3] = R.color.transparent;
+            pattern[4] = com.dornerio.tbapp.resource_module.R.color.test_grey;
+            pattern[5] = R.color.transparent;
+        }
+        int[] iArr = pattern;
+        if (hasSkipSupport) {
+            colours = new int[8];
+            colours[0] = 0;
+            colours[1] = 0;
+            colours[2] = 0;
+            colours[3] = 0;
+            colours[4] = 0;
+            colours[5] = 0;
+            colours[6] = 0;
+            colours[7] = 0;
+        } else {
+            colours = new int[6];
+            colours[0] = 0;
+            colours[1] = 0;
+            colours[2] = 0;
+            colours[3] = 0;
+            colours[4] = 0;
+            colours[5] = 0;
+        }
+        int[] chartValues = colours;
+        // If the total is zero, all angles stay 0, which avoids dividing by zero.
+        if (!(totalQuestions == 0)) {
+            int i2 = (int) correctCount;
+            // One category covering the whole total fills the full 360 with no gaps.
+            if (totalQuestions == i2) {
+                chartValues[0] = 360;
+            } else {
+                int i3 = (int) wrongCount;
+                if (totalQuestions == i3) {
+                    chartValues[2] = 360;
+                } else if (totalQuestions == skipped2) {
+                    chartValues[4] = 360;
+                } else if (skipped != null && totalQuestions == skipped.intValue()) {
+                    if (hasSkipSupport) {
+                        chartValues[6] = 360;
+                    }
+                } else if (totalQuestions == i2 + i3) {
+                    chartValues[0] = (int) ((correctCount * 352) / totalQuestions);
+                    chartValues[1] = 4;
+                    chartValues[2] = (int) ((wrongCount * 352) / totalQuestions);
+                    chartValues[3] = 4;
+                } else if (totalQuestions == i2 + skipped2) {
+                    chartValues[0] = (int) ((correctCount * 352) / totalQuestions);
+                    chartValues[1] = 4;
+                    chartValues[4] = (skipped2 * 352) / totalQuestions;
+                    chartValues[5] = 4;
+                } else if (totalQuestions == i3 + skipped2) {
+                    chartValues[2] = (int) ((wrongCount * 352) / totalQuestions);
+                    chartValues[3] = 4;
+                    chartValues[4] = (skipped2 * 352) / totalQuestions;
+                    chartValues[5] = 4;
+                } else {
+                    // Three or four parts share 348 plus their gaps; integer truncation can leave
+                    // the total slightly under 360.
+                    chartValues[0] = (int) (((correctCount * 348) / totalQuestions));
+                    chartValues[1] = 4;
+                    chartValues[2] = (int) ((wrongCount * 348) / totalQuestions);
+                    chartValues[3] = 4;
+                    chartValues[4] = (skipped2 * 348) / totalQuestions;
+                    chartValues[5] = 4;
+                    if (hasSkipSupport) {
+                        chartValues[6] = (((skipped == null ? 0 : skipped.intValue()) * 348)) / totalQuestions;
+                        chartValues[7] = 4;
+                    }
+                }
+            }
+        }
+        int i4 = 0;
+        int length = chartValues.length;
+        // Each angle is paired with the colour at the same index and added in order, so the order
+        // of the arrays decides the drawing order.
+        while (i < length) {
+            final int angle = chartValues[i];
+            int i5 = i4;
+            i4++;
+            final int progress = iArr[i5];
+            binding.donutChart.addSegment(new DonutChart.DonutSegment(progress, angle));
+            i++;
+        }
+    }
+
+    public final void bindProgress(SectionsItem $this$with) {
+        if ($this$with.getScore() < 0) {
+            binding.summaryBinding.negativeScoreIndicator.setVisibility(0);
+            binding.detailText.setTextColor(x3.a_2.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
+        }
+        // The score is shown as a percentage of total marks, and a negative score gives negative
+        // progress.
+        binding.summaryBinding.scoreProgress.setProgress((int) ((100 * $this$with.getScore()) / $this$with.getTotalMarks()));
+        binding.progressBar.setProgress((int) $this$with.getAccuracy());
+        // Tapping the summary shows the tooltip.
+        binding.summaryBinding.u().setOnClickListener((View.OnClickListener) (view -> onInfoClicked(this, view)));
+    }
+
+    /**
+     * For lambdas. Shows the info tip and hides it again after four seconds.
+     */
+    public static final void onInfoClicked(SectionSummaryCriteriaViewHolder holder, View it) {
+        r_2.j(holder, "this$0");
+        holder.getBinding().summaryBinding.tooltip.setVisibility(0);
+        // The tooltip hides again after 4000 ms; each tap queues its own hide.
+        holder.getBinding().summaryBinding.tooltip.postDelayed((Runnable) (() -> hideInfoTip(holder)), 4000L);
+    }
+
+    public final ResultSummaryBinding getBinding() {
+        return binding;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final int getLayoutId() {
+            return SectionSummaryCriteriaViewHolder.layoutId;
+        }
+
+        public final SectionSummaryCriteriaViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+            r_2.j(context, "context");
+            r_2.j(inflater, "inflater");
+            r_2.j(parent, "parent");
+            ResultSummaryBinding binding = (ResultSummaryBinding) s4.c_2.h(inflater, SectionSummaryCriteriaViewHolder.Companion.getLayoutId(), parent, false);
+            r_2.i(binding, "binding");
+            return new SectionSummaryCriteriaViewHolder(context, binding);
+        }
+
+        public Companion(mz0.j_2 $constructor_marker) {
+            this();
+        }
+    }
+
+    public static final int getLayoutId() {
+        return SectionSummaryCriteriaViewHolder.layoutId;
+    }
+
+    /**
+     * For lambdas.
+     */
+    public static final void hideInfoTip(SectionSummaryCriteriaViewHolder holder) {
+        r_2.j(holder, "this$0");
+        holder.getBinding().summaryBinding.tooltip.setVisibility(4);
+    }
+
+    public static final int layoutId = R.layout.item_sectional_summary_criteria_2;
+    public static final DecimalFormat SCORE_FORMAT = new DecimalFormat("0.#");
+    public static final Companion Companion = new Companion(null);
+}

@@ -1,0 +1,50 @@
+package app.analytics.assignment
+
+import android.os.Bundle
+import app.analytics.events2.SubmitAssignmentEventAttributes
+import com.dornerio.tbapp.analytics.Analytics
+import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
+
+class EvaluatedAssignmentEvent(private val attributes: SubmitAssignmentEventAttributes) : BaseEvent() {
+    override val eventName: String
+        get() = "evaluated_assignment"
+
+    override fun isTrackedBy(provider: Analytics.AnalyticsProvider?): Boolean {
+        return when (provider) {
+            Analytics.AnalyticsProvider.WEB_ENGAGE -> true
+            Analytics.AnalyticsProvider.FIREBASE   -> true
+            else -> false
+        }
+    }
+
+    /**
+     * The bundle is built once, at construction, from the attributes passed in; later reads return
+     * that same bundle.
+     */
+    override var bundle: Bundle? = Bundle().apply {
+        putString("courseID", attributes.courseId)
+        putString("courseName", attributes.courseName)
+        putString("productType", attributes.productType)
+    }
+
+    override val properties: HashMap<*, *>
+        get() {
+            // A fresh map is assigned on every read, so each access rebuilds the params from the
+            // current attributes.
+            map = HashMap()
+            map?.apply {
+                addParam("courseID", attributes.courseId)
+                addParam("courseName", attributes.courseName)
+                addParam("productType", attributes.productType)
+            }
+            return map!!
+        }
+
+    override fun getFirebaseParams(): HashMap<String, Any> {
+        // This unchecked cast relies on properties holding only string keys, which the addParam
+        // calls above use.
+        return properties as HashMap<String, Any>
+    }
+
+    companion object
+}

@@ -1,0 +1,64 @@
+package app.analytics.events;
+
+import android.os.Bundle;
+
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
+import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomFormViewedEventAttributes;
+
+import mz0.j_2;
+import mz0.r_2;
+
+/**
+ * Firebase-only "custom_form_viewed" event. Its parameters are fixed once, in the constructor.
+ */
+public final class CustomFormViewedEvent extends BaseEvent {
+    public final String eventName = "custom_form_viewed";
+    public CustomFormViewedEventAttributes attributes;
+    public Bundle bundle;
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public Bundle getBundle() {
+        return this.bundle;
+    }
+
+    @Override
+    public String getEventName() {
+        return this.eventName;
+    }
+
+    @Override
+    public boolean isTrackedBy(Analytics.AnalyticsProvider provider) {
+        return provider == Analytics.AnalyticsProvider.FIREBASE;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * The defaults assigned first are replaced before the constructor returns. The bundle copies
+     * the getter values at this point, so later changes to the attributes do not reach it.
+     */
+    public CustomFormViewedEvent(CustomFormViewedEventAttributes customFormViewedEventAttributes) {
+        super();
+        this.attributes = new CustomFormViewedEventAttributes();
+        this.bundle = new Bundle();
+        r_2.j(customFormViewedEventAttributes, "customFormViewedEventAttributes");
+        this.attributes = customFormViewedEventAttributes;
+        Bundle bundle = new Bundle();
+        // Key spellings such as "entityID" are the reported parameter names. Renaming one changes
+        // what is recorded.
+        bundle.putString("screen", customFormViewedEventAttributes.getScreen());
+        bundle.putString("entityID", customFormViewedEventAttributes.getEntityId());
+        bundle.putString("entityName", customFormViewedEventAttributes.getEntityName());
+        bundle.putString("type", customFormViewedEventAttributes.getType());
+        this.bundle = bundle;
+    }
+}

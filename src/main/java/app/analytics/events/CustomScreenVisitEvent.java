@@ -1,0 +1,69 @@
+package app.analytics.events;
+
+import android.os.Bundle;
+
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
+import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes;
+
+import mz0.j_2;
+import mz0.r_2;
+
+/**
+ * Firebase-only "custom_pageview" event. Its bundle is built once, at construction.
+ */
+public final class CustomScreenVisitEvent extends BaseEvent {
+    public final String eventName = "custom_pageview";
+    public CustomScreenVisitEventAttributes attributes;
+    public Bundle bundle;
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public Bundle getBundle() {
+        return this.bundle;
+    }
+
+    @Override
+    public String getEventName() {
+        return this.eventName;
+    }
+
+    @Override
+    public boolean isTrackedBy(Analytics.AnalyticsProvider provider) {
+        return provider == Analytics.AnalyticsProvider.FIREBASE;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+    }
+
+    public CustomScreenVisitEvent(CustomScreenVisitEventAttributes customScreenVisitEventAttributes) {
+        super();
+        this.attributes = new CustomScreenVisitEventAttributes();
+        this.bundle = new Bundle();
+        r_2.j(customScreenVisitEventAttributes, "customScreenVisitEventAttributes");
+        this.attributes = customScreenVisitEventAttributes;
+        Bundle bundle = new Bundle();
+        // category and pageURL are always written, even when empty.
+        bundle.putString("category", customScreenVisitEventAttributes.getCategory());
+        bundle.putString("pageURL", customScreenVisitEventAttributes.getPageUrl());
+        // length() is called on both group-tag getters, so they must not return null. Empty values
+        // leave the key out entirely.
+        if (customScreenVisitEventAttributes.getGroupTagName().length() > 0) {
+            bundle.putString("groupTagName", customScreenVisitEventAttributes.getGroupTagName());
+        }
+
+        if (customScreenVisitEventAttributes.getGroupTagId().length() > 0) {
+            // The key is "groupTagID" even though the getter is getGroupTagId. The bundle key is
+            // the reported name.
+            bundle.putString("groupTagID", customScreenVisitEventAttributes.getGroupTagId());
+        }
+
+        this.bundle = bundle;
+    }
+}

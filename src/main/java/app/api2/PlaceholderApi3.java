@@ -1,0 +1,7 @@
+package app.api2;
+
+/**
+ * Declares no endpoints.
+ */
+public interface PlaceholderApi3 {
+}

@@ -1,0 +1,7 @@
+package app.api2;
+
+/**
+ * This interface declares no endpoints.
+ */
+public interface ReservedApi {
+}

@@ -1,0 +1,64 @@
+package app.assignment.components;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import r0.d3_2;
+
+import app.ui.theme.TypographyKt;
+
+/**
+ * Button body that draws the "Cancel" label in the colour captured at construction, styled as a
+ * small button.
+ */
+public final class CancelButtonContent extends Lambda implements Function3 {
+    public final long color;
+
+    public final int changed;
+
+    public CancelButtonContent(long color, int changed) {
+        this.color = color;
+        this.changed = changed;
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changedFlags) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // Skip when the composer reports nothing changed.
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-735079719, $changed, -1, "com.dornerio.tbapp.select.assignmentModule.ui.components.DialogBox.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AssignmentModuleUiElements.kt:845)");
+            }
+
+            TextStyle style = TypographyKt.getButtonSmall();
+            // The low bits 6 mark the literal text as static; shifting the captured flags right by
+            // 6 and masking with 896 moves the caller's colour-changed bits into the colour
+            // parameter slot.
+            d3_2.b("Cancel", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 6 | this.changed >> 6 & 896, 0, 65530);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

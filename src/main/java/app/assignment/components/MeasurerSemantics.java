@@ -1,0 +1,39 @@
+package app.assignment.components;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.constraintlayout.compose.Measurer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import l3.e0_2;
+
+/**
+ * Attaches the captured measurer to the semantics receiver, so the layout's measurement data is
+ * exposed through semantics.
+ */
+public final class MeasurerSemantics extends Lambda implements Function1 {
+    public final Measurer measurer;
+
+    public MeasurerSemantics(Measurer measurer) {
+        this.measurer = measurer;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        e0_2.a($this$semantics, this.measurer);
+    }
+}

@@ -1,0 +1,37 @@
+package app.assignment.usecase
+
+import app.assignment.repository.AssignmentRepository
+import com.dornerio.tbapp.models.select.assignment.summary.AssignmentSummary
+import com.dornerio.tbapp.network.RequestResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class AssignmentSummaryUsecase(private val repository: AssignmentRepository){
+
+
+    /**
+     * Emits exactly one value, Success with the summary or Error with the caught exception.
+     */
+    suspend fun getData(fetchSummary:suspend () -> AssignmentSummary):Flow<RequestResult<Any>> = flow{
+
+
+
+        try{
+
+            val response = fetchSummary()
+
+            // Every successful result is held back by 500 ms; errors skip the wait.
+            delay(500)
+        emit(RequestResult.Success(response))
+        }
+
+        catch (e:Exception){
+            emit(RequestResult.Error(e))
+        }
+
+    }
+
+
+    suspend operator fun invoke(assignmentId:String,studentId:String) = getData { repository.fetchSummary(assignmentId,studentId) }
+}

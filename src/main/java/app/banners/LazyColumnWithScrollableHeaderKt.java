@@ -1,0 +1,365 @@
+package app.banners;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+
+import com.dornerio.tbapp.ui.composables.ComposableSingletons$LazyColumnWIthScrollableHeaderKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LazyColumnWithScrollableHeaderKt {
+
+    /**
+     * Header and list share one scrolling column. Upward drags on the list first scroll the header
+     * away, then scroll the list itself. lazyContent must apply the Modifier it receives, or
+     * nested scrolling never reaches the header.
+     */
+    public static final void LazyColumnWithScrollableHeader(
+            Modifier modifier,
+            PaddingValues contentPadding,
+            Function2<? super Composer, ? super Integer, Unit> header,
+            Function2<? super Composer, ? super Integer, Unit> footer,
+            Function3<? super Modifier, ? super Composer, ? super Integer, Unit> lazyContent,
+            Composer composer, int changed, int defaults
+    )
+    {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(lazyContent, "lazyContent");
+        Composer restartComposer = composer.i(-206033696);
+        // Each parameter owns a 3-bit slot in dirty. Bit 0 of defaults means the modifier was
+        // omitted, so its slot is forced to "static" (6).
+        int modifierDefault = defaults & 1;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier2 = modifier;
+            // 4 means the value changed since the last composition and 2 means it is unchanged.
+            // The composer compares against its stored slot.
+            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+        }
+        int paddingDefault = defaults & 2;
+        PaddingValues contentPadding2;
+        if (paddingDefault != 0) {
+            dirty |= 0x30;
+            contentPadding2 = contentPadding;
+        } else if ((changed & 0x70) == 0) {
+            contentPadding2 = contentPadding;
+            dirty |= restartComposer.T(contentPadding) ? 32 : 16;
+        } else {
+            contentPadding2 = contentPadding;
+        }
+        int headerDefault = defaults & 4;
+        Function2 header2;
+        if (headerDefault != 0) {
+            dirty |= 0x180;
+            header2 = header;
+        } else if ((changed & 0x380) == 0) {
+            header2 = header;
+            dirty |= restartComposer.E(header) ? 256 : 128;
+        } else {
+            header2 = header;
+        }
+        int footerDefault = defaults & 8;
+        Function2 footer2;
+        if (footerDefault != 0) {
+            dirty |= 0xc00;
+            footer2 = footer;
+        } else if ((changed & 0x1c00) == 0) {
+            footer2 = footer;
+            dirty |= restartComposer.E(footer) ? 2048 : 1024;
+        } else {
+            footer2 = footer;
+        }
+        // lazyContent is declared non-null, but its default bit is still checked so its slot (bits
+        // 13-15) is set consistently.
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= restartComposer.E(lazyContent) ? 16384 : 8192;
+        }
+        final int dirtyFlags = dirty;
+        // Skip when no parameter changed and the composer allows skipping
+        if ((0xb6db & dirtyFlags) == 9362 && restartComposer.k()) {
+            restartComposer.K();
+        } else {
+            // Defaults are substituted only after the skip check. A skipped pass keeps the
+            // previously composed values.
+            if (modifierDefault != 0) {
+                modifier2 = Modifier.Companion;
+            }
+            if (paddingDefault != 0) {
+                // Default padding is zero on all sides. The mask 3 marks both arguments as
+                // defaulted.
+                contentPadding2 = PaddingKt.c(0.0f, 0.0f, 3, null);
+            }
+            if (headerDefault != 0) {
+                header2 = ComposableSingletons$LazyColumnWIthScrollableHeaderKt.INSTANCE.getLambda1();
+            }
+            if (footerDefault != 0) {
+                footer2 = ComposableSingletons$LazyColumnWIthScrollableHeaderKt.INSTANCE.getLambda2();
+            }
+            if (ComposerKt.M()) {
+                ComposerKt.X(-206033696, dirtyFlags, -1, "com.dornerio.tbapp.ui.composables.LazyColumnWithScrollableHeader (LazyColumnWIthScrollableHeader.kt:38)");
+            }
+
+            // Scroll state of the outer column. The nested-scroll connection captures it, so both
+            // must come from this same composition.
+            final ScrollState scrollState = ScrollKt.c(0, restartComposer, 0, 1);
+            // The connection is remembered once per composition. Recreating it on each
+            // recomposition would make the nested-scroll modifier treat it as a new connection.
+            restartComposer.A(-492369756);
+            Object remembered = restartComposer.C();
+            if (remembered == Composer.Companion.a()) {
+                remembered = new NestedScrollConnection() {
+
+                    // Upward deltas are consumed by the outer scroll before the inner list gets them
+                    @Override
+                    public long onPreScroll_OzD1aCk(long available, int source) {
+                        // A downward drag (positive y) is left entirely to the inner list. An
+                        // upward drag first scrolls the header column. The header's consumed
+                        // amount is returned negated, so only the remainder reaches the list.
+                        return Offset.p(available) > 0.0f ? Offset.Companion.c() : OffsetKt.a(0.0f, -scrollState.b(-Offset.p(available)));
+                    }
+
+                    @Override
+                    public Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
+                        return NestedScrollConnection.DefaultImpls.a(this, consumed, available, continuation);
+                    }
+
+                    @Override
+                    public long onPostScroll_DzOQY0M(long consumed, long available, int source) {
+                        return NestedScrollConnection.DefaultImpls.b(this, consumed, available, source);
+                    }
+
+                    @Override
+                    public Object onPreFling_QWom1Mo(long available, Continuation continuation) {
+                        return NestedScrollConnection.DefaultImpls.c(this, available, continuation);
+                    }
+                };
+                restartComposer.t(remembered);
+            }
+            restartComposer.S();
+
+            final NestedScrollConnection connection = (NestedScrollConnection) remembered;
+            final PaddingValues contentPadding3 = contentPadding2;
+            final Modifier modifier3 = modifier2;
+            final Function2 headerContent = header2;
+            final Function2 footerContent = footer2;
+
+            BoxWithConstraintsKt.a(null, null, false, (Function3) ComposableLambdaKt.b(restartComposer, 2002739254, true, new Function3() {
+                @Override
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke((BoxWithConstraintsScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(BoxWithConstraintsScope boxScope, Composer composer, int boxChanged) {
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                    // 0x5b masks the scope slot and the force bit. 18 means nothing changed, so
+                    // this lambda skips too.
+                    if ((((boxChanged & 0xe) == 0 ? (composer.T(boxScope) ? 4 : 2) | boxChanged : boxChanged) & 0x5b) == 18 && composer.k()) {
+                        composer.K();
+                        return;
+                    }
+                    if (ComposerKt.M()) {
+                        ComposerKt.X(2002739254, boxChanged, -1, "com.dornerio.tbapp.ui.composables.LazyColumnWithScrollableHeader.<anonymous> (LazyColumnWIthScrollableHeader.kt:61)");
+                    }
+                    // Available height minus the top and bottom content padding
+                    float height = Dp.l(Dp.l(boxScope.e() - contentPadding3.a()) - contentPadding3.c());
+                    // The outer column has a fixed height equal to the padded viewport. It scrolls
+                    // through scrollState, which the connection drives.
+                    final Modifier scrollModifier = ScrollKt.f(SizeKt.h(SizeKt.i(modifier3, height), 0.0f, 1, null), scrollState, false, null, false, 14, null);
+
+                    composer.A(-483455358);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical verticalArrangement = arrangement.h();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 0);
+                    composer.A(-1323940314);
+                    int compositeKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap localMap = composer.r();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> factory = node.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.c(scrollModifier);
+                    // Guards against composing a layout node under a composer with no UI applier.
+                    if (!(composer.l() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.H();
+                    // On first composition a new node is created. Otherwise the existing node is
+                    // reused and its properties are updated below.
+                    if (composer.g()) {
+                        composer.N(factory);
+                    } else {
+                        composer.s();
+                    }
+                    Composer nodeComposer = Updater.a(composer);
+                    Updater.c(nodeComposer, columnPolicy, node.e());
+                    Updater.c(nodeComposer, localMap, node.g());
+                    Function2 setKeyHash = node.b();
+                    // The key hash is written only when it is new or has changed, which avoids
+                    // redundant node updates.
+                    if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), compositeKeyHash)) {
+                        nodeComposer.t(compositeKeyHash);
+                        nodeComposer.B(compositeKeyHash, setKeyHash);
+                    }
+                    materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.A(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
+
+                    Modifier boxModifier = SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0f, 1, null);
+                    Alignment boxAlignment = alignment.h();
+                    composer.A(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, composer, 6);
+                    composer.A(-1323940314);
+                    int boxKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap boxLocalMap = composer.r();
+                    Function0<ComposeUiNode> boxFactory = node.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.c(boxModifier);
+                    if (!(composer.l() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.H();
+                    if (composer.g()) {
+                        composer.N(boxFactory);
+                    } else {
+                        composer.s();
+                    }
+                    Composer boxComposer = Updater.a(composer);
+                    Updater.c(boxComposer, boxPolicy, node.e());
+                    Updater.c(boxComposer, boxLocalMap, node.g());
+                    Function2 setBoxKeyHash = node.b();
+                    if (boxComposer.g() || !Intrinsics.areEqual(boxComposer.C(), boxKeyHash)) {
+                        boxComposer.t(boxKeyHash);
+                        boxComposer.B(boxKeyHash, setBoxKeyHash);
+                    }
+                    boxMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.A(2058660585);
+                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+                    // Shifting by 6 moves the header's slot (bits 7-9) into the position of a
+                    // lambda's first parameter slot.
+                    headerContent.invoke(composer, dirtyFlags >> 6 & 0xe);
+                    composer.S();
+                    composer.u();
+                    composer.S();
+                    // These end calls must mirror the start calls above one-for-one. Any mismatch
+                    // corrupts the slot table.
+                    composer.S();
+
+                    Modifier listColumnModifier = SizeKt.i(companion, height);
+                    composer.A(-483455358);
+                    MeasurePolicy listColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0);
+                    composer.A(-1323940314);
+                    int listKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap listLocalMap = composer.r();
+                    Function0<ComposeUiNode> listFactory = node.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listMaterialized = LayoutKt.c(listColumnModifier);
+                    if (!(composer.l() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.H();
+                    if (composer.g()) {
+                        composer.N(listFactory);
+                    } else {
+                        composer.s();
+                    }
+                    Composer listComposer = Updater.a(composer);
+                    Updater.c(listComposer, listColumnPolicy, node.e());
+                    Updater.c(listComposer, listLocalMap, node.g());
+                    Function2 setListKeyHash = node.b();
+                    if (listComposer.g() || !Intrinsics.areEqual(listComposer.C(), listKeyHash)) {
+                        listComposer.t(listKeyHash);
+                        listComposer.B(listKeyHash, setListKeyHash);
+                    }
+                    listMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.A(2058660585);
+                    // After shifting by 9, the footer's slot is at 1-3 and lazyContent's slot is
+                    // at 4-6, matching each invocation's parameter layout.
+                    int shiftedFlags = dirtyFlags >> 9;
+                    footerContent.invoke(composer, shiftedFlags & 0xe);
+                    // The list is given the full remaining size and the nested-scroll connection.
+                    // Only this child feeds deltas back to the header scroll.
+                    lazyContent.invoke(NestedScrollModifierKt.b(SizeKt.d(companion, 0.0f, 1, null), connection, null, 2, null), composer, shiftedFlags & 0x70);
+                    composer.S();
+                    composer.u();
+                    composer.S();
+                    composer.S();
+                    composer.S();
+                    composer.u();
+                    composer.S();
+                    composer.S();
+                    if (ComposerKt.M()) {
+                        ComposerKt.W();
+                    }
+                }
+            }), restartComposer, 3072, 7);
+
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+
+        // The restart lambda re-invokes this function with the caller's original changed and
+        // defaults. Bit 1 forces recomposition rather than a skip.
+        ScopeUpdateScope scope = restartComposer.m();
+        if (scope != null) {
+            final Modifier modifier4 = modifier2;
+            final PaddingValues contentPadding4 = contentPadding2;
+            final Function2 header3 = header2;
+            final Function2 footer3 = footer2;
+            scope.a(new Function2() {
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int recomposeChanged) {
+                    // The resolved defaults are passed back with the original defaults mask.
+                    // Defaulted slots are therefore resolved again on restart.
+                    LazyColumnWithScrollableHeaderKt.LazyColumnWithScrollableHeader(modifier4, contentPadding4, header3, footer3, lazyContent, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+            });
+        }
+    }
+}

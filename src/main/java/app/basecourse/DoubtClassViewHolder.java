@@ -1,0 +1,191 @@
+package app.basecourse;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
+import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.DoubtClassItemViewType;
+import com.dornerio.tbapp.resource_module.R;
+
+import app.course.binding.DoubtClassModuleBinding;
+import app.fragment.util.StringFormatUtils;
+import app.ui.dimens.AppViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import ui.course.listener.CourseHomeListener;
+
+/**
+ * Binds one doubt-class row. Its tag picks the status label: live, starting soon, or the default
+ * status.
+ */
+public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
+    // isSegregated falls back to false when bit 4 of the mask is set
+    public static void bindWithDefaults(DoubtClassViewHolder doubtClassViewHolder, CourseHomeListener courseHomeListener, DoubtClassItemViewType doubtClassItemViewType, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            z = false;
+        }
+        doubtClassViewHolder.bind(courseHomeListener, doubtClassItemViewType, z);
+    }
+
+    public final DoubtClassModuleBinding binding;
+
+    public DoubtClassViewHolder(DoubtClassModuleBinding doubtClassModuleBinding) {
+        Intrinsics.checkNotNullParameter(doubtClassModuleBinding, "binding");
+        super(doubtClassModuleBinding.getRoot());
+        this.binding = doubtClassModuleBinding;
+    }
+
+    public final void bind(CourseHomeListener courseHomeListener, DoubtClassItemViewType doubtClassItemViewType, boolean isSegregated) {
+        Intrinsics.checkNotNullParameter(courseHomeListener, "clickListener");
+        Intrinsics.checkNotNullParameter(doubtClassItemViewType, "doubtClassItemViewType");
+        TextView textView = this.binding.titleText;
+        Context context = this.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        textView.setText(doubtClassItemViewType.getTitle(context));
+        this.binding.dateText.setText(doubtClassItemViewType.getDate());
+        SelvoLiaModuleBundle selvoLiaModuleBundle = doubtClassItemViewType.getSelvoLiaModuleBundle();
+        Intrinsics.checkNotNull(selvoLiaModuleBundle);
+        selvoLiaModuleBundle.setActive(false);
+
+        this.binding.setClickListener(courseHomeListener);
+        this.binding.setModuleBundle(selvoLiaModuleBundle);
+
+        String tag = doubtClassItemViewType.getTag();
+        if (Intrinsics.areEqual(tag, "is_live")) {
+            this.binding.statusText.setVisibility(8);
+            this.binding.liveTagText.setVisibility(0);
+            // Live and starting-soon tags swap the status label for a tag label. The caps setting
+            // is set on each branch because recycled rows keep the last value.
+            this.binding.liveTagText.setText(this.binding.getRoot().getContext().getString(R.string.live_now));
+            this.binding.liveTagText.setAllCaps(true);
+        } else if (Intrinsics.areEqual(tag, "starting_soon")) {
+            this.binding.statusText.setVisibility(8);
+            this.binding.liveTagText.setVisibility(0);
+            this.binding.liveTagText.setAllCaps(false);
+            TextView textView2 = this.binding.liveTagText;
+            String string = this.binding.getRoot().getContext().getString(R.string.starting_soon_title);
+            Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…ring.starting_soon_title)");
+            // The localized starting-soon title is passed through the shared string formatter
+            // before display.
+            textView2.setText(StringFormatUtils.format(string));
+        } else {
+            this.binding.statusText.setVisibility(0);
+            this.binding.liveTagText.setVisibility(8);
+        }
+        String startTime = doubtClassItemViewType.getStartTime();
+        String curTime = doubtClassItemViewType.getCurTime();
+        // All of the time-based styling and the page-specific layout below run only when a start
+        // time exists. Without one, the select, next-activity and daily-plan adjustments are all
+        // skipped.
+        if (startTime != null) {
+            // String comparison assumes both times use the same fixed-width format. A past start
+            // greys the status label and shows metadata in place of the date.
+            if (curTime != null && curTime.compareTo(startTime) > 0) {
+                this.binding.statusText.setTextColor(Color.parseColor("#89959b"));
+                this.binding.statusText.setBackgroundResource(R.drawable.bg_blue_grey_border);
+                this.binding.dateText.setText(doubtClassItemViewType.getMetaData());
+            }
+            String startTime1 = doubtClassItemViewType.getStartTime();
+            String curTime1;
+            Integer comparison;
+            if (startTime1 != null && (curTime1 = doubtClassItemViewType.getCurTime()) != null) {
+                comparison = curTime1.compareTo(startTime1);
+            } else {
+                comparison = null;
+            }
+            // Both times are expected to be present here
+            Intrinsics.checkNotNull(comparison);
+            if (comparison.intValue() > 0) {
+                this.binding.statusText.setTextColor(Color.parseColor("#89959b"));
+                this.binding.statusText.setBackgroundResource(R.drawable.bg_blue_grey_border);
+                this.binding.dateText.setText(doubtClassItemViewType.getMetaData());
+            }
+            if (doubtClassItemViewType.isOnSelectPage()) {
+                this.binding.getRoot().setBackground(null);
+                this.binding.getRoot().setElevation(0.0f);
+                int appSecondaryBackgroundColor = ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+                this.binding.getRoot().setBackgroundColor(appSecondaryBackgroundColor);
+                if (doubtClassItemViewType.getShouldVisible()) {
+                    this.binding.getRoot().setVisibility(0);
+                    // MATCH_PARENT by WRAP_CONTENT, with 16dp horizontal margins.
+                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                    layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
+                    this.binding.getRoot().setLayoutParams(layoutParams);
+                } else {
+                    this.binding.getRoot().setVisibility(8);
+                    // Zero-size layout params keep a hidden item from leaving a blank slot.
+                    this.binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                }
+            }
+            if (doubtClassItemViewType.isOnNextActivityPage()) {
+                // Raw pixel padding. The next-activity view is shown at 60% alpha and the action
+                // view is hidden.
+                this.binding.contentLayout.setPadding(0, 16, 0, 16);
+                this.binding.actionView.setVisibility(8);
+                this.binding.nextActivityView.setVisibility(0);
+                this.binding.nextActivityView.setAlpha(0.6f);
+            }
+            // This runs after the next-activity block but excludes that page, so the two layouts
+            // never both apply.
+            if (doubtClassItemViewType.isOnDailyPlanPage() && !doubtClassItemViewType.isOnNextActivityPage()) {
+                this.binding.getRoot().setBackgroundResource(R.drawable.bg_module_card);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0));
+                this.binding.getRoot().setLayoutParams(layoutParams);
+            }
+        }
+        String rescheduledInfo = doubtClassItemViewType.getRescheduledInfo();
+        // Matching relies on localized resource text. An unmatched, non-empty value is shown as a
+        // reschedule, with the old date replacing the date line.
+        if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_cancelled))) {
+            // The segregated layout uses its own label and adds top padding of 20 pixels for it.
+            if (isSegregated) {
+                this.binding.segregatedRescheduledText.setVisibility(0);
+                this.binding.segregatedRescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+            } else {
+                this.binding.rescheduledText.setVisibility(0);
+                this.binding.rescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+            }
+        } else if (Intrinsics.areEqual(rescheduledInfo, "")) {
+            // An empty value hides the label. The segregated layout restores symmetric padding of
+            // 20.
+            if (isSegregated) {
+                this.binding.segregatedRescheduledText.setVisibility(8);
+                this.binding.contentLayout.setPadding(0, 20, 0, 20);
+            } else {
+                this.binding.rescheduledText.setVisibility(8);
+            }
+        } else if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_rescheduled_pending))) {
+            if (isSegregated) {
+                this.binding.segregatedRescheduledText.setVisibility(0);
+                this.binding.segregatedRescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+            } else {
+                this.binding.rescheduledText.setVisibility(0);
+                this.binding.rescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+            }
+        } else {
+            // This overrides both the date and the metadata set in the time block.
+            this.binding.dateText.setText(doubtClassItemViewType.getOldDate());
+            if (isSegregated) {
+                this.binding.segregatedRescheduledText.setVisibility(0);
+                this.binding.segregatedRescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+            } else {
+                this.binding.rescheduledText.setVisibility(0);
+                this.binding.rescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+            }
+        }
+    }
+}

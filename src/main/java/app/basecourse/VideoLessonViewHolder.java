@@ -1,0 +1,117 @@
+package app.basecourse;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
+import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType;
+import com.dornerio.tbapp.resource_module.R;
+
+import app.course.binding.AbstractVideoClassItemBinding;
+import app.ui.dimens.AppViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import layout.downloadState.DownloadStateController;
+import ui.course.listener.CourseHomeListener;
+
+/**
+ * Binds one video-lesson row, including its seen state, its date or metadata line, and its
+ * download control.
+ */
+public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
+    public final AbstractVideoClassItemBinding binding;
+    
+    public VideoLessonViewHolder(AbstractVideoClassItemBinding abstractVideoClassItemBinding) {
+        Intrinsics.checkNotNullParameter(abstractVideoClassItemBinding, "binding");
+        super(abstractVideoClassItemBinding.getRoot());
+        this.binding = abstractVideoClassItemBinding;
+    }
+    
+    public final void bind(CourseHomeListener courseHomeListener, VideoLessonItemViewType videoLessonItemViewType, DownloadActionListener downloadActionListener) {
+        Intrinsics.checkNotNullParameter(courseHomeListener, "clickListener");
+        Intrinsics.checkNotNullParameter(videoLessonItemViewType, "videoLessonItemViewType");
+        TextView textView = this.binding.titleText;
+        Context context = this.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        textView.setText(videoLessonItemViewType.getTitle(context));
+        this.binding.dateText.setText(videoLessonItemViewType.getDate());
+        if (videoLessonItemViewType.isSeen()) {
+            this.binding.seenIcon.setVisibility(0);
+            this.binding.seenIcon.setImageResource(R.drawable.ic_module_tick_mark);
+            this.binding.dateText.setText(videoLessonItemViewType.getMetaData());
+            // The date text is shifted 4dp left while the tick icon shows. This offset is never
+            // cleared in the unseen branch.
+            this.binding.dateText.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
+        } else {
+            this.binding.seenIcon.setVisibility(8);
+        }
+        if (videoLessonItemViewType.isDateVisible()) {
+            this.binding.dateText.setVisibility(0);
+        } else {
+            this.binding.dateText.setVisibility(8);
+        }
+        this.binding.setModuleBundle(videoLessonItemViewType.getSelvoLiaModuleBundle());
+        SelvoLiaModuleBundle selvoLiaModuleBundle = videoLessonItemViewType.getSelvoLiaModuleBundle();
+        // The id becomes the module id as text. With no bundle it is the four-character string
+        // "null", not a null reference.
+        videoLessonItemViewType.setId(String.valueOf(selvoLiaModuleBundle != null ? selvoLiaModuleBundle.getModuleId() : null));
+        this.binding.setItem(videoLessonItemViewType);
+        if (videoLessonItemViewType.getAvailableForDownload()) {
+            this.binding.downloadStateView.setVisibility(0);
+        } else {
+            this.binding.downloadStateView.setVisibility(8);
+        }
+        String startTime = videoLessonItemViewType.getStartTime();
+        String curTime;
+        Integer comparison;
+        if (startTime != null && (curTime = videoLessonItemViewType.getCurTime()) != null) {
+            comparison = curTime.compareTo(startTime);
+        } else {
+            comparison = null;
+        }
+        // Both times are expected to be present here
+        Intrinsics.checkNotNull(comparison);
+        // Lexicographic comparison, valid only for same-format timestamps. After the start,
+        // metadata replaces the date, even when the seen branch already set it.
+        if (comparison.intValue() > 0) {
+            this.binding.dateText.setText(videoLessonItemViewType.getMetaData());
+        }
+        if (videoLessonItemViewType.getAvailableForDownload()) {
+            DownloadStateController downloadStateController = new DownloadStateController();
+            LinearLayout linearLayout = this.binding.downloadStateView;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.downloadStateView");
+            // A fresh controller is created on every bind. The trailing 16 is the defaults mask
+            // for the wrapper call, and false fills that slot.
+            DownloadStateController.setupWithDefaults(downloadStateController, linearLayout, videoLessonItemViewType, videoLessonItemViewType.getDownloadState(), downloadActionListener, false, 16, null);
+        }
+        if (videoLessonItemViewType.isOnSelectPage()) {
+            this.binding.getRoot().setBackground(null);
+            this.binding.getRoot().setElevation(0.0f);
+            int appSecondaryBackgroundColor = ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+            this.binding.getRoot().setBackgroundColor(appSecondaryBackgroundColor);
+            if (videoLessonItemViewType.getShouldVisible()) {
+                this.binding.getRoot().setVisibility(0);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
+                this.binding.getRoot().setLayoutParams(layoutParams);
+            } else {
+                this.binding.getRoot().setVisibility(8);
+                // Zero-size params remove the hidden item's space in the list.
+                this.binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+            }
+            // The select page always hides the download control, overriding the availability check
+            // above.
+            this.binding.downloadStateView.setVisibility(8);
+        }
+        if (videoLessonItemViewType.isOnNextActivityPage()) {
+            // The next-activity page also hides the download control and dims the next-activity
+            // view to 60% alpha.
+            this.binding.downloadStateView.setVisibility(8);
+            this.binding.nextActivityView.setVisibility(0);
+            this.binding.nextActivityView.setAlpha(0.6f);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.belnonix;
+
+import androidx.compose.ui.graphics.Color;
+
+import mz0.j_2;
+
+public final class DateLabelColors {
+   public final long textColor;
+   public final long bgColor;
+
+   public DateLabelColors(long textColor, long bgColor) {
+      this.textColor = textColor;
+      this.bgColor = bgColor;
+   }
+
+   /**
+    * The third argument is never read. This overload forwards only the two colours, so passing
+    * null here gives the same object as the two-argument constructor.
+    */
+   public DateLabelColors(long textColor, long bgColor, j_2 marker) {
+      this(textColor, bgColor);
+   }
+
+   public final long getTextColor() {
+      return this.textColor;
+   }
+
+   public final long getBgColor() {
+      return this.bgColor;
+   }
+
+   /**
+    * Equality uses both colour fields, matching hashCode, so two instances built from the same
+    * text and background pair compare equal and hash alike.
+    */
+   @Override
+   public boolean equals(final Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DateLabelColors)) {
+         return false;
+      } else {
+         DateLabelColors that = (DateLabelColors)other;
+         if (!Color.u(this.textColor, that.textColor)) {
+            return false;
+         } else {
+            return Color.u(this.bgColor, that.bgColor);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The multiplier 31 mixes the two colour hashes, so swapping text and background usually
+      // produces a different hash.
+      return Color.A(this.textColor) * 31 + Color.A(this.bgColor);
+   }
+
+   @Override
+   public String toString() {
+      return "DateLabelColors(textColor=" + Color.B(this.textColor) + ", bgColor=" + Color.B(this.bgColor) + ")";
+   }
+}

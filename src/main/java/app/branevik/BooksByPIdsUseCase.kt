@@ -1,0 +1,63 @@
+package app.branevik
+
+import com.dornerio.tbapp.models.common.BookListItemCardData
+import com.dornerio.tbapp.models.common.LabelTagData
+import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.tb_super.ui.fragments.braneVik.domain.repo.GoalBraneVikRepoImpl
+
+/**
+ * Maps the paged product response from the repo into book card data, reporting every failure as
+ * RequestResult.Error instead of throwing.
+ */
+class BooksByPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
+
+    suspend fun fetchBooks(productId: String, page: Int = 0, limit: Int = 10): RequestResult<List<BookListItemCardData>?> {
+
+        return try {
+
+            val response = repo.getNorreRen(productId, page, limit)
+            if (response.success) {
+                val data = response.data
+                if (data != null) {
+                    // A null products list yields Success(null), not an error; null entries become
+                    // cards with empty id, image and name and a price of 0.0.
+                    val smartBookItems2 =
+                        data.products?.map {
+                            BookListItemCardData(
+                                id = it?.id.orEmpty(),
+                                images = it?.thumbnailInfo?.url.orEmpty(),
+                                tag = it?.productTag?.languageTags?.map { languageTag ->
+                                    LabelTagData(
+                                        languageTag.title,
+                                        languageTag.colorTheme?.darkTheme ?: "#C6CCDA",
+                                        languageTag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                                        languageTag.colorTheme?.lightTheme ?: "#383A3D",
+                                        languageTag.colorTheme?.lightBgTheme ?: "#5B5F69"
+                                    )
+                                } ?: emptyList(),
+                                productName = it?.titles.orEmpty(),
+                                oldPrice = it?.oldCost,
+                                newPrice = it?.cost ?: 0.0,
+                                orderId = null,
+                                ratingData = it?.userReviews,
+                                productImages = it?.images,
+                                description = it?.description,
+                            )
+                        }
+                    RequestResult.Success(smartBookItems2)
+                } else {
+                    // A successful response with no data body is still reported as an error.
+                    RequestResult.Error(Exception("Some Error Occurred"))
+                }
+            } else {
+                RequestResult.Error(Exception(response.message))
+            }
+        } catch (e: Exception) {
+
+            // Any exception, including a network failure, is caught and wrapped, so callers never
+            // see a thrown exception from this call.
+            e.printStackTrace()
+            RequestResult.Error(Exception(e.message))
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.calnotor.compose;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import com.dornerio.tbapp.calnotor.retryPassNTalneVikBottomSheet.ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt;
+
+import layout.MeasurePolicy;
+import layout.ComposableModifierChain;
+
+import foundation.BoxKt;
+
+import kotlinhelpers.Intrinsics;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import ui.Alignment;
+
+import app.ui.custom.TbAppShimmer;
+
+import runtime.Applier;
+import runtime.ChangedFlags;
+import runtime.ComposablesKt;
+import runtime.CompositionLocalMap;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import unit.Dp;
+
+/**
+ * Hand-written form of a composable function that draws a full-size Box holding a single shimmer.
+ */
+public final class PassRetryLoadingUiKt {
+    /**
+     * changed carries the caller's change bits; the restart lambda passes them back with bit 1
+     * set.
+     */
+    public static final void showLoadingUi(Composer composer, final int changed) {
+        // The restart group key must stay the same on every call, or Compose treats this as a
+        // different group.
+        Composer restartComposer = composer.startRestartGroup(-973707686);
+        // Skips all work only when no input changed and the composer allows skipping.
+        if (changed != 0 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // The trace label matches the function this one stands for, so profiling shows
+                // that name.
+                ComposerKt.traceEventStart(-973707686, changed, -1, "com.dornerio.tbapp.calnotor.retryPassNTalneVikBottomSheet.LoadingUI (PassNTalneVikPaymentRetryBottomSheet.kt:360)");
+            }
+            Modifier modifier = SizeKt.z(Modifier.Companion, null, false, 3, null);
+            // Every start...Group and startReusableNode below must be matched by an end call in
+            // reverse order, in both branches, or the slot table breaks.
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materializerOf(modifier);
+            // The node needs a UI applier; any other applier aborts through invalidApplier.
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            // A new node is created on first composition; on recomposition the existing node is
+            // reused.
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
+            } else {
+                restartComposer.useNode();
+            }
+            Composer updater = Updater.constructorImpl(restartComposer);
+            // The measure policy and composition locals are pushed to the node on every pass.
+            Updater.setValueimpl(updater, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            Updater.setValueimpl(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setValueimpl = companion.getSetCompositeKeyHash();
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids needless node updates.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                updater.apply(Integer.valueOf(compoundKeyHash), setValueimpl);
+            }
+            // Applies the modifier chain to the node before its children are composed.
+            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            // The shimmer fills the width with a 200 dp height. 3126 and 4 are the Compose changed
+            // and default masks for this call.
+            TbAppShimmer.Shimmer(SizeKt.i(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.constructorImpl(200)), Dp.constructorImpl(0), null, ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt.INSTANCE.getShimmerContent(), restartComposer, 3126, 4);
+            restartComposer.endReplaceableGroup();
+            // Ends the Box node, then the two outer replaceable groups, in the reverse order they
+            // were opened.
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Skips this group when nothing changed, so the previously composed output stays as it
+            // was.
+            restartComposer.skipToGroupEnd();
+        }
+        // A null scope means nothing was read that can trigger recomposition, so no restart lambda
+        // is registered.
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer scopeComposer, Integer ignored) {
+                    showLoadingUi(scopeComposer, ChangedFlags.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.calvivik.composables;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.dornerio.tbapp.models.galveVan.response.Practice;
+
+import e0.j_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Composed modifier that makes the start text clickable with its own interaction source; the name
+ * suggests no ripple, but that depends on the null indication passed below.
+ */
+public final class NoRippleClickable extends s_2 implements q_2 {
+    public final Practice $p;
+    public final Context context;
+
+    public final Modifier invoke(Modifier composedModifier, Composer composer, int changed) {
+        r_2.j(composedModifier, "$this$composed");
+        composer.A(-1745605152);
+        if (androidx.compose.runtime.ComposerKt.M()) {
+            androidx.compose.runtime.ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+        }
+        // The interaction source is created once and remembered, so it survives recomposition and
+        // keeps press state stable.
+        composer.A(-492369756);
+        Object objC = composer.C();
+        if (objC == Composer.a.a()) {
+            objC = InteractionSourceKt.a();
+            composer.t(objC);
+        }
+        composer.S();
+        // A fresh click action is built on each composition, holding the same practice and
+        // context.
+        Modifier modifierC = ClickableKt.c(composedModifier, (j_2) objC, null, false, null, null, new StartPracticeClick($p, context), 28, null);
+        if (androidx.compose.runtime.ComposerKt.M()) {
+            androidx.compose.runtime.ComposerKt.W();
+        }
+        composer.S();
+        return modifierC;
+    }
+
+    public NoRippleClickable(Practice practice, Context context) {
+        super(3);
+        this.$p = practice;
+        this.context = context;
+    }
+
+    /**
+     * Bridges the generic three-argument call to the typed version; the last argument must be a
+     * Number.
+     */
+    @Override
+    public Object invoke(Object modifier, Object composer, Object num) {
+        return invoke((Modifier) modifier, (Composer) composer, ((Number) num).intValue());
+    }
+}

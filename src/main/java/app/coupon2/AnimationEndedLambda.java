@@ -1,0 +1,27 @@
+package app.coupon2;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/* compiled from: CouponAppliedDialogFragment.kt */
+public final class AnimationEndedLambda extends s_2 implements a_2 {
+    public final a_2<a0_2> $onAnimationEnded;
+
+    public AnimationEndedLambda(a_2<a0_2> onAnimationEnded) {
+        super(0);
+        this.$onAnimationEnded = onAnimationEnded;
+    }
+
+    @Override // lz0.a_2
+    public Object invoke() {
+        notifyAnimationEnded();
+        return a0_2.a;
+    }
+
+    public final void notifyAnimationEnded() {
+        this.$onAnimationEnded.invoke();
+    }
+}

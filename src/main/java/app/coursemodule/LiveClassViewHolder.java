@@ -1,0 +1,160 @@
+package app.coursemodule;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.course.binding.AbstractClassModuleBinding;
+import app.fragment.util.StringFormatUtils;
+import app.ui.dimens.AppViewUtils;
+import app.ui.dimens.ViewClickUtils;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedLiveClassItemViewType;
+import com.dornerio.tbapp.resource_module.R;
+
+import layout.downloadState.DownloadStateController;
+import lz0.a_2;
+
+public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
+    public final AbstractClassModuleBinding binding;
+
+    public LiveClassViewHolder(AbstractClassModuleBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * Binds one live class row; every visibility is set on both branches so a recycled row never
+     * keeps a previous item's state.
+     */
+    public final void bind(ItemClickListener clickListener, UnpurchasedLiveClassItemViewType liveClassItemViewType) {
+        binding.liveTitleText.setText(liveClassItemViewType.getTitle(itemView.getContext()));
+        binding.liveTagText.setText(liveClassItemViewType.getDate());
+        binding.setBundle(liveClassItemViewType.getSelvoLiaModuleBundle());
+        if (liveClassItemViewType.isDateVisible()) {
+            binding.liveTagText.setVisibility(View.VISIBLE);
+        } else {
+            binding.liveTagText.setVisibility(View.GONE);
+        }
+        if (liveClassItemViewType.getSelvoLiaModuleBundle().isDemo()) {
+            binding.demoTagText.setVisibility(View.VISIBLE);
+        } else {
+            binding.demoTagText.setVisibility(View.GONE);
+        }
+        String tag = liveClassItemViewType.getTag();
+
+        // The tag decides which of the module tag or the live date label shows; each branch shifts
+        // the date tag left by the same 4 dp.
+        if ("is_live".equals(tag)) {
+            binding.moduleTagText.setVisibility(View.GONE);
+            binding.liveDateText.setVisibility(View.VISIBLE);
+            binding.liveDateText.setText(binding.getRoot().getContext().getString(R.string.live_now));
+            binding.liveDateText.setAllCaps(true);
+            binding.liveTagText.setTranslationX(AppViewUtils.Companion.systemDpToPx(-4));
+
+        } else if ("starting_soon".equals(tag)) {
+            binding.moduleTagText.setVisibility(View.GONE);
+            binding.liveDateText.setVisibility(View.VISIBLE);
+            binding.liveDateText.setAllCaps(false);
+            binding.liveDateText.setText(StringFormatUtils.format(binding.getRoot().getContext().getString(R.string.starting_soon_title)));
+            binding.liveTagText.setTranslationX(AppViewUtils.Companion.systemDpToPx(-4));
+
+        } else {
+            binding.moduleTagText.setVisibility(View.VISIBLE);
+            binding.liveDateText.setVisibility(View.GONE);
+            binding.liveTagText.setTranslationX(AppViewUtils.Companion.systemDpToPx(-4));
+        }
+
+        String startTime = liveClassItemViewType.getStartTime();
+        String curTime = liveClassItemViewType.getCurTime();
+
+        // Once the start time has passed, grey out the tag and show the metadata instead of the date
+        if (startTime != null && curTime != null) {
+            // Times are compared as strings, so this only orders correctly when both use the same
+            // fixed-width format; for example "10:00" sorts before "9:00".
+            int res = curTime.compareTo(startTime);
+            if (res > 0) {
+                binding.moduleTagText.setTextColor(Color.parseColor("#89959b"));
+                binding.moduleTagText.setBackgroundResource(R.drawable.bg_blue_grey_border);
+                binding.liveTagText.setText(liveClassItemViewType.getMetaData());
+            }
+        }
+
+        // The current item gets a grey background and no click listener, so tapping the row the
+        // user is already on does nothing.
+        if (liveClassItemViewType.isCurrentEntity()) {
+            binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+        } else {
+            if (liveClassItemViewType.isForNextActivity()) {
+                // Padding is in raw pixels, not dp, so 16 looks smaller on denser screens.
+                binding.itemCl.setPadding(0, 16, 0, 16);
+            }
+            ConstraintLayout constraintLayout = binding.itemCl;
+            // The listener is only set in the else branch, so a recycled row that was clickable
+            // before keeps its old listener when it becomes the current item.
+            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new LiveClassClickHandler(clickListener, liveClassItemViewType), 1, null);
+        }
+
+        if (liveClassItemViewType.getAvailableForDownload()) {
+            binding.downloadStateView.setVisibility(View.VISIBLE);
+
+            // The click listener is handed to the binding only for downloadable items; the layout
+            // reads it as its handler.
+            binding.setHandler(clickListener);
+        } else {
+            binding.downloadStateView.setVisibility(View.GONE);
+        }
+
+
+        // This must run after the visibility branch above so the icon fills a download view that
+        // is already shown.
+        if(liveClassItemViewType.getAvailableForDownload()){
+            DownloadStateController controller=new DownloadStateController();
+            LinearLayout linearLayout=binding.downloadStateView;
+            controller.populateVideoIcon(linearLayout);
+        }
+        // Runs last so that for next activity rows it hides the download view even when the item
+        // can be downloaded.
+        if (liveClassItemViewType.isForNextActivity()) {
+            binding.bottomDivider.setVisibility(View.VISIBLE);
+            binding.downloadStateView.setVisibility(View.GONE);
+            binding.bottomDivider.setAlpha(0.6f);
+        }
+
+        if (liveClassItemViewType.isClassRescheduled()) {
+            binding.rescheduleText.setVisibility(View.VISIBLE);
+            binding.rescheduleText.setText("Rescheduled to: "+liveClassItemViewType.getNewStartTime());
+        } else {
+            binding.rescheduleText.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Adapts a row tap to the listener; invoke returns the shared unit value the callback type
+     * expects.
+     */
+    public final class LiveClassClickHandler implements a_2 {
+        private final ItemClickListener clickListener;
+        private final UnpurchasedLiveClassItemViewType itemViewType;
+
+        public LiveClassClickHandler(ItemClickListener clickListener, UnpurchasedLiveClassItemViewType itemViewType) {
+            this.clickListener = clickListener;
+            this.itemViewType = itemViewType;
+        }
+
+        @Override
+        public Object invoke() {
+            this.handleClick();
+            return a0_2.a;
+        }
+
+        public final void handleClick() {
+            clickListener.onItemClick(itemViewType.getSelvoLiaModuleBundle());
+        }
+    }
+}

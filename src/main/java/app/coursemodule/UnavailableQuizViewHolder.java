@@ -1,0 +1,84 @@
+package app.coursemodule;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.course.binding.AbstractQuizItemBinding;
+import app.ui.dimens.ViewClickUtils;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedQuizItemViewType;
+import com.dornerio.tbapp.resource_module.R;
+
+import lz0.a_2;
+
+public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
+    public final AbstractQuizItemBinding binding;
+
+    public UnavailableQuizViewHolder(AbstractQuizItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * isAvailable is not read; the quiz module is always marked unavailable below.
+     */
+    public final void bind(ItemClickListener clickListener, UnpurchasedQuizItemViewType quizItemViewType, boolean isAvailable) {
+        binding.titleText.setText(quizItemViewType.getTitle(itemView.getContext()));
+        binding.dateText.setText(quizItemViewType.getDate());
+        binding.setBundle(quizItemViewType.getSelvoLiaModuleBundle());
+
+        String startTime = quizItemViewType.getStartTime();
+        String curTime = quizItemViewType.getCurTime();
+
+        // A lexical comparison, so both times must share one fixed-width format; the date text
+        // becomes metadata once the start time has passed.
+        if (startTime != null && curTime != null) {
+            int res = curTime.compareTo(startTime);
+            if (res > 0) {
+                binding.dateText.setText(quizItemViewType.getMetaData());
+            }
+        }
+
+        // Only non-current rows get padding and a click listener; padding is in pixels.
+        if (quizItemViewType.isCurrentEntity()) {
+            binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+        } else {
+            if (quizItemViewType.isForNextActivity()) {
+                binding.itemLayout.setPadding(0, 16, 0, 16);
+            }
+            ConstraintLayout constraintLayout = binding.allItemsCl;
+            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new UnavailableQuizClickHandler(clickListener, quizItemViewType), 1, null);
+        }
+        // Changes the shared bundle model after it was bound, so the layout only sees this if it
+        // observes the bundle.
+        quizItemViewType.getSelvoLiaModuleBundle().setModuleAvailable(false);
+        if (quizItemViewType.isForNextActivity()) {
+            binding.bottomDivider.setVisibility(View.VISIBLE);
+            binding.bottomDivider.setAlpha(0.6f);
+        }
+    }
+
+    public final class UnavailableQuizClickHandler implements a_2 {
+        private final ItemClickListener clickListener;
+        private final UnpurchasedQuizItemViewType itemViewType;
+
+        public UnavailableQuizClickHandler(ItemClickListener clickListener, UnpurchasedQuizItemViewType itemViewType) {
+            this.clickListener = clickListener;
+            this.itemViewType = itemViewType;
+        }
+
+        @Override
+        public Object invoke() {
+            this.handleClick();
+            return a0_2.a;
+        }
+
+        public final void handleClick() {
+            clickListener.onItemClick(itemViewType.getSelvoLiaModuleBundle());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.database.dao;
+
+import com.dornerio.tbapp.models.dnd.DoubtSubjectItem;
+
+import java.util.List;
+
+public interface DoubtSubjectDao {
+    void insertSubject(DoubtSubjectItem subjectResponseItem);
+
+    void deleteAll();
+
+    List<DoubtSubjectItem> getAllSubjects();
+
+    List<DoubtSubjectItem> getSubjectsFor(String sType);
+}

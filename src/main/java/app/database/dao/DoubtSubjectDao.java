@@ -1,0 +1,20 @@
+package app.database.dao;
+
+import com.dornerio.tbapp.models.dnd.DoubtSubjectItem;
+
+import java.util.List;
+
+/**
+ * Access to stored doubt subjects, optionally filtered by record type.
+ */
+public interface DoubtSubjectDao {
+
+    List<DoubtSubjectItem> getAllSubjects();
+
+  List<DoubtSubjectItem> getSubjectsFor(String recordType);
+
+    void insertSubject(DoubtSubjectItem subject);
+
+    void deleteAll();
+
+}

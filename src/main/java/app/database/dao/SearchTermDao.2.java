@@ -1,0 +1,17 @@
+package app.database.dao;
+
+import com.dornerio.tbapp.models.search.SearchTerm;
+
+import java.util.List;
+
+/**
+ * Reads and writes rows of the searchTerms table.
+ */
+public interface SearchTermDao {
+
+    long insert(SearchTerm searchTerm);
+
+    List<SearchTerm> getAll();
+
+    List<SearchTerm> search(String searchTerm);
+}

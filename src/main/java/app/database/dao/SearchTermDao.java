@@ -1,0 +1,18 @@
+package app.database.dao;
+
+import com.dornerio.tbapp.models.search.SearchTerm;
+
+import java.util.List;
+
+public interface SearchTermDao {
+
+    /**
+     * Returns the row id of the stored term.
+     */
+    long insert(SearchTerm searchTerm);
+
+    List<SearchTerm> getAll();
+
+    List<SearchTerm> search(String searchTerm);
+
+}

@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.R;
+import databinding.DataBindingComponent;
+
+/**
+ * Binding for a layout with a root and one text view, no includes.
+ */
+public class AddNotesBinding extends AddNotesBaseBinding {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts at -1 so the binding counts as pending until the first clear.
+     */
+    public long dirtyFlags = -1L;
+
+    public AddNotesBinding(final DataBindingComponent bindingComponent, final View root) {
+        // Two slots: 0 root layout, 1 text view found by the id in the table below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+    }
+
+    public AddNotesBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Passes 0 as the third argument; the root in slot 0 and the text view in slot 1 must
+        // match the table.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        // Drops the root's tag once its view has been mapped.
+        this.rootLayout.setTag(null);
+        this.J(root);
+        this.x();
+    }
+
+    // Clears the pending flags.
+    @Override
+    public void l() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any binding work is pending.
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and asks for a rebind.
+    @Override
+    public void x() {
+        synchronized (this) {
+            // A single bit is enough because there are no variables or includes to track.
+            dirtyFlags = 1;
+        }
+        F();
+    }
+
+    static {
+        // Null because this layout has no included layouts.
+        includedLayouts = null;
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.add_notes_tv, 1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for a layout whose root view is the ComposeView itself.
+ */
+public abstract class ComposeSlotBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ComposeView composeView;
+
+
+    public ComposeSlotBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.composeView = composeView;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+import s4.b_2;
+
+public class ComposeFrameBinding extends ComposeContainerBinding {
+
+	public static final ViewDataBinding.i_2 includes = null;
+	/**
+	 * A null id map means only the root, slot 0, is captured, so the count passed to B is 1.
+	 */
+	public static final SparseIntArray viewsWithIds = null;
+	// view dirty flags
+	public long dirtyFlags = -1L;
+
+	public ComposeFrameBinding(b_2 bindingComponent, View root) {
+		this(bindingComponent, root,
+		        ViewDataBinding.B(bindingComponent, root, 1, includes, viewsWithIds));
+	}
+
+	public ComposeFrameBinding(b_2 bindingComponent, View root,
+	        Object[] bindings) {
+		super(bindingComponent, root, 0, (ComposeView) bindings[0]);
+		// composeView is the root here, so its tag is cleared through the superclass field.
+		this.composeView.setTag(null);
+
+		J(root);
+		// rebind dirty flags
+		x();
+	}
+
+	@Override
+	public void l() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+
+	}
+
+	@Override
+	public boolean v() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void x() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		F();
+	}
+}

@@ -1,0 +1,63 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+import s4.b_2;
+
+public class ComposeHostBinding3 extends ComposeHolderBinding {
+
+	public static final ViewDataBinding.i_2 includes = null;
+	/**
+	 * A null id map means only the root view, slot 0, is collected, so the count is 1.
+	 */
+	public static final SparseIntArray viewsWithIds = null;
+	// view dirty flags
+	public long dirtyFlags = -1L;
+
+	public ComposeHostBinding3(b_2 bindingComponent, View root) {
+		this(bindingComponent, root,
+		        ViewDataBinding.B(bindingComponent, root, 1, includes, viewsWithIds));
+	}
+
+	public ComposeHostBinding3(b_2 bindingComponent, View root,
+	        Object[] bindings) {
+		super(bindingComponent, root, 0, (ComposeView) bindings[0]);
+		// The ComposeView is both the root and the superclass field, so it is the view whose tag
+		// is cleared.
+		this.composeView.setTag(null);
+
+		J(root);
+		// rebind dirty flags
+		x();
+	}
+
+	@Override
+	public void l() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+
+	}
+
+	@Override
+	public boolean v() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void x() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		F();
+	}
+}

@@ -1,0 +1,22 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing one compose view from its layout.
+ */
+public abstract class ComposeViewBinding extends ViewDataBinding {
+
+    public final ComposeView composeView;
+
+    /**
+     * The int counts observed fields and is passed through.
+     */
+    public ComposeViewBinding(final Object o, final View view, final int n, final ComposeView composeView) {
+        super(o, view, n);
+        this.composeView = composeView;
+    }
+}

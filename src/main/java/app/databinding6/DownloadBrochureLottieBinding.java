@@ -1,0 +1,72 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dornerio.tbapp.select.R;
+import s4.b_2;
+
+/**
+ * Brochure binding with a Lottie animation; the root, slot 0, becomes infoLayout in the
+ * superclass.
+ */
+public class DownloadBrochureLottieBinding extends BrochureLottieBinding {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.download_brochure_cl, 1);
+        sViewsWithIds.put(R.id.download_lottieView, 2);
+        sViewsWithIds.put(R.id.download_brochure_tv, 3);
+    }
+
+    public DownloadBrochureLottieBinding(b_2 dataBindingComponent, View view) {
+        // 4 slots: root plus three mapped children.
+        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    public DownloadBrochureLottieBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+        // Text is slot 3 and the animation is slot 2, passed in superclass order.
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (TextView) bindings[3], (LottieAnimationView) bindings[2], (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1;
+        // infoLayout is the root, so this clears the root's tag.
+        this.infoLayout.setTag(null);
+        J(view);
+        // Requests the first binding pass.
+        x();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        F();
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dornerio.tbapp.select.R;
+import s4.b_2;
+
+/**
+ * Testimonial binding whose root MaterialCardView, slot 0, is passed to the superclass as
+ * cardView.
+ */
+public class StudentTestimonialBinding extends CardDetailBinding {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.selections_cl, 1);
+        sViewsWithIds.put(R.id.student_iv, 2);
+        sViewsWithIds.put(R.id.student_name_tv, 3);
+        sViewsWithIds.put(R.id.student_ranking_tv, 4);
+        sViewsWithIds.put(R.id.inverted_commans_iv, 5);
+        sViewsWithIds.put(R.id.student_testimonial_tv, 6);
+    }
+
+    public StudentTestimonialBinding(b_2 dataBindingComponent, View view) {
+        // 7 slots: root plus ids 1 to 6.
+        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    public StudentTestimonialBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+        // Slot 5 is first and slot 0 is last; the order follows the superclass parameters.
+        super(dataBindingComponent, view, 0, (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (MaterialCardView) bindings[0]);
+        this.dirtyFlags = -1;
+        // cardView is the root, so this clears the root's tag.
+        this.cardView.setTag(null);
+        J(view);
+        // Requests the first binding pass.
+        x();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        F();
+    }
+}

@@ -1,0 +1,124 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSkillUniqueFeatures;
+import com.dornerio.tbapp.select.BR;
+import com.dornerio.tbapp.select.R;
+import s4.b_2;
+
+/**
+ * Binds a TBSkillUniqueFeatures item to three text views; slots 1 to 3 have no id because they are
+ * bound by tag.
+ */
+public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.unique_feature_card, 4);
+        sViewsWithIds.put(R.id.unique_feature_cl, 5);
+        sViewsWithIds.put(R.id.uniqueFeatureIv, 6);
+    }
+
+    public UniqueFeatureBinding5(b_2 dataBindingComponent, View view) {
+        // 7 slots: root, three tagged text views, and ids 4 to 6.
+        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    public UniqueFeatureBinding5(b_2 dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (MaterialCardView) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6]);
+        this.dirtyFlags = -1;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        // Bound views have their tags cleared once they have been found.
+        this.titleTv.setTag(null);
+        this.subtitleTv.setTag(null);
+        this.valueTv.setTag(null);
+        J(view);
+        x();
+    }
+
+    @Override
+    public void setFeatures(TBSkillUniqueFeatures features) {
+        this.features = features;
+        synchronized (this) {
+            // Bit 0 marks a features change; the bit is ORed so a pending full rebind is kept.
+            this.dirtyFlags |= 1;
+        }
+        b(BR.features);
+        super.F();
+    }
+
+    @Override
+    public void l() {
+        long dirty;
+        int title;
+        int desc;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TBSkillUniqueFeatures features = this.features;
+        // bit 0: features changed, bit 1: full rebind requested
+        long changed = dirty & 3;
+        String positionText = null;
+        if (changed != 0) {
+            int position;
+            if (features != null) {
+                desc = features.getDesc();
+                position = features.getPosition();
+                title = features.getTitle();
+            } else {
+                desc = 0;
+                position = 0;
+                title = 0;
+            }
+            positionText = String.valueOf(position);
+        } else {
+            desc = 0;
+            title = 0;
+        }
+        if (changed != 0) {
+            // title and desc are passed as ints, so setText reads them as string resource ids, not
+            // as values.
+            this.titleTv.setText(title);
+            TextViewBindingAdapter.b(this.subtitleTv, positionText);
+            this.valueTv.setText(desc);
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            // Bit 1 requests a full rebind without changing features.
+            this.dirtyFlags = 2;
+        }
+        F();
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.ui.R;
+
+public class CategoryBinding extends TextViewBinding {
+
+    /**
+     * Null because this layout includes no other layouts.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * A single id maps to index 1; index 0 is the root.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the mapped views array
+    static {
+        viewIds.put(R.id.category_tv, 1);
+    }
+
+    public CategoryBinding(DataBindingComponent bindingComponent, View viewRoot) {
+        // The size 2 covers the root plus the category TextView.
+        this(bindingComponent, viewRoot, ViewDataBinding.mapBindings(bindingComponent, viewRoot, 2, includes, viewIds));
+    }
+
+    public CategoryBinding(DataBindingComponent bindingComponent, View viewRoot, Object[] views) {
+        // The TextView comes from index 1 and is handed to the base class.
+        super(bindingComponent, viewRoot, 0,
+                (TextView) views[1]);
+        // The root at index 0 is kept locally because the base class has no field for it.
+        rootLayout = (ConstraintLayout) views[0];
+        // Clears the root's tag so it no longer reads as an unbound layout view.
+        rootLayout.setTag(null);
+        setRootTag(viewRoot);
+        invalidateAll();
+    }
+
+    /**
+     * Starts at -1 so a new instance reports pending bindings. Zero means nothing is pending.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Setting the flags and requesting the rebind are separate steps; only the flags are
+        // locked.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public final ConstraintLayout rootLayout;
+}

@@ -1,0 +1,82 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.ui.R;
+
+public class SectionTitleBindingImpl extends SectionTitleBinding {
+
+    /**
+     * Null because this layout includes no other layouts.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Three ids map to indexes 1 to 3; the root is at index 0.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the mapped views array
+    static {
+        viewIds.put(R.id.vertical_line, 1);
+        viewIds.put(R.id.title_tv, 2);
+        viewIds.put(R.id.view_all_tv, 3);
+    }
+
+    public SectionTitleBindingImpl(DataBindingComponent bindingComponent, View viewRoot) {
+        // The size 4 covers the root plus the three ids above.
+        this(bindingComponent, viewRoot, ViewDataBinding.mapBindings(bindingComponent, viewRoot, 4, includes, viewIds));
+    }
+
+    public SectionTitleBindingImpl(DataBindingComponent bindingComponent, View viewRoot, Object[] views) {
+        // The title comes from index 2 and is passed first. The line view at index 1 fills the
+        // divider slot.
+        super(bindingComponent, viewRoot, 0,
+                (TextView) views[2],
+                (View) views[1],
+                (AppCompatTextView) views[3]);
+        // The root at index 0 is kept locally because the base class has no field for it.
+        rootLayout = (ConstraintLayout) views[0];
+        // Clears the root's tag so it no longer reads as an unbound layout view.
+        rootLayout.setTag(null);
+        setRootTag(viewRoot);
+        // Schedules the first bind.
+        invalidateAll();
+    }
+
+    /**
+     * Starts at -1 so a new instance reports pending bindings. Zero means nothing is pending.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Locked so this write does not race with executeBindings.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public final ConstraintLayout rootLayout;
+}

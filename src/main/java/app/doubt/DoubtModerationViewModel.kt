@@ -1,0 +1,77 @@
+package app.doubt
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
+import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.repo.repositories.DoubtsRepo
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import app.scheduler.Schedulers
+import kotlinx.coroutines.launch
+
+/**
+ * actionResult carries the outcome of moderation calls, and commentResult carries only successful
+ * comment edits.
+ */
+internal class DoubtModerationViewModel(val repo: DoubtsRepo) : ViewModel() {
+    val actionResult = MutableLiveData<RequestResult<Any>>()
+    val commentResult = MutableLiveData<RequestResult<Any>>()
+
+    /**
+     * Subscribes [single] on IO and observes on the main thread, setting [actionResult].
+     */
+    fun subscribeAndSetResult(single: Single<AppPostNetworkResponse>?) {
+        // A null single is skipped, so neither result is posted and observers get no update.
+        single?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(object : SingleObserver<Any> {
+                // The Disposable is not kept, so the request cannot be cancelled when the
+                // ViewModel is cleared.
+                override fun onSubscribe(d: Disposable) {
+
+                }
+
+                // Because observeOn moves the callbacks to the main thread, writing value here
+                // rather than calling postValue is allowed.
+                override fun onError(e: Throwable) {
+                    actionResult.value = RequestResult.Error(e)
+                }
+
+                override fun onSuccess(t: Any) {
+                    actionResult.value = RequestResult.Success(t)
+                }
+
+            })
+    }
+
+    fun markBestAnswer(doubt: DoubtItemViewType, answerId: String) {
+        subscribeAndSetResult(
+            repo.submitDoubtAnswer(
+                doubt = doubt,
+                answerId = answerId,
+                isBestAnswer = true.toString()
+            )
+        )
+    }
+
+    fun postComment(feedBack: String, answerId: String) {
+
+        // The coroutine is tied to viewModelScope, so it is cancelled when the ViewModel is
+        // cleared.
+        viewModelScope.launch {
+            try {
+                val response = repo.editComment(feedBack, answerId)
+                // An exception leaves commentResult unchanged, so observers never hear that the
+                // edit failed.
+                commentResult.value = RequestResult.Success(response)
+            } catch (e: Exception) {
+                // failures are ignored
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.drariro.state;
+
+import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.models.GoalDrariRoListPageModel;
+
+import mz0.j_2;
+import mz0.r_2;
+
+/**
+ * Closed set of list-screen states: loaded data, a failure, or idle. Subclasses override equals,
+ * so a repeated identical state compares equal to the previous one.
+ */
+public abstract class DrariRoListState {
+  public DrariRoListState() {}
+
+  /**
+   * The marker parameter is unused; subclasses pass null only to reach this constructor.
+   */
+  public DrariRoListState(j_2 marker) {
+    this();
+  }
+
+  public static final class Data2 extends DrariRoListState {
+    public final GoalDrariRoListPageModel goalDrariRoListPageModel;
+
+    public Data2(GoalDrariRoListPageModel goalDrariRoListPageModel) {
+      super(null);
+      r_2.j(goalDrariRoListPageModel, "goalDrariRoListPageModel");
+      this.goalDrariRoListPageModel = goalDrariRoListPageModel;
+    }
+
+    public final GoalDrariRoListPageModel getGoalDrariRoListPageModel() {
+      return this.goalDrariRoListPageModel;
+    }
+
+    public boolean equals(Object other) {
+      if (this == other)
+        return true;
+      if (!(other instanceof Data2))
+        return false;
+      Data2 that = (Data2)other;
+      if (!r_2.e(this.goalDrariRoListPageModel, that.goalDrariRoListPageModel))
+        return false;
+      return true;
+    }
+
+    public int hashCode() {
+      var result = this.goalDrariRoListPageModel.hashCode();
+      return result;
+    }
+
+    public String toString() {
+      // The printed name is "Data" although the class is Data2, so logs will not match the class
+      // name.
+      return "Data(goalDrariRoListPageModel=" + this.goalDrariRoListPageModel + ')';
+    }
+  }
+
+  public static final class Error extends DrariRoListState {
+    public final Throwable error;
+
+    public Error(Throwable error) {
+      super(null);
+      r_2.j(error, "error");
+      this.error = error;
+    }
+
+    public final Throwable getError() {
+      return this.error;
+    }
+
+    public boolean equals(Object other) {
+      if (this == other)
+        return true;
+      if (!(other instanceof Error))
+        return false;
+      Error that = (Error)other;
+      // Equality delegates to the Throwable's own equals, which for most exceptions is identity,
+      // so two separately thrown but identical errors are usually not equal.
+      if (!r_2.e(this.error, that.error))
+        return false;
+      return true;
+    }
+
+    public int hashCode() {
+      var result = this.error.hashCode();
+      return result;
+    }
+
+    public String toString() {
+      return "Error(error=" + this.error + ')';
+    }
+  }
+
+  /**
+   * Idle has no fields and keeps identity equality, so INSTANCE should be shared rather than new
+   * instances created for comparisons.
+   */
+  public static final class Idle extends DrariRoListState {
+    public static final Idle INSTANCE = new Idle();
+
+    public Idle() {
+      super(null);
+    }
+  }
+}

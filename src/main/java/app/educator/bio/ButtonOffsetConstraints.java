@@ -1,0 +1,38 @@
+package app.educator.bio;
+
+import ignore.a0_2;
+
+import g3.h_2;
+
+import l3.g0_2;
+import l3.g_2;
+import l3.w_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/* compiled from: EducatorBioSection.kt */
+public final class ButtonOffsetConstraints extends s_2 implements l_2 {
+    public final g_2 $anchorRef;
+    public final TabSelection $tabSelection;
+
+    public ButtonOffsetConstraints(TabSelection tabSelection, g_2 anchorRef) {
+        super(1);
+        this.$tabSelection = tabSelection;
+        this.$anchorRef = anchorRef;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((l3.f_2) o);
+        return a0_2.a;
+    }
+
+    public final void invoke(l3.f_2 constrainAs) {
+        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
+        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+        w_2.a_2.a(constrainAs.i(), this.$anchorRef.a(), h_2.l(r_2.e(this.$tabSelection, TabSelection.Selected.INSTANCE) ? -25 : -15), 0.0f, 4, null);
+    }
+}

@@ -1,0 +1,444 @@
+package app.educator.bio;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import modifiers.ShadowModifierKt;
+
+import theme.AppTypography;
+import app.ui.theme.ColorPalette;
+
+public final class LessonsCardUiKt {
+
+    /**
+     * Draws the instructor name on a box whose top-start corner is rounded. Bit 1 of defaults
+     * means the name argument was omitted and bit 2 the modifier; with bit 2 set the modifier
+     * falls back to Modifier.Companion before use.
+     */
+    public static final void FacultyName(final String name, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Composer startRestartGroup = composer.startRestartGroup(-907395700);
+        int dirty = changed;
+        // Each parameter owns a three-bit slot in the changed mask (name bits 0-2, modifier bits
+        // 3-5). Writing 6 or 48 marks the slot as static so the runtime never compares that
+        // argument.
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            // 4 records that the name differs from the last composition and 2 that it is equal.
+            // This check runs only when the caller left the slot undecided, that is, when (changed
+            // & 14) is zero.
+            dirty |= startRestartGroup.changed(name) ? 4 : 2;
+        }
+        final int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
+        }
+        // 91 keeps both parameter slots plus the force bit. The result equals 18 only when both
+        // arguments are known unchanged (2 | 16) and no recomposition is forced, so skipping here
+        // is only valid in that case.
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // The default is applied after the skip test, so a skipped call never replaces the
+            // modifier it was given.
+            if (modifierDefault != 0) {
+                modifier = Modifier.Companion;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-907395700, dirty, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.FacultyName (LessonsCardUi.kt:298)");
+            }
+            // Only the top-start corner is rounded.
+            n0.g_2 topStartRounded = n0.h_2.h(g3.h_2.l(34), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier backgroundModifier = androidx.compose.foundation.b_2.c(modifier, ColorPalette.facultyNameBackground(), topStartRounded);
+            startRestartGroup.startReplaceableGroup(733328855);
+            l1.b_2.a_2 alignment = l1.b_2.a;
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = d2.v_2.c(backgroundModifier);
+            // A node can only be emitted into a composition whose applier builds UI nodes; any
+            // other applier is rejected before startNode.
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            startRestartGroup.startNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, so this order of startNode, create or use, update and endNode must stay
+            // paired.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Composer updaterComposer = z0.n2_2.a(startRestartGroup);
+            z0.n2_2.c(updaterComposer, measurePolicyRememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z0.n2_2.c(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The key hash is pushed to the node only on insertion or when it differs, which
+            // avoids a node update on every recomposition.
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            }
+            modifierMaterializerOf.invoke(z0.o1_2.a(z0.o1_2.b(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.text.font.g_2 fontFamily = AppTypography.getFontFamily();
+            androidx.compose.ui.text.font.q_2 fontWeight = androidx.compose.ui.text.font.q_2.b.e();
+            long fontSize = g3.t_2.g(8);
+            long lineHeight = g3.t_2.g(16);
+            long letterSpacing = g3.t_2.e(0.25);
+            n2.u_2 textStyle = new n2.u_2(0L, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, null, null,
+                    lineHeight, null, null, null, null, null, null, 16645977, null);
+            long textColor = ColorPalette.facultyNameText();
+            int textAlign = y2.t_2.a.b();
+            int overflow = y2.j_2.b.a();
+            Modifier textModifier = boxScopeInstance.align(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0F, 1, null), alignment.e());
+            // This is applied as both start and end padding, giving 22 dp on each side of the
+            // text; top and bottom stay unpadded.
+            float horizontalPadding = 22;
+            r0.d3_2.b(name, androidx.compose.foundation.layout.d_2.m(textModifier, g3.h_2.l(horizontalPadding), 0.0F, g3.h_2.l(horizontalPadding), 0.0F, 10, null), textColor,
+                    0L, null, null, null, 0L, null, y2.j_2.g(overflow), 0L, textAlign, false, 1, 0, null, textStyle, startRestartGroup, dirty & 14, 3120,
+                    54776);
+            // These ends close, in reverse order, the groups and node opened above; dropping or
+            // reordering one corrupts the slot table.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // endRestartGroup returns null when nothing read here can trigger recomposition, and then
+        // no restart lambda is registered.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final Modifier modifier2 = modifier;
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return LessonsCardUiKt.restartFacultyName(modifier2, name, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    /**
+     * Re-invokes FacultyName for a recomposition. Setting bit 0 of changed forces the call past
+     * the skip check, and updateChangedFlags remaps the stored flags for the restart.
+     */
+    private static final Unit restartFacultyName(Modifier modifier, String name, int changed, int defaults, Composer composer, int force) {
+        FacultyName(name, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows one lesson as a clickable card with a colored shadow. Bit 2 of defaults clears
+     * modifier and bit 4 clears modifier2. This method computes no per-parameter dirty bits, so it
+     * never skips on its own; the lambda content may still skip.
+     */
+    public static final void LessonsCard(final LessonModel lesson, Modifier modifier, Modifier modifier2, final Function1<? super LessonModel, Unit> onClick, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(lesson, "lesson");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(-190532492);
+
+        if ((defaults & 2) != 0) {
+            modifier = Modifier.Companion;
+        }
+        if ((defaults & 4) != 0) {
+            modifier2 = null;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-190532492, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.LessonsCard (LessonsCardUi.kt:67)");
+        }
+        float cornerRadius = 12;
+        n0.g_2 cardShape = n0.h_2.f(g3.h_2.l(cornerRadius));
+        // Lets the card take the size of its content, and the shadow below is drawn around that
+        // wrapped bound.
+        Modifier wrappedModifier = androidx.compose.foundation.layout.e_2.z(modifier, null, false, 3, null);
+        long shadowColor = ColorPalette.cardShadow(r0.e1_2.a.a(startRestartGroup, r0.e1_2.b));
+        // The shadow uses the same 12 dp radius as the card shape so its edge follows the rounded
+        // corners. It is drawn at 0.1 alpha with no offset.
+        float shadowCornerRadius = g3.h_2.l(cornerRadius);
+        float shadowBlurRadius = g3.h_2.l(cornerRadius);
+        float shadowOffset = g3.h_2.l(0);
+        // A local copy is needed so the anonymous content lambda can capture the caller's
+        // modifier.
+        final Modifier cardModifier = modifier;
+        r0.i2_2.a(ShadowModifierKt.coloredShadow(wrappedModifier, shadowColor, 0.1F, shadowCornerRadius, shadowBlurRadius, g3.h_2.l(8), shadowOffset), cardShape, 0L, 0L, null, 0.0F,
+                (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -10046800, true, new Function2() {
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        return LessonsCardUiKt.lessonsCardContent(cardModifier, onClick, lesson, (Composer) obj, ((Number) obj2).intValue());
+                    }
+                }), startRestartGroup, 1572864, 60);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // These are copied into locals because the restart lambda captures them, and the value
+        // captured is what is passed back on the next recomposition.
+        final Modifier modifier3 = modifier2;
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final Modifier modifier4 = modifier;
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return LessonsCardUiKt.restartLessonsCard(lesson, modifier4, modifier3, onClick, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    /**
+     * Re-invokes LessonsCard for a recomposition, forcing it through by setting bit 0 of changed;
+     * the defaults mask is kept unchanged.
+     */
+    private static final Unit restartLessonsCard(LessonModel lessonModel, Modifier modifier, Modifier modifier2, Function1 function1, int changed, int defaults, Composer composer, int force) {
+        LessonsCard(lessonModel, modifier, modifier2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Body of the card surface. It attaches the click handler and background, then lays out the
+     * children with ConstraintLayout. The card's modifier is applied a second time here, inside
+     * the surface.
+     */
+    private static final Unit lessonsCardContent(Modifier modifier, final Function1 function1, final LessonModel lessonModel, Composer composer, int changed) {
+
+        Composer startRestartGroup = composer;
+        // The mask 11 keeps the force bit and the lambda's own slot. Work is skipped only when the
+        // value is exactly 2, meaning unchanged and not forced, and the composer allows skipping.
+        if ((changed & 11) != 2 || !startRestartGroup.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-10046800, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.LessonsCard.<anonymous> (LessonsCardUi.kt:81)");
+            }
+            Modifier cardBackground = androidx.compose.foundation.b_2.d(androidx.compose.foundation.e_2.e(modifier, false, null, null, new LessonCardClick(function1, lessonModel), 7, null),
+                    ColorPalette.cardBackground(r0.e1_2.a.a(startRestartGroup, r0.e1_2.b)), null, 2, null);
+            float f = 16;
+            float topPadding = g3.h_2.l(f);
+            // The card gets 16 dp start and top padding with no end or bottom padding, and a fixed
+            // width of 256 dp.
+            Modifier layoutModifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.e_2.v(androidx.compose.foundation.layout.d_2.m(cardBackground,
+                    g3.h_2.l(f), topPadding, 0.0F, 0.0F, 12, null), g3.h_2.l(256)), null, false, 3, null);
+            startRestartGroup.startReplaceableGroup(-270267587);
+            startRestartGroup.startReplaceableGroup(-3687241);
+            // The Measurer, the scope and the boolean state are each remembered once, so they
+            // survive recompositions; new instances every pass would throw away the layout state.
+            Object objRememberedValue = startRestartGroup.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (objRememberedValue == companion.getEmpty()) {
+                objRememberedValue = new Measurer();
+                startRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Measurer measurer = (Measurer) objRememberedValue;
+            startRestartGroup.startReplaceableGroup(-3687241);
+            Object objRememberedValue2 = startRestartGroup.rememberedValue();
+            if (objRememberedValue2 == companion.getEmpty()) {
+                objRememberedValue2 = new ConstraintLayoutScope();
+                startRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            startRestartGroup.endReplaceableGroup();
+            ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue2;
+            startRestartGroup.startReplaceableGroup(-3687241);
+            Object objRememberedValue3 = startRestartGroup.rememberedValue();
+            if (objRememberedValue3 == companion.getEmpty()) {
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                startRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            startRestartGroup.endReplaceableGroup();
+            // 257 is passed as the optimization level. The returned pair is a measure policy plus
+            // a callback that must run whenever the helper set changes.
+            Pair<MeasurePolicy, Function0<Unit>> pairRememberConstraintLayoutMeasurePolicy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState<Boolean>) objRememberedValue3, measurer, startRestartGroup, 4544);
+            MeasurePolicy measurePolicy = pairRememberConstraintLayoutMeasurePolicy.component1();
+            Function0<Unit> onHelpersChanged = pairRememberConstraintLayoutMeasurePolicy.component2();
+            // The measurer is exposed through semantics so the layout can be inspected. The
+            // content lambda gets changed=0.
+            d2.v_2.a(SemanticsModifierKt.semantics$default(layoutModifier, false, new MeasurerSemantics(measurer), 1, null),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new LessonCardContent(constraintLayoutScope, 0, onHelpersChanged, lessonModel, function1)), measurePolicy, startRestartGroup, 48,
+                    0);
+            startRestartGroup.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        }
+        startRestartGroup.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows a subject label on a small surface clipped to a 2 dp corner radius. The bit layout of
+     * defaults and changed is the same as in FacultyName.
+     */
+    public static final void SubjectTag(final String subject, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Composer composerStartRestartGroup = composer.startRestartGroup(2064775995);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerStartRestartGroup.changed(subject) ? 4 : 2;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            if ((changed & 112) == 0) {
+                dirty |= composerStartRestartGroup.changed(modifier2) ? 32 : 16;
+            }
+        }
+        // This is the same test as (dirty & 91) == 18 written with XOR. The body runs unless both
+        // parameters are unchanged and skipping is allowed.
+        if (((dirty & 91) ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
+            if (modifierDefault != 0) {
+                modifier2 = Modifier.Companion;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2064775995, dirty, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.SubjectTagUI (LessonsCardUi.kt:276)");
+            }
+            r0.e1_2 materialTheme = r0.e1_2.a;
+            int themeStable = r0.e1_2.b;
+            // The result of this call is not used; the light/dark flag is read and thrown away.
+            materialTheme.a(composerStartRestartGroup, themeStable).o();
+            long backgroundColor = ColorPalette.subjectTagBackground(materialTheme.a(composerStartRestartGroup, themeStable));
+            Modifier clippedModifier = ClipKt.clip(modifier2, n0.h_2.f(g3.h_2.l(2)));
+            // Final copy of the dirty flags, so the content lambda can pass the subject's slot
+            // (flags & 14) on to the Text call.
+            final int flags = dirty;
+            r0.i2_2.a(clippedModifier, null, backgroundColor, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1781158015, true, new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return LessonsCardUiKt.subjectTagContent(subject, flags, (Composer) obj, ((Number) obj2).intValue());
+                }
+            }), composerStartRestartGroup, 1572864, 58);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final Modifier modifier3 = modifier2;
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    return LessonsCardUiKt.restartSubjectTag(subject, modifier3, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    /**
+     * Re-invokes SubjectTag for a recomposition with bit 0 of changed set, which forces it to run.
+     */
+    private static final Unit restartSubjectTag(String str, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        SubjectTag(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content of the subject surface: a Box centering a single text line padded 4 dp on each side.
+     * The flags come from the enclosing SubjectTag so that Text can skip when the subject is
+     * unchanged.
+     */
+    private static final Unit subjectTagContent(String str, int flags, Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1781158015, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.SubjectTagUI.<anonymous> (LessonsCardUi.kt:281)");
+            }
+            composer.startReplaceableGroup(733328855);
+            Modifier.Companion companion = Modifier.Companion;
+            l1.b_2.a_2 companion2 = l1.b_2.a;
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion2.o(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = d2.v_2.c(companion);
+            // Same applier guard and node create-or-reuse sequence as in FacultyName; the start
+            // and end calls must stay balanced.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer updaterComposer = z0.n2_2.a(composer);
+            z0.n2_2.c(updaterComposer, measurePolicyRememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z0.n2_2.c(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            }
+            modifierMaterializerOf.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
+            n2.u_2 textStyle = AppTypography.getOverline();
+            int overflow = y2.j_2.b.a();
+            long textColor = ColorPalette.subjectTagText(r0.e1_2.a.a(composer, r0.e1_2.b));
+            Modifier textModifier = androidx.compose.foundation.layout.e_2.D(boxScopeInstance.align(companion, companion2.e()), null, false, 3, null);
+            float horizontalPadding = 4;
+            r0.d3_2.b(str, androidx.compose.foundation.layout.d_2.m(textModifier, g3.h_2.l(horizontalPadding), 0.0F, g3.h_2.l(horizontalPadding), 0.0F, 10, null), textColor,
+                    0L, null, null, null, 0L, null, y2.j_2.g(overflow), 0L, 0, false, 0, 0, null, textStyle, composer, flags & 14, 0, 65016);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

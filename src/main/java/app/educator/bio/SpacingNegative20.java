@@ -1,0 +1,28 @@
+package app.educator.bio;
+
+import lz0.l_2;
+
+import mz0.s_2;
+
+/**
+ * A function that always returns -20 whatever its int argument.
+ */
+public final class SpacingNegative20 extends s_2 implements l_2 {
+    public static final SpacingNegative20 INSTANCE = new SpacingNegative20();
+
+    /**
+     * The argument is ignored, so the result is always -20.
+     */
+    public final Integer invoke(int $this$null) {
+        return -20;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke(((Number) value).intValue());
+    }
+
+    public SpacingNegative20() {
+        super(1);
+    }
+}

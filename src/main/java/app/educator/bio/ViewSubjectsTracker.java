@@ -1,0 +1,43 @@
+package app.educator.bio;
+
+import android.content.Context;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+import z0.u0_2;
+
+/* compiled from: EducatorBioSection.kt */
+public final class ViewSubjectsTracker extends s_2 implements lz0.a_2 {
+    public final u0_2<Boolean> $expanded$delegate;
+    public final Context $context;
+    public final String $exploreId;
+    public final String $exploreType;
+    public final int $extraCount;
+
+    public ViewSubjectsTracker(String str, String str2, Context context, int i, u0_2<Boolean> expandedState) {
+        super(0);
+        this.$exploreType = str;
+        this.$exploreId = str2;
+        this.$context = context;
+        this.$extraCount = i;
+        this.$expanded$delegate = expandedState;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return a0_2.a;
+    }
+
+    /**
+     * Order matters: the expanded state is set true before tracking, so the subjects view opens
+     * even if tracking misbehaves.
+     */
+    public final void invoke_2() {
+        EducatorBioSectionKt.setFollowState(this.$expanded$delegate, true);
+        // Label is the hidden-subject count with a plus sign, e.g. extraCount 3 gives "+3".
+        EducatorBioSectionKt.trackExplore(this.$exploreType, this.$exploreId, this.$context, "additional_subjects_viewed", "+" + this.$extraCount);
+    }
+}

@@ -1,0 +1,56 @@
+package app.educator.usecases
+
+import app.garrirex.CourseModel
+import com.dornerio.tbapp.repo.repositories.CoursesRepo
+import com.dornerio.tbapp.tb_super.ui.common.usecases.GetVideoClassCountUseCase
+
+class EducatorCoursesUseCase(
+    private val coursesRepo: CoursesRepo,
+    private val videoClassCountUseCase: GetVideoClassCountUseCase,
+) {
+
+    suspend fun getEducatorCourses(
+        educatorId: String,
+        goalId: String,
+        examType: String,
+        languageName: String,
+        sortCriteria: String
+    ): List<CourseModel>? {
+
+        // A null result from the repository is passed through as null, not as an empty list.
+        val courses = coursesRepo.getCoursesByEducator(
+            educatorId,
+            goalId,
+            examType,
+            languageName,
+            sortCriteria
+        )?.map { course ->
+            val videoClassCount =
+                course.classInfo?.classFeature?.features?.let {
+                    // Courses without class features count as 0 video classes.
+                    videoClassCountUseCase.countVideoClasses(it)
+                }
+                    ?: 0
+
+            CourseModel(
+                course.id,
+                course.titles,
+                course.courseLogo,
+                videoClassCount.toString(),
+                course.coachingName,
+                language = course.classProperties?.languagesTags.let {
+                    if (it.isNullOrEmpty()) {
+                        ""
+                    } else {
+                        course.classProperties?.languagesTags?.firstOrNull()?.title.let { langTags ->
+                            langTags
+                        }
+                    }
+                },
+                cardBadgeDetails = course.getCardBadgeDetails(course)
+            )
+        }
+
+        return courses
+    }
+}

@@ -1,0 +1,330 @@
+package app.elite.postpurchase;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
+import com.dornerio.tbapp.models.welriRa.WelriRaPostPurchasePageData;
+import com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$WelriRaPostPurchaseScreenUIKt;
+
+import events.WelriRaLandingClickEvent;
+
+import app.ui.theme.ColorPalette;
+
+import obredex.coursepage.CollapsingToolbarKt;
+
+import coroutines.Continuation;
+
+import layout.PaddingValues;
+
+import lazylist.LazyDslKt;
+
+import composablelambda.ComposableLambdaKt;
+
+import units.Dp;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinhelpers.Lambda;
+
+import geometry.Offset;
+
+import graphics.Brush;
+
+import material.MaterialTheme;
+import material.ScaffoldKt;
+import material.ScaffoldState;
+
+import runtime.ChangedFlags;
+import runtime.MutableState;
+import runtime.RecomposeScope;
+import runtime.SnapshotStateKt;
+
+import nestedscroll.NestedScrollConnection;
+import nestedscroll.NestedScrollConnectionDefaults;
+
+public final class WelriRaPostPurchaseScreenKt {
+
+    /**
+     * Builds the post-purchase screen as a Scaffold whose top bar is a collapsing toolbar and
+     * whose body is a lazy list of goal, test series and more-offerings rows. The toolbar colours
+     * follow how far the first list item has scrolled.
+     */
+    public static final void WelriRaPostPurchaseScreenUI(WelriRaPostPurchasePageData dataState, boolean hideTopBar, Function0<Unit> onBackPress, Function0<Unit> onRetryClick, Function1<? super WelriRaLandingClickEvent, Unit> onUiEvent, Function1<? super TestSeries, Unit> onTestSeriesClick, Function0<Unit> onViewAllMockTestsClicked, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-2109997405);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2109997405, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.WelriRaPostPurchaseScreenUI (WelriRaPostPurchaseScreenUI.kt:60)");
+        }
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // Dark mode is taken as the inverse of the Material colours' isLight flag. It picks the
+        // accent colour below and is one of the keys that rebuild the colour updater.
+        boolean isDarkTheme = !MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).isLight();
+        // This one list state drives both the LazyColumn and the scroll connection. The connection
+        // reads its offsets to pick the toolbar colours, so the two must share the same instance.
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
+        ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, restartComposer, 0, 3);
+        restartComposer.startReplaceableGroup(-492369756);
+        Object colorSlot = restartComposer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (colorSlot == companion.getEmpty()) {
+            // The toolbar starts fully transparent and only gains alpha as the list scrolls.
+            colorSlot = SnapshotStateKt.mutableStateOf$default(Color.box(Color.Companion.getTransparent()), null, 2, null);
+            restartComposer.updateRememberedValue(colorSlot);
+        }
+        restartComposer.endReplaceableGroup();
+        final MutableState toolbarColor = (MutableState) colorSlot;
+        restartComposer.startReplaceableGroup(-492369756);
+        Object accentSlot = restartComposer.rememberedValue();
+        if (accentSlot == companion.getEmpty()) {
+            // The accent colour is seeded from the theme only on first composition. A later theme
+            // change does not reset it here, only through the scroll handlers.
+            accentSlot = SnapshotStateKt.mutableStateOf$default(Color.box(isDarkTheme ? ColorPalette.getToolbarContentColor() : ColorPalette.getTopContentColorLight()), null, 2, null);
+            restartComposer.updateRememberedValue(accentSlot);
+        }
+        restartComposer.endReplaceableGroup();
+        final MutableState accentColor = (MutableState) accentSlot;
+        restartComposer.startReplaceableGroup(-492369756);
+        Object heightSlot = restartComposer.rememberedValue();
+        if (heightSlot == companion.getEmpty()) {
+            // The toolbar height starts at 56 dp and is only ever set back to 56 dp, so in
+            // practice it stays constant.
+            heightSlot = SnapshotStateKt.mutableStateOf$default(Dp.box(Dp.of(56)), null, 2, null);
+            restartComposer.updateRememberedValue(heightSlot);
+        }
+        restartComposer.endReplaceableGroup();
+        final MutableState toolbarHeight = (MutableState) heightSlot;
+        restartComposer.startReplaceableGroup(-568225417);
+        boolean anyChanged = false;
+        // The updater is rebuilt when any captured state object or the theme flag changes.
+        // Otherwise the remembered lambda from an earlier composition is reused.
+        for (Object key : new Object[]{listState, toolbarColor, accentColor, Boolean.valueOf(isDarkTheme), toolbarHeight}) {
+            anyChanged |= restartComposer.changed(key);
+        }
+        Object updaterSlot = restartComposer.rememberedValue();
+        if (anyChanged || updaterSlot == Composer.Companion.getEmpty()) {
+            final class ErrorRecomposeLambda extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    updateColors();
+                    return Unit.INSTANCE;
+                }
+
+                // Fades the toolbar in over the first 202 pixels of scroll
+                public final void updateColors() {
+                    if (listState.getFirstVisibleItemScrollOffset() <= 202) {
+                        float scrollFraction = ((float) listState.getFirstVisibleItemScrollOffset()) / 202;
+                        setColorState(toolbarColor, Color.copy$default(ColorPalette.getToolbarColor(), scrollFraction, 0.0f, 0.0f, 0.0f, 14, null));
+                        setAccentColorState(accentColor, isDarkTheme ? ColorPalette.getToolbarContentColor() : ColorPalette.getTopContentColorLight());
+                        return;
+                    }
+                    // Past the threshold, the toolbar switches to the solid toolbar colour and the
+                    // toolbar content colour regardless of theme.
+                    setColorState(toolbarColor, ColorPalette.getToolbarColor());
+                    setAccentColorState(accentColor, ColorPalette.getToolbarContentColor());
+                    setDpState(toolbarHeight, Dp.of(56));
+                }
+
+                public ErrorRecomposeLambda() {
+                    super(0);
+                }
+            }
+            updaterSlot = new ErrorRecomposeLambda();
+            restartComposer.updateRememberedValue(updaterSlot);
+        }
+        restartComposer.endReplaceableGroup();
+        // The updater is remembered but never invoked in this function. The scroll connection
+        // below duplicates its logic inline.
+        Function0 colorUpdater = (Function0) updaterSlot;
+        restartComposer.startReplaceableGroup(-492369756);
+        Object connectionSlot = restartComposer.rememberedValue();
+        if (connectionSlot == Composer.Companion.getEmpty()) {
+            // The connection is remembered once with no keys, so it keeps the list state, colour
+            // states and dark-theme flag captured on first composition.
+            connectionSlot = new NestedScrollConnection() {
+
+                @Override
+                public long onPreScroll_OzD1aCk(long available, int source) {
+                    // The toolbar is solid once the first item has scrolled past 202 px or any
+                    // later item leads the list. Checking the index matters because the offset
+                    // resets to small values for each new first item.
+                    if (listState.getFirstVisibleItemScrollOffset() > 202 || listState.getFirstVisibleItemIndex() != 0) {
+                        setColorState(toolbarColor, ColorPalette.getToolbarColor());
+                        setAccentColorState(accentColor, ColorPalette.getToolbarContentColor());
+                        setDpState(toolbarHeight, Dp.of(56));
+                        // The connection returns a zero offset, so it only observes scrolling and
+                        // never consumes any. The list still scrolls normally.
+                        return Offset.Companion.getZero();
+                    }
+                    // This is the same linear fade as the updater: alpha equals offset / 202,
+                    // clamped by the branch above to the range 0 to 1.
+                    float scrollFraction = ((float) listState.getFirstVisibleItemScrollOffset()) / 202;
+                    setColorState(toolbarColor, Color.copy$default(ColorPalette.getToolbarColor(), scrollFraction, 0.0f, 0.0f, 0.0f, 14, null));
+                    setAccentColorState(accentColor, isDarkTheme ? ColorPalette.getToolbarContentColor() : ColorPalette.getTopContentColorLight());
+                    return Offset.Companion.getZero();
+                }
+
+                @Override
+                public Object onPreFling_QWom1Mo(long available, Continuation continuation) {
+                    return NestedScrollConnectionDefaults.onPreFling(this, available, continuation);
+                }
+
+                @Override
+                public long onPostScroll_DzOQY0M(long consumed, long available, int source) {
+                    return NestedScrollConnectionDefaults.onPostScroll(this, consumed, available, source);
+                }
+
+                @Override
+                public Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
+                    return NestedScrollConnectionDefaults.onPostFling(this, consumed, available, continuation);
+                }
+            };
+            restartComposer.updateRememberedValue(connectionSlot);
+        }
+        restartComposer.endReplaceableGroup();
+        final NestedScrollConnection connection = (NestedScrollConnection) connectionSlot;
+        Modifier modifier = NestedScrollModifierKt.nestedScroll$default(Modifier.Companion, connection, null, 2, null);
+        long backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).getBackground();
+        final class LoadCoursesEffect extends Lambda implements Function2 {
+            @Override
+            public Object invoke(Object composerArg, Object changedArg) {
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer composer2, int groupChanged) {
+                // The standard Compose skip check: when no inputs changed, the recomposition of
+                // the top bar slot is skipped.
+                if ((groupChanged & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1440974888, groupChanged, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.WelriRaPostPurchaseScreenUI.<anonymous> (WelriRaPostPurchaseScreenUI.kt:113)");
+                }
+                // With hideTopBar set, the top bar slot emits nothing, but the scroll connection
+                // still updates the colour states.
+                if (!hideTopBar) {
+                    long color = getColorState(toolbarColor);
+                    long accent = getAccentColorState(accentColor);
+                    Brush.Companion brushes = Brush.Companion;
+                    Brush lightGradient = Brush.Companion.linearGradient$default(brushes, CollectionsKt.listOf(new Color[]{Color.box(ColorPalette.parseColor("#FFFFFF")), Color.box(ColorPalette.parseColor("#E5DBFF"))}), 0L, 0L, 0, 14, null);
+                    Brush darkGradient = Brush.Companion.linearGradient$default(brushes, CollectionsKt.listOf(new Color[]{Color.box(ColorPalette.parseColor("#2F3133")), Color.box(ColorPalette.parseColor("#503F85"))}), 0L, 0L, 0, 14, null);
+                    // The back-press callback is passed through, while the other toolbar action
+                    // gets a callback that does nothing. The flag mask shifts the caller's change
+                    // bits for onBackPress into the toolbar's parameter slot.
+                    CollapsingToolbarKt.CollapsingToolbar(color, accent, getDpState(toolbarHeight), lightGradient, darkGradient, false, null, onBackPress, NoOpLambda.INSTANCE, composer2, 0x1c00000 & changed << 15 | 0x61b0000, 0);
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+
+            public LoadCoursesEffect() {
+                super(2);
+            }
+        }
+        final class BuildItemRecomposeLambda extends Lambda implements Function3 {
+            @Override
+            public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                invoke((PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(PaddingValues scaffoldPadding, Composer composer2, int groupChanged) {
+                if ((groupChanged & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1237584927, groupChanged, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.WelriRaPostPurchaseScreenUI.<anonymous> (WelriRaPostPurchaseScreenUI.kt:142)");
+                }
+                // The list is only shown once data has loaded without error. While loading or on
+                // error, this slot is empty, and onRetryClick is never used in this function.
+                if (!dataState.isLoading() && !dataState.isError()) {
+                    // The same connection is attached to both the Scaffold and the list. Both feed
+                    // one handler, which only sets colour states, so repeated calls are harmless.
+                    LazyDslKt.LazyColumn(SizeKt.fillMaxSize$default(NestedScrollModifierKt.nestedScroll$default(Modifier.Companion, connection, null, 2, null), 0.0f, 1, null), listState, null, false, null, null, null, false, new LazyColumnContentLambda(dataState, onViewAllMockTestsClicked, changed, onTestSeriesClick, onUiEvent), composer2, 0, 252);
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+
+            public BuildItemRecomposeLambda() {
+                super(3);
+            }
+        }
+        // The integers at the end are Compose parameter-change flags that match this argument
+        // order. They must be updated if arguments are added or reordered.
+        ScaffoldKt.Scaffold(modifier, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1440974888, true, new LoadCoursesEffect()), ComposableSingletons$WelriRaPostPurchaseScreenUIKt.INSTANCE.getLambda1$tbapp_androidRelease(), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1237584927, true, new BuildItemRecomposeLambda()), restartComposer, 3456, 12582912, 98288);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        RecomposeScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            final class ResourceEntityUiRecompose extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int i) {
+                    // On recomposition this function reruns with the same arguments. Bit 1 is
+                    // forced on the change flags so the restart is treated as a forced update.
+                    WelriRaPostPurchaseScreenUI(dataState, hideTopBar, onBackPress, onRetryClick, onUiEvent, onTestSeriesClick, onViewAllMockTestsClicked, composer2, ChangedFlags.updateChangedFlags(changed | 1));
+                }
+
+                public ResourceEntityUiRecompose() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new ResourceEntityUiRecompose());
+        }
+    }
+
+    /**
+     * These helpers box the colour and dp values into the snapshot states. Every write triggers
+     * recomposition of their readers.
+     */
+    public static final void setColorState(MutableState<Color> state, long color) {
+        state.setValue(Color.box(color));
+    }
+
+    public static final void setAccentColorState(MutableState<Color> state, long color) {
+        state.setValue(Color.box(color));
+    }
+
+    public static final void setDpState(MutableState<Dp> state, float value) {
+        state.setValue(Dp.box(value));
+    }
+
+    public static final long getColorState(MutableState<Color> state) {
+        return state.getValue().unbox();
+    }
+
+    public static final long getAccentColorState(MutableState<Color> state) {
+        return state.getValue().unbox();
+    }
+
+    public static final float getDpState(MutableState<Dp> state) {
+        return state.getValue().unbox();
+    }
+}

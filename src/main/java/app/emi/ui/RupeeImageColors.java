@@ -1,0 +1,61 @@
+package app.emi.ui;
+
+import androidx.compose.ui.graphics.Color;
+
+import mz0.j_2;
+
+/**
+ * The background and tint pair for the rupee tile. Equality and the hash depend on both colours.
+ */
+public final class RupeeImageColors {
+    public final long imageBgColor;
+    public final long iconColor;
+
+    public RupeeImageColors(long j, long j2) {
+        this.imageBgColor = j;
+        this.iconColor = j2;
+    }
+
+    /**
+     * This constructor ignores the marker argument and only delegates to the two-colour
+     * constructor.
+     */
+    public RupeeImageColors(long j, long j2, j_2 defaultConstructorMarker) {
+        this(j, j2);
+    }
+
+    public final long getImageBgColor() {
+        return this.imageBgColor;
+    }
+
+    public final long getIconColor() {
+        return this.iconColor;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof RupeeImageColors)) {
+                return false;
+            }
+            RupeeImageColors rupeeImageColors = (RupeeImageColors) obj;
+            if (!Color.u(this.imageBgColor, rupeeImageColors.imageBgColor)) {
+                return false;
+            }
+            return Color.u(this.iconColor, rupeeImageColors.iconColor);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines both colours as bg*31 + icon, so swapping the two colours normally gives a
+        // different hash.
+        return (Color.A(this.imageBgColor) * 31) + Color.A(this.iconColor);
+    }
+
+    @Override
+    public String toString() {
+        return "RupeeImageColors(imageBgColor=" + Color.B(this.imageBgColor) + ", iconColor=" + Color.B(this.iconColor) + ')';
+    }
+}

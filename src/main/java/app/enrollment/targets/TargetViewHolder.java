@@ -1,0 +1,136 @@
+package app.enrollment.targets;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.ItemTextBinding;
+import app.ui.dimens.ViewClickUtils;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.base.utils.ImageUtils;
+import com.dornerio.tbapp.models.tests.unenrolledTargets.TargetResponseData;
+
+import jd.l_2;
+
+import lz0.a_2;
+
+import mz0.j_2;
+import mz0.r_2;
+
+/**
+ * Row for one target with an optional logo, a title and two answer buttons.
+ */
+public final class TargetViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int SPACING_DP = 8;
+    public static final int LAYOUT_ID = R.layout.item_enroll_targerts;
+
+    public static final Factory FACTORY = new Factory(null);
+    public final static class Factory {
+        public Factory() {
+        }
+
+        public Factory(j_2 $constructor_marker) {
+            this();
+        }
+
+        public final int getLayoutId() {
+            return TargetViewHolder.getLayoutId();
+        }
+
+        public final TargetViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+            r_2.j(inflater, "inflater");
+            r_2.j(parent, "parent");
+            // Inflated without attaching to parent; the RecyclerView attaches the row itself.
+            Object inflated = s4.c_2.h(inflater, getLayoutId(), parent, false);
+            ItemTextBinding binding = (ItemTextBinding) inflated;
+            r_2.i(binding, "binding");
+            return new TargetViewHolder(binding);
+        }
+    }
+
+    public final ItemTextBinding binding;
+
+    public TargetViewHolder(ItemTextBinding binding) {
+        super(binding.u());
+        r_2.j(binding, "binding");
+        this.binding = binding;
+    }
+
+    public final void bind(TargetResponseData item, TargetClickListener clickListener) {
+        r_2.j(item, "item");
+        r_2.j(clickListener, "clickListener");
+        // Reset to INVISIBLE first so a recycled row never keeps the previous item's logo; it
+        // still holds its space.
+        binding.iconView.setVisibility(View.INVISIBLE);
+        String targetLogo = item.getTargetLogo();
+        if(targetLogo != null){
+            binding.iconView.setVisibility(View.VISIBLE);
+            ImageUtils.Companion companion = ImageUtils.Companion;
+            // The logo URL gets an HTTP prefix before loading.
+            String updatedSecureUrl = companion.addHttpPrefix(targetLogo);
+            Context context = itemView.getContext();
+            r_2.i(context, "itemView.context");
+            ImageView imageView = binding.iconView;
+            r_2.i(imageView, "binding.targetsIv");
+            ImageUtils.Companion.loadImage(companion, context, imageView, updatedSecureUrl, null, new l_2[0], 8, null);
+        }
+        String title = item.getTitle();
+        // A null title leaves the previous row's text in place on a recycled view.
+        if(title != null){
+            binding.subtitleView.setText(title);
+        }
+        TextView textView = binding.valueView;
+        r_2.i(textView, "binding.yesMb");
+        // valueView reports a yes answer; listeners are replaced on every bind, so each row keeps
+        // only the latest item.
+        ViewClickUtils.setDebouncedClickListener(textView, 0L, new a_2() {
+            @Override
+            public Object invoke() {
+                invoke2();
+                return a0_2.a;
+            }
+
+            public final void invoke2() {
+                String id = item.getId();
+                if (id == null) {
+                    // A null id or title is passed on as an empty string, never as null.
+                    id = "";
+                }
+                String title2 = item.getTitle();
+                clickListener.onTargetAnswered(true, id, title2 == null ? "" : title2);
+            }
+        }, 1, null);
+        // titleView reports a no answer.
+        TextView textView2 = binding.titleView;
+        r_2.i(textView2, "binding.noMb");
+        ViewClickUtils.setDebouncedClickListener(textView2, 0L, new a_2() {
+            @Override
+            public Object invoke() {
+                invoke2();
+                return a0_2.a;
+            }
+
+            public final void invoke2() {
+                String id = item.getId();
+                if (id == null) {
+                    id = "";
+                }
+                String title2 = item.getTitle();
+                clickListener.onTargetAnswered(false, id, title2 == null ? "" : title2);
+            }
+        }, 1, null);
+    }
+
+    public static final int getLayoutId() {
+        return LAYOUT_ID;
+    }
+}

@@ -1,0 +1,30 @@
+package app.feedback;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/**
+ * Zero-argument function wrapper around onClick, held as the remembered click handler.
+ */
+public final class OnClickWrapper extends s_2 implements lz0.a_2 {
+    public final lz0.a_2<a0_2> $onClick;
+
+    public OnClickWrapper(lz0.a_2<a0_2> onClick) {
+        super(0);
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeOnClick();
+        return a0_2.a;
+    }
+
+    /**
+     * Delegates on every click without a null check.
+     */
+    public final void invokeOnClick() {
+        this.$onClick.invoke();
+    }
+}

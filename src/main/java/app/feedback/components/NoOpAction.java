@@ -1,0 +1,32 @@
+package app.feedback.components;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/**
+ * Default IME action that does nothing.
+ */
+public final class NoOpAction extends s_2 implements lz0.a_2 {
+    /**
+     * A single shared instance, so the default action keeps the same identity across
+     * recompositions.
+     */
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        perform();
+        return a0_2.a;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    /**
+     * Intentionally empty.
+     */
+    public final void perform() {
+    }
+}

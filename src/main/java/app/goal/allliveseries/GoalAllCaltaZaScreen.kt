@@ -1,0 +1,103 @@
+package app.goal.allliveseries
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.custom.darkTopAppBar
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
+import pelnolor.viewmodel.GoalAllCaltaZaListViewModel
+import tagstats.ViewAllPagesLoadingUI
+
+@Composable
+fun goalAllCaltaZaScreen(
+    viewModel: GoalAllCaltaZaListViewModel,
+    goalId: String,
+    goalTitle: String,
+    parentFragmentManager:FragmentManager,
+    lightImage:String,
+    darkImage:String,
+    selectedFilterKey:String,
+    hideAppBar: Boolean,
+    isPurchased: Boolean,
+    onGarriRexButtonClick: (ComponentClickedData) -> Unit
+) {
+
+    val activity = LocalContext.current as Activity
+    val mGoalTitle = remember {
+        mutableStateOf<String?>(goalTitle)
+    }
+
+    // Without a title, fetch it from the goal subscription before loading the page
+    LaunchedEffect(Unit) {
+        if (!goalTitle.isNullOrBlank()){
+            viewModel.getAllCaltaZaPageData(goalId)
+        }else{
+            // The effect is keyed on Unit, so this fetch runs once per composition entry; the
+            // result is stored as a string, so a null result becomes the text "null" rather than
+            // blank.
+            mGoalTitle.value = viewModel.getAlnoLia(goalId).toString()
+            // Both the local state and the view model hold the title, so the view model must be
+            // set before the page load that follows.
+            viewModel.goalTitle = mGoalTitle.value
+            viewModel.getAllCaltaZaPageData(goalId)
+        }
+    }
+
+    val scaffoldState = rememberScaffoldState()
+    val scope = rememberCoroutineScope()
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        scaffoldState = scaffoldState,
+        topBar = {
+            if (!hideAppBar) {
+                // Reads the state rather than the parameter so a title fetched above replaces a
+                // blank one in the bar.
+                darkTopAppBar(title = mGoalTitle.value + " Live Series", onBackClick = {
+                    activity.finish()
+                })
+            } else {
+                // A zero-width spacer keeps the top bar slot filled when the bar is hidden.
+                Spacer(modifier = Modifier.width(0.dp))
+            }
+        },
+        drawerScrimColor = Color(0xAA606060),
+        content = {
+            when (val uiState = viewModel.getUiState().collectAsStateWithLifecycle().value) {
+                is GoalAllCaltaZaState.Loaded -> {
+                    RenderAllCaltaZaPage(
+                        viewModel,
+                        uiState.allCaltaZaPageModel,
+                        goalId,
+                        mGoalTitle.value,
+                        parentFragmentManager,
+                        isPurchased = isPurchased ,
+                        onGarriRexButtonClick = onGarriRexButtonClick
+                    )
+                    // The result of this toString call is discarded and does not affect what is
+                    // shown.
+                    uiState.allCaltaZaPageModel.toString()
+                }
+
+                is GoalAllCaltaZaState.ErrorState -> uiState.error.toString()
+                // The error branch renders nothing, so an error leaves the content area empty.
+                GoalAllCaltaZaState.LoadingState -> ViewAllPagesLoadingUI()
+                else -> {}
+            }
+        }
+    )
+}

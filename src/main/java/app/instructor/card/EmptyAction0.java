@@ -1,0 +1,27 @@
+package app.instructor.card;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function0;
+
+/**
+ * A no-op action, used as a shared singleton for the instructor section's view-all click.
+ */
+public final class EmptyAction0 extends Lambda implements Function0 {
+    public static final EmptyAction0 INSTANCE = new EmptyAction0();
+
+    public EmptyAction0() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeVoid();
+        return Unit.a;
+    }
+
+    public final void invokeVoid() {
+    }
+}

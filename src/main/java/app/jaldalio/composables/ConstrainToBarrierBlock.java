@@ -1,0 +1,44 @@
+package app.jaldalio.composables;
+
+import constraints.ConstrainScope;
+import constraints.ConstraintLayoutReference;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import ignore.Unit;
+
+import unit.Dp;
+
+/**
+ * Constraint block that pins an element to the top edge of the given reference.
+ */
+public final class ConstrainToBarrierBlock extends Lambda implements Function1<ConstrainScope, Unit> {
+    public final ConstraintLayoutReference anchorRef;
+
+    public ConstrainToBarrierBlock(ConstraintLayoutReference anchorRef) {
+        super(1);
+        this.anchorRef = anchorRef;
+    }
+
+    // Centers the element on the anchor's top edge, 16dp in from its end.
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // Linking both top and bottom to the anchor's top centres the element vertically on that
+        // edge, so half of it sits above the anchor.
+        HorizontalAnchorable.DefaultImpls.linkToDefault($this$constrainAs.getTop(), this.anchorRef.getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkToDefault($this$constrainAs.getBottom(), this.anchorRef.getTop(), 0.0f, 0.0f, 6, null);
+        // The 16dp margin is measured inward from the anchor's end edge.
+        VerticalAnchorable.DefaultImpls.linkToDefault($this$constrainAs.getEnd(), this.anchorRef.getEnd(), Dp.dp((float) 16), 0.0f, 4, null);
+    }
+
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        applyConstraints(constrainScope);
+        return Unit.INSTANCE;
+    }
+}

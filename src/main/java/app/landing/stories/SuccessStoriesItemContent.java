@@ -1,0 +1,53 @@
+package app.landing.stories;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories;
+import com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuccessStoriesHolderKt;
+
+import java.util.ArrayList;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Themed content that renders the list through SuccessStoriesHolder.
+ */
+public final class SuccessStoriesItemContent extends s_2 implements p_2 {
+
+	@Override
+	public Object invoke(Object o, Object o2) {
+		invoke((Composer) o, ((Number)o2).intValue());
+		return a0_2.a;
+	}
+
+	public final void invoke(Composer composer, int n) {
+		if ((n & 11) == 2 && composer.k()) {
+			composer.K();
+		} else {
+			if (ComposerKt.M()) {
+				ComposerKt.X(-608567450, n, -1, "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuperSuccessStoriesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperSuccessStoriesViewHolder.kt:30)");
+			}
+			// The last argument packs changed flags for the call; MAX_VISIBLE_ITEMS is shifted
+			// into the bits above the low three.
+			SuccessStoriesHolderKt.SuccessStoriesHolder(item, viewModel, composer, ObreDexLandingSharedViewModel.MAX_VISIBLE_ITEMS << 3 | 8);
+			if (ComposerKt.M()) {
+				ComposerKt.W();
+			}
+		}
+	}
+
+	public SuccessStoriesItemContent(ArrayList<StudentStories> items, ObreDexLandingSharedViewModel model) {
+		super(2);
+		this.item = items;
+		this.viewModel = model;
+	}
+
+	public final ArrayList<StudentStories> item;
+	public final ObreDexLandingSharedViewModel viewModel;
+}

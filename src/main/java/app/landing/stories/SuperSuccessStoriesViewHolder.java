@@ -1,0 +1,82 @@
+package app.landing.stories;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding5.ComposeHostBinding2;
+
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories;
+import com.dornerio.tbapp.tb_super.R;
+
+import java.util.ArrayList;
+
+import lz0.p_2;
+
+import mz0.j_2;
+import mz0.r_2;
+
+/**
+ * Recycler view holder hosting a ComposeView that renders the success stories list.
+ */
+public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder {
+	public final ComposeHostBinding2 binding;
+
+	public static final ViewHolderFactory Companion = new ViewHolderFactory(null);
+
+	public final void bind(ArrayList<StudentStories> item, ObreDexLandingSharedViewModel viewModel){
+		r_2.j(item, "item");
+		r_2.j(viewModel, "viewModel");
+		// Content is replaced on each bind, so a recycled holder shows the new list.
+		binding.composeView.setContent((p_2) g1.c_2.c(2061582819, true, new SuccessStoriesBindContent(item, viewModel)));
+	}
+
+	public static final int SPACING_DP = 8;
+	public static final int LAYOUT_RES = R.layout.layout_super_landing_success_stories;
+
+	public SuperSuccessStoriesViewHolder(ComposeHostBinding2 binding) {
+		super(binding.u());
+		// Null check runs after super(), so a null binding fails in binding.u() before reaching
+		// it.
+		r_2.j(binding, "binding");
+		this.binding = binding;
+	}
+
+	public static final int getLayoutRes() {
+		return LAYOUT_RES;
+	}
+
+
+	/**
+	 * Creates holders by inflating the layout without attaching it to the parent, as RecyclerView
+	 * requires.
+	 */
+	public static final class ViewHolderFactory {
+		public final SuperSuccessStoriesViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+			r_2.j(inflater, "inflater");
+			r_2.j(viewGroup, "viewGroup");
+			ComposeHostBinding2 composeHostBinding2 = (ComposeHostBinding2) s4.c_2.h(inflater, getLayoutResId(), viewGroup, false);
+			Object companion = SuperSuccessStoriesViewHolder.Companion;
+			// Fails fast if inflation returned no binding instead of storing null in the holder.
+			r_2.i(composeHostBinding2, "binding");
+			return new SuperSuccessStoriesViewHolder(composeHostBinding2);
+		}
+
+		public final int getLayoutResId() {
+			return SuperSuccessStoriesViewHolder.getLayoutRes();
+		}
+
+		public ViewHolderFactory() {
+		}
+
+		/**
+		 * The marker argument is ignored; it only delegates to the no-argument constructor.
+		 */
+		public ViewHolderFactory(j_2 marker) {
+			this();
+		}
+	}
+
+}

@@ -1,0 +1,39 @@
+package app.liveclass.card;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Puts an element 6 dp after the end of the anchor and centres it vertically in the parent, not
+ * against the anchor.
+ */
+public final class StartAnchorConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference anchor;
+
+    public StartAnchorConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.anchor = constrainedLayoutReference;
+    }
+
+    public final void invoke(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        // The 6 dp margin is the gap between the anchor's end and this element's start.
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), this.anchor.getEnd(), Dp.m6030constructorimpl(6), 0.0f, 4, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((ConstrainScope) scope);
+        return Unit.INSTANCE;
+    }
+}

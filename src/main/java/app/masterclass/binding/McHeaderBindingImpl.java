@@ -1,0 +1,84 @@
+package app.masterclass.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.masterclass.R;
+
+/**
+ * Binding for the header. Slot numbers follow the id map, not the field order.
+ */
+public class McHeaderBindingImpl extends McHeaderBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 7 hold views. Slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_gradient_view, 1);
+        sViewsWithIds.put(R.id.bg_gradient_on_gradient_view, 2);
+        sViewsWithIds.put(R.id.vertical_line, 3);
+        sViewsWithIds.put(R.id.mc_title_tv, 4);
+        sViewsWithIds.put(R.id.mc_free_tv, 5);
+        sViewsWithIds.put(R.id.mc_subtitle_tv, 6);
+        sViewsWithIds.put(R.id.mc_groups_compose_view, 7);
+    }
+    public final ConstraintLayout rootLayout;
+
+    public McHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 8 is the highest slot (7) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public McHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts reorder slots to match the superclass parameters. gradientOnGradientView comes
+        // from slot 2 and gradientView from slot 1, which is the opposite of the id map order.
+        // Swapping them swaps the two gradients.
+        super(bindingComponent, root, 0
+            , (View) bindings[2]
+            , (View) bindings[1]
+            , (TextView) bindings[5]
+            , (ComposeView) bindings[7]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (View) bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the root tag so it is not taken for a bound view.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty for the first pass.
+        x();
+    }
+    public long mDirtyFlags = -1L;
+    @Override
+    public void x() {
+        synchronized(this) {
+            // A single dirty bit. There are no observable fields.
+            mDirtyFlags = 0x1L;
+        }
+        F();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.masterclass.lessons
+
+import app.masterclass.usecase.GetMasterclassLessonsUseCase
+import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonsResponse
+import com.dornerio.tbapp.network.RequestResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import models.MasterclassLessonsResponse2
+
+class GetMasterclassLessonsByTargetIdUseCase(
+    private val getMasterclassLessonsUseCase: GetMasterclassLessonsUseCase
+) {
+
+    /**
+     * Omitted ids, sort and filter default to empty strings, page and pageSize to 0, and type to
+     * null.
+     */
+    suspend fun fetchLessonsByTargetId(
+        courseId: String? = "",
+        subjectId: String? = "",
+        page: Int = 0,
+        pageSize: Int = 0,
+        sortBy: String? = "",
+        filter: String? = "",
+        type: String? = null
+    ): Flow<RequestResult<MasterclassLessonsResponse2>> {
+        return flow {
+            // Called once per collection; a null response yields null lessons rather than an
+            // error.
+            val response: MasterclassUILessonsResponse? = getMasterclassLessonsUseCase.getMasterclassLessons(
+                _courseId = courseId,
+                _subjectId = subjectId,
+                _sortBy = sortBy,
+                _filter = filter,
+                _type = type,
+                _pageNumber = page,
+                _pageSize = pageSize
+            )
+            // Only the lessons list is carried over from the response.
+            val data = MasterclassLessonsResponse2(
+                lessons = response?.lessons
+            )
+            // Emits exactly one Success and never Loading; a thrown failure goes to the catch
+            // below instead.
+            emit(
+                RequestResult.Success(
+                    data = data
+                )
+            )
+        }.catch {
+            // The error is wrapped but not emitted; the flow just completes.
+            RequestResult.Error(data = Exception(it))
+        }
+    }
+}

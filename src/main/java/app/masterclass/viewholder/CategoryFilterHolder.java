@@ -1,0 +1,130 @@
+package app.masterclass.viewholder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
+import com.dornerio.tbapp.masterclass.R;
+import com.dornerio.tbapp.models.velviRa.SelectExploreEvent;
+import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup;
+
+import de.greenrobot.event.EventBus;
+
+import mz0.j_2;
+import mz0.r_2;
+
+import lz0.p_2;
+
+import bindings.ItemCategoryFilterDashboardBinding;
+
+import s4.c_2;
+
+/**
+ * Category chip in the masterclass filter row. Its styling depends on whether its position matches
+ * the selected position.
+ */
+public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
+
+    public final ItemCategoryFilterDashboardBinding binding;
+    public Context context;
+
+    /**
+     * Rebinds the text, the click handler and the style on every call, so a recycled holder
+     * carries no stale state.
+     */
+    public final void bind(final MCSuperGroup item, final int position, final int selectedPosition, final p_2<? super Integer, ? super MCSuperGroup, a0_2> listener) {
+        r_2.j(item, "item");
+        r_2.j(listener, "listener");
+        TextView categoryText = this.binding.categoryText;
+        categoryText.setText((CharSequence) item.getName());
+        categoryText.setOnClickListener((OnClickListener) (new OnClickListener() {
+            public final void onClick(View it) {
+                p_2 callback = listener;
+                // Reports the position from bind time, not the adapter's current position.
+                Integer clickedPosition = position;
+                MCSuperGroup clickedItem = item;
+                callback.invoke(clickedPosition, clickedItem);
+                // The listener runs before the SelectExploreEvent is posted to the EventBus.
+                EventBus.b().j(new SelectExploreEvent("MasterclassCategory", clickedItem.getName()));
+            }
+        }));
+        int primaryColor = ThemeAttributeUtils.getThemeAttribute(this.binding.u().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_secondary);
+        int textColorTp = ThemeAttributeUtils.getThemeAttribute(this.binding.u().getContext(), com.dornerio.tbapp.resource_module.R.attr.heading);
+        // Selected chip: text colour -1, no stroke, filled with color_secondary. Unselected:
+        // heading colour, stroke 2, background 0.
+        if (selectedPosition == position) {
+            this.applyStyle(-1, 0, primaryColor);
+        } else {
+            this.applyStyle(textColorTp, 2, 0);
+        }
+    }
+
+    /**
+     * Sets text colour, card stroke width and text background together, so each call fully
+     * replaces the previous style.
+     */
+    public final void applyStyle(int textColor, int strokeWidth, int backgroundColor) {
+        this.binding.categoryText.setTextColor(textColor);
+        this.binding.cardView.setStrokeWidth(strokeWidth);
+        TextView categoryText = this.binding.categoryText;
+        categoryText.setBackgroundColor(backgroundColor);
+    }
+
+    public CategoryFilterHolder(Context context, ItemCategoryFilterDashboardBinding binding) {
+        super(binding.u());
+        r_2.j(context, "context");
+        r_2.j(binding, "binding");
+        this.context = context;
+        this.binding = binding;
+    }
+
+    public static final int getLayoutId() {
+        return LAYOUT_ID;
+    }
+
+    static {
+        Companion companionInstance = new Companion((j_2) null);
+        companion = companionInstance;
+        SPAN_COUNT = 8;
+        LAYOUT_ID = R.layout.item_category_filter_dashboard;
+    }
+
+    public static final class Companion {
+
+        public final CategoryFilterHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+            r_2.j(context, "context");
+            r_2.j(inflater, "inflater");
+            r_2.j(parent, "parent");
+            // Inflates without attaching to parent; RecyclerView attaches the view itself.
+            ItemCategoryFilterDashboardBinding binding = (ItemCategoryFilterDashboardBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            r_2.i(binding, "binding");
+            return new CategoryFilterHolder(context, binding);
+        }
+
+        public Companion() {
+        }
+
+        public Companion(j_2 constructorMarker) {
+            this();
+        }
+
+        public final int getLayoutId() {
+            return CategoryFilterHolder.getLayoutId();
+        }
+    }
+
+    public static final Companion companion;
+    public static final int SPAN_COUNT;
+    public static final int LAYOUT_ID;
+
+
+
+}

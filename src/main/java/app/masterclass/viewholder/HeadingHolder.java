@@ -1,0 +1,96 @@
+package app.masterclass.viewholder;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.masterclass.R;
+import com.dornerio.tbapp.models.masterclassmodule.HeadingModel;
+
+import mz0.j_2;
+import mz0.r_2;
+
+import s4.c_2;
+
+import bindings.ItemHeadingHolderBinding;
+
+/**
+ * Section heading. Its text comes from a string resource id and its style from a style resource
+ * id.
+ */
+public final class HeadingHolder extends RecyclerView.ViewHolder {
+
+    public final ItemHeadingHolderBinding binding;
+    public Context context;
+
+    public final void bind(HeadingModel item) {
+        r_2.j(item, "item");
+        // getHeadingTitle must return a string resource id, because it is passed to getString.
+        this.binding.headingText.setText((CharSequence)this.context.getString(item.getHeadingTitle()));
+        // The one-argument setTextAppearance exists only from API 23; older versions need the
+        // Context overload.
+        if (Build.VERSION.SDK_INT >= 23) {
+            TextView headingText = this.binding.headingText;
+            headingText.setTextAppearance(item.getStyle());
+        } else {
+            TextView headingText = this.binding.headingText;
+            Context context = this.context;
+            headingText.setTextAppearance(context, item.getStyle());
+        }
+
+    }
+
+    public HeadingHolder(Context context, ItemHeadingHolderBinding binding) {
+        super(binding.u());
+        r_2.j(context, "context");
+        r_2.j(binding, "binding");
+        this.context = context;
+        this.binding = binding;
+    }
+
+    public static final int getLayoutId() {
+        return LAYOUT_ID;
+    }
+
+    static {
+        Companion companionInstance = new Companion((j_2)null);
+        companion = companionInstance;
+        SPAN_COUNT = 8;
+        LAYOUT_ID = R.layout.item_heading_holder;
+    }
+
+    public static final class Companion {
+
+        public final HeadingHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+            r_2.j(context, "context");
+            r_2.j(inflater, "inflater");
+            r_2.j(parent, "parent");
+            // Inflates without attaching to parent; RecyclerView attaches the view itself.
+            ItemHeadingHolderBinding binding = (ItemHeadingHolderBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            r_2.i(binding, "binding");
+            return new HeadingHolder(context, binding);
+        }
+
+        public Companion() {
+        }
+
+        public Companion(j_2 constructorMarker) {
+            this();
+        }
+
+        public final int getLayoutId() {
+            return HeadingHolder.getLayoutId();
+        }
+    }
+
+    public static final Companion companion;
+    public static final int SPAN_COUNT;
+    public static final int LAYOUT_ID;
+
+
+
+}

@@ -1,0 +1,96 @@
+package app.masterclass.viewholder;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.libs.LibsCommon;
+import com.dornerio.tbapp.masterclass.R;
+import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson;
+
+import java.util.Date;
+
+import mz0.j_2;
+import mz0.r_2;
+
+import s4.c_2;
+
+import app.masterclass.binding.CardItemBinding;
+
+/**
+ * Live class card. The month and day are shown from the lesson's availFrom date.
+ */
+public final class LiveClassHolder extends RecyclerView.ViewHolder {
+
+    public final CardItemBinding binding;
+    public Context context;
+
+    public final void bind(Lesson item) {
+        r_2.j(item, "item");
+        // availFrom is parsed once, and that date feeds both the "MMM" month and the "dd" day
+        // fields.
+        Date date = LibsCommon.parseDate(item.getProperties().getAvailFrom());
+        // priceText shows the lesson name, not a price.
+        this.binding.priceText.setText((CharSequence) item.getProperties().getName());
+        this.binding.subtitleText.setText((CharSequence) DateFormat.format("MMM", date));
+        this.binding.titleText.setText((CharSequence) DateFormat.format("dd", date));
+        // The built string is never used or stored, so it only repeats the parse and format work.
+        new StringBuilder().append("bind: \n").append(item.getProperties().getAvailFrom()).append('\n')
+                .append(LibsCommon.formatDate(item.getProperties().getAvailFrom())).append('\n')
+                .append(LibsCommon.parseDate(item.getProperties().getAvailFrom())).append('\n')
+                .append((Object) DateFormat.format("MMM", date));
+    }
+
+    public LiveClassHolder(Context context, CardItemBinding binding) {
+        super(binding.u());
+        r_2.j(context, "context");
+        r_2.j(binding, "binding");
+        this.context = context;
+        this.binding = binding;
+    }
+
+    public static final int getLayoutId() {
+        return LAYOUT_ID;
+    }
+
+    static {
+        Companion companionInstance = new Companion((j_2) null);
+        companion = companionInstance;
+        SPAN_COUNT = 8;
+        LAYOUT_ID = R.layout.row_live_classes;
+    }
+
+    public static final class Companion {
+
+        public final LiveClassHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+            r_2.j(context, "context");
+            r_2.j(inflater, "inflater");
+            r_2.j(parent, "parent");
+            // Inflates without attaching to parent; RecyclerView attaches the view itself.
+            CardItemBinding binding = (CardItemBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            r_2.i(binding, "binding");
+            return new LiveClassHolder(context, binding);
+        }
+
+        public Companion() {
+        }
+
+        public Companion(j_2 constructorMarker) {
+            this();
+        }
+
+        public final int getLayoutId() {
+            return LiveClassHolder.getLayoutId();
+        }
+    }
+
+    public static final Companion companion;
+    public static final int SPAN_COUNT;
+    public static final int LAYOUT_ID;
+
+
+
+}

@@ -1,0 +1,44 @@
+package app.mivero.composables;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import z0.u0_2;
+
+/**
+ * Handles a star tap. It updates the shared selection state and then reports the 1-based rating to
+ * the caller.
+ */
+public final class RatingSelectHandler extends Lambda implements Function1<RatingState, Unit> {
+
+    public final u0_2<List<RatingState>> ratings;
+    public final Function1<Integer, Unit> onRateClick;
+
+    public RatingSelectHandler(u0_2<List<RatingState>> ratings, Function1<? super Integer, Unit> onRateClick) {
+        super(1);
+        this.ratings = ratings;
+        this.onRateClick = (Function1<Integer, Unit>) onRateClick;
+    }
+
+    @Override
+    public Unit invoke(RatingState ratingState) {
+        onRatingSelected(ratingState);
+        return Unit.INSTANCE;
+    }
+
+    public final void onRatingSelected(RatingState ratingState) {
+        Intrinsics.checkNotNullParameter(ratingState, "ratingState");
+        // indexOf relies on RatingState value equality. Both the label and the selected flag must
+        // match the entry currently in the list. A tap carrying an older state returns -1, which
+        // clears every star and reports a rating of 0.
+        int index = ratings.getValue_2().indexOf(ratingState);
+        ratings.setValue(RatingComponentKt.updateRatingSelection(index, ratings.getValue_2()));
+        // The callback runs after the state is updated, and it receives index + 1, so "Poor"
+        // reports 1.
+        onRateClick.invoke(index + 1);
+    }
+}

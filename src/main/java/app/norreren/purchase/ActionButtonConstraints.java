@@ -1,0 +1,39 @@
+package app.norreren.purchase;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Pins the action button to the parent's bottom, spanning the parent horizontally.
+public final class ActionButtonConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+    /**
+     * Stateless, so one shared instance serves every composition.
+     */
+    public static final ActionButtonConstraints INSTANCE = new ActionButtonConstraints();
+
+    public ActionButtonConstraints() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        invoke2(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Bottom at the parent bottom, which the screen padding raises by 16dp; no top constraint, so
+     * its height comes from the button's own size.
+     */
+    public final void invoke2(ConstrainScope constrainAs) {
+        Intrinsics.j(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
+    }
+}

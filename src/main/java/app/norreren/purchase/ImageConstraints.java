@@ -1,0 +1,40 @@
+package app.norreren.purchase;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Places the header image 48dp below the parent's top, spanning the parent horizontally.
+public final class ImageConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+    /**
+     * Stateless, so one shared instance serves every composition.
+     */
+    public static final ImageConstraints INSTANCE = new ImageConstraints();
+
+    public ImageConstraints() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        invoke2(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The header image top sits 48dp below the parent top, and its start and end are tied to the
+     * parent edges.
+     */
+    public final void invoke2(ConstrainScope constrainAs) {
+        Intrinsics.j(constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), Dp.l(48), 0.0f, 4, null);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
+    }
+}

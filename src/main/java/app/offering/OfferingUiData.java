@@ -1,0 +1,73 @@
+package app.offering;
+
+import androidx.compose.ui.graphics.Color;
+
+import mz0.j_2;
+
+/**
+ * Holds the colors and icon for one offering card; colors are packed Compose color values kept as
+ * long, so they must go through Color helpers rather than plain long math.
+ */
+public final class OfferingUiData {
+    public final long borderColor;
+    public final long bgColor;
+    public final long gradientColor;
+    public final int iconRes;
+
+    /**
+     * The trailing marker is ignored; it only gives this overload a distinct signature and
+     * delegates to the four-argument constructor.
+     */
+    public OfferingUiData(long borderColor, long bgColor, long gradientColor, int iconRes, j_2 marker) {
+        this(borderColor, bgColor, gradientColor, iconRes);
+    }
+
+    public OfferingUiData(long borderColor, long bgColor, long gradientColor, int iconRes) {
+        this.borderColor = borderColor;
+        this.bgColor = bgColor;
+        this.gradientColor = gradientColor;
+        this.iconRes = iconRes;
+    }
+
+    public final long getBorderColor() {
+        return this.borderColor;
+    }
+
+    public final long getBgColor() {
+        return this.bgColor;
+    }
+
+    public final long getGradientColor() {
+        return this.gradientColor;
+    }
+
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OfferingUiData)) {
+            return false;
+        }
+        OfferingUiData offeringUiData = (OfferingUiData) other;
+        // Colors compare through Color.u, not ==, so equality follows the Color value rules; icon
+        // ids compare directly.
+        if (!Color.u(this.borderColor, offeringUiData.borderColor) || !Color.u(this.bgColor, offeringUiData.bgColor) || !Color.u(this.gradientColor, offeringUiData.gradientColor) || this.iconRes != offeringUiData.iconRes) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Hashes with the usual 31 multiplier over the same four fields equals uses, so equal
+        // objects hash alike.
+        return (((((Color.A(this.borderColor) * 31) + Color.A(this.bgColor)) * 31) + Color.A(this.gradientColor)) * 31) + this.iconRes;
+    }
+
+    public String toString() {
+        return "OfferingUiData(borderColor=" + Color.B(this.borderColor) + ", bgColor=" + Color.B(this.bgColor) + ", gradientColor=" + Color.B(this.gradientColor) + ", iconRes=" + this.iconRes + ")";
+    }
+}

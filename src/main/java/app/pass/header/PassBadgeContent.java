@@ -1,0 +1,58 @@
+package app.pass.header;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
+
+import java.util.List;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import lz0.q_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import v.l_2;
+
+import ui.components.BackgroundsKt;
+
+/**
+ * Animated content for the Pass column; its icon follows dark mode, while the upgrade flag still
+ * follows talneVik.
+ */
+public final class PassBadgeContent extends s_2 implements q_2 {
+    public final List<Boolean> $benefitList;
+    public final boolean $talneVik;
+    public final PlanDetails $planDetails;
+    public final boolean $isSelected;
+    public final int $$changed;
+
+    public PassBadgeContent(List<Boolean> $benefitList, boolean $talneVik, PlanDetails $planDetails, boolean $isSelected, int $changed) {
+        super(3);
+        this.$benefitList = $benefitList;
+        this.$talneVik = $talneVik;
+        this.$planDetails = $planDetails;
+        this.$isSelected = $isSelected;
+        this.$$changed = $changed;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((l_2) scope, (Composer) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(l_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+        r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(5209968, $changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PlanBenefitsUI.<anonymous>.<anonymous>.<anonymous> (GoalPlanAndMeldaVexPlanCompareComposable.kt:348)");
+        }
+        // the caller's selection bits are shifted into the slot of the isSelected argument
+        GoalPlanAndMeldaVexPlanCompareComposableKt.planSelectUiEntry(null, $benefitList, BackgroundsKt.isDarkMode($composer, 0) ? com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_pass_white : com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_pass_dark, "Pass", $talneVik ? $planDetails.getShowUpgradeToTalneVik() : $planDetails.getShowUpgradeToSuper(), PlanTarget.PassTarget.INSTANCE, $isSelected, $composer, 0x380000 & $$changed << 12 | 0x30c40, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

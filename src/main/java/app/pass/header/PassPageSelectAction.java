@@ -1,0 +1,40 @@
+package app.pass.header;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+import lz0.l_2;
+
+import mz0.s_2;
+
+import z0.u0_2;
+
+/**
+ * Reports "passPage" and then clears the selection state; nothing happens when disabled.
+ */
+public final class PassPageSelectAction extends s_2 implements a_2 {
+    public final boolean $enabled;
+    public final l_2<String, a0_2> $onSelected;
+    public final u0_2<Boolean> $selectedState;
+
+    public PassPageSelectAction(boolean $enabled, l_2<? super String, a0_2> $onSelected, u0_2<Boolean> $selectedState) {
+        super(0);
+        this.$enabled = $enabled;
+        this.$onSelected = (l_2<String, a0_2>) $onSelected;
+        this.$selectedState = $selectedState;
+    }
+
+    @Override
+    public Object invoke() {
+        performAction();
+        return a0_2.a;
+    }
+
+    public final void performAction() {
+        if ($enabled) {
+            $onSelected.invoke("passPage");
+            // Runs after the callback, so the callback still sees the earlier value.
+            GoalPlanAndMeldaVexPlanCompareComposableKt.updateBooleanState($selectedState, false);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.pass.header;
+
+import androidx.constraintlayout.compose.Measurer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l2.u_2;
+
+import l3.e0_2;
+
+/**
+ * Semantics block that passes the layout's Measurer to e0_2.a; the field keeps the measurer
+ * captured when the block is built.
+ */
+public final class SemanticsMeasurer extends Lambda implements Function1 {
+    public final Measurer $measurer;
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((u_2) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(u_2 $this$semantics) {
+        // Throws at once on a null receiver instead of passing null further.
+        Intrinsics.j($this$semantics, "$this$semantics");
+        e0_2.a($this$semantics, this.$measurer);
+    }
+
+    public SemanticsMeasurer(Measurer measurer) {
+        super(1);
+        this.$measurer = measurer;
+    }
+
+}

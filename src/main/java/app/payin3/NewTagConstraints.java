@@ -1,0 +1,41 @@
+package app.payin3;
+
+import ignore.Unit;
+
+import functions.Function1;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import units.Dp;
+
+// Places the tag relative to the card reference, with a 20dp top margin.
+public final class NewTagConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference cardRef;
+
+    public final void constrain(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        // Start and end are both linked to the card's end edge, so the tag is centred on that edge
+        // horizontally.
+        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), cardRef.e(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), cardRef.e(), 0.0F, 0.0F, 6, null);
+        // The top is pinned to the card's top edge with a 20dp margin.
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.g(), cardRef.d(), Dp.l(20), 0.0F, 4, null);
+    }
+
+    public NewTagConstraints(ConstrainedLayoutReference cardRef) {
+        super(1);
+        this.cardRef = cardRef;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        constrain((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.payin3;
+
+import ignore.Unit;
+
+import functions.Function1;
+
+import constraints.ConstrainScope;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+// Constrain block that adds no constraints.
+public final class NoConstraintsBlock extends Lambda implements Function1<ConstrainScope, Unit> {
+    public static final NoConstraintsBlock INSTANCE = new NoConstraintsBlock();
+
+    public NoConstraintsBlock() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        constrain(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only the null check runs. The card keeps its default position.
+     */
+    public final void constrain(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+    }
+}

@@ -1,0 +1,261 @@
+package app.payin3;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import ignore.Pair;
+import ignore.Unit;
+
+import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
+
+import app.ui.custom.TopRibbonKt;
+
+import constraints.ConstrainedLayoutReference;
+import constraints.ConstraintLayoutKt;
+import constraints.ToolingUtilsKt;
+
+import draw.ClipKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.Brush;
+import graphics.RectangleShapeKt;
+import graphics.Shape;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import lambdas.ComposableLambdaKt;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import material.SurfaceKt;
+
+import resources.StringResources_androidKt;
+
+import runtime.MutableState;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SnapshotStateKt;
+
+import semantics.SemanticsModifierKt;
+import semantics.SemanticsPropertyReceiver;
+
+import shapes.RoundedCornerShapeKt;
+
+import theme.AppColors;
+
+import units.Dp;
+
+/**
+ * Composable that draws the pay-in-3 card with a "new" ribbon pinned to its top edge.
+ */
+public final class PayIn3ComponentKt {
+
+    /**
+     * The defaults bitmask marks which optional parameters were omitted: bit 2 is variant and bit
+     * 0x10 is onInfoClick. The changed flags come from the caller and drive recomposition
+     * skipping.
+     */
+    public static final void PayIn3Component(Modifier modifier, String variant, Function1<? super String, Unit> onButtonClick,
+            PayInEMIComponentDetails details, Function0<Unit> onInfoClick, Composer parentComposer, int changed,
+            int defaults) {
+        // A null modifier or onButtonClick fails right here, before any composer group is opened.
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
+        Composer composer = parentComposer.startRestartGroup(-1652021123);
+        String resolvedVariant;
+        // An omitted variant becomes "edge_to_edge". Only the exact string "small" changes padding
+        // and shape, so any other value lays out like edge_to_edge here.
+        if ((defaults & 2) != 0) {
+            resolvedVariant = "edge_to_edge";
+        } else {
+            resolvedVariant = variant;
+        }
+        // An omitted info callback becomes null, and the card then hides the info icon.
+        Function0 resolvedOnInfoClick = (defaults & 0x10) != 0 ? null : onInfoClick;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1652021123, changed, -1,
+                    "com.dornerio.tbapp.android.ui.common.payIn3.PayIn3Component (PayIn3ComponentUI.kt:56)");
+        }
+        float outerPadding = 24;
+        float topPadding = Dp.l(outerPadding);
+        // For "small", bottom padding is 0 and horizontal padding is 16dp. Otherwise it is 24dp
+        // top and bottom with no side padding, e.g. small gives (16, 24, 16, 0) for start, top,
+        // end, bottom.
+        float bottomPadding = Dp.l(Intrinsics.areEqual(resolvedVariant, "small") ? 0 : outerPadding);
+        Modifier paddedModifier = PaddingKt.l(modifier, Dp.l(Intrinsics.areEqual(resolvedVariant, "small") ? (float) 16 : 0),
+                topPadding, Dp.l(Intrinsics.areEqual(resolvedVariant, "small") ? (float) 16 : 0), bottomPadding);
+        // Inline ConstraintLayout: remembered measurer, scope and remeasure flag.
+        composer.startReplaceableGroup(-270267587);
+        // Each remember slot must be read in the same order on every composition. Reordering these
+        // three blocks would hand the measurer, the scope and the flag each other's stored values.
+        composer.startReplaceableGroup(-3687241);
+        Object measurerValue = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (measurerValue == companion.getEmpty()) {
+            measurerValue = new Measurer();
+            composer.updateRememberedValue(measurerValue);
+        }
+        composer.endReplaceableGroup();
+        Measurer measurer = (Measurer) measurerValue;
+        composer.startReplaceableGroup(-3687241);
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == companion.getEmpty()) {
+            scopeValue = new ConstraintLayoutScope();
+            composer.updateRememberedValue(scopeValue);
+        }
+        composer.endReplaceableGroup();
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
+        composer.startReplaceableGroup(-3687241);
+        Object stateValue = composer.rememberedValue();
+        if (stateValue == companion.getEmpty()) {
+            // The remeasure flag starts false. The measure policy gets it so that helper changes
+            // can force a new layout pass.
+            stateValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            composer.updateRememberedValue(stateValue);
+        }
+        composer.endReplaceableGroup();
+        // Returns the measure policy together with a callback to run when the scope's helpers
+        // change.
+        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257,
+                layoutScope, (MutableState) stateValue, measurer, composer, 4544);
+        MeasurePolicy measurePolicy = measurePolicyPair.component1();
+        Function0 onHelpersChanged = measurePolicyPair.component2();
+        // Exposes the measurer through semantics for layout inspection tools. It has no effect on
+        // what is drawn.
+        final class DesignInfoSemantics extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((SemanticsPropertyReceiver) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
+            }
+
+            public DesignInfoSemantics() {
+                super(1);
+            }
+        }
+        Modifier semanticsModifier = SemanticsModifierKt.c(paddedModifier, false, new DesignInfoSemantics(), 1, null);
+        // Copies of the resolved values that the nested lambdas and the restart block capture.
+        String cardVariant = resolvedVariant;
+        Function0 infoClick = resolvedOnInfoClick;
+        final class ConstraintLayoutContent extends Lambda implements Function2 {
+            @Override
+            public Object invoke(Object o, Object o1) {
+                invoke((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer contentComposer, int contentChanged) {
+                // Skips only when the changed bits report the inputs unchanged and the composer
+                // allows skipping.
+                if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
+                } else {
+                    // The hash is taken before reset so that a change in helpers made during this
+                    // pass can be detected at the end.
+                    int helpersHashCode = layoutScope.getHelpersHashCode();
+                    // Clears the refs from the previous pass, so createRefs hands out the same
+                    // references again in the same order.
+                    layoutScope.reset();
+                    ConstraintLayoutScope scope = layoutScope;
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference tagRef = refs.component1();
+                    ConstrainedLayoutReference cardRef = refs.component2();
+                    float borderWidth = Dp.l(Intrinsics.areEqual(cardVariant, "small") ? (float) 1 : 0);
+                    Shape shape;
+                    if (Intrinsics.areEqual(cardVariant, "small")) {
+                        shape = RoundedCornerShapeKt.f(Dp.l(8));
+                    } else {
+                        shape = RectangleShapeKt.getRectangleShape();
+                    }
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    // The card itself is placed with no constraints. The tag is positioned
+                    // relative to it below.
+                    SurfaceKt.a(ClipKt.clip(SizeKt.z(scope.constrainAs(modifierCompanion, cardRef, NoConstraintsBlock.INSTANCE), null,
+                            false, 3, null), shape), null, 0L, 0L, null, 0.0F,
+                            (Function2) ComposableLambdaKt.composableLambda(contentComposer, 2123253390, true,
+                            new PayIn3CardContent(borderWidth, shape, cardVariant, onButtonClick, changed, details, infoClick)),
+                            contentComposer, 1572864, 62);
+                    // Keeps the tag's constrain block cached until cardRef changes, so a new
+                    // lambda is not built on every recomposition.
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean refChanged = contentComposer.changed(cardRef);
+                    Object constrainBlock = contentComposer.rememberedValue();
+                    if (refChanged || constrainBlock == Composer.Companion.getEmpty()) {
+                        constrainBlock = new NewTagConstraints(cardRef);
+                        contentComposer.updateRememberedValue(constrainBlock);
+                    }
+                    contentComposer.endReplaceableGroup();
+                    // The tag is composed after the card, so it draws on top of it. It has 5dp end
+                    // padding and is aligned to the right.
+                    TopRibbonKt.TopRibbon(PaddingKt.m(scope.constrainAs(modifierCompanion, tagRef, (Function1) constrainBlock), 0.0F,
+                            0.0F, Dp.l(5), 0.0F, 11, null),
+                            StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.new_tag,
+                            contentComposer, 0),
+                            Brush.Companion.c(Brush.Companion,
+                            CollectionsKt.listOf(new Color[]{Color.k(AppColors.getSwatch179()),
+                            Color.k(AppColors.getSwatch181())}), 0.0F, 0.0F, 0, 14, null),
+                            Color.k(AppColors.getSwatch182()), null, 0L, "right", contentComposer, 1572864, 48);
+                    // Notifies the layout only when the helpers actually changed, which avoids an
+                    // extra remeasure on every pass.
+                    if (layoutScope.getHelpersHashCode() != helpersHashCode) {
+                        onHelpersChanged.invoke();
+                    }
+                }
+            }
+
+            public ConstraintLayoutContent() {
+                super(2);
+            }
+        }
+        LayoutKt.MultiMeasureLayout(semanticsModifier,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintLayoutContent()),
+                measurePolicy, composer, 48, 0);
+        // Closes the group opened for the inline ConstraintLayout. Every start must have a
+        // matching end in this order.
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        // A null scope means nothing in this body read state, so there is nothing to restart.
+        if (scopeUpdateScope != null) {
+            final class RecomposeRestart extends Lambda implements Function2 {
+                public RecomposeRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer restartComposer, int restartChanged) {
+                    // Restarts with the resolved values and the same defaults mask. Setting bit 1
+                    // in changed forces this call to recompose instead of skipping.
+                    PayIn3ComponentKt.PayIn3Component(modifier, cardVariant, onButtonClick, details, infoClick, restartComposer,
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                }
+            }
+            scopeUpdateScope.updateScope(new RecomposeRestart());
+        }
+    }
+}

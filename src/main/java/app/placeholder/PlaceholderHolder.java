@@ -1,0 +1,7 @@
+package app.placeholder;
+
+/**
+ * Holds no fields or methods.
+ */
+public class PlaceholderHolder {
+}

@@ -1,0 +1,52 @@
+package app.plans.knowmore;
+
+import ignore.Unit;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.Dimension;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+import constraints.Visibility;
+
+import functions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Constraints for the divider: as wide as the ref (the subtitle) and placed right below it.
+ */
+public final class DividerConstraints extends Lambda implements Function1 {
+    public final boolean isTrailing;
+    public final ConstrainedLayoutReference ref;
+
+    public DividerConstraints(ConstrainedLayoutReference ref, boolean isTrailing) {
+        super(1);
+        this.ref = ref;
+        this.isTrailing = isTrailing;
+    }
+
+    public final void constrainDivider(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        // Linked to the subtitle and not to the parent, so the divider spans only the text column
+        // and not the icon.
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), ref.getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getEnd(), ref.getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), ref.getBottom(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+        // Trailing cards get visibility c() and others a(), so the divider can differ between the
+        // last card and the rest.
+        if (isTrailing) {
+            constrainAs.setVisibility(Visibility.Companion.c());
+        } else {
+            constrainAs.setVisibility(Visibility.Companion.a());
+        }
+    }
+
+    @Override
+    public Object invoke(Object variable) {
+        constrainDivider((ConstrainScope) variable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.plans.knowmore;
+
+import ignore.Unit;
+
+import units.Dp;
+
+import constraints.ConstrainScope;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Constraints for the icon: only its start is pinned, 20dp from the parent's start. Top and bottom
+ * stay unlinked, so it is placed at the parent's top.
+ */
+public final class IconConstraints extends Lambda implements Function1 {
+
+    public static final IconConstraints INSTANCE = new IconConstraints();
+
+    public IconConstraints() {
+        super(1);
+    }
+
+    public final void constrainIcon(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), Dp.dp((float) 20), 0.0f, 4, null);
+    }
+
+    @Override
+    public Object invoke(Object variable) {
+        constrainIcon((ConstrainScope) variable);
+        return Unit.INSTANCE;
+    }
+}

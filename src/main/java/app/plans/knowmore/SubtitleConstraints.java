@@ -1,0 +1,53 @@
+package app.plans.knowmore;
+
+import ignore.Unit;
+
+import units.Dp;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.Dimension;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+import constraints.Visibility;
+
+import functions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Constraints for the subtitle: same start and end as the ref (the title), 4dp below it, filling
+ * that width.
+ */
+public final class SubtitleConstraints extends Lambda implements Function1 {
+    public final boolean isLeading;
+    public final ConstrainedLayoutReference ref;
+
+    public SubtitleConstraints(ConstrainedLayoutReference ref, boolean isLeading) {
+        super(1);
+        this.ref = ref;
+        this.isLeading = isLeading;
+    }
+
+    public final void constrainSubtitle(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), ref.getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getEnd(), ref.getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), ref.getBottom(), Dp.dp((float) 4), 0.0f, 4, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+        // Leading cards get visibility c() and others b(); the values come from the library's
+        // Visibility and are used as they stand.
+        if (isLeading) {
+            constrainAs.setVisibility(Visibility.Companion.c());
+        } else {
+            constrainAs.setVisibility(Visibility.Companion.b());
+        }
+    }
+
+    @Override
+    public Object invoke(Object variable) {
+        constrainSubtitle((ConstrainScope) variable);
+        return Unit.INSTANCE;
+    }
+}

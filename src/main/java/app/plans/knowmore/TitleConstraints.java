@@ -1,0 +1,51 @@
+package app.plans.knowmore;
+
+import ignore.Unit;
+
+import units.Dp;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.Dimension;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Constraints for the title, placed 16dp after the ref (the icon) and 16dp before the parent's
+ * end, with width filling the space between.
+ */
+public final class TitleConstraints extends Lambda implements Function1 {
+    public final boolean isLeading;
+    public final ConstrainedLayoutReference ref;
+
+    public TitleConstraints(ConstrainedLayoutReference ref, boolean isLeading) {
+        super(1);
+        this.ref = ref;
+        this.isLeading = isLeading;
+    }
+
+    public final void constrainTitle(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), ref.getEnd(), Dp.dp((float) 16), 0.0f, 4, null);
+        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), ref.getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), Dp.dp((float) 16), 0.0f, 4, null);
+        // When not leading, the bottom is tied to the icon's bottom too, so the title is centred
+        // on the icon's height; a leading title stays aligned to the icon's top.
+        if (!isLeading) {
+            HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), ref.getBottom(), 0.0f, 0.0f, 6, null);
+        }
+        // Fill-to-constraints needs both start and end linked, which the two links above ensure.
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+    }
+
+    @Override
+    public Object invoke(Object variable) {
+        constrainTitle((ConstrainScope) variable);
+        return Unit.INSTANCE;
+    }
+}

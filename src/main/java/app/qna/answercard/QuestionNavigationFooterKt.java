@@ -1,0 +1,412 @@
+package app.qna.answercard;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.theme.ColorPalette;
+
+import ignore.a0_2;
+
+import d2.d0_2;
+import d2.v_2;
+
+import f0.a1_2;
+import f0.c1_2;
+import f0.d1_2;
+import f0.g1_2;
+import f0.s0_2;
+
+import lz0.p_2;
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import r0.e1_2;
+
+import ui.components.BackgroundsKt;
+import ui.components.ButtonsKt;
+import ui.modifiers.ShadowKt;
+
+import z0.h1_2;
+import z0.n1_2;
+import z0.n2_2;
+import z0.o1_2;
+import z0.o_2;
+
+public final class QuestionNavigationFooterKt {
+    /**
+     * Footer with Previous and Next buttons for index-based MCQ navigation. onClick receives the
+     * target index, either currentPosition minus 1 or plus 1. Each bit in defaults marks a
+     * parameter as omitted, in the order position, total, onClick.
+     */
+    public static final void QuestionNavigationMCQFooter(int currentPosition, final int totalQuestions, final lz0.l_2<? super Integer, a0_2> onClick, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Composer restartComposer = composer.startRestartGroup(-393988306);
+        int positionDefault = defaults & 1;
+        // An omitted position is marked as static (6) so it never triggers recomposition. Its
+        // value becomes 0 further down.
+        if (positionDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.changed(currentPosition) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.changed(totalQuestions) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
+        }
+        // Masking with 731 and comparing to 146 matches only when all three parameters are
+        // recorded as unchanged. Only then may the whole footer be skipped.
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // The default is applied only when the body runs. When skipped, the caller's value is
+            // still passed to the restart lambda.
+            if (positionDefault != 0) {
+                currentPosition = 0;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-393988306, dirty, -1, "com.example.app.qna_module.questionAnswersMcq.composables.QuestionNavigationMCQFooter (QuestionNavigationFooter.kt:26)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            // Shadow is darker and stronger in dark theme
+            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
+            e1_2 materialTheme = e1_2.a;
+            int themeFlags = e1_2.b;
+            Modifier backgroundModifier = BackgroundKt.d(shadowModifier, materialTheme.a(restartComposer, themeFlags).n(), null, 2, null);
+            float verticalPadding = 12;
+            float verticalPaddingDp = g3.h_2.l(verticalPadding);
+            float horizontalPadding = 16;
+            Modifier rowModifier = PaddingKt.j(backgroundModifier, g3.h_2.l(horizontalPadding), verticalPaddingDp);
+            f0.c_2.f_2 horizontalArrangement = f0.c_2.a.f();
+            restartComposer.startReplaceableGroup(693286680);
+            d0_2 measurePolicy = a1_2.a(horizontalArrangement, l1.b_2.a.l(), restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = z0.h_2.a(restartComposer, 0);
+            o_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            lz0.a_2<ComposeUiNode> nodeFactory = uiNode.getConstructor();
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(rowModifier);
+            if (!(restartComposer.getApplier() instanceof z0.f_2)) {
+                z0.h_2.c();
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            Composer updater = n2_2.a(restartComposer);
+            n2_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            n2_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            p_2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            skippableContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            c1_2 rowScope = d1_2.a;
+            String previousLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
+            float buttonHorizontalPadding = 26;
+            float previousStart = g3.h_2.l(buttonHorizontalPadding);
+            float previousEnd = g3.h_2.l(buttonHorizontalPadding);
+            s0_2 previousPadding = PaddingKt.d(previousStart, g3.h_2.l(verticalPadding), previousEnd, g3.h_2.l(verticalPadding));
+            long transparent = Color.Companion.g();
+            // Both buttons use weight 1 with fill, so they split the row width equally around the
+            // 16 dp spacer.
+            Modifier previousModifier = rowScope.a(companion, 1.0f, true);
+            // Previous is enabled only from index 1 onward. At index 0 it is disabled, so a click
+            // never asks for -1.
+            boolean hasPrevious = currentPosition > 0;
+            Integer previousKey = currentPosition;
+            restartComposer.startReplaceableGroup(511388516);
+            // The click lambda is rebuilt only when onClick or the position changes. Otherwise the
+            // remembered one is reused and the button does not see a new callback.
+            boolean previousChanged = restartComposer.changed(onClick) | restartComposer.changed(previousKey);
+            Object previousClick = restartComposer.rememberedValue();
+            if (previousChanged || previousClick == Composer.Companion.getEmpty()) {
+                // The position is captured when the lambda is built. It stays correct because the
+                // remember key includes the position.
+                int clickedPosition = currentPosition;
+                final class PreviousClick extends s_2 implements lz0.a_2 {
+                    @Override
+                    public Object invoke() {
+                        performClick();
+                        return a0_2.a;
+                    }
+
+                    public final void performClick() {
+                        onClick.invoke(clickedPosition - 1);
+                    }
+
+                    public PreviousClick() {
+                        super(0);
+                    }
+                }
+                previousClick = new PreviousClick();
+                restartComposer.updateRememberedValue(previousClick);
+            }
+            restartComposer.endReplaceableGroup();
+            ButtonsKt.outlinedButtonSmall(previousModifier, previousLabel, null, 0L, transparent, previousPadding, 0L, 0L, hasPrevious, (lz0.a_2) previousClick, restartComposer, 24576, 204);
+            g1_2.a(SizeKt.v(companion, g3.h_2.l(horizontalPadding)), restartComposer, 6);
+            String nextLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
+            float nextStart = g3.h_2.l(buttonHorizontalPadding);
+            float nextEnd = g3.h_2.l(buttonHorizontalPadding);
+            s0_2 nextPadding = PaddingKt.d(nextStart, g3.h_2.l(verticalPadding), nextEnd, g3.h_2.l(verticalPadding));
+            long nextBackground = materialTheme.a(restartComposer, themeFlags).l();
+            long nextTextColor = ColorPalette.buttonTextColor();
+            boolean hasNext = true;
+            Modifier nextModifier = rowScope.a(companion, 1.0f, true);
+            // Next is disabled at the last index. For example, with 5 questions, index 4 satisfies
+            // 4 >= 4. With 0 questions the bound is -1, so Next is always disabled.
+            if (currentPosition >= totalQuestions - 1) {
+                hasNext = false;
+            }
+            Integer nextKey = currentPosition;
+            restartComposer.startReplaceableGroup(511388516);
+            boolean onClickChanged = restartComposer.changed(onClick);
+            // Both calls to changed always run because of the non-short-circuit or. The composer
+            // expects every slot to be read on every pass.
+            boolean nextChanged = restartComposer.changed(nextKey) | onClickChanged;
+            Object nextClick = restartComposer.rememberedValue();
+            if (nextChanged || nextClick == Composer.Companion.getEmpty()) {
+                int clickedPosition = currentPosition;
+                final class NextClick extends s_2 implements lz0.a_2 {
+                    @Override
+                    public Object invoke() {
+                        performClick();
+                        return a0_2.a;
+                    }
+
+                    public final void performClick() {
+                        onClick.invoke(clickedPosition + 1);
+                    }
+
+                    public NextClick() {
+                        super(0);
+                    }
+                }
+                nextClick = new NextClick();
+                restartComposer.updateRememberedValue(nextClick);
+            }
+            restartComposer.endReplaceableGroup();
+            ButtonsKt.filledButtonSmall(nextModifier, nextLabel, null, nextPadding, nextBackground, nextTextColor, hasNext, 0L, null, (lz0.a_2) nextClick, restartComposer, 0, 388);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        n1_2 scopeUpdate = restartComposer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The current position is captured for the restart lambda, so a recomposition started
+            // by this scope reuses the last value.
+            int restartPosition = currentPosition;
+            final class McqFooterRestart extends s_2 implements p_2 {
+                public McqFooterRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object nextComposer, Object force) {
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(Composer nextComposer, int force) {
+                    QuestionNavigationFooterKt.QuestionNavigationMCQFooter(restartPosition, totalQuestions, onClick, nextComposer, h1_2.a(changed | 1), defaults);
+                }
+            }
+            scopeUpdate.a(new McqFooterRestart());
+        }
+    }
+
+    /**
+     * Footer variant keyed by question identifiers instead of indices. The callbacks receive the
+     * neighbouring identifier unchanged. An empty string means there is no neighbour.
+     */
+    public static final void QuestionNavigationQNAFooter(final String prevQuestion, final String nextQuest, final lz0.l_2<? super String, a0_2> onPrevClick, final lz0.l_2<? super String, a0_2> onNextClick, Composer composer, final int changed) {
+        int dirty = changed;
+        Composer restartComposer = composer.startRestartGroup(-1603326082);
+        if ((changed & 14) == 0) {
+            dirty = (restartComposer.changed(prevQuestion) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= restartComposer.changed(nextQuest) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= restartComposer.changedInstance(onPrevClick) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= restartComposer.changedInstance(onNextClick) ? 2048 : 1024;
+        }
+        // With four parameters, masking with 5851 and comparing to 1170 is true only when all four
+        // are recorded as unchanged. 1170 is the unchanged code for each of the four three-bit
+        // slots.
+        if (((dirty & 5851) ^ 1170) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1603326082, dirty, -1, "com.example.app.qna_module.questionAnswersMcq.composables.QuestionNavigationQNAFooter (QuestionNavigationFooter.kt:69)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            // Shadow is darker and stronger in dark theme
+            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
+            e1_2 materialTheme = e1_2.a;
+            int themeFlags = e1_2.b;
+            Modifier backgroundModifier = BackgroundKt.d(shadowModifier, materialTheme.a(restartComposer, themeFlags).n(), null, 2, null);
+            float verticalPadding = 12;
+            float verticalPaddingDp = g3.h_2.l(verticalPadding);
+            float horizontalPadding = 16;
+            Modifier rowModifier = PaddingKt.j(backgroundModifier, g3.h_2.l(horizontalPadding), verticalPaddingDp);
+            f0.c_2.f_2 horizontalArrangement = f0.c_2.a.f();
+            restartComposer.startReplaceableGroup(693286680);
+            d0_2 measurePolicy = a1_2.a(horizontalArrangement, l1.b_2.a.l(), restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = z0.h_2.a(restartComposer, 0);
+            o_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            lz0.a_2<ComposeUiNode> nodeFactory = uiNode.getConstructor();
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(rowModifier);
+            if (!(restartComposer.getApplier() instanceof z0.f_2)) {
+                z0.h_2.c();
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            Composer updater = n2_2.a(restartComposer);
+            n2_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            n2_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            p_2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            skippableContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            c1_2 rowScope = d1_2.a;
+            String previousLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
+            float buttonHorizontalPadding = 26;
+            float previousStart = g3.h_2.l(buttonHorizontalPadding);
+            float previousEnd = g3.h_2.l(buttonHorizontalPadding);
+            s0_2 previousPadding = PaddingKt.d(previousStart, g3.h_2.l(verticalPadding), previousEnd, g3.h_2.l(verticalPadding));
+            long transparent = Color.Companion.g();
+            Modifier previousModifier = rowScope.a(companion, 1.0f, true);
+            // An empty previous identifier disables the button. Its lambda is still built and
+            // would pass the empty string if invoked.
+            boolean hasPrevious = prevQuestion.length() > 0;
+            restartComposer.startReplaceableGroup(511388516);
+            // The non-short-circuit or reads both slots each pass. The lambda is rebuilt when
+            // either the callback or the identifier changes, so a stale identifier is never sent.
+            boolean previousChanged = restartComposer.changed(onPrevClick) | restartComposer.changed(prevQuestion);
+            Object previousClick = restartComposer.rememberedValue();
+            if (previousChanged || previousClick == Composer.Companion.getEmpty()) {
+                final class PreviousQuestionClick extends s_2 implements lz0.a_2 {
+                    @Override
+                    public Object invoke() {
+                        performClick();
+                        return a0_2.a;
+                    }
+
+                    public final void performClick() {
+                        onPrevClick.invoke(prevQuestion);
+                    }
+
+                    public PreviousQuestionClick() {
+                        super(0);
+                    }
+                }
+                previousClick = new PreviousQuestionClick();
+                restartComposer.updateRememberedValue(previousClick);
+            }
+            restartComposer.endReplaceableGroup();
+            ButtonsKt.outlinedButtonSmall(previousModifier, previousLabel, null, 0L, transparent, previousPadding, 0L, 0L, hasPrevious, (lz0.a_2) previousClick, restartComposer, 24576, 204);
+            g1_2.a(SizeKt.v(companion, g3.h_2.l(horizontalPadding)), restartComposer, 6);
+            String nextLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
+            float nextStart = g3.h_2.l(buttonHorizontalPadding);
+            float nextEnd = g3.h_2.l(buttonHorizontalPadding);
+            s0_2 nextPadding = PaddingKt.d(nextStart, g3.h_2.l(verticalPadding), nextEnd, g3.h_2.l(verticalPadding));
+            long nextBackground = materialTheme.a(restartComposer, themeFlags).l();
+            long nextTextColor = ColorPalette.buttonTextColor();
+            boolean hasNext = true;
+            Modifier nextModifier = rowScope.a(companion, 1.0f, true);
+            // An empty next identifier disables Next, in the same way as Previous.
+            if (nextQuest.length() <= 0) {
+                hasNext = false;
+            }
+            restartComposer.startReplaceableGroup(511388516);
+            // Remembered on both onNextClick and nextQuest, so the captured identifier always
+            // matches the one currently shown.
+            boolean nextChanged = restartComposer.changed(onNextClick) | restartComposer.changed(nextQuest);
+            Object nextClick = restartComposer.rememberedValue();
+            if (nextChanged || nextClick == Composer.Companion.getEmpty()) {
+                final class NextQuestionClick extends s_2 implements lz0.a_2 {
+                    @Override
+                    public Object invoke() {
+                        performClick();
+                        return a0_2.a;
+                    }
+
+                    public final void performClick() {
+                        onNextClick.invoke(nextQuest);
+                    }
+
+                    public NextQuestionClick() {
+                        super(0);
+                    }
+                }
+                nextClick = new NextQuestionClick();
+                restartComposer.updateRememberedValue(nextClick);
+            }
+            restartComposer.endReplaceableGroup();
+            ButtonsKt.filledButtonSmall(nextModifier, nextLabel, null, nextPadding, nextBackground, nextTextColor, hasNext, 0L, null, (lz0.a_2) nextClick, restartComposer, 0, 388);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        n1_2 scopeUpdate = restartComposer.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class QnaFooterRestart extends s_2 implements p_2 {
+                public QnaFooterRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object nextComposer, Object force) {
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(Composer nextComposer, int force) {
+                    // Restart uses the same identifiers and callbacks, with changed's lowest bit
+                    // set.
+                    QuestionNavigationFooterKt.QuestionNavigationQNAFooter(prevQuestion, nextQuest, onPrevClick, onNextClick, nextComposer, h1_2.a(changed | 1));
+                }
+            }
+            scopeUpdate.a(new QnaFooterRestart());
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.scholarship
+
+import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.models.scholarshipTest.ScholarshipEventsData
+import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel
+import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
+import com.dornerio.tbapp.resource_module.R
+import workshop.usecase.CountFormatter
+import java.util.Date
+
+class GetScholarshipsUseCase(private val repo: ScholarshipsRepo) {
+
+    /**
+     * Returns null when the fetch or mapping throws, when success is false, or when there are no
+     * tests; callers cannot tell these apart.
+     */
+    suspend operator fun invoke(subCatId: String?): List<ScholarshipsUiModel>? {
+        val scholarshipTestResponse = try {
+            repo.getUpcomingScholarships(subCatId)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            return null
+        }
+
+        // Any parse or format failure in a single item discards the whole list rather than
+        // skipping that item.
+        try {
+            if (scholarshipTestResponse.success && !scholarshipTestResponse.data.tests.isNullOrEmpty()) {
+                // Membership is tested by substring search on the string form of registeredTests,
+                // so an id that is a substring of a longer registered id also counts as
+                // registered.
+                val registeredIds = scholarshipTestResponse.data.registeredTests.toString()
+                return scholarshipTestResponse.data.tests?.map {
+
+                    // A fresh Date per item, so items in one list can be judged against slightly
+                    // different instants.
+                    val currentTime = Date()
+                    val startTime = LibsCommon.parseDate(it.startTime)
+                    val endTime = LibsCommon.parseDate(it.endTime)
+                    val start: String = DateUtil.formatDate(startTime)
+                    val end: String = DateUtil.formatDate(endTime)
+                    // first = hours, second = minutes
+                    val differenceStart: Pair<Long, Long> =
+                        DateUtil.toHoursAndMinutes(startTime.time - currentTime.time)
+                    val differenceEnd: Pair<Long, Long> =
+                        DateUtil.toHoursAndMinutes(endTime.time - currentTime.time)
+                    // days remaining
+                    val timeRemaining: String = if (differenceStart.first > 24) {
+                        val days = differenceStart.first / 24
+                        val halfText = DurationFormatter.pluralize("day", differenceStart.first / 24)
+                        "$days $halfText"
+                    } else if (differenceStart.first > 0) {
+                        differenceStart.first.toString() + " " + DurationFormatter.pluralize(
+                            "hour",
+                            differenceStart.first
+                        )
+                    } else if (differenceStart.second > 0) {
+                        differenceStart.second.toString() + " " + DurationFormatter.pluralize(
+                            "minute",
+                            differenceStart.second
+                        )
+                    } else {
+                        ""
+
+                    }
+                    // to end
+                    val toEnd: String = if (differenceEnd.first > 24) {
+                        val days = differenceEnd.first / 24
+                        val halfText = DurationFormatter.pluralize("day", differenceEnd.first / 24)
+                        "$days $halfText"
+                    } else if (differenceEnd.first > 0) {
+                        differenceEnd.first.toString() + " " + DurationFormatter.pluralize(
+                            "hour",
+                            differenceEnd.first
+                        )
+                    } else if (differenceEnd.second > 0) {
+                        differenceEnd.second.toString() + " " + DurationFormatter.pluralize(
+                            "minute",
+                            differenceEnd.second
+                        )
+                    } else {
+                        ""
+                    }
+
+                    val duration = "Duration: ${DurationFormatter.formatDuration(it.duration)}"
+
+                    val registered =
+                        registeredIds.contains(it.id)
+                    // Computed against the same currentTime as the countdown, so the flags and the
+                    // displayed text agree within one item.
+                    val isPast = endTime.before(currentTime)
+                    val isAlive = startTime.before(currentTime) && endTime.after(currentTime)
+                    val isCompleted =
+                        "completed".equals(
+                            it.status,
+                            true
+                        )
+
+                    return@map ScholarshipsUiModel(
+                        title = it.title,
+                        scholarshipId = it.scholarshipId,
+                        imageUrl = it.image,
+                        duration = "$start - $end",
+                        questions = "${it.questionCount} Questions",
+                        allOthers = duration,
+                        isRegistered = registered,
+                        testPast = isPast,// = current time is after end time
+                        testIsAlive = isAlive,// = current time is b/w start time and end time
+                        testIsCompleted = isCompleted,
+                        timeType = if (startTime.before(currentTime)) toEnd else timeRemaining,
+                        seeAll = ScholarshipEventsData(
+                            seeAllBannerId = it.target.getOrNull(0)?.id ?: "",
+                            seeAllBannerTitle = it.target.getOrNull(0)?.title ?: "",
+                            seeAllAnalyticsTitle = it.id,
+                        ),
+                        registeredString = CountFormatter.formatCount(it.registeredCount),
+                        btnText = when {
+                            // Branch order matters: a past test never shows "start now", and the
+                            // registration state is only consulted once the test is neither past
+                            // nor live.
+                            isPast && isCompleted -> R.string.view_results
+                            isPast -> R.string.test_over
+                            isAlive && isCompleted -> R.string.view_status
+                            isAlive -> R.string.start_now
+                            registered -> R.string.know_more
+                            else -> R.string.register_now
+                        }
+                    )
+                }
+            }
+            return null
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            return null
+        }
+    }
+
+}

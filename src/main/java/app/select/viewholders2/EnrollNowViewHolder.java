@@ -1,0 +1,54 @@
+package app.select.viewholders2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.models.velviRa.EnrollCourseItem;
+import com.dornerio.tbapp.models.velviRa.EnrollNowEvent;
+import com.dornerio.tbapp.ui.R;
+
+import de.greenrobot.event.EventBus;
+
+import app.databinding7.EnrollButtonsBaseBinding;
+
+/**
+ * Row with an enroll button; the click is posted on the default EventBus rather than handled here.
+ */
+public final class EnrollNowViewHolder extends RecyclerView.ViewHolder {
+    public static final Companion Companion = new Companion();
+    final public EnrollButtonsBaseBinding binding;
+
+    public EnrollNowViewHolder(EnrollButtonsBaseBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * The item is not read; binding only resets the state and reattaches the click listener.
+     */
+    public final void bind(EnrollCourseItem enrollCourseItem) {
+        resetState();
+        setEnrollClickListener();
+    }
+
+    public final void setEnrollClickListener() {
+        this.binding.enrollNowButton.setOnClickListener(view -> {
+            // Each click posts a new EnrollNowEvent for whichever subscriber is registered on the
+            // default bus.
+            EventBus.getDefault().j(new EnrollNowEvent());
+        });
+    }
+
+    public final void resetState() {
+    }
+
+    public final static class Companion {
+        public final EnrollNowViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+            EnrollButtonsBaseBinding binding = (EnrollButtonsBaseBinding) s4.c_2.h(inflater, R.layout.course_selling_enroll_now_item, viewGroup, false);
+            return new EnrollNowViewHolder(binding);
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.selvolia.dashboard;
+
+import android.content.res.Resources;
+
+import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.models.misc.BlogCategory;
+import com.dornerio.tbapp.network.BaseRepo;
+import com.dornerio.tbapp.resource_module.R;
+
+import app.errors.NetworkUtils;
+
+import app.api2.BlogApi2;
+
+import app.context.AppContext;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+import kotlinhelpers.Lambda;
+
+import kotlinfunctions.Function1;
+
+/**
+ * Repository that fetches the blog category tree and narrows it to the study notes subtree.
+ */
+public final class DrariRoRepo extends BaseRepo {
+
+    public final BlogApi2 drariRoService;
+    public final Resources resources;
+
+    public DrariRoRepo(Resources resources){
+        super();
+        this.resources = resources;
+        Object service = getRetrofit().create(BlogApi2.class);
+        this.drariRoService = (BlogApi2)service;
+    }
+
+    public static final class DrariRoMapper extends Lambda<List<BlogCategory>> implements Function1<EventGsonBlogCategories, List<BlogCategory>> {
+
+        public static final DrariRoMapper INSTANCE = new DrariRoMapper();
+
+        public DrariRoMapper() {
+            super(1);
+        }
+
+        @Override
+        public final List<BlogCategory> invoke(EventGsonBlogCategories eventBlogCategories){
+            return BlogCategory.createTreeFromMap(eventBlogCategories.data);
+        }
+    }
+
+    // Returns the children of the last category named like the study notes title, or null.
+    public final List<BlogCategory> findDrariRo(List<BlogCategory> blogCategories){
+        // Starts as null, so callers get null, not an empty list, when no category matches.
+        List<BlogCategory> arrayList = null;
+        for(BlogCategory blogCategory : blogCategories){
+            // Matching ignores case against the localized title; with several matches the last one
+            // wins.
+            if(StringsKt.u(blogCategory.getName(), this.resources.getString(R.string.study_notes_title),true)){
+                // May itself be null if the matched category has no children list.
+                arrayList = blogCategory.getChildren();
+            }
+        }
+        return arrayList;
+    }
+
+    public final boolean isConnected(){
+        // Checks reachability with the app-wide context, not the Resources held here.
+        return NetworkUtils.isOnline(AppContext.companion.getInstance());
+    }
+
+    public final Single<List<BlogCategory>> fetchDrariRo() {
+        // The tree mapping must run before the study notes filter, which expects a built category
+        // list.
+        Single<List<BlogCategory>> fetchTreeCall = this.drariRoService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").m(o -> applyTreeMapper(DrariRoMapper.INSTANCE, o));
+        final class DrariRoFinder extends Lambda<List<BlogCategory>> implements Function1<List<BlogCategory>, List<BlogCategory>> {
+            public DrariRoFinder() {
+                super(1);
+            }
+
+            @Override
+            public final List<BlogCategory> invoke(List<BlogCategory> blogCategories){
+                return findDrariRoOf(DrariRoRepo.this, blogCategories);
+            }
+        }
+        Function1 drariRoFinder = new DrariRoFinder();
+        // If findDrariRo returns null, the mapping yields null, which a Single cannot emit, so
+        // the subscriber receives an error instead.
+        Single<List<BlogCategory>> filteredCall = fetchTreeCall.m(o -> applyDrariRoFilter(drariRoFinder, o));
+        return filteredCall;
+    }
+
+    public static final List findDrariRoOf(DrariRoRepo drariRoRepo, List list) {
+        return drariRoRepo.findDrariRo(list);
+    }
+
+    // Runs the mapper on an emitted item for the Rx chain.
+    public static final List applyTreeMapper(Function1 mapper, Object o) {
+        return (List) mapper.invoke(o);
+    }
+
+    public static final List applyDrariRoFilter(Function1 filter, Object o) {
+        return (List) filter.invoke(o);
+    }
+}

@@ -1,0 +1,17 @@
+package app.selvolia.dashboard
+
+import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleResponse
+
+class UpcomingScheduleLoader(
+    private val repo: SelvoLiaSelectDashboardRepo,
+    private val classId: String
+) {
+    /**
+     * Requests the schedule for this class with an empty second argument, exactly as passed here.
+     */
+    suspend operator fun invoke(): SelvoLiaScheduleResponse {
+        return repo.getUserPrefs().getSelvoLiaScheduleWithProjection(
+            classId, ""
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package app.study.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingComponent;
+
+/**
+ * Group header binding with nine array slots; slot 0 is the root card and slots 1 to 8 come from
+ * the id map.
+ */
+public class GroupHeaderBindingImpl extends GroupHeaderBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Every id maps to a distinct slot from 1 up; slot 0 is reserved for the root.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.titleTv, 1);
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.linearLayout2, 2);
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.subTitleTv, 3);
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.divider, 4);
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.groupTitleTv, 5);
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.viewIv, 6);
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.viewIv1, 7);
+        sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.resume_tv, 8);
+    }
+
+    public GroupHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+        // Array size 9 equals the highest slot, 8 for resume_tv, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public GroupHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments are in alphabetical field order, so slot numbers are not sequential; for
+        // example divider is read from slot 4.
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            );
+        // The root card's tag is cleared before setRootTag claims the root for this binding.
+        this.rootCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,92 @@
+package app.study.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.base_study_module.R;
+import s4.b_2;
+
+/**
+ * Fills ResumeCardBinding from 9 slots: the root card plus eight ids.
+ */
+public class ResumeCardBindingImpl extends ResumeCardBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // For example, slot 2 is linearLayout2, slot 8 is resume_tv, and slots 6 and 7 are the two
+        // image views.
+        sViewsWithIds.put(R.id.titleTv, 1);
+        sViewsWithIds.put(R.id.linearLayout2, 2);
+        sViewsWithIds.put(R.id.subTitleTv, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.groupTitleTv, 5);
+        sViewsWithIds.put(R.id.viewIv, 6);
+        sViewsWithIds.put(R.id.viewIv1, 7);
+        sViewsWithIds.put(R.id.resume_tv, 8);
+    }
+    /**
+     * The value -1 keeps v() true until x() runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ResumeCardBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+        // The count 9 is one root slot plus eight ids.
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public ResumeCardBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+        // Argument order matches the superclass, so the slots run 4, 5, 2, 8, 0, 3, 1, 6, 7.
+        super(bindingComponent, root, 0
+            , (View) bindings[4]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[8]
+            , (CardView) bindings[0]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            );
+        // Clears the tag on the root card alone.
+        this.rootCard.setTag(null);
+        J(root);
+        x();
+    }
+    @Override
+    public void l() {
+        synchronized(this) {
+                // Clears all flags.
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            // Any non-zero value counts as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void x() {
+        synchronized(this) {
+            // Sets the flags to 1, then calls F() outside the lock.
+            mDirtyFlags = 1L;
+        }
+        F();
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.study.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.base_study_module.R;
+import s4.b_2;
+
+/**
+ * Fills TopicListBinding from 3 slots. Unlike most cards, its root is a LinearLayout.
+ */
+public class TopicListBindingImpl extends TopicListBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The title is slot 1 and the RecyclerView is slot 2.
+        sViewsWithIds.put(R.id.titleTv, 1);
+        sViewsWithIds.put(R.id.topicRv, 2);
+    }
+    /**
+     * The value -1 keeps v() true until x() first runs.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public TopicListBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+        // The count 3 is the root slot plus two ids.
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public TopicListBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (RecyclerView) bindings[2]
+            );
+        // The cast is to LinearLayout; a different root type in the layout fails here.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        J(root);
+        x();
+    }
+    @Override
+    public void l() {
+        // Clears all flags.
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            // Any non-zero value counts as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void x() {
+        synchronized(this) {
+            // Sets the flags to 1, then calls F() outside the lock.
+            mDirtyFlags = 1L;
+        }
+        F();
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.studymaterial;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.common.BookListItemCardData;
+import com.dornerio.tbapp.models.common.LabelTagData;
+
+import g0.x_2;
+
+import g1.c_2;
+
+import java.util.List;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/* compiled from: StudyMaterialBookItemUI.kt */
+public final class LabelRowLambda extends s_2 implements l_2 {
+
+    public final BookListItemCardData bookDetail;
+
+    public LabelRowLambda(BookListItemCardData bookDetail) {
+        super(1);
+        this.bookDetail = bookDetail;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((x_2) o);
+        return a0_2.a;
+    }
+
+    public final void invoke(x_2 $this$LazyRow) {
+        r_2.j($this$LazyRow, "$this$LazyRow");
+        List<LabelTagData> labelTagDataList = this.bookDetail.getLabelTagDataList();
+        LabelKeyLambda keyLambda = LabelKeyLambda.INSTANCE;
+        // Item count, keys, content types and item content all read the same list, so indexes stay
+        // consistent; the key lambda is a non-null singleton, so the null branch never runs.
+        $this$LazyRow.c(labelTagDataList.size(), keyLambda != null ? new LabelItemLambda(keyLambda, labelTagDataList) : null, new LabelContentTypeLambda(labelTagDataList), c_2.c(-1091073711, true, new LabelItemsLambda(labelTagDataList)));
+    }
+}

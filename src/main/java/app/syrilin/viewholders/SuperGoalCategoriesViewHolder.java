@@ -1,0 +1,314 @@
+package app.syrilin.viewholders;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalsByCategory;
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalsResponseData;
+import com.dornerio.tbapp.ui.SectionTitleKt;
+
+import ui.components.ButtonsKt;
+
+import goalselection.AllGoalsCategoriesKt;
+
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import app.telravia.ui.BaseObreDexModule;
+
+import app.ui.theme.BaseThemeKt;
+
+/**
+ * RecyclerView row that lists goal categories in a column. Under the list it shows an "explore
+ * other categories" button, and both lead to goal selection.
+ */
+public final class SuperGoalCategoriesViewHolder
+extends RecyclerView.ViewHolder {
+    public final ComposeView composeView;
+    public final String goalSuffix;
+    public static final Factory factory;
+    public static final int stable;
+
+    public SuperGoalCategoriesViewHolder(ComposeView composeView) {
+        Intrinsics.j(composeView, "composeView");
+        super(composeView);
+        this.composeView = composeView;
+        // Read once per holder from remote config. A later config change only shows up in holders
+        // created after it.
+        this.goalSuffix = RemoteConfigManager2.getInstance().getGoalPagePassesPacksKey();
+    }
+
+    // Applies the default showBottomPadding of true when bit 2 of the mask is set.
+    public static void bind$default(SuperGoalCategoriesViewHolder superGoalCategoriesViewHolder, GoalsResponseData goalsResponseData, boolean showBottomPadding, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            showBottomPadding = true;
+        }
+        superGoalCategoriesViewHolder.bind(goalsResponseData, showBottomPadding);
+    }
+
+    /**
+     * Each bind replaces the whole composed content of this holder's ComposeView.
+     */
+    public final void bind(GoalsResponseData goalResponseData, boolean showBottomPadding) {
+        Intrinsics.j(goalResponseData, "goalResponseData");
+        ComposeView view = this.composeView;
+        view.setContent((Function2) ComposableLambdaKt.c(-507443938, true, new GoalCategoriesComposable(goalResponseData, this, showBottomPadding, view)));
+    }
+
+    public final String getGoalSuffix() {
+        return this.goalSuffix;
+    }
+
+    static {
+        factory = new Factory(null);
+        stable = ComposeView.c;
+    }
+
+    public static final class GoalCategoriesComposable
+    extends Lambda
+    implements Function2 {
+        public final GoalsResponseData goalResponseData;
+        public final SuperGoalCategoriesViewHolder holder;
+        public final boolean showBottomPadding;
+        public final ComposeView view;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            this.invoke((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer $composer, int $changed) {
+            // Skip when nothing changed and the composer allows skipping.
+            if (($changed & 0xB) == 2 && $composer.k()) {
+                $composer.K();
+                return;
+            }
+            if (ComposerKt.M()) {
+                ComposerKt.X(-507443938, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SuperGoalCategoriesViewHolder.bind.<anonymous>.<anonymous> (SuperGoalCategoriesViewHolder.kt:39)");
+            }
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.b($composer, 1339957345, true, new GoalCategoriesListComposable(this.goalResponseData, this.holder, this.showBottomPadding, this.view)), $composer, 6);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+
+        public GoalCategoriesComposable(GoalsResponseData $goalResponseData, SuperGoalCategoriesViewHolder $holder, boolean $showBottomPadding, ComposeView $view) {
+            this.goalResponseData = $goalResponseData;
+            this.holder = $holder;
+            this.showBottomPadding = $showBottomPadding;
+            this.view = $view;
+            super(2);
+        }
+
+        public static final class GoalCategoriesListComposable
+        extends Lambda
+        implements Function2 {
+            public final GoalsResponseData goalResponseData;
+            public final SuperGoalCategoriesViewHolder holder;
+            public final boolean showBottomPadding;
+            public final ComposeView view;
+
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                this.invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer $composer, int $changed) {
+                if (($changed & 0xB) == 2 && $composer.k()) {
+                    $composer.K();
+                    return;
+                }
+                if (ComposerKt.M()) {
+                    ComposerKt.X(1339957345, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SuperGoalCategoriesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperGoalCategoriesViewHolder.kt:40)");
+                }
+                GoalsResponseData goalsResponseData = this.goalResponseData;
+                SuperGoalCategoriesViewHolder superGoalCategoriesViewHolder = this.holder;
+                boolean showPadding = this.showBottomPadding;
+                ComposeView composeView = this.view;
+                // Inlined Column layout.
+                $composer.A(-483455358);
+                Modifier.Companion companion = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), $composer, 0);
+                $composer.A(-1323940314);
+                int currentCompositeKeyHash = ComposablesKt.a($composer, 0);
+                CompositionLocalMap localMap = $composer.r();
+                ComposeUiNode.Companion companion$iv = ComposeUiNode.N;
+                Function0<ComposeUiNode> factory$iv = companion$iv.a();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(companion);
+                // Checks that the composer drives a real node applier before any layout node is
+                // emitted.
+                if (!($composer.l() instanceof Applier)) {
+                    ComposablesKt.c();
+                }
+                $composer.H();
+                // When inserting, a new layout node is created. When recomposing, the existing
+                // node is reused.
+                if ($composer.g()) {
+                    $composer.N(factory$iv);
+                } else {
+                    $composer.s();
+                }
+                Composer updater = Updater.a($composer);
+                Updater.c(updater, measurePolicy, companion$iv.e());
+                Updater.c(updater, localMap, companion$iv.g());
+                Function2 setCompositeKeyHash = companion$iv.b();
+                // The key hash is written only for a new node or when it differs from the stored
+                // one, so repeat recompositions cost no extra update.
+                if (updater.g() || !Intrinsics.e(updater.C(), currentCompositeKeyHash)) {
+                    updater.t(currentCompositeKeyHash);
+                    updater.B(currentCompositeKeyHash, setCompositeKeyHash);
+                }
+                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                $composer.A(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                List<GoalsByCategory> items = goalsResponseData.getCategoryGoals();
+                $composer.A(1411780740);
+                // With no category list, the column stays empty: no title, list or button is
+                // drawn.
+                if (items != null) {
+                    String passesTitle = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.explore_all_passes, $composer, 0);
+                    String goalSuffix = superGoalCategoriesViewHolder.getGoalSuffix();
+                    Intrinsics.i(goalSuffix, "goalSuffix");
+                    // Case-sensitive replacement of every "Passes" in the localized title with the
+                    // remote-config suffix. If the translation lacks that word, the title stays
+                    // unchanged.
+                    String title = StringsKt.E(passesTitle, "Passes", goalSuffix, false, 4, null);
+                    SectionTitleKt.sectionTitle(title, null, Dp.l((float)32), 0L, 0.0f, 0.0f, 0.0f, false, $composer, 384, 250);
+                    AllGoalsCategoriesKt.AllGoalsCategories(items, new CategoryClickHandler(composeView), $composer, 8);
+                    String exploreLabel = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.explore_other_categories, $composer, 0);
+                    Modifier modifier$iv = SizeKt.h(companion, 0.0f, 1, null);
+                    // The bottom padding is 100dp when showPadding is true and 0dp when it is
+                    // false. The other three sides are always 16dp.
+                    Modifier modifier2 = PaddingKt.l(modifier$iv, Dp.l((float)16), Dp.l((float)16), Dp.l((float)16), Dp.l(showPadding ? 100 : 0));
+                    ButtonsKt.TbAppFilledButtonMedium(modifier2, PaddingKt.i(companion, Dp.l(12)), exploreLabel, null, 0L, null, 0L, null, 0.0f, 0L, new ExploreAllClickHandler(composeView), $composer, 48, 0, 1016);
+                }
+                // These end calls close, innermost first, the groups and the node opened above.
+                // They run even when items is null, so the calls stay balanced.
+                $composer.S();
+                $composer.S();
+                $composer.u();
+                $composer.S();
+                $composer.S();
+                if (ComposerKt.M()) {
+                    ComposerKt.W();
+                }
+            }
+
+            public GoalCategoriesListComposable(GoalsResponseData $goalResponseData, SuperGoalCategoriesViewHolder $holder, boolean $showBottomPadding, ComposeView $view) {
+                this.goalResponseData = $goalResponseData;
+                this.holder = $holder;
+                this.showBottomPadding = $showBottomPadding;
+                this.view = $view;
+                super(2);
+            }
+
+            public static final class ExploreAllClickHandler
+            extends Lambda
+            implements Function0 {
+                public final ComposeView view;
+
+                public final void handleClick() {
+                    // The "explore all" tap sends an empty string as the payload, while a category
+                    // tap sends the chosen GoalsByCategory. The receiver can tell them apart by
+                    // that value.
+                    Triple navigationEvent = new Triple<>(this.view.getContext(), "", BaseObreDexModule.NavigationTarget.START_GOAL_SELECTION_ACTIVITY);
+                    BaseObreDexModule.INSTANCE.dispatchTriple(navigationEvent);
+                }
+
+                public ExploreAllClickHandler(ComposeView composeView) {
+                    this.view = composeView;
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    this.handleClick();
+                    return Unit.INSTANCE;
+                }
+            }
+
+            public static final class CategoryClickHandler
+            extends Lambda
+            implements Function1 {
+                public final ComposeView view;
+
+                public final void onCategoryClicked(GoalsByCategory it) {
+                    Intrinsics.j(it, "it");
+                    // Uses the ComposeView's context, so navigation starts from whatever context
+                    // hosts this row.
+                    Triple navigationEvent = new Triple<>(this.view.getContext(), it, BaseObreDexModule.NavigationTarget.START_GOAL_SELECTION_ACTIVITY);
+                    BaseObreDexModule.INSTANCE.dispatchTriple(navigationEvent);
+                }
+
+                public CategoryClickHandler(ComposeView composeView) {
+                    this.view = composeView;
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object object) {
+                    this.onCategoryClicked((GoalsByCategory) object);
+                    return Unit.INSTANCE;
+                }
+            }
+
+        }
+
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final SuperGoalCategoriesViewHolder create(ViewGroup parent) {
+            Intrinsics.j(parent, "parent");
+            Context context = parent.getContext();
+            Intrinsics.i(context, "parent.context");
+            // The view is built in code rather than inflated, so no layout resource is involved
+            // and the parent is only used for its context.
+            ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+            return new SuperGoalCategoriesViewHolder(composeView);
+        }
+    }
+
+}

@@ -1,0 +1,523 @@
+package app.syrilin.viewholders;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.databinding.DataBindingUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.analytics.AnalyticsHelper;
+import com.dornerio.tbapp.base_tb_super.R;
+import com.dornerio.tbapp.base_tb_super.TargetUIKt;
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SuperCurriculumItem;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinPitchesItem;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TargetCovered;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TestSeries.TargetListItem;
+
+import app.databinding3.ComposeOnlyBaseBinding;
+
+import ui.components.ButtonsKt;
+
+import app.composables.PassOrTalneVikFreeWithGoalPitchKt;
+
+import payment.postgoal.PitchesKt;
+
+import app.ui.theme.BaseThemeKt;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
+    public static final Companion Companion = new Companion(null);
+    public static final int layoutRes = R.layout.layout_super_landing_pitches;
+    public final ComposeOnlyBaseBinding binding;
+
+    public SyriLinPitchesViewHolder(final ComposeOnlyBaseBinding binding) {
+        super(binding.u());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+    public final void bind(
+            final SyriLinPitchesItem syriLinPitchesItem,
+            final ObreDexLandingSharedViewModel clickListener,
+            final boolean isPitchesExpanded,
+            final boolean hideJoinNow
+    ) {
+        Intrinsics.checkNotNullParameter(syriLinPitchesItem, "syriLinPitchesItem");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        final SyriLinPitchesViewHolder viewHolder = this;
+        binding.composeView.setContent(
+                ComposableLambdaKt.c(791821613, true, new Function2<Composer, Integer, Unit>() {
+
+                    // Bridge for the boxed Function2 signature; Compose calls it with the
+                    // changed-bits mask, and it forwards to the primitive overload below.
+                    @Override
+                    public Unit invoke(Composer composer, Integer changed) {
+                        invoke(composer, changed.intValue());
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(Composer composer, int changed) {
+                        // Skip rule: when the changed bits (mask 11) equal 2 and the composer
+                        // reports it can skip, nothing this lambda reads has changed, so the whole
+                        // body is skipped and the previous UI stays.
+                        if ((changed & 11) == 2 && composer.k()) {
+                            composer.K();
+                            return;
+                        }
+                        // Trace markers only run while composition tracing is on; each start here
+                        // is paired with the end call after BaseTheme returns.
+                        if (ComposerKt.M()) {
+                            ComposerKt.X(791821613, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SyriLinPitchesViewHolder.bind.<anonymous>.<anonymous> (SyriLinPitchesViewHolder.kt:70)");
+                        }
+                        // Everything is drawn inside BaseTheme so the MaterialTheme colours and
+                        // typography read below come from the app theme, not the defaults.
+                        BaseThemeKt.BaseTheme(ComposableLambdaKt.b(composer, 308658160, true, (Function2<? super Composer, ? super Integer, Unit>) new Function2<Composer, Integer, Unit>() {
+
+                            @Override
+                            public Unit invoke(Composer composer2, Integer changed) {
+                                invoke(composer2, changed.intValue());
+                                return Unit.INSTANCE;
+                            }
+
+                            public final void invoke(Composer composer2, int changed) {
+                                // Same skip rule as the outer lambda, applied to the themed
+                                // content on its own, so a theme-only recomposition can still skip
+                                // this body.
+                                if ((changed & 11) == 2 && composer2.k()) {
+                                    composer2.K();
+                                    return;
+                                }
+                                if (ComposerKt.M()) {
+                                    ComposerKt.X(308658160, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SyriLinPitchesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinPitchesViewHolder.kt:71)");
+                                }
+                                Modifier.Companion companion = Modifier.b_4;
+                                Brush.Companion brushCompanion = Brush.b;
+                                // Background gradient: the theme colour fading out step by step in alpha
+                                Color[] gradientColors = new Color[5];
+                                MaterialTheme materialTheme = MaterialTheme.a;
+                                int materialThemeStable = MaterialTheme.b;
+                                gradientColors[0] = Color.k(materialTheme.a(composer2, materialThemeStable).n());
+                                // The 14 mask keeps only the alpha argument, so red, green and
+                                // blue stay the theme colour's own and only alpha changes.
+                                gradientColors[1] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null));
+                                gradientColors[2] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null));
+                                gradientColors[3] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null));
+                                gradientColors[4] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null));
+                                // The gradient goes on the outer column, so it spans the header,
+                                // pitches, exam targets and the Join Now button together.
+                                Modifier backgroundModifier = BackgroundKt.b(companion, Brush.Companion.m(brushCompanion, CollectionsKt.o(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+                                // Final copies so the click lambdas created inside this
+                                // composition can capture the view model and this holder.
+                                final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel = clickListener;
+                                final SyriLinPitchesViewHolder syriLinPitchesViewHolder = viewHolder;
+                                // Every start group from here on must be closed by a matching end
+                                // call in the same order; a missing or extra close corrupts the
+                                // slot table for every later item in this composition.
+                                composer2.A(-483455358);
+                                Arrangement arrangement = Arrangement.a;
+                                Arrangement.Vertical columnArrangement = arrangement.h();
+                                Alignment.Companion alignmentCompanion = Alignment.a;
+                                MeasurePolicy columnMeasurePolicy = ColumnKt.a(columnArrangement, alignmentCompanion.k(), composer2, 0);
+                                composer2.A(-1323940314);
+                                int columnKeyHash = ComposablesKt.a(composer2, 0);
+                                CompositionLocalMap columnLocalMap = composer2.r();
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
+                                Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.c(backgroundModifier);
+                                // The node can only be emitted by a UI applier; any other applier
+                                // is rejected here before the node is created.
+                                if (!(composer2.l() instanceof Applier)) {
+                                    ComposablesKt.c();
+                                }
+                                composer2.H();
+                                // A new node is created only when inserting for the first time; on
+                                // recomposition the existing node is reused.
+                                if (composer2.g()) {
+                                    composer2.N(columnFactory);
+                                } else {
+                                    composer2.s();
+                                }
+                                Composer columnUpdater = Updater.a(composer2);
+                                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+                                Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
+                                Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.b();
+                                // The composite key hash is written again only on insert or when
+                                // it changed, so state saved against this node keeps its key.
+                                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+                                    columnUpdater.t(Integer.valueOf(columnKeyHash));
+                                    columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                                }
+                                columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                                composer2.A(2058660585);
+                                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                                // Header row: title and, when there is a goal description, a "Read More" link
+                                composer2.A(693286680);
+                                MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.g(), alignmentCompanion.l(), composer2, 0);
+                                composer2.A(-1323940314);
+                                int rowKeyHash = ComposablesKt.a(composer2, 0);
+                                CompositionLocalMap rowLocalMap = composer2.r();
+                                Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(companion);
+                                if (!(composer2.l() instanceof Applier)) {
+                                    ComposablesKt.c();
+                                }
+                                composer2.H();
+                                if (composer2.g()) {
+                                    composer2.N(rowFactory);
+                                } else {
+                                    composer2.s();
+                                }
+                                Composer rowUpdater = Updater.a(composer2);
+                                Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
+                                Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
+                                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.b();
+                                if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+                                    rowUpdater.t(Integer.valueOf(rowKeyHash));
+                                    rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                                }
+                                rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                                composer2.A(2058660585);
+                                RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+                                // Starts false, so the Read More link is hidden unless the check
+                                // below finds a non-empty description.
+                                boolean hasGoalDescription = false;
+                                // The title has 24dp top padding and no bottom padding; the 8 mask
+                                // leaves the bottom at its default.
+                                TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.include_everything_with_your_preparation, composer2, 0), PaddingKt.m(companion, Dp.l(16), Dp.l((float) 24), Dp.l(16), 0.0f, 8, null), materialTheme.a(composer2, materialThemeStable).i(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getHeadingTextStyle(), composer2, 0, 0, 65528);
+                                // A spacer with weight 1 pushes Read More to the row's right edge;
+                                // without it the link would sit next to the title.
+                                SpacerKt.a(f0.b1_2.a(rowScopeInstance, companion, 1.0f, false, 2, null), composer2, 0);
+                                // Conditional group: it is opened and closed whether or not the
+                                // link is shown, so both branches keep the same group structure.
+                                composer2.A(-1259745684);
+                                CharSequence goalDescription = syriLinPitchesItem.getGoalDescription();
+                                // Null and empty descriptions count the same, so an empty string
+                                // shows no link.
+                                if (!(goalDescription == null || goalDescription.length() == 0)) {
+                                    hasGoalDescription = true;
+                                }
+                                if (hasGoalDescription) {
+                                    // Uses the same padding as the title so the link lines up with
+                                    // the title's baseline area.
+                                    TextKt.b("Read More", ClickableKt.e(PaddingKt.m(companion, Dp.l(16), Dp.l((float) 24), Dp.l(16), 0.0f, 8, null), false, null, null, new Function0<Unit>() {
+                                        @Override
+                                        public Unit invoke() {
+                                            onReadMoreClick();
+                                            return Unit.INSTANCE;
+                                        }
+
+                                        public final void onReadMoreClick() {
+                                            // The About-the-goal screen gets only the description
+                                            // and the curriculum PDF; title and the other text
+                                            // stay empty and the flag stays false.
+                                            AboutTheGoalItem aboutTheGoalItem = new AboutTheGoalItem("", syriLinPitchesItem.getGoalDescription(), "", false, syriLinPitchesItem.getCurrPdf());
+                                            obreDexLandingSharedViewModel.openAboutTheGoal(aboutTheGoalItem);
+                                        }
+                                    }, 7, null), ColorPalette.getLinkColor(materialTheme.a(composer2, materialThemeStable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getHeadingTextStyle(), composer2, 6, 0, 65528);
+                                }
+                                // Closes the conditional group, then the row's content, node,
+                                // reusable-node and outer groups, in reverse order of opening.
+                                composer2.S();
+                                composer2.S();
+                                composer2.u();
+                                composer2.S();
+                                composer2.S();
+                                // The pitches list and the expanded flag come from the caller, so
+                                // expanding or collapsing is decided outside this holder.
+                                PitchesKt.Pitches(syriLinPitchesItem.getPitchesList(), isPitchesExpanded, new Function1<String, Unit>() {
+                                    @Override
+                                    public Unit invoke(String category) {
+                                        onPitchClick(category);
+                                        return Unit.INSTANCE;
+                                    }
+
+                                    // The category reported is the one passed back by the pitches
+                                    // UI; the goal title comes from the view model, not from this
+                                    // item.
+                                    public final void onPitchClick(String category) {
+                                        Intrinsics.checkNotNullParameter(category, "category");
+                                        ObreDexLandingSharedViewModel obreDexLandingSharedViewModel2 = obreDexLandingSharedViewModel;
+                                        String goalTitle = obreDexLandingSharedViewModel2.getGoalTitle();
+                                        Context context = syriLinPitchesViewHolder.getBinding().u().getContext();
+                                        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+                                        // Tracking needs a Context; the root view's context is
+                                        // read at click time, so it follows whatever view this
+                                        // holder is bound to then.
+                                        obreDexLandingSharedViewModel2.trackExploreActivity(goalTitle, "PitchDeeplinkClicked", category, "3", context);
+                                    }
+                                }, composer2, 8, 0);
+                                composer2.A(-1259743821);
+                                // A null show-pass flag counts as false; the pass pitch appears
+                                // only when the flag is exactly TRUE.
+                                if (Intrinsics.areEqual(syriLinPitchesItem.getShowPassPitch(), Boolean.TRUE)) {
+                                    Modifier passPitchModifier = PaddingKt.m(companion, Dp.l(16), Dp.l(10), Dp.l(16), 0.0f, 8, null);
+                                    SyriLinPitchesItem syriLinPitchesItem2 = syriLinPitchesItem;
+                                    // Pass Pro items show the Pass Pro cost, all others the global
+                                    // pass cost.
+                                    Integer price = syriLinPitchesItem2.isTalneVik() ? syriLinPitchesItem2.getTalneVikCost() : syriLinPitchesItem2.getGlobalPassCost();
+                                    // When the chosen cost is null the pitch shows 499 instead.
+                                    PassOrTalneVikFreeWithGoalPitchKt.PassOrTalneVikFreeWithGoalPitch(passPitchModifier, null, price != null ? price.intValue() : 499, syriLinPitchesItem.isTalneVik(), syriLinPitchesItem.getDescriptionText(), composer2, 48, 0);
+                                }
+                                composer2.S();
+                                composer2.A(-1259743161);
+                                Collection currPdf = syriLinPitchesItem.getCurrPdf();
+                                // A null or empty curriculum hides the brochure button, so the
+                                // download action never runs without a PDF list.
+                                if (!(currPdf == null || currPdf.isEmpty())) {
+                                    // The button label comes from the analytics singleton and is
+                                    // checked non-null, so a null label throws here during
+                                    // composition.
+                                    String brochureText = AnalyticsHelper.getInstance().getSuperDownloadBrochureString();
+                                    int downloadIcon = R.drawable.ic_download_super;
+                                    // The button fills the width with 16dp on every side; the text
+                                    // has 8dp above and below it.
+                                    Modifier brochureButtonModifier = PaddingKt.l(SizeKt.h(companion, 0.0f, 1, null), Dp.l(16), Dp.l(16), Dp.l(16), Dp.l(16));
+                                    Modifier brochureTextModifier = PaddingKt.m(SizeKt.D(companion, null, false, 3, null), 0.0f, Dp.l(8), 0.0f, Dp.l(8), 5, null);
+                                    Intrinsics.checkNotNullExpressionValue(brochureText, "superDownloadBrochureString");
+                                    final SyriLinPitchesItem syriLinPitchesItem3 = syriLinPitchesItem;
+                                    final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel3 = obreDexLandingSharedViewModel;
+                                    final SyriLinPitchesViewHolder syriLinPitchesViewHolder2 = syriLinPitchesViewHolder;
+                                    ButtonsKt.IconTextButton(brochureButtonModifier, brochureTextModifier, brochureText, downloadIcon, 0, 0, null, 0, 0, false, 0.0f, new Function0<Unit>() {
+                                        @Override
+                                        public Unit invoke() {
+                                            onDownloadBrochureClick();
+                                            return Unit.INSTANCE;
+                                        }
+
+                                        public final void onDownloadBrochureClick() {
+                                            ObreDexLandingSharedViewModel obreDexLandingSharedViewModel4 = obreDexLandingSharedViewModel3;
+                                            String goalName = syriLinPitchesItem3.getGoalName();
+                                            // The label is read again at click time, so the
+                                            // tracked label can differ from the one shown if the
+                                            // value changed in between.
+                                            String brochureLabel = AnalyticsHelper.getInstance().getSuperDownloadBrochureString();
+                                            Intrinsics.checkNotNullExpressionValue(brochureLabel, "getInstance().superDownloadBrochureString");
+                                            SyriLinPitchesViewHolder syriLinPitchesViewHolder3 = syriLinPitchesViewHolder2;
+                                            Context context = syriLinPitchesViewHolder3.getBinding().u().getContext();
+                                            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+                                            obreDexLandingSharedViewModel4.trackExploreActivity(goalName, "DownloadBrochure", brochureLabel, "9", context);
+                                            // The curriculum is sent with type 2 and the source
+                                            // "download_brochure", after the tracking call.
+                                            obreDexLandingSharedViewModel3.postCurriculumDownload(new SuperCurriculumItem(syriLinPitchesItem3.getCurrPdf(), 2), "download_brochure");
+                                        }
+                                    }, composer2, 48, 0, 2032);
+                                }
+                                composer2.S();
+                                final TargetListItem goalTargets = syriLinPitchesItem.getGoalTargets();
+                                composer2.A(-1259741450);
+                                // With no goal targets the whole Exams Covered section and its
+                                // spacer are left out.
+                                if (!(goalTargets == null)) {
+                                    // "Exams Covered" row, with "view all" when more than five targets are covered
+                                    Arrangement.Horizontal targetsArrangement = arrangement.e();
+                                    Alignment.Vertical targetsAlignment = alignmentCompanion.i();
+                                    Modifier targetsRowModifier = PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), Dp.l(16), Dp.l(28), Dp.l(16), 0.0f, 8, null);
+                                    composer2.A(693286680);
+                                    // Row flags 54 mark the arrangement and alignment as stable
+                                    // for the measure-policy cache.
+                                    MeasurePolicy targetsMeasurePolicy = RowKt.a(targetsArrangement, targetsAlignment, composer2, 54);
+                                    composer2.A(-1323940314);
+                                    int targetsKeyHash = ComposablesKt.a(composer2, 0);
+                                    CompositionLocalMap targetsLocalMap = composer2.r();
+                                    Function0<ComposeUiNode> targetsFactory = nodeCompanion.a();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> targetsMaterializer = LayoutKt.c(targetsRowModifier);
+                                    if (!(composer2.l() instanceof Applier)) {
+                                        ComposablesKt.c();
+                                    }
+                                    composer2.H();
+                                    if (composer2.g()) {
+                                        composer2.N(targetsFactory);
+                                    } else {
+                                        composer2.s();
+                                    }
+                                    Composer targetsUpdater = Updater.a(composer2);
+                                    Updater.c(targetsUpdater, targetsMeasurePolicy, nodeCompanion.e());
+                                    Updater.c(targetsUpdater, targetsLocalMap, nodeCompanion.g());
+                                    Function2<ComposeUiNode, Integer, Unit> targetsSetKeyHash = nodeCompanion.b();
+                                    if (targetsUpdater.g() || !Intrinsics.areEqual(targetsUpdater.C(), Integer.valueOf(targetsKeyHash))) {
+                                        targetsUpdater.t(Integer.valueOf(targetsKeyHash));
+                                        targetsUpdater.B(Integer.valueOf(targetsKeyHash), targetsSetKeyHash);
+                                    }
+                                    targetsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                                    composer2.A(2058660585);
+                                    TextKt.b("Exams Covered", SizeKt.B(companion, null, false, 3, null), materialTheme.a(composer2, materialThemeStable).i(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getSubheadingTextStyle(), composer2, 54, 0, 65528);
+                                    composer2.A(-1259740613);
+                                    Collection targetsCovered = goalTargets.getTargetsCovered();
+                                    // View all shows only when there are more than five targets;
+                                    // five or fewer, or a null list, give just the title.
+                                    if (!(targetsCovered == null || targetsCovered.isEmpty())) {
+                                        List<TargetCovered> targetsCovered2 = goalTargets.getTargetsCovered();
+                                        // Read a second time and asserted non-null because the
+                                        // empty check above was made on a separate read.
+                                        Intrinsics.checkNotNull(targetsCovered2);
+                                        if (targetsCovered2.size() > 5) {
+                                            String viewAllText = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.view_all, composer2, 0);
+                                            Modifier viewAllModifier = ClickableKt.e(companion, false, null, null, new Function0<Unit>() {
+                                                @Override
+                                                public Unit invoke() {
+                                                    onViewAllClick();
+                                                    return Unit.INSTANCE;
+                                                }
+
+                                                public final void onViewAllClick() {
+                                                    // Read again at click time; if the list is null by
+                                                    // then, the click does nothing.
+                                                    List<TargetCovered> allTargetsCovered = goalTargets.getTargetsCovered();
+                                                    if (allTargetsCovered != null) {
+                                                        obreDexLandingSharedViewModel.setTargetsCovered(allTargetsCovered);
+                                                    }
+                                                }
+                                            }, 7, null);
+                                            TextKt.b(viewAllText, viewAllModifier, materialTheme.a(composer2, materialThemeStable).m(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getLinkTextStyle(), composer2, 0, 0, 65528);
+                                        }
+                                    }
+                                    composer2.S();
+                                    composer2.S();
+                                    composer2.u();
+                                    composer2.S();
+                                    composer2.S();
+                                    SpacerKt.a(SizeKt.i(companion, Dp.l(12)), composer2, 6);
+                                    // Targets are drawn for any non-null TargetListItem, even with
+                                    // an empty covered list.
+                                    TargetUIKt.TargetUI(goalTargets, null, composer2, 8, 2);
+                                }
+                                composer2.S();
+                                SpacerKt.a(SizeKt.i(companion, Dp.l((float) 24)), composer2, 6);
+                                composer2.A(1533681682);
+                                // When hideJoinNow is true only the 24dp spacer above stays, so
+                                // the column ends with that gap.
+                                if (!hideJoinNow) {
+                                    String joinNowText = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.join_now, composer2, 0);
+                                    Modifier joinNowPadding = PaddingKt.i(companion, Dp.l((float) 14));
+                                    final SyriLinPitchesItem syriLinPitchesItem4 = syriLinPitchesItem;
+                                    final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel4 = obreDexLandingSharedViewModel;
+                                    final SyriLinPitchesViewHolder syriLinPitchesViewHolder3 = syriLinPitchesViewHolder;
+                                    // Full width with 16dp at the sides and 24dp at the bottom;
+                                    // the 2 mask leaves the top padding at zero.
+                                    ButtonsKt.PrimaryButton(PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), Dp.l(16), 0.0f, Dp.l(16), Dp.l((float) 24), 2, null), joinNowPadding, joinNowText, null, 0, null, 0, null, 0.0f, 0, new Function0<Unit>() {
+                                        @Override
+                                        public Unit invoke() {
+                                            onJoinNowClick();
+                                            return Unit.INSTANCE;
+                                        }
+
+                                        public final void onJoinNowClick() {
+                                            ObreDexLandingSharedViewModel obreDexLandingSharedViewModel5 = obreDexLandingSharedViewModel4;
+                                            String goalName = syriLinPitchesItem4.getGoalName();
+                                            SyriLinPitchesViewHolder syriLinPitchesViewHolder4 = syriLinPitchesViewHolder3;
+                                            Context context = syriLinPitchesViewHolder4.getBinding().u().getContext();
+                                            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+                                            // Tracking is sent before the subscription screen
+                                            // opens, so the event is logged even if opening fails.
+                                            obreDexLandingSharedViewModel5.trackExploreActivity(goalName, "JoinZalteTia", "Join Now", "4", context);
+                                            // The 24 mask leaves two trailing parameters at their
+                                            // defaults; null, false and true are passed for the
+                                            // others.
+                                            ObreDexLandingSharedViewModel.openAlnoLia$default(obreDexLandingSharedViewModel4, syriLinPitchesItem4.getGoalId(), syriLinPitchesItem4.getGoalName(), context, null, false, true, 24, null);
+                                        }
+                                    }, composer2, 54, 0, 1016);
+                                }
+                                // Closes the column in the same order it was opened, matching the
+                                // first start group.
+                                composer2.S();
+                                composer2.S();
+                                composer2.u();
+                                composer2.S();
+                                composer2.S();
+                                if (ComposerKt.M()) {
+                                    ComposerKt.W();
+                                }
+                            }
+                        }), composer, 6);
+                        if (ComposerKt.M()) {
+                            ComposerKt.W();
+                        }
+                    }
+                }));
+    }
+
+    // Default-argument entry point: the two flags fall back to false when their mask bits are set.
+    public static void bind$default(SyriLinPitchesViewHolder viewHolder, SyriLinPitchesItem syriLinPitchesItem,
+            ObreDexLandingSharedViewModel clickListener, boolean isPitchesExpanded, boolean hideJoinNow, int mask,
+            Object marker) {
+        // Bits 4 and 8 belong to the third and fourth arguments; the item and listener have no
+        // defaults, so bits 1 and 2 are never read.
+        viewHolder.bind(syriLinPitchesItem, clickListener, (mask & 4) != 0 ? false : isPitchesExpanded,
+                (mask & 8) != 0 ? false : hideJoinNow);
+    }
+
+    public final ComposeOnlyBaseBinding getBinding() {
+        return this.binding;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final int getLayoutRes() {
+            return SyriLinPitchesViewHolder.layoutRes;
+        }
+
+        /**
+         * Inflates without attaching to the parent, as RecyclerView attaches holder views itself;
+         * a null binding throws here.
+         */
+        public final SyriLinPitchesViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            ComposeOnlyBaseBinding binding = (ComposeOnlyBaseBinding) DataBindingUtil.h(inflater, getLayoutRes(), parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
+            return new SyriLinPitchesViewHolder(binding);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.talnevik.header;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.passes.ImageInfo;
+import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.models.passes.models.LuckyDeal;
+import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
+import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Click action that turns the lucky deal and pass into a know-more payload for the callback.
+ */
+public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
+    public final l_2<PlansKnowMoreDTO, a0_2> onOfferKnowMoreClick;
+    public final LuckyDeal luckyDeal;
+    public final MeldaVex meldaVex;
+
+    public KnowMoreClickAction(l_2<? super PlansKnowMoreDTO, a0_2> onOfferKnowMoreClick, LuckyDeal luckyDeal, MeldaVex meldaVex) {
+        super(0);
+        this.onOfferKnowMoreClick = (l_2<PlansKnowMoreDTO, a0_2>) onOfferKnowMoreClick;
+        this.luckyDeal = luckyDeal;
+        this.meldaVex = meldaVex;
+    }
+
+    @Override
+    public Object invoke() {
+        openKnowMore();
+        return a0_2.a;
+    }
+
+    public final void openKnowMore() {
+        l_2<PlansKnowMoreDTO, a0_2> callback = onOfferKnowMoreClick;
+        ImageInfo imageInfo = luckyDeal.getImageInfo();
+        String empty = "";
+        PrizeImageApp prizeImage;
+        String maxImage;
+        // A missing image, prize image or large URL all fall back to an empty string.
+        if (imageInfo == null || (prizeImage = imageInfo.getPrizeImage()) == null || (maxImage = prizeImage.getMax()) == null) {
+            maxImage = "";
+        }
+        List contestRules = luckyDeal.getContestRules();
+        // Missing contest rules become an empty list, so the payload never carries null rules.
+        List rules = contestRules == null ? CollectionsKt.l() : contestRules;
+        String prize = luckyDeal.getPrize();
+        String prizeText = prize != null ? prize : empty;
+        String title = meldaVex.title;
+        r_2.i(title, "meldaVex.title");
+        callback.invoke(new PlansKnowMoreDTO(maxImage, rules, prizeText, title));
+    }
+}

@@ -1,0 +1,33 @@
+package app.telravia.ui;
+
+import ignore.a0_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Forwards a faculty id to onFacultyClick after a null check, so the faculty list gets a stable
+ * callback.
+ */
+public final class FacultyClickWrapper extends s_2 implements l_2 {
+    public final l_2<String, a0_2> onFacultyClick;
+
+    @Override
+    public Object invoke(Object facultyId) {
+        invoke((String) facultyId);
+        return a0_2.a;
+    }
+
+    public final void invoke(String it) {
+        // A null id throws here, before the callback runs.
+        r_2.j(it, "it");
+        onFacultyClick.invoke(it);
+    }
+
+    public FacultyClickWrapper(l_2<? super String, a0_2> onFacultyClick) {
+        super(1);
+        this.onFacultyClick = (l_2<String, a0_2>) onFacultyClick;
+    }
+}

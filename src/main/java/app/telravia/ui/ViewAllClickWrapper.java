@@ -1,0 +1,28 @@
+package app.telravia.ui;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/**
+ * Adapts a no-argument callback into the function type that ClickableKt expects. It is cached so
+ * the click lambda stays stable between compositions.
+ */
+public final class ViewAllClickWrapper extends s_2 implements lz0.a_2 {
+    public final lz0.a_2<a0_2> onViewAllClick;
+
+    @Override
+    public Object invoke() {
+        handleClick();
+        return a0_2.a;
+    }
+
+    public final void handleClick() {
+        onViewAllClick.invoke();
+    }
+
+    public ViewAllClickWrapper(lz0.a_2<a0_2> onViewAllClick) {
+        super(0);
+        this.onViewAllClick = onViewAllClick;
+    }
+}

@@ -1,0 +1,102 @@
+package app.test.attempt;
+
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.base_question.ObservableWebView;
+import com.dornerio.tbapp.models.tests.asm.Option;
+import com.dornerio.tbapp.models.tests.attempt.GenericOptionNonNumericalData;
+import com.dornerio.tbapp.revampedTest.TestOptionUtils;
+import com.dornerio.tbapp.test.R;
+
+import app.test.databinding.ObservableWebBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+import mz0.j_2;
+import mz0.r_2;
+
+import s4.c_2;
+
+import app.testAttempt.QuestionClickListener;
+
+public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder {
+    public static final Companion Companion;
+    public static final int LAYOUT_RES;
+    public static final int SPAN_COUNT = 8;
+    public static final int VIEW_TYPE = 1;
+    public final ObservableWebBinding binding;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final int getLayoutRes() {
+            return NonNumericalOptionViewHolder.LAYOUT_RES;
+        }
+
+        public final int getViewType() {
+            return NonNumericalOptionViewHolder.VIEW_TYPE;
+        }
+
+        public final NonNumericalOptionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+            r_2.j(layoutInflater, "inflater");
+            r_2.j(viewGroup, "viewGroup");
+            ObservableWebBinding binding = (ObservableWebBinding) c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            r_2.i(binding, "binding");
+            return new NonNumericalOptionViewHolder(binding);
+        }
+    }
+
+    static {
+        Companion companion = new Companion((j_2) null);
+        Companion = companion;
+        LAYOUT_RES = R.layout.item_generic_options;
+    }
+
+    public final void renderOptions(GenericOptionNonNumericalData genericOptionNonNumericalData, QuestionClickListener questionClickListener) {
+        String prompt;
+        Iterator<String> it = genericOptionNonNumericalData.getMarkedOption().iterator();
+        String str = "";
+        while (it.hasNext()) {
+            String optionPrompt = (String) it.next();
+            for (Option option : genericOptionNonNumericalData.getOptions()) {
+                if (r_2.e(optionPrompt, option.getPrompt())) {
+                    if ((prompt = option.getPrompt()) == null) {
+                        prompt = "";
+                    }
+                    str = prompt;
+                }
+            }
+        }
+        TestOptionUtils.Companion optionUtils = TestOptionUtils.Companion;
+        String question = genericOptionNonNumericalData.getQuestion();
+        List options = genericOptionNonNumericalData.getOptions();
+        ObservableWebView observableWebView = this.binding.optionsWebview;
+        r_2.i(observableWebView, "binding.optionsWebview");
+        optionUtils.loadQuestionWithOptions(question, (List<Option>) options, str, observableWebView, questionClickListener, genericOptionNonNumericalData.getSectionNumber(), genericOptionNonNumericalData.getQuestionId(), genericOptionNonNumericalData.isMAMCQ(), genericOptionNonNumericalData.getMarkedOption());
+        this.binding.optionsWebview.setVerticalScrollBarEnabled(false);
+        this.binding.optionsWebview.getSettings().setAllowContentAccess(true);
+        this.binding.optionsWebview.getSettings().setMixedContentMode(0);
+        this.binding.optionsWebview.setLayerType(2, (Paint) null);
+    }
+
+    public final void bind(GenericOptionNonNumericalData genericOptionNonNumericalData, QuestionClickListener questionClickListener) {
+        r_2.j(genericOptionNonNumericalData, "item");
+        r_2.j(questionClickListener, "questionInterfaceClickListener");
+        renderOptions(genericOptionNonNumericalData, questionClickListener);
+    }
+
+    public NonNumericalOptionViewHolder(ObservableWebBinding observableWebBinding) {
+        super(observableWebBinding.u());
+        this.binding = observableWebBinding;
+    }
+}

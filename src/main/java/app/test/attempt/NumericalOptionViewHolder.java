@@ -1,0 +1,117 @@
+package app.test.attempt;
+
+import android.graphics.Paint;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.base_question.ObservableWebView;
+import com.dornerio.tbapp.models.tests.attempt.GenericOptionNumericalData;
+import com.dornerio.tbapp.revampedTest.TestOptionUtils;
+import com.dornerio.tbapp.test.R;
+
+import app.test.databinding.WebViewEditBinding;
+
+import app.errors.NetworkUtils;
+
+import kotlin.text.StringsKt;
+
+import mz0.j_2;
+import mz0.r_2;
+
+import s4.c_2;
+
+import app.testAttempt.QuestionClickListener;
+
+import app.ui.dimens.ViewClickUtils;
+
+public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
+    public static final Companion Companion;
+    public static final int LAYOUT_RES;
+    public static final int SPAN_COUNT = 8;
+    public final WebViewEditBinding binding;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final int getLayoutRes() {
+            return NumericalOptionViewHolder.LAYOUT_RES;
+        }
+
+        public final NumericalOptionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+            r_2.j(layoutInflater, "inflater");
+            r_2.j(viewGroup, "viewGroup");
+            WebViewEditBinding binding = (WebViewEditBinding) c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            r_2.i(binding, "binding");
+            return new NumericalOptionViewHolder(binding);
+        }
+    }
+
+    static {
+        Companion companion = new Companion((j_2) null);
+        Companion = companion;
+        LAYOUT_RES = R.layout.item_test_option_type_numerical;
+    }
+
+    public final WebViewEditBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void bind(GenericOptionNumericalData genericOptionNumericalData, QuestionClickListener questionClickListener) {
+        r_2.j(genericOptionNumericalData, "item");
+        r_2.j(questionClickListener, "questionInterfaceClickListener");
+        if (!(true ^ StringsKt.x(genericOptionNumericalData.getUserAnswer()))) {
+            this.binding.inputEdit.setText("");
+        } else {
+            this.binding.inputEdit.setText(genericOptionNumericalData.getUserAnswer());
+        }
+        TestOptionUtils.Companion optionUtils = TestOptionUtils.Companion;
+        String questionDetails = genericOptionNumericalData.getQuestionDetails();
+        ObservableWebView observableWebView = this.binding.webView;
+        r_2.i(observableWebView, "binding.compQuestion");
+        optionUtils.loadNumericalQuestion(questionDetails, observableWebView, questionClickListener, genericOptionNumericalData.getSectionNumber(), genericOptionNumericalData.getQuestionId(), genericOptionNumericalData.getUserAnswer());
+        this.binding.webView.setVerticalScrollBarEnabled(false);
+        this.binding.webView.getSettings().setAllowContentAccess(true);
+        this.binding.webView.getSettings().setMixedContentMode(0);
+        this.binding.webView.setLayerType(2, (Paint) null);
+        TextView textView = this.binding.inputEdit;
+        r_2.i(textView, "binding.userResponse");
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                questionClickListener.onNumericalAnswerChanged(genericOptionNumericalData.getQuestionId(), String.valueOf(sequence));
+            }
+        });
+        TextView textView2 = this.binding.titleText;
+        r_2.i(textView2, "binding.submitTv");
+        ViewClickUtils.setOnClickDebounced(textView2, 0, () -> {
+            questionClickListener.onNumericalAnswerSubmitted(this.binding.inputEdit.getText().toString(), genericOptionNumericalData.getQuestionId(), genericOptionNumericalData.getSectionNumber(), NetworkUtils.isNetworkAvailable(this.itemView.getContext()), false);
+            this.binding.inputEdit.clearFocus();
+            return a0_2.a;
+        }, 1, (Object) null);
+    }
+
+    public NumericalOptionViewHolder(WebViewEditBinding webViewEditBinding) {
+        super(webViewEditBinding.u());
+        this.binding = webViewEditBinding;
+    }
+}

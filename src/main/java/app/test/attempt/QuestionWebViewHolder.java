@@ -1,0 +1,100 @@
+package app.test.attempt;
+
+import android.graphics.Paint;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.models.tests.attempt.GenericQuestionData;
+import com.dornerio.tbapp.test.R;
+
+import app.config.AppPreferences;
+
+import app.test.databinding.QuestionDetailBinding;
+
+import kotlin.text.StringsKt;
+
+import mz0.j_2;
+import mz0.r_2;
+
+import s4.c_2;
+
+import app.testAttempt.QuestionClickListener;
+
+import app.ui.dimens.AppViewUtils;
+
+public final class QuestionWebViewHolder extends RecyclerView.ViewHolder {
+    public static final Companion Companion;
+    public static final int LAYOUT_RES;
+    public static final int SPAN_COUNT = 8;
+    public final QuestionDetailBinding binding;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final int getLayoutRes() {
+            return QuestionWebViewHolder.LAYOUT_RES;
+        }
+
+        public final QuestionWebViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+            r_2.j(layoutInflater, "inflater");
+            r_2.j(viewGroup, "viewGroup");
+            QuestionDetailBinding binding = (QuestionDetailBinding) c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            r_2.i(binding, "binding");
+            return new QuestionWebViewHolder(binding);
+        }
+    }
+
+    static {
+        Companion companion = new Companion((j_2) null);
+        Companion = companion;
+        LAYOUT_RES = R.layout.item_test_attempt_question_webview;
+    }
+
+    public final void bind(GenericQuestionData genericQuestionData, QuestionClickListener questionClickListener) {
+        String str;
+        r_2.j(genericQuestionData, "item");
+        r_2.j(questionClickListener, "questionInterfaceClickListener");
+        if (genericQuestionData.isMAMCQ()) {
+            this.binding.mamcqHintTv.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.mamcqHintTv.setVisibility(View.GONE);
+        }
+        AppViewUtils appViewUtils = AppViewUtils.instance;
+        boolean containsMathTex = appViewUtils.containsMathTex(genericQuestionData.getValue());
+        if (containsMathTex) {
+            str = "http://android_asset/";
+        } else {
+            str = null;
+        }
+        this.binding.questionDetailTv.setNestedScrollingEnabled(true);
+        this.binding.questionDetailTv.getSettings().setJavaScriptEnabled(true);
+        this.binding.questionDetailTv.getSettings().setDomStorageEnabled(true);
+        this.binding.questionDetailTv.addJavascriptInterface(questionClickListener, "Android");
+        if (Build.VERSION.SDK_INT >= 29 && AppPreferences.getTheme() == 1) {
+            this.binding.questionDetailTv.getSettings().setForceDark(2);
+        }
+        this.binding.questionDetailTv.getSettings().setAllowContentAccess(true);
+        this.binding.questionDetailTv.getSettings().setMixedContentMode(0);
+        this.binding.questionDetailTv.setLayerType(2, (Paint) null);
+        String value = genericQuestionData.getValue();
+        WebView webView = this.binding.questionDetailTv;
+        // Wrap tables in a horizontally scrollable div and make images clickable.
+        String html = AppViewUtils.buildHtml(appViewUtils, this.itemView.getContext(), StringsKt.E(StringsKt.E(StringsKt.E(value, "<table", "<div onscroll=\"tableScrolled()\" style=\"max-width:100%;overflow: auto;\"><table ", false, 4, (Object) null), "</table>", "</table></div>", false, 4, (Object) null), "<img ", "<img onClick=onQuestionImageClicked() ", false, 4, (Object) null), null, "16px", 4, (Object) null);
+        webView.loadDataWithBaseURL(str, html, "text/html", "UTF-8", (String) null);
+    }
+
+    public QuestionWebViewHolder(QuestionDetailBinding questionDetailBinding) {
+        super(questionDetailBinding.u());
+        this.binding = questionDetailBinding;
+    }
+}

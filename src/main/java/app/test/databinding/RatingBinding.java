@@ -1,0 +1,109 @@
+package app.test.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dornerio.tbapp.test.R;
+import s4.b_2;
+
+/**
+ * Binds the rating card: no includes, fifteen views looked up by id under a card root.
+ */
+public class RatingBinding extends TestAnalysisScoreBinding {
+  /**
+   * A null include table means the layout embeds no other layouts.
+   */
+  public static final ViewDataBinding.i_2 sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  // Views bound by id
+  static {
+    // Ids fill slots 1 to 15 and the root card takes slot 0, hence the count of 16 below.
+    sViewsWithIds.put(R.id_2.all_stars_cl, 1);
+    sViewsWithIds.put(R.id_2.feedback_submitted_tv, 2);
+    sViewsWithIds.put(R.id_2.rate_tv, 3);
+    sViewsWithIds.put(R.id_2.quality_tv, 4);
+    sViewsWithIds.put(R.id_2.stars_cl, 5);
+    sViewsWithIds.put(R.id_2.one_rating_Iv, 6);
+    sViewsWithIds.put(R.id_2.very_bad_tv, 7);
+    sViewsWithIds.put(R.id_2.two_rating_Iv, 8);
+    sViewsWithIds.put(R.id_2.bad_tv, 9);
+    sViewsWithIds.put(R.id_2.three_rating_Iv, 10);
+    sViewsWithIds.put(R.id_2.average_tv, 11);
+    sViewsWithIds.put(R.id_2.four_rating_Iv, 12);
+    sViewsWithIds.put(R.id_2.good_tv, 13);
+    sViewsWithIds.put(R.id_2.five_rating_Iv, 14);
+    sViewsWithIds.put(R.id_2.very_good_tv, 15);
+  }
+
+  // Nonzero while bindings are pending
+  public long mDirtyFlags = -1;
+
+  public final MaterialCardView rootCard;
+
+  public RatingBinding(b_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+
+  public RatingBinding(b_2 bindingComponent, View root, Object[] bindings ) {
+    // Zero observed local fields; the slot order passed here follows the superclass parameter
+    // order, not the slot numbering.
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[1]
+        , (TextView) bindings[11]
+        , (TextView) bindings[9]
+        , (TextView) bindings[2]
+        , (ImageView) bindings[14]
+        , (ImageView) bindings[12]
+        , (TextView) bindings[13]
+        , (ImageView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (ConstraintLayout) bindings[5]
+        , (ImageView) bindings[10]
+        , (ImageView) bindings[8]
+        , (TextView) bindings[7]
+        , (TextView) bindings[15]
+        );
+    this.rootCard = (MaterialCardView) bindings[0];
+    this.rootCard.setTag(null);
+    J(root);
+    x();
+  }
+
+  /**
+   * No child bindings, so executing only clears the flags.
+   */
+  @Override
+  public void l() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void x() {
+    // The single bit 1 marks the card dirty before a rebind is requested.
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    F();
+  }
+}

@@ -1,0 +1,76 @@
+package app.test.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingComponent;
+import com.dornerio.tbapp.test.R;
+
+/**
+ * Binding for the test details row. Its three text views are in slots 1 to 3.
+ */
+public class TestDetailsBinding extends ThreeTextViewsBinding {
+  public static final ViewDataBinding.i_2 sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // Ids of the bound views, mapped to their index in the bindings array.
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.test_title_tv, 1);
+    sViewsWithIds.put(R.id.duration_tv, 2);
+    sViewsWithIds.put(R.id.max_marks_tv, 3);
+  }
+
+  public final ConstraintLayout rootLayout;
+
+  public long dirtyFlags = -1;
+  public TestDetailsBinding(BindingComponent bindingComponent, View root) {
+    // The count 4 is the root slot plus three ids. It must exceed the highest index used.
+    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  public TestDetailsBinding(BindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The order is duration at slot 2, max marks at slot 3, then title at slot 1, following the
+    // super constructor rather than the index.
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    // Clears the root view's tag once slot 0 has been cast.
+    this.rootLayout.setTag(null);
+    J(root);
+    x();
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+        // Sets bit 0x1 under the lock. v() then reports true until l() runs.
+        dirtyFlags = 0x1L;
+    }
+    F();
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package app.test.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.test.R;
+
+public class TitleBinding extends SingleTextBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // views
+    public final ConstraintLayout rootLayout;
+    /**
+     * Starts at -1 until invalidateAll sets it to 1.
+     */
+    public long dirtyFlags = -1;
+    public TitleBinding(DataBindingComponent bindingComponent, View root) {
+        // Two slots: root at 0 and textView2 at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
+                sIncludes, sViewsWithIds));
+    }
+
+    public TitleBinding(DataBindingComponent bindingComponent, View root,
+                        Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    static {
+        sViewsWithIds.put(R.id.textView2, 1);
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

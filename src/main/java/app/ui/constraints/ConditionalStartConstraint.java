@@ -1,0 +1,47 @@
+package app.ui.constraints;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.unit.Dp;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constrains the lesson column. Its start depends on whether the details header is present, and it
+ * spans the parent vertically.
+ */
+public final class ConditionalStartConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+    public final boolean showDetails;
+    public final ConstrainedLayoutReference target;
+
+    public ConditionalStartConstraint(boolean showDetails, ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.showDetails = showDetails;
+        this.target = constrainedLayoutReference;
+    }
+
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        constrainConditionalStart(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * showDetails and the target are captured when the lambda is built, so the caller rebuilds it
+     * whenever either changes.
+     */
+    public final void constrainConditionalStart(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        // Starts after the target when details are shown, otherwise at the parent's start.
+        VerticalAnchorable.DefaultImpls.a(constrainAs.getStart(), this.showDetails ? this.target.getEnd() : constrainAs.getParent().getStart(), Dp.l(16), 0, 4, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0, 0, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0, 0, 6, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.constraints;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+import lz0.l_2;
+
+import mz0.s_2;
+
+/**
+ * Zero-argument function object that always passes false to the wrapped callback, whatever state
+ * the caller holds.
+ */
+public final class OnFalseCallback extends s_2 implements a_2 {
+
+    public final l_2<Boolean, a0_2> callback;
+
+    public OnFalseCallback(l_2<? super Boolean, a0_2> callback) {
+        super(0);
+        this.callback = (l_2<Boolean, a0_2>) callback;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeCallback();
+        return a0_2.a;
+    }
+
+    /**
+     * Called by invoke; the callback's own return value is discarded.
+     */
+    public final void invokeCallback() {
+        this.callback.invoke(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.constraints;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.masterclass.v2.models.MasterclassUISeriesDetailsModel;
+
+import lz0.a_2;
+import lz0.l_2;
+
+import mz0.s_2;
+
+/**
+ * Passes the model's reminder flag to the callback, reading it at call time rather than at
+ * construction.
+ */
+public final class ReminderFlagCallback extends s_2 implements a_2 {
+
+    public final l_2<Boolean, a0_2> callback;
+    public final MasterclassUISeriesDetailsModel model;
+
+    public ReminderFlagCallback(l_2<? super Boolean, a0_2> callback, MasterclassUISeriesDetailsModel model) {
+        super(0);
+        this.callback = (l_2<Boolean, a0_2>) callback;
+        this.model = model;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeCallback();
+        return a0_2.a;
+    }
+
+    public final void invokeCallback() {
+        // The flag is read on every invocation, so later changes to the model are seen.
+        this.callback.invoke(this.model.getReminderFlag());
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.constraints;
+
+import ignore.a0_2;
+
+import g3.h_2;
+
+import l3.f_2;
+import l3.g0_2;
+import l3.g_2;
+import l3.i0_2;
+import l3.w_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Places the element 27 dp below the parent's top and 12 dp before targetRef's start, with
+ * visibility following the flag.
+ */
+public final class VisibilityStartConstraints extends s_2 implements l_2 {
+
+    public final g_2 targetRef;
+    public final boolean visible;
+
+    public VisibilityStartConstraints(g_2 targetRef, boolean visible) {
+        super(1);
+        this.targetRef = targetRef;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((f_2) scope);
+        return a0_2.a;
+    }
+
+    public final void invoke(f_2 scope) {
+        r_2.j(scope, "$this$constrain");
+        w_2.a_2.a(scope.i(), scope.f().e(), h_2.l(27), 0.0f, 4, null);
+        g0_2.a_2.a(scope.d(), this.targetRef.d(), h_2.l(12), 0.0f, 4, null);
+        // true gives the state from i0_2.b.a(), false gives the one from c().
+        scope.q(this.visible ? i0_2.b.a() : i0_2.b.c());
+    }
+}

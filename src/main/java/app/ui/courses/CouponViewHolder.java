@@ -1,0 +1,34 @@
+package app.ui.courses;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coupon.CouponItemListener;
+import app.databinding2.CouponBinding;
+
+import com.dornerio.tbapp.models.viewType.CouponItem;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Holds one coupon row. bind sets both the coupon and its click handler, then runs the pending
+ * bindings.
+ */
+public final class CouponViewHolder extends RecyclerView.ViewHolder {
+    public final CouponBinding binding;
+
+    public CouponViewHolder(CouponBinding binding) {
+        super(binding.u());
+        Intrinsics.j(binding, "binding");
+        this.binding = binding;
+    }
+
+    public final void bind(CouponItemListener listener, CouponItem couponItem) {
+        Intrinsics.j(listener, "listener");
+        Intrinsics.j(couponItem, "couponItem");
+        this.binding.setCoupon(couponItem);
+        this.binding.setHandler(listener);
+        // Runs the pending bindings right away, so a recycled row never shows the previous coupon
+        // for a frame.
+        this.binding.o();
+    }
+}

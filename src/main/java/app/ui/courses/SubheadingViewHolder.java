@@ -1,0 +1,32 @@
+package app.ui.courses;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.TextBinding;
+
+import com.dornerio.tbapp.models.courses.allcourses.Subheading;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Shows a subheading whose text comes from the context given at construction.
+ */
+public final class SubheadingViewHolder extends RecyclerView.ViewHolder {
+    public final TextBinding binding;
+    public final Context context;
+
+    public SubheadingViewHolder(TextBinding binding, Context context) {
+        super(binding.u());
+        Intrinsics.j(binding, "binding");
+        Intrinsics.j(context, "context");
+        this.binding = binding;
+        this.context = context;
+    }
+
+    public final void bind(Subheading title) {
+        Intrinsics.j(title, "title");
+        this.binding.textView.setText(title.getTitleString(this.context));
+    }
+}

@@ -1,0 +1,25 @@
+package app.valbemex.infocollection;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/**
+ * Callback that does nothing. It is used as the default IME action of InfoTextField.
+ */
+public final class NoOpAction extends s_2 implements lz0.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        perform();
+        return a0_2.a;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    public final void perform() {
+    }
+}

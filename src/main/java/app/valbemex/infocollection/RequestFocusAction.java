@@ -1,0 +1,30 @@
+package app.valbemex.infocollection;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/**
+ * Callback that moves focus to the field the requester is attached to. Here that is the mobile
+ * field.
+ */
+public final class RequestFocusAction extends s_2 implements lz0.a_2 {
+    public final FocusRequester requester;
+
+    @Override
+    public Object invoke() {
+        perform();
+        return a0_2.a;
+    }
+
+    public final void perform() {
+        requester.e();
+    }
+
+    public RequestFocusAction(FocusRequester requester) {
+        super(0);
+        this.requester = requester;
+    }
+}

@@ -1,0 +1,46 @@
+package app.valbemex.infocollection;
+
+import android.text.TextUtils;
+
+import ignore.a0_2;
+
+import com.dornerio.ui_kit.components.TextFieldState;
+
+import kotlin.text.c_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Continue-button action. It reads the field states when pressed, not when the action is built, so
+ * it always sees the latest text.
+ */
+public final class SubmitInfoAction extends s_2 implements lz0.a_2 {
+    public final TextFieldState fullNameState;
+    public final TextFieldState mobileNumberState;
+    public final p_2<String, String, a0_2> onInfoSubmitted;
+
+    @Override
+    public Object invoke() {
+        perform();
+        return a0_2.a;
+    }
+
+    public final void perform() {
+        // Submits only a non-blank name together with a 10-digit mobile number
+        if (!c_2.x(fullNameState.getText()) && mobileNumberState.getText().length() == 10
+                && TextUtils.isDigitsOnly(mobileNumberState.getText())) {
+            // The name is passed exactly as typed, including any leading or trailing spaces.
+            onInfoSubmitted.invoke(fullNameState.getText(), mobileNumberState.getText());
+        }
+    }
+
+    public SubmitInfoAction(TextFieldState fullNameState, TextFieldState mobileNumberState,
+            p_2<? super String, ? super String, a0_2> onInfoSubmitted) {
+        super(0);
+        this.fullNameState = fullNameState;
+        this.mobileNumberState = mobileNumberState;
+        this.onInfoSubmitted = (p_2<String, String, a0_2>) onInfoSubmitted;
+    }
+}

@@ -1,0 +1,77 @@
+package app.video.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.video_module.R;
+
+/**
+ * Progress-overlay binding. player_view goes to slot 1 as the FrameLayout and videoOverLay_pb goes
+ * to slot 2 as the ProgressBar.
+ */
+public class PlayerProgressBindingA extends RelativeProgressBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        
+
+        sViewsWithIds.put(R.id.player_view, 1);
+
+        sViewsWithIds.put(R.id.videoOverLay_pb, 2);
+
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public PlayerProgressBindingA(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
+        // The size of 3 covers the root plus the two mapped views.
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public PlayerProgressBindingA(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, 0
+                , (android.widget.RelativeLayout) bindings[0]
+                , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.ProgressBar) bindings[2]
+              );
+        // The root's tag is cleared so that setRootTag can mark it as belonging to this binding.
+        this.root.setTag(null);
+        setRootTag(_root);
+        // This marks the binding dirty so the initial bind is scheduled.
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        F();
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean v() {
+        // The check is synchronized with x and l so that it sees their latest flag value.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package app.welrira.components;
+
+import ignore.a0_2;
+
+import g0.x_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Holds the list content so a single instance can be kept and reused while the content stays the
+ * same.
+ */
+public final class LazyColumnContentWrapper extends s_2 implements l_2 {
+    public final l_2<x_2, a0_2> content;
+
+    public LazyColumnContentWrapper(l_2<? super x_2, a0_2> content) {
+        super(1);
+        this.content = (l_2<x_2, a0_2>) content;
+    }
+
+    /**
+     * The scope must not be null. It is checked before the content runs.
+     */
+    public final void invoke(x_2 lazyListScope) {
+        r_2.j(lazyListScope, "$this$LazyColumn");
+        content.invoke(lazyListScope);
+    }
+
+    @Override
+    public Object invoke(Object lazyListScope) {
+        invoke((x_2) lazyListScope);
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.welrira.components;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/** Click action that does nothing. */
+public final class NoOpAction extends s_2 implements lz0.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return a0_2.a;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    /**
+     * Does nothing on purpose; it only gives the row a non-null click target.
+     */
+    public final void invokeAction() {}
+}

@@ -1,0 +1,29 @@
+package app.welrira.components;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/**
+ * Holds the card's onClick so the whole-card clickable can keep the same lambda instance.
+ */
+public final class OfferingClickWrapper extends s_2 implements a_2 {
+    public final a_2<a0_2> onClick;
+
+    public OfferingClickWrapper(a_2<a0_2> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    public final void click() {
+        onClick.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        click();
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,359 @@
+package app.welrira.ui;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import alignment.Alignment;
+
+import box.BoxKt;
+import box.BoxScope;
+
+import brush.Brush;
+
+import canvas.CanvasKt;
+
+import ignore.Unit;
+
+import drawing.DrawScopeDefaults;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import geometry.OffsetKt;
+import geometry.Size;
+
+import java.util.List;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import layout.ComposableModifierChain;
+import layout.MeasurePolicy;
+
+import platform.CompositionLocalsKt;
+
+import runtime.Applier;
+import runtime.ChangedFlags;
+import runtime.ComposablesKt;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScope;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import app.ui.theme.ColorPalette;
+
+import unit.Density;
+import unit.Dp;
+
+public final class WelriRaComponentsKt {
+    /**
+     * Draws a filled background with a radial glow at the top-left and another near the right
+     * edge, then lays out content in a full-size box on top. In defaults, bit 1 stands for
+     * modifier, 2 for backgroundColor, 4 for topGlowAlpha, 8 for topGlowColor, 16 for
+     * bottomGlowAlpha, 32 for bottomGlowColor, 64 for bottomGlowY and 128 for content.
+     */
+    public static final void WelriRaBoxWithBackground(Modifier modifier, long backgroundColor, float topGlowAlpha, long topGlowColor, float bottomGlowAlpha, long bottomGlowColor, float bottomGlowY, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer current = composer.i(-2103601147);
+        // A defaulted parameter is marked with a fixed slot value (6 for the modifier), so it is
+        // never compared against the previous call.
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (current.T(modifier) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            // A defaulted color is marked "uncertain" (16) instead of "same", because its value is
+            // computed below and may differ between calls.
+            dirty |= (defaults & 2) == 0 && current.e(backgroundColor) ? 32 : 16;
+        }
+        int topAlphaDefault = defaults & 4;
+        if (topAlphaDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= current.b(topGlowAlpha) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= (defaults & 8) == 0 && current.e(topGlowColor) ? 2048 : 1024;
+        }
+        int bottomAlphaDefault = defaults & 16;
+        if (bottomAlphaDefault != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= current.b(bottomGlowAlpha) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            dirty |= (defaults & 32) == 0 && current.e(bottomGlowColor) ? 131072 : 65536;
+        }
+        if ((3670016 & changed) == 0) {
+            dirty |= (defaults & 64) == 0 && current.b(bottomGlowY) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((29360128 & changed) == 0) {
+            dirty |= current.E(content) ? 8388608 : 4194304;
+        }
+        Modifier resolvedModifier;
+        // Each parameter owns a 3-bit slot in the flags: modifier 14, backgroundColor 112,
+        // topGlowAlpha 896, topGlowColor 7168, bottomGlowAlpha 57344, bottomGlowColor 458752,
+        // bottomGlowY 3670016, content 29360128. The whole body is skipped only when every slot
+        // reads "unchanged"; the pattern 4793490 masked by 23967451 checks all eight at once.
+        if ((dirty & 23967451) == 4793490 && current.k()) {
+            current.K();
+            resolvedModifier = modifier;
+        } else {
+            current.F();
+            // On a restart with bit 1 of changed set, the values passed in were already resolved,
+            // so defaults are not recomputed. Only the uncertain marks are cleared so the skip
+            // test stays consistent.
+            if ((changed & 1) != 0 && !current.M()) {
+                current.K();
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+                if ((defaults & 32) != 0) {
+                    dirty &= -458753;
+                }
+                if ((defaults & 64) != 0) {
+                    dirty &= -3670017;
+                }
+                resolvedModifier = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = Modifier.b_4;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                if ((defaults & 2) != 0) {
+                    backgroundColor = ColorPalette.backgroundColor();
+                    dirty &= -113;
+                }
+                // The alphas must be resolved before the glow colors, because the default colors
+                // are built with these alphas.
+                if (topAlphaDefault != 0) {
+                    topGlowAlpha = 0.64f;
+                }
+                if ((defaults & 8) != 0) {
+                    topGlowColor = Color.s(ColorPalette.glowColor(), topGlowAlpha, 0.0f, 0.0f, 0.0f, 14, null);
+                    dirty &= -7169;
+                }
+                if (bottomAlphaDefault != 0) {
+                    bottomGlowAlpha = 0.48f;
+                }
+                if ((defaults & 32) != 0) {
+                    bottomGlowColor = Color.s(ColorPalette.glowColor(), bottomGlowAlpha, 0.0f, 0.0f, 0.0f, 14, null);
+                    dirty &= -458753;
+                }
+                if ((defaults & 64) != 0) {
+                    // The default vertical position is 250dp in pixels, for example 500px at
+                    // density 2.
+                    bottomGlowY = current.z(CompositionLocalsKt.getLocalDensity()).toPx(Dp.of(250));
+                    dirty &= -3670017;
+                }
+            }
+            current.v();
+            if (ComposerKt.M()) {
+                ComposerKt.X(-2103601147, dirty, -1, "com.example.app.base_super.welriRa.WelriRaBoxWithBackground (WelriRaComponents.kt:31)");
+            }
+            Density density = current.z(CompositionLocalsKt.getLocalDensity());
+            // Only the modifier's slot is passed into the outer box's measure policy.
+            int modifierBits = dirty & 14;
+            current.A(733328855);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            int shifted = modifierBits >> 3;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, current, shifted & 14 | shifted & 112);
+            current.A(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap localMap = current.r();
+            ComposeUiNode.Companion node = ComposeUiNode.N;
+            Function0<ComposeUiNode> factory = node.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = ComposableModifierChain.materializerOf(resolvedModifier);
+            // Shifts the modifier's slot into the position the materializer expects; the low 6
+            // marks the slot as static.
+            int materializedBits = (modifierBits << 3 & 112) << 9 & 7168 | 6;
+            if (!(current.l() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            current.H();
+            if (current.g()) {
+                current.N(factory);
+            } else {
+                current.s();
+            }
+            Composer updater = Updater.of(current);
+            Updater.set(updater, measurePolicy, node.e());
+            Updater.set(updater, localMap, node.g());
+            Function2 setKeyHash = node.b();
+            // The key hash is written to the node only on insertion or when it differs from the
+            // stored value.
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
+                updater.t(compositeKeyHash);
+                updater.B(compositeKeyHash, setKeyHash);
+            }
+            materialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, materializedBits >> 3 & 112);
+            current.A(2058660585);
+            Modifier canvasModifier = BoxScopeInstance.a.f(Modifier.b_4);
+            // The draw block is rebuilt whenever any of these six inputs changes. bottomGlowAlpha
+            // is not a key; it reaches the drawing only through bottomGlowColor.
+            Object[] keys = {Color.k(backgroundColor), Color.k(topGlowColor), topGlowAlpha, density, bottomGlowY, Color.k(bottomGlowColor)};
+            current.A(-568225417);
+            boolean invalid = false;
+            for (int k = 0; k < 6; k++) {
+                invalid |= current.T(keys[k]);
+            }
+            Object drawBlock = current.C();
+            if (invalid || drawBlock == Composer.a.a()) {
+                // These values are captured into locals so the draw block uses the snapshot that
+                // was valid when the block was remembered.
+                long fillColor = backgroundColor;
+                long topColor = topGlowColor;
+                float topAlpha = topGlowAlpha;
+                float bottomY = bottomGlowY;
+                long bottomColor = bottomGlowColor;
+                // Fills the background and draws a radial glow in the top-left corner and one near the right edge.
+                final class DrawBackground extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object scope) {
+                        invoke((DrawScope) scope);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(DrawScope $this$Canvas) {
+                        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+                        float width = Size.width($this$Canvas.c());
+                        float height = Size.height($this$Canvas.c());
+                        DrawScopeDefaults.drawRect($this$Canvas, fillColor, 0L, $this$Canvas.c(), 0.0f, null, null, 0, 122, null);
+                        Brush.Companion brushes = Brush.Companion;
+                        Color[] colors = new Color[2];
+                        // The glow color's alpha is set to topAlpha here, so a caller-supplied
+                        // topGlowColor is drawn with topGlowAlpha whatever alpha it carried.
+                        colors[0] = Color.k(Color.s(topColor, topAlpha, 0.0f, 0.0f, 0.0f, 14, null));
+                        Color.Companion colorCompanion = Color.b;
+                        colors[1] = Color.k(colorCompanion.g());
+                        // The top gradient fades from the glow color to the second color within
+                        // 72dp of the top-left corner. The circle it fills has a radius taken from
+                        // the canvas width and height.
+                        Brush topBrush = Brush.Companion.radialGradientDefault(brushes, kotlin.collections.c_2.o(colors), OffsetKt.Offset(0.0f, 0.0f), density.toPx(Dp.of(72)), 0, 8, null);
+                        float radius = kotlin.ranges.a_2.d(width, height);
+                        long origin = OffsetKt.Offset(0.0f, 0.0f);
+                        BlendMode.Companion blendModes = BlendMode.b;
+                        DrawScopeDefaults.drawCircle($this$Canvas, topBrush, radius, origin, 0.0f, null, null, blendModes.B(), 56, null);
+                        float largeDp = 100;
+                        // On canvases shorter than 100dp the bottom glow stays at the canvas
+                        // height; on taller ones it moves to bottomY.
+                        if (!(height < $this$Canvas.toPx(Dp.of(largeDp)))) {
+                            height = bottomY;
+                        }
+                        List list = kotlin.collections.c_2.o(new Color[]{Color.k(bottomColor), Color.k(colorCompanion.g())});
+                        // The bottom glow is centered 50px in from the right edge and 10dp below
+                        // the chosen y, with a 100dp radius. Gradient and circle use the same
+                        // center, so the fade is symmetric.
+                        float centerX = width - 50.0f;
+                        Density densityRef = density;
+                        float smallDp = 10;
+                        DrawScopeDefaults.drawCircle($this$Canvas,
+                                Brush.Companion.radialGradientDefault(brushes, list, OffsetKt.Offset(centerX, densityRef.toPx(Dp.of(smallDp)) + height), density.toPx(Dp.of(largeDp)), 0, 8, null),
+                                density.toPx(Dp.of(largeDp)), OffsetKt.Offset(centerX, height + density.toPx(Dp.of(smallDp))), 0.0f, null, null, blendModes.B(), 56, null);
+                    }
+
+                    public DrawBackground() {
+                        super(1);
+                    }
+                }
+                drawBlock = new DrawBackground();
+                current.t(drawBlock);
+            }
+            current.S();
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, current, 0);
+            // The content box fills the whole parent. It is composed after the canvas, so the
+            // content draws above the background.
+            Modifier contentModifier = SizeKt.B(Modifier.b_4, null, false, 3, null);
+            current.A(733328855);
+            MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
+            current.A(-1323940314);
+            int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap contentLocalMap = current.r();
+            ComposeUiNode.Companion contentNode = ComposeUiNode.N;
+            Function0<ComposeUiNode> contentFactory = contentNode.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized = ComposableModifierChain.materializerOf(contentModifier);
+            if (!(current.l() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            current.H();
+            if (current.g()) {
+                current.N(contentFactory);
+            } else {
+                current.s();
+            }
+            Composer contentUpdater = Updater.of(current);
+            Updater.set(contentUpdater, contentPolicy, contentNode.e());
+            Updater.set(contentUpdater, contentLocalMap, contentNode.g());
+            Function2 contentSetKeyHash = contentNode.b();
+            if (contentUpdater.g() || !Intrinsics.areEqual(contentUpdater.C(), contentKeyHash)) {
+                contentUpdater.t(contentKeyHash);
+                contentUpdater.B(contentKeyHash, contentSetKeyHash);
+            }
+            contentMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+            current.A(2058660585);
+            // Moves content's slot down to position 112, the slot content expects for its own
+            // changed flags; the 6 marks the scope argument as static.
+            content.invoke(BoxScopeInstance.a, current, dirty >> 18 & 112 | 6);
+            current.S();
+            // These group ends close, in reverse order, the groups opened for the canvas key block
+            // and both boxes. They must stay balanced with the openings above.
+            current.u();
+            current.S();
+            current.S();
+            current.S();
+            current.u();
+            current.S();
+            current.S();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+        RecomposeScope scope = current.m();
+        if (scope != null) {
+            // The restart captures the resolved values rather than the raw arguments. Together
+            // with changed | 1, this makes a recomposition reuse them instead of resolving
+            // defaults again.
+            Modifier restartModifier = resolvedModifier;
+            long restartBackgroundColor = backgroundColor;
+            float restartTopGlowAlpha = topGlowAlpha;
+            long restartTopGlowColor = topGlowColor;
+            float restartBottomGlowAlpha = bottomGlowAlpha;
+            long restartBottomGlowColor = bottomGlowColor;
+            float restartBottomGlowY = bottomGlowY;
+            final class RestartGroup extends Lambda implements Function2 {
+                public RestartGroup() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object forceArg) {
+                    invoke((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer restartComposer, int force) {
+                    WelriRaComponentsKt.WelriRaBoxWithBackground(restartModifier, restartBackgroundColor, restartTopGlowAlpha, restartTopGlowColor, restartBottomGlowAlpha, restartBottomGlowColor, restartBottomGlowY, content, restartComposer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                }
+            }
+            scope.updateScope(new RestartGroup());
+        }
+    }
+}

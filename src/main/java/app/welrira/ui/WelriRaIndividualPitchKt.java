@@ -1,0 +1,437 @@
+package app.welrira.ui;
+
+import android.graphics.Typeface;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.content.res.ResourcesCompat;
+
+import b0.z_2;
+
+import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCardProperties;
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalStats;
+import com.dornerio.tbapp.models.tb_super.superCard.GoalCard;
+
+import components.GradientTagKt;
+
+import d2.v_2;
+
+import f0.a1_2;
+import f0.b1_2;
+import f0.d1_2;
+import f0.g1_2;
+import f0.i_2;
+import f0.m_2;
+
+import g2.k0_2;
+
+import g3.h_2;
+import g3.t_2;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n1.g_2;
+
+import n2.u_2;
+
+import r0.d3_2;
+import r0.e1_2;
+
+import theme.AppColors;
+import theme.AppTypography;
+
+import util.ImageUrlUtils;
+
+import wa.j_2;
+
+import z0.h1_2;
+import z0.n2_2;
+import z0.o1_2;
+
+public final class WelriRaIndividualPitchKt {
+    public static final void WelriRaIndividualPitchComposable(Modifier modifier, GoalCard goalCard,
+            Function1<? super String, Unit> onEliteCardClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(goalCard, "goalCard");
+        Intrinsics.checkNotNullParameter(onEliteCardClicked, "onEliteCardClicked");
+        Composer restartComposer = composer.startRestartGroup(-363527400);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-363527400, changed, -1,
+                    "com.dornerio.tbapp.base_tb_super.welriRa.WelriRaIndividualPitchComposable (WelriRaIndividualPitchComposable.kt:55)");
+        }
+        // The card fills the parent width and sizes its height to its content, so the card grows
+        // with the pointer list.
+        Modifier cardModifier = SizeKt.z(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null);
+        float cornerSize = 12;
+        // Invoked by the clickable modifier; it forwards only the goal card id, so the callback
+        // never sees the rest of the card.
+        final class OnCardClick extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                handleClick();
+                return Unit.INSTANCE;
+            }
+
+            public final void handleClick() {
+                onEliteCardClicked.invoke(goalCard.getId());
+            }
+
+            public OnCardClick() {
+                super(0);
+            }
+        }
+        // Body of the box; it is laid out as a column of header row, stats row and an optional
+        // pointer grid.
+        final class CardContent extends Lambda implements Function3 {
+            public final void invoke(i_2 $this$WelriRaBoxWithBackground, Composer contentComposer, int contentChanged) {
+                Intrinsics.checkNotNullParameter($this$WelriRaBoxWithBackground, "$this$WelriRaBoxWithBackground");
+                // When the composer reports nothing changed and skipping is allowed, the whole
+                // body is reused and none of the reads below run again.
+                if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(927873888, contentChanged, -1,
+                                "com.dornerio.tbapp.base_tb_super.welriRa.WelriRaIndividualPitchComposable.<anonymous> (WelriRaIndividualPitchComposable.kt:75)");
+                    }
+                    // The font is resolved from the current context on every composition;
+                    // checkNotNull throws if the resource cannot be loaded, so the card cannot
+                    // draw with a silent fallback font.
+                    Typeface typeface = ResourcesCompat.getFont(
+                            contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                            com.dornerio.tbapp.resource_module.R.font.metropolis_black);
+                    Intrinsics.checkNotNull(typeface);
+                    FontFamily fontFamily = s2.d_2.a(typeface);
+                    GoalCard card = goalCard;
+                    contentComposer.startReplaceableGroup(-483455358);
+                    Modifier.Companion companion = Modifier.Companion;
+                    f0.c_2 arrangement = f0.c_2.a;
+                    f0.c_2.m_2 verticalArrangement = arrangement.h();
+                    l1.b_2.a_2 alignment = l1.b_2.a;
+                    MeasurePolicy columnPolicy = m_2.a(verticalArrangement, alignment.k(), contentComposer, 0);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> columnFactory = node.getConstructor();
+                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
+                    // Every node group below follows the same order: create or reuse the node,
+                    // then set measure policy, locals and key hash; reordering these calls breaks
+                    // the slot table for the group.
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(columnFactory);
+                    } else {
+                        contentComposer.useNode();
+                    }
+                    Composer columnUpdater = n2_2.a(contentComposer);
+                    n2_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    n2_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+                    // The key hash is written to the node only on first insert or when it differs,
+                    // so an unchanged hash costs no node update.
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, columnSetKeyHash);
+                    }
+                    columnContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    f0.p_2 columnScope = f0.p_2.a;
+                    // The 16 dp value is reused as the header padding, the title start inset and
+                    // the start and end insets of the stats and pointer blocks, so changing it
+                    // moves all of them together.
+                    float padding = 16;
+                    Modifier headerModifier = PaddingKt.i(companion, h_2.l(padding));
+                    l1.b_2.c_2 headerAlignment = alignment.i();
+                    contentComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy headerPolicy = a1_2.a(arrangement.g(), headerAlignment, contentComposer, 48);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap headerLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> headerFactory = node.getConstructor();
+                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(headerFactory);
+                    } else {
+                        contentComposer.useNode();
+                    }
+                    Composer headerUpdater = n2_2.a(contentComposer);
+                    n2_2.c(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                    n2_2.c(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                    Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
+                    if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                        headerUpdater.updateRememberedValue(headerKeyHash);
+                        headerUpdater.apply(headerKeyHash, headerSetKeyHash);
+                    }
+                    headerContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    d1_2 headerRowScope = d1_2.a;
+                    GoalCardProperties properties;
+                    String icon;
+                    String iconUrl;
+                    // Any null along the property, icon or url chain falls back to an empty url,
+                    // so the image loader is always called with a non-null string.
+                    if (card == null || (properties = card.getProperties()) == null
+                            || (icon = properties.getIcon()) == null || (iconUrl = ImageUrlUtils.getImageUrl(icon)) == null) {
+                        iconUrl = "";
+                    }
+                    wa.b_2 iconPainter = j_2.a(iconUrl, null, null, null, 0, contentComposer, 0, 30);
+                    float iconSize = 40;
+                    z_2.a(iconPainter, "Pass Pro Image", SizeKt.v(SizeKt.i(companion, h_2.l(iconSize)), h_2.l(iconSize)), null, null, 0.0F, null,
+                            contentComposer, 432, 120);
+                    // Unlike the icon lookup, this reads properties without a null check, so a
+                    // card with null properties throws here.
+                    String title = card.getProperties().getTitle();
+                    FontWeight titleWeight = FontWeight.Companion.a();
+                    // Font size and line height are both 18 sp, so the title has no extra leading;
+                    // the width cap of 210 dp below makes longer titles wrap.
+                    long titleFontSize = t_2.g(18);
+                    long titleLineHeight = t_2.g(18);
+                    long titleLetterSpacing = t_2.e(0.04);
+                    u_2 titleStyle = new u_2(0L, titleFontSize, titleWeight, null, null, null, null, titleLetterSpacing, null, null, null, 0L, null, null, null,
+                            null, null, titleLineHeight, null, null, null, null, null, null, 16646009, null);
+                    long titleColor = AppColors.titleColor();
+                    d3_2.b(title,
+                            SizeKt.x(PaddingKt.m(companion, h_2.l(padding), 0.0F, 0.0F, 0.0F, 14, null),
+                            0.0F, h_2.l(210), 1, null), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, contentComposer, 48, 0, 65464);
+                    // Pushes the arrow to the end of the header row
+                    g1_2.a(b1_2.a(headerRowScope, companion, 1.0F, false, 2, null), contentComposer, 0);
+                    Painter arrowPainter = PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_exam_button_tp_border,
+                            contentComposer, 0);
+                    float arrowPadding = 12;
+                    z_2.a(arrowPainter, "Pass Pro Image Arrow",
+                            SizeKt.v(SizeKt.i(PaddingKt.m(companion, h_2.l(arrowPadding), 0.0F, h_2.l(arrowPadding), 0.0F,
+                            10, null), h_2.l(iconSize)), h_2.l(iconSize)), null, null, 0.0F, null, contentComposer, 440, 120);
+                    // These three ends close the header row's inner group, its node and its two
+                    // outer groups, matching the starts in reverse order.
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    // The stats strip uses the companion color at 8 percent alpha as a faint band
+                    // behind the counts.
+                    Modifier statsBackground = BackgroundKt.d(companion,
+                            Color.s(Color.Companion.i(), 0.08F, 0.0F,
+                            0.0F, 0.0F, 14, null), null, 2, null);
+                    float statsStart = h_2.l(padding);
+                    float statsPadding = 10;
+                    // Padding is applied before fillMaxWidth, so the start inset of 16 dp and
+                    // vertical inset of 10 dp sit inside the tinted band.
+                    Modifier statsModifier = SizeKt.h(PaddingKt.m(statsBackground, statsStart, h_2.l(statsPadding), 0.0F,
+                            h_2.l(statsPadding), 4, null), 0.0F, 1, null);
+                    l1.b_2.c_2 statsAlignment = alignment.i();
+                    contentComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy statsPolicy = a1_2.a(arrangement.g(), statsAlignment, contentComposer, 48);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int statsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap statsLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> statsFactory = node.getConstructor();
+                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> statsContent = v_2.c(statsModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(statsFactory);
+                    } else {
+                        contentComposer.useNode();
+                    }
+                    Composer statsUpdater = n2_2.a(contentComposer);
+                    n2_2.c(statsUpdater, statsPolicy, node.getSetMeasurePolicy());
+                    n2_2.c(statsUpdater, statsLocals, node.getSetResolvedCompositionLocals());
+                    Function2 statsSetKeyHash = node.getSetCompositeKeyHash();
+                    if (statsUpdater.getInserting() || !Intrinsics.areEqual(statsUpdater.rememberedValue(), statsKeyHash)) {
+                        statsUpdater.updateRememberedValue(statsKeyHash);
+                        statsUpdater.apply(statsKeyHash, statsSetKeyHash);
+                    }
+                    statsContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    GoalStats stats = card.getStats();
+                    long calviVikValue = 0L;
+                    Long testsCount;
+                    long totalTestsValue;
+                    // A missing stats object or count is treated as zero, which hides the matching
+                    // label below.
+                    if (stats != null && (testsCount = stats.getTestsCount()) != null) {
+                        totalTestsValue = testsCount;
+                    } else {
+                        totalTestsValue = 0L;
+                    }
+                    // Counts arrive as Long and are narrowed to int; a value above the int range
+                    // would wrap, for example 2,147,483,648 becomes a negative number.
+                    int totalCount = (int) totalTestsValue;
+                    GoalStats freeStats = card.getStats();
+                    if (freeStats != null) {
+                        Long calviVikCount = freeStats.getCalviVikCount();
+                        if (calviVikCount != null) {
+                            calviVikValue = calviVikCount;
+                        }
+                    }
+                    int freeCount = (int) calviVikValue;
+                    // Each optional label sits in its own replaceable group so showing or hiding
+                    // it does not shift the slots of the other.
+                    contentComposer.startReplaceableGroup(2146867501);
+                    // A zero total hides the text, so no "0 Total Tests" label is ever shown.
+                    if (totalCount != 0) {
+                        String totalTestsText = totalCount + " Total Tests";
+                        u_2 totalTestsStyle = AppTypography.statsTextStyle();
+                        d3_2.b(totalTestsText, null, AppColors.totalTestsColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                totalTestsStyle, contentComposer, 0, 0, 65530);
+                    }
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.startReplaceableGroup(893526932);
+                    // The free tag is 20 dp tall with an 8 dp start gap from the total text and a
+                    // two-stop horizontal gradient fill.
+                    if (freeCount != 0) {
+                        GradientTagKt.GradientTag(freeCount + " Free Tests",
+                                PaddingKt.m(SizeKt.D(SizeKt.i(companion, h_2.l(20)), null, false, 3,
+                                null), h_2.l(8), 0.0F, 0.0F, 0.0F, 14, null),
+                                q1.u_2.a_2.g(q1.u_2.b,
+                                CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281915795L)),
+                                Color.k(AppColors.calviVikGradientEndColor())}), 0L, 0L, 0, 14, null), contentComposer, 48, 0);
+                    }
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.startReplaceableGroup(-310278675);
+                    Collection pointerData = card.getProperties().getPointerData();
+                    // The pointer grid is shown only when the card has pointers
+                    if ((pointerData != null && !pointerData.isEmpty() ? 0 : 1) == 0) {
+                        Modifier pointerBackground = SizeKt.h(SizeKt.z(BackgroundKt.d(companion,
+                                e1_2.a.a(contentComposer, e1_2.b).n(), null, 2, null), null, false, 3, null), 0.0F, 1, null);
+                        float pointerStart = h_2.l(padding);
+                        float pointerEnd = h_2.l(padding);
+                        float pointerBottom = h_2.l(statsPadding);
+                        // Top padding is 6 dp while the bottom reuses the 10 dp stats inset,
+                        // giving the grid a tighter top than bottom.
+                        Modifier pointerModifier = PaddingKt.l(pointerBackground, pointerStart, h_2.l(6), pointerEnd, pointerBottom);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy pointerPolicy = m_2.a(arrangement.h(), alignment.k(), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int pointerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap pointerLocals = contentComposer.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> pointerFactory = node.getConstructor();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> pointerContent = v_2.c(pointerModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
+                        }
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(pointerFactory);
+                        } else {
+                            contentComposer.useNode();
+                        }
+                        Composer pointerUpdater = n2_2.a(contentComposer);
+                        n2_2.c(pointerUpdater, pointerPolicy, node.getSetMeasurePolicy());
+                        n2_2.c(pointerUpdater, pointerLocals, node.getSetResolvedCompositionLocals());
+                        Function2 pointerSetKeyHash = node.getSetCompositeKeyHash();
+                        if (pointerUpdater.getInserting() || !Intrinsics.areEqual(pointerUpdater.rememberedValue(), pointerKeyHash)) {
+                            pointerUpdater.updateRememberedValue(pointerKeyHash);
+                            pointerUpdater.apply(pointerKeyHash, pointerSetKeyHash);
+                        }
+                        pointerContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
+                        // The grid has two fixed columns; the lambda receives the same card so
+                        // each cell reads its own pointer by index.
+                        h0.i_2.a(new h0.b_2.a_2(2), null, null,
+                                PaddingKt.e(0.0F, h_2.l(8), h_2.l(2), 0.0F, 9, null),
+                                false, null, null, null, false, new PointerGridContent(card), contentComposer, 3072, 502);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                    }
+                    // Closing order mirrors the column's opening calls; a missing end here leaves
+                    // the composer's group stack unbalanced.
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+            }
+
+            public CardContent() {
+                super(3);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
+                invoke((i_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+        // The clip and the 1 dp border share the same 12 dp rounded shape so the border follows
+        // the clipped corners; the box receives 90 dp converted to pixels with the current
+        // density.
+        WelriRaBoxWithBackgroundKt.WelriRaBoxWithBackground(ClickableKt.e(b0.g_2.f(g_2.a(cardModifier, n0.h_2.f(h_2.l(cornerSize))), h_2.l(1), AppColors.borderColor(),
+                n0.h_2.f(h_2.l(cornerSize))), false, null, null, new OnCardClick(), 7, null), 0L, 0.0F, 0L, 0.24F, 0L,
+                restartComposer.consume(k0_2.e()).E0(h_2.l(90)), (Function3) g1.c_2.b(restartComposer, 927873888, true, new CardContent()), restartComposer, 12607488, 46);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // A null scope means nothing read here can trigger recomposition, so no restart lambda is
+        // registered.
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            final class RestartGroup extends Lambda implements Function2 {
+                public RestartGroup() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object recomposer, Object recomposeChanged) {
+                    invoke((Composer) recomposer, ((Number) recomposeChanged).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer recomposer, int recomposeChanged) {
+                    // The changed flags are forced to mark a recomposition, so the restarted call
+                    // re-runs with the same three arguments.
+                    WelriRaIndividualPitchKt.WelriRaIndividualPitchComposable(modifier, goalCard, onEliteCardClicked, recomposer, h1_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScope.updateScope(new RestartGroup());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.workshop.ui;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Spans the parent's width and sits between the bottom of the first reference and the top of the
+ * second, 12dp from each. The caller uses it for the CTA, with image and status as the references.
+ */
+public final class DateConstraints extends Lambda implements Function1 {
+
+    public final ConstrainedLayoutReference imageRef;
+    public final ConstrainedLayoutReference titleRef;
+
+    public final void applyConstraints(ConstrainScope constrainAs) {
+        Intrinsics.j(constrainAs, "$this$constrainAs");
+        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.f().d();
+        ConstraintLayoutBaseScope.VerticalAnchor end = constrainAs.f().b();
+        ConstraintLayoutBaseScope.HorizontalAnchor top = this.imageRef.a();
+        ConstraintLayoutBaseScope.HorizontalAnchor bottom = this.titleRef.e();
+        float margin = 12;
+        // 16208 is the default mask telling the call which trailing arguments to default.
+        ConstrainScope.o(constrainAs, start, top, end, bottom, 0.0F, Dp.l(margin), 0.0F, Dp.l(margin), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 16208, (Object) null);
+    }
+
+    public DateConstraints(ConstrainedLayoutReference imageRef, ConstrainedLayoutReference titleRef) {
+        super(1);
+        this.imageRef = imageRef;
+        this.titleRef = titleRef;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.applyConstraints((ConstrainScope) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.workshop.ui;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pins the date row across the parent's full width, from start to end, with its bottom on the top
+ * edge of the referenced image. Instances are remembered per reference by the caller.
+ */
+public final class ImageConstraints extends Lambda implements Function1 {
+
+    public final ConstrainedLayoutReference imageRef;
+
+    public final void applyConstraints(ConstrainScope constrainAs) {
+        Intrinsics.j(constrainAs, "$this$constrainAs");
+        // Both horizontal edges go to the parent, so the row spans the card width.
+        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), this.imageRef.a(), 0.0F, 0.0F, 6, (Object) null);
+    }
+
+    public ImageConstraints(ConstrainedLayoutReference imageRef) {
+        super(1);
+        this.imageRef = imageRef;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.applyConstraints((ConstrainScope) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package asm.viewholders;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.test.databinding.AbstractTitleSubtitleBinding;
+
+import com.dornerio.tbapp.models.tests.asm.customClasses.ASMTestTitle;
+import com.dornerio.tbapp.test.R;
+
+import kotlin.text.c_2;
+
+import mz0.j_2;
+import mz0.r_2;
+
+public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
+    public final AbstractTitleSubtitleBinding binding;
+    public static final ASMTestTitleViewHolder.Companion Companion = new ASMTestTitleViewHolder.Companion((j_2)null);
+    public static final int SPAN_SIZE;
+    public static final int LAYOUT_RES_ID;
+
+    /**
+     * Sets the title from a string resource, filling placeholders only when a component index is
+     * given.
+     */
+    public final void bind(ASMTestTitle item) {
+        String titleText;
+        r_2.j(item, "item");
+        titleText = this.itemView.getContext().getString(item.getTitle());
+        r_2.i(titleText, "itemView.context.getString(item.title)");
+        // A current component of -1 means no substitution, and the raw resource string is shown as
+        // is.
+        if (item.getCurrentComp() != -1) {
+            titleText = this.itemView.getContext().getString(item.getTitle());
+            r_2.i(titleText, "itemView.context.getString(item.title)");
+            // Replaces the placeholders in turn; e.g. currentComp 2, skip 10, limit 20 turns
+            // "{currentComp}: {from}-{to}" into "2: 10-20".
+            titleText = c_2.E(c_2.E(c_2.E(titleText, "{currentComp}", String.valueOf(item.getCurrentComp()), false, 4, null), "{from}", String.valueOf(item.getSkip()), false, 4, null), "{to}", String.valueOf(item.getLimit()), false, 4, null);
+        }
+
+        // The main title text goes into subTitleTv, while the subtitle below goes into titleTv.
+        this.binding.subTitleTv.setText(titleText);
+        // A subtitle resource of 0 means none, so the view is hidden with GONE (8) instead of
+        // VISIBLE (0).
+        if (item.getSubTitle() != 0) {
+            this.binding.titleTv.setVisibility(0);
+            this.binding.titleTv.setText(this.itemView.getContext().getString(item.getSubTitle()));
+        } else {
+            this.binding.titleTv.setVisibility(8);
+        }
+
+    }
+
+    public static final int access$getLAYOUT_RES_ID$cp() {
+        return LAYOUT_RES_ID;
+    }
+
+    public ASMTestTitleViewHolder(AbstractTitleSubtitleBinding binding) {
+        r_2.j(binding, "binding");
+        super(binding.u());
+        this.binding = binding;
+    }
+
+    static {
+        // Both ASM view holders use a span size of 8.
+        SPAN_SIZE = 8;
+        LAYOUT_RES_ID = R.layout.item_asm_title_view_holder;
+    }
+
+    public static final class Companion {
+        public final ASMTestTitleViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+            r_2.j(inflater, "inflater");
+            r_2.j(viewGroup, "viewGroup");
+            AbstractTitleSubtitleBinding binding = (AbstractTitleSubtitleBinding)s4.c_2.h(inflater, getLayoutResId(), viewGroup, false);
+            Companion companion = ASMTestTitleViewHolder.Companion;
+            r_2.i(binding, "binding");
+            return new ASMTestTitleViewHolder(binding);
+        }
+
+        public final int getLayoutResId() {
+            return ASMTestTitleViewHolder.LAYOUT_RES_ID;
+        }
+
+        public Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package blog2;
+
+import android.net.Uri;
+
+import kotlinhelpers.Intrinsics;
+
+public final class BlogApi2 {
+    public static final BlogApi2 INSTANCE = new BlogApi2();
+
+    // Builds the blog API request URL for the given id; a null id is sent as empty.
+    public final String buildUrl(String id) {
+        Uri uri = Uri.parse(baseUrl());
+        // Query order is fixed: type first, then id; appendQueryParameter percent-encodes the id,
+        // so reserved characters in it cannot add extra parameters.
+        Uri builtUri = uri.buildUpon().appendQueryParameter("type", "3").appendQueryParameter("id", id != null ? id : "").build();
+        String url = builtUri.toString();
+        Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
+        return url;
+    }
+
+    public final String baseUrl() {
+        return "https://learning-portal.example/blog/mobile_blog_api.php";
+    }
+}

@@ -1,0 +1,12 @@
+package callbacks;
+
+import chapters.ChapterActionHandler;
+
+/**
+ * Adds retry and close actions to the chapter actions for a screen.
+ */
+public interface ScreenCallbacks extends ChapterActionHandler {
+    void onRetry();
+
+    void onClose();
+}

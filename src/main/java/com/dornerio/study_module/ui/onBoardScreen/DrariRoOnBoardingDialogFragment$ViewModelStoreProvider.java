@@ -1,0 +1,32 @@
+package com.dornerio.study_module.ui.onBoardScreen;
+
+import androidx.lifecycle.ViewModelStore;
+
+import fragmentviewmodel.FragmentViewModelLazy;
+
+import ignore.Lazy;
+
+import kotlinfunctions.Function0;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Reads the store from the lazily resolved owner, so the view model is kept as long as that
+ * owner's store lives.
+ */
+public final class DrariRoOnBoardingDialogFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Lazy owner;
+
+   public DrariRoOnBoardingDialogFragment$ViewModelStoreProvider(Lazy owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      ViewModelStore viewModelStore = FragmentViewModelLazy.a(this.owner).getViewModelStore();
+      Intrinsics.i(viewModelStore, "owner.viewModelStore");
+      return viewModelStore;
+   }
+}

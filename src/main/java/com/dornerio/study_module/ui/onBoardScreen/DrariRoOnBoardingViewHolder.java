@@ -1,0 +1,73 @@
+package com.dornerio.study_module.ui.onBoardScreen;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.OnBoardingItemBindingBase;
+
+import com.bumptech.glide.Glide;
+import com.dornerio.study_module.R;
+import com.dornerio.tbapp.models.testbookSelect.OnBoarding.OnBoarding;
+
+import databinding.DataBindingUtil;
+
+import kotlinhelpers.DefaultConstructorMarker;
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Holds one onboarding page and binds its heading, subheading and image.
+ */
+public final class DrariRoOnBoardingViewHolder extends RecyclerView.ViewHolder {
+    
+    public static final Companion Companion = new Companion(null);
+    public static final int CHILD_LIMIT = 8;
+    public static final int LAYOUT_ID = R.layout.study_notes_on_boarding_item;
+    public OnBoardingItemBindingBase binding;
+    
+    public DrariRoOnBoardingViewHolder(OnBoardingItemBindingBase binding) {
+        super(binding.u());
+        this.binding = binding;
+    }
+    
+    public static final int getLayoutId() {
+        return LAYOUT_ID;
+    }
+    
+    public final void bind(OnBoarding item) {
+        Intrinsics.j(item, "item");
+        // Heading and subheading are string resource ids, so they must be valid ids or getString
+        // fails.
+        this.binding.headingTv.setText(this.itemView.getContext().getString(item.getHeading()));
+        this.binding.subHeadingTv.setText(this.itemView.getContext().getString(item.getSub_heading()));
+        // The image is loaded by Glide into the page's image view, whatever form getImage returns.
+        Glide.t(this.itemView.getContext()).r(item.getImage()).B0(this.binding.image);
+    }
+    
+    public static final class Companion {
+        public final DrariRoOnBoardingViewHolder create(LayoutInflater inflater,
+                                                           ViewGroup viewGroup) {
+            Intrinsics.j(inflater, "inflater");
+            Intrinsics.j(viewGroup, "viewGroup");
+            // Inflated with attachToRoot false, because RecyclerView attaches the item view
+            // itself.
+            OnBoardingItemBindingBase binding = (OnBoardingItemBindingBase) DataBindingUtil
+                    .h(inflater, getLayoutId(), viewGroup, false);
+            Object companion = DrariRoOnBoardingViewHolder.Companion;
+            Intrinsics.i(binding, "binding");
+            return new DrariRoOnBoardingViewHolder(binding);
+        }
+        
+        public Companion() {
+        }
+        
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+        
+        public final int getLayoutId() {
+            return DrariRoOnBoardingViewHolder.getLayoutId();
+        }
+    }
+}

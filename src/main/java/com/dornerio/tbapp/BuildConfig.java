@@ -1,0 +1,4 @@
+package com.dornerio.tbapp;
+
+public final class BuildConfig {
+}

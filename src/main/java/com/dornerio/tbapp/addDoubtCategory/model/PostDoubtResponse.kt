@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.addDoubtCategory.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class PostDoubtResponse(
+    var success: Boolean
+)

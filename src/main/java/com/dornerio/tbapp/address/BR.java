@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.address;
+
+public class BR {
+}

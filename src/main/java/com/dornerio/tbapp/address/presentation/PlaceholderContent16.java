@@ -1,0 +1,46 @@
+package com.dornerio.tbapp.address.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/* compiled from: AddressDetailsScreen.kt */
+public final class PlaceholderContent16 extends s_2 implements p_2 {
+    /**
+     * Stateless singleton used as the body of PlaceholderLambda16.
+     */
+    public static final PlaceholderContent16 INSTANCE = new PlaceholderContent16();
+
+    public PlaceholderContent16() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Unboxes the flags; a non-Number argument fails with ClassCastException.
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Mask 11 keeps the composer flag bits. Example: changed = 2 gives 2 & 11 = 2; any other
+        // value always runs the body.
+        if ((changed & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(1935268964, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-16.<anonymous> (AddressDetailsScreen.kt:916)");
+            }
+            // The body is empty, so only the trace pair runs.
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+                return;
+            }
+            return;
+        }
+        composer.K();
+    }
+}

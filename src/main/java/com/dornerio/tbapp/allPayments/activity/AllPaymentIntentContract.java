@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.allPayments.activity;
+
+import kotlinhelpers.DefaultConstructorMarker;
+
+public final class AllPaymentIntentContract {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

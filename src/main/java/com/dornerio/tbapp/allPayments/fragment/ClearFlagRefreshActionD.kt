@@ -1,0 +1,21 @@
+package com.dornerio.tbapp.allPayments.fragment
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Clears the shared flag, then dispatches the pay-remaining selection.
+ */
+class ClearFlagRefreshActionD : () -> Unit {
+    private val flag: Ref.BooleanRef
+    private val fragment: AllPaymentFragment
+
+    constructor(flag: Ref.BooleanRef, fragment: AllPaymentFragment) {
+        this.flag = flag
+        this.fragment = fragment
+    }
+    override fun invoke() {
+        // Cleared before dispatch so the handler sees false.
+        flag.element = false
+        fragment.dispatchSelectPayRemainingOption()
+    }
+}

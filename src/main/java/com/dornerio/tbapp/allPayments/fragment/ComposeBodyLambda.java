@@ -1,0 +1,51 @@
+package com.dornerio.tbapp.allPayments.fragment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import app.coupon2.CouponAppliedDialogFragmentKt;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Draws the coupon screen with the fragment's discount value and type and a dismiss action.
+ */
+public final class ComposeBodyLambda extends s_2 implements p_2 {
+
+    public final CouponAppliedDialogFragment fragment;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public void invoke(Composer composer, int changed) {
+        // Skips only when the changed flags show unchanged inputs and the composer allows
+        // skipping; otherwise it draws.
+        if ((changed & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-663280586, changed, -1, "com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CouponAppliedDialogFragment.kt:97)");
+            }
+
+            // The discount is read from the fragment at each composition, so it must be set in
+            // onCreate before the view is composed.
+            CouponAppliedDialogFragmentKt.showCouponScreen(this.fragment.getDiscountValue(), this.fragment.getDiscountType(), new ComposeDismissAction(this.fragment), composer, 0);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            composer.K();
+        }
+
+    }
+
+    public ComposeBodyLambda(CouponAppliedDialogFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

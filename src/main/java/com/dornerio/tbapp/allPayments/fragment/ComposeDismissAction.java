@@ -1,0 +1,35 @@
+package com.dornerio.tbapp.allPayments.fragment;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/**
+ * Close action handed to the coupon screen.
+ */
+public final class ComposeDismissAction extends s_2 implements a_2 {
+
+    public final CouponAppliedDialogFragment fragment;
+
+    @Override
+    public Object invoke() {
+        this.dismissIfResumed();
+        return a0_2.a;
+    }
+
+    public final void dismissIfResumed() {
+        // Dismisses only while the fragment is added and resumed, since dismissing a fragment that
+        // is detached or paused can fail.
+        if (this.fragment.isAdded() && this.fragment.isResumed()) {
+            this.fragment.dismiss();
+        }
+
+    }
+
+    public ComposeDismissAction(CouponAppliedDialogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dornerio.tbapp.allPayments.fragment
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Sets the shared flag, then dispatches selection of the next instalment.
+ */
+class SetFlagRefreshActionD : () -> Unit {
+    private val flag: Ref.BooleanRef
+    private val fragment: AllPaymentFragment
+
+    constructor(flag: Ref.BooleanRef, fragment: AllPaymentFragment) {
+        this.flag = flag
+        this.fragment = fragment
+    }
+    override fun invoke() {
+        // Must precede the dispatch so the handler sees the updated flag.
+        flag.element = true
+        fragment.dispatchSelectNextInstalment()
+    }
+}

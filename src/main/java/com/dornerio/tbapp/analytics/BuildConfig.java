@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.analytics;
+
+public final class BuildConfig {
+}

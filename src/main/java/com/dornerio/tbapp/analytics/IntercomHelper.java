@@ -1,0 +1,60 @@
+package com.dornerio.tbapp.analytics;
+
+import analytics.init.AnalyticsInitializer;
+import app.config.AppPreferences;
+
+import io.intercom.android.sdk.Intercom;
+import io.intercom.android.sdk.UserAttributes;
+
+/**
+ * Wrapper around the Intercom launcher, gated by a flag read once from the experiment config.
+ */
+public final class IntercomHelper {
+
+    public static final IntercomHelper INSTANCE = new IntercomHelper();
+    /**
+     * Read at class load; later config changes have no effect until the process restarts.
+     */
+    public static final boolean intercomEnabled = AnalyticsInitializer.experimentConfig.isIntercomEnabled();
+
+    /**
+     * The saved chat-opened preference tracks launcher visibility, not whether a chat is actually
+     * open.
+     */
+    public final void hideLauncher() {
+        if (intercomEnabled) {
+            Intercom.Companion.client().setLauncherVisibility(Intercom.Visibility.GONE);
+            AppPreferences.saveIntercomChatOpened(false);
+        }
+    }
+
+    public final UserAttributes buildScreenAttributes(String screenName) {
+        UserAttributes userAttributes = new UserAttributes.Builder()
+            .withCustomAttribute("currentScreenName", screenName)
+            .build();
+        return userAttributes;
+    }
+
+    /**
+     * A null userAttributes only shows the launcher without updating attributes.
+     */
+    public final void showLauncherWithAttributes(int bottomPadding, UserAttributes userAttributes) {
+        if (intercomEnabled) {
+            Intercom.Companion companion = Intercom.Companion;
+            companion.client().setLauncherVisibility(Intercom.Visibility.VISIBLE);
+            companion.client().setBottomPadding(bottomPadding);
+            AppPreferences.saveIntercomChatOpened(true);
+            if (userAttributes != null) {
+                IntercomUtil.INSTANCE.updateAttributes(userAttributes);
+            }
+        }
+    }
+
+    public final void showLauncher(int bottomPadding) {
+        showLauncherWithAttributes(bottomPadding, (UserAttributes) null);
+    }
+
+    public final void showLauncherForScreen(int bottomPadding, String currentScreenName) {
+        showLauncherWithAttributes(bottomPadding, buildScreenAttributes(currentScreenName));
+    }
+}

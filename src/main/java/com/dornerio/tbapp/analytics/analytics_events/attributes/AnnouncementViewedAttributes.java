@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+/**
+ * Holds the single announcement id, which defaults to "" until set.
+ */
+public final class AnnouncementViewedAttributes {
+
+ public String announcementId = "";
+
+ public final String getAnnouncementId() {
+
+  return announcementId;
+ }
+
+ public final void setAnnouncementId(String str) {
+
+  announcementId = str;
+ }
+}

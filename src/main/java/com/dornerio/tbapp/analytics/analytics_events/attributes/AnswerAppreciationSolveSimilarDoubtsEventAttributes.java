@@ -1,0 +1,56 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+/**
+ * Holds the doubt, answer and similar-doubt ids plus the source. All four start as "", so unset
+ * ids read as empty strings rather than null.
+ */
+public final class AnswerAppreciationSolveSimilarDoubtsEventAttributes {
+
+ public final String getDoubtId() {
+
+  return doubtId;
+ }
+
+ public String doubtId = "";
+
+ public final String getAnswerId() {
+
+  return answerId;
+ }
+
+ public String answerId = "";
+
+ public final String getSource() {
+
+  return source;
+ }
+
+ public String source = "";
+
+ public final String getSimilarDoubtId() {
+
+  return similarDoubtId;
+ }
+
+ public String similarDoubtId = "";
+
+ public final void setDoubtId(String str) {
+
+  doubtId = str;
+ }
+
+ public final void setAnswerId(String str) {
+
+  answerId = str;
+ }
+
+ public final void setSource(String str) {
+
+  source = str;
+ }
+
+ public final void setSimilarDoubtId(String str) {
+
+  similarDoubtId = str;
+ }
+}

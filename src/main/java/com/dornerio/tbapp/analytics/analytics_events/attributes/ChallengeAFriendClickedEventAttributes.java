@@ -1,0 +1,107 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+/**
+ * Holder for challenge-a-friend clicks. Progress is a float defaulting to 0.0f, and the strings
+ * default to "".
+ */
+public final class ChallengeAFriendClickedEventAttributes {
+
+ public String buttonText = "";
+
+ public final String getButtonText() {
+
+  return buttonText;
+ }
+
+ /**
+  * Setters store values as given, so no range is enforced on progress.
+  */
+ public float progress;
+
+ public final float getProgress() {
+
+  return progress;
+ }
+
+ public String courseId = "";
+
+ public final String getCourseId() {
+
+  return courseId;
+ }
+
+ public String testId = "";
+
+ public final String getTestId() {
+
+  return testId;
+ }
+
+ public String screen = "";
+
+ public final String getScreen() {
+
+  return screen;
+ }
+
+ public String challengeId = "";
+
+ public final String getChallengeId() {
+
+  return challengeId;
+ }
+
+ public String friendId = "";
+
+ public final String getFriendId() {
+
+  return friendId;
+ }
+
+ public String source = "";
+
+ public final String getSource() {
+
+  return source;
+ }
+
+ public final void setButtonText(String str) {
+
+  buttonText = str;
+ }
+
+ public final void setProgress(float value) {
+
+  progress = value;
+ }
+
+ public final void setCourseId(String str) {
+
+  courseId = str;
+ }
+
+ public final void setTestId(String str) {
+
+  testId = str;
+ }
+
+ public final void setScreen(String str) {
+
+  screen = str;
+ }
+
+ public final void setChallengeId(String str) {
+
+  challengeId = str;
+ }
+
+ public final void setFriendId(String str) {
+
+  friendId = str;
+ }
+
+ public final void setSource(String str) {
+
+  source = str;
+ }
+}

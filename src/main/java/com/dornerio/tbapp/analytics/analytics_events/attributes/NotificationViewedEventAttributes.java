@@ -1,0 +1,72 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder for the attributes of a notification-viewed event. All six fields start as empty strings,
+ * and no setter accepts null.
+ */
+public final class NotificationViewedEventAttributes {
+
+    public String screenName = "";
+    public String notificationId = "";
+    public String title = "";
+    public String body = "";
+    public String category = "";
+    public String actionUrl = "";
+
+    public final String getScreenName() {
+        return screenName;
+    }
+
+    public final void setScreenName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        screenName = str;
+    }
+
+    public final String getNotificationId() {
+        return notificationId;
+    }
+
+    public final void setNotificationId(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        notificationId = str;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setTitle(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        title = str;
+    }
+
+    public final String getBody() {
+        return body;
+    }
+
+    public final void setBody(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        body = str;
+    }
+
+    public final String getCategory() {
+        return category;
+    }
+
+    public final void setCategory(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        category = str;
+    }
+
+    public final String getActionUrl() {
+        return actionUrl;
+    }
+
+    public final void setActionUrl(String str) {
+        // The URL is stored as given, without validation, and null throws.
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        actionUrl = str;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+import androidx.annotation.Keep
+
+@Keep
+data class PassTabbedScreenVisitedEventAttributes(
+    var previousScreen: String,
+    var referrer: String,
+    var userType: String,
+    var screen: String
+)

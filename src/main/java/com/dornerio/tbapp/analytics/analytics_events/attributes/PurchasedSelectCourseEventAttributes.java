@@ -1,0 +1,113 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+import mz0.r_2;
+
+/**
+ * Attributes for selecting a purchased course. The amounts and counts default to 0, and the
+ * strings default to "".
+ */
+public final class PurchasedSelectCourseEventAttributes {
+    public String courseId = "";
+    public String courseName = "";
+    public String courseType = "";
+    public String paymentType = "";
+    public String screenName = "";
+    public String currency = "";
+    /**
+     * The final and original amounts are separate doubles. A discount is their difference, for
+     * example 499.0 against an original of 999.0.
+     */
+    public double finalAmount;
+    public int itemCount;
+    /**
+     * Defaults to 0, so an unset position cannot be told apart from the first item.
+     */
+    public int itemPosition;
+    public double originalAmount;
+
+    public final double getFinalAmount() {
+        return this.finalAmount;
+    }
+
+    public final void setFinalAmount(double finalAmount) {
+        this.finalAmount = finalAmount;
+    }
+
+    public final String getCourseName() {
+        return this.courseName;
+    }
+
+    public final void setCourseName(String courseName) {
+        r_2.j(courseName, "<set-?>");
+        this.courseName = courseName;
+    }
+
+    public final String getCourseType() {
+        return this.courseType;
+    }
+
+    public final void setCourseType(String courseType) {
+        r_2.j(courseType, "<set-?>");
+        this.courseType = courseType;
+    }
+
+    public final int getItemCount() {
+        return this.itemCount;
+    }
+
+    public final void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public final String getPaymentType() {
+        return this.paymentType;
+    }
+
+    public final void setPaymentType(String paymentType) {
+        r_2.j(paymentType, "<set-?>");
+        this.paymentType = paymentType;
+    }
+
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    public final void setScreenName(String screenName) {
+        r_2.j(screenName, "<set-?>");
+        this.screenName = screenName;
+    }
+
+    public final int getItemPosition() {
+        return this.itemPosition;
+    }
+
+    public final void setItemPosition(int itemPosition) {
+        this.itemPosition = itemPosition;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    public final void setCurrency(String currency) {
+        r_2.j(currency, "<set-?>");
+        this.currency = currency;
+    }
+
+    public final String getCourseId() {
+        return this.courseId;
+    }
+
+    public final void setCourseId(String courseId) {
+        r_2.j(courseId, "<set-?>");
+        this.courseId = courseId;
+    }
+
+    public final double getOriginalAmount() {
+        return this.originalAmount;
+    }
+
+    public final void setOriginalAmount(double originalAmount) {
+        this.originalAmount = originalAmount;
+    }
+}

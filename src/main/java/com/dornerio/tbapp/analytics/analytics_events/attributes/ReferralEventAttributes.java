@@ -1,0 +1,49 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+import androidx.annotation.Keep;
+
+import mz0.r_2;
+
+@Keep
+public final class ReferralEventAttributes {
+    private String sid = "";
+    private String pageType = "";
+    private String client = "";
+    private String source = "";
+
+    public final String getClient() {
+        return this.client;
+    }
+
+    public final String getPageType() {
+        return this.pageType;
+    }
+
+    public final String getSid() {
+        return this.sid;
+    }
+
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final void setClient(String client) {
+        r_2.j(client, "<set-?>");
+        this.client = client;
+    }
+
+    public final void setPageType(String pageType) {
+        r_2.j(pageType, "<set-?>");
+        this.pageType = pageType;
+    }
+
+    public final void setSid(String sid) {
+        r_2.j(sid, "<set-?>");
+        this.sid = sid;
+    }
+
+    public final void setSource(String source) {
+        r_2.j(source, "<set-?>");
+        this.source = source;
+    }
+}

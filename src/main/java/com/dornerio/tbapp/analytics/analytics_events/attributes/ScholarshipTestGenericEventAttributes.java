@@ -1,0 +1,161 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+import mz0.r_2;
+
+/**
+ * All fields are Strings that start empty, including attemptCount, so a count is stored as text.
+ * Every setter passes its argument through r_2.j; the public fields can still be assigned
+ * directly.
+ */
+public final class ScholarshipTestGenericEventAttributes {
+    public String questionId = "";
+    public String sectionName = "";
+    public String screen = "";
+    public String testId = "";
+    public String testName = "";
+    public String courseId = "";
+    public String planType = "";
+    public String examName = "";
+    public String source = "";
+    public String stage = "";
+    public String language = "";
+    public String attemptCount = "";
+
+    /**
+     * resultStatus has a getter and setter like the other fields.
+     */
+    public String resultStatus = "";
+
+    /**
+     * referrer and userType have setters and no getters; read them through the public fields.
+     */
+    public String referrer = "";
+    public String userType = "";
+
+    public final String getQuestionId() {
+        return this.questionId;
+    }
+
+    public final void setReferrer(String referrer) {
+        r_2.j(referrer, "<set-?>");
+        this.referrer = referrer;
+    }
+
+    public final void setUserType(String userType) {
+        r_2.j(userType, "<set-?>");
+        this.userType = userType;
+    }
+
+    public final void setResultStatus(String resultStatus) {
+        r_2.j(resultStatus, "<set-?>");
+        this.resultStatus = resultStatus;
+    }
+
+    public final void setAttemptCount(String attemptCount) {
+        r_2.j(attemptCount, "<set-?>");
+        this.attemptCount = attemptCount;
+    }
+
+    public final void setQuestionId(String questionId) {
+        r_2.j(questionId, "<set-?>");
+        this.questionId = questionId;
+    }
+
+    public final String getSectionName() {
+        return this.sectionName;
+    }
+
+    public final void setSectionName(String sectionName) {
+        r_2.j(sectionName, "<set-?>");
+        this.sectionName = sectionName;
+    }
+
+    public final String getScreen() {
+        return this.screen;
+    }
+
+    public final void setScreen(String screen) {
+        r_2.j(screen, "<set-?>");
+        this.screen = screen;
+    }
+
+    public final String getTestId() {
+        return this.testId;
+    }
+
+    public final void setTestId(String testId) {
+        r_2.j(testId, "<set-?>");
+        this.testId = testId;
+    }
+
+    public final String getTestName() {
+        return this.testName;
+    }
+
+    public final void setTestName(String testName) {
+        r_2.j(testName, "<set-?>");
+        this.testName = testName;
+    }
+
+    public final String getCourseId() {
+        return this.courseId;
+    }
+
+    public final void setCourseId(String courseId) {
+        r_2.j(courseId, "<set-?>");
+        this.courseId = courseId;
+    }
+
+    public final String getPlanType() {
+        return this.planType;
+    }
+
+    public final void setPlanType(String planType) {
+        r_2.j(planType, "<set-?>");
+        this.planType = planType;
+    }
+
+    public final String getExamName() {
+        return this.examName;
+    }
+
+    public final void setExamName(String examName) {
+        r_2.j(examName, "<set-?>");
+        this.examName = examName;
+    }
+
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final void setSource(String source) {
+        r_2.j(source, "<set-?>");
+        this.source = source;
+    }
+
+    public final String getStage() {
+        return this.stage;
+    }
+
+    public final void setStage(String stage) {
+        r_2.j(stage, "<set-?>");
+        this.stage = stage;
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
+    public final void setLanguage(String language) {
+        r_2.j(language, "<set-?>");
+        this.language = language;
+    }
+
+    public final String getResultStatus() {
+        return this.resultStatus;
+    }
+
+    public final String getAttemptCount() {
+        return this.attemptCount;
+    }
+}

@@ -1,0 +1,232 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+import sz0.j_2;
+import sz0.r_2;
+
+/**
+ * Analytics attributes for proceeding to payment. Nine string fields and four primitive fields.
+ * Only variant has a non-empty default.
+ */
+public final class TalneVikMaxProceededToPaymentEventAttributes {
+
+    /**
+     * Has no setter, so variant can only be chosen at construction.
+     */
+    public String variant;
+
+    public String previousScreen, productId, productName;
+
+    public int productCost, payableAmount;
+
+    public boolean couponApplied;
+
+    public String couponCode;
+
+    public int discountAmount;
+
+    public String referrer, userType, screen, type;
+
+    public TalneVikMaxProceededToPaymentEventAttributes(String previousScreen, String productID, String productName,
+                                                       int productCost, int payableAmount, boolean couponApplied,
+                                                       String couponCode, int discountAmount, String referrer,
+                                                       String userType, String screen, String type, String variant) {
+
+        r_2.j(previousScreen, "previousScreen");
+        r_2.j(productID, "productID");
+        r_2.j(productName, "productName");
+        r_2.j(couponCode, "couponCode");
+        r_2.j(referrer, "referrer");
+        r_2.j(userType, "userType");
+        r_2.j(screen, "screen");
+        r_2.j(type, "type");
+        r_2.j(variant, "variant");
+
+        this.previousScreen = previousScreen;
+        this.productId = productID;
+        this.productName = productName;
+        this.productCost = productCost;
+        this.payableAmount = payableAmount;
+        this.couponApplied = couponApplied;
+        this.couponCode = couponCode;
+        this.discountAmount = discountAmount;
+        this.referrer = referrer;
+        this.userType =userType;
+        this.screen = screen;
+        this.type = type;
+        this.variant = variant;
+
+
+    }
+
+    /**
+     * Each of the 13 low bits of $mask picks the default for one parameter, in declaration order.
+     * Bit 1 is previousScreen, and so on up to bit 4096 for variant. Strings default to "", ints
+     * to 0, couponApplied to false, and variant to "Single". For example, $mask 4096 keeps every
+     * argument but sets variant to "Single".
+     */
+    public TalneVikMaxProceededToPaymentEventAttributes(String previousScreen, String productID, String productName,
+                                                       int productCost, int payableAmount, boolean couponApplied,
+                                                       String couponCode, int discountAmount, String referrer,
+                                                       String userType, String screen, String type,String variant, int $mask  ,j_2 $constructor_marker) {
+
+
+        this(
+                ($mask & 1) != 0 ? "" : previousScreen,
+                ($mask & 2) != 0 ? "" : productID,
+                ($mask & 4)!= 0 ? "" : productName,
+                ($mask & 8)!= 0 ? 0 : productCost,
+                ($mask & 16)!= 0 ? 0 : payableAmount,
+                ($mask & 32)!= 0 ? false : couponApplied,
+                ($mask & 64)!= 0 ? "" : couponCode,
+                ($mask & 128)!= 0 ? 0 : discountAmount,
+                ($mask & 256)!= 0 ? "" : referrer,
+                ($mask & 512)!= 0 ? "" : userType,
+                ($mask & 1024)!= 0 ? "" : screen,
+                ($mask & 2048)!= 0 ? "" : type,
+                ($mask & 4096)!= 0 ? "Single" : variant
+
+
+
+        );
+    }
+
+
+
+    /**
+     * 8191 is 2^13 − 1, so all 13 mask bits are set and every null or zero passed here is
+     * replaced. The result is nine strings "" except variant "Single", all ints 0, and
+     * couponApplied false. No null reaches the r_2.j checks in the main constructor.
+     */
+    public TalneVikMaxProceededToPaymentEventAttributes() {
+        this(null,null,null,0,0,false,
+                null, 0, null, null, null, null, null, 8191, null);
+    }
+
+    /**
+     * Primitive setters like this one have no r_2.j call, since the value cannot be null. Negative
+     * or inconsistent amounts are stored as given.
+     */
+    public final void setCouponApplied(boolean couponApplied) {
+        this.couponApplied = couponApplied;
+    }
+
+    public final void  setCouponCode(String couponCode) {
+        r_2.j(couponCode, "<set-?>");
+        this.couponCode = couponCode;
+    }
+
+    public final void setDiscountAmount(int discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    public final void setPayableAmount(int payableAmount) {
+        this.payableAmount = payableAmount;
+    }
+
+    public final void setPreviousScreen(String previousScreen) {
+        r_2.j(previousScreen, "<set-?>");
+        this.previousScreen = previousScreen;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TalneVikMaxProceededToPaymentEventAttributes)) {
+            return false;
+        }
+        TalneVikMaxProceededToPaymentEventAttributes talneVikMaxProceededToPaymentEventAttributes = (TalneVikMaxProceededToPaymentEventAttributes) obj;
+        if (!r_2.e(this.previousScreen, talneVikMaxProceededToPaymentEventAttributes.previousScreen)) {
+            return false;
+        }
+        if (!r_2.e(this.productId, talneVikMaxProceededToPaymentEventAttributes.productId)) {
+            return false;
+        }
+        if (!r_2.e(this.productName, talneVikMaxProceededToPaymentEventAttributes.productName)) {
+            return false;
+        }
+        if (this.productCost != talneVikMaxProceededToPaymentEventAttributes.productCost) {
+            return false;
+        }
+        if (this.payableAmount != talneVikMaxProceededToPaymentEventAttributes.payableAmount) {
+            return false;
+        }
+        if (this.couponApplied != talneVikMaxProceededToPaymentEventAttributes.couponApplied) {
+            return false;
+        }
+        if (!r_2.e(this.couponCode, talneVikMaxProceededToPaymentEventAttributes.couponCode)) {
+            return false;
+        }
+        if (this.discountAmount != talneVikMaxProceededToPaymentEventAttributes.discountAmount) {
+            return false;
+        }
+        if (!r_2.e(this.referrer, talneVikMaxProceededToPaymentEventAttributes.referrer)) {
+            return false;
+        }
+        if (!r_2.e(this.userType, talneVikMaxProceededToPaymentEventAttributes.userType)) {
+            return false;
+        }
+        if (!r_2.e(this.screen, talneVikMaxProceededToPaymentEventAttributes.screen)) {
+            return false;
+        }
+        if (!r_2.e(this.type, talneVikMaxProceededToPaymentEventAttributes.type)) {
+            return false;
+        }
+        if (!r_2.e(this.variant, talneVikMaxProceededToPaymentEventAttributes.variant)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final void setProductCost(int productCost) {
+        this.productCost = productCost;
+    }
+
+    public final void setProductId(String productId) {
+        r_2.j(productId, "<set-?>");
+        this.productId = productId;
+    }
+
+    public final void setProductName(String productName) {
+        r_2.j(productName, "<set-?>");
+        this.productName = productName;
+    }
+
+    @Override
+    public int hashCode() {
+        // Split into two statements so the boolean can be folded in as 1 or 0. hash already ends
+        // with a trailing *31, so adding couponAppliedHash continues the same fold as a single
+        // expression would.
+        int hash = (((((((((this.previousScreen.hashCode() * 31) + this.productId.hashCode()) * 31) + this.productName.hashCode()) * 31) + this.productCost) * 31) + this.payableAmount) * 31) ;
+        int couponAppliedHash = this.couponApplied ? 1 : 0;
+        // Continues the fold in the exact field order that equals compares. Every string field is
+        // dereferenced, so none may be null.
+        return ((((((((((((((hash + couponAppliedHash) * 31) + this.couponCode.hashCode()) * 31) + this.discountAmount) * 31) + this.referrer.hashCode()) * 31) + this.userType.hashCode()) * 31) + this.screen.hashCode()) * 31) + this.type.hashCode()) * 31) + this.variant.hashCode();
+    }
+
+    public final void setReferrer(String referrer) {
+        r_2.j(referrer, "<set-?>");
+        this.referrer = referrer;
+    }
+
+    public final void setScreen(String screen) {
+        r_2.j(screen, "<set-?>");
+        this.screen = screen;
+    }
+
+    public final void setType(String type) {
+        r_2.j(type, "<set-?>");
+        this.type = type;
+    }
+
+    public final void setUserType(String userType) {
+        r_2.j(userType, "<set-?>");
+        this.userType = userType;
+    }
+
+    @Override
+    public String toString() {
+        return "TalneVikMaxProceededToPaymentEventAttributes(previousScreen=" + this.previousScreen + ", productID=" + this.productId + ", productName=" + this.productName + ", productCost=" + this.productCost + ", payableAmount=" + this.payableAmount + ", couponApplied=" + this.couponApplied + ", couponCode=" + this.couponCode + ", discountAmount=" + this.discountAmount + ", referrer=" + this.referrer + ", userType=" + this.userType + ", screen=" + this.screen + ", type=" + this.type + ", variant=" + this.variant + ')';
+    }
+}

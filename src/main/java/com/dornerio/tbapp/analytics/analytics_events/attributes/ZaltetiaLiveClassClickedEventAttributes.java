@@ -1,0 +1,133 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+import androidx.annotation.Keep;
+
+import mz0.Intrinsics;
+
+/**
+ * Kept by the annotation, so the class and its member names are held through shrinking. Renaming a
+ * field may change what reflection-based readers see.
+ */
+@Keep
+public final class ZaltetiaLiveClassClickedEventAttributes {
+    /**
+     * Unlike the other string fields, productId and goalID are assigned by setters that do no null
+     * check.
+     */
+    private String productId = "";
+    private String screen = "";
+    private String productName = "";
+    /**
+     * Read through isPaid and written through setPaid. Defaults to false.
+     */
+    private boolean isPaid;
+    private String goalID = "";
+    private String goalName = "";
+    private String caltaZaId = "";
+    private String caltaZaName = "";
+    private String liveClassId = "";
+    private String liveClassName = "";
+    private String goalCategoryName = "";
+
+    public final String getGoalCategoryName() {
+        return this.goalCategoryName;
+    }
+
+    public final String getGoalID() {
+        return this.goalID;
+    }
+
+    public final String getGoalName() {
+        return this.goalName;
+    }
+
+    public final String getLiveClassId() {
+        return this.liveClassId;
+    }
+
+    public final String getLiveClassName() {
+        return this.liveClassName;
+    }
+
+    public final String getCaltaZaId() {
+        return this.caltaZaId;
+    }
+
+    public final String getCaltaZaName() {
+        return this.caltaZaName;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final String getProductName() {
+        return this.productName;
+    }
+
+    public final String getScreen() {
+        return this.screen;
+    }
+
+    public final boolean isPaid() {
+        return this.isPaid;
+    }
+
+    public final void setGoalCategoryName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.goalCategoryName = str;
+    }
+
+    /**
+     * Stores the argument with no null check, unlike most setters here.
+     */
+    public final void setGoalID(String str) {
+        this.goalID = str;
+    }
+
+    public final void setGoalName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.goalName = str;
+    }
+
+    public final void setLiveClassId(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.liveClassId = str;
+    }
+
+    public final void setLiveClassName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.liveClassName = str;
+    }
+
+    public final void setCaltaZaId(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.caltaZaId = str;
+    }
+
+    public final void setCaltaZaName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.caltaZaName = str;
+    }
+
+    public final void setPaid(boolean isPaid) {
+        this.isPaid = isPaid;
+    }
+
+    /**
+     * Stores the argument with no null check, unlike most setters here.
+     */
+    public final void setProductId(String str) {
+        this.productId = str;
+    }
+
+    public final void setProductName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.productName = str;
+    }
+
+    public final void setScreen(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.screen = str;
+    }
+}

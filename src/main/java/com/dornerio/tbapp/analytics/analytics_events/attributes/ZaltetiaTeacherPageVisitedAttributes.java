@@ -1,0 +1,99 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes;
+
+import mz0.Intrinsics;
+
+/**
+ * Attribute holder for the teacher-page visit. All string fields start as "", and paid starts as
+ * false.
+ */
+public final class ZaltetiaTeacherPageVisitedAttributes {
+
+    public String screen = "";
+    public String productId = "";
+    public String label = "";
+    /**
+     * goalId and goalTitle have no accessors in this class and are reached only through their
+     * public fields.
+     */
+    public String goalId = "";
+    public String goalTitle = "";
+    public String productName = "";
+    public boolean paid;
+    public String clickText = "";
+    public String goalCategoryName = "";
+    public String entityName = "";
+
+    public final String getEntityName() {
+        return this.entityName;
+    }
+
+    public final String getGoalCategoryName() {
+        return this.goalCategoryName;
+    }
+
+    public final String getClickText() {
+        return this.clickText;
+    }
+
+    public final String getScreen() {
+        return this.screen;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final String getProductName() {
+        return this.productName;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final boolean isPaid() {
+        return this.paid;
+    }
+
+    public final void setEntityName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.entityName = str;
+    }
+
+    public final void setGoalCategoryName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.goalCategoryName = str;
+    }
+
+    /**
+     * Plain boolean store, so there is no null check to make.
+     */
+    public final void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    public final void setClickText(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.clickText = str;
+    }
+
+    public final void setScreen(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.screen = str;
+    }
+
+    public final void setProductId(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.productId = str;
+    }
+
+    public final void setProductName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.productName = str;
+    }
+
+    public final void setLabel(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.label = str;
+    }
+}

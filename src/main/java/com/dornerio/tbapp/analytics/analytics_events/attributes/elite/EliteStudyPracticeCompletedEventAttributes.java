@@ -1,0 +1,239 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes.elite;
+
+import support.ConstructorMarker;
+import support.RuntimeChecks;
+
+/**
+ * Attributes for the Elite study practice completed event
+ */
+public final class EliteStudyPracticeCompletedEventAttributes {
+
+    /**
+     * Fields are mutable through setters, so hashCode changes after a set; do not change an
+     * instance while it sits in a hash-based collection.
+     */
+    public String goalId;
+    public String goalName;
+    public String isPaid;
+    public String chapterId;
+    public String superGroup;
+    public String chapterName;
+    public String sectionName;
+    public String productType;
+    public String target;
+    public String sectionId;
+    public String entityId;
+    public String userType;
+
+
+    public EliteStudyPracticeCompletedEventAttributes(String goalId, String goalName, String isPaid, String chapterId, String superGroup, String chapterName, String sectionName, String productType, String target, String sectionId, String entityId, String userType) {
+        // All twelve arguments are checked for null before assignment, so a failure leaves no
+        // partly built instance.
+        RuntimeChecks.checkParameterNotNull(goalId, "goalId");
+        RuntimeChecks.checkParameterNotNull(goalName, "goalName");
+        RuntimeChecks.checkParameterNotNull(isPaid, "isPaid");
+        RuntimeChecks.checkParameterNotNull(chapterId, "chapterId");
+        RuntimeChecks.checkParameterNotNull(superGroup, "superGroup");
+        RuntimeChecks.checkParameterNotNull(chapterName, "chapterName");
+        RuntimeChecks.checkParameterNotNull(sectionName, "sectionName");
+        RuntimeChecks.checkParameterNotNull(productType, "productType");
+        RuntimeChecks.checkParameterNotNull(target, "target");
+        RuntimeChecks.checkParameterNotNull(sectionId, "sectionId");
+        RuntimeChecks.checkParameterNotNull(entityId, "entityId");
+        RuntimeChecks.checkParameterNotNull(userType, "userType");
+        this.goalId = goalId;
+        this.goalName = goalName;
+        this.isPaid = isPaid;
+        this.chapterId = chapterId;
+        this.superGroup = superGroup;
+        this.chapterName = chapterName;
+        this.sectionName = sectionName;
+        this.productType = productType;
+        this.target = target;
+        this.sectionId = sectionId;
+        this.entityId = entityId;
+        this.userType = userType;
+    }
+
+    // Each set bit in defaultsMask replaces the matching argument with an empty string.
+    public EliteStudyPracticeCompletedEventAttributes(String goalId, String goalName, String isPaid, String chapterId, String superGroup, String chapterName, String sectionName, String productType, String target, String sectionId, String entityId, String userType, int defaultsMask, ConstructorMarker marker) {
+        // Bit n, counting from 1 as bit 0, blanks the nth parameter: 1 goalId up to 2048 userType.
+        // For example, a mask of 2048 blanks only userType.
+        this((defaultsMask & 1) != 0 ? "" : goalId, (defaultsMask & 2) != 0 ? "" : goalName, (defaultsMask & 4) != 0 ? "" : isPaid, (defaultsMask & 8) != 0 ? "" : chapterId, (defaultsMask & 16) != 0 ? "" : superGroup, (defaultsMask & 32) != 0 ? "" : chapterName, (defaultsMask & 64) != 0 ? "" : sectionName, (defaultsMask & 128) != 0 ? "" : productType, (defaultsMask & 256) != 0 ? "" : target, (defaultsMask & 512) != 0 ? "" : sectionId, (defaultsMask & 1024) != 0 ? "" : entityId, (defaultsMask & 2048) != 0 ? "" : userType);
+    }
+
+    public EliteStudyPracticeCompletedEventAttributes() {
+        // 4095 is 2^12 - 1, which sets all twelve bits, so every field starts as an empty string.
+        // Adding a field means widening this mask to match.
+        this(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+    }
+
+    public final String getChapterId() {
+        return this.chapterId;
+    }
+
+    public final String getChapterName() {
+        return this.chapterName;
+    }
+
+    public final String getEntityId() {
+        return this.entityId;
+    }
+
+    public final String getGoalId() {
+        return this.goalId;
+    }
+
+    public final String getGoalName() {
+        return this.goalName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EliteStudyPracticeCompletedEventAttributes)) {
+            return false;
+        }
+        EliteStudyPracticeCompletedEventAttributes eliteStudyPracticeCompletedEventAttributes = (EliteStudyPracticeCompletedEventAttributes) other;
+        if (!RuntimeChecks.areEqual(this.goalId, eliteStudyPracticeCompletedEventAttributes.goalId)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.goalName, eliteStudyPracticeCompletedEventAttributes.goalName)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.isPaid, eliteStudyPracticeCompletedEventAttributes.isPaid)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.chapterId, eliteStudyPracticeCompletedEventAttributes.chapterId)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.superGroup, eliteStudyPracticeCompletedEventAttributes.superGroup)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.chapterName, eliteStudyPracticeCompletedEventAttributes.chapterName)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.sectionName, eliteStudyPracticeCompletedEventAttributes.sectionName)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.productType, eliteStudyPracticeCompletedEventAttributes.productType)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.target, eliteStudyPracticeCompletedEventAttributes.target)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.sectionId, eliteStudyPracticeCompletedEventAttributes.sectionId)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.entityId, eliteStudyPracticeCompletedEventAttributes.entityId)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(this.userType, eliteStudyPracticeCompletedEventAttributes.userType);
+    }
+
+    public final String getProductType() {
+        return this.productType;
+    }
+
+    public final String getSectionId() {
+        return this.sectionId;
+    }
+
+    public final String getSectionName() {
+        return this.sectionName;
+    }
+
+    @Override
+    public int hashCode() {
+        // Twelve fields are folded with factor 31 in constructor order; every field must stay
+        // non-null or this throws.
+        return (((((((((((((((((((((this.goalId.hashCode() * 31) + this.goalName.hashCode()) * 31) + this.isPaid.hashCode()) * 31) + this.chapterId.hashCode()) * 31) + this.superGroup.hashCode()) * 31) + this.chapterName.hashCode()) * 31) + this.sectionName.hashCode()) * 31) + this.productType.hashCode()) * 31) + this.target.hashCode()) * 31) + this.sectionId.hashCode()) * 31) + this.entityId.hashCode()) * 31) + this.userType.hashCode();
+    }
+
+    public final String getSuperGroup() {
+        return this.superGroup;
+    }
+
+    public final String getTarget() {
+        return this.target;
+    }
+
+    public final String getUserType() {
+        return this.userType;
+    }
+
+    public final String getIsPaid() {
+        return this.isPaid;
+    }
+
+    public final void setChapterId(String str) {
+        // Setters apply the same non-null rule as the constructor, which keeps hashCode and equals
+        // from meeting a null.
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.chapterId = str;
+    }
+
+    public final void setChapterName(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.chapterName = str;
+    }
+
+    public final void setEntityId(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.entityId = str;
+    }
+
+    public final void setGoalId(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.goalId = str;
+    }
+
+    public final void setGoalName(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.goalName = str;
+    }
+
+    public final void setIsPaid(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.isPaid = str;
+    }
+
+    public final void setProductType(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.productType = str;
+    }
+
+    public final void setSectionId(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.sectionId = str;
+    }
+
+    @Override
+    public String toString() {
+        // Each field value is written as it stands, so empty defaults show as nothing after the
+        // equals sign.
+        return "EliteStudyPracticeCompletedEventAttributes(goalId=" + this.goalId + ", goalName=" + this.goalName + ", isPaid=" + this.isPaid + ", chapterId=" + this.chapterId + ", superGroup=" + this.superGroup + ", chapterName=" + this.chapterName + ", sectionName=" + this.sectionName + ", productType=" + this.productType + ", target=" + this.target + ", sectionId=" + this.sectionId + ", entityId=" + this.entityId + ", userType=" + this.userType + ')';
+    }
+
+    public final void setSectionName(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.sectionName = str;
+    }
+
+    public final void setSuperGroup(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.superGroup = str;
+    }
+
+    public final void setTarget(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.target = str;
+    }
+
+    public final void setUserType(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        this.userType = str;
+    }
+}

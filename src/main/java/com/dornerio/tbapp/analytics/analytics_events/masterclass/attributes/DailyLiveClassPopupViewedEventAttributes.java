@@ -1,0 +1,109 @@
+package com.dornerio.tbapp.analytics.analytics_events.masterclass.attributes;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Holds the attributes of a daily-live-class popup view. It has the same nine fields as the
+ * clicked event, without batchId, userSegment, popupVariant and popupTag.
+ */
+public final class DailyLiveClassPopupViewedEventAttributes {
+    public String popupTitle = "";
+
+    public String popupSubtitle = "";
+
+    public String classId = "";
+
+    public String classTitle = "";
+
+    public String educatorName = "";
+
+    public String classTime = "";
+
+    public String ctaLabel = "";
+
+    public String ctaTarget = "";
+
+    public String batchName = "";
+
+    public final String getPopupTitle() {
+        return popupTitle;
+    }
+
+    public final String getPopupSubtitle() {
+        return popupSubtitle;
+    }
+
+    public final String getCtaLabel() {
+        return ctaLabel;
+    }
+
+    public final String getCtaTarget() {
+        return ctaTarget;
+    }
+
+    public final String getEducatorName() {
+        return educatorName;
+    }
+
+    public final String getClassTime() {
+        return classTime;
+    }
+
+    public final String getClassId() {
+        return classId;
+    }
+
+    public final String getClassTitle() {
+        return classTitle;
+    }
+
+    public final String getBatchName() {
+        return batchName;
+    }
+
+    public final void setPopupTitle(String args) {
+        // Throws on null before assigning, so a failed call keeps the previous popupTitle.
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.popupTitle = args;
+    }
+
+    public final void setPopupSubtitle(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.popupSubtitle = args;
+    }
+
+    public final void setCtaLabel(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.ctaLabel = args;
+    }
+
+    public final void setCtaTarget(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.ctaTarget = args;
+    }
+
+    public final void setEducatorName(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.educatorName = args;
+    }
+
+    public final void setClassTime(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.classTime = args;
+    }
+
+    public final void setClassId(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.classId = args;
+    }
+
+    public final void setClassTitle(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.classTitle = args;
+    }
+
+    public final void setBatchName(String args) {
+        Intrinsics.checkParameterIsNotNull(args, "<set-?>");
+        this.batchName = args;
+    }
+}

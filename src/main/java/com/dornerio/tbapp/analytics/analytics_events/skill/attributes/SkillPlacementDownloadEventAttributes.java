@@ -1,0 +1,110 @@
+package com.dornerio.tbapp.analytics.analytics_events.skill.attributes;
+
+import kotlinhelpers.Checks;
+import kotlinhelpers.DefaultConstructorMarker;
+
+/**
+ * Attributes of a placement-download event. Equality is by value over screen, productId,
+ * productName and category, the same fields and order that hashCode uses.
+ */
+public final class SkillPlacementDownloadEventAttributes {
+    public String screen;
+    public String productId;
+    public String productName;
+    public String category;
+
+    public SkillPlacementDownloadEventAttributes(String screen, String productId, String productName, String category) {
+        Checks.checkNotNullParameter(screen, "screen");
+        Checks.checkNotNullParameter(productId, "productId");
+        Checks.checkNotNullParameter(productName, "productName");
+        Checks.checkNotNullParameter(category, "category");
+        this.screen = screen;
+        this.productId = productId;
+        this.productName = productName;
+        this.category = category;
+    }
+
+    /**
+     * Each set bit in i11 replaces one argument with "": 1 is screen, 2 productId, 4 productName,
+     * 8 category. For example, mask 9 blanks screen and category. The marker argument is never
+     * read.
+     */
+    public SkillPlacementDownloadEventAttributes(String str, String str2, String str3, String str4, int i11, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i11 & 1) != 0 ? "" : str, (i11 & 2) != 0 ? "" : str2, (i11 & 4) != 0 ? "" : str3, (i11 & 8) != 0 ? "" : str4);
+    }
+
+    public SkillPlacementDownloadEventAttributes() {
+        // 15 sets all four bits, so every field starts as "".
+        this(null, null, null, null, 15, null);
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final String getProductName() {
+        return this.productName;
+    }
+
+    public final String getScreen() {
+        return this.screen;
+    }
+
+    public final void setCategory(String str) {
+        Checks.checkNotNullParameter(str, "<set-?>");
+        this.category = str;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SkillPlacementDownloadEventAttributes)) {
+            return false;
+        }
+        SkillPlacementDownloadEventAttributes skillPlacementDownloadEventAttributes = (SkillPlacementDownloadEventAttributes) other;
+        if (!Checks.areEqual(this.screen, skillPlacementDownloadEventAttributes.screen)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.productId, skillPlacementDownloadEventAttributes.productId)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.productName, skillPlacementDownloadEventAttributes.productName)) {
+            return false;
+        }
+        return Checks.areEqual(this.category, skillPlacementDownloadEventAttributes.category);
+    }
+
+    public final void setProductId(String str) {
+        Checks.checkNotNullParameter(str, "<set-?>");
+        this.productId = str;
+    }
+
+    public final void setProductName(String str) {
+        Checks.checkNotNullParameter(str, "<set-?>");
+        this.productName = str;
+    }
+
+    public final void setScreen(String str) {
+        Checks.checkNotNullParameter(str, "<set-?>");
+        this.screen = str;
+    }
+
+    @Override
+    public int hashCode() {
+        // Reads each field's hashCode with no null guard, so it depends on the non-null values
+        // stored by the constructor and setters. Starting from screen rather than productName
+        // follows the declaration order, which equals also uses.
+        return (((((this.screen.hashCode() * 31) + this.productId.hashCode()) * 31) + this.productName.hashCode()) * 31) + this.category.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SkillPlacementDownloadEventAttributes(screen=" + this.screen + ", productId=" + this.productId + ", productName=" + this.productName + ", category=" + this.category + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.android.courseResource.ui.holders;
+
+import functions.Function1;
+
+import kotlinhelpers.Lambda;
+
+// Item key used by the row: every item gets a null key
+public final class DefaultItemKey extends Lambda implements Function1 {
+    public static final DefaultItemKey INSTANCE = new DefaultItemKey();
+
+    public DefaultItemKey() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dornerio.tbapp.android.home.dashboard.viewmodel;
+
+import android.content.res.Resources;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dornerio.tbapp.TBLegacyApplication;
+
+import app.dashboard.viewmodel.DashboardViewModel;
+import app.dashboard.viewmodel.DashboardViewModelFactory;
+
+import mz0.j_2;
+import mz0.r_2;
+
+public final class DashboardViewModelProvider {
+    public static final Companion instance = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * One DashboardViewModel per activity; the factory only supplies resources and application
+         * on first creation.
+         */
+        public final DashboardViewModel getViewModel(FragmentActivity activity, TBLegacyApplication application) {
+            r_2.j(activity, "activity");
+            r_2.j(application, "application");
+            Resources resources = activity.getResources();
+            r_2.i(resources, "activity.resources");
+            // Activity resources are passed so the model can resolve strings without holding the
+            // activity.
+            return new ViewModelProvider(activity, new DashboardViewModelFactory(resources, application)).a(DashboardViewModel.class);
+        }
+    }
+}

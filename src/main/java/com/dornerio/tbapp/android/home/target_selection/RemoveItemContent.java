@@ -1,0 +1,52 @@
+package com.dornerio.tbapp.android.home.target_selection;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/* compiled from: UserSelectedTargetsBottomSheet.kt */
+public final class RemoveItemContent extends Lambda implements Function3 {
+    public static final RemoveItemContent INSTANCE = new RemoveItemContent();
+
+    public RemoveItemContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    /**
+     * This is the content of a dropdown menu item: the literal "Remove" in a theme-derived palette
+     * colour.
+     */
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.j(rowScope, "$this$DropdownMenuItem");
+        // The body is skipped only when the masked changed bits equal 16 and skipping is allowed.
+        if ((changed & 81) != 16 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(2139053786, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$UserSelectedTargetsBottomSheetKt.lambda-2.<anonymous> (UserSelectedTargetsBottomSheet.kt:359)");
+            }
+            // The literal 6 marks the constant text argument as stable, so it is never compared on
+            // recomposition.
+            TextKt.b("Remove", null, ColorPalette.swatch196(MaterialTheme.a.a(composer, MaterialTheme.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineLarge(), composer, 6, 0, 65530);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            composer.K();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.android.liveCourses.liveCoursesModules.galbeLix;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dornerio.tbapp.repo.repositories.GalbeLixRepo;
+
+import mz0.r_2;
+
+import galbelix.GalbeLixViewModel;
+
+/**
+ * Ignores the requested class and always builds a GalbeLixViewModel with a fresh
+ * repository, so asking it for any other type fails at the cast.
+ */
+public final class GalbeLixViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // Rejects a null class before creating anything.
+        r_2.j(modelClass, "modelClass");
+        return (T) new GalbeLixViewModel(new GalbeLixRepo());
+    }
+}

@@ -1,0 +1,23 @@
+package com.dornerio.tbapp.android.liveCoursesSections.attachmentDialog;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import mz0.r_2;
+
+/**
+ * Both checks always return false, so every item counts as new on each diff and the list redraws
+ * in full.
+ */
+public final class ModuleAttachmentDiffCallback extends DiffUtil.ItemCallback<Object> {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        r_2.j(oldItem, "old");
+        r_2.j(newItem, "new");
+        return false;
+    }
+
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        r_2.j(oldItem, "old");
+        r_2.j(newItem, "new");
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package com.dornerio.tbapp.android.modulelist.viewholders
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardClickListener
+import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.NotesItemViewType
+import com.dornerio.tbapp.android.attachment.AttachmentHelper
+import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.databinding.NotesModuleBinding
+
+/**
+ * One holder serves both active and inactive notes; bind picks the path from isActive.
+ */
+class NotesModuleViewHolder(val binding: NotesModuleBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    private fun setViewWhenActive(listener: SelvoLiaDashboardClickListener, type: NotesItemViewType) {
+        binding.notesTitleTv.text = type.getTitle(itemView.context)
+        binding.notesDateTv.text = type.date
+        binding.notesMetadataTv.text = type.metaData
+        binding.notesCtaTv.text = type.cta
+        if (type.isSeen) {
+            binding.statusIv.setImageResource(R.drawable.ic_module_tick_mark)
+        } else {
+            binding.statusIv.setImageResource(R.drawable.ic_module_circle)
+        }
+        if (type.isDateVisible) {
+            binding.notesDateTv.visibility = View.VISIBLE
+            binding.notesDateIv.visibility = View.VISIBLE
+        } else {
+            binding.notesDateTv.visibility = View.GONE
+            binding.notesDateIv.visibility = View.GONE
+        }
+
+        AttachmentHelper.attachmentActions.run {
+            this.setAttachments(type, binding.attachmentLayout)
+            this.setAttachmentClicks(listener, type, binding.attachmentLayout)
+        }
+        // On narrow screens the attachment name labels are hidden
+        if (Common.getScreenWidth(itemView.context) <= 720) {
+            // findViewById returns a nullable TextView, so these calls throw if the attachment
+            // layout lacks either id.
+            binding.attachmentLayout.findViewById<TextView>(ViewIds.pdf_name_tv).visibility = View.GONE
+            binding.attachmentLayout.findViewById<TextView>(ViewIds.more_pd_tv).visibility = View.GONE
+        } else {
+            binding.attachmentLayout.findViewById<TextView>(ViewIds.pdf_name_tv).visibility = View.VISIBLE
+            binding.attachmentLayout.findViewById<TextView>(ViewIds.more_pd_tv).visibility = View.VISIBLE
+        }
+        binding.clickListener = listener
+        // This receives the module bundle, not the NotesItemViewType itself, unlike the live and
+        // doubt class rows.
+        binding.itemViewType = type.selvoLiaModuleBundle
+    }
+
+    private fun setViewWhenInactive(type: NotesItemViewType) {
+        binding.notesTitleTv.text = type.getTitle(itemView.context)
+        binding.notesDateTv.text = type.date
+        binding.notesMetadataTv.text = type.metaData
+        // The inactive path hides the CTA and swaps the icon, but the active path never shows the
+        // CTA or restores the icon. A recycled row that goes from inactive to active keeps the
+        // hidden CTA and the inactive icon.
+        binding.notesCtaTv.visibility = View.GONE
+        // The inactive path binds no click listener and no attachments, so these rows only display
+        // text.
+        binding.statusIv.setImageResource(R.drawable.ic_module_circle)
+        binding.notesIconIv.setImageResource(R.drawable.ic_module_notes_inactive)
+        if (type.isDateVisible) {
+            binding.notesDateTv.visibility = View.VISIBLE
+            binding.notesDateIv.visibility = View.VISIBLE
+        } else {
+            binding.notesDateTv.visibility = View.GONE
+            binding.notesDateIv.visibility = View.GONE
+        }
+    }
+
+    fun bind(clickListener: SelvoLiaDashboardClickListener, notesItemViewType: NotesItemViewType) {
+        if (notesItemViewType.isActive) {
+            setViewWhenActive(clickListener, notesItemViewType)
+        } else {
+            setViewWhenInactive(notesItemViewType)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.android.practise;
+
+/**
+ * Marker interface for question page adapters.
+ */
+public interface QuestionPages {
+
+    interface ResponsiveQuestionPages extends QuestionPages {
+    }
+
+}

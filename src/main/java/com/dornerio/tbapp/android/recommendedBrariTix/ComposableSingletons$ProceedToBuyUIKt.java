@@ -1,0 +1,21 @@
+package com.dornerio.tbapp.android.recommendedBrariTix;
+
+import androidx.compose.runtime.Composer;
+
+import composelambda.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function3;
+
+import lazylist.ItemScope;
+
+public final class ComposableSingletons$ProceedToBuyUIKt {
+    public static final ComposableSingletons$ProceedToBuyUIKt INSTANCE = new ComposableSingletons$ProceedToBuyUIKt();
+
+    /**
+     * Caches one composable lambda for the FAQ header so every composition reuses the same
+     * instance. The key must stay equal to the trace key in ProceedToBuyItemContent.
+     */
+    public static Function3<ItemScope, Composer, Integer, Unit> lambda1 = (Function3<ItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1377716354, false, ProceedToBuyItemContent.INSTANCE);
+}

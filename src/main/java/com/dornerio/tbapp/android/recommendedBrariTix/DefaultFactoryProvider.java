@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.android.recommendedBrariTix;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinfunctions.Function0;
+
+import kotlinhelpers.Lambda;
+
+/**
+ * Lazily yields the activity's default ViewModel factory. It is read on first use rather than at
+ * construction, since the activity is not ready then.
+ */
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_viewModels;
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.$this_viewModels = activity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

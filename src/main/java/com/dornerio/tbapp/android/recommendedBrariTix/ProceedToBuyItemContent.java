@@ -1,0 +1,64 @@
+package com.dornerio.tbapp.android.recommendedBrariTix;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import com.dornerio.tbapp.ui.SectionTitleKt;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function3;
+
+import kotlinhelpers.Lambda;
+
+import layout.SpacerKt;
+
+import lazylist.ItemScope;
+
+import material.MaterialThemeKt;
+
+import resources.StringResourcesKt;
+
+import app.ui.theme.ColorPalette;
+
+import unit.Dp;
+
+/**
+ * Body of the FAQ header item in the proceed-to-buy list: a section title followed by a 12dp gap.
+ */
+public final class ProceedToBuyItemContent extends Lambda implements Function3<ItemScope, Composer, Integer, Unit> {
+    public static final ProceedToBuyItemContent INSTANCE = new ProceedToBuyItemContent();
+
+    public ProceedToBuyItemContent() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(ItemScope item, Composer composer, Integer changed) {
+        invoke(item, composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ItemScope item, Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // The key 1377716354 must equal the one passed to composableLambdaInstance so
+                // traces and the composable lambda line up.
+                ComposerKt.traceEventStart(1377716354, changed, -1, "com.dornerio.tbapp.android.recommendedBrariTix.ComposableSingletons$ProceedToBuyUIKt.lambda-1.<anonymous> (ProceedToBuyUI.kt:127)");
+            }
+            // The trailing 246 is a defaults mask telling SectionTitle which of the passed
+            // placeholder arguments to replace with its defaults.
+            SectionTitleKt.SectionTitle(StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq_full_form, composer, 0), null, 0.0f, ColorPalette.getTextColor(MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.of(12)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,20 @@
+package com.dornerio.tbapp.android.referral.findYourUpiId;
+
+import androidx.compose.runtime.Composer;
+
+import lambdas.ComposableLambdaKt;
+
+import kotlin.Unit;
+
+import functions.Function2;
+
+/* compiled from: HowToFindYourUpiId.kt */
+public final class ComposableSingletons$HowToFindYourUpiIdKt {
+    public static final ComposableSingletons$HowToFindYourUpiIdKt Instance = new ComposableSingletons$HowToFindYourUpiIdKt();
+
+    /**
+     * Wraps the how-to content under key -1957018029, matching its trace key, as one shared
+     * lambda.
+     */
+    public static Function2<Composer, Integer, Unit> howToFindContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1957018029, false, HowToFindContentLambda.Instance);
+}

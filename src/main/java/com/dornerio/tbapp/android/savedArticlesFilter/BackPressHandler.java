@@ -1,0 +1,32 @@
+package com.dornerio.tbapp.android.savedArticlesFilter;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ignore.a0_2;
+
+import lz0.l_2;
+
+import mz0.s_2;
+
+/**
+ * Single shared function object of arity 1 that performs a back press on the activity it receives.
+ */
+public final class BackPressHandler extends s_2 implements l_2 {
+    public static final BackPressHandler INSTANCE = new BackPressHandler();
+
+    public BackPressHandler() {
+        super(1);
+    }
+
+    public final void goBack(AppCompatActivity $this$setupActionBar) {
+        $this$setupActionBar.onBackPressed();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        AppCompatActivity activity = (AppCompatActivity) o;
+        this.goBack(activity);
+        // Returns the library's unit value, since the function has no result.
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dornerio.tbapp.android.selvoLia.components;
+
+import androidx.compose.runtime.Composer;
+
+import composelayout.ColumnScope;
+
+import composelambda.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function3;
+
+public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt {
+    public static final ComposableSingletons$DalteViaFacultyRatingCardUIKt INSTANCE = new ComposableSingletons$DalteViaFacultyRatingCardUIKt();
+
+    /**
+     * Wraps the preview lambda once under key 671435396, so every composition reuses the same
+     * instance.
+     */
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(671435396, false, ComposableSingletons$DalteViaFacultyRatingCardUIKt$app.course.module.INSTANCE);
+}

@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.android.selvoLia.download
+
+import androidx.annotation.Keep
+
+@Keep
+data class VideoLicenseResponse(
+    val success: Boolean, val data: VideoLicense, val message: String, val curTime: String
+)

@@ -1,0 +1,36 @@
+package com.dornerio.tbapp.android.selvoLia.selectDashboard.fragment
+
+import functions.FunctionWrapper
+import lifecycle.ValueObserver
+
+/**
+ * Wrapper class to observer live data
+ */
+class FunctionObserver<T> constructor(private val function: Function1<T, Unit>) : ValueObserver<T>, FunctionWrapper {
+    override fun getFunctionBase(): Function<*> {
+        return function
+    }
+
+    /**
+     * Every emitted value is forwarded unchanged to the wrapped function.
+     */
+    override fun onChanged(t: T) {
+        function(t)
+    }
+
+    /**
+     * Two observers are equal when they wrap the same function, so removing an observer works with
+     * a new wrapper around that function.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is ValueObserver<*> && other is FunctionWrapper &&
+                this.getFunctionBase() == other.getFunctionBase()
+    }
+
+    /**
+     * Kept consistent with equals by hashing only the wrapped function.
+     */
+    override fun hashCode(): Int {
+        return this.getFunctionBase().hashCode()
+    }
+}

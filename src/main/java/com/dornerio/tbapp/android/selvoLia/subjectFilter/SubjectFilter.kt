@@ -1,0 +1,55 @@
+package com.dornerio.tbapp.android.selvoLia.subjectFilter
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class SubjectFilter(
+    var courseId: String,
+    val id: String,
+    val name: String,
+    var isSelected : Boolean = false
+): Parcelable {
+    /**
+     * Fields are read in the same order writeToParcel writes them; changing either order without
+     * the other mixes up values.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString().orEmpty(),
+        parcel.readString().orEmpty(),
+        parcel.readString().orEmpty(),
+        parcel.readInt() != 0
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(courseId)
+        parcel.writeString(id)
+        parcel.writeString(name)
+        // The flag is stored as an int, and any nonzero value reads back as selected.
+        parcel.writeInt(if (isSelected) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        /**
+         * The empty string serves as both courseId and id of the "All Subjects" entry built in
+         * SubjectFilterRepo.
+         */
+        val DEFAULT_NAME : String = ""
+        @JvmField
+        val CREATOR: Parcelable.Creator<SubjectFilter> =
+            object : Parcelable.Creator<SubjectFilter> {
+                override fun createFromParcel(parcel: Parcel): SubjectFilter {
+                    return SubjectFilter(parcel)
+                }
+
+                override fun newArray(size: Int): Array<SubjectFilter?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+
+}

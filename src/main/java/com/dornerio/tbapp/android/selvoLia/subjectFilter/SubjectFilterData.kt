@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.android.selvoLia.subjectFilter
+
+data class SubjectFilterData(
+    val subjects: ArrayList<SubjectFilter>?
+)

@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
+
+import com.google.gson.q.c
+
+/**
+ * The id property reads the key "_id", unlike the sibling models that read "id".
+ */
+data class Practice(@c("_id") var id: String,
+                    @c("quesCount") var quesCount: Int,
+                    @c("title") var title: String,
+                    @c("containMAMCQ") var containMAMCQ: Boolean
+)

@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
+
+import com.google.gson.q.c
+
+/**
+ * Both fields are strings, even where an id looks numeric.
+ */
+data class Subject(@c("id") var id: String,
+                   @c("name") var name: String
+)

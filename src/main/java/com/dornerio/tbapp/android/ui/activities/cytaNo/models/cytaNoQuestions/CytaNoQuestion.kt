@@ -1,0 +1,106 @@
+package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.android.ui.activities.cytaNo.utils.QuestionTypeProvider
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestionsResponses.Response
+
+/**
+ * Gson fills fields by reflection, so lateinit properties stay uninitialized when their key is
+ * absent and throw on first read.
+ */
+class CytaNoQuestion {
+    @SerializedName("copied")
+    lateinit var copied: Copied
+
+    @SerializedName("en")
+    lateinit var en: CytaNoQuestionContent
+
+    @SerializedName("hn")
+    var hn: CytaNoQuestionContent? = null
+
+    @SerializedName("oldTags")
+    lateinit var oldTags: OldTags
+
+    @SerializedName("review")
+    lateinit var review: Review
+
+    @SerializedName("tasks")
+    lateinit var tasks: Tasks
+
+    @SerializedName("updated")
+    lateinit var updated: Updated
+
+    @SerializedName("_id")
+    lateinit var id: String
+
+    @SerializedName("lang")
+    lateinit var lang: String
+
+    @SerializedName("questiontypes")
+    lateinit var questiontypes: List<String>
+
+    @SerializedName("status")
+    lateinit var status: String
+
+    @SerializedName("remark")
+    lateinit var remark: String
+
+    @SerializedName("expiresOn")
+    lateinit var expiresOn: String
+
+    @SerializedName("testExpiry")
+    lateinit var testExpiry: String
+
+    @SerializedName("referenceId")
+    lateinit var referenceId: String
+
+    @SerializedName("qid")
+    var qid: Int = 0
+
+    @SerializedName("reportedCount")
+    var reportedCount: Int = 0
+
+    /**
+     * Initialized to the provider's default so a payload without "type" still yields a usable
+     * type.
+     */
+    @SerializedName("type")
+    var type: String = QuestionTypeProvider().defaultQuestionType()
+
+    /**
+     * Fields from here down carry no SerializedName and hold client-side state.
+     */
+    var cytaNoQuestionResponse: CytaNoQuestionResponse? = null
+
+    var response: Response? = null
+
+    var isBookmarked: Boolean = false
+
+    var cytaNoQuestionState: CytaNoQuestionState? = null
+
+    var showQuestionInEnglish: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * -1 marks page and question numbers not yet assigned.
+     */
+    var pageNumber: Int = -1
+    var questionNumber: Int = -1
+    var questionTitle: String = ""
+
+    /**
+     * Requires hn to be present when showEnglish is false; a question parsed without "hn" throws
+     * here instead of falling back to English.
+     */
+    fun getComprehension(showEnglish: Boolean): String {
+        return if (showEnglish) en.comp else hn!!.comp
+    }
+
+    /**
+     * Prints only the number and English content, leaving the Hindi and client state out of logs.
+     */
+    override fun toString(): String {
+        return "CytaNoQuestion($questionNumber en=${en} )"
+    }
+}

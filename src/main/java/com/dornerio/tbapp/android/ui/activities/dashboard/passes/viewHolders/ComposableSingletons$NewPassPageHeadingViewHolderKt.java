@@ -1,0 +1,18 @@
+package com.dornerio.tbapp.android.ui.activities.dashboard.passes.viewHolders;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import composable.ComposableLambdaKt;
+
+import functions.Function2;
+
+public final class ComposableSingletons$NewPassPageHeadingViewHolderKt {
+    public static final ComposableSingletons$NewPassPageHeadingViewHolderKt INSTANCE = new ComposableSingletons$NewPassPageHeadingViewHolderKt();
+    /**
+     * The key must match the one recorded in NewPassPageHeadingContent; a single shared lambda
+     * avoids allocating a new one on each composition.
+     */
+    public static Function2<Composer, Integer, Unit> headingLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-610696882, false, NewPassPageHeadingContent.INSTANCE);
+}

@@ -1,0 +1,14 @@
+package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account
+
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.viewModels.SettingsViewModel
+
+/**
+ * Callback object that shows section K on the view model when invoked.
+ */
+class SettingsActionOne(
+  private val model: SettingsViewModel
+) : () -> Unit {
+  override fun invoke() {
+    model.showSectionK()
+  }
+}

@@ -1,0 +1,9 @@
+package com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse
+
+import androidx.annotation.Keep
+
+@Keep
+data class Course(
+    val id: String,
+    val name: String
+)

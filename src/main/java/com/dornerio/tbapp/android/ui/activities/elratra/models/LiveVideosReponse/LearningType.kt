@@ -1,0 +1,9 @@
+package com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse
+
+import androidx.annotation.Keep
+
+@Keep
+data class LearningType(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse
+
+import androidx.annotation.Keep
+
+@Keep
+data class LiveSuccess(
+    val liveVideoResponse: LiveVideoResponse
+)

@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.android.ui.activities.exam.fragments.overview;
+
+/**
+ * Declares no members; it holds no state and no behaviour.
+ */
+public final class ExamOverViewViewModelFactory
+{
+}

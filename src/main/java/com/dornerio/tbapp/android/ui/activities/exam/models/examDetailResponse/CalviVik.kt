@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse
+
+import androidx.annotation.Keep
+
+@Keep
+data class CalviVik(
+    val DefaultCount: Int
+)

@@ -1,0 +1,14 @@
+package com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class ExamDetailsResponse(
+    val curTime: String,
+    @SerializedName("data")
+    val examData: ExamData,
+    val message: String,
+    val success: Boolean
+)

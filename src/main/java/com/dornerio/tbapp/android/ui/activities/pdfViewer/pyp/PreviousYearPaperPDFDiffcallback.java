@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.android.ui.activities.pdfViewer.pyp;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both checks always return false, so DiffUtil treats every old and new item as different and
+ * rebinds the whole list on each update.
+ */
+public final class PreviousYearPaperPDFDiffcallback extends DiffUtil.ItemCallback<Object> {
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return false;
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return false;
+    }
+
+}

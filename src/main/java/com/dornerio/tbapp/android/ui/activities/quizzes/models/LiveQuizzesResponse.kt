@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.android.ui.activities.quizzes.models
+
+import androidx.annotation.Keep
+import app.json.annotations.c_2
+
+/**
+ * The JSON key "data" maps to liveQuizzesData, which is non-null, unlike its inner lists.
+ */
+@Keep
+data class LiveQuizzesResponse(
+    val curTime: String,
+    @c_2("data")
+    val liveQuizzesData: LiveQuizzesData,
+    val message: String,
+    val success: Boolean
+)

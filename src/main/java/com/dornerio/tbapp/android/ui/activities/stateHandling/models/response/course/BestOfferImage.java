@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.course;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class BestOfferImage {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.quiz
+
+import androidx.annotation.Keep
+import app.json.annotations.c_2
+
+@Keep
+data class Course(
+    @c_2("id")
+    val id: String,
+    @c_2("title")
+    val title: String
+)

@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.android.ui.activities.stateHandling.response.course
+
+import androidx.annotation.Keep
+import app.json.annotations.AlternateNames
+
+@Keep
+data class Instructor(
+        @field:AlternateNames("fullBio")
+        val fullBio: String?,
+        @field:AlternateNames("id")
+        val id: String?,
+        @field:AlternateNames("name")
+        val name: String?,
+        @field:AlternateNames("shortBio")
+        val shortBio: String?
+)

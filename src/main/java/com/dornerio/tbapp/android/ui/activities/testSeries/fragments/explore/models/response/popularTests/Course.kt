@@ -1,0 +1,9 @@
+package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class Course(@SerializedName("id")
+                  val id: String?)

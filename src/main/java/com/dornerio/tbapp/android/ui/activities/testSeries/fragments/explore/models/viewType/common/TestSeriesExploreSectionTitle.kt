@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common
+
+import androidx.annotation.Keep
+import androidx.annotation.StringRes
+
+/**
+ * Title is a string resource id, resolved by the view that renders it.
+ */
+@Keep
+data class TestSeriesExploreSectionTitle(@StringRes val title: Int)

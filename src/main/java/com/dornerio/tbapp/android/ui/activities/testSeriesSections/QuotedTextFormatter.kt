@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.android.ui.activities.testSeriesSections
+
+/**
+ * Wraps the text in double quotes, so abc becomes "abc".
+ */
+object QuotedTextFormatter : (String) -> CharSequence {
+    override fun invoke(it: String): CharSequence {
+        return "\"$it\""
+    }
+}

@@ -1,0 +1,21 @@
+package com.dornerio.tbapp.android.ui.activities.testSeriesSections.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Groups faqs under one title and subtitle, read from JSON keys.
+ */
+@Keep
+data class FaqDetail(
+
+        @SerializedName("faqs")
+        val faqs: List<Faq>,
+
+        @SerializedName("subTitle")
+        val subTitle: String,
+
+        @SerializedName("title")
+        val title: String
+
+)

@@ -1,0 +1,24 @@
+package com.dornerio.tbapp.android.ui.activities.testpromotion
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import ignore.Lazy
+import functions.Function0
+import kotlinhelpers.Lambda
+import lifecycle.ViewModelStoreOwner
+import viewmodels.ownerOf
+
+/**
+ * Extras order: producer result, then owner defaults, then Empty; never null.
+ */
+public class CreationExtrasProvider(
+    @JvmField val extrasProducer: Function0<CreationExtras>?,
+    @JvmField val lazy: Lazy<ViewModelStoreOwner>
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    public override operator fun invoke(): CreationExtras {
+        // Only owners implementing HasDefaultViewModelProviderFactory contribute default extras.
+        return extrasProducer?.invoke() ?: (lazy.ownerOf() as? HasDefaultViewModelProviderFactory)?.let {
+            it.defaultViewModelCreationExtras
+        } ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,15 @@
+package com.dornerio.tbapp.android.ui.activities.testpromotion
+
+import functions.Function0
+import kotlinhelpers.Lambda
+import lifecycle.ViewModelStoreOwner
+
+/**
+ * Delegates to ownerProvider on every call and caches no owner.
+ */
+public class ViewModelStoreOwnerHolder(
+    @JvmField val ownerProvider: Function0<ViewModelStoreOwner>
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+
+    public override operator fun invoke(): ViewModelStoreOwner = ownerProvider.invoke()
+}

@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.android.ui.activities.testpromotion
+
+import functions.Function0
+import kotlinhelpers.Lambda
+import lifecycle.ViewModelStoreOwner
+
+/**
+ * Resolves the owner anew on every call by delegating to ownerProvider, so nothing is cached here.
+ */
+public class ViewModelStoreOwnerSupplier constructor(@JvmField val ownerProvider: Function0<ViewModelStoreOwner>) :
+    Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    public override operator fun invoke(): ViewModelStoreOwner = ownerProvider.invoke()
+}

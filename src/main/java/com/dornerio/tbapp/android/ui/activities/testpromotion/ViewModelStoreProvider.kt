@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.android.ui.activities.testpromotion
+
+import androidx.lifecycle.ViewModelStore
+import ignore.Lazy
+import functions.Function0
+import kotlinhelpers.Lambda
+import lifecycle.ViewModelStoreOwner
+import viewmodels.ownerOf
+
+/**
+ * The owner is resolved lazily, at the first call rather than at construction.
+ */
+public class ViewModelStoreProvider(
+    @JvmField val lazy: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    public override operator fun invoke(): ViewModelStore = lazy.ownerOf().viewModelStore
+}

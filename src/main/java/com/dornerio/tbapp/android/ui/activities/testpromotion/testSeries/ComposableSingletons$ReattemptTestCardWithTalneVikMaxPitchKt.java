@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.android.ui.activities.testpromotion.testSeries;
+
+import androidx.compose.runtime.Composer;
+
+import core.UnitResult;
+
+import functions.TriFunction;
+
+import lambdas.ComposableLambdas;
+
+import layout.RowContentScope;
+
+public final class ComposableSingletons$ReattemptTestCardWithTalneVikMaxPitchKt {
+    public static final ComposableSingletons$ReattemptTestCardWithTalneVikMaxPitchKt INSTANCE = new ComposableSingletons$ReattemptTestCardWithTalneVikMaxPitchKt();
+
+    /**
+     * Built once at class load with key -1107117855, the same key the lambda passes to
+     * traceEventStart; change both together.
+     */
+    public static TriFunction<RowContentScope, Composer, Integer, UnitResult> unlockButtonContent = (TriFunction<RowContentScope, Composer, Integer, UnitResult>) (TriFunction) ComposableLambdas.instance(-1107117855, false,
+            ReattemptTestCardWithTalneVikMaxPitchLambda.INSTANCE);
+}

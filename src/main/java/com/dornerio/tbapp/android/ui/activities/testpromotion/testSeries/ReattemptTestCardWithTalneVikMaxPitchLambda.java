@@ -1,0 +1,62 @@
+package com.dornerio.tbapp.android.ui.activities.testpromotion.testSeries;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.dornerio.tbapp.resource_module.R;
+
+import core.UnitResult;
+
+import functions.TriFunction;
+
+import internal.LambdaBase;
+import internal.NullChecks;
+
+import layout.RowContentScope;
+
+import material.TextComponents;
+
+import resources.StringResources;
+
+import text.TextAlignment;
+
+import theme.ThemeColors;
+import theme.ThemeTypography;
+
+/**
+ * Button content for the reattempt card: one text line with the unlock reattempt label, in the
+ * button colour and style.
+ */
+public final class ReattemptTestCardWithTalneVikMaxPitchLambda extends LambdaBase implements TriFunction {
+    public static final ReattemptTestCardWithTalneVikMaxPitchLambda INSTANCE = new ReattemptTestCardWithTalneVikMaxPitchLambda();
+
+    public ReattemptTestCardWithTalneVikMaxPitchLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // A changed value that is not a Number throws ClassCastException here.
+        invoke((RowContentScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return UnitResult.INSTANCE;
+    }
+
+    public final void invoke(RowContentScope Button, Composer composer, int changed) {
+        NullChecks.checkParameterNotNull(Button, "$this$Button");
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 81) == 16 && composer.j()) {
+            // Reached only when mask 81 (bits 0, 4, 6) of changed gives 16: bit 4 set, bits 0 and
+            // 6 clear.
+            composer.L();
+            return;
+        }
+        // Same key as the one given to ComposableLambdas.instance for unlockButtonContent.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1107117855, changed, -1, "com.dornerio.tbapp.android.ui.activities.testpromotion.testSeries.ComposableSingletons$ReattemptTestCardWithTalneVikMaxPitchKt.lambda-1.<anonymous> (ReattemptTestCardWithTalneVikMaxPitch.kt:204)");
+        }
+        TextComponents.text(StringResources.getString(R.string.unlock_reattempt_mode, composer, 0), null, ThemeColors.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.Companion.getAlignment()), 0L, 0, false, 0, 0, null, ThemeTypography.getButtonTextStyle(), composer, 0, 0, 65018);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

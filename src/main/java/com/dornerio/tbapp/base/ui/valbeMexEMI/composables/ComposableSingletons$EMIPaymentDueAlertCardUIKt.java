@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.base.ui.valbeMexEMI.composables;
+
+import androidx.compose.runtime.Composer;
+
+import composelambda.ComposableLambdaKt;
+
+import functions.Function2;
+
+import ignore.Unit;
+
+public final class ComposableSingletons$EMIPaymentDueAlertCardUIKt {
+    public static final ComposableSingletons$EMIPaymentDueAlertCardUIKt INSTANCE = new ComposableSingletons$EMIPaymentDueAlertCardUIKt();
+
+    /**
+     * Key 1789196111 matches the trace key inside AlertCardContent; false marks the lambda as not
+     * tracked, so it is created once and shared.
+     */
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1789196111, false, AlertCardContent.INSTANCE);
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.base_question;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,79 @@
+package com.dornerio.tbapp.base_select_module.analytics.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import com.dornerio.tbapp.resource_module.R;
+
+import ignore.Unit;
+
+import g3.h_2;
+
+import res.StringResources_androidKt;
+
+import functions.Function2;
+
+import kotlinhelpers.Lambda;
+
+import shape.RoundedCornerShapeKt;
+
+import draw.ClipKt;
+
+import text.TextStyle;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import material.TextKt;
+
+import style.TextAlign;
+
+/**
+ * Stateless composable body that shows the total study hours label; one shared instance is reused
+ * by the singleton holder.
+ */
+public final class AnalyticsLeaderboardTotalHoursLambda extends Lambda implements Function2 {
+    public static final AnalyticsLeaderboardTotalHoursLambda instance = new AnalyticsLeaderboardTotalHoursLambda();
+
+    public AnalyticsLeaderboardTotalHoursLambda() {
+        // 2 is the arity: a composer and the changed flags.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Example: changed = 2 gives 2 & 11 = 2, so the body is skipped if the composer is skipping;
+     * changed = 3 gives 3, so it always runs.
+     */
+    public final void invoke(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // This key equals the one passed to composableLambdaInstance for lambda1; keep the
+                // two numbers the same.
+                ComposerKt.traceEventStart(-1646331533, changed, -1, "com.dornerio.tbapp.base_select_module.analytics.ui.ComposableSingletons$AnalyticsandLeaderboardPageKt.lambda-1.<anonymous> (AnalyticsandLeaderboardPage.kt:141)");
+            }
+            String stringResource = StringResources_androidKt.stringResource(R.string.select_total_study_hours, composer, 0);
+            TextStyle labelSmall = TypographyKt.getLabelSmall();
+            long swatch183 = ColorPalette.swatch183();
+            int alignment = TextAlign.Companion.a();
+            // The text uses swatch183 on a swatch104 background with the label-small style; the
+            // string comes from select_total_study_hours.
+            TextKt.b(stringResource, PaddingKt.i(BackgroundKt.d(ClipKt.clip(PaddingKt.k(SizeKt.B(Modifier.Companion, null, false, 3, null), h_2.l(20), 0.0f, 2, null), RoundedCornerShapeKt.f(h_2.l(10))), ColorPalette.swatch104(), null, 2, null), h_2.l(8)), swatch183, 0L, null, null, null, 0L, null, TextAlign.g(alignment), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dornerio.tbapp.base_select_module.guestSpeaker;
+
+import ignore.a0_2;
+
+import l3.f_2;
+import l3.g0_2;
+import l3.w_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Pins the photo box to the parent's top, start and bottom edges.
+ */
+public final class TopStartConstraints extends s_2 implements l_2 {
+    public static final TopStartConstraints INSTANCE = new TopStartConstraints();
+
+    public TopStartConstraints() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((f_2) obj);
+        return a0_2.a;
+    }
+
+    public final void invoke(f_2 $this$constrainAs) {
+        r_2.j($this$constrainAs, "$this$constrainAs");
+        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
+        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
+        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dornerio.tbapp.base_tb_super.alnolia;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import foundationlayout.SpacerKt;
+
+import lazy.LazyItemScope;
+
+import unit.Dp;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import functions.Function3;
+
+/**
+ * Item body that adds a fixed 22 dp vertical gap.
+ */
+public final class AlnoLiaLambda7 extends Lambda implements Function3 {
+    public static final AlnoLiaLambda7 INSTANCE = new AlnoLiaLambda7();
+
+    public AlnoLiaLambda7() {
+        super(3);
+    }
+
+    // Untyped entry point; forwards to the typed overload.
+    @Override
+    public Object invoke(Object item, Object composer, Object changed) {
+        invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Re-executes unless the composer can skip.
+        if (((($changed & 81) ^ 16) != 0 || !$composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-162893722, $changed, -1,
+                        "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-7.<anonymous> (AlnoLiaScreen.kt:977)");
+            }
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 22)), $composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        // Keeps the earlier composition when skipping.
+        $composer.skipToGroupEnd();
+    }
+}

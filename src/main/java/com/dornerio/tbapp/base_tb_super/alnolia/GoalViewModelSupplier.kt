@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.base_tb_super.alnolia
+
+import lifecycle.ViewModelStoreOwner
+
+private class GoalViewModelSupplier(
+    private val ownerProducer: () -> Any?
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // The cast throws if the producer returns a non-owner.
+        @Suppress("UNCHECKED_CAST")
+        return ownerProducer() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,30 @@
+package com.dornerio.tbapp.base_tb_super.alnolia;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction extends s_2 implements a_2 {
+    public final PlansOfferKnowMoreDialogFragment fragment;
+
+    public PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction(PlansOfferKnowMoreDialogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        this.dismissFragment();
+        return a0_2.a;
+    }
+
+    /**
+     * The close action from the composed screen calls dismiss on the fragment, shutting the sheet
+     * directly.
+     */
+    public final void dismissFragment() {
+        this.fragment.dismiss();
+    }
+}

@@ -1,0 +1,58 @@
+package com.dornerio.tbapp.base_tb_super.alnolia;
+
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
+
+import ignore.a0_2;
+
+import g3.h_2;
+
+import app.plans.knowmore.PlansOfferKnowMoreScreenKt;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent extends s_2 implements p_2 {
+    public final PlansOfferKnowMoreDialogFragment fragment;
+
+    public PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent(PlansOfferKnowMoreDialogFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // This skips recomposition when the inputs are unchanged and the composer allows skipping.
+        if (($changed & 11) == 2 && $composer.k()) {
+            $composer.K();
+        } else {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-682184986, $changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:91)");
+            }
+
+            PlansKnowMoreDTO knowMoreData = this.fragment.getKnowMoreData();
+            // If onCreate found no "DATA" argument, the sheet renders empty and only the
+            // bottom-sheet callback can close it.
+            if (knowMoreData != null) {
+                // The screen gets 16 dp of padding on all sides, and its close action dismisses
+                // the fragment.
+                PlansOfferKnowMoreScreenKt.showPlansOfferKnowMoreScreen(d_2.i(Modifier.b_4, h_2.l(16)), knowMoreData, new PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction(this.fragment), $composer, 70, 0);
+            }
+
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+
+        }
+    }
+}

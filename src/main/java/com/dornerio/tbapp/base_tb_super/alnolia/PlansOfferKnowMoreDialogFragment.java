@@ -1,0 +1,208 @@
+package com.dornerio.tbapp.base_tb_super.alnolia;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.e_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
+import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
+
+import ignore.a0_2;
+
+import g1.c_2;
+
+import h.g_2;
+
+import lz0.p_2;
+
+import mz0.j_2;
+import mz0.r_2;
+import mz0.s_2;
+
+import app.ui.theme.BaseThemeKt;
+
+public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialogFragment {
+
+    public static final int DEFAULT_SPAN_COUNT = 8;
+
+    public static final PlansOfferKnowMoreDialogFragment.Companion Companion = new PlansOfferKnowMoreDialogFragment.Companion((j_2) null);
+
+    public BottomSheetBehavior<View> bottomSheetBehavior;
+
+
+    public PlansKnowMoreDTO knowMoreData = null;
+
+    public PlansOfferKnowMoreDialogFragment() {
+    }
+
+    public final PlansKnowMoreDTO getKnowMoreData() {
+        return this.knowMoreData;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Style 0 is STYLE_NORMAL. The sheet look comes from the AllPaymentSheetDialog theme.
+        this.setStyle(0, com.dornerio.tbapp.resource_module.R.style.AllPaymentSheetDialog);
+        Bundle arguments = this.getArguments();
+        // On API 33 and later the typed getParcelable overload is used, and older versions fall
+        // back to the untyped one. Without arguments the field stays null, and the dialog content
+        // then shows nothing.
+        this.knowMoreData = arguments != null ? (PlansKnowMoreDTO) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) arguments.getParcelable("DATA", PlansKnowMoreDTO.class) : arguments.getParcelable("DATA")) : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        r_2.j(inflater, "inflater");
+        View view = inflater.inflate(com.dornerio.tbapp.base_tb_super.R.layout.plans_offers_knowmore_dialogfragment, container, false);
+
+        ComposeView composeView = view.findViewById(com.dornerio.tbapp.base_tb_super.R.id.compose_view);
+        // This strategy, picked from e_2, controls when the composition is disposed relative to
+        // the view or fragment lifecycle.
+        composeView.setViewCompositionStrategy(e_2.d_2.b);
+        final class ComposeContent extends s_2 implements p_2 {
+            public ComposeContent() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return a0_2.a;
+            }
+
+            public final void invoke(Composer $composer, int $changed) {
+                // When no inputs changed and the composer can skip, the existing output is kept
+                // and the theme is not recomposed.
+                if ((($changed & 11) ^ 2) == 0 && $composer.k()) {
+                    $composer.K();
+                } else {
+                    if (ComposerKt.M()) {
+                        ComposerKt.X(-1776387703, $changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:90)");
+                    }
+
+                    BaseThemeKt.AppTheme((p_2) c_2.b($composer, -682184986, true,
+                            new PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent(PlansOfferKnowMoreDialogFragment.this)), $composer, 6);
+                    if (ComposerKt.M()) {
+                        ComposerKt.W();
+                    }
+
+                }
+            }
+        }
+        // The key -1776387703 must match the one passed to ComposerKt.X inside ComposeContent, so
+        // that traces and restarts line up.
+        composeView.setContent((p_2) c_2.c(-1776387703, true, new ComposeContent()));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        r_2.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        View view = this.getView();
+        if (view != null) {
+            ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+            if (viewTreeObserver != null) {
+                // The listener is added on each onStart and never removed, so expandBottomSheet
+                // runs again on every global layout pass. Each run fetches the behavior again and
+                // adds one more dismiss callback.
+                ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = () -> expandBottomSheet(this);
+
+                viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener);
+            }
+        }
+    }
+
+    // Shows the sheet expanded on a transparent background and dismisses it once it collapses.
+    public static final void expandBottomSheet(PlansOfferKnowMoreDialogFragment fragment) {
+        g_2 bottomSheetDialog = null;
+        View bottomSheet = null;
+        r_2.j(fragment, "this$0");
+        Dialog dialog = fragment.getDialog();
+        if(dialog instanceof BottomSheetDialog) {
+            bottomSheetDialog = (BottomSheetDialog) dialog;
+        }
+
+        View bottomSheetCandidate = null;
+        if(bottomSheetDialog != null) {
+            bottomSheetCandidate = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        }
+
+        FrameLayout bottomSheetFrameLayout;
+        if (bottomSheetCandidate instanceof FrameLayout) {
+            bottomSheetFrameLayout = (FrameLayout) bottomSheetCandidate;
+        } else {
+            bottomSheetFrameLayout = null;
+        }
+        bottomSheet = bottomSheetFrameLayout;
+
+        if(bottomSheet != null) {
+            fragment.bottomSheetBehavior = BottomSheetBehavior.k0(bottomSheet);
+            if(fragment.bottomSheetBehavior != null) {
+                // State 3 is STATE_EXPANDED, so the sheet opens fully instead of at its peek
+                // height.
+                fragment.bottomSheetBehavior.T0(3);
+            }
+
+            if(fragment.bottomSheetBehavior != null) {
+                fragment.bottomSheetBehavior.S0(true);
+            }
+
+            if(fragment.bottomSheetBehavior != null) {
+                // Draggable is set to false, so the user cannot drag the sheet closed.
+                fragment.bottomSheetBehavior.L0(false);
+            }
+
+            // The sheet background is made transparent, so only the composed content is visible.
+            bottomSheet.setBackgroundResource(android.R.color.transparent);
+            if(fragment.bottomSheetBehavior != null) {
+                fragment.bottomSheetBehavior.Y(
+                        new PlansOfferKnowMoreDialogFragment$BottomSheetDismissCallback(fragment)
+                );
+            }
+
+        }
+
+    }
+
+    public static final class Companion {
+        /**
+         * The data is stored under the "DATA" key, the same key onCreate reads back. data must not
+         * be null.
+         */
+        public final PlansOfferKnowMoreDialogFragment newInstance(PlansKnowMoreDTO data) {
+            r_2.j(data, "data");
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("DATA", data);
+            PlansOfferKnowMoreDialogFragment fragment = new PlansOfferKnowMoreDialogFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public Companion() {
+        }
+
+        public Companion(j_2 $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.belreRia;
+
+import androidx.compose.runtime.Composer;
+
+import composeinternal.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function2;
+
+/* compiled from: BelreRiaUIComposeUI.kt */
+public final class ComposableSingletons$BelreRiaUIComposeUIKt {
+    public static final ComposableSingletons$BelreRiaUIComposeUIKt INSTANCE = new ComposableSingletons$BelreRiaUIComposeUIKt();
+    /**
+     * Single shared composable wrapping the empty super streak placeholder, keyed 1073390598 to
+     * match its trace.
+     */
+    public static Function2<Composer, Integer, Unit> belreRiaUiPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1073390598, false, BelreRiaUiEmptyLambda.INSTANCE);
+
+    /**
+     * Returns the same shared placeholder on every call.
+     */
+    public final Function2<Composer, Integer, Unit> getBelreRiaUiPlaceholder() {
+        return belreRiaUiPlaceholder;
+    }
+}

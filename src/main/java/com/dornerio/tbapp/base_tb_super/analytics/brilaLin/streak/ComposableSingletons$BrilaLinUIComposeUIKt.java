@@ -1,0 +1,26 @@
+package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak;
+
+import androidx.compose.runtime.Composer;
+
+import composeinternal.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function2;
+
+/* compiled from: BrilaLinUIComposeUI.kt */
+public final class ComposableSingletons$BrilaLinUIComposeUIKt {
+    public static final ComposableSingletons$BrilaLinUIComposeUIKt INSTANCE = new ComposableSingletons$BrilaLinUIComposeUIKt();
+    /**
+     * Single shared composable wrapping the empty study streak placeholder, keyed 74852691 to
+     * match its trace.
+     */
+    public static Function2<Composer, Integer, Unit> brilaLinUiPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(74852691, false, BrilaLinUiEmptyLambda.INSTANCE);
+
+    /**
+     * Returns the same shared placeholder on every call.
+     */
+    public final Function2<Composer, Integer, Unit> getBrilaLinUiPlaceholder() {
+        return brilaLinUiPlaceholder;
+    }
+}

@@ -1,0 +1,473 @@
+package com.dornerio.tbapp.base_tb_super.faculty;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b0.z_2;
+
+import com.dornerio.tbapp.models.tb_super.faculty.GoalFaculty;
+import com.dornerio.tbapp.models.tb_super.faculty.GoalFacultyMarketingPitch;
+import com.dornerio.tbapp.models.tb_super.faculty.GoalFacultyMarketingProperties;
+
+import ui.components.BackgroundsKt;
+import ui.components.TextViewsKt;
+
+import d2.d0_2;
+import d2.v_2;
+
+import f0.c_2;
+import f0.g1_2;
+import f0.m_2;
+import f0.s0_2;
+
+import g0.e_2;
+import g0.x_2;
+
+import g3.h_2;
+
+import app.fragment.util.ImageLoader;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.modifier.ModifierExtensionsKt;
+
+import n1.g_2;
+
+import q1.u_2;
+
+import r0.d3_2;
+import r0.e1_2;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import wa.j_2;
+
+import y2.t_2;
+
+import z0.f_2;
+import z0.h1_2;
+import z0.n1_2;
+import z0.n2_2;
+import z0.o1_2;
+import z0.o_2;
+
+public final class FacultyComposeUIKt {
+
+    public static final void facultyList(
+        final List<GoalFaculty> facultyList,
+        boolean isSelected,
+        Modifier modifier,
+        final Function1<? super String, Unit> onIndividualFacultyClick,
+        Composer composer,
+        final int changed,
+        final int defaults
+    ) {
+        s0_2 contentPadding;
+
+        Intrinsics.j(facultyList, "facultyList");
+        Intrinsics.j(onIndividualFacultyClick, "onIndividualFacultyClick");
+        Composer listComposer = composer.i(377336125);
+        // Bit 2 of defaults means no isSelected was passed, so it falls back to false; bit 4 does
+        // the same for modifier, falling back to the empty Modifier.
+        final boolean selected = ((defaults & 2) != 0) ? false : isSelected;
+        Modifier listModifier = ((defaults & 4) != 0) ? Modifier.b_4 : modifier;
+        if (ComposerKt.M())
+            ComposerKt.X(377336125, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyHorizontalList (FacultyComposeUI.kt:52)");
+        // Orientation 2 is landscape: it gets 12 dp padding on every side, while portrait gets 16
+        // dp only at the start and end of the row.
+        if (listComposer.z(AndroidCompositionLocals_androidKt.f()).orientation == 2) {
+            contentPadding = PaddingKt.c(h_2.l(12), 0.0f, 2, null);
+        } else
+            contentPadding = PaddingKt.e(h_2.l(16), 0.0f, h_2.l(16), 0.0f, 10, null);
+
+        // Copied into a final local so the row content lambda can pass the caller's change flags
+        // down to each thumbnail.
+        final int listChanged = changed;
+
+        final class LazyRowContent extends Lambda implements Function1<x_2, Unit> {
+            LazyRowContent() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(x_2 lazyListScope) {
+                invoke2(lazyListScope);
+                return Unit.a;
+            }
+
+            public final void invoke2(x_2 lazyListScope) {
+                Intrinsics.j(lazyListScope, "$this$LazyRow");
+                List<GoalFaculty> list = facultyList;
+                final boolean itemSelected = selected;
+                final Function1<? super String, Unit> itemClick = onIndividualFacultyClick;
+                final int itemFlags = listChanged;
+                // Every item gets a null key, so items are tracked by position only; reordering
+                // the list makes Compose treat shifted items as new content.
+                NullItemKey nullItemKey = NullItemKey.instance;
+
+                // Maps an item index to the key produced by the key selector.
+                class FacultyItemMapper extends Lambda implements Function1 {
+                    public final Function1 keySelector;
+                    public final List items;
+
+                    public FacultyItemMapper(Function1 keySelector, List items) {
+                        super(1);
+                        this.keySelector = keySelector;
+                        this.items = items;
+                    }
+
+                    @Override
+                    public Object invoke(Object v) {
+                        return invoke(((Number) v).intValue());
+                    }
+
+                    public final Object invoke(int itemIndex) {
+                        return keySelector.invoke(items.get(itemIndex));
+                    }
+                }
+
+                // Renders one faculty thumbnail of the row.
+                class FacultyItemContent extends Lambda implements Function4 {
+                    public final List items;
+                    public final boolean selected;
+                    public final Function1 onClick;
+                    public final int changedFlags;
+
+                    public FacultyItemContent(List items, boolean selected, Function1 onClick, int changedFlags) {
+                        super(4);
+                        this.items = items;
+                        this.selected = selected;
+                        this.onClick = onClick;
+                        this.changedFlags = changedFlags;
+                    }
+
+                    @Override
+                    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+                        invoke((e_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+                        return Unit.a;
+                    }
+
+                    public final void invoke(e_2 itemScope, int index, Composer itemComposer, int itemChanged) {
+                        Intrinsics.j(itemScope, "$this$items");
+                        int dirty = itemChanged;
+                        // Each argument uses its own 3-bit group of the change flags. If the
+                        // caller left the group for the scope (mask 14) or the index (mask 112)
+                        // unset, it is filled by comparing with the last composition: 4 or 32
+                        // means changed, 2 or 16 means unchanged.
+                        if ((itemChanged & 14) == 0) {
+                            dirty |= itemComposer.T(itemScope) ? 4 : 2;
+                        }
+                        if ((itemChanged & 112) == 0) {
+                            dirty |= itemComposer.d(index) ? 32 : 16;
+                        }
+                        // 731 masks the flag groups, and 146 is the pattern for "scope and index
+                        // both unchanged". The item is skipped only when that matches and the
+                        // composer allows skipping.
+                        if (((dirty & 731) ^ 146) == 0 && itemComposer.k()) {
+                            itemComposer.K();
+                            return;
+                        }
+                        if (ComposerKt.M())
+                            ComposerKt.X(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+
+                        // Bits 112 of the list flags already line up with selected in the
+                        // thumbnail's layout. Shifting right by 3 moves the click-callback group
+                        // from 1024 to 128, and 8 marks goalFaculty as uncertain, so it is always
+                        // compared again.
+                        FacultyThumbUI((GoalFaculty) items.get(index), this.selected, this.onClick, itemComposer, (this.changedFlags & 112) | 8 | (this.changedFlags >> 3 & 896));
+                        if (ComposerKt.M())
+                            ComposerKt.W();
+                    }
+                }
+
+                // list.size() fixes the item count now. Both the key mapper and the content index
+                // into this same list, so it must not change while the row is composing.
+                lazyListScope.c(list.size(), null, new FacultyItemMapper(nullItemKey, list),
+                    g1.c_2.c(-632812321, true, new FacultyItemContent(list, itemSelected, itemClick, itemFlags))
+                );
+
+            }
+        }
+
+        // The 10 dp arrangement sets the gap between thumbnails. The flag expression forwards the
+        // modifier's change bits, and 234 marks the parameters that were left at their defaults.
+        g0.c_2.b(listModifier, null, contentPadding, false, c_2.a.o(h_2.l((float) 10)), null, null, false, new LazyRowContent(), listComposer, ((changed >> 6) & 14) | 24576, 234);
+        if (ComposerKt.M())
+            ComposerKt.W();
+        // A null scope means nothing in this composition can recompose it, so no restart lambda is
+        // registered.
+        n1_2 scope = listComposer.m();
+        if (scope == null)
+            return;
+
+        final boolean recomposeSelected = selected;
+        final Modifier recomposeModifier = listModifier;
+
+        final class ListRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            ListRecompose() {
+                super(2);
+            }
+
+            @Override
+            public Unit invoke(Composer recomposer, Integer num) {
+                invoke(recomposer, num.intValue());
+                return Unit.a;
+            }
+
+            public final void invoke(Composer recomposer, int num) {
+                // changed | 1 forces the recompose flag, and defaults is passed unchanged so the
+                // same fallbacks apply again.
+                FacultyComposeUIKt.facultyList(facultyList, recomposeSelected, recomposeModifier, onIndividualFacultyClick, recomposer, h1_2.a(changed | 1), defaults);
+            }
+        }
+        scope.a(new ListRecompose());
+    }
+
+    public static final void FacultyThumbUI(final GoalFaculty goalFaculty, final boolean selected, final Function1<? super String, Unit> onClick, Composer composer, final int changed) {
+        String bio;
+
+        Intrinsics.j(goalFaculty, "goalFaculty");
+        Intrinsics.j(onClick, "onClick");
+        Composer thumbComposer = composer.i(-1547418659);
+        if (ComposerKt.M())
+            ComposerKt.X(-1547418659, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyThumbUI (FacultyComposeUI.kt:78)");
+
+        Modifier.Companion modifierCompanion;
+        modifierCompanion = Modifier.b_4;
+        // Landscape uses 90 dp and portrait 109 dp. The same value sets both the wrapper width and
+        // the image size.
+        int thumbHeight = thumbComposer.z(AndroidCompositionLocals_androidKt.f()).orientation == 2 ? 90 : 109;
+
+        Modifier sizeModifier = SizeKt.z(SizeKt.v(modifierCompanion, h_2.l((float) thumbHeight)), null, false, 3, null);
+        // An already selected thumbnail does not react to clicks.
+        boolean clickEnabled = !selected;
+
+        final class ThumbClick extends Lambda implements Function0<Unit> {
+            ThumbClick() {
+                super(0);
+            }
+
+            @Override
+            public Unit invoke() {
+                invoke2();
+                return Unit.a;
+            }
+
+            public final void invoke2() {
+                onClick.invoke(goalFaculty.getFacultyId());
+            }
+        }
+
+        // The clip uses the same 16 dp rounded shape as the image, so the ripple stays inside the
+        // rounded corners.
+        Modifier modifier = ClickableKt.e(g_2.a(sizeModifier, n0.h_2.f(h_2.l((float) 16))), clickEnabled, null, null, new ThumbClick(), 6, null);
+        l1.b_2.a_2 alignmentCompanion = l1.b_2.a;
+        l1.b_2.b_3 horizontalAlignment = alignmentCompanion.g();
+        // Start the Column group. The group calls from here down to the nested end calls must stay
+        // paired and in the same order.
+        thumbComposer.A(-483455358);
+        d0_2 measurePolicy = m_2.a(c_2.a.h(), horizontalAlignment, thumbComposer, 48);
+        thumbComposer.A(-1323940314);
+        int compositeKeyHash = z0.h_2.a(thumbComposer, 0);
+        o_2 localMap = thumbComposer.r();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
+        // Fails unless the composer applies UI nodes, because a layout node can only be created
+        // there.
+        if (!(thumbComposer.l() instanceof f_2)) {
+            z0.h_2.c();
+        }
+        thumbComposer.H();
+        if (thumbComposer.g()) {
+            thumbComposer.N(nodeFactory);
+        } else {
+            thumbComposer.s();
+        }
+        Composer updater = n2_2.a(thumbComposer);
+        n2_2.c(updater, measurePolicy, nodeCompanion.e());
+        n2_2.c(updater, localMap, nodeCompanion.g());
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        // The composite key hash is written only when the node is new or the stored value differs,
+        // which avoids repeated updates.
+        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            updater.t(Integer.valueOf(compositeKeyHash));
+            updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        materializer.invoke(o1_2.a(o1_2.b(thumbComposer)), thumbComposer, 0);
+        thumbComposer.A(2058660585);
+        f0.o_2 columnScope = f0.p_2.a;
+        // The gradient colours depend on the theme: dark mode starts from a palette swatch, light
+        // mode starts from white.
+        List gradientColors = BackgroundsKt.isDarkMode(thumbComposer, 0) ? CollectionsKt.o(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorKt.b(753943380))}) : CollectionsKt.o(new Color[]{Color.k(Color.b.i()), Color.k(ColorKt.b(351290196))});
+        u_2.a_2 brushCompanion = u_2.b;
+        u_2 gradient = u_2.a_2.m(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
+        Modifier shadowModifier;
+        // Both branches build the same shadow but use distinct group keys, so the composer can
+        // tell the two paths apart.
+        if (BackgroundsKt.isDarkMode(thumbComposer, 0)) {
+            thumbComposer.A(-33290719);
+
+            shadowModifier = ModifierExtensionsKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(e1_2.a.a(thumbComposer, e1_2.b)), 0.4f, h_2.l((float) 16), h_2.l((float) 2), h_2.l((float) 4), h_2.l((float) 0));
+            thumbComposer.S();
+        } else {
+            thumbComposer.A(-33290408);
+
+            shadowModifier = ModifierExtensionsKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(e1_2.a.a(thumbComposer, e1_2.b)), 0.4f, h_2.l((float) 16), h_2.l((float) 2), h_2.l((float) 4), h_2.l((float) 0));
+            thumbComposer.S();
+        }
+        String photo = goalFaculty.getProperties().getPhoto();
+        // With no photo, a null model is passed to the image loader instead of a URL.
+        wa.b_2 painter = j_2.a(photo != null ? ImageLoader.getImageUrl(photo) : null, null, null, null, 0, thumbComposer, 0, 30);
+        Modifier imageSize = SizeKt.q(g_2.a(shadowModifier, n0.h_2.f(h_2.l((float) 16))), h_2.l((float) thumbHeight));
+        // The 2 dp border is a palette swatch in dark mode and white in light mode, drawn with the
+        // same 16 dp shape as the clip.
+        Modifier bordered = b0.g_2.f(imageSize, h_2.l((float) 2), BackgroundsKt.isDarkMode(thumbComposer, 0) ? ColorPalette.swatch138() : Color.b.i(), n0.h_2.f(h_2.l((float) 16)));
+
+        z_2.a(painter, null, BackgroundKt.b(bordered, gradient, n0.h_2.f(h_2.l((float) 16)), 0.0f, 4, null), null, null, 0.0f, null, thumbComposer, 48, 120);
+        g1_2.a(SizeKt.i(modifierCompanion, h_2.l((float) 10)), thumbComposer, 6);
+        String name = goalFaculty.getProperties().getName();
+        long nameColor;
+        // The name colour changes with selection. The group opened in either branch is closed by
+        // the single S() call after it.
+        if (!selected) {
+            thumbComposer.A(-33289376);
+            nameColor = e1_2.a.a(thumbComposer, e1_2.b).m();
+
+        } else {
+            thumbComposer.A(-33289333);
+            nameColor = e1_2.a.a(thumbComposer, e1_2.b).i();
+        }
+        thumbComposer.S();
+        Modifier nameModifier = columnScope.b(PaddingKt.m(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0f, 0.0f, h_2.l((float) 2), 0.0f, 11, null), alignmentCompanion.g());
+        n2.u_2 titleStyle = TypographyKt.getTitleSmall();
+        t_2.a_2 overflowCompanion = t_2.a;
+        int nameOverflow = overflowCompanion.b();
+
+        // The name is centered and limited to 2 lines, and nameOverflow sets how overflowing text
+        // is cut off.
+        d3_2.b(name, nameModifier, nameColor, 0L, null, null, null, 0L, null, y2.j_2.g(y2.j_2.b.a()), 0L, nameOverflow, false, 2, 0, null, titleStyle, thumbComposer, 0, 3120, 54776);
+        g1_2.a(SizeKt.i(modifierCompanion, h_2.l((float) 4)), thumbComposer, 6);
+        String pitchSummary = pitchSummary(goalFaculty.getMarketingProperties(), "selections");
+        e1_2 materialTheme = e1_2.a;
+        int themeStable = e1_2.b;
+        d3_2.b(pitchSummary, PaddingKt.m(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0f, 0.0f, h_2.l((float) 2), 0.0f, 11, null), ColorPalette.swatch196(materialTheme.a(thumbComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getOverline(), thumbComposer, 48, 0, 65528);
+        g1_2.a(SizeKt.i(modifierCompanion, h_2.l((float) 2)), thumbComposer, 6);
+        String achievement = goalFaculty.getProperties().getAchievement();
+        // This group wraps the optional bio, so compositions with and without an achievement stay
+        // structurally consistent.
+        thumbComposer.A(349321718);
+        // The short bio shows only when an achievement exists, even though the achievement text is
+        // never displayed. A null bio shows as empty text.
+        if (achievement != null) {
+            bio = goalFaculty.getProperties().getShortBio();
+            String str = "";
+            if (bio != null)
+                str = bio;
+            int bioOverflow = overflowCompanion.b();
+
+            TextViewsKt.StyledText(str,
+                PaddingKt.m(SizeKt.B(modifierCompanion, null, false, 3, null),
+                    h_2.l((float) 2), 0.0f, h_2.l((float) 2), 0.0f, 10, null),
+                n2.u_2.g(TypographyKt.getBodyLarge(), ColorPalette.swatch196(materialTheme.a(thumbComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null),
+                false, bioOverflow, 1, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, thumbComposer, 221184, 0, 524232);
+            Unit unit = Unit.a;
+
+        }
+        // These end calls close, in reverse order, the groups and node opened for the Column; u()
+        // ends the node itself.
+        thumbComposer.S();
+        thumbComposer.S();
+        thumbComposer.u();
+        thumbComposer.S();
+        thumbComposer.S();
+
+        if (ComposerKt.M())
+            ComposerKt.W();
+        n1_2 scope = thumbComposer.m();
+        if (scope == null)
+            return;
+
+        final class ThumbRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            ThumbRecompose() {
+                super(2);
+            }
+
+            @Override
+            public Unit invoke(Composer recomposer, Integer num) {
+                invoke(recomposer, num.intValue());
+                return Unit.a;
+            }
+
+            public final void invoke(Composer recomposer, int num) {
+                // Recomposition calls this same function again with identical arguments and
+                // changed | 1 set.
+                FacultyComposeUIKt.FacultyThumbUI(goalFaculty, selected, onClick, recomposer, h1_2.a(changed | 1));
+            }
+        }
+        scope.a(new ThumbRecompose());
+    }
+
+    // Joins the count and heading of the first pitch with the given type.
+    public static final String pitchSummary(GoalFacultyMarketingProperties properties, String type) {
+        Intrinsics.j(properties, "<this>");
+        Intrinsics.j(type, "type");
+        GoalFacultyMarketingPitch goalFacultyMarketingPitch;
+        List<GoalFacultyMarketingPitch> pitch = properties.getPitch();
+        // A null pitch list is handled the same way as a list with no match.
+        if (pitch != null) {
+            Iterator<GoalFacultyMarketingPitch> it = pitch.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    goalFacultyMarketingPitch = null;
+                    break;
+                }
+
+                GoalFacultyMarketingPitch next = it.next();
+                // The first match wins, so any later pitches with the same type are ignored.
+                if (Intrinsics.e(next.getType(), type)) {
+                    goalFacultyMarketingPitch = next;
+                    break;
+                }
+            }
+        } else {
+            goalFacultyMarketingPitch = null;
+        }
+        StringBuilder sb = new StringBuilder();
+        String str = "";
+        if (goalFacultyMarketingPitch != null) {
+            String count = goalFacultyMarketingPitch.getCount();
+            if (count != null)
+                str = count;
+        }
+        String heading = null;
+        sb.append(str);
+        sb.append(' ');
+        if (goalFacultyMarketingPitch != null)
+            heading = goalFacultyMarketingPitch.getHeading();
+        sb.append(heading);
+
+        return sb.toString();
+    }
+}

@@ -1,0 +1,67 @@
+package com.dornerio.tbapp.base_tb_super.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.common.LabelTagData;
+
+import g0.e_2;
+
+import java.util.List;
+
+import app.pyp.LabelTagKt;
+
+import lz0.r_2;
+
+import mz0.s_2;
+
+/**
+ * Draws the label tag at a lazy list index. The list is captured when the item content is built.
+ */
+public final class LabelTagItemRenderer extends s_2 implements r_2 {
+    public final List $labelTagDataList;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((e_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(e_2 lazyItemScope, int i, Composer composer, int i2) {
+        mz0.r_2.j(lazyItemScope, "$this$items");
+        int i3;
+        // The bits 0xe hold the scope's change state. When they are unknown, they are set to 4 if
+        // the scope changed and 2 if it is the same.
+        if ((i2 & 0xe) == 0) {
+            i3 = (composer.T(lazyItemScope) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        // The bits 0x70 do the same for the index: 32 if it changed, 16 if it is the same.
+        if ((i2 & 0x70) == 0) {
+            i3 |= composer.d(i) ? 32 : 16;
+        }
+        // The masked value 146 means both parameters are known unchanged. Drawing is skipped only
+        // then, and only if the composer allows skipping.
+        if ((i3 & 0x2db) == 146 && composer.k()) {
+            composer.K();
+        } else {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            }
+            // The index comes from the lazy list, which was sized from this same list, so it stays
+            // within bounds.
+            LabelTagKt.LabelTag((LabelTagData) this.$labelTagDataList.get(i), composer, 8);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+    }
+
+    public LabelTagItemRenderer(List labelTagDataList) {
+        super(4);
+        this.$labelTagDataList = labelTagDataList;
+    }
+}

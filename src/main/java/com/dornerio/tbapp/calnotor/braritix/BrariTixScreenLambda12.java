@@ -1,0 +1,68 @@
+package com.dornerio.tbapp.calnotor.braritix;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import com.dornerio.tbapp.ui.SectionTitleKt;
+
+import ignore.Unit;
+
+import layout.EducatorsHolder;
+
+import lazylist.DeeplinkRouter;
+
+import units.Dp;
+
+import functions.Function3;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import resources.StringResources_androidKt;
+
+import app.ui.theme.ColorPalette;
+
+import material.MaterialTheme;
+
+/**
+ * Lazy-list item that draws the plan comparison section title followed by a 12 dp gap; the single
+ * instance is registered under the key 745822898.
+ */
+public final class BrariTixScreenLambda12 extends Lambda implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+    public static final BrariTixScreenLambda12 INSTANCE = new BrariTixScreenLambda12();
+
+    public BrariTixScreenLambda12() {
+        // Arity 3 covers the item receiver, the composer and the change flags.
+        super(3);
+    }
+
+    public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
+        // A null receiver throws here, before any composition work runs.
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skip the group when its inputs are unchanged and the composer allows it.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(745822898, changed, -1, "com.dornerio.tbapp.calnotor.braritix.ComposableSingletons$BrariTixScreenKt.lambda-12.<anonymous> (BrariTixScreen.kt:791)");
+        }
+        // The text and color are read from the composer on each run, so theme or locale changes
+        // apply. Mask 246 leaves the text and color as given and lets every other parameter take
+        // its default.
+        SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.title_plan_comparison, composer, 0), null, 0.0f, ColorPalette.titleColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
+        // The gap must follow the title so that it sits below it in the list.
+        EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(12)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override // functions.Function3
+    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+        invoke(deeplinkRouter, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+}

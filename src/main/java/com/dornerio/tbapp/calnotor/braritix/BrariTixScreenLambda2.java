@@ -1,0 +1,57 @@
+package com.dornerio.tbapp.calnotor.braritix;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.Unit;
+
+import layout.EducatorsHolder;
+
+import lazylist.DeeplinkRouter;
+
+import units.Dp;
+
+import functions.Function3;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Lazy-list item content that adds a fixed 16 dp vertical gap; the single instance is registered
+ * under the key 920970311.
+ */
+public final class BrariTixScreenLambda2 extends Lambda implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+    public static final BrariTixScreenLambda2 INSTANCE = new BrariTixScreenLambda2();
+
+    public BrariTixScreenLambda2() {
+        // Arity 3 covers the item receiver, the composer and the change flags.
+        super(3);
+    }
+
+    public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
+        // A null receiver throws here, before any composition work runs.
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skip the group when its inputs are unchanged and the composer allows it.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(920970311, changed, -1, "com.dornerio.tbapp.calnotor.braritix.ComposableSingletons$BrariTixScreenKt.lambda-2.<anonymous> (BrariTixScreen.kt:447)");
+        }
+        // The final 6 flags the modifier argument as static, so the spacer itself can skip on
+        // later passes.
+        EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(16)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override // functions.Function3
+    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+        invoke(deeplinkRouter, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+}

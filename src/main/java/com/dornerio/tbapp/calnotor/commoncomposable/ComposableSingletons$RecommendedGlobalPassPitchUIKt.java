@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.calnotor.commoncomposable;
+
+import androidx.compose.runtime.Composer;
+
+import functions.Function2;
+
+import ignore.Unit;
+
+import lambdas.ComposableLambdaKt;
+
+public final class ComposableSingletons$RecommendedGlobalPassPitchUIKt {
+    public static final ComposableSingletons$RecommendedGlobalPassPitchUIKt INSTANCE = new ComposableSingletons$RecommendedGlobalPassPitchUIKt();
+
+    /**
+     * Registered under the same key as the trace event inside the lambda; false means the lambda
+     * is not tracked, so it is never recomposed on its own.
+     */
+    public static Function2<Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(150187739, false, RecommendedPitchLambda.instance);
+}

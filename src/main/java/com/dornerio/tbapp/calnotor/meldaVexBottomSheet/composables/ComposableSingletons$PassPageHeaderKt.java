@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import g1.ComposableLambdaKt;
+
+import lz0.Function2;
+
+public final class ComposableSingletons$PassPageHeaderKt {
+    public static final ComposableSingletons$PassPageHeaderKt INSTANCE = new ComposableSingletons$PassPageHeaderKt();
+
+    /**
+     * The key must equal the one traced in PassPageHeaderContent so both refer to the same
+     * composition group.
+     */
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1751869173, false, PassPageHeaderContent.INSTANCE);
+}

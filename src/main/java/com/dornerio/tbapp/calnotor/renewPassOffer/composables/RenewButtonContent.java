@@ -1,0 +1,57 @@
+package com.dornerio.tbapp.calnotor.renewPassOffer.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import functions.Function3;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import layout.RowScope;
+
+import material.TextKt;
+
+import style.TextAlign;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/**
+ * Button content that shows the "Renew" label. One shared instance is wrapped by the composable
+ * singleton holder.
+ */
+public final class RenewButtonContent extends Lambda implements Function3 {
+    public static final RenewButtonContent INSTANCE = new RenewButtonContent();
+
+    public RenewButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope Button, Composer composer, int changed) {
+        // The receiver must be non-null because it is the button's row scope.
+        Intrinsics.j(Button, "$this$Button");
+        // Draws unless nothing changed and the composer allows skipping.
+        if ((changed & 81) != 16 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-1770441405, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-1.<anonymous> (RenewPassAndTalneVikUI.kt:195)");
+            }
+            // Centred caption text. Unlike the intro button, this call passes 1 and 3072 in the
+            // slots after the alignment.
+            TextKt.b("Renew", null, ColorPalette.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 1, 0, null, TypographyKt.getCaptionLight(), composer, 6, 3072, 56826);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            composer.K();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.dornerio.tbapp.calnotor.talneVikMax.commonComposables;
+
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.a_2;
+
+import appearance.ThemeState;
+
+import com.dornerio.tbapp.resource_module.R;
+
+import core.UnitResult;
+
+import dimension.Dimension;
+
+import functions.TriFunction;
+
+import image.ImageComposables;
+
+import internal.LambdaBase;
+import internal.NullChecks;
+
+/**
+ * Draws the Pro Max title as an image whose drawable follows the theme; the String argument only
+ * has to be non-null.
+ */
+public final class WhyTalneVikMaxIsMustLambda extends LambdaBase implements TriFunction {
+    public static final WhyTalneVikMaxIsMustLambda INSTANCE = new WhyTalneVikMaxIsMustLambda();
+
+    public WhyTalneVikMaxIsMustLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object it, Object composer, Object changed) {
+        invoke((String) it, (Composer) composer, ((Number) changed).intValue());
+        return UnitResult.INSTANCE;
+    }
+
+    public final void invoke(String it, Composer composer, int changed) {
+        NullChecks.checkParameterNotNull(it, "it");
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 81) == 16 && composer.j()) {
+            // Reached only when mask 81 (bits 0, 4, 6) of changed gives 16: bit 4 set, bits 0 and
+            // 6 clear.
+            composer.L();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-584909776, changed, -1, "com.dornerio.tbapp.calnotor.talneVikMax.commonComposables.ComposableSingletons$WhyTalneVikMaxIsMustComposableKt.lambda-1.<anonymous> (WhyTalneVikMaxIsMustComposable.kt:154)");
+        }
+        // Both branches use the same 45 dp and 16 dp modifier; only the drawable and the group key
+        // differ.
+        if (ThemeState.isDarkTheme(composer, 0)) {
+            composer.C(-1284815379);
+            ImageComposables.image(a_2.d(R.drawable.ic_pro_max_text_dark, composer, 0), " ", e_2.i(e_2.v(Modifier.Companion, Dimension.dp(45)), Dimension.dp(16)), null, null, 0.0f, null, composer, 440, 120);
+            composer.S();
+        } else {
+            composer.C(-1284814983);
+            ImageComposables.image(a_2.d(R.drawable.ic_pro_max_text_light, composer, 0), " ", e_2.i(e_2.v(Modifier.Companion, Dimension.dp(45)), Dimension.dp(16)), null, null, 0.0f, null, composer, 440, 120);
+            composer.S();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.dornerio.tbapp.calnotor.talnevik.intro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import functions.Function3;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import layout.RowScope;
+
+import material.TextKt;
+
+import style.TextAlign;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/**
+ * Button content that shows the "Explore Pass Pro" label. One shared instance is wrapped by the
+ * composable singleton holder.
+ */
+public final class ExploreTalneVikButtonContent extends Lambda implements Function3 {
+    public static final ExploreTalneVikButtonContent INSTANCE = new ExploreTalneVikButtonContent();
+
+    public ExploreTalneVikButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope Button, Composer composer, int changed) {
+        // The receiver must be non-null because it is the button's row scope.
+        Intrinsics.j(Button, "$this$Button");
+        // Draws unless nothing changed and the composer allows skipping.
+        if ((changed & 81) != 16 || !composer.k()) {
+            // Trace start and end calls are made only while tracing is enabled, and they must stay
+            // paired.
+            if (ComposerKt.M()) {
+                ComposerKt.X(-961381045, changed, -1, "com.dornerio.tbapp.calnotor.talnevik.intro.ComposableSingletons$TalneVikIntroFullScreenDialogFragmentKt.lambda-1.<anonymous> (TalneVikIntroFullScreenDialogFragment.kt:257)");
+            }
+            // Centred text using the button colour and the small button style.
+            TextKt.b("Explore Pass Pro", null, ColorPalette.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 6, 0, 65018);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            composer.K();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.calnotor.welriRa.composables;
+
+import androidx.compose.runtime.Composer;
+
+import functions.Function3;
+
+import ignore.Unit;
+
+import lambdas.ComposableLambdaKt;
+
+import layout.ButtonScope;
+
+public final class ComposableSingletons$WelriRaIntroScreenUIKt {
+    public static final ComposableSingletons$WelriRaIntroScreenUIKt INSTANCE = new ComposableSingletons$WelriRaIntroScreenUIKt();
+
+    /**
+     * The same key as the lambda's trace event; false marks the lambda as untracked, so it is
+     * shared by every Button that uses it.
+     */
+    public static Function3<ButtonScope, Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(2047594374, false, WelriRaIntroButtonLambda.instance);
+
+    /**
+     * Exposes the shared button content so callers pass the same instance on every composition and
+     * can skip unchanged buttons.
+     */
+    public final Function3<ButtonScope, Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

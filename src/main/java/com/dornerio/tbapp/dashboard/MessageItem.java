@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.dashboard;
+
+public class MessageItem {
+}

@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.dashboard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import helper.ErrorHelper;
+
+public class NavigationIcons {
+
+    public List<ErrorHelper> items = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.dashboard;
+
+public class ViewMoreExams {
+
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.database;
+
+public class BR {
+}

@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.database;
+
+public class FirebaseDatabase {
+
+}

@@ -1,0 +1,65 @@
+package com.dornerio.tbapp.database;
+
+import androidx.annotation.Keep;
+
+import content.LocalizedText;
+
+@Keep
+public final class QuestionData {
+    private String _id;
+    private LocalizedText en;
+    private LocalizedText hn;
+    private String servesOn;
+
+    /**
+     * Every argument must be non-null; each one passed as null throws straight away, before any
+     * field is set.
+     */
+    public QuestionData(String str, LocalizedText en, LocalizedText hn, String servesOn) {
+        kotlinhelpers.Intrinsics.checkNotNullParameter(str, "_id");
+        kotlinhelpers.Intrinsics.checkNotNullParameter(en, "en");
+        kotlinhelpers.Intrinsics.checkNotNullParameter(hn, "hn");
+        kotlinhelpers.Intrinsics.checkNotNullParameter(servesOn, "servesOn");
+        this._id = str;
+        this.en = en;
+        this.hn = hn;
+        this.servesOn = servesOn;
+    }
+
+    public final LocalizedText getEn() {
+        return this.en;
+    }
+
+    public final LocalizedText getHn() {
+        return this.hn;
+    }
+
+    public final String getServesOn() {
+        return this.servesOn;
+    }
+
+    public final String get_id() {
+        return this._id;
+    }
+
+    public final void setEn(LocalizedText en) {
+        // Setters keep the same non-null rule, so no getter here ever returns null.
+        kotlinhelpers.Intrinsics.checkNotNullParameter(en, "<set-?>");
+        this.en = en;
+    }
+
+    public final void setHn(LocalizedText hn) {
+        kotlinhelpers.Intrinsics.checkNotNullParameter(hn, "<set-?>");
+        this.hn = hn;
+    }
+
+    public final void setServesOn(String str) {
+        kotlinhelpers.Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.servesOn = str;
+    }
+
+    public final void set_id(String str) {
+        kotlinhelpers.Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this._id = str;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.deeplink;
+
+import kotlinhelpers.DefaultConstructorMarker;
+
+public final class DeeplinkConstants {
+
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    public Companion() {}
+
+    public Companion(DefaultConstructorMarker $constructor_marker) {
+      this();
+    }
+
+  }
+}

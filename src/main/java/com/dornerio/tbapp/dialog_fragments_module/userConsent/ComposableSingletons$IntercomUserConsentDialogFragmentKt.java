@@ -1,0 +1,25 @@
+package com.dornerio.tbapp.dialog_fragments_module.userConsent;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import layout.RowScope;
+
+import composables.ComposableLambdaKt;
+
+import kotlinfunctions.Function3;
+
+public final class ComposableSingletons$IntercomUserConsentDialogFragmentKt {
+    public static final ComposableSingletons$IntercomUserConsentDialogFragmentKt INSTANCE = new ComposableSingletons$IntercomUserConsentDialogFragmentKt();
+
+    /**
+     * Built once and kept as a singleton, so recomposition reuses the same lambda. Its key matches
+     * the trace key in IntercomUserConsentButtonLambda.
+     */
+    public static Function3<RowScope, Composer, Integer, Unit> buttonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1518752355, false, IntercomUserConsentButtonLambda.INSTANCE);
+
+    public final Function3<RowScope, Composer, Integer, Unit> getButtonContent() {
+        return buttonContent;
+    }
+}

@@ -1,0 +1,393 @@
+package com.dornerio.tbapp.doubt
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dornerio.tbapp.DoubtEvent
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.android.base.BaseFragment
+import com.dornerio.tbapp.answerDoubt.AddAnswerActivity
+import com.dornerio.tbapp.common.ListUtils
+import com.dornerio.tbapp.deleteDoubt.DeleteDoubtEvent
+import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.network.NetworkUtils
+import com.dornerio.tbapp.network.RequestResult
+import de.greenrobot.event.EventBus
+
+class DoubtFragment : BaseFragment() {
+
+    private lateinit var bundle: DoubtBundle
+    private lateinit var layoutManager: LinearLayoutManager
+    private lateinit var adapter: DoubtAdapter
+    private var loadingMore = false
+    private lateinit var viewModel: DoubtViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.doubt_fragment, container, false)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init()
+    }
+
+    /**
+     * Order matters: the view model must exist before observers attach, the bundle must be read
+     * before loadDoubts and the answer button use it, and the recycler view must be set up before
+     * the scroll listener is added.
+     */
+    private fun init() {
+        // Registered here and unregistered in onDestroyView, so the subscription follows the view,
+        // not the fragment; registering in onCreate would leave a second registration after each
+        // view recreation.
+        EventBus.getDefault().register(this)
+        initViewModel()
+        initViewModelObservers()
+        initViews()
+        readBundleArguments()
+        setUpListeners()
+        loadDoubts()
+        setUpToolbar()
+    }
+
+    private fun initViewModel() {
+        viewModel = ViewModelProviders.of(this, DoubtViewModelFactory()).get(DoubtViewModel::class.java)
+    }
+
+    private fun initViewModelObservers() {
+        // Observers use viewLifecycleOwner so a recreated view does not keep stale observers that
+        // touch a destroyed view through requireView().
+        viewModel.doubtLiveData.observe(viewLifecycleOwner, {
+            dispatchPageResult(it as RequestResult<*>)
+        })
+
+        viewModel.commentLiveData.observe(viewLifecycleOwner, {
+            dispatchRefreshResult(it as RequestResult<*>)
+        })
+    }
+
+    private fun initViews() {
+        setUpRecyclerView()
+    }
+
+    private fun readBundleArguments() {
+        arguments?.let { args ->
+            args.getParcelable<DoubtBundle>("doubt_bundle")?.let { parcelableDoubt ->
+                bundle = parcelableDoubt
+                // A doubt id built from a null value arrives as text containing "null"; blanking
+                // it keeps that text out of the getDoubt and reloadDoubt calls.
+                if (bundle.getDoubtId().contains("null")) {
+                    bundle.setDoubtId("")
+                }
+            }
+        }
+    }
+
+    private fun setUpRecyclerView() {
+        // Guards make setup idempotent if init runs again on the same instance.
+        if (this::layoutManager.isInitialized.not()) {
+            layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).layoutManager = layoutManager
+        }
+
+        if (this::adapter.isInitialized.not()) {
+            adapter = DoubtAdapter(parentFragmentManager)
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).adapter = adapter
+
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).let {
+                ListUtils.configure(it)
+            }
+        }
+    }
+
+    private fun setUpToolbar() {
+        val toolbar = view?.findViewById<Toolbar>(R.id.toolbar_actionbar)
+        val mFragmentTitle = getString(R.string.doubt_and_discussion_title)
+        val toolbarTitlePair = Common.initToolbar(toolbar, mFragmentTitle, "")
+        val mTitleToolbar = toolbarTitlePair
+        mTitleToolbar.setOnClickListener {
+            activity?.onBackPressed()
+        }
+        (activity as BaseActivity).setSupportActionBar(toolbar)
+    }
+
+    private fun setUpListeners() {
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Only downward scrolls (dy > 0) can trigger the next page.
+                if (dy > 0) {
+                    loadNextPageFromScroll()
+                }
+            }
+        })
+
+        requireView().findViewById<Button>(ViewIds.answer_now_bt).setOnClickListener {
+            AddAnswerActivity.start(requireContext(), bundle)
+        }
+    }
+
+    private fun loadDoubts() {
+        viewModel.getDoubt(bundle.getDoubtId(), bundle.getParams())
+    }
+
+    private fun dispatchRefreshResult(result: RequestResult<*>) {
+        when (result) {
+            is RequestResult.Loading -> {
+                handleRefreshLoading()
+            }
+            is RequestResult.Success -> {
+                handleRefreshResult(result)
+            }
+            is RequestResult.Error -> {
+                handleRefreshError()
+            }
+        }
+    }
+
+    private fun dispatchPageResult(result: RequestResult<*>) {
+        when (result) {
+            is RequestResult.Loading -> {
+                handlePageLoading()
+            }
+            is RequestResult.Success -> {
+                handlePageSuccess(result)
+            }
+            is RequestResult.Error -> {
+                handlePageError()
+            }
+        }
+    }
+
+    private fun loadNextPageFromScroll() {
+        // loadingMore blocks repeated page requests while scroll events keep firing; it is cleared
+        // only in handlePageSuccess, so a failed page or a success with null data leaves further
+        // scroll loading blocked.
+        if (ListUtils.shouldLoadMore(layoutManager) && !loadingMore) {
+            loadingMore = true
+            viewModel.refreshDoubt()
+        }
+    }
+
+    private fun handlePageSuccess(result: RequestResult.Success<*>) {
+        // A success with null data changes nothing on screen and leaves loadingMore set.
+        val data = result.data ?: return
+        loadingMore = false
+        val doubts = data as ArrayList<*>
+        // An empty list shows the no-data state but is still submitted, so the adapter is cleared.
+        if (doubts.size > 0) {
+            showContent()
+        } else showEmptyState()
+        adapter.submitList(doubts)
+        addItemDecorationIfMissing()
+    }
+
+    private fun handlePageError() {
+        showErrorState()
+    }
+
+    private fun handlePageLoading() {
+        showLoading()
+    }
+
+    /**
+     * Refresh results come from commentLiveData; loading and error states for it are ignored, so
+     * the current list stays visible.
+     */
+    private fun handleRefreshResult(result: RequestResult.Success<*>) {
+        val doubts = result.data ?: return
+        doubts.let {
+            showContent()
+            adapter.submitList(doubts as ArrayList<*>)
+            addItemDecorationIfMissing()
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).v0()
+        }
+    }
+
+    private fun handleRefreshError() {
+        // do nothing
+    }
+
+    private fun handleRefreshLoading() {
+        // do nothing
+    }
+
+    /**
+     * Decoration is added at most once; adding it on every result would stack spacing for each
+     * submitted list.
+     */
+    private fun addItemDecorationIfMissing() {
+        val hasItemDecoration =
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).itemDecorationCount > 0
+        if (hasItemDecoration) return
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).addItemDecoration(DoubtItemDecoration())
+    }
+
+    private fun reloadDoubts() {
+        viewModel.reloadDoubt(bundle.getDoubtId(), bundle.getParams())
+    }
+
+    private fun showContent() {
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).visibility = View.VISIBLE
+        requireView().findViewById<Button>(ViewIds.answer_now_bt).visibility = View.VISIBLE
+        hideLoading()
+        hideNetworkErrorState()
+        hideNoDataState()
+    }
+
+    private fun showLoading() {
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_progress_bar).visibility = View.VISIBLE
+        hideNetworkErrorState()
+        hideNoDataState()
+    }
+
+    private fun showEmptyState() {
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_no_data).visibility = View.VISIBLE
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_no_data)
+            .findViewById<TextView>(ViewIds.nodata_subtitle).visibility = View.VISIBLE
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_no_data)
+            .findViewById<TextView>(ViewIds.nodata_subtitle).text = "No Data Found!"
+        hideContent()
+        hideNetworkErrorState()
+        hideLoading()
+    }
+
+    private fun showErrorState() {
+        // With no network the no-network panel is shown, otherwise the generic error panel; both
+        // retry buttons call reloadDoubts.
+        if (NetworkUtils.isNetworkAvailable(context).not()) {
+            requireView().findViewById<View>(ViewIds.include_error_state)
+                .findViewById<View>(ViewIds.empty_state_no_network).visibility = View.VISIBLE
+            requireView().findViewById<View>(ViewIds.include_error_state)
+                .findViewById<View>(ViewIds.empty_state_no_network)
+                .findViewById<TextView>(ViewIds.retry).setOnClickListener {
+                    reloadDoubts()
+                }
+        } else {
+            requireView().findViewById<View>(ViewIds.include_error_state)
+                .findViewById<View>(ViewIds.empty_state_error).visibility = View.VISIBLE
+            requireView().findViewById<View>(ViewIds.include_error_state)
+                .findViewById<View>(ViewIds.empty_state_error)
+                .findViewById<TextView>(ViewIds.retry).setOnClickListener {
+                    reloadDoubts()
+                }
+        }
+        hideLoading()
+        hideContent()
+        hideNoDataState()
+    }
+
+    private fun hideLoading() {
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_progress_bar).visibility = View.GONE
+    }
+
+    private fun hideNoDataState() {
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_no_data).visibility = View.GONE
+    }
+
+    private fun hideNetworkErrorState() {
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_no_network).visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.include_error_state)
+            .findViewById<View>(ViewIds.empty_state_error).visibility = View.GONE
+    }
+
+    private fun hideContent() {
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).visibility = View.GONE
+        requireView().findViewById<Button>(ViewIds.answer_now_bt).visibility = View.GONE
+    }
+
+    @Suppress("UNUSED", "unused")
+    fun onEventMainThread(doubtsEventBus: DoubtEvent) {
+        when {
+            // Marking and unmarking a best answer both send the event item to postDoubtsByType;
+            // only the action text differs.
+            doubtsEventBus.getAction() == "mark_as_best_answer" -> {
+                viewModel.postDoubtsByType(doubtsEventBus.getItem())
+            }
+            doubtsEventBus.getAction() == "unMark_as_best_answer" -> {
+                viewModel.postDoubtsByType(doubtsEventBus.getItem())
+            }
+            doubtsEventBus.getAction() == "show_comment" -> {
+                // Comments are fetched only when the item has an answerId; otherwise the event is
+                // ignored.
+                doubtsEventBus.getItem()?.answerId?.let { viewModel.getComment(it) }
+            }
+            doubtsEventBus.getAction() == "upvote_doubt" || doubtsEventBus.getAction() == "downVote_doubt" -> {
+                viewModel.postCommentsByType(doubtsEventBus.getItem())
+            }
+            doubtsEventBus.getAction() == "post_answer"
+                || doubtsEventBus.getAction() == "post_comment" -> {
+                // The list is cleared before reloading so the new answer or comment appears in a
+                // fresh list, not merged with old items.
+                adapter.submitList(ArrayList())
+                reloadDoubts()
+            }
+        }
+    }
+
+    @Suppress("UNUSED", "unused")
+    fun onEventMainThread(event: DeleteDoubtEvent) {
+        // Unknown actions fall through and do nothing.
+        when (event.getAction()) {
+            "delete_doubt" -> {
+                // Deleting the doubt itself closes the hosting activity, since this screen has
+                // nothing left to show.
+                event.getData()?.getDoubtId()?.let { _ ->
+                    activity?.finish()
+                }
+            }
+            "delete_answer" -> {
+                event.getData()?.let { pendingDoubt ->
+                    viewModel.deleteDoubt(pendingDoubt)
+                }
+            }
+            "delete_comment" -> {
+                reloadDoubts()
+            }
+        }
+    }
+
+    /**
+     * newInstance is the way to create this fragment: readBundleArguments expects the DoubtBundle
+     * under "doubt_bundle", and without it bundle stays uninitialized and loadDoubts throws.
+     */
+    companion object Factory {
+        private val CLASS_NAME: String = DoubtFragment::class.java.name
+        fun newInstance(doubtBundle: DoubtBundle): DoubtFragment {
+            val args = Bundle()
+            args.putParcelable("doubt_bundle", doubtBundle)
+            val fragment = DoubtFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
+        fun getClassName(): String {
+            return CLASS_NAME
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.doubt.common;
+
+import kotlinhelpers.DefaultConstructorMarker;
+
+/**
+ * Holds only an empty companion, so there is nothing to call on it yet.
+ */
+public final class CameraUtils {
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

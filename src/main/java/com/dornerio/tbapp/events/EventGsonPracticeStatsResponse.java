@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.events;
+
+import com.dornerio.tbapp.model.PracticeStat;
+
+import java.util.HashMap;
+
+/**
+ * Practice stats mapped by string key.
+ */
+public class EventGsonPracticeStatsResponse extends EventSuccessSimpleGson {
+    public EventGsonPracticeStatsResponse(boolean success, String message) {
+        super(success, message);
+    }
+
+    public HashMap<String, PracticeStat> data;
+}

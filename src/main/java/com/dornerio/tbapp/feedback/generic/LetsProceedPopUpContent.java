@@ -1,0 +1,113 @@
+package com.dornerio.tbapp.feedback.generic;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import ignore.Unit;
+
+import components.SectionKt;
+
+import composeui.Alignment;
+
+import composelayout.LayoutKt;
+import composelayout.MeasurePolicy;
+
+import composefoundation.Arrangement;
+import composefoundation.ColumnKt;
+import composefoundation.ColumnScopeInstance;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import composeruntime.Applier;
+import composeruntime.ComposablesKt;
+import composeruntime.CompositionLocalMap;
+import composeruntime.Updater;
+import composeruntime.SkippableUpdater;
+
+/**
+ * Compose content of the popup: a column that fills the available size and holds one Section.
+ */
+public final class LetsProceedPopUpContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final LetsProceedPopUpContent INSTANCE = new LetsProceedPopUpContent();
+
+    public LetsProceedPopUpContent() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Rendering is skipped only when the changed flags report nothing changed and the composer
+        // allows skipping; in every other case the body runs again.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // This key must match the one passed to composableLambdaInstance in
+                // ComposableSingletons$LetsProceedPopUpKt.
+                ComposerKt.traceEventStart(1648336239, changed, -1, "com.dornerio.tbapp.feedback.generic.ComposableSingletons$LetsProceedPopUpKt.lambda-1.<anonymous> (LetsProceedPopUp.kt:80)");
+            }
+            Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.a();
+            // Each startReplaceableGroup must be paired with a matching endReplaceableGroup below,
+            // and startReusableNode with endNode, or the composition's group structure breaks.
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A new node is created only on first insertion; recompositions reuse the existing
+            // one.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructor(composer);
+            Updater.set(nodeComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            Updater.set(nodeComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            // The composite key hash is written to the node only when inserting or when it differs
+            // from the remembered value, which avoids redundant updates.
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            }
+            modifierMaterializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            // Section receives the title, the body text, and the empty action; 438 is its
+            // changed-flags mask.
+            SectionKt.Section("Hari Om", "Content here", LetsProceedPopUpEmptyAction.INSTANCE,composer,438);
+
+            // The group closings run in the reverse order of the starts above.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

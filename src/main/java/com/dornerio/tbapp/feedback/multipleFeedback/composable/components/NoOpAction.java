@@ -1,0 +1,26 @@
+package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/**
+ * Empty action callback for the first preview row.
+ */
+public final class NoOpAction extends s_2 implements a_2 {
+    public static final NoOpAction instance = new NoOpAction();
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeNoOp();
+        return a0_2.a;
+    }
+
+    public final void invokeNoOp() {
+    }
+}

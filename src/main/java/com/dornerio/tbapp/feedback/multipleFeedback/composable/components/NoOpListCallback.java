@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
+
+import ignore.a0_2;
+
+import java.util.List;
+
+import lz0.q_2;
+
+import mz0.s_2;
+
+/**
+ * Empty callback that takes an index, a text and a string list. The arguments are unboxed and then
+ * ignored.
+ */
+public final class NoOpListCallback extends s_2 implements q_2 {
+    public static final NoOpListCallback instance = new NoOpListCallback();
+    public NoOpListCallback() {
+        super(3);
+    }
+
+    public final void onNoOpResult(int index, String text, List<String> it) {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        onNoOpResult(((Number) o).intValue(), (String) o1, (List) o2);
+        return a0_2.a;
+    }
+}

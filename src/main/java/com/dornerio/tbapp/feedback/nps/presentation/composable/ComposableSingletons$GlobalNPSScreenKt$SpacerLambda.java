@@ -1,0 +1,49 @@
+package com.dornerio.tbapp.feedback.nps.presentation.composable;
+
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import animation.AnimatedVisibilityScope;
+
+import composelayout.SpacerKt;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function3;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import unit.Dp;
+
+/* compiled from: GlobalNPSScreen.kt */
+public final class ComposableSingletons$GlobalNPSScreenKt$SpacerLambda extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+    public static final ComposableSingletons$GlobalNPSScreenKt$SpacerLambda INSTANCE = new ComposableSingletons$GlobalNPSScreenKt$SpacerLambda();
+
+    public ComposableSingletons$GlobalNPSScreenKt$SpacerLambda() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, Integer num) {
+        invoke(animatedVisibilityScope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        // This body has no skip check, so it runs on every invocation inside the
+        // AnimatedVisibility content.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1638503191, $changed, -1, "com.dornerio.tbapp.feedback.nps.presentation.composable.ComposableSingletons$GlobalNPSScreenKt.lambda-4.<anonymous> (GlobalNPSScreen.kt:907)");
+        }
+        // The spacer uses a fixed 41 dp modifier. Flag 6 tells Compose that the modifier argument
+        // is static.
+        SpacerKt.Spacer(e_2.i(Modifier.Companion, Dp.constructorImpl(41)), $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dornerio.tbapp.feedback.nps.presentation.composable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.dornerio.tbapp.feedback.R;
+
+import composelayout.RowScope;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function3;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import material.MaterialTheme;
+import material.TextKt;
+
+import resources.StringResourcesKt;
+
+import textstyle.TextAlign;
+
+import app.ui.theme.TypographyKt;
+
+/* compiled from: GlobalNPSScreen.kt */
+public final class ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda INSTANCE = new ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda();
+
+    public ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
+        invoke(rowScope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // The skip rule is the same as the other button lambda: the $changed bits masked by 81
+        // equal 16 and the composer is skipping.
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Key 1513453239 matches the registration for submitLabelLambda and has to change
+                // with it.
+                ComposerKt.traceEventStart(1513453239, $changed, -1, "com.dornerio.tbapp.feedback.nps.presentation.composable.ComposableSingletons$GlobalNPSScreenKt.lambda-2.<anonymous> (GlobalNPSScreen.kt:400)");
+            }
+            // The text comes from R.string.submit and is resolved on every recomposition. The
+            // changed flags are 0 because the argument is not a compile-time constant.
+            TextKt.Text(StringResourcesKt.stringResource(R.string.submit, $composer, 0), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnPrimary(), 0L, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 0, 0, 65018);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

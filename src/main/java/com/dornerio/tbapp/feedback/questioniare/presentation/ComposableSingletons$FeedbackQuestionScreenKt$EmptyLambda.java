@@ -1,0 +1,43 @@
+package com.dornerio.tbapp.feedback.questioniare.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+public final class ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda extends s_2 implements p_2 {
+
+    public static final ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda();
+
+    public ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Emits nothing and serves as an empty slot, but it still follows the same skip protocol
+        // as the other lambdas.
+        if ((changed & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                // The key must match the one used for emptyLambda in the singleton holder.
+                ComposerKt.X(-410544752, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-3.<anonymous> (FeedbackQuestionScreen.kt:74)");
+            }
+
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+
+        } else {
+            composer.K();
+        }
+    }
+}

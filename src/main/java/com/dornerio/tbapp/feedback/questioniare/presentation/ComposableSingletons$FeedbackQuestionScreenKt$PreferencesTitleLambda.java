@@ -1,0 +1,49 @@
+package com.dornerio.tbapp.feedback.questioniare.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import ui.components.LabelsKt;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+import app.ui.theme.ColorPalette;
+
+public final class ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda extends s_2 implements p_2 {
+
+    public static final ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda();
+
+    public ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Redrawing happens only when the changed flags or the composer's skip check require it;
+        // otherwise K skips the group.
+        if ((changed & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                // The key must match the one used for preferencesTitleLambda in the singleton
+                // holder.
+                ComposerKt.X(-1339155829, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-2.<anonymous> (FeedbackQuestionScreen.kt:63)");
+            }
+
+            LabelsKt.AppBarLabel("Your Preferences", ColorPalette.swatch194(), composer, 6, 0);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+
+        } else {
+            composer.K();
+        }
+    }
+}

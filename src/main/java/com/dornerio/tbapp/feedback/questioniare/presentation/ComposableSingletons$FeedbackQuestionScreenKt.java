@@ -1,0 +1,36 @@
+package com.dornerio.tbapp.feedback.questioniare.presentation;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.a0_2;
+
+import g1.c_2;
+
+import lz0.p_2;
+
+/**
+ * Holds the shared composable lambdas so the screen reuses one instance each instead of allocating
+ * them on every composition.
+ */
+public final class ComposableSingletons$FeedbackQuestionScreenKt {
+
+    public static final ComposableSingletons$FeedbackQuestionScreenKt INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt();
+    /**
+     * Each key passed to c must equal the key its lambda reports to ComposerKt.X.
+     */
+    public static p_2<Composer, Integer, a0_2> backIconLambda = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-260078977, false, ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda.INSTANCE);
+    public static p_2<Composer, Integer, a0_2> preferencesTitleLambda = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-1339155829, false, ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda.INSTANCE);
+    public static p_2<Composer, Integer, a0_2> emptyLambda = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-410544752, false, ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda.INSTANCE);
+
+    public final p_2<Composer, Integer, a0_2> getBackIconLambda() {
+        return backIconLambda;
+    }
+
+    public final p_2<Composer, Integer, a0_2> getPreferencesTitleLambda() {
+        return preferencesTitleLambda;
+    }
+
+    public final p_2<Composer, Integer, a0_2> getEmptyLambda() {
+        return emptyLambda;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.general;
+
+/**
+ * Holds no members.
+ */
+public class NumUtils {
+}

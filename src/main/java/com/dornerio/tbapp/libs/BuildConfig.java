@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.libs;
+
+public final class BuildConfig {
+}

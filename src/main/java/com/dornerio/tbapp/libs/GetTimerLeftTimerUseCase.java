@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.libs;
+
+public final class GetTimerLeftTimerUseCase {}

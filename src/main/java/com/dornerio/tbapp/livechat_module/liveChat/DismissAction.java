@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.livechat_module.liveChat;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/**
+ * Click action that closes the shared "message reported" dialog.
+ */
+public final class DismissAction extends s_2 implements lz0.a_2 {
+    /**
+     * Stateless, so one shared instance serves every click.
+     */
+    public static final DismissAction INSTANCE = new DismissAction();
+
+    public DismissAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Acts on whatever dialog is stored in CommonLiveClassDialogs at click time, not on the
+        // dialog that was showing when the listener was set.
+        dismiss();
+        return a0_2.a;
+    }
+
+    public final void dismiss() {
+        CommonLiveClassDialogs.Companion.dismissDialog();
+    }
+}

@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.livechat_module.liveChat
+
+/**
+ * Posts a screenshot-clicked event on the default event bus.
+ */
+internal class ScreenShotEventPoster : () -> Unit {
+    override fun invoke() {
+        de.greenrobot.event.EventBus.b().j(com.dornerio.tbapp.models.courseVideo.notes.models.ScreenShotClickedForDoubt())
+    }
+}

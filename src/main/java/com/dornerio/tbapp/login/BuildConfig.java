@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.login;
+
+public final class BuildConfig {
+}

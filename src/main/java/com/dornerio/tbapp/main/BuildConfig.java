@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.main;
+
+public final class BuildConfig {
+}

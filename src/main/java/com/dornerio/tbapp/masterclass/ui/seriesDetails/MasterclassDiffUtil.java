@@ -1,0 +1,33 @@
+package com.dornerio.tbapp.masterclass.ui.seriesDetails;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson;
+import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel;
+
+import kotlinhelpers.Intrinsics;
+
+import masterclassitems.AppBarBinding;
+import masterclassitems.LoadingModel;
+
+public final class MasterclassDiffUtil extends DiffUtil.ItemCallback<Object> {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Pairs of the same listed type always report changed contents, forcing a rebind. Every
+        // other pairing reports unchanged.
+        return (((oldItem instanceof Lesson) && (newItem instanceof Lesson)) || ((oldItem instanceof LessonsModel.Data) && (newItem instanceof LessonsModel.Data)) || ((oldItem instanceof AppBarBinding) && (newItem instanceof AppBarBinding)) || ((oldItem instanceof LoadingModel) && (newItem instanceof LoadingModel))) ? false : true;
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // The local flag is never read, so every pair is treated as the same item.
+        if ((!(oldItem instanceof Lesson) || !(newItem instanceof Lesson)) && (!(oldItem instanceof LessonsModel.Data) || !(newItem instanceof LessonsModel.Data)) && (!(oldItem instanceof AppBarBinding) || !(newItem instanceof AppBarBinding)) && oldItem instanceof LoadingModel) {
+            boolean bothLoading = newItem instanceof LoadingModel;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dornerio.tbapp.masterclass.v2.ui.common.components;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import layout.RowScope;
+
+import runtimeinternal.ComposableLambdaKt;
+
+import functions.Function3;
+
+/* compiled from: LiveClassItemCardUI.kt */
+public final class ComposableSingletons$LiveClassItemCardUIKt {
+    public static final ComposableSingletons$LiveClassItemCardUIKt INSTANCE = new ComposableSingletons$LiveClassItemCardUIKt();
+
+    /**
+     * The key -755339144 must match the trace key in the lambda class, and false marks the lambda
+     * as not tracked. The same instance is held for reuse across compositions.
+     */
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-755339144, false, ComposableSingletons$LiveClassItemCardUIKt$app.course.module.INSTANCE);
+
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dornerio.tbapp.masterclass.v2.ui.landingScreen;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import com.dornerio.tbapp.resource_module.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import r0.d3_2;
+import r0.e1_2;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/**
+ * Content of an outlined button row, drawn as a label followed by an icon in one shared stateless
+ * instance.
+ */
+public final class ForYouOutlinedButtonLambda extends Lambda implements Function3 {
+    public static final ForYouOutlinedButtonLambda INSTANCE = new ForYouOutlinedButtonLambda();
+
+    public ForYouOutlinedButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object num) {
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope OutlinedButton, Composer composer, int num) {
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+        // Bits 81 cover the row receiver and composer flags; 16 means unchanged.
+        if ((num & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-571360552, num, -1, "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.ComposableSingletons$MasterclassLandingScreenUIKt.lambda-1.<anonymous> (MasterclassLandingScreenUI.kt:970)");
+        }
+        // The 6 end padding separates the label from the icon; the mask 11 applies default values
+        // to start, top and bottom.
+        d3_2.b(StringResources_androidKt.stringResource(R.string.for_you, composer, 0), PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, Dp.l(6), 0.0f, 11, null), ColorPalette.forYouAccentColor(e1_2.a.a(composer, e1_2.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleSmall(), composer, 48, 0, 65528);
+        // The label and the icon read the same theme colour, so the two stay matched when the
+        // theme changes.
+        Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_sparkles_24dp, composer, 0);
+        ContentScale.Companion contentScales = ContentScale.Companion;
+        // Sparkles icon clipped to a 24 size and tinted with the label colour.
+        ImageKt.Image(painter, null, ClipKt.clip(SizeKt.q(Modifier.Companion, Dp.l(24)), RoundedCornerShapeKt.getCircleShape()), null, contentScales.e(), 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, ColorPalette.forYouAccentColor(e1_2.a.a(composer, e1_2.b)), 0, 2, null), composer, 24632, 40);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import g1.ComposableLambdaKt;
+
+import lz0.Function2;
+
+public final class ComposableSingletons$MasterclassSeriesAllClassesTopBarUIKt {
+
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-702767525, false, TopBarUiLambda1.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(271527876, false, TopBarUiLambda2.INSTANCE);
+
+    public static final ComposableSingletons$MasterclassSeriesAllClassesTopBarUIKt INSTANCE = new ComposableSingletons$MasterclassSeriesAllClassesTopBarUIKt();
+
+    public ComposableSingletons$MasterclassSeriesAllClassesTopBarUIKt() {
+    }
+
+    public final Function2<Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+
+    public final Function2<Composer, Integer, Unit> getLambda2() {
+        return lambda2;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import lz0.Function2;
+
+import mz0.Lambda;
+
+// Empty composable content.
+public final class LoadingUiLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final LoadingUiLambda2 INSTANCE = new LoadingUiLambda2();
+
+    public LoadingUiLambda2() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-394178093, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.lambda-2.<anonymous> (MasterclassSeriesAllClassesLoadingUI.kt:120)");
+            }
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+                return;
+            }
+            return;
+        }
+        composer.K();
+    }
+
+    @Override // lz0.Function2
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,91 @@
+package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
+import com.dornerio.tbapp.masterclass.R;
+import com.dornerio.tbapp.masterclass.v2.models.MasterclassSeriesAllClassesBundle;
+
+import databinding.MasterclassSeriesAllClassesBinding;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * This screen only hosts MasterclassSeriesAllClassesFragment, and all its arguments arrive as
+ * intent extras.
+ */
+public final class MasterclassSeriesAllClassesActivity extends BaseActivity {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int STABILITY;
+    public MasterclassSeriesAllClassesBinding binding;
+    public MasterclassSeriesAllClassesFragment fragment;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The bundle's parameters become the intent extras, and initFragment later passes them on
+         * unchanged to the fragment.
+         */
+        public final void start(Context context, MasterclassSeriesAllClassesBundle masterclassSeriesBundle) {
+            Intent intent = new Intent(context, MasterclassSeriesAllClassesActivity.class);
+            intent.putExtras(masterclassSeriesBundle.getParamsAsBundle());
+            context.startActivity(intent);
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        STABILITY = 8;
+    }
+
+    /**
+     * The fragment is only created when the intent carries extras. Without extras, fragment stays
+     * null and the container is left empty.
+     */
+    public final void initFragment() {
+        MasterclassSeriesAllClassesFragment newFragment;
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            newFragment = MasterclassSeriesAllClassesFragment.Companion.newInstance(extras);
+        } else {
+            newFragment = null;
+        }
+        this.fragment = newFragment;
+        if (newFragment != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().q();
+            int containerId = R.id.masterclass_series_all_classes_FL;
+            MasterclassSeriesAllClassesFragment masterclassSeriesAllClassesFragment = this.fragment;
+            // This replaces whatever is in the container and commits. Because it runs on every
+            // onCreate, recreating the activity swaps in a new fragment built from the same
+            // extras.
+            transaction.t(containerId, masterclassSeriesAllClassesFragment).l();
+        }
+    }
+
+    public final void init() {
+        initFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must be set before initFragment runs, because the transaction needs the
+        // container view to exist.
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_masterclass_series_all_classes);
+        this.binding = (MasterclassSeriesAllClassesBinding) viewDataBinding;
+        init();
+    }
+}

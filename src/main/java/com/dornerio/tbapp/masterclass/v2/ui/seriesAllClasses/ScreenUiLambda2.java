@@ -1,0 +1,42 @@
+package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import ignore.Unit;
+
+import lz0.Function2;
+
+import mz0.Lambda;
+
+import r0.IconKt;
+
+public final class ScreenUiLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final ScreenUiLambda2 INSTANCE = new ScreenUiLambda2();
+
+    public ScreenUiLambda2() {
+        super(2);
+    }
+
+    @Override // lz0.Function2
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(1227716289, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-2.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:307)");
+            }
+            IconKt.a(PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_jump_to_today_16dp, composer, 0), "Jump to today button", null, 0L, composer, 56, 12);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+                return;
+            }
+            return;
+        }
+        composer.K();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dornerio.tbapp.mentorship.presentation.allSubjects;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function2;
+
+import runtimeinternal.ComposableLambdaKt;
+
+/**
+ * Holds the single composable lambda instance used for the all-subjects preview content, so it is
+ * created once per process.
+ */
+public final class ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt {
+
+    public static final ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt INSTANCE = new ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt();
+
+    /**
+     * The key -110791545 must match the key passed to ComposerKt.X in AllSubjectsScreenContent so
+     * tooling traces line up.
+     */
+    public static Function2<Composer, Integer, Unit> lambda$110791545 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-110791545, false, AllSubjectsScreenContent.INSTANCE);
+}

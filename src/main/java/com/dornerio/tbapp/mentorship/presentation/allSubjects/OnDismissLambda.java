@@ -1,0 +1,28 @@
+package com.dornerio.tbapp.mentorship.presentation.allSubjects;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function0;
+
+import kotlinhelpers.Lambda;
+
+/**
+ * Preview dismiss callback that does nothing, shared through INSTANCE.
+ */
+public final class OnDismissLambda extends Lambda implements Function0 {
+
+    public static final OnDismissLambda INSTANCE = new OnDismissLambda();
+
+    public OnDismissLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onDismiss();
+        return Unit.INSTANCE;
+    }
+
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.dornerio.tbapp.mentorship.presentation.allSubjects;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import subjects.SubjectEvent;
+
+/**
+ * Preview callback for subject events. It only enforces a non-null argument.
+ */
+public final class OnSubjectEventLambda extends Lambda implements Function1 {
+
+    public static final OnSubjectEventLambda INSTANCE = new OnSubjectEventLambda();
+
+    public OnSubjectEventLambda() {
+        super(1);
+    }
+
+    public void onSubjectEvent(SubjectEvent subjectEvent) {
+        // A null event fails here with the parameter name "it", before the empty body runs.
+        Intrinsics.checkNotNullParameter(subjectEvent, "it");
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        onSubjectEvent((SubjectEvent) event);
+        return Unit.INSTANCE;
+    }
+}

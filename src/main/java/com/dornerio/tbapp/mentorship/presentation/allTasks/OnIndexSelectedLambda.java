@@ -1,0 +1,30 @@
+package com.dornerio.tbapp.mentorship.presentation.allTasks;
+
+import ignore.Unit;
+
+import kotlinfunctions.Function1;
+
+import kotlinhelpers.Lambda;
+
+/**
+ * Index selection callback that ignores the index, so the selected tab shown comes only from the
+ * route's tab.
+ */
+public final class OnIndexSelectedLambda extends Lambda implements Function1 {
+
+    public static final OnIndexSelectedLambda INSTANCE = new OnIndexSelectedLambda();
+
+    public OnIndexSelectedLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        // Unboxes to int, so a null or non-Number argument throws here.
+        invoke(((Number) index).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int index) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI;
+
+import ignore.a0_2;
+
+import lz0.l_2;
+
+import mz0.s_2;
+
+/** Boolean callback that ignores its argument. */
+public final class NoOpBooleanLambda extends s_2 implements l_2 {
+    /**
+     * One shared instance, since the callback keeps no state.
+     */
+    public static final NoOpBooleanLambda instance = new NoOpBooleanLambda();
+
+    public NoOpBooleanLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        // The cast fails with a ClassCastException for a non-Boolean argument and with a
+        // NullPointerException for null.
+        invoke(((Boolean) bool).booleanValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(boolean value) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.dornerio.tbapp.mentorship.presentation.common;
+
+import androidx.compose.runtime.Composer;
+
+import layout.RowScope;
+
+import runtimeinternal.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import functions.Function3;
+
+/* compiled from: MentorshipTaskCardUI.kt */
+public final class ComposableSingletons$MentorshipTaskCardUIKt {
+    public static final ComposableSingletons$MentorshipTaskCardUIKt INSTANCE = new ComposableSingletons$MentorshipTaskCardUIKt();
+    /**
+     * Wraps the task-card preview once under key -237702978, matching the body's trace key.
+     */
+    public static Function3<RowScope, Composer, Integer, Unit> previewContent = (Function3) ComposableLambdaKt.c(-237702978, false, MentorshipTaskCardPreviewContent.INSTANCE);
+}

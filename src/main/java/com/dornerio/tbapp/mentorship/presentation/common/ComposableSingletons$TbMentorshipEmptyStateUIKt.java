@@ -1,0 +1,18 @@
+package com.dornerio.tbapp.mentorship.presentation.common;
+
+import androidx.compose.runtime.Composer;
+
+import runtimeinternal.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import functions.Function2;
+
+/* compiled from: TbMentorshipEmptyStateUI.kt */
+public final class ComposableSingletons$TbMentorshipEmptyStateUIKt {
+    public static final ComposableSingletons$TbMentorshipEmptyStateUIKt INSTANCE = new ComposableSingletons$TbMentorshipEmptyStateUIKt();
+    /**
+     * Wraps the empty-state preview once under key 197564783, matching its trace key.
+     */
+    public static Function2<Composer, Integer, Unit> previewContent = (Function2) ComposableLambdaKt.c(197564783, false, TbMentorshipEmptyStatePreviewContent.INSTANCE);
+}

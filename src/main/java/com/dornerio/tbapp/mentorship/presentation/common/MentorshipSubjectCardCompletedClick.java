@@ -1,0 +1,30 @@
+package com.dornerio.tbapp.mentorship.presentation.common;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function0;
+
+/* compiled from: MentorshipSubjectCardUI.kt */
+public final class MentorshipSubjectCardCompletedClick extends Lambda implements Function0<Unit> {
+    /**
+     * Shared stateless instance used as the completed-state card's click handler in the preview;
+     * clicking has no effect.
+     */
+    public static final MentorshipSubjectCardCompletedClick INSTANCE = new MentorshipSubjectCardCompletedClick();
+
+    public MentorshipSubjectCardCompletedClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Returns Unit after the empty click body, so callers see no result.
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.dornerio.tbapp.mentorship.presentation.common;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function0;
+
+/* compiled from: MentorshipSubjectCardUI.kt */
+public final class MentorshipSubjectCardOngoingClick extends Lambda implements Function0<Unit> {
+    /**
+     * Shared stateless instance used as the ongoing-state card's click handler in the preview;
+     * clicking has no effect.
+     */
+    public static final MentorshipSubjectCardOngoingClick INSTANCE = new MentorshipSubjectCardOngoingClick();
+
+    public MentorshipSubjectCardOngoingClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Empty click body; invoke always returns Unit.
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+    }
+}

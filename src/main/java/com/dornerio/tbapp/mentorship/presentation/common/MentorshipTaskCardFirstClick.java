@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.mentorship.presentation.common;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function0;
+
+/* compiled from: MentorshipTaskCardUI.kt */
+public final class MentorshipTaskCardFirstClick extends Lambda implements Function0<Unit> {
+    /**
+     * Shared stateless handler for the first task card in the preview; clicking does nothing.
+     */
+    public static final MentorshipTaskCardFirstClick INSTANCE = new MentorshipTaskCardFirstClick();
+
+    public MentorshipTaskCardFirstClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Empty click body; invoke always returns Unit.
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+    }
+}

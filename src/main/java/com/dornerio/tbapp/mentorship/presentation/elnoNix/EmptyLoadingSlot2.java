@@ -1,0 +1,42 @@
+package com.dornerio.tbapp.mentorship.presentation.elnoNix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Placeholder slot that emits nothing. It exists so a loading layout slot has content without
+ * drawing anything.
+ */
+public final class EmptyLoadingSlot2 extends s_2 implements p_2<Composer, Integer, a0_2> {
+    public static final EmptyLoadingSlot2 INSTANCE = new EmptyLoadingSlot2();
+
+    public EmptyLoadingSlot2() {
+        super(2);
+    }
+
+    @Override
+    public a0_2 invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Unchanged and skippable means the composer keeps the previous (empty) output.
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.X(-167265963, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-2.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:56)");
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dornerio.tbapp.mentorship.presentation.elnoNix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Placeholder slot that emits nothing, keyed separately so each slot keeps its own group.
+ */
+public final class EmptyLoadingSlot4 extends s_2 implements p_2<Composer, Integer, a0_2> {
+    public static final EmptyLoadingSlot4 INSTANCE = new EmptyLoadingSlot4();
+
+    public EmptyLoadingSlot4() {
+        super(2);
+    }
+
+    @Override
+    public a0_2 invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // The skip check must come before the trace start so that no unmatched trace end is
+        // recorded.
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.X(925630557, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-4.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:118)");
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

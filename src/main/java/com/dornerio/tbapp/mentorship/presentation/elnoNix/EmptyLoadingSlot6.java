@@ -1,0 +1,41 @@
+package com.dornerio.tbapp.mentorship.presentation.elnoNix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Placeholder slot that emits nothing. Its key in the holder must match its trace key.
+ */
+public final class EmptyLoadingSlot6 extends s_2 implements p_2<Composer, Integer, a0_2> {
+    public static final EmptyLoadingSlot6 INSTANCE = new EmptyLoadingSlot6();
+
+    public EmptyLoadingSlot6() {
+        super(2);
+    }
+
+    @Override
+    public a0_2 invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Unchanged and skippable means the composer keeps the previous (empty) output.
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.X(1816705179, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-6.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:141)");
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

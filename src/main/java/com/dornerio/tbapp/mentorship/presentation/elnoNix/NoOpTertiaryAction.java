@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.mentorship.presentation.elnoNix;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/**
+ * Third distinct empty zero-argument callback, filling the remaining handler slot in the preview.
+ */
+public final class NoOpTertiaryAction extends s_2 implements a_2<a0_2> {
+   public static final NoOpTertiaryAction INSTANCE = new NoOpTertiaryAction();
+
+   public NoOpTertiaryAction() {
+      super(0);
+   }
+
+   @Override
+   public a0_2 invoke() {
+      onInvoke();
+      return a0_2.a;
+   }
+
+   public final void onInvoke() {
+   }
+}

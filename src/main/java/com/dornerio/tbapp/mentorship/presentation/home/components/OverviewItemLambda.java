@@ -1,0 +1,66 @@
+package com.dornerio.tbapp.mentorship.presentation.home.components;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui.theme.ColorPalette;
+
+import foundation.SpacerKt;
+
+import lazy.LazyItemScope;
+
+import units.Dp;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import functions.Function3;
+
+import shape.RoundedCornerShapeKt;
+
+import material.MaterialTheme;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+/**
+ * Item body that draws one thin rounded divider in the overview list.
+ */
+public final class OverviewItemLambda extends Lambda implements Function3 {
+   public static final OverviewItemLambda INSTANCE = new OverviewItemLambda();
+
+   public OverviewItemLambda() {
+      super(3);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+      Intrinsics.j($this$item, "$this$item");
+      // Unchanged input with a skipping composer goes to skipToGroupEnd, so the spacer is drawn
+      // only when needed.
+      if (($changed & 81) != 16 || !$composer.k()) {
+         if (ComposerKt.M()) {
+            ComposerKt.X(-795644445, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.ComposableSingletons$MentorshipHomeOverviewComponentKt.lambda-1.<anonymous> (MentorshipHomeOverviewComponent.kt:122)");
+         }
+
+         // The divider is 1 wide and 46 tall with corners of 4, so it acts as a vertical separator
+         // between overview entries.
+         Modifier modifier = BackgroundKt.c(SizeKt.v(SizeKt.i(Modifier.Companion, Dp.l((float)46)), Dp.l((float)1)), ColorPalette.swatch202(MaterialTheme.INSTANCE.a($composer, MaterialTheme.b)), RoundedCornerShapeKt.f(Dp.l((float)4)));
+         SpacerKt.a(modifier, $composer, 0);
+         if (ComposerKt.M()) {
+            ComposerKt.W();
+         }
+      } else {
+         $composer.K();
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback for the subject cards in the coach-mark preview; it has no effect.
+ */
+public final class SubjectCardClickAction extends Lambda implements Function0 {
+    public static final SubjectCardClickAction INSTANCE = new SubjectCardClickAction();
+
+    public SubjectCardClickAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void onInvoke() {
+    }
+}

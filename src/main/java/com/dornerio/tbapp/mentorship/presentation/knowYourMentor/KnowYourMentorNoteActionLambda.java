@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/* compiled from: MentorshipKnowYourMentorScreenUI.kt */
+public final class KnowYourMentorNoteActionLambda extends s_2 implements a_2 {
+    /**
+     * Shared no-op action callback. It ignores the call and returns a0_2.a.
+     */
+    public static final KnowYourMentorNoteActionLambda INSTANCE = new KnowYourMentorNoteActionLambda();
+
+    public KnowYourMentorNoteActionLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return a0_2.a;
+    }
+
+    /**
+     * Intentionally empty; the action has no effect for this caller.
+     */
+    public final void invokeAction() {
+    }
+}

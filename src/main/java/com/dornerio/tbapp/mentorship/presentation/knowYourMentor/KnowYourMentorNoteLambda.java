@@ -1,0 +1,49 @@
+package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import mentorship.knowyourmentor.KnowYourMentorUiKt;
+
+import lz0.p_2;
+
+import mentorstate.MentorshipKnowYourMentorUiState;
+
+import mz0.s_2;
+
+/* compiled from: MentorshipKnowYourMentorScreenUI.kt */
+public final class KnowYourMentorNoteLambda extends s_2 implements p_2 {
+    public static final KnowYourMentorNoteLambda INSTANCE = new KnowYourMentorNoteLambda();
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        invoke((Composer) composer, ((Number) num).intValue());
+        return a0_2.a;
+    }
+
+    /**
+     * Renders the mentor screen with fixed sample data and the four no-op callbacks.
+     */
+    public final void invoke(Composer composer, int i) {
+        // The else branch is taken only when (i & 11) == 2 and the composer check passes.
+        if ((i & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-1413818087, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowYourMentorScreenUIKt.lambda-1.<anonymous> (MentorshipKnowYourMentorScreenUI.kt:222)");
+            }
+            // Uses a SuccessState built with null first and true second, a fixed note string, and
+            // the constant flags value 224688.
+            KnowYourMentorUiKt.knowYourMentorScreen(new MentorshipKnowYourMentorUiState.SuccessState(null, true, false, 4, null), "Note : you can only book 3 sessions per week", KnowYourMentorNoteDismissLambda.INSTANCE, KnowYourMentorNoteConfirmLambda.INSTANCE, KnowYourMentorNoteActionLambda.INSTANCE, KnowYourMentorNoteTextLambda.INSTANCE, composer, 224688);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            composer.K();
+        }
+    }
+
+    public KnowYourMentorNoteLambda() {
+        super(2);
+    }
+}

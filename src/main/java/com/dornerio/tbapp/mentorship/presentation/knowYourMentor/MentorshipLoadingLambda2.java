@@ -1,0 +1,49 @@
+package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/* compiled from: MentorshipKnowMentorLoadingUI.kt */
+public final class MentorshipLoadingLambda2 extends s_2 implements p_2 {
+    /**
+     * One shared stateless instance; the singletons class wraps this exact object.
+     */
+    public static final MentorshipLoadingLambda2 INSTANCE = new MentorshipLoadingLambda2();
+
+    /**
+     * Casts the untyped arguments and forwards them; wrong argument types throw
+     * ClassCastException.
+     */
+    @Override
+    public Object invoke(Object composer, Object num) {
+        invoke((Composer) composer, ((Number) num).intValue());
+        return a0_2.a;
+    }
+
+    /**
+     * Nothing is emitted here; the first branch only opens and closes the trace section.
+     */
+    public final void invoke(Composer composer, int i) {
+        // The else branch is taken only when (i & 11) == 2 and the composer check passes.
+        if ((i & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-1738578827, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowMentorLoadingUIKt.lambda-2.<anonymous> (MentorshipKnowMentorLoadingUI.kt:60)");
+            }
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            composer.K();
+        }
+    }
+
+    public MentorshipLoadingLambda2() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.mentorship.presentation.notifications;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tab-selection callback that takes an index and ignores it.
+ */
+public final class NotificationTabSelectLambda extends Lambda implements Function1 {
+    public static final NotificationTabSelectLambda INSTANCE = new NotificationTabSelectLambda();
+
+    public NotificationTabSelectLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unboxing through Number means a null argument throws NullPointerException before the
+        // no-op is reached.
+        invoke(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int it) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.mentorship.presentation.onboarding.components;
+
+import androidx.compose.runtime.Composer;
+
+import lambdas.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import functions.Function2;
+
+public final class ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt {
+    public static final ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt INSTANCE = new ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt();
+    /**
+     * The key 1114299716 matches the one WriteSomethingLambda passes to trace start, so both sides
+     * of the tracing refer to the same group.
+     */
+    public static Function2<Composer, Integer, Unit> composableLambda = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.c(1114299716, false, WriteSomethingLambda.INSTANCE);
+
+    public final Function2<Composer, Integer, Unit> getComposableLambda() {
+        return composableLambda;
+    }
+}

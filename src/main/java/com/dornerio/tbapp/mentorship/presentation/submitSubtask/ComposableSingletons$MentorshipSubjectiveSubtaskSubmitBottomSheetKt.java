@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.mentorship.presentation.submitSubtask;
+
+import androidx.compose.runtime.Composer;
+
+import lambdas.ComposableLambdaKt;
+
+import ignore.Unit;
+
+import functions.Function2;
+
+/* compiled from: MentorshipSubjectiveSubtaskSubmitBottomSheet.kt */
+public final class ComposableSingletons$MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
+    public static final ComposableSingletons$MentorshipSubjectiveSubtaskSubmitBottomSheetKt INSTANCE = new ComposableSingletons$MentorshipSubjectiveSubtaskSubmitBottomSheetKt();
+    /**
+     * Single shared composable lambda whose key matches the trace key in
+     * SubjectiveSheetPreviewLambda, so the preview body is created once and reused.
+     */
+    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2072894734, false, SubjectiveSheetPreviewLambda.instance);
+}

@@ -1,0 +1,28 @@
+package com.dornerio.tbapp.mentorship.presentation.submitSubtask;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function1;
+
+/**
+ * One-argument callback that casts its argument to String and ignores it; a non-String argument
+ * fails the cast.
+ */
+public final class SubjectiveSheetStringCallback extends Lambda implements Function1 {
+    public static final SubjectiveSheetStringCallback instance = new SubjectiveSheetStringCallback();
+
+    public SubjectiveSheetStringCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((String) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+    }
+}

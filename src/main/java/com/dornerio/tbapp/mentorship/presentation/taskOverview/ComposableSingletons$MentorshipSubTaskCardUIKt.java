@@ -1,0 +1,20 @@
+package com.dornerio.tbapp.mentorship.presentation.taskOverview;
+
+import androidx.compose.runtime.Composer;
+
+import functions.Function3;
+
+import kotlin.Unit;
+
+import layout.ColumnScope;
+
+import runtime.ComposableLambdaKt;
+
+public final class ComposableSingletons$MentorshipSubTaskCardUIKt {
+    public static final ComposableSingletons$MentorshipSubTaskCardUIKt instance = new ComposableSingletons$MentorshipSubTaskCardUIKt();
+    /**
+     * Built once with key 2087382764, which must match the trace key inside the preview body. With
+     * the false argument the lambda is not tracked for recomposition.
+     */
+    public static Function3<ColumnScope, Composer, Integer, Unit> subTaskCardPreviewLambda = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(2087382764, false, SubTaskCardPreviewContent.instance);
+}

@@ -1,0 +1,256 @@
+package com.dornerio.tbapp.mivivo.livePanel.fragments.attemptedLiveTests
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.errors.NetworkUtils
+import app.fragment.util.EndlessScrollListener
+import com.dornerio.tbapp.base.utils.AnimUtils
+import com.dornerio.tbapp.mivivo.ReAttemptHelper
+import com.dornerio.tbapp.mivivo.livePanel.fragments.LivePanelSharedViewModel
+import com.dornerio.tbapp.mivivo_module.R
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.models.tests.DataForReattemptingTest
+import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.testapp.mobileverification.BaseMobileVerificationFragment
+import livepanel.ListDividerDecoration
+import livetests.AttemptedLiveTestAdapter
+import livetests.AttemptedLiveTestViewModel
+import testseries.databinding.LiveTestsBaseBinding
+import viewmodels.ViewModelFactory
+
+class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
+
+    private lateinit var adapter: AttemptedLiveTestAdapter
+    private lateinit var binding: LiveTestsBaseBinding
+    private val viewModel: AttemptedLiveTestViewModel by viewModels {
+        ViewModelFactory(AttemptedLiveTestViewModel::class) { AttemptedLiveTestViewModel(requireContext()) }
+    }
+
+    private lateinit var sharedViewModel: LivePanelSharedViewModel
+
+    private var decorationAdded = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attempted_live_test, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The shared view model must exist before initRetryClick, whose listener calls
+        // triggerRefresh on it.
+        initViewModel()
+        initViewModelObservers()
+
+        initAdapter()
+        initRV()
+        initRetryClick()
+        initNetworkContainer()
+        // The loading state is shown last so it covers the list until the first result arrives
+        // from the observers registered above.
+        showLoading()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateTestCount()
+    }
+
+    private fun updateTestCount() {
+        // Only past ten items are the test entries counted; otherwise ten is reported
+        val size = if (adapter.itemCount > 10)
+            adapter.currentList?.filterIsInstance<TestSeriesSectionTest>()?.size ?: 0
+        else
+            10
+        viewModel.updateCount(size)
+    }
+
+    fun initNetworkContainer() {
+        val reattemptBtn: TextView? = view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)
+            ?.findViewById<View>(R.id.retry) as TextView?
+        reattemptBtn?.setOnClickListener { retry() }
+
+        val reattemptBtn2: TextView? = view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)
+            ?.findViewById<View>(R.id.retry) as TextView?
+        reattemptBtn2?.setOnClickListener { retry() }
+    }
+
+    fun initRV() {
+        activity?.let { mActivity ->
+            val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+            binding.recyclerView.layoutManager = linearLayoutManager
+            // initRV runs on every onViewCreated, so without this flag each view recreation would
+            // stack another divider. The flag outlives the view, so a new RecyclerView after
+            // recreation gets no divider.
+            if (!decorationAdded) {
+                binding.recyclerView.addItemDecoration(ListDividerDecoration(mActivity))
+                decorationAdded = true
+            }
+            // Unlike the divider, a scroll listener is added on each call; loadMore receives the
+            // total item count, which the view model presumably uses as the next offset.
+            binding.recyclerView.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                    viewModel.loadMore(totalItemsCount)
+                }
+            })
+        }
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        // Removing the animator stops rows from flickering when submitList replaces items in
+        // place.
+        binding.recyclerView.itemAnimator = null
+    }
+
+    fun initAdapter() {
+        // The adapter survives view recreation and is built once, so it is not reattached to a new
+        // RecyclerView here.
+        if (!::adapter.isInitialized) {
+            adapter = AttemptedLiveTestAdapter(
+                requireContext(),
+                viewModel
+            )
+            binding.recyclerView.adapter = adapter
+        }
+    }
+
+    fun initViewModel() {
+        activity?.let { act ->
+            sharedViewModel = ViewModelProviders.of(act).get(LivePanelSharedViewModel::class.java)
+        }
+    }
+
+    fun initViewModelObservers() {
+        viewModel.resultLiveData().observe(viewLifecycleOwner, Observer { result ->
+            handleResult(result)
+        })
+        viewModel.loadingLiveData().observe(viewLifecycleOwner, Observer { isLoading ->
+            if (isLoading) {
+                binding.loadMoreProgress.root.visibility = View.VISIBLE
+            } else {
+                binding.loadMoreProgress.root.visibility = View.GONE
+            }
+        })
+        viewModel.reattemptLiveData().observe(viewLifecycleOwner, Observer { test ->
+            test?.let { onReattemptClicked(it) }
+        })
+    }
+
+    private fun handleResult(result: RequestResult<*>) {
+        when (result) {
+            is RequestResult.Success -> {
+                // The unchecked cast relies on the view model emitting only lists on success; a
+                // null or empty list shows the empty state.
+                showTests(result.data as List<Any>)
+            }
+            is RequestResult.Error -> {
+                val error: Throwable = result.error
+                handleError(error)
+            }
+            is RequestResult.Loading -> {
+                showLoading()
+            }
+        }
+    }
+
+    /**
+     * Retrying only re-reports the count to the view model; the containers stay as they are until
+     * a new result arrives.
+     */
+    private fun retry() {
+        updateTestCount()
+    }
+
+    private fun handleError(e: Throwable) {
+        // An online device means the request reached the server, so the generic error view is used
+        // instead of the no-network view.
+        if (NetworkUtils.isOnline(requireContext())) {
+            onServerError(e)
+        } else {
+            onNetworkError(e)
+        }
+    }
+
+    private fun initRetryClick() {
+        // The empty-state button refreshes through the activity-scoped view model, so sibling
+        // panels refresh together.
+        binding.emptyState.actionButton.setOnClickListener {
+            sharedViewModel.triggerRefresh()
+        }
+    }
+
+    private fun onReattemptClicked(test: DataForReattemptingTest) {
+        ReAttemptHelper.handleReattempt(
+            test,
+            activity,
+            context,
+            childFragmentManager
+        )
+        viewModel.reattemptFinished()
+    }
+
+    fun showLoading() {
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.VISIBLE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.GONE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.GONE
+        binding.stateContainer.visibility = View.VISIBLE
+    }
+
+    /**
+     * Every state view is hidden, including the load-more spinner, before the list or empty state
+     * is shown.
+     */
+    fun hideLoading() {
+        binding.stateContainer.visibility = View.GONE
+        binding.loadMoreProgress.root.visibility = View.GONE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.GONE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.GONE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.GONE
+    }
+
+    fun showTests(resultList: List<Any>?) {
+        hideLoading()
+        if (resultList.isNullOrEmpty()) {
+            binding.recyclerView.visibility = View.GONE
+            binding.emptyState.root.visibility = View.VISIBLE
+        } else {
+            binding.emptyState.root.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+            // A fresh copy is submitted so a list diffing adapter sees a new instance and compares
+            // it against the old one.
+            val list = resultList.toMutableList()
+            adapter.submitList(list)
+        }
+    }
+
+    /**
+     * Only one of the error containers is visible at a time; the other and the spinner are hidden.
+     */
+    fun onNetworkError(e: Throwable?) {
+        e?.printStackTrace()
+        binding.stateContainer.visibility = View.VISIBLE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.GONE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.GONE
+        AnimUtils.k(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container))
+    }
+
+    fun onServerError(e: Throwable?) {
+        e?.printStackTrace()
+        binding.stateContainer.visibility = View.VISIBLE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.VISIBLE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.GONE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.GONE
+        AnimUtils.k(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container))
+    }
+
+    companion object
+}

@@ -1,0 +1,58 @@
+package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import ignore.Unit;
+
+import unit.Dp;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+import draw.ClipKt;
+
+import shape.RoundedCornerShapeKt;
+
+import material.IconKt;
+
+import app.ui.theme.ColorPalette;
+
+/**
+ * Draws a 24dp circular close icon tinted with the palette icon colour.
+ */
+public final class CloseIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final CloseIconLambda INSTANCE = new CloseIconLambda();
+
+    public CloseIconLambda() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Nothing changed and the composer may skip this group.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-481773226, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$UpscBottomComponentKt.lambda-1.<anonymous> (UpscBottomComponent.kt:72)");
+        }
+        // Clipping after sizing keeps the 24dp square cut to a circle.
+        Modifier iconModifier = ClipKt.clip(SizeKt.size(Modifier.Companion, Dp.constructorImpl(24)), RoundedCornerShapeKt.getCircleShape());
+        // No content description is given, so accessibility services get no label for this icon.
+        IconKt.Icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_bottomsheet_close, composer, 0), null, iconModifier, ColorPalette.getIconTintColor(), composer, 56, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import layout.RowScope;
+
+import runtimeinternal.ComposableLambdaKt;
+
+import functions.Function3;
+
+/**
+ * Holds the button-content lambda created once, so recompositions reuse the same instance.
+ */
+public final class ComposableSingletons$GSPTAnalysisPageKt {
+    public static final ComposableSingletons$GSPTAnalysisPageKt INSTANCE = new ComposableSingletons$GSPTAnalysisPageKt();
+
+    /**
+     * The key 1812266595 must equal the traceEventStart key inside ViewAllCoursesButtonLambda.
+     */
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1812266595, false, ViewAllCoursesButtonLambda.INSTANCE);
+
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function0;
+
+/**
+ * No-op callback passed where a click action is required.
+ */
+public final class EmptyActionLambda extends Lambda implements Function0<Unit> {
+    public static final EmptyActionLambda INSTANCE = new EmptyActionLambda();
+
+    public EmptyActionLambda() {
+        super(0);
+    }
+
+    public final void onInvoke() {
+    }
+
+    @Override // functions.Function0
+    public Unit invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.Unit;
+
+import unit.Dp;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+import draw.ClipKt;
+
+import text.TextStyle;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import material.TextComposable;
+
+import textstyle.TextAlign;
+
+import resources.StringResourcesKt;
+
+import shape.RoundedCornerShapeKt;
+
+/**
+ * Draws the proficiency-score info chip: small centred text on a rounded info background.
+ */
+public final class ProficiencyMoreInfoLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final ProficiencyMoreInfoLambda INSTANCE = new ProficiencyMoreInfoLambda();
+
+    public ProficiencyMoreInfoLambda() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Nothing changed and the composer may skip this group.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1974514841, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$ProficiencyScoreKt.lambda-1.<anonymous> (ProficiencyScore.kt:185)");
+        }
+        String text = StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.proficiency_score_more_info, composer, 0);
+        TextStyle labelSmall = TypographyKt.getLabelSmall();
+        long textColor = ColorPalette.getInfoTextColor();
+        int textAlign = TextAlign.Companion.getCenter();
+        // Order matters: horizontal 20dp padding sits outside the 10dp rounded clip and
+        // background, and the 8dp padding is inside, so the text has 8dp of coloured inset.
+        TextComposable.Text(text, PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), Dp.constructorImpl(20), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(10))), ColorPalette.getInfoBackgroundColor(), null, 2, null), Dp.constructorImpl(8)), textColor, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

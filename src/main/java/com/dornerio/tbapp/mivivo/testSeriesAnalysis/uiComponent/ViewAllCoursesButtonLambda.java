@@ -1,0 +1,63 @@
+package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import layout.RowScope;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import functions.Function3;
+
+import text.TextStyle;
+
+import app.ui.theme.TypographyKt;
+
+import material.MaterialTheme;
+
+import textstyle.TextAlign;
+
+import resources.StringResourcesKt;
+
+import ui.components.TextViewsKt;
+
+/**
+ * Row content for a button: centred, auto-sized "view all live courses" label.
+ */
+public final class ViewAllCoursesButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final ViewAllCoursesButtonLambda INSTANCE = new ViewAllCoursesButtonLambda();
+
+    public ViewAllCoursesButtonLambda() {
+        super(3);
+    }
+
+    public final void invoke(RowScope Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Nothing changed and the composer may skip this group.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1812266595, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$GSPTAnalysisPageKt.lambda-1.<anonymous> (GSPTAnalysisPage.kt:279)");
+        }
+        String text = StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.zaltetia_view_all_live_courses, composer, 0);
+        long textColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getButtonContentColor();
+        TextStyle buttonSmall = TypographyKt.getButtonSmall();
+        // 0.75f and the flag masks are passed through unchanged; the last three ints must match
+        // the callee's default-argument bitmask.
+        TextViewsKt.AutoSizeTextView(null, text, textColor, 0L, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 1, buttonSmall, 0.75f, composer, 100663296, 6, 233);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override // functions.Function3
+    public Unit invoke(RowScope rowScope, Composer composer, Integer changed) {
+        invoke(rowScope, composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

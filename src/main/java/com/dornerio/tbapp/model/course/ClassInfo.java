@@ -1,0 +1,133 @@
+package com.dornerio.tbapp.model.course;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Parcelable course info; only some fields cross the Parcel boundary.
+ */
+public class ClassInfo implements Parcelable {
+
+    @Expose
+    @SerializedName("introVideoUrl")
+    private String introVideoUrl;
+
+    @Expose
+    @SerializedName("subjectWiseSyllabus")
+    private SubjectWiseSyllabus subjectWiseSyllabus;
+
+    /**
+     * Not written to or read from the Parcel, so faqs is always null on an instance restored from
+     * a Parcel.
+     */
+    @Expose
+    @SerializedName("faqs")
+    private List<List<Faq>> faqs = null;
+
+    @Expose
+    @SerializedName("classFeature")
+    private ClassFeature classFeature;
+
+    @Expose
+    @SerializedName("whyTakeThisCourse")
+    private WhyTakeThisCourse whyTakeThisCourse;
+
+    @Expose
+    @SerializedName("preRequisites")
+    private PreRequisites preRequisites;
+
+    public ClassFeature getClassFeature() {
+        return classFeature;
+    }
+
+    public List<List<Faq>> getFaqs() {
+        return faqs;
+    }
+
+    public String getIntroVideoUrl() {
+        return introVideoUrl;
+    }
+
+    public PreRequisites getPreRequisites() {
+        return preRequisites;
+    }
+
+    public SubjectWiseSyllabus getSubjectWiseSyllabus() {
+        return subjectWiseSyllabus;
+    }
+
+    public WhyTakeThisCourse getWhyTakeThisCourse() {
+        return whyTakeThisCourse;
+    }
+
+    public void setClassFeature(ClassFeature classFeature) {
+        this.classFeature = classFeature;
+    }
+
+    public void setFaqs(List<List<Faq>> faqs) {
+        this.faqs = faqs;
+    }
+
+    public void setIntroVideoUrl(String introVideoUrl) {
+        this.introVideoUrl = introVideoUrl;
+    }
+
+    public void setPreRequisites(PreRequisites preRequisites) {
+        this.preRequisites = preRequisites;
+    }
+
+    public void setSubjectWiseSyllabus(SubjectWiseSyllabus subjectWiseSyllabus) {
+        this.subjectWiseSyllabus = subjectWiseSyllabus;
+    }
+
+    public void setWhyTakeThisCourse(WhyTakeThisCourse whyTakeThisCourse) {
+        this.whyTakeThisCourse = whyTakeThisCourse;
+    }
+
+    /**
+     * Read order must stay introVideoUrl, syllabus, feature, whyTake, preRequisites to match
+     * writeToParcel. Each nested type needs its own CREATOR, and the class loader lets it be
+     * found.
+     */
+    protected ClassInfo(Parcel in) {
+        introVideoUrl = in.readString();
+        subjectWiseSyllabus = in.readParcelable(SubjectWiseSyllabus.class.getClassLoader());
+        classFeature = in.readParcelable(ClassFeature.class.getClassLoader());
+        whyTakeThisCourse = in.readParcelable(WhyTakeThisCourse.class.getClassLoader());
+        preRequisites = in.readParcelable(PreRequisites.class.getClassLoader());
+    }
+
+    public static final Creator<ClassInfo> CREATOR = new Creator<ClassInfo>() {
+        @Override
+        public ClassInfo createFromParcel(Parcel in) {
+            return new ClassInfo(in);
+        }
+
+        @Override
+        public ClassInfo[] newArray(int size) {
+            return new ClassInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Any field added here must be read back at the same position in the Parcel constructor.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(introVideoUrl);
+        dest.writeParcelable(subjectWiseSyllabus, flags);
+        dest.writeParcelable(classFeature, flags);
+        dest.writeParcelable(whyTakeThisCourse, flags);
+        dest.writeParcelable(preRequisites, flags);
+    }
+}

@@ -1,0 +1,92 @@
+package com.dornerio.tbapp.model.course;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.k;
+import com.google.gson.q.a;
+import com.google.gson.q.c;
+
+import java.util.List;
+
+/**
+ * Parcels only product, items and purchasedIds. isPurchased and instructors are not written, so
+ * they come back as false and null.
+ */
+@SuppressWarnings("unused")
+public class Data implements Parcelable
+{
+    @c("hasPurchased")
+    public Boolean isPurchased = false;
+    @c("purchasedIds")
+    public List<String> purchasedIds;
+    /**
+     * k is stored as parsed and is never written to a Parcel.
+     */
+    @a
+    @c("instructors")
+    private k instructors;
+    @c("items")
+    private List<Product> items;
+    @a
+    @c("product")
+    private Product product;
+
+    /**
+     * Order must match writeToParcel: product, then items, then purchasedIds. A null list written
+     * is read back as null.
+     */
+    protected Data(Parcel in) {
+        product = in.readParcelable(Product.class.getClassLoader());
+        items = in.createTypedArrayList(Product.CREATOR);
+        purchasedIds = in.createStringArrayList();
+    }
+
+    public static final Creator<Data> CREATOR = new Creator<Data>() {
+        @Override
+        public Data createFromParcel(Parcel in) {
+            return new Data(in);
+        }
+
+        @Override
+        public Data[] newArray(int size) {
+            return new Data[size];
+        }
+    };
+
+    public k getInstructors() {
+        return instructors;
+    }
+
+    public List<Product> getItems() {
+        return items;
+    }
+
+    public Product getProduct() {
+        return product;
+    }
+
+    public void setInstructors(k instructors) {
+        this.instructors = instructors;
+    }
+
+    public void setItems(List<Product> items) {
+        this.items = items;
+    }
+
+    public void setProduct(Product product) {
+        this.product = product;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.product, flags);
+        dest.writeTypedList(this.items);
+        dest.writeStringList(this.purchasedIds);
+    }
+}

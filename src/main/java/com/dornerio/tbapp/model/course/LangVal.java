@@ -1,0 +1,33 @@
+package com.dornerio.tbapp.model.course;
+
+import com.google.gson.q.c;
+
+import java.util.List;
+
+@SuppressWarnings("unused")
+public class LangVal {
+
+    @c("language")
+    String langauge;
+    @c("value")
+    List<String> values;
+
+    public LangVal(){
+    }
+
+    public String getLangauge(){
+        return langauge;
+    }
+
+    public List<String> getValues(){
+        return values;
+    }
+
+    public void setLangauge(String langauge){
+        this.langauge = langauge;
+    }
+
+    public void setValues(List<String> values){
+        this.values = values;
+    }
+}

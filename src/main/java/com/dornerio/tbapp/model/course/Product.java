@@ -1,0 +1,627 @@
+package com.dornerio.tbapp.model.course;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.h_2;
+
+import com.google.gson.q.a;
+import com.google.gson.q.c;
+import com.dornerio.tbapp.general.Common;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+public class Product implements Parcelable{
+
+    public static final String PRODUCT_TYPE_MELDAVEX = "MeldaVex";
+
+    public static final String PRODUCT_TYPE_CLASS = "Class";
+
+    public static final String PURCHASE_TYPE_GLOBAL_PASS = "globalPass";
+
+    public static final String PURCHASE_TYPE_INDIVIDUAL = "Individual";
+
+    public static final String PURCHASE_TYPE_BOTH = "Both";
+
+    @a
+    @c("_id")
+    private String id;
+
+    @a
+    @c("specificExams")
+    private List<SpecificExam> specificExams = null;
+    @a
+    @c("course")
+    private Course course;
+
+    @a
+    @c("courses")
+    private List<Course_> courses = null;
+    @a
+    @c("titles")
+    private String titles;
+    @a
+    @c("descriptions")
+    private String descriptions;
+    @a
+    @c("type")
+    private String type;
+    @a
+    @c("items")
+    private List<Item> items = null;
+    @a
+    @c("oldCost")
+    private Integer oldCost;
+    @a
+    @c("cost")
+    private Integer cost;
+    @a
+    @c("releaseDate")
+    private String releaseDate;
+    @a
+    @c("availTill")
+    private String availTill;
+    @a
+    @c("createdby")
+    private String createdby;
+    @a
+    @c("createdOn")
+    private String createdOn;
+    @a
+    @c("stage")
+    private String stage;
+    @a
+    @c("features")
+    private List<String> features = null;
+    @a
+    @c("extraFeatures")
+    private List<Object> extraFeatures = null;
+    @a
+    @c("meta")
+    private Meta meta;
+    @a
+    @c("recommendedFor")
+    private String recommendedFor;
+    @a
+    @c("discountText")
+    private String discountText;
+    @a
+    @c("isRecommended")
+    private Boolean isRecommended;
+    @a
+    @c("quantity")
+    private Integer quantity;
+    @a
+    @c("numPurchased")
+    private Integer numPurchased;
+    @a
+    @c("minPrice")
+    private Integer minPrice;
+    @a
+    @c("isCustom")
+    private Boolean isCustom;
+    @a
+    @c("isHidden")
+    private Boolean isHidden;
+    
+    @a
+    @c("courseLogo")
+    private String courseLogo;
+
+    @a
+    @c("classProperties")
+    private ClassProperties classProperties;
+
+    @a
+    @c("classInfo")
+    private ClassInfo classInfo;
+    @a
+    @c("postNote")
+    private String postNote = null;
+    @a
+    @c("stopEvents")
+    private boolean stopEvents;
+
+    @a
+    @c("isDemoModuleAvail")
+    private boolean isDemoModuleAvail;
+
+    @c( "canPurchaseThrough" )
+    public String canPurchasedThrough ;
+
+    public boolean isOffer() {
+        return isOffer;
+    }
+
+    public void setOffer( boolean offer ) {
+        isOffer = offer;
+    }
+
+    @a
+    @c("isOffer")
+    private boolean isOffer;
+
+    /**
+     * Reads fields in the same order writeToParcel writes them; adding, removing or reordering a
+     * field on one side without the other corrupts every field after it. course, extraFeatures and
+     * meta are never parcelled, so they come back null.
+     */
+    protected Product(Parcel in) {
+        id = in.readString();
+        specificExams = in.createTypedArrayList(SpecificExam.CREATOR);
+        courses = in.createTypedArrayList(Course_.CREATOR);
+        titles = in.readString();
+        descriptions = in.readString();
+        type = in.readString();
+        items = in.createTypedArrayList(Item.CREATOR);
+        // Nullable Integers are preceded by a presence byte: 0 means null, anything else means an
+        // int follows.
+        if (in.readByte() == 0) {
+            oldCost = null;
+        } else {
+            oldCost = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            cost = null;
+        } else {
+            cost = in.readInt();
+        }
+        releaseDate = in.readString();
+        availTill = in.readString();
+        createdby = in.readString();
+        createdOn = in.readString();
+        stage = in.readString();
+        features = in.createStringArrayList();
+        recommendedFor = in.readString();
+        discountText = in.readString();
+        byte tmpIsRecommended = in.readByte();
+        // Nullable Booleans use one byte with three states: 0 is null, 1 is true, 2 is false.
+        isRecommended = tmpIsRecommended == 0 ? null : tmpIsRecommended == 1;
+        if (in.readByte() == 0) {
+            quantity = null;
+        } else {
+            quantity = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            numPurchased = null;
+        } else {
+            numPurchased = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            minPrice = null;
+        } else {
+            minPrice = in.readInt();
+        }
+        byte tmpIsCustom = in.readByte();
+        isCustom = tmpIsCustom == 0 ? null : tmpIsCustom == 1;
+        byte tmpIsHidden = in.readByte();
+        isHidden = tmpIsHidden == 0 ? null : tmpIsHidden == 1;
+        courseLogo = in.readString();
+        classProperties = in.readParcelable(ClassProperties.class.getClassLoader());
+        classInfo = in.readParcelable(ClassInfo.class.getClassLoader());
+        postNote = in.readString();
+        // Primitive booleans use one byte, 1 for true and 0 for false, so they always come back
+        // non-null.
+        stopEvents = in.readByte() != 0;
+        isDemoModuleAvail = in.readByte() != 0;
+        canPurchasedThrough = in.readString();
+        isOffer = in.readByte() != 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Only the id is compared, so two products with the same id are equal whatever their other
+        // fields. The cast throws ClassCastException when o is not a Product, and a null o throws
+        // NullPointerException. hashCode is not overridden to match.
+        if (o == this) {
+            return true;
+        } else {
+            String id = ((Product) o).id;
+            return Objects.equals(id, this.id);
+        }
+    }
+
+    public String getAvailTill() {
+        return availTill;
+    }
+
+    /**
+     * Returns whatever Common.s0 produces for availTill, which may be null.
+     */
+    public Date getAvailTillDateObject() {
+        Date date = Common.s0(this.availTill);
+        if (date == null) return null;
+        return date;
+    }
+
+    // Expiry time in milliseconds, or null if availTill can't be parsed.
+    public Long getAvailTillInLong() {
+        Date date = Common.s0(this.availTill);
+        if (date == null) return null;
+        return date.getTime();
+    }
+
+    public ClassInfo getClassInfo() {
+        return classInfo;
+    }
+
+    public ClassProperties getClassProperties() {
+        return classProperties;
+    }
+
+    public Integer getCost() {
+        return cost;
+    }
+
+    public Course getCourse() {
+        return course;
+    }
+
+    public String getCourseLogo() {
+        return courseLogo;
+    }
+
+    public List<Course_> getCourses() {
+        return courses;
+    }
+
+    public String getCreatedOn() {
+        return createdOn;
+    }
+
+    public String getCreatedby() {
+        return createdby;
+    }
+
+    public Boolean getCustom() {
+        return isCustom;
+    }
+
+    public String getDescriptions() {
+        return descriptions;
+    }
+
+    public String getDiscountText() {
+        return discountText;
+    }
+
+    public List<Object> getExtraFeatures() {
+        return extraFeatures;
+    }
+
+    public List<String> getFeatures() {
+        return features;
+    }
+
+    public Boolean getHidden() {
+        return isHidden;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Boolean getIsCustom() {
+        return isCustom;
+    }
+
+    public Boolean getIsHidden() {
+        return isHidden;
+    }
+
+    public Boolean getIsRecommended() {
+        return isRecommended;
+    }
+
+    public List<Item> getItems() {
+        return items;
+    }
+
+    public Meta getMeta() {
+        return meta;
+    }
+
+    public Integer getMinPrice() {
+        return minPrice;
+    }
+
+    public Integer getNumPurchased() {
+        return numPurchased;
+    }
+
+    public Integer getOldCost() {
+        return oldCost;
+    }
+
+    public String getPostNote() {
+        return postNote;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
+
+    public Boolean getRecommended() {
+        return isRecommended;
+    }
+
+    public String getRecommendedFor() {
+        return recommendedFor;
+    }
+
+    public String getReleaseDate() {
+        return releaseDate;
+    }
+
+    /**
+     * Auto-unboxing throws NullPointerException if quantity or numPurchased is null. For example,
+     * quantity 50 and numPurchased 12 gives 38.
+     */
+    public int getSeatsLeft() {
+        return quantity - numPurchased;
+    }
+
+    public List<SpecificExam> getSpecificExams() {
+        return specificExams;
+    }
+
+    public String getStage() {
+        return stage;
+    }
+
+    public String getTitles() {
+        return titles;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public boolean isDemoModuleAvail() {
+        return isDemoModuleAvail;
+    }
+
+    public boolean isStopEvents() {
+        return stopEvents;
+    }
+
+    public void setAvailTill(String availTill) {
+        this.availTill = availTill;
+    }
+
+    public void setClassInfo(ClassInfo classInfo) {
+        this.classInfo = classInfo;
+    }
+
+    public void setClassProperties(ClassProperties classProperties) {
+        this.classProperties = classProperties;
+    }
+
+    public void setCost(Integer cost) {
+        this.cost = cost;
+    }
+
+    public void setCourse(Course course) {
+        this.course = course;
+    }
+
+    public void setCourseLogo(String courseLogo) {
+        this.courseLogo = courseLogo;
+    }
+
+    public void setCourses(List<Course_> courses) {
+        this.courses = courses;
+    }
+
+    public void setCreatedOn(String createdOn) {
+        this.createdOn = createdOn;
+    }
+
+    public void setCreatedby(String createdby) {
+        this.createdby = createdby;
+    }
+
+    public void setCustom(Boolean custom) {
+        isCustom = custom;
+    }
+
+    public void setDemoModuleAvail(boolean demoModuleAvail) {
+        isDemoModuleAvail = demoModuleAvail;
+    }
+
+    public void setDescriptions(String descriptions) {
+        this.descriptions = descriptions;
+    }
+
+    public void setDiscountText(String discountText) {
+        this.discountText = discountText;
+    }
+
+    public void setExtraFeatures(List<Object> extraFeatures) {
+        this.extraFeatures = extraFeatures;
+    }
+
+    public void setFeatures(List<String> features) {
+        this.features = features;
+    }
+
+    public void setHidden(Boolean hidden) {
+        isHidden = hidden;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIsCustom(Boolean custom) {
+        isCustom = custom;
+    }
+
+    public void setIsHidden(Boolean hidden) {
+        isHidden = hidden;
+    }
+
+    public void setIsRecommended(Boolean recommended) {
+        isRecommended = recommended;
+    }
+
+    public void setItems(List<Item> items) {
+        this.items = items;
+    }
+
+    public void setMeta(Meta meta) {
+        this.meta = meta;
+    }
+
+    public void setMinPrice(Integer minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    public void setNumPurchased(Integer numPurchased) {
+        this.numPurchased = numPurchased;
+    }
+
+    public void setOldCost(Integer oldCost) {
+        this.oldCost = oldCost;
+    }
+
+    public void setPostNote(String postNote) {
+        this.postNote = postNote;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setRecommended(Boolean recommended) {
+        isRecommended = recommended;
+    }
+
+    public void setRecommendedFor(String recommendedFor) {
+        this.recommendedFor = recommendedFor;
+    }
+
+    public void setReleaseDate(String releaseDate) {
+        this.releaseDate = releaseDate;
+    }
+
+    public void setSpecificExams(List<SpecificExam> specificExams) {
+        this.specificExams = specificExams;
+    }
+
+    public void setStage(String stage) {
+        this.stage = stage;
+    }
+
+    public void setStopEvents(boolean stopEvents) {
+        this.stopEvents = stopEvents;
+    }
+
+    public void setTitles(String titles) {
+        this.titles = titles;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public static final Creator<Product> CREATOR = new Creator<Product>() {
+        @Override
+        public Product createFromParcel(Parcel in) {
+            return new Product(in);
+        }
+
+        @Override
+        public Product[] newArray(int size) {
+            return new Product[size];
+        }
+    };
+
+    /**
+     * Items are matched by id only, and areContentsTheSame always returns true, so a product whose
+     * other fields change under the same id is not redrawn by the list diff.
+     */
+    public static h_2.d<Product> DIFF_CALLBACK = new h_2.d<Product>() {
+        @Override
+        public boolean areItemsTheSame(Product lProduct, Product rProduct) {
+            return Objects.equals(lProduct.id, rProduct.id);
+        }
+
+        @Override
+        public boolean areContentsTheSame(Product lProduct, Product rProduct) {
+            return true;
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Order here defines the parcel layout read back by the Parcel constructor; keep both in step.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(id);
+        parcel.writeTypedList(specificExams);
+        parcel.writeTypedList(courses);
+        parcel.writeString(titles);
+        parcel.writeString(descriptions);
+        parcel.writeString(type);
+        parcel.writeTypedList(items);
+        if (oldCost == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(oldCost);
+        }
+        if (cost == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(cost);
+        }
+        parcel.writeString(releaseDate);
+        parcel.writeString(availTill);
+        parcel.writeString(createdby);
+        parcel.writeString(createdOn);
+        parcel.writeString(stage);
+        parcel.writeStringList(features);
+        parcel.writeString(recommendedFor);
+        parcel.writeString(discountText);
+        // Encodes null as 0, true as 1 and false as 2, matching the three-state read in the
+        // constructor.
+        parcel.writeByte((byte) (isRecommended == null ? 0 : isRecommended ? 1 : 2));
+        if (quantity == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(quantity);
+        }
+        if (numPurchased == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(numPurchased);
+        }
+        if (minPrice == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(minPrice);
+        }
+        parcel.writeByte((byte) (isCustom == null ? 0 : isCustom ? 1 : 2));
+        parcel.writeByte((byte) (isHidden == null ? 0 : isHidden ? 1 : 2));
+        parcel.writeString(courseLogo);
+        parcel.writeParcelable(classProperties, i);
+        parcel.writeParcelable(classInfo, i);
+        parcel.writeString(postNote);
+        parcel.writeByte((byte) (stopEvents ? 1 : 0));
+        parcel.writeByte((byte) (isDemoModuleAvail ? 1 : 0));
+        parcel.writeString( canPurchasedThrough );
+        parcel.writeByte( (byte) ( isOffer ? 1 : 0 ) );
+    }
+}

@@ -1,0 +1,25 @@
+package com.dornerio.tbapp.model.course.access
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each flag defaults to false when its key is absent from the JSON.
+ */
+class CoursesResponseData {
+
+    @SerializedName("purchaseThroughLearningPass")
+    @Expose
+    var purchaseThroughLearningPass = false
+
+    /**
+     * Read by CourseAccessResponse.setPaidAccount to set paidAccount.
+     */
+    @SerializedName("access")
+    @Expose
+    var access = false
+
+    @SerializedName("learningPassAvail")
+    @Expose
+    var learningPassAvail = false
+}

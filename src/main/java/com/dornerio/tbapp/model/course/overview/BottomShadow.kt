@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.model.course.overview
+
+/**
+ * Holds no state, so every instance is interchangeable.
+ */
+class BottomShadow {
+}

@@ -1,0 +1,9 @@
+package com.dornerio.tbapp.model.courses;
+
+/**
+ * Basic model for the response of the course.
+ */
+@SuppressWarnings("ALL")
+public class CourseWhySection {
+
+}

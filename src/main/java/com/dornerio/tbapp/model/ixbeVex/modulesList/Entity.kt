@@ -1,0 +1,41 @@
+package com.dornerio.tbapp.model.ixbeVex.modulesList
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Fields are non-null in Kotlin, but Gson can still leave them null when the JSON omits them.
+ */
+data class Entity(
+    @SerializedName("_id")
+    val id: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("description")
+    val description: String,
+    @SerializedName("courses")
+    val courses: List<LearningType>,
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("url")
+    val url: String,
+    @SerializedName("createdOn")
+    val createdOn: String,
+    @SerializedName("updatedOn")
+    val updatedOn: String,
+    @SerializedName("duration")
+    val duration: Long,
+    @SerializedName("learningType")
+    val learningType: LearningType,
+    @SerializedName("languages")
+    val languages: List<String>,
+    @SerializedName("maxM")
+    val maxM: Int,
+    @SerializedName("qCount")
+    val qCount: Int,
+    @SerializedName("availableFrom")
+    val availableFrom: String,
+    @SerializedName("servesOn")
+    val servesOn: String,
+    @SerializedName("stage")
+    val stage: String
+)

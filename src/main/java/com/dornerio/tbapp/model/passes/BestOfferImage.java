@@ -1,0 +1,43 @@
+package com.dornerio.tbapp.model.passes;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BestOfferImage {
+
+    @SerializedName("bannerApp")
+    @Expose
+    private String bannerApp;
+
+    @SerializedName("bannerWeb")
+    @Expose
+    private String bannerWeb;
+
+    @SerializedName("bgImage")
+    @Expose
+    private String bgImage;
+
+    public String getBannerApp() {
+        return bannerApp;
+    }
+
+    public String getBannerWeb() {
+        return bannerWeb;
+    }
+
+    public String getBgImage() {
+        return bgImage;
+    }
+
+    public void setBannerApp(String bannerApp) {
+        this.bannerApp = bannerApp;
+    }
+
+    public void setBannerWeb(String bannerWeb) {
+        this.bannerWeb = bannerWeb;
+    }
+
+    public void setBgImage(String bgImage) {
+        this.bgImage = bgImage;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.model.passes;
+
+public class Category {
+}

@@ -1,0 +1,46 @@
+package com.dornerio.tbapp.models.brisaZo;
+
+import gson.Expose;
+import gson.SerializedName;
+
+/**
+ * Gson response envelope whose payload is FeedbackEntityData.
+ */
+public class FeedbackEntity {
+
+    @Expose
+    @SerializedName("curTime")
+    private String curTime;
+    @Expose
+    @SerializedName("data")
+
+    private FeedbackEntityData data;
+    @Expose
+    @SerializedName("success")
+    private boolean success;
+
+    public String getCurTime() {
+        return curTime;
+    }
+
+    public void setCurTime(String curTime) {
+        this.curTime = curTime;
+    }
+
+    public FeedbackEntityData getData() {
+        return data;
+    }
+
+    public void setData(FeedbackEntityData data) {
+        this.data = data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+}

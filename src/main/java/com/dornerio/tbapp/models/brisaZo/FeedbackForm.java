@@ -1,0 +1,46 @@
+package com.dornerio.tbapp.models.brisaZo;
+
+import gson.Expose;
+import gson.SerializedName;
+
+/**
+ * Gson response envelope carrying a Data payload of feedback forms.
+ */
+public class FeedbackForm {
+
+    @Expose
+    @SerializedName("curTime")
+    private String curTime;
+    @Expose
+    @SerializedName("data")
+
+    private Data data;
+    @Expose
+    @SerializedName("success")
+    private boolean success;
+
+    public String getCurTime() {
+        return curTime;
+    }
+
+    public void setCurTime(String curTime) {
+        this.curTime = curTime;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.dornerio.tbapp.models.course.cytaNoInfo
+
+import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.course.BasicClassInfo
+import com.dornerio.tbapp.models.ixbeVex.model.NextActivity
+
+/**
+ * Gson bypasses Kotlin constructors, so these non-null fields can still hold null when a JSON key
+ * is missing.
+ */
+data class Data(
+    @SerializedName("basicClassInfo")
+    var basicClassInfo: BasicClassInfo,
+    @SerializedName("module")
+    var `module`: Module,
+    @SerializedName("nextActivity")
+    var nextActivity: NextActivity,
+    @SerializedName("practice")
+    var practice: Practice
+)

@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
+
+import androidx.annotation.Keep
+import app.json.annotations.c_2
+
+@Keep
+
+data class St(
+
+    @c_2("id")
+    var id: String?
+)

@@ -1,0 +1,15 @@
+package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
+
+import androidx.annotation.Keep
+import app.json.annotations.c_2
+
+@Keep
+
+data class T(
+
+    @c_2("id")
+    var id: String?,
+
+    @c_2("title")
+    var title: String?
+)

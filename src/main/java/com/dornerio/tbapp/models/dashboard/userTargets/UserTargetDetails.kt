@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.models.dashboard.userTargets
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.dashboard.examsCovered.Properties
+import com.dornerio.tbapp.models.dashboard.examsCovered.Stats
+
+/**
+ * Keep holds field names for Gson, and isEnrolled has no SerializedName, so its JSON key must
+ * match the name.
+ */
+@Keep
+data class UserTargetDetails(
+
+    @SerializedName("_id")
+    var id: String,
+
+    var isEnrolled: Boolean,
+
+    @SerializedName("properties")
+    var properties: Properties,
+
+    @SerializedName("stats")
+    var stats: Stats,
+
+    @SerializedName("studentImages")
+    var studentImages: ArrayList<String>,
+
+)

@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.models.dnd
+
+/**
+ * The clone is shallow, so both items are shared with the copy.
+ */
+data class ChapterOnly(val subjectItem: DoubtSubjectItem, val chapterItem:DoubtChapterItem): Cloneable {
+    @Throws(CloneNotSupportedException::class)
+    public override fun clone(): Any {
+        return super.clone()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.models.exam
+
+import androidx.annotation.Keep
+import com.dornerio.tbapp.models.exam.examEntitiesResponse.OverView
+
+/**
+ * Keep preserves overView as a name, so it still matches its JSON key.
+ */
+@Keep
+data class ExamEntitiesData(
+    val overView: OverView
+)

@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.models.exam.examDetailResponse
+
+data class FreeResourcesData(
+    val id: String,
+    val count: Int,
+    val isHidden: Boolean
+)

@@ -1,0 +1,9 @@
+package com.dornerio.tbapp.models.exam.examEntitiesResponse
+
+import androidx.annotation.Keep
+
+@Keep
+data class ExamX(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,9 @@
+package com.dornerio.tbapp.models.exam.popularVideosReponse
+
+import androidx.annotation.Keep
+
+@Keep
+data class SpecificExam(
+    val id: String,
+    val name: String
+)

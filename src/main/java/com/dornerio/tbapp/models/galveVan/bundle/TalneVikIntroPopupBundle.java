@@ -1,0 +1,26 @@
+package com.dornerio.tbapp.models.galveVan.bundle;
+
+import mz0.r_2;
+
+/**
+ * Records the screen the pop-up was opened from; the value must be non-null.
+ */
+public final class TalneVikIntroPopupBundle {
+
+    private String fromScreen;
+
+    public TalneVikIntroPopupBundle(String fromScreen) {
+        // The constructor and setter both reject null.
+        r_2.j(fromScreen, "fromScreen");
+        this.fromScreen = fromScreen;
+    }
+
+    public final String getFromScreen() {
+        return this.fromScreen;
+    }
+
+    public final void setFromScreen(String fromScreen) {
+        r_2.j(fromScreen, "<set-?>");
+        this.fromScreen = fromScreen;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.models.leaderboard
+
+/**
+ * Columns and rows travel together with a cache flag, all required.
+ */
+data class ReferralImages(
+    val cache: Boolean,
+    val columns: Columns,
+    val rows: List<Row>
+)

@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.models.livePanel.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class Course(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("title")
+    val title: String
+)

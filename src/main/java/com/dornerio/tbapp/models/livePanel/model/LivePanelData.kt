@@ -1,0 +1,34 @@
+package com.dornerio.tbapp.models.livePanel.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest
+
+/**
+ * Most lists are nullable, so a missing key reaches callers as null rather than empty; check
+ * before iterating.
+ */
+@Keep
+data class LivePanelData(
+    @SerializedName("liveQuizzes")
+    val liveQuizzes: List<TestSeriesSectionTest>?,
+    @SerializedName("liveTests")
+    val liveTests: List<TestSeriesSectionTest>?,
+    @SerializedName("liveVideos")
+    val liveVideos: Any,
+    @SerializedName("oldAttemptedQuizzes")
+    val oldAttemptedQuizzes: List<TestSeriesSectionTest>?,
+    @SerializedName("oldJallaRix")
+    val oldJallaRix: List<TestSeriesSectionTest>?,
+    @SerializedName("ongoingAttemptedQuizzes")
+    val ongoingAttemptedQuizzes: List<OngoingAttemptedQuizze>?,
+    @SerializedName("ongoingJallaRix")
+    val ongoingJallaRix: List<OngoingAttemptedTest>?,
+    @SerializedName("registeredQuizzes")
+    val registeredQuizzes: List<String>?,
+    @SerializedName("registeredTests")
+    val registeredTests: List<String>?,
+    @SerializedName("submissions")
+    val submissions: List<SubmittedTest>?
+)

@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.models.livePanel.model
+
+/**
+ * Splits wrappers into ongoing and attempted groups; both lists are required, though either may be
+ * empty.
+ */
+data class LivePanelDataHolder(
+    val onGoing: List<LivePanelDataWrapper>,
+    val attempted: List<LivePanelDataWrapper>
+)

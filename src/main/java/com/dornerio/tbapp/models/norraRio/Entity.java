@@ -1,0 +1,43 @@
+package com.dornerio.tbapp.models.norraRio;
+
+import mz0.r_2;
+
+/**
+ * Saved question entity; all three fields start as empty strings, so getters never return null.
+ */
+public final class Entity {
+
+    private String id = "";
+
+    private String title = "";
+
+    private String type = "";
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setId(String id) {
+        // The setters reject null through r_2.j, which keeps the non-null state.
+        r_2.j(id, "<set-?>");
+        this.id = id;
+    }
+
+    public final void setTitle(String title) {
+        r_2.j(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final void setType(String type) {
+        r_2.j(type, "<set-?>");
+        this.type = type;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.models.norraRio.api.savedItems
+
+import androidx.annotation.Keep
+import app.json.annotations.AlternateNames
+
+/**
+ * Maps the JSON keys term_id and term_taxonomy_id onto id and ttId; fields default to empty
+ * strings when omitted.
+ */
+@Keep
+data class ArticleCategory(
+        @AlternateNames(value = ["term_id"])
+        val id: String? = "",
+        @AlternateNames(value = ["term_taxonomy_id"])
+        var ttId: String? = "",
+        var name: String? = "",
+        var slug: String? = "",
+        var parent: String? = ""
+)

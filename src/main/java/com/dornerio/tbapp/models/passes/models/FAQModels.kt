@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.passes.models
+
+/**
+ * Wraps the list so it matches a payload holding a faqs array.
+ */
+data class FAQModels(val faqs: List<FaqItem>)

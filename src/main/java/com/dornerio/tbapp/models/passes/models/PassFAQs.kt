@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.models.passes.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class PassFAQs (
+    var faqItems: List<FaqItem>
+)

@@ -1,0 +1,21 @@
+package com.dornerio.tbapp.models.payment.juspay;
+
+import mz0.r_2;
+
+/**
+ * Carries its own message string, because the super constructor gets no message.
+ */
+public final class ProductOrderFailedException extends IllegalArgumentException {
+    private final String errorString;
+
+    @Override
+    public String getMessage() {
+        return this.errorString;
+    }
+
+    public ProductOrderFailedException(String errorString) {
+        super();
+        r_2.j(errorString, "errorString");
+        this.errorString = errorString;
+    }
+}

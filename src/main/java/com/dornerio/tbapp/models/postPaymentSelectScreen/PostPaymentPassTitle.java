@@ -1,0 +1,42 @@
+package com.dornerio.tbapp.models.postPaymentSelectScreen;
+
+import androidx.annotation.Keep;
+
+import mz0.j_2;
+import mz0.r_2;
+
+@Keep
+public final class PostPaymentPassTitle {
+    private String expiryDate;
+    private boolean isTalneVik;
+
+    public final String getExpiryDate() {
+        return this.expiryDate;
+    }
+
+    public final void setExpiryDate(String expiryDate) {
+        r_2.j(expiryDate, "<set-?>");
+        this.expiryDate = expiryDate;
+    }
+
+    public final boolean isTalneVik() {
+        return this.isTalneVik;
+    }
+
+    public final void setTalneVik(boolean isTalneVik) {
+        this.isTalneVik = isTalneVik;
+    }
+
+    public PostPaymentPassTitle(String expiryDate, boolean isTalneVik) {
+        r_2.j(expiryDate, "expiryDate");
+        this.expiryDate = expiryDate;
+        this.isTalneVik = isTalneVik;
+    }
+
+    // isTalneVik falls back to false when its bit is set in mask
+    public PostPaymentPassTitle(String expiryDate, boolean isTalneVik, int mask, j_2 marker) {
+        // Bit 2 stands for the second parameter. expiryDate is always passed through unchanged,
+        // and marker is not read.
+        this(expiryDate, (mask & 2) != 0 ? false : isTalneVik);
+    }
+}

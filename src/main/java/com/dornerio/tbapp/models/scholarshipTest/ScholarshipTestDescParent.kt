@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.scholarshipTest
+
+/**
+ * Groups the description entries into one object.
+ */
+data class ScholarshipTestDescParent(val scholarshipTestDesc: List<ScholarshipTestDesc>)

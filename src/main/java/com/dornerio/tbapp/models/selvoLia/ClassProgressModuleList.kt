@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.models.selvoLia
+
+import java.util.ArrayList
+
+/**
+ * Both modules and lastActivity may be null; treat null as empty or absent.
+ */
+data class ClassProgressModuleList(
+
+    val id: String?,
+
+    val modules: ArrayList<ProgressModule>?,
+
+    val lastActivity: LastActivity?,
+
+    )

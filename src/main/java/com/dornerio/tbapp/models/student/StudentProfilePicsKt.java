@@ -1,0 +1,64 @@
+package com.dornerio.tbapp.models.student;
+
+import ignore.i_2;
+
+import java.util.List;
+
+import kotlin.b_2;
+import kotlin.collections.c_2;
+import kotlin.random.Random;
+
+/**
+ * Picks random stock profile picture URLs from a list that is built on first use.
+ */
+public final class StudentProfilePicsKt {
+
+    // Lazily built list of stock student profile picture URLs
+    private static final i_2 studentsImages$delegate;
+
+    static {
+        i_2 lazy;
+        // b_2.b wraps ProfilePicUrls so the list is built only when getStudentsImages is first
+        // called.
+        lazy = b_2.b(ProfilePicUrls.INSTANCE);
+        studentsImages$delegate = lazy;
+    }
+
+    /**
+     * Draws three indexes one at a time, so the same URL can appear more than once.
+     */
+    public static final List<String> getRandom3Image() {
+        List<String> images;
+        String[] picked = new String[3];
+        // The bounds 0 and size-1 keep each index inside the list; with 9 URLs the index is in
+        // 0..8.
+        picked[0] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[1] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[2] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        images = c_2.o(picked);
+        return images;
+    }
+
+    /**
+     * Draws seven URLs independently; duplicates are allowed because the draws do not exclude
+     * earlier picks.
+     */
+    public static final List<String> getRandom7Images() {
+        List<String> images;
+        String[] picked = new String[7];
+        picked[0] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[1] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[2] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[3] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[4] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[5] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        picked[6] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
+        images = c_2.o(picked);
+        return images;
+    }
+
+    public static final List<String> getStudentsImages() {
+        // Each call returns the one lazily built list.
+        return (List) studentsImages$delegate.getValue();
+    }
+}

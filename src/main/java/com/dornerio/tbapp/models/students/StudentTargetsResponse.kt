@@ -1,0 +1,20 @@
+package com.dornerio.tbapp.models.students
+
+import androidx.annotation.Keep
+import app.json.annotations.AlternateNames
+
+@Keep
+data class StudentTargetsResponse(
+    val curTime: String,
+    @AlternateNames("data")
+    val studentTargetsData: StudentTargetsData,
+    val message: String,
+    val success: Boolean
+)
+{
+    /**
+     * Not a constructor property, so it is not part of equals, hashCode or copy, and it starts
+     * empty.
+     */
+    var items = arrayListOf<Any>()
+}

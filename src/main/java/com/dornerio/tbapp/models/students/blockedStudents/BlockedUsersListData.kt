@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.models.students.blockedStudents
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keep stops shrinking from renaming fields that Gson maps by name; studentList may be null.
+ */
+@Keep
+data class BlockedUsersListData(
+
+    @SerializedName("studentList")
+    val studentList: List<Student>?
+
+)

@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.models.tb_super.goalSelection
+
+/**
+ * The icon URL is nullable, so a card may come without any icon image.
+ */
+data class CardIcon(
+    val url: String?
+)

@@ -1,0 +1,25 @@
+package com.dornerio.tbapp.models.tb_super.goalpage
+
+import app.json.annotations.AlternateNames
+
+/**
+ * isHidden defaults to true when omitted, so a campaign stays hidden unless told otherwise.
+ * skipSessions also reads the "sessions" key through AlternateNames.
+ */
+data class GameCampaign(
+    val campaignId: String,
+    val campaignType: String,
+    val isHidden: Boolean? = true,
+    val userType: String,
+    val prePlayLottie: String?,
+    val prePlayText: String?,
+    val postPlayLottie: String?,
+    val postPlayText: String?,
+    val rewardWon: Boolean,
+    val coupon: CgCouponDetails?,
+    val expiresOn: String?,
+    // serialized under the key "sessions"
+    @field:AlternateNames("sessions")
+    val skipSessions: Int,
+    val deeplink: String?
+)

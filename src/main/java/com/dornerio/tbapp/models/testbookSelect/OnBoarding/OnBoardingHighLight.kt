@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.models.testbookSelect.OnBoarding
+
+import androidx.annotation.Keep
+
+/**
+ * Same Int-valued shape as OnBoarding, kept as a separate type for highlights.
+ */
+@Keep
+data class OnBoardingHighLight(
+        var image: Int,
+        var heading : Int,
+        var sub_heading : Int
+)

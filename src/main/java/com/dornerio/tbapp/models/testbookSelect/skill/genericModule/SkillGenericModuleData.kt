@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.models.testbookSelect.skill.genericModule
+
+import com.dornerio.tbapp.models.tb_super.goalpage.DashboardComponent
+
+/**
+ * The module is nullable, so callers must handle a response without one.
+ */
+data class SkillGenericModuleData(
+        val genericModule: DashboardComponent?
+)

@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.models.tests.analysis2
+
+import com.dornerio.tbapp.models.misc.TestAnalysis
+
+/**
+ * All three fields are vars; equality and hashCode follow their current values.
+ */
+data class TestAnalysis2DiscussionItem (
+    var testDiscussion: TestAnalysis.TestDiscussion,
+    var shouldShowDivider : Boolean,
+    var testId : String
+)

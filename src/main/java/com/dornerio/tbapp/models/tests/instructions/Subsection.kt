@@ -1,0 +1,18 @@
+package com.dornerio.tbapp.models.tests.instructions
+
+import androidx.annotation.Keep
+import com.dornerio.tbapp.models.tests.attempt.QuestionDetails
+import app.json.annotations.AlternateNames
+
+/**
+ * The SSSNo key maps to sSSNo; the last two fields are mutable attempt state, not parsed.
+ */
+@Keep
+data class Subsection(
+    @AlternateNames("SSSNo")
+    val sSSNo: Int?,
+    @AlternateNames("title")
+    val title: String?,
+    var lastVisitedQuestionIndex: Int? = null,
+    var questions: List<QuestionDetails>? = arrayListOf()
+)

@@ -1,0 +1,9 @@
+package com.dornerio.tbapp.models.userprofile
+
+import androidx.annotation.Keep
+
+@Keep
+data class NotificationStatus(
+    var hideWebEngageInAppNotifications: Boolean? = false,
+    var hideWebEngagePushNotifications: Boolean? = false
+)

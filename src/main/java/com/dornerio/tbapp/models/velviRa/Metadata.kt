@@ -1,0 +1,14 @@
+package com.dornerio.tbapp.models.velviRa
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each field may be null when the JSON omits it, so callers must check before use.
+ */
+@Keep
+data class Metadata(
+    @SerializedName("availableFrom") val availableFrom: String?,
+    @SerializedName("completeBy") val completeBy: String?,
+    @SerializedName("moduleCount") val moduleCount: ModuleCount?,
+)

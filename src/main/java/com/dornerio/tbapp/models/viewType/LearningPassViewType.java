@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.models.viewType;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Text message starts empty and every setter call is null-checked, so it is never null.
+ */
+public final class LearningPassViewType {
+    private String textMessage = "";
+
+    public final void setTextMessage(String textMessage) {
+        Intrinsics.j(textMessage, "<set-?>");
+        this.textMessage = textMessage;
+    }
+
+    public final String getTextMessage() {
+        return this.textMessage;
+    }
+}

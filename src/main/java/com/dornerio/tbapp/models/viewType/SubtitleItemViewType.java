@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.models.viewType;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Title and link text both start empty and setters reject null.
+ */
+public final class SubtitleItemViewType {
+
+    private String title = "";
+
+    private String linkText = "";
+
+    public final void setLinkText(String linkText) {
+        Intrinsics.j(linkText, "<set-?>");
+        this.linkText = linkText;
+    }
+
+    public final void setTitle(String title) {
+        Intrinsics.j(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final String getLinkText() {
+        return this.linkText;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.models.welriRa.eliteCard;
+
+/**
+ * Empty marker type with no fields or behaviour.
+ */
+public final class WelriRaPostPurchaseComponent {
+}

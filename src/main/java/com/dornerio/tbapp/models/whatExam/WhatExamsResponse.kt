@@ -1,0 +1,14 @@
+package com.dornerio.tbapp.models.whatExam
+
+import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse
+
+import java.util.ArrayList
+
+/**
+ * Pairs the suggested targets with an untyped list whose elements callers must cast.
+ */
+data class WhatExamsResponse(
+    val targets: SuggestedTargetsResponse,
+
+    val suggestedList: ArrayList<Any>,
+)

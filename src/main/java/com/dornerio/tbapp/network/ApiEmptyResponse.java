@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.network;
+
+import app.errors.ApiResponse;
+
+/**
+ * Carries no body and passes null to the ApiResponse constructor.
+ */
+public final class ApiEmptyResponse<T> extends ApiResponse<T> {
+    public ApiEmptyResponse() {
+        super(null);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.network;
+
+public final class BuildConfig {
+}

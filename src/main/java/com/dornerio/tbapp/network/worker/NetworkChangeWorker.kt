@@ -1,0 +1,130 @@
+package com.dornerio.tbapp.network.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.dornerio.tbapp.models.misc.VideoModule
+import com.dornerio.tbapp.models.misc.GalbeLixResponse
+import com.dornerio.tbapp.repo.repositories.ReportVideoRepo
+import com.dornerio.tbapp.repo.repositories.TestAttemptRepo
+import com.dornerio.tbapp.repo.repositories.GalbeLixRepo
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class NetworkChangeWorker(val appContext: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(appContext, workerParams) {
+
+    var galbeLixRepo: GalbeLixRepo = GalbeLixRepo()
+    var reportVideoRepo: ReportVideoRepo = ReportVideoRepo()
+    var testAttemptRepo: TestAttemptRepo = TestAttemptRepo()
+
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
+
+    private suspend fun postReportedIssues(reportVideoRepo: ReportVideoRepo) {
+        if (reportVideoRepo.hasReportedIssues()) {
+            withContext(Dispatchers.IO) {
+                try {
+                    reportVideoRepo.postReportedOfflineIssues()
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    private suspend fun postUnSyncedQuestionResponses(repo: TestAttemptRepo) {
+        if (!repo.hasUnSyncedResponses()) return
+
+        val unSyncedResponses = repo.getUnSyncedAttemptIds()
+
+        // The flag and the id list are read separately, so an empty or null list is still possible
+        // and ends the run here.
+        if (unSyncedResponses.isNullOrEmpty()) return
+
+        // Each attempt is posted on its own, so one failing attempt does not stop the rest.
+        for (attempt in unSyncedResponses) {
+            try {
+                repo.postUnSyncedResponses(attempt)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    private fun observeVideoProgress(galbeLixRepo: GalbeLixRepo) {
+        val subscription = Observable.z(galbeLixRepo.getSavedVideoModules())
+            ?.I(Observable.r())
+            ?.T(yy0.a_2.c())
+            ?.G(yy0.a_2.c())
+            ?.map { videoModule -> mapVideoModule(galbeLixRepo, videoModule) }
+            ?.subscribe({ response ->
+                if (response != null) {
+                    saveVideoModule(response, galbeLixRepo)
+                }
+            }, {
+
+            }, {
+
+            })
+        // Kept in the composite disposable so the subscription stays referenced.
+        subscription?.let { disposables.add(it) }
+    }
+
+    override suspend fun doWork(): Result {
+
+        val context = CoroutineScope(Dispatchers.IO)
+
+        // This scope is not tied to the worker, so the launched work can outlive doWork and is
+        // never cancelled with the worker.
+        context.launch {
+
+            try {
+                observeVideoProgress(galbeLixRepo)
+                postReportedIssues(reportVideoRepo)
+            } catch (e: Exception) {
+                // A failure while starting video sync or posting reported issues skips the
+                // unsynced answer upload for this run.
+                return@launch
+            }
+
+            try {
+                postUnSyncedQuestionResponses(testAttemptRepo)
+            } catch (e: Exception) {
+
+            }
+        }
+
+        // Success is returned as soon as the coroutine is launched, before any sync finishes, so
+        // WorkManager never retries failed uploads.
+        return Result.success()
+    }
+
+    private fun mapVideoModule(
+        galbeLixRepo: GalbeLixRepo,
+        videoModule: VideoModule
+    ): GalbeLixResponse? {
+        var galbeLixResponse: GalbeLixResponse? = null
+        try {
+            // Modules with no progress entries are not posted and map to null, which the
+            // subscriber then skips.
+            if (videoModule.videoProgressList.isNotEmpty()) {
+                galbeLixResponse =
+                    galbeLixRepo.postGalbeLix(videoModule).c()
+                // The posted module is attached to the response so the save step can update the
+                // same local record.
+                galbeLixResponse.videoModule = videoModule
+            }
+        } catch (e: Exception) {
+        }
+        return galbeLixResponse
+    }
+
+    private fun saveVideoModule(
+        galbeLixResponse: GalbeLixResponse,
+        galbeLixRepo: GalbeLixRepo
+    ) {
+        galbeLixRepo.updateVideoModule(galbeLixResponse.videoModule)
+    }
+}

@@ -1,0 +1,39 @@
+package com.dornerio.tbapp.norreren.ixvoTorDetails;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable body that emits nothing apart from its optional trace events.
+ */
+public final class IxvoTorLoadingLambda6 extends Lambda implements Function2 {
+    public static final IxvoTorLoadingLambda6 INSTANCE = new IxvoTorLoadingLambda6();
+
+    public IxvoTorLoadingLambda6() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1926319192, changed, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.ComposableSingletons$IxvoTorLoadingScreenKt.lambda-6.<anonymous> (IxvoTorLoadingScreen.kt:76)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

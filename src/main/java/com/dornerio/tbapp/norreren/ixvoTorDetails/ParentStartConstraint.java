@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.norreren.ixvoTorDetails;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import l3.w_2;
+
+/**
+ * Pins the submit surface's bottom to the parent's bottom; shared as one instance since it
+ * captures nothing.
+ */
+public final class ParentStartConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+    public static final ParentStartConstraint INSTANCE = new ParentStartConstraint();
+
+    public ParentStartConstraint() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        constrain(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    public final void constrain(ConstrainScope constrainAs) {
+        w_2.a_2.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
+    }
+}

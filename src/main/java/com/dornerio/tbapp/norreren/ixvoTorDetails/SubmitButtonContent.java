@@ -1,0 +1,96 @@
+package com.dornerio.tbapp.norreren.ixvoTorDetails;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import app.ixvotor.IxvoTorViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import theme.AppColors;
+
+/**
+ * Content of the submit surface: a full-width button whose enabled state and colour follow the
+ * view model's all-selected flow.
+ */
+public final class SubmitButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final int $$changed;
+    public final Function0<Unit> $onSubmit;
+    public final IxvoTorScreenState $state;
+    public final IxvoTorViewModel $viewModel;
+
+    public SubmitButtonContent(IxvoTorViewModel ixvoTorViewModel, Function0<Unit> function0, int i7, IxvoTorScreenState ixvoTorScreenState) {
+        super(2);
+        this.$viewModel = ixvoTorViewModel;
+        this.$onSubmit = function0;
+        this.$$changed = i7;
+        this.$state = ixvoTorScreenState;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i7) {
+        if ((i7 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(492760796, i7, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsScreen.<anonymous>.<anonymous> (IxvoTorDetailsScreen.kt:99)");
+        }
+        // Collecting the flow here recomposes only this button when the selection completeness
+        // changes.
+        boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(this.$viewModel.getAllSelected(), null, composer, 8, 1).getValue();
+        Modifier.Companion companion = Modifier.Companion;
+        float padding = 12;
+        float verticalPadding = Dp.l(padding);
+        Modifier buttonModifier = SizeKt.h(PaddingKt.j(companion, Dp.l(16), verticalPadding), 0.0f, 1, null);
+        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+        composer.startReplaceableGroup(1863920879);
+        // Enabled only once every required selection is made
+        long swatch111 = booleanValue ? MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).l() : AppColors.swatch111();
+        composer.endReplaceableGroup();
+        int i11 = ButtonDefaults.$stable << 12;
+        ButtonColors buttonColors = buttonDefaults.a(swatch111, 0L, 0L, 0L, composer, i11, 14);
+        RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(8));
+        ButtonElevation buttonElevation = buttonDefaults.b(Dp.l(0), 0.0f, 0.0f, 0.0f, 0.0f, composer, (i11 << 3) | 6, 30);
+        PaddingValues contentPadding = PaddingKt.d(Dp.l(padding), Dp.l(padding), Dp.l(padding), Dp.l(padding));
+        Function0<Unit> function0 = this.$onSubmit;
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(function0);
+        Object rememberedValue = composer.rememberedValue();
+        // The click wrapper is rebuilt only when the submit callback changes, so the button does
+        // not see a new lambda on every recomposition.
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new ButtonClickAction(function0);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        composer.endReplaceableGroup();
+        ButtonKt.a((Function0) rememberedValue, buttonModifier, booleanValue, null, buttonElevation, shape, null, buttonColors, contentPadding,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -917694228, true, new ButtonLabelContent(this.$state)), composer, 905969664, 72);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.dornerio.tbapp.norreren.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+/**
+ * This composable lambda emits nothing; it does the same no-op group work as the other
+ * two-argument singletons.
+ */
+public final class BookDetailsLambda10 extends Lambda implements Function2 {
+   public static final BookDetailsLambda10 INSTANCE = new BookDetailsLambda10();
+
+   public BookDetailsLambda10() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer $composer, int $changed) {
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            // The trace key must stay equal to the key lambda10 is registered with in
+            // ComposableSingletons.
+            ComposerKt.traceEventStart(557614531, $changed, -1, "com.dornerio.tbapp.norreren.presentation.ComposableSingletons$BookDetailsScreenKt.lambda-10.<anonymous> (BookDetailsScreen.kt:343)");
+         }
+
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+   }
+}

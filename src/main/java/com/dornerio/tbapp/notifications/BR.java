@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.notifications;
+
+/**
+ * Declares no binding ids in this package.
+ */
+public class BR {
+}

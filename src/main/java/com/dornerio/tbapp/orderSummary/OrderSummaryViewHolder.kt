@@ -1,0 +1,303 @@
+package com.dornerio.tbapp.orderSummary
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.orderSummary.ItemSpacingDecoration
+import app.payment.databinding.IncludeContainerBinding
+import viewutils.clicks
+import textutils.HtmlUtil
+import com.dornerio.tbapp.analytics.RemoteConfigManager2
+import com.dornerio.tbapp.android.chromeCustomTab.CustomTabUtils
+import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.models.payment.orderSummary.Distribution
+import com.dornerio.tbapp.models.payment.orderSummary.OrderDetails
+import com.dornerio.tbapp.resource_module.R
+
+class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    private val productsAdapter = OrderedProductsAdapter()
+
+    companion object {
+        fun create(inflater: LayoutInflater, viewGroup: ViewGroup): OrderSummaryViewHolder {
+            return OrderSummaryViewHolder(
+                DataBindingUtil.inflate(
+                    inflater,
+                    com.dornerio.tbapp.payment.R.layout.item_order_summary,
+                    viewGroup,
+                    false
+                )
+            )
+        }
+    }
+
+    private fun copyOrderId(view: View) {
+        val clipboard: ClipboardManager = itemView.context
+            .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = ClipData.newPlainText("orderId", binding.includedLayout.orderIdValueTv.text)
+        clipboard.setPrimaryClip(clip)
+        Toast.makeText(
+            itemView.context,
+            itemView.context.getString(R.string.transation_id_copied),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    /**
+     * Status strings are matched exactly. "success" shows shipping info, "failure" shows the
+     * failed state, and every other value, null included, falls to pending.
+     */
+    fun bindOrderSummary(orderSummaryData: OrderDetails, onExpandClick: () -> Unit) {
+        bindTransactionDetails(orderSummaryData)
+        when {
+            orderSummaryData.status == "success" -> {
+                bindShippingInfo(orderSummaryData, onExpandClick)
+            }
+            orderSummaryData.status == "failure" -> {
+                showPaymentFailed()
+            }
+            else -> {
+                showPaymentPending()
+            }
+        }
+        // The copy listener and the products list are bound for every status, not just success.
+        setCopyClickListener()
+        bindProducts(orderSummaryData.gstData.distributions)
+    }
+
+    fun bindTransactionDetails(details: OrderDetails) {
+        binding.includedLayout.transactionDateTv.text =
+            LibsCommon.formatDate(LibsCommon.parseDate(details.createdOn))
+        binding.includedLayout.orderIdValueTv.text = details.txnId
+
+        // The rupee template's {amount} token is replaced with the raw total, with no number
+        // formatting.
+        binding.includedLayout.totalAmountTv.text = itemView.context
+            .getString(R.string.rupee_amount).replace("{amount}", details.gstData.total.toString())
+    }
+
+    fun showPaymentFailed() {
+        binding.includedLayout.statusHeaderLayout.setBackgroundResource(R.drawable.payment_fail_red_gradient_bg)
+        binding.includedLayout.statusIv.setImageResource(R.drawable.payment_failed)
+        binding.includedLayout.statusTitleTv.text = itemView.context.getString(R.string.payment_failed)
+        binding.includedLayout.seeMoreArrowIv.visibility = View.GONE
+        binding.includedLayout.seeMoreTv.visibility = View.GONE
+        binding.includedLayout.amountLabelTv.text = itemView.context.getString(R.string.payable_amount)
+        // The see-more row is hidden here, so the top padding of 30 px keeps the header spacing
+        // without it.
+        binding.includedLayout.seeMoreCl.setPadding(0, 30, 0, 0)
+        binding.includedLayout.statusMessageTv.text =
+            itemView.context.getString(R.string.something_went_wrong2)
+    }
+
+    fun showPaymentPending() {
+        binding.includedLayout.statusHeaderLayout.setBackgroundResource(R.drawable.bg_pending_payment_gradient)
+        binding.includedLayout.statusIv.setImageResource(com.dornerio.tbapp.payment.R.drawable.payment_pending)
+        binding.includedLayout.statusTitleTv.text =
+            itemView.context.getString(R.string.payment_pending)
+        binding.includedLayout.seeMoreArrowIv.visibility = View.GONE
+        binding.includedLayout.seeMoreTv.visibility = View.GONE
+        binding.includedLayout.amountLabelTv.text = itemView.context.getString(R.string.payable_amount)
+        binding.includedLayout.seeMoreCl.setPadding(0, 30, 0, 0)
+        binding.includedLayout.statusMessageTv.text =
+            itemView.context.getString(R.string.payment_pending_subtitle)
+    }
+
+    /**
+     * Each call adds another ItemSpacingDecoration to the same RecyclerView, so rebinding a
+     * recycled holder stacks the spacing.
+     */
+    fun bindProducts(list: List<Distribution>?) {
+
+        binding.includedLayout.productsRv.layoutManager =
+            LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
+
+        binding.includedLayout.productsRv.adapter = productsAdapter
+        binding.includedLayout.productsRv.addItemDecoration(
+            ItemSpacingDecoration(itemView.context)
+        )
+
+        // An empty or null list submits nothing, so a recycled holder keeps showing the products
+        // from its previous order.
+        if (list.isNullOrEmpty().not()) {
+            // The cast throws if the caller passes a List that is not an ArrayList.
+            productsAdapter.submitList(list as ArrayList<*>)
+        }
+
+    }
+
+    /**
+     * The click listener only forwards the tap. The caller flips isExpanded and rebinds so that
+     * this method redraws the state.
+     */
+    fun bindExpandButton(expanded: Boolean, onExpandClick: () -> Unit) {
+        binding.includedLayout.seeMoreCl.clicks(onClick = {
+            onExpandClick.invoke()
+        })
+        if (!expanded) {
+            binding.includedLayout.orderDetailsCl.visibility = View.GONE
+            binding.includedLayout.seeMoreArrowIv.setImageResource(R.drawable.ic_artboard__down_arrow)
+            binding.includedLayout.seeMoreTv.text =
+                itemView.context.getString(R.string.view_order_details)
+        } else {
+            binding.includedLayout.orderDetailsCl.visibility = View.VISIBLE
+            binding.includedLayout.seeMoreArrowIv.setImageResource(R.drawable.ic_up_arrow)
+            binding.includedLayout.seeMoreTv.text = itemView.context.getString(R.string.see_less)
+        }
+    }
+
+    /**
+     * The first matching branch wins, in this order: book with AWB, book pre-order, then the same
+     * two for goalSubsWithBooks using shippingInfoArray[0]. An AWB therefore hides the pre-order
+     * view.
+     */
+    fun bindShippingInfo(details: OrderDetails, onExpandClick: () -> Unit) {
+        val currentStatus = details.shippingInfoArray?.getOrNull(0)?.currentStatus
+        // This overrides the status title only for goalSubsWithBooks, and only when the first
+        // shipment has a non-empty currentStatus.
+        if (details.type == "goalSubsWithBooks" && !currentStatus.isNullOrEmpty()) {
+            binding.includedLayout.statusTitleTv.text = HtmlUtil.fromHtml(currentStatus)
+        }
+        if (details.type == "book" && !details.shippingInfo?.awb.isNullOrEmpty()) {
+            binding.includedLayout.awbValueTv.visibility = View.VISIBLE
+            binding.includedLayout.awbLabelTv.visibility = View.VISIBLE
+            binding.includedLayout.awbValueTv.text = details.shippingInfo?.awb ?: ""
+            binding.includedLayout.trackYourOrderBtn.visibility = View.VISIBLE
+            // Tracking link template from remote config, with the AWB filled in
+            val link = RemoteConfigManager2.getInstance().getTrackBookOrderLink()?.replace(
+                "{AWB}",
+                details.shippingInfo?.awb ?: ""
+            )
+            // If the remote-config template is missing, link is null and the button is shown but
+            // does nothing on tap.
+            binding.includedLayout.trackYourOrderBtn.clicks {
+                link?.let {
+                    CustomTabUtils.openCustomTab(
+                        binding.root.context,
+                        link
+                    )
+                }
+            }
+        } else if (details.type == "book" && details.shippingInfo?.isPreOrder == true) {
+            binding.includedLayout.preOrderCl.visibility = View.VISIBLE
+            // Both visible and gone are set explicitly so that a recycled holder does not keep the
+            // note from another order.
+            if (!details.shippingInfo?.note.isNullOrEmpty()) {
+                binding.includedLayout.noteLabelTv.visibility = View.VISIBLE
+                binding.includedLayout.noteTv.visibility = View.VISIBLE
+                binding.includedLayout.noteTv.text =
+                    details.shippingInfo?.note
+            } else {
+                binding.includedLayout.noteLabelTv.visibility = View.GONE
+                binding.includedLayout.noteTv.visibility = View.GONE
+            }
+            // A missing delivery date leaves only the prefix text, followed by an empty bold span.
+            val dateString =
+                details.shippingInfo?.estimatedDeliveryDate?.let { DateUtil.formatDeliveryDate(it) } ?: ""
+            val text = SpannableStringBuilder()
+                .append(itemView.context.getString(com.dornerio.tbapp.payment.R.string.book_will_be_delivered_by))
+            // The bold span starts after the prefix, so only the date is bold. For example, a
+            // 24-character prefix plus "12 Mar" gives span 24..30.
+            val boldStart = text.length
+            text.append(dateString)
+            text.setSpan(
+                StyleSpan(Typeface.BOLD), boldStart, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            binding.includedLayout.deliveryDateTv.text = text
+        } else if (details.type == "goalSubsWithBooks" && !details.shippingInfoArray?.getOrNull(
+                0
+            )?.awb.isNullOrEmpty()
+        ) {
+            binding.includedLayout.awbValueTv.visibility = View.VISIBLE
+            binding.includedLayout.awbLabelTv.visibility = View.VISIBLE
+            binding.includedLayout.awbValueTv.text = details.shippingInfoArray?.getOrNull(
+                0
+            )?.awb ?: ""
+            binding.includedLayout.trackYourOrderBtn.visibility = View.VISIBLE
+            val link = RemoteConfigManager2.getInstance().getTrackBookOrderLink()?.replace(
+                "{AWB}",
+                details.shippingInfoArray?.getOrNull(0)?.awb ?: ""
+            )
+            binding.includedLayout.trackYourOrderBtn.clicks {
+                link?.let {
+                    CustomTabUtils.openCustomTab(
+                        binding.root.context,
+                        link
+                    )
+                }
+            }
+        } else if (details.type == "goalSubsWithBooks" && details.shippingInfoArray?.getOrNull(
+                0
+            )?.isPreOrder == true
+        ) {
+            binding.includedLayout.preOrderCl.visibility = View.VISIBLE
+            if (!details.shippingInfoArray?.getOrNull(
+                    0
+                )?.note.isNullOrEmpty()
+            ) {
+                binding.includedLayout.noteLabelTv.visibility = View.VISIBLE
+                binding.includedLayout.noteTv.visibility = View.VISIBLE
+                binding.includedLayout.noteTv.text =
+                    details.shippingInfoArray?.getOrNull(0)?.note
+            } else {
+                binding.includedLayout.noteLabelTv.visibility =
+                    View.GONE
+                binding.includedLayout.noteTv.visibility =
+                    View.GONE
+            }
+            val dateString =
+                details.shippingInfoArray?.getOrNull(0)?.estimatedDeliveryDate?.let { DateUtil.formatDeliveryDate(it) } ?: ""
+            val text = SpannableStringBuilder()
+                .append(itemView.context.getString(com.dornerio.tbapp.payment.R.string.book_will_be_delivered_by))
+            val boldStart = text.length
+            text.append(dateString)
+            text.setSpan(
+                StyleSpan(Typeface.BOLD), boldStart, text.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            binding.includedLayout.deliveryDateTv.text =
+                text
+        }
+
+
+        // The see-more control only exists for orders with EMI installments. Otherwise it is
+        // hidden and replaced by padding, as in the failed and pending states.
+        if (details.emiInstallments.isNullOrEmpty().not()) {
+            bindExpandButton(details.isExpanded, onExpandClick)
+        } else {
+            binding.includedLayout.seeMoreArrowIv.visibility = View.GONE
+            binding.includedLayout.seeMoreTv.visibility = View.GONE
+            binding.includedLayout.seeMoreCl.setPadding(0, 30, 0, 0)
+        }
+        // {cost} is filled in by plain string concatenation of finalCost, so a null value prints
+        // "null".
+        binding.includedLayout.statusMessageTv.text =
+            itemView.context.getString(R.string.payment_of_cost_received_by_testbook)
+                .replace("{cost}", "" + details.finalCost)
+    }
+
+
+    /**
+     * This is set on every bind, replacing any earlier listener rather than adding another.
+     */
+    fun setCopyClickListener() {
+        binding.includedLayout.orderIdValueTv.setOnClickListener {
+            copyOrderId(it)
+        }
+    }
+
+
+}

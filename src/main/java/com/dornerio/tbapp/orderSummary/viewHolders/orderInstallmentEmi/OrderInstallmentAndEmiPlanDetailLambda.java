@@ -1,0 +1,134 @@
+package com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiPayments;
+
+import composablelambda.ComposableLambdaKt;
+
+import foundationlayout.Arrangement;
+import foundationlayout.ColumnKt;
+import foundationlayout.ColumnScopeInstance;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import ignore.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import material.MaterialTheme;
+
+import belnonix.InstallmentPlanDetailUIKt;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.CompositionLocalMap;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import ui.Alignment;
+
+import unit.Dp;
+
+// Column with the installment list and the EMI plan status, filled with sample payments.
+public final class OrderInstallmentAndEmiPlanDetailLambda extends Lambda implements Function2 {
+    /**
+     * Shared stateless instance, so the composable wrapper can hold one lambda for every
+     * composition.
+     */
+    public static final OrderInstallmentAndEmiPlanDetailLambda INSTANCE = new OrderInstallmentAndEmiPlanDetailLambda();
+
+    public OrderInstallmentAndEmiPlanDetailLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips the whole body when the change flags show nothing changed and the composer allows
+        // skipping.
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+        } else {
+            if (ComposerKt.M()) {
+                // This trace key matches the key given to the wrapper in the singleton holder, so
+                // both must change together.
+                ComposerKt.X(-2074063249, changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.ComposableSingletons$OrderInstallmentAndEmiPlanDetailUIKt.lambda-1.<anonymous> (OrderInstallmentAndEmiPlanDetailUI.kt:209)");
+            }
+            // One value drives both the gap between column children and the spacing passed to the
+            // installment list.
+            float spacing = 16;
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.o(Dp.l(spacing));
+            composer.A(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, Alignment.Companion.k(), composer, 6);
+            composer.A(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.r();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
+            // A composer whose applier does not manage UI nodes cannot build this column, so this
+            // branch reports the error.
+            if (!(composer.l() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.H();
+            // Creates a new layout node while inserting; otherwise reuses the existing node and
+            // only updates it.
+            if (composer.g()) {
+                composer.N(nodeConstructor);
+            } else {
+                composer.s();
+            }
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, measurePolicy, nodeCompanion.e());
+            Updater.c(updater, localMap, nodeCompanion.g());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            // Writes the composite key hash only on insert or when it changed, so recomposition
+            // does no redundant node updates.
+            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+                updater.t(Integer.valueOf(compositeKeyHash));
+                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.A(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            Modifier fillWidthModifier = SizeKt.h(companion, 0.0f, 1, null);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int materialThemeStable = MaterialTheme.b;
+            // Sample data: five payments of 1234, two "paid" and three "unpaid", and the fourth
+            // and fifth both carry number 4. The args 2, "pending" and 4 come next.
+            InstallmentPlanDetailUIKt.InstallmentList(BackgroundKt.d(fillWidthModifier, materialTheme.a(composer, materialThemeStable).c(), null, 2, null), Dp.l(spacing), "Your Installments", CollectionsKt.o(new EmiPayments[]{new EmiPayments("1", 0, 1234, 1234, 12, 0, "", "paid", "2023-07-01T00:00:00Z", "", 1), new EmiPayments("2", 0, 1234, 1234, 12, 0, "", "paid", "2023-10-01T00:00:00Z", "", 2), new EmiPayments("3", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 3), new EmiPayments("4", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4), new EmiPayments("5", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4)}), 2, "pending", 4, composer, 1798576);
+            // The status card fills the width and uses a different theme color from the list
+            // above.
+            InstallmentPlanDetailUIKt.EmiPlanSummary(BackgroundKt.d(SizeKt.h(companion, 0.0f, 1, null), materialTheme.a(composer, materialThemeStable).n(), null, 2, null), 3, "0001-01-01T00:00:00Z", true, false, false, 1231, composer, 1797552);
+            // Closes the groups in reverse order of opening: the 2058660585 group, then the node,
+            // then the -1323940314 and -483455358 groups.
+            composer.S();
+            composer.u();
+            composer.S();
+            composer.S();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+    }
+}

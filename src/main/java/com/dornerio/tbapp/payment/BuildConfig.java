@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.payment;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.prefs;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.preparation_assessment
+
+import com.dornerio.tbapp.models.preparationAnalysis.SubjectsStrengthData
+import com.dornerio.tbapp.models.galveVan.response.BaseResponse
+
+internal suspend fun subjectsStrengthFetch(
+    repo: PreparationAssessmentRepo,
+    examId: String,
+    customExamId: String,
+): BaseResponse<SubjectsStrengthData> {
+    // Both ids are forwarded in this order: examId first, then customExamId.
+    return repo.preparationAssessmentService.getSubjectsStrength(
+        examId,
+        customExamId,
+    )
+}

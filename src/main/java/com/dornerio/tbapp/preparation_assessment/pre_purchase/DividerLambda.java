@@ -1,0 +1,79 @@
+package com.dornerio.tbapp.preparation_assessment.pre_purchase;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
+import ignore.a0_2;
+
+import g0.e_2;
+
+import g3.h_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import r0.i0_2;
+
+import app.ui.theme.ColorPalette;
+
+/**
+ * Draws a 4-unit-high divider in the palette divider colour.
+ */
+public final class DividerLambda extends s_2 implements q_2 {
+    public static final DividerLambda INSTANCE = new DividerLambda();
+
+    public DividerLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((e_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(e_2 $this$item, Composer $composer, int $changed) {
+        r_2.j($this$item, "$this$item");
+        if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1997707660, $changed, -1, "com.dornerio.tbapp.preparation_assessment.pre_purchase.ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt.lambda-3.<anonymous> (AIAnalyticsPrePurchaseFragment.kt:317)");
+            }
+
+            // Divider colour at 32% opacity
+            long dividerColor = Color.s(
+                    ColorPalette.getDividerColor(),
+                    0.32f, // 32% opacity
+                    0f,
+                    0f,
+                    0f,
+                    14,
+                    null
+            );
+
+            Modifier modifier = Modifier.Companion;
+
+            // The height is set through SizeKt.i while the width is left to the modifier chain.
+            i0_2.a(
+                    SizeKt.i(modifier, h_2.l(4)),
+                    dividerColor,
+                    0f,
+                    0f,
+                    $composer,
+                    6,
+                    12
+            );
+
+            // Tracing end must mirror the conditional start, so both check isTraceInProgress.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.dornerio.tbapp.preparation_assessment.pre_purchase;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
+import ignore.a0_2;
+
+import g0.e_2;
+
+import g3.h_2;
+
+import k2.f_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import r0.d3_2;
+
+import app.ui.theme.TypographyKt;
+
+/**
+ * FAQ section title, padded 24 units vertically and drawn in Color.Companion.i() with the medium
+ * regular headline style.
+ */
+public final class FaqTitleLambda extends s_2 implements q_2 {
+    public static final FaqTitleLambda INSTANCE = new FaqTitleLambda();
+
+    public FaqTitleLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((e_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(e_2 $this$item, Composer $composer, int $changed) {
+        r_2.j($this$item, "$this$item");
+        // Skipped when the masked change bits equal 16 and the composer allows skipping. Otherwise
+        // the title is emitted.
+        if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(968535822, $changed, -1, "com.dornerio.tbapp.preparation_assessment.pre_purchase.ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt.lambda-5.<anonymous> (AIAnalyticsPrePurchaseFragment.kt:389)");
+            }
+
+            // The string resource is resolved inline through the composer. Mask 65528 also
+            // supplies modifier and colour explicitly, alongside text and style.
+            d3_2.b(
+                    f_2.b(
+                            com.dornerio.tbapp.resource_module.R.string.faq,
+                            $composer,
+                            0
+                    ),
+                    PaddingKt.k(
+                            Modifier.Companion,
+                            0f,
+                            h_2.l(24),
+                            1,
+                            null
+                    ),
+                    Color.Companion.i(),
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    TypographyKt.getHeadlineMediumRegular(),
+                    $composer,
+                    432,
+                    0,
+                    65528
+            );
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

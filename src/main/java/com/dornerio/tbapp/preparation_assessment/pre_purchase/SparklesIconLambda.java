@@ -1,0 +1,65 @@
+package com.dornerio.tbapp.preparation_assessment.pre_purchase;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import b0.z_2;
+
+import ignore.a0_2;
+
+import g3.h_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Draws the 16-unit sparkles icon. The String argument must be non-null but has no other use here.
+ */
+public final class SparklesIconLambda extends s_2 implements q_2 {
+    public static final SparklesIconLambda INSTANCE = new SparklesIconLambda();
+
+    public SparklesIconLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((String) p1, (Composer) p2, ((Number) p3).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(String it, Composer $composer, int $changed) {
+        r_2.j(it, "it");
+        // Drawing is skipped only when the change bits under 0x51 equal 16 and the composer
+        // reports it can skip. Otherwise the icon is emitted.
+        if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-522535513, $changed, -1, "com.dornerio.tbapp.preparation_assessment.pre_purchase.ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt.lambda-1.<anonymous> (AIAnalyticsPrePurchaseFragment.kt:238)");
+            }
+            int resourceId = com.dornerio.tbapp.resource_module.R.drawable.sparkles;
+
+            z_2.a(
+                    PainterResources_androidKt.painterResource(resourceId, $composer, 0),
+                    " ",
+                    SizeKt.q(Modifier.Companion, h_2.l(16)),
+                    null,
+                    null,
+                    0f,
+                    null,
+                    $composer,
+                    440,
+                    120
+            );
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

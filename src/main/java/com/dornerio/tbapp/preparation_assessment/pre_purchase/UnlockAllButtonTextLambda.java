@@ -1,0 +1,87 @@
+package com.dornerio.tbapp.preparation_assessment.pre_purchase;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import f0.c1_2;
+
+import k2.f_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import r0.d3_2;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/**
+ * Button label "unlock all with pass pro", drawn in the button text colour with the small button
+ * typography.
+ */
+public final class UnlockAllButtonTextLambda extends s_2 implements q_2 {
+    public static final UnlockAllButtonTextLambda INSTANCE = new UnlockAllButtonTextLambda();
+
+    public UnlockAllButtonTextLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((c1_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {
+        r_2.j($this$Button, "$this$Button");
+        // The label is recomposed unless the masked change bits equal 16 and the composer can
+        // skip. In that case the group is skipped whole.
+        if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1647878451, $changed, -1, "com.dornerio.tbapp.preparation_assessment.pre_purchase.ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt.lambda-4.<anonymous> (AIAnalyticsPrePurchaseFragment.kt:379)");
+            }
+
+            String text = f_2.b(
+                    com.dornerio.tbapp.resource_module.R.string.unlock_all_with_pass_pro,
+                    $composer,
+                    0
+            );
+
+            // Mask 65530 leaves text, colour and style as explicit values, and every other
+            // parameter takes its default.
+            d3_2.b(
+                    text,
+                    null,
+                    ColorPalette.getButtonTextColor(),
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    TypographyKt.getButtonSmall(),
+                    $composer,
+                    0,
+                    0,
+                    65530
+            );
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

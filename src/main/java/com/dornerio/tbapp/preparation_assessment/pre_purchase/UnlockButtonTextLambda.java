@@ -1,0 +1,87 @@
+package com.dornerio.tbapp.preparation_assessment.pre_purchase;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import f0.c1_2;
+
+import k2.f_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import r0.d3_2;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/**
+ * Single-item button label "unlock with pass pro". It mirrors UnlockAllButtonTextLambda except for
+ * the string resource.
+ */
+public final class UnlockButtonTextLambda extends s_2 implements q_2 {
+    public static final UnlockButtonTextLambda INSTANCE = new UnlockButtonTextLambda();
+
+    public UnlockButtonTextLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((c1_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {
+        r_2.j($this$Button, "$this$Button");
+        // The same skip rule applies: masked change bits equal to 16 plus a composer that can skip
+        // means the group is skipped.
+        if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1711432147, $changed, -1, "com.dornerio.tbapp.preparation_assessment.pre_purchase.ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt.lambda-6.<anonymous> (AIAnalyticsPrePurchaseFragment.kt:432)");
+            }
+
+            String unlockText = f_2.b(
+                    com.dornerio.tbapp.resource_module.R.string.unlock_with_pass_pro,
+                    $composer,
+                    0
+            );
+
+            // Mask 65530 keeps text, colour and style explicit, and the remaining parameters fall
+            // back to their defaults.
+            d3_2.b(
+                    unlockText,
+                    null,
+                    ColorPalette.getButtonTextColor(),
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    TypographyKt.getButtonSmall(),
+                    $composer,
+                    0,
+                    0,
+                    65530
+            );
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Empty two-argument composable body like lambda 1. Only its trace key and its source position
+ * differ.
+ */
+public final class QnaLoadingUiLambda2 extends s_2 implements p_2 {
+    public static final QnaLoadingUiLambda2 INSTANCE = new QnaLoadingUiLambda2();
+
+    public QnaLoadingUiLambda2() {
+        super(2);
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // Nothing changed and the composer may skip: skip the whole group.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        // This key equals the one given to c_2.c for lambda2. Change both together or traces no
+        // longer line up.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(438225418, $changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ComposableSingletons$QnaLoadingUIKt.lambda-2.<anonymous> (QnaLoadingUI.kt:64)");
+        }
+
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // Casts the generic arguments back. Returns a0_2.a because p_2 must yield an object even
+        // though the body returns nothing.
+        invoke(
+                (Composer) o,
+                ((Number) o2).intValue()
+        );
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.a0_2;
+
+import f0.g1_2;
+
+import g0.e_2;
+
+import g3.h_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Three-argument item body: receiver, Composer and changed flags, which is why super(3) is used.
+ * It emits one spacer of 12 units.
+ */
+public final class QuestionNumberBannerLambda1 extends s_2 implements q_2 {
+    public static final QuestionNumberBannerLambda1 INSTANCE = new QuestionNumberBannerLambda1();
+
+    public QuestionNumberBannerLambda1() {
+        super(3);
+    }
+
+    public final void invoke(e_2 item, Composer $composer, int $changed) {
+        // Rejects a null receiver before any composition work.
+        r_2.j(item, "$this$item");
+        // Nothing changed and the composer may skip: skip the whole group.
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2000311797, $changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ComposableSingletons$QuestionNumberBannerKt.lambda-1.<anonymous> (QuestionNumberBanner.kt:75)");
+        }
+
+        // The value 6 passed as changed flags marks the Modifier argument as static, since it is
+        // built from constants.
+        g1_2.a(androidx.compose.foundation.layout.e_2.v(Modifier.Companion, h_2.l(12)), $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // Unpacks the three generic arguments. A null or mistyped value fails at the cast or the
+        // unboxing.
+        invoke(
+                (e_2) o,
+                (Composer) o2,
+                ((Number) o3).intValue()
+        );
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.repo;
+
+public final class BuildConfig {
+}

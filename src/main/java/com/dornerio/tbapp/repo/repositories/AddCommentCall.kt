@@ -1,0 +1,15 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.doubts.DoubtResponse
+
+/**
+ * Fetches one answer under a doubt, keyed by both ids, rather than posting a comment.
+ */
+class AddCommentCall(
+    private val repo: DoubtsRepo,
+    private val doubtId: String,
+    private val answerId: String
+) {
+    suspend operator fun invoke(): DoubtResponse =
+        repo.doubtService.getDoubtAnswer(doubtId, answerId)
+}

@@ -1,0 +1,64 @@
+package com.dornerio.tbapp.repo.repositories;
+
+import app.api2.BlogCategoriesApi;
+
+import appcontext.AppContext;
+
+import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.models.misc.BlogCategory;
+import com.dornerio.tbapp.network.BaseRepo;
+
+import app.errors.NetworkUtils;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import kotlinfunctions.Function1;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Fetches blog categories and turns the flat response into a category tree.
+ */
+public final class BlogCategoryRepository extends BaseRepo {
+
+    public final BlogCategoriesApi service;
+
+    public BlogCategoryRepository() {
+        Object created = getRetrofit().create(BlogCategoriesApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(BlogCategoryService::class.java)");
+        this.service = (BlogCategoriesApi) created;
+    }
+
+    /**
+     * Reports connectivity through the app context, independent of the service.
+     */
+    public final boolean isConnected() {
+        return NetworkUtils.isOnline(AppContext.Companion.getContext());
+    }
+
+    public static final List<BlogCategory> mapCategoriesResponse(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (List<BlogCategory>) function.invoke(value);
+    }
+
+    public static final List<BlogCategory> extractCategories(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (List<BlogCategory>) function.invoke(value);
+    }
+
+    /**
+     * The second map step is an identity step and leaves the tree list unchanged.
+     */
+    public final Single<List<BlogCategory>> getBlogCategories() {
+        // The second argument is sent as the string "1".
+        Single<EventGsonBlogCategories> blogCategories = this.service.getBlogCategories("https://learning-portal.example/blog/mobile_blog_api.php", "1");
+        Function1<EventGsonBlogCategories, List<BlogCategory>> parseCategories = ParseBlogCategories.INSTANCE;
+        Single<List<BlogCategory>> parsed = blogCategories.map(o -> mapCategoriesResponse(parseCategories, o));
+        Function1<List<BlogCategory>, List<BlogCategory>> identity = IdentityCategories.INSTANCE;
+        Single<List<BlogCategory>> categories = parsed.map(o -> extractCategories(identity, o));
+        Intrinsics.checkNotNullExpressionValue(categories, "blogCategoryService.getD…ories -> blogCategories }");
+        return categories;
+    }
+}

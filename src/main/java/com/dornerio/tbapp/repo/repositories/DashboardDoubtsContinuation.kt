@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.misc.DoubtsResponse
+
+/**
+ * Always requests the first six doubts, with empty lastSeen and topTags.
+ */
+internal suspend fun DoubtsRepo.getDashboardDoubts(pageKey: String, pageCode: String, subjectId: String, query: String): DoubtsResponse {
+    val lastSeen = ""
+    val indexLimit = 6
+    val topTags = ""
+    val sort = getDashboardSort()
+    val filter = getDashboardFilter()
+
+    // The dashboard always requests from the start of the list.
+    return service.getAllGlobalDoubts(pageKey, lastSeen, 0, indexLimit, topTags, sort, filter, subjectId, pageCode, query)
+}

@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.doubts.DoubtResponse
+
+/**
+ * Fetches one doubt by id; errors from the service propagate to the caller.
+ */
+internal suspend fun DoubtsRepo.getDoubtFetch(doubtId: String): DoubtResponse = service.getDoubt(doubtId = doubtId)

@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.repo.repositories;
+
+import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.models.misc.BlogPost;
+
+import kotlinfunctions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Pulls the post array out of a category response, with no copy or filtering.
+ */
+public final class ExtractCategoryPosts extends Lambda<BlogPost[]>
+        implements Function1<EventGsonBlogPosts, BlogPost[]> {
+    public static final ExtractCategoryPosts INSTANCE = new ExtractCategoryPosts();
+
+    public ExtractCategoryPosts() {
+        super(1);
+    }
+
+    @Override
+    public final BlogPost[] invoke(EventGsonBlogPosts eventGsonBlogPosts) {
+        Intrinsics.checkNotNullParameter(eventGsonBlogPosts, "eventGsonBlogPosts");
+        return eventGsonBlogPosts.data;
+    }
+}

@@ -1,0 +1,23 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.brisaZo.Feedbacks
+
+/**
+ * Feedback is requested for the whole test, so category and content are both "tests" and contentId
+ * stays empty.
+ */
+suspend fun WelnoNexRepo.feedbackAsyncFetch(
+    testId: String,
+    userId: String,
+    sessionId: String,
+    resultId: String
+) : Feedbacks? = getUserRepo().getFeedbacks(
+    id = testId,
+    category = "tests",
+    onWhichContent = "tests",
+    contentId = "",
+    userId = userId,
+    sessionId = sessionId,
+    resultId = resultId,
+    fullTestProperty = getAttemptCount()
+)

@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.repo.repositories;
+
+import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.models.misc.BlogCategory;
+
+import java.util.List;
+
+import kotlinfunctions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+/**
+ * Builds the category tree from the response's data map.
+ */
+public final class ParseBlogCategories extends Lambda<List<BlogCategory>>
+        implements Function1<EventGsonBlogCategories, List<BlogCategory>> {
+    public static final ParseBlogCategories INSTANCE = new ParseBlogCategories();
+
+    public ParseBlogCategories() {
+        super(1);
+    }
+
+    @Override
+    public final List<BlogCategory> invoke(EventGsonBlogCategories eventBlogCategories) {
+        Intrinsics.checkNotNullParameter(eventBlogCategories, "eventBlogCategories");
+        return BlogCategory.createTreeFromMap(eventBlogCategories.data);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dornerio.tbapp.repo.repositories;
+
+import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+
+import kotlinfunctions.Function1;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import okhttp3.ResponseBody;
+
+import serialization.GsonProvider;
+
+/**
+ * Turns a category response body into EventGsonBlogPosts with the shared Gson instance.
+ */
+public final class ParseCategoryPostsResponse extends Lambda<EventGsonBlogPosts>
+        implements Function1<ResponseBody, EventGsonBlogPosts> {
+    public static final ParseCategoryPostsResponse INSTANCE = new ParseCategoryPostsResponse();
+
+    public ParseCategoryPostsResponse() {
+        super(1);
+    }
+
+    /**
+     * Reading the body consumes it, so each response can be parsed only once.
+     */
+    @Override
+    public final EventGsonBlogPosts invoke(ResponseBody response) {
+        try {
+            Intrinsics.checkNotNullParameter(response, "response");
+            return GsonProvider.Companion.getGson().fromJson(response.string(), EventGsonBlogPosts.class);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Lets the checked IOException of response.string() pass through invoke unchanged.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

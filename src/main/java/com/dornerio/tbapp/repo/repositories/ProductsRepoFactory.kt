@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.repo.repositories
+
+/**
+ * Each invoke builds a fresh repo instance; nothing is cached or shared.
+ */
+object ProductsRepoFactory : () -> ProductsRepo {
+    override fun invoke(): ProductsRepo = ProductsRepo()
+}

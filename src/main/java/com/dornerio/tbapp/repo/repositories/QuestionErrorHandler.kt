@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.liveClassPolling.errors.APIError
+
+internal class QuestionErrorHandler(private val repo: RenriTecRepo) : (APIError) -> Unit {
+    /**
+     * Errors are dropped when no question listener is set.
+     */
+    override fun invoke(it: APIError) {
+        repo.questionListener?.onError(it)
+    }
+}

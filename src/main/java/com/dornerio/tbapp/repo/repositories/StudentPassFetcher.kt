@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.events.UserPassDetailsData
+
+/**
+ * Fetches the student's pass details.
+ */
+internal class StudentPassFetcher(
+    private val repo: CourseVideoRepo,
+) {
+    /**
+     * Takes no course or entity ID, so the result is the same for every video screen that uses it.
+     */
+    suspend fun fetch(): UserPassDetailsData? =
+        repo.studentRepo.fetchUserPassDetails()
+}

@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterResponse
+
+/**
+ * Delegates to the products repo, passing true as the second argument to fetchCourseProducts.
+ */
+suspend fun VelviRaRepo.SubjectFilterFetcher(courseId: String): SubjectFilterResponse? {
+    return this.productsRepoValue.fetchCourseProducts(courseId, true)
+}

@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.repo.repositories
+
+/**
+ * Fetches the student's video-watch progress.
+ */
+internal class WatchProgressFetcher(
+    private val repo: CourseVideoRepo,
+    private val courseId: String,
+    private val entityId: String,
+) {
+    /**
+     * Passes fromDb = false and no ttl, so the progress is requested afresh rather than read from
+     * the local store.
+     */
+    suspend fun fetch(): Long? =
+        repo.classProgressRepo.getVideoWatchProgress(
+            courseId = courseId,
+            entityId = entityId,
+            ttl = null,
+            fromDb = false,
+        )
+}

@@ -1,0 +1,48 @@
+package com.dornerio.tbapp.repo.repositories.dependency;
+
+import android.os.Build;
+
+public final class VideoDownloadHelper {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * True from API 23 onward.
+         */
+        public final boolean isApiAbove22() {
+            return Build.VERSION.SDK_INT > 22;
+        }
+
+        /**
+         * Compares the lower-cased Build.BRAND with a fixed list and returns false for any other
+         * brand.
+         */
+        public final boolean isSpecialBrand() {
+            String brand = Build.BRAND;
+            // toLowerCase without an argument uses the default locale, so the result can differ
+            // under some locales.
+            String lowerCase = brand.toLowerCase();
+            switch (lowerCase) {
+                case "xiaomi":
+                    return true;
+                case "asus":
+                    return true;
+                case "letv":
+                    return true;
+                case "oppo":
+                    return true;
+                case "vivo":
+                    return true;
+                case "honor":
+                    return true;
+                case "nokia":
+                    return true;
+                default:
+                    return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.dornerio.tbapp.repo.repositories.feedback
+
+import app.api2.FeedbackService
+import com.dornerio.tbapp.models.feedback.FeedBackOptionDataClass
+import com.dornerio.tbapp.models.feedback.FormOption
+import com.dornerio.tbapp.models.feedback.QuestionResponse
+import com.dornerio.tbapp.models.feedback.StudentResponseData
+import com.dornerio.tbapp.models.nps.Form
+import com.dornerio.tbapp.models.galveVan.response.BaseResponse
+import com.dornerio.tbapp.models.galveVan.response.Target
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.PostQuestionaireFormBody
+import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.network.RequestResult
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class FeedbackQuestionRepo : BaseRepo() {
+    val service = getRetrofit().create(FeedbackService::class.java)
+
+    /**
+     * A null form list maps to an empty result; forms without options get an empty option list.
+     * Every option starts unselected and a missing nextQuestionId becomes an empty string.
+     */
+    private fun mapForms(forms: List<Form>?): List<FeedBackOptionDataClass> {
+        val questions = mutableListOf<FeedBackOptionDataClass>()
+
+        forms?.forEach { currForm ->
+            val options = mutableListOf<FormOption>()
+
+            currForm.options?.forEach { option ->
+                options.add(
+                    FormOption(
+                        false,
+                        option.id,
+                        option.text,
+                        option.nextQuestionId ?: ""
+                    )
+                )
+            }
+
+            // A form with no isMandatory value is treated as mandatory.
+            questions.add(
+                FeedBackOptionDataClass(
+                    optionObject = QuestionResponse(
+                        id = currForm.id,
+                        title = currForm.title,
+                        heading = currForm.heading,
+                        isMandatory = currForm.isMandatory ?: true,
+                        isMultiSelection = currForm.isMultiSelection,
+                    ),
+                    data = options,
+                    nextQuestionId = currForm.nextQuestionId
+                )
+            )
+        }
+
+        return questions
+    }
+
+    suspend fun getFeedbackFormByTypeAndGoalId(
+        entityType: String,
+        entityId: String,
+    ): RequestResult<List<FeedBackOptionDataClass>> {
+        return withContext(ioDispatcher) {
+            // safeAsync may yield null, so a failed call ends in the Error branch with the
+            // fallback message rather than throwing.
+            val deferred = safeAsync { service.getFeedbackFormByType(entityType, entityId) }
+            val data = deferred.await()
+            return@withContext when {
+                // Only an explicit success flag of true counts as success; a null or false flag,
+                // or a null response, gives an Error carrying the server message when present.
+                data?.success == true -> RequestResult.Success(
+                    mapForms(
+                        data.data?.forms
+                    )
+                )
+                else -> RequestResult.Error(Exception(data?.message ?: "Something went wrong"))
+            }
+        }
+    }
+
+    suspend fun getFeedbackQuestion(goalId: String) =
+        withContext(ioDispatcher) {
+            // Unlike the form-by-type call, this is not wrapped, so network or parse failures
+            // propagate to the caller.
+            val res = service.getFeedbackPreferences(goalId)
+            return@withContext mapForms(res.data?.forms)
+        }
+
+    /**
+     * answerList.isNullOrEmpty() is always false for a non-null List, so empty lists send null; a
+     * non-empty list that is not an ArrayList also sends null because the safe cast fails.
+     */
+    suspend fun postStudentResponseForMentorship(answerList: List<String>, emoji: String, questionId:String, goalId: String, isLater: Boolean, remarks: String) =
+        withContext(ioDispatcher) {
+            // Options are only sent when the list is a non-empty ArrayList
+            val body = PostQuestionaireFormBody(
+                formQuestionId = questionId,
+                formOptionsList = if (answerList.isNullOrEmpty()) null else answerList as? ArrayList<String>,
+                optionId = emoji,
+                entityType = goalId,
+                isLater = if (isLater) true else null,
+                remarks = remarks
+            )
+            val res = safeAsync { service.submitFeedbackEntity(body) }
+            val data = res.await()
+            return@withContext when {
+                data?.success == true -> RequestResult.Success(true)
+                else -> RequestResult.Error(Exception(data?.message ?: "Something went wrong"))
+            }
+        }
+
+    suspend fun postAllQuestionAnswered(
+        targetId: String,
+        isDismiss: Boolean = false
+    ): Boolean {
+
+        // A null success flag is reported as false.
+        return withContext(ioDispatcher) {
+            val response = service.updateGoalPreferences(targetId, isDismiss)
+            response.success == true
+        }
+
+    }
+
+    suspend fun postStudentResponse(
+        options: List<String>,
+        questionId: String
+    ): BaseResponse<Target> {
+
+        return withContext(ioDispatcher) {
+            // The cast here is unchecked at runtime only for the generic, but a non-ArrayList list
+            // throws ClassCastException inside async, and await rethrows it to the caller.
+            val response = async {
+                service.submitFeedbackEntity(
+                    PostQuestionaireFormBody(
+                        formQuestionId = questionId,
+                        formOptionsList = options as ArrayList<String>
+                    )
+                )
+            }
+            return@withContext response.await()
+        }
+    }
+
+
+    /**
+     * The raw response is returned without checking its success flag.
+     */
+    suspend fun getStudentResponse(questionId: String, entityType: String): BaseResponse<ArrayList<StudentResponseData>> {
+        return withContext(ioDispatcher) {
+            val response = service.getFeedbacks(questionId, entityType)
+            return@withContext response
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.repo.repositories.tb_super
+
+import com.dornerio.tbapp.models.misc.AppBannerData
+import app.config.AppPreferences
+
+/**
+ * The stored user id is sent as sid, and "super" scopes the banners requested.
+ */
+suspend fun ObreDexLandingRepo.fetchSaleBanner(goalId: String): AppBannerData {
+    val sid = AppPreferences.getUserId()
+    return superCommonService.getAppBanner(
+        "https://api.example/app/banners/",
+        sid,
+        goalId,
+        "super"
+    )
+}

@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.repo.repositories.tb_super
+
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalPromotionStateResponse
+
+/**
+ * Each invoke issues a fresh request for this goal's promotion states; nothing is cached here.
+ */
+class GoalPromotionStatesFetch(
+    private val repo: ObreDexLandingRepo,
+    private val goalId: String
+) {
+    suspend operator fun invoke(
+    ): GoalPromotionStateResponse =
+        repo.superCommonService.getGoalPromotionStates(
+            goalId = goalId
+        )
+}

@@ -1,0 +1,396 @@
+package com.dornerio.tbapp.repo.util;
+
+import android.content.Context;
+
+import com.dornerio.tbapp.libs.DateUtil;
+import com.dornerio.tbapp.libs.LibsCommon;
+import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse;
+import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.models.testSeriesSections.TestSeriesSectionsResponses;
+import com.dornerio.tbapp.models.testSeriesSections.models.Section;
+import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries;
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest;
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest;
+import com.dornerio.tbapp.resource_module.R;
+
+import app.config.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.text.StringsKt;
+
+import mz0.j_2;
+import mz0.r_2;
+
+/**
+ * Static helpers, reached through Companion, that fill display fields on test series items:
+ * expiry, CTA string id, info text and var map.
+ */
+public final class TestSeriesUtil {
+    public static final Companion Companion = new Companion(null);
+    public static final String TB_PASS = "MeldaVex";
+    public static final String INDIVIDUAL = "Individual";
+    public static final String BOTH = "Both";
+    public static final String GLOBAL_PASS = "globalPass";
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+
+        /**
+         * Throws IndexOutOfBoundsException when sectionIndex is outside the sections list; no
+         * bounds check is made here.
+         */
+        public final Section getSection(TestSeries testSeries, int sectionIndex) {
+            r_2.j(testSeries, "testSeries");
+            return testSeries.getDetails().getSections().get(sectionIndex);
+        }
+
+        public final Section getSectionAt(TestSeriesSectionsResponses testSeriesRespnose, int sectionIndex) {
+            r_2.j(testSeriesRespnose, "testSeriesRespnose");
+            return getSection(testSeriesRespnose.getTestSeriesResponse().getTestSeries(), sectionIndex);
+        }
+
+        /**
+         * Leaves both expiry fields untouched when availTill cannot be parsed, so they keep
+         * whatever value they held before.
+         */
+        public final void computeExpiry(TestSeriesSectionTest test) {
+            r_2.j(test, "test");
+            Date availTillDate = LibsCommon.parseDate(test.getAvailTill());
+            Date curDate = DateUtil.Companion.now();
+
+            if (availTillDate != null && curDate != null) {
+                // Integer division truncates, so 47 hours left gives 1 day, and any time under 24
+                // hours gives 0 days.
+                test.setDaysToExpire(DateUtil.Companion.hoursBetween(curDate, availTillDate) / 24);
+                test.setHoursToExpire(DateUtil.Companion.hoursBetween(curDate, availTillDate));
+            }
+        }
+
+        public final void computeEndsInDay(TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Date endDate = LibsCommon.parseDate(testSeriesSectionTest.getEndTime());
+            testSeriesSectionTest.setEndsInDay(LibsCommon.daysBetween(endDate, Calendar.getInstance().getTime()));
+        }
+
+        public final void applyCurTime(TestSeriesSectionTest test, String curTime) {
+            r_2.j(test, "test");
+            r_2.j(curTime, "curTime");
+            test.setCurTime(curTime);
+        }
+
+        /**
+         * Builds info text that still holds the placeholder keys var1, var2 and var3;
+         * buildTestInfo later replaces each key with its string resource, so the keys here must
+         * match the map keys.
+         */
+        public final void buildVarMapAndInfo(TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            HashMap<String, Integer> varMap = new HashMap<>();
+            String info = null;
+            if (testSeriesSectionTest.isLive()) {
+                if (testSeriesSectionTest.isAvailable()) {
+                    int questionCount = testSeriesSectionTest.getQuestionCount();
+                    int duration = testSeriesSectionTest.getDuration();
+                    float totalMark = testSeriesSectionTest.getTotalMark();
+                    varMap.put("var1", Integer.valueOf(R.string.question_qs));
+                    varMap.put("var2", Integer.valueOf(R.string.mins_dot));
+                    varMap.put("var3", Integer.valueOf(R.string.marks));
+                    testSeriesSectionTest.setTestInfoString(R.string.testInfo_unattempted);
+                    String countText = String.valueOf(questionCount);
+                    // Example: 20 questions, 30 minutes and 50.0 marks give "20 var1 30 var2 50.0
+                    // var3".
+                    if (countText != null && (info = countText + " " + "var1") != null) {
+                        info = info + " " + duration + " " + "var2";
+                        if (info != null) {
+                            info = info + " " + String.valueOf(totalMark) + " " + "var3";
+                        }
+                    }
+                } else {
+                    String dateText = LibsCommon.formatDate(LibsCommon.parseDate(testSeriesSectionTest.getAvailFrom()), "MMM dd, yyyy hh:mm a");
+                    String endText = LibsCommon.formatDate(LibsCommon.parseDate(testSeriesSectionTest.getAvailTill()), "MMM dd, yyyy hh:mm a");
+                    testSeriesSectionTest.setTestInfoString(R.string.testInfo_live_unavailable_unattempted);
+                    if (dateText != null && (info = dateText + " " + "to") != null) {
+                        info = info + " " + endText;
+                    }
+                }
+            } else {
+                int questionCount = testSeriesSectionTest.getQuestionCount();
+                int duration = testSeriesSectionTest.getDuration();
+                float totalMark = testSeriesSectionTest.getTotalMark();
+                varMap.put("var1", Integer.valueOf(R.string.question_qs));
+                varMap.put("var2", Integer.valueOf(R.string.mins_dot));
+                varMap.put("var3", Integer.valueOf(R.string.marks));
+                testSeriesSectionTest.setTestInfoString(R.string.testInfo_unattempted);
+                String countText = String.valueOf(questionCount);
+                if (countText != null && (info = countText + " " + "var1") != null) {
+                    info = info + " " + duration + " " + "var2";
+                    if (info != null) {
+                        info = info + " " + String.valueOf(totalMark) + " " + "var3";
+                    }
+                }
+            }
+            testSeriesSectionTest.setVarMap(varMap);
+            testSeriesSectionTest.setTestInfo(info);
+        }
+
+        /**
+         * Does nothing when no var map has been built, so buildVarMapAndInfo must run first. For
+         * the QUIZ screen the quiz template is used and the var map contents are ignored.
+         */
+        public final void buildTestInfo(Context context, TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(context, "context");
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            String info = "";
+            HashMap<String, Integer> map = testSeriesSectionTest.getVarMap();
+            if (map != null) {
+                if (r_2.e(testSeriesSectionTest.getScreen(), "QUIZ")) {
+                    String quizInfo = context.getString(R.string.quizInfo_unattempted);
+                    r_2.i(quizInfo, "context.getString(com.te…ing.quizInfo_unattempted)");
+                    info = StringsKt.replace$default(StringsKt.replace$default(quizInfo, "{totalQs}", String.valueOf(testSeriesSectionTest.getQuestionCount()), false, 4, null), "{minutes}", String.valueOf(testSeriesSectionTest.getDuration()), false, 4, null);
+                } else {
+                    // An empty map (the live-unavailable case) clears the info to an empty string
+                    // rather than keeping the date range text.
+                    if (map.size() > 0) {
+                        String testInfo = testSeriesSectionTest.getTestInfo();
+                        if (testInfo != null) {
+                            info = testInfo;
+                            // Each placeholder key is replaced with the text of its string resource
+                            for (Map.Entry<String, Integer> entry : map.entrySet()) {
+                                String value = context.getString(entry.getValue().intValue());
+                                r_2.i(value, "context.getString(value)");
+                                info = StringsKt.replace$default(info, entry.getKey(), value, false, 4, null);
+                            }
+                        }
+                        SubmittedTest submittedTest = testSeriesSectionTest.getSubmittedTest();
+                        String rankText = null;
+                        Integer rank = submittedTest == null ? null : submittedTest.getRank();
+                        if (rank != null) {
+                            // Ranks of 1000 and above are shortened, so 12345 becomes "12.3K".
+                            // String.format follows the default locale, which may use a comma as
+                            // the decimal separator.
+                            if (rank.intValue() >= 1000) {
+                                String formatted = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rank.intValue() / 1000.0f)}, 1));
+                                r_2.i(formatted, "format(this, *args)");
+                                rankText = formatted + "K";
+                            } else {
+                                rankText = rank.toString();
+                            }
+                            // Replaces every occurrence of the rank digits in the info text,
+                            // including any matching digits in the question, minute or mark
+                            // counts.
+                            info = StringsKt.replace$default(info, rank.toString(), rankText, false, 4, null);
+                        }
+                    }
+                }
+                testSeriesSectionTest.setTestInfo(info);
+            }
+        }
+
+        /**
+         * testSeries is checked for null but plays no part in the result.
+         */
+        public final boolean isAccessible(TestSeries testSeries, TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(testSeries, "testSeries");
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            return testSeriesSectionTest.isFree() || r_2.e(testSeriesSectionTest.getHasAccess(), Boolean.TRUE);
+        }
+
+        public final boolean isAccessibleWithPass(TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            return testSeriesSectionTest.isFree() || AppPreferences.isAnyPassUnderValidity() || r_2.e(testSeriesSectionTest.getHasAccess(), Boolean.TRUE);
+        }
+
+        public final void applyTestType(TestSeriesSectionTest testSeriesSectionTest, String testType) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            r_2.j(testType, "testType");
+            testSeriesSectionTest.setTestType(testType);
+        }
+
+        public final void applyShowExamTags(TestSeriesSectionTest testSeriesSectionTest, boolean shouldShow) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            testSeriesSectionTest.setShowExamTags(shouldShow);
+        }
+
+        public final void updateShowFooter(TestSeriesSectionTest test) {
+            r_2.j(test, "test");
+            // Because computeExpiry leaves daysToExpire unchanged on a bad date, the footer then
+            // depends on its earlier value. The flag is only ever set, never cleared.
+            if (test.getDaysToExpire() <= 15) {
+                test.setShowFooter(true);
+            }
+        }
+
+        /**
+         * The order matters. curTime must be set before anything that reads it, and computeExpiry
+         * must come before updateShowFooter, which reads daysToExpire.
+         */
+        public final void prepareTest(TestSeriesSectionTest testSeriesSectionTest, String curTime) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            r_2.j(curTime, "curTime");
+            applyCurTime(testSeriesSectionTest, curTime);
+            updateCta(testSeriesSectionTest);
+            applyTestType(testSeriesSectionTest, "TEST");
+            applyShowExamTags(testSeriesSectionTest, false);
+            computeExpiry(testSeriesSectionTest);
+            updateShowFooter(testSeriesSectionTest);
+            applyCurTime(testSeriesSectionTest, curTime);
+            buildVarMapAndInfo(testSeriesSectionTest);
+        }
+
+        public final String formatTimeLeft(TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            return LibsCommon.timeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getEndTime())).toString();
+        }
+
+        public final String formatTimeUntilStart(TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            return LibsCommon.timeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getStartTime())).toString();
+        }
+
+        public final void updateCta(TestSeriesSectionTest item) {
+            r_2.j(item, "item");
+            // Free items use the full status logic. Paid live items need hasAccess, and paid
+            // non-live items go through getNonLiveCtaStringId.
+            item.setCta(item.isFree() ? getCtaStringId(item) : item.isLive() ? getAccessCtaStringId(item) : getNonLiveCtaStringId(item));
+        }
+
+        // Default-argument bridge: bit 2 of the mask means hasSeriesAccess was omitted
+        public static /* synthetic */ void updateCtaWithAccess$default(Companion companion, TestSeriesSectionTest testSeriesSectionTest, boolean hasSeriesAccess, int mask, Object handler) {
+            // The flag in bit 2 of the mask means the caller omitted hasSeriesAccess, so it
+            // defaults to true.
+            if ((mask & 2) != 0) {
+                hasSeriesAccess = true;
+            }
+            companion.updateCtaWithAccess(testSeriesSectionTest, hasSeriesAccess);
+        }
+
+        public final void updateCtaWithAccess(TestSeriesSectionTest item, boolean hasSeriesAccess) {
+            r_2.j(item, "item");
+            // For a paid non-live item with series access, the result is always view_results
+            // whether or not the item has expired.
+            item.setCta(item.isFree() ? getCtaStringId(item) : item.isLive() ? getAccessCtaStringId(item) : !hasSeriesAccess ? R.string.unlock_test : item.isExpired() ? item.isLive() ? -1 : R.string.view_results : R.string.view_results);
+        }
+
+        public final int getAccessCtaStringId(TestSeriesSectionTest test) {
+            return r_2.e(test.getHasAccess(), Boolean.TRUE) ? getLiveCtaStringId(test) : R.string.unlock_test;
+        }
+
+        public final int getCtaStringId(TestSeriesSectionTest item) {
+            r_2.j(item, "item");
+            if (item.isLive()) {
+                return getLiveCtaStringId(item);
+            }
+            if (item.isExpired()) {
+                return -1;
+            }
+
+            // A CTA id of -1 means no button. Reaching this branch already implies the item has
+            // not expired, so only the submission and status checks decide it.
+            if (item.getSubmittedTest() == null && (!r_2.e(item.getStatus(), "completed") || item.isExpired())) {
+                if (item.isResumable()) {
+                    return r_2.e(item.getScreen(), "QUIZ") ? R.string.resume_quiz : R.string.resume_test;
+                } else if (item.isAvailable()) {
+                    return r_2.e(item.getScreen(), "QUIZ") ? R.string.start_quiz : R.string.start_test;
+                } else {
+                    return -1;
+                }
+            } else {
+                return R.string.view_results;
+            }
+        }
+
+        /**
+         * Checks run in lifecycle order: registration before start, start before end, then result
+         * status. Each stage returns before the later ones are checked.
+         */
+        public final int getLiveCtaStringId(TestSeriesSectionTest item) {
+            r_2.j(item, "item");
+            if (item.isAvailable()) {
+                if (!item.isTestStarted()) {
+                    return item.isRegistered() ? R.string.registered : R.string.register;
+                }
+
+                if (!item.isTestEnded()) {
+                    return item.isAttempted() ? R.string.check_status : R.string.start_now;
+                }
+
+                if (!item.isResultOut()) {
+                    return item.isAttempted() ? R.string.check_status : -1;
+                }
+
+                if (!item.isExpired() && item.isAttempted()) {
+                    return R.string.view_results;
+                }
+
+                return -1;
+            } else {
+                return -1;
+            }
+        }
+
+        public final int getNonLiveCtaStringId(TestSeriesSectionTest test) {
+            if (test.getSubmittedTest() != null) {
+                return R.string.view_results;
+            }
+
+            return r_2.e(test.getHasAccess(), Boolean.TRUE) ? (test.isResumable() ? R.string.resume_test : (test.isAvailable() ? R.string.start_test : -1)) : R.string.unlock_test;
+        }
+
+        public final void computeDaysToStart(TestSeriesSectionTest liveTest) {
+            r_2.j(liveTest, "liveTest");
+            liveTest.setDaysToStart(LibsCommon.daysBetween(LibsCommon.parseDate(liveTest.getStartTime()), LibsCommon.parseDate(liveTest.getCurTime())));
+        }
+
+        /**
+         * Returns 0 both when the first Section is at position 0 and when the list has no Section
+         * at all.
+         */
+        public final int findFirstSectionIndex(ArrayList<Object> sectionItems) {
+            r_2.j(sectionItems, "sectionItems");
+            Iterator<Object> iterator = sectionItems.iterator();
+            int position = 0;
+            int index = 0;
+            while (iterator.hasNext()) {
+                if (iterator.next() instanceof Section) {
+                    index = position;
+                    break;
+                }
+                position++;
+            }
+            return index;
+        }
+
+        public final Test toTest(TestSeriesSectionTest testSeriesSectionTest) {
+            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Test test = new Test();
+            test.title = testSeriesSectionTest.getTitle();
+            test.id = testSeriesSectionTest.getId();
+            test.isFree = testSeriesSectionTest.isFree();
+            return test;
+        }
+
+        public final Test toTestFromYearWise(IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test yearWiseTest) {
+            r_2.j(yearWiseTest, "yearWiseTest");
+            Test test = new Test();
+            test.title = yearWiseTest.getTitle();
+            test.id = yearWiseTest.getId();
+            Boolean free = yearWiseTest.isFree();
+            // Fails when isFree is null, instead of treating a missing value as false.
+            r_2.g(free);
+            test.isFree = free;
+            return test;
+        }
+    }
+}

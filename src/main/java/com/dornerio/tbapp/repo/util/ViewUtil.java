@@ -1,0 +1,73 @@
+package com.dornerio.tbapp.repo.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.util.TypedValue;
+import android.view.View;
+
+import x3.a_2;
+
+import mz0.j_2;
+import mz0.r_2;
+
+public final class ViewUtil {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+
+        /**
+         * Padding values are in dp and are scaled by screen density, then truncated. At density
+         * 2.75, a padding of 5 becomes 13 px.
+         */
+        public final void setScaledPadding(Context context, View view, int left, int top, int right, int bottom) {
+            r_2.j(context, "context");
+            r_2.j(view, "view");
+            float density = context.getResources().getDisplayMetrics().density;
+            view.setPadding(
+                    (int) (left * density),
+                    (int) (top * density),
+                    (int) (right * density),
+                    (int) (bottom * density)
+            );
+        }
+
+        /**
+         * Returns the raw data of the resolved value. If the attribute cannot be resolved, or
+         * resolves to a reference, the result is not a usable color.
+         */
+        public final int resolveThemeColor(Context context, int attr) {
+            r_2.j(context, "context");
+            TypedValue typedValue = new TypedValue();
+            Resources.Theme theme = context.getTheme();
+            r_2.i(theme, "context.getTheme()");
+            theme.resolveAttribute(attr, typedValue, true);
+            return typedValue.data;
+        }
+
+        /**
+         * colorRes is a color resource id, not a color value. Drawables of any other type are left
+         * unchanged.
+         */
+        public final void applyColorToDrawable(Context context, Drawable drawable, int colorRes) {
+            r_2.j(context, "context");
+            r_2.j(drawable, "drawable");
+            if (drawable instanceof ShapeDrawable) {
+                ((ShapeDrawable) drawable).getPaint().setColor(a_2.getColor(context, colorRes));
+            } else if (drawable instanceof GradientDrawable) {
+                ((GradientDrawable) drawable).setColor(a_2.getColor(context, colorRes));
+            } else if (drawable instanceof ColorDrawable) {
+                ((ColorDrawable) drawable).setColor(a_2.getColor(context, colorRes));
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.repos
+
+/**
+ * Binds one category id so callers can fetch enrolled tests without arguments.
+ */
+class EnrolledTestsLoader(
+    private val repo: ExploreTestSeriesRepo,
+    private val categoryId: String
+) {
+    suspend operator fun invoke() = repo.enrolledTests(categoryId)
+}

@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.repos
+
+import app.config.AppPreferences
+
+class SetFirstTimeBlockedUserLambda() {
+    suspend fun invoke() {
+        // Always stores false, whatever the current value is.
+        return AppPreferences.saveFirstTimeBlockedUser(false)
+    }
+}

@@ -1,0 +1,87 @@
+package com.dornerio.tbapp.reqcallback_module;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingsupport.DataBindingUtil;
+
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinCardPitchItem;
+
+import databinding.LayoutSuperLandingPitchCardBinding;
+
+import functions.Function2;
+
+import kotlinhelpers.DefaultConstructorMarker;
+import kotlinhelpers.Intrinsics;
+
+import lambda.ComposableLambdaKt;
+
+import app.animation2.RequestCallbackViewModel;
+
+/**
+ * RecyclerView row that hosts the request-callback card in a ComposeView.
+ */
+public final class SuperRequestCallbackViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Number of grid spans this row takes.
+     */
+    public static final int SPAN_SIZE = 8;
+    public static final int LAYOUT_RES = R.layout.layout_super_landing_pitch_card;
+    public final LayoutSuperLandingPitchCardBinding binding;
+    public static final SyriLinCardViewHolderFactory Companion = new SyriLinCardViewHolderFactory((DefaultConstructorMarker) null);
+
+    public SuperRequestCallbackViewHolder(LayoutSuperLandingPitchCardBinding binding) {
+        // Passes the binding root to the superclass before the null check runs, so a null binding
+        // fails at u() first.
+        super(binding.u());
+        Intrinsics.j(binding, "binding");
+        this.binding = binding;
+    }
+
+    /**
+     * Replaces the ComposeView content each time it is called, so a recycled holder shows only the
+     * last item bound.
+     */
+    public final void bind(SyriLinCardPitchItem syriLinCardPitchItem, RequestCallbackViewModel requestCallbackViewModel, boolean expanded) {
+        Intrinsics.j(syriLinCardPitchItem, "item");
+        Intrinsics.j(requestCallbackViewModel, "requestCallbackViewModel");
+        this.binding.composeView.setContent((Function2) ComposableLambdaKt.c(-1486230387, true, new BindContentLambda(requestCallbackViewModel, syriLinCardPitchItem, expanded)));
+    }
+
+    public static final int getLayoutRes() {
+        return LAYOUT_RES;
+    }
+
+    // Bit 2 of the mask means the third argument was omitted and defaults to true.
+    public static void bind$default(SuperRequestCallbackViewHolder superRequestCallbackViewHolder, SyriLinCardPitchItem syriLinCardPitchItem, RequestCallbackViewModel requestCallbackViewModel, boolean expanded, int mask, Object obj) {
+        if ((mask & 4) != 0) {
+            expanded = true;
+        }
+        superRequestCallbackViewHolder.bind(syriLinCardPitchItem, requestCallbackViewModel, expanded);
+    }
+
+    public static final class SyriLinCardViewHolderFactory {
+        public SyriLinCardViewHolderFactory() {
+        }
+
+        public SyriLinCardViewHolderFactory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final int getLayoutRes() {
+            return SuperRequestCallbackViewHolder.getLayoutRes();
+        }
+
+        public final SuperRequestCallbackViewHolder inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+            Intrinsics.j(layoutInflater, "inflater");
+            Intrinsics.j(viewGroup, "parent");
+            // attachToParent is false because RecyclerView attaches the row itself.
+            LayoutSuperLandingPitchCardBinding inflated = (LayoutSuperLandingPitchCardBinding) DataBindingUtil.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            Object companion = SuperRequestCallbackViewHolder.Companion;
+            Intrinsics.i(inflated, "binding");
+            return new SuperRequestCallbackViewHolder(inflated);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.dornerio.tbapp.reqcallback_module;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import animation.AnimatedVisibilityScope;
+
+import functions.Function3;
+
+import ignore.Unit;
+
+import image.ImageKt;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import layout.ContentScale;
+
+import unit.Dp;
+
+/**
+ * Image content for an AnimatedVisibility block, an 88 dp square support illustration. Stateless
+ * and shared through INSTANCE.
+ */
+public final class SupportWomenLambda extends Lambda implements Function3 {
+    public static final SupportWomenLambda INSTANCE = new SupportWomenLambda();
+
+    public SupportWomenLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+        Intrinsics.j(animatedVisibilityScope, "$this$AnimatedVisibility");
+        if (ComposerKt.M()) {
+            // This trace key matches the key in ComposableSingletons, so both must change
+            // together.
+            ComposerKt.X(490639699, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-2.<anonymous> (RequestCallbackComposables.kt:449)");
+        }
+        Painter painter = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_support_women, composer, 0);
+        // The content scale is passed explicitly here, while the bubble image leaves that argument
+        // at its default.
+        ContentScale contentScale = ContentScale.a.a();
+        Modifier modifier = Modifier.b_4;
+        ImageKt.a(painter, null, SizeKt.q(modifier, Dp.l((float) 88)), null, contentScale, 0.0f, null, composer, 25016, 104);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

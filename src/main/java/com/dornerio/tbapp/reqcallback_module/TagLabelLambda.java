@@ -1,0 +1,64 @@
+package com.dornerio.tbapp.reqcallback_module;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontStyle;
+
+import animation.AnimatedContentScope;
+
+import functions.Function4;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import material.MaterialTheme;
+import material.TextKt;
+
+import style.TextAlign;
+
+import text.TextStyle;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import unit.Dp;
+
+/**
+ * Content for AnimatedContent that renders the current string as a centered 36 dp high label.
+ */
+public final class TagLabelLambda extends Lambda implements Function4 {
+    public static final TagLabelLambda INSTANCE = new TagLabelLambda();
+
+    public TagLabelLambda() {
+        super(4);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object str, Object composer, Object changed) {
+        // The string argument is cast directly, so AnimatedContent must target String values.
+        Content((AnimatedContentScope) scope, (String) str, (Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    public final void Content(AnimatedContentScope animatedContentScope, String str, Composer composer, int changed) {
+        Intrinsics.j(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.j(str, "str");
+        if (ComposerKt.M()) {
+            ComposerKt.X(188790374, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-3.<anonymous> (RequestCallbackComposables.kt:657)");
+        }
+        Modifier modifier = SizeKt.l(Modifier.b_4, Dp.l((float) 36));
+        // Copies the large title style and overrides only the font style; the large mask marks
+        // every other argument as default.
+        TextStyle textStyle = TextStyle.g(TypographyKt.getTitleLarge(), 0L, 0L, null, FontStyle.c(FontStyle.b.a()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777207, null);
+        // Forwards the caller's change bits for the string argument, shifted into the slot Text
+        // expects for its first parameter.
+        TextKt.b(str, modifier, ColorPalette.swatch196(MaterialTheme.a.a(composer, MaterialTheme.b)), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.f()), 0L, 0, false, 0, 0, null, textStyle, composer, changed >> 3 & 14 | 48, 0, 65016);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

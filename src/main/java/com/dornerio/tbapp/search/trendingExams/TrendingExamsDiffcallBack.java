@@ -1,0 +1,28 @@
+package com.dornerio.tbapp.search.trendingExams;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dornerio.tbapp.models.common.Target;
+
+import kotlinhelpers.Intrinsics;
+
+public final class TrendingExamsDiffcallBack extends DiffUtil.ItemCallback<Object> {
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Items and contents both compare only the Target _id, so changes to other fields do not
+        // trigger a rebind.
+        return (oldItem instanceof Target && newItem instanceof Target)
+                && Intrinsics.areEqual(((Target) oldItem).get_id(), ((Target) newItem).get_id());
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return (oldItem instanceof Target && newItem instanceof Target)
+                && Intrinsics.areEqual(((Target) oldItem).get_id(), ((Target) newItem).get_id());
+    }
+}

@@ -1,0 +1,33 @@
+package com.dornerio.tbapp.select.analyticsModule;
+
+import androidx.lifecycle.ViewModelStore;
+
+import ignore.Lazy;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import functions.Function0;
+
+import fragmentviewmodel.FragmentViewModelLazy;
+
+/**
+ * Resolves the store from the lazy owner on demand, so the owner is first touched only when the
+ * view model is requested.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy owner;
+
+    public ViewModelStoreProvider(final Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazy.getOwner(owner).getViewModelStore();
+        // Throws if the owner returns a null store.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.select.assignmentModule
+
+import com.dornerio.tbapp.base.utils.DownloadUtil
+import com.dornerio.tbapp.select.assignmentModule.ui.states.AssignmentUiState
+
+class DownloadEvaluatedPdfAction(
+    private val state: AssignmentUiState,
+    private val fragment: AssignmentModuleFragment
+) : (String)->Unit {
+
+    override fun invoke(it: String) {
+        DownloadUtil.downloadFile(
+            it,
+            state.details?.entityName + " - Evaluated PDF",
+            fragment.context,
+            DownloadUtil.getDownloadFolder()
+        )
+        // Tracking runs after the download call is made.
+        fragment.trackStartAssignmentFor(fragment)
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.dornerio.tbapp.select.testbookSelect.views.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dornerio.tbapp.models.center.CentersBannerUiModel;
+import com.dornerio.tbapp.models.coursesCategory.Course;
+
+import org.jetbrains.annotations.NotNull;
+
+import mz0.r_2;
+
+/**
+ * Item callback covering CentersBannerUiModel and Course. Other types, or mixed pairs, always
+ * return true from both checks.
+ */
+public final class CustomGroupDiffCallback extends DiffUtil.ItemCallback<Object> {
+    @Override
+    public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
+        r_2.j(oldItem, "oldItem");
+        r_2.j(newItem, "newItem");
+        if (oldItem instanceof CentersBannerUiModel && newItem instanceof CentersBannerUiModel){
+            // Banners are compared by banner URL only, courses by _id only.
+            return r_2.e(((CentersBannerUiModel) oldItem).getBannerUrl(),((CentersBannerUiModel) newItem).getBannerUrl());
+        } else if (oldItem instanceof Course && newItem instanceof Course){
+            return r_2.e(((Course) oldItem).get_id(),((Course) newItem).get_id());
+        }
+        return true;
+    }
+
+    @Override
+    public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
+        r_2.j(oldItem, "oldItem");
+        r_2.j(newItem, "newItem");
+        if ( oldItem instanceof CentersBannerUiModel && newItem instanceof CentersBannerUiModel){
+            // Both branches pass the whole objects to r_2.e, so the result rests on how those
+            // model classes define equality.
+            return r_2.e(oldItem,newItem);
+        } else if (oldItem instanceof  Course && newItem instanceof  Course){
+            return r_2.e(oldItem,newItem);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,48 @@
+package com.dornerio.tbapp.select.testbookSelect.views.adapters;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.dimens.AppViewUtils;
+
+import app.select.adapter.CustomGroupsAdapter;
+
+import mz0.r_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds spacing only when the attached adapter is a CustomGroupsAdapter. Otherwise outRect keeps
+ * the values set by the base call.
+ */
+public final class CustomGroupsItemDecorator extends RecyclerView.ItemDecoration {
+    @Override
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
+        r_2.j(outRect, "outRect");
+        r_2.j(view, "view");
+        r_2.j(parent, "parent");
+        r_2.j(state, "state");
+
+        super.getItemOffsets(outRect, view, parent, state);
+
+
+        int itemPosition = parent.j0(view);
+
+        if (parent.getAdapter() instanceof CustomGroupsAdapter) {
+            applyItemSpacing(outRect, itemPosition);
+        }
+
+    }
+
+    /**
+     * itemPosition is not used, so every item gets the same 16dp top, left and bottom. The right
+     * offset is never set here.
+     */
+    public final void applyItemSpacing(Rect outRect, int itemPosition) {
+        outRect.top    = AppViewUtils.INSTANCE.systemDpToPx(16);
+        outRect.left   = AppViewUtils.INSTANCE.systemDpToPx(16);
+        outRect.bottom = AppViewUtils.INSTANCE.systemDpToPx(16);
+    }
+}

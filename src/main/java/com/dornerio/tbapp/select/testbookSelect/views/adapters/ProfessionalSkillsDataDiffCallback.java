@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.select.testbookSelect.views.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import org.jetbrains.annotations.NotNull;
+
+import mz0.r_2;
+
+/**
+ * Always true for both checks. Content updates to existing positions will not be dispatched as
+ * changes.
+ */
+public final class ProfessionalSkillsDataDiffCallback extends DiffUtil.ItemCallback<Object> {
+
+    @Override
+    public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
+        r_2.j(oldItem, "oldItem");
+        r_2.j(newItem, "newItem");
+
+        return true;
+    }
+
+    @Override
+    public boolean areItemsTheSame(@NotNull  Object oldItem, @NotNull Object newItem) {
+        r_2.j(oldItem, "oldItem");
+        r_2.j(newItem, "newItem");
+        return true;
+    }
+}

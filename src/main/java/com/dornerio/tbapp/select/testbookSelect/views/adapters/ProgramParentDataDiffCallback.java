@@ -1,0 +1,48 @@
+package com.dornerio.tbapp.select.testbookSelect.views.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dornerio.tbapp.models.coursesCategory.Program;
+import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson;
+
+import org.jetbrains.annotations.NotNull;
+
+import mz0.r_2;
+
+/**
+ * Item callback for lists holding Lesson and Program entries. Pairs of any other or mixed types
+ * return true from both checks.
+ */
+public final class ProgramParentDataDiffCallback extends DiffUtil.ItemCallback<Object> {
+    @Override
+    public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
+        r_2.j(oldItem, "oldItem");
+        r_2.j(newItem, "newItem");
+
+        // Contents are compared by _id for both Lesson and Program.
+        if(oldItem instanceof Lesson && newItem instanceof Lesson)
+            return r_2.e(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id());
+
+        else if(oldItem instanceof  Program && newItem instanceof  Program)
+            return r_2.e(((Program) oldItem).get_id(), ((Program) newItem).get_id());
+
+        return true;
+    }
+
+    @Override
+    public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
+        r_2.j(oldItem, "oldItem");
+        r_2.j(newItem, "newItem");
+
+        // Lessons match on reminder flag alone. A Program matches only when both its _id and its
+        // isSkillCourse value are equal.
+        if (oldItem instanceof  Lesson && newItem instanceof  Lesson)
+            return ((Lesson) oldItem).getReminderFlag() == ((Lesson) newItem).getReminderFlag();
+
+        else if(oldItem instanceof Program && newItem instanceof Program)
+            return r_2.e(((Program) oldItem).get_id(), ((Program) newItem).get_id()) &&
+                    ((Program) oldItem).isSkillCourse() == ((Program) newItem).isSkillCourse();
+
+        return true;
+    }
+}

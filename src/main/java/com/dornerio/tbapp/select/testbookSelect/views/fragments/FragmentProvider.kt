@@ -1,0 +1,15 @@
+package com.dornerio.tbapp.select.testbookSelect.views.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the given fragment as the view model store owner.
+ */
+internal class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

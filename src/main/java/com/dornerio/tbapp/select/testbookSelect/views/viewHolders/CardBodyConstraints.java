@@ -1,0 +1,37 @@
+package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
+
+import constraints.ConstrainScope;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Same anchoring as CardTitleConstraints, start to parent start and top and bottom to the parent.
+ * It keeps the body aligned over the bordered box.
+ */
+public final class CardBodyConstraints extends Lambda implements Function1 {
+   public static final CardBodyConstraints INSTANCE = new CardBodyConstraints();
+
+   public CardBodyConstraints() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object scope) {
+      this.applyConstraints((ConstrainScope) scope);
+      return Unit.INSTANCE;
+   }
+
+   public final void applyConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.j($this$constrainAs, "$this$constrainAs");
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, (Object) null);
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, (Object) null);
+   }
+}

@@ -1,0 +1,18 @@
+package com.dornerio.tbapp.select.velviRa.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+/**
+ * Every pair counts as different, so each new list replaces all rows.
+ */
+public final class CourseDetailPointerDataDiffCallback extends DiffUtil.ItemCallback<Object> {
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return false;
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.select.velviRa.skillBottomCurtain;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import lz0.a_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Supplies the activity's ViewModelStore, so the course-selling view model is the same instance
+ * the hosting activity and its other fragments use.
+ */
+public final class ActivityStoreProvider extends s_2<ViewModelStore> implements a_2<ViewModelStore> {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws if the fragment is not attached, so this may only be invoked once
+        // attached.
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        r_2.i(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dornerio.tbapp.select.velviRa.skillBottomCurtain;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/**
+ * Action passed to the coupon card: sets both flags on the shared course-selling view model, then
+ * closes the sheet.
+ */
+public final class ClearAndDismissAction extends s_2 implements a_2<a0_2> {
+    public final SkillMiniBottomCurtainBottomSheet sheet;
+
+    public ClearAndDismissAction(SkillMiniBottomCurtainBottomSheet skillMiniBottomCurtainBottomSheet) {
+        super(0);
+        this.sheet = skillMiniBottomCurtainBottomSheet;
+    }
+
+    @Override
+    public a0_2 invoke() {
+        invoke2();
+        return a0_2.a;
+    }
+
+    public final void invoke2() {
+        // Flags are set before dismiss so the host activity's view model holds them even as this
+        // fragment is torn down.
+        this.sheet.getVelviRaViewModel().setEnrollmentFlag(true);
+        this.sheet.getVelviRaViewModel().setEmiFlag(true);
+        this.sheet.dismiss();
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.tb_super;
+
+public final class BuildConfig {
+}

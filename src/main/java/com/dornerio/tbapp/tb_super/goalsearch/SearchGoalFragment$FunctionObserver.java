@@ -1,0 +1,44 @@
+package com.dornerio.tbapp.tb_super.goalsearch;
+
+import lifecycle.Observer;
+
+import ignore.Function;
+
+import kotlinhelpers.FunctionAdapter;
+import kotlinhelpers.Intrinsics;
+
+import functions.Function1;
+
+public final class SearchGoalFragment$FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public SearchGoalFragment$FunctionObserver(Function1 function12) {
+        Intrinsics.checkNotNullParameter(function12, "function");
+        this.function = function12;
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers around the same lambda count as the
+     * same observer when removing one.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override // kotlinhelpers.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override // lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.tb_super.goalsearch;
+
+import lifecycle.ViewModelStoreOwner;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function0;
+
+public final class SearchGoalFragment$StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 $fragmentProvider;
+
+    public SearchGoalFragment$StoreOwnerProvider(Function0 $fragmentProvider$) {
+        super(0);
+        this.$fragmentProvider = $fragmentProvider$;
+    }
+
+    @Override // functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        // The cast holds because the supplier returns a Fragment, which is a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) $fragmentProvider.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dornerio.tbapp.tb_super.landingScreen
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FragmentViewModelProviderFallback(
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerLazy.value
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            // Prefers the owner's own default factory and falls back to the fragment's factory if
+            // the owner returns null.
+            owner.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        } else {
+            // Owners that supply no default factory always use the fragment's factory.
+            fragment.getDefaultViewModelProviderFactory()
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.landing.stories.SuccessStoriesCardKt;
+
+/**
+ * Composes one success-story card for a lazy-row slot. It captures the stories list, the view
+ * model and the caller's change flags.
+ */
+public final class StoryItemContent extends Lambda implements Function4 {
+    public final List $stories;
+    public final ObreDexLandingSharedViewModel $viewModel;
+    public final int $changed;
+
+    public StoryItemContent(List list, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel, int i2) {
+        super(4);
+        this.$stories = list;
+        this.$viewModel = obreDexLandingSharedViewModel;
+        this.$changed = i2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed2) {
+        Intrinsics.j($this$items, "$this$items");
+        // Bits 1–3 describe the item scope. When they are unset, the scope is compared against the
+        // last composition: 4 marks it as changed, 2 as unchanged.
+        if ((changed2 & 14) == 0) {
+            changed2 |= (composer.T($this$items) ? 4 : 2) | changed2;
+        }
+        if ((changed2 & 112) == 0) {
+            // Bits 4–6 describe the index, set to 32 when it changed and to 16 when it did not.
+            changed2 |= composer.d(index) ? 32 : 16;
+        }
+        // The slot is skipped only if both the scope and the index are known unchanged and the
+        // composer allows skipping; otherwise the card is recomposed.
+        if (((changed2 & 731) ^ 146) == 0 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.X(-632812321, changed2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        }
+        StudentStories item = (StudentStories) this.$stories.get(index);
+        SuccessStoriesCardKt.SuccessStoriesCard(item, this.$viewModel, composer,
+                ObreDexLandingSharedViewModel.$stable << 3 | 8 | this.$changed & 112);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.dornerio.tbapp.tb_super.lorlalix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+/**
+ * Stateless singleton; the field is shared wherever this lambda is passed, so it must hold no
+ * per-call state.
+ */
+public final class LorlaLixLoadingLambda2 extends Lambda implements Function2 {
+   public static final LorlaLixLoadingLambda2 INSTANCE = new LorlaLixLoadingLambda2();
+
+   public LorlaLixLoadingLambda2() {
+      // Arity 2 matches the two arguments (composer and change flags) taken by invoke.
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   // Empty composable body: skips when unchanged, otherwise only emits trace events.
+   public final void invoke(Composer $composer, int $changed) {
+      // Mask 11 tests bits 0, 1 and 3. For example, changed=2 gives 2, taking the else branch;
+      // changed=3 gives 3, taking the first branch.
+      if (($changed & 11) != 2 || !$composer.k()) {
+         if (ComposerKt.M()) {
+            // This key must equal the one registered for lambda2 in ComposableSingletons.
+            ComposerKt.X(1508808710, $changed, -1, "com.dornerio.tbapp.tb_super.lorlalix.ComposableSingletons$GoalReviewsLoadingUIKt.lambda-2.<anonymous> (GoalReviewsLoadingUI.kt:69)");
+         }
+
+         if (ComposerKt.M()) {
+            ComposerKt.W();
+         }
+
+      } else {
+         $composer.K();
+      }
+   }
+}

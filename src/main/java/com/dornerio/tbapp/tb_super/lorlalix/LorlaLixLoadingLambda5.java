@@ -1,0 +1,48 @@
+package com.dornerio.tbapp.tb_super.lorlalix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+/**
+ * Stateless singleton; the field is shared wherever this lambda is passed, so it must hold no
+ * per-call state.
+ */
+public final class LorlaLixLoadingLambda5 extends Lambda implements Function2 {
+   public static final LorlaLixLoadingLambda5 INSTANCE = new LorlaLixLoadingLambda5();
+
+   public LorlaLixLoadingLambda5() {
+      // Arity 2 matches the two arguments (composer and change flags) taken by invoke.
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   // Empty composable body: skips when unchanged, otherwise only emits trace events.
+   public final void invoke(Composer $composer, int $changed) {
+      // Mask 11 tests bits 0, 1 and 3. For example, changed=2 gives 2, taking the else branch;
+      // changed=3 gives 3, taking the first branch.
+      if (($changed & 11) != 2 || !$composer.k()) {
+         if (ComposerKt.M()) {
+            // This key must equal the one registered for lambda5 in ComposableSingletons.
+            ComposerKt.X(2071233789, $changed, -1, "com.dornerio.tbapp.tb_super.lorlalix.ComposableSingletons$GoalReviewsLoadingUIKt.lambda-5.<anonymous> (GoalReviewsLoadingUI.kt:113)");
+         }
+
+         if (ComposerKt.M()) {
+            ComposerKt.W();
+         }
+
+      } else {
+         $composer.K();
+      }
+   }
+}

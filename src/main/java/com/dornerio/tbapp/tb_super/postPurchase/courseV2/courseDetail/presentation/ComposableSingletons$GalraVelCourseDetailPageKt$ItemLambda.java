@@ -1,0 +1,58 @@
+package com.dornerio.tbapp.tb_super.postPurchase.courseV2.courseDetail.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.beldarix.ui.BeldaRixComposables;
+
+import g0.LazyItemScope;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import lz0.Function3;
+
+public final class ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda extends
+    Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+  public static final ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda
+      instance = new ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda();
+
+  public ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda() {
+    super(3);
+  }
+
+  @Override
+  public /* bridge */ /* synthetic */ Unit invoke(LazyItemScope itemScope, Composer composer,
+      Integer num) {
+    invoke(itemScope, composer, num.intValue());
+    return Unit.a;
+  }
+
+  /**
+   * Lazy-list item body that shows the free-lessons loading placeholder.
+   */
+  public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
+    Intrinsics.j($this$item, "$this$item");
+    // Skips only when nothing changed and the composer allows skipping.
+    if ((($changed & 81) != 16) || !composer.k()) {
+      // Trace markers run only while tracing is enabled, and each start is paired with the end
+      // call below.
+      if (ComposerKt.M()) {
+        ComposerKt.X(281360098, $changed, -1,
+            "com.dornerio.tbapp.tb_super.postPurchase.courseV2.courseDetail.presentation"
+                + ".ComposableSingletons$GalraVelCourseDetailPageKt.lambda-1.<anonymous> "
+                + "(GalraVelCourseDetailPage.kt:194)");
+      }
+      BeldaRixComposables.BeldaRixLoadingUi(composer, 0);
+      if (ComposerKt.M()) {
+        ComposerKt.W();
+        return;
+      }
+      return;
+    }
+    // Skipped path: this tells the composer to reuse the group from the last composition.
+    composer.K();
+  }
+}

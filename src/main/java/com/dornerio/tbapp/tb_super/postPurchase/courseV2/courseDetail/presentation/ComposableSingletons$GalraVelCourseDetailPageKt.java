@@ -1,0 +1,24 @@
+package com.dornerio.tbapp.tb_super.postPurchase.courseV2.courseDetail.presentation;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import g0.LazyItemScope;
+
+import g1.ComposableLambdaKt;
+
+import lz0.Function3;
+
+public final class ComposableSingletons$GalraVelCourseDetailPageKt {
+  public static final ComposableSingletons$GalraVelCourseDetailPageKt instance = new ComposableSingletons$GalraVelCourseDetailPageKt();
+  /**
+   * Built once and held statically, so every use shares one lambda instance. The key 281360098
+   * must match the one passed to ComposerKt.X in the lambda.
+   */
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(281360098, false, ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda.instance);
+
+  public final Function3<LazyItemScope, Composer, Integer, Unit> getItemContent() {
+    return itemContent;
+  }
+}

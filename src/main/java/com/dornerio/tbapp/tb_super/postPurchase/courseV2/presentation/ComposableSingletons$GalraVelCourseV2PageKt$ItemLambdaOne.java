@@ -1,0 +1,63 @@
+package com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import f0.g1_2;
+
+import g0.LazyItemScope;
+
+import g3.Dp;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import androidx.compose.foundation.layout.e_2;
+
+import lz0.Function3;
+
+public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne extends Lambda
+    implements Function3<LazyItemScope, Composer, Integer, Unit> {
+  public static final ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne
+      instance = new ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne();
+
+  public ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne() {
+    super(3);
+  }
+
+  @Override
+  public /* bridge */ /* synthetic */ Unit invoke(LazyItemScope itemScope, Composer composer,
+      Integer num) {
+    invoke(itemScope, composer, num.intValue());
+    return Unit.a;
+  }
+
+  /**
+   * Lazy-list item that shows a 16 dp spacer-style element built from g1_2.a.
+   */
+  public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
+    Intrinsics.j($this$item, "$this$item");
+    // Skips only when nothing changed and the composer allows skipping.
+    if ((($changed & 81) != 16) || !composer.k()) {
+      // Trace calls are guarded, so the start and end markers stay paired.
+      if (ComposerKt.M()) {
+        ComposerKt.X(-1603325275, $changed, -1,
+            "com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation"
+                + ".ComposableSingletons$GalraVelCourseV2PageKt.lambda-1.<anonymous> "
+                + "(GalraVelCourseV2Page.kt:129)");
+      }
+      // The argument 6 is the changed mask passed to g1_2.a for its modifier argument.
+      g1_2.a(e_2.i(Modifier.b_4, Dp.l(16)), composer, 6);
+      if (ComposerKt.M()) {
+        ComposerKt.W();
+        return;
+      }
+      return;
+    }
+    // Skipped path: the composer reuses the earlier output.
+    composer.K();
+  }
+}

@@ -1,0 +1,64 @@
+package com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import f0.g1_2;
+
+import g0.LazyItemScope;
+
+import g3.Dp;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import androidx.compose.foundation.layout.e_2;
+
+import lz0.Function3;
+
+public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo extends Lambda
+    implements Function3<LazyItemScope, Composer, Integer, Unit> {
+  public static final ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo
+      instance = new ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo();
+
+  public ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo() {
+    super(3);
+  }
+
+  @Override
+  public /* bridge */ /* synthetic */ Unit invoke(LazyItemScope itemScope, Composer composer,
+      Integer num) {
+    invoke(itemScope, composer, num.intValue());
+    return Unit.a;
+  }
+
+  /**
+   * Second item lambda with the same 16 dp element. It stays a separate object because its
+   * composition key and source position differ from the first.
+   */
+  public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
+    Intrinsics.j($this$item, "$this$item");
+    // Skips only when nothing changed and the composer allows skipping.
+    if ((($changed & 81) != 16) || !composer.k()) {
+      // The trace start here must be matched by the end call after the content.
+      if (ComposerKt.M()) {
+        ComposerKt.X(172347740, $changed, -1,
+            "com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation"
+                + ".ComposableSingletons$GalraVelCourseV2PageKt.lambda-2.<anonymous> "
+                + "(GalraVelCourseV2Page.kt:169)");
+      }
+      // Same modifier and changed mask 6 as in the first item lambda.
+      g1_2.a(e_2.i(Modifier.b_4, Dp.l(16)), composer, 6);
+      if (ComposerKt.M()) {
+        ComposerKt.W();
+        return;
+      }
+      return;
+    }
+    // Skipped path: keeps the previously composed group.
+    composer.K();
+  }
+}

@@ -1,0 +1,33 @@
+package com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.Unit;
+
+import g0.LazyItemScope;
+
+import g1.ComposableLambdaKt;
+
+import lz0.Function3;
+
+public final class ComposableSingletons$GalraVelCourseV2PageKt {
+  public static final ComposableSingletons$GalraVelCourseV2PageKt instance = new ComposableSingletons$GalraVelCourseV2PageKt();
+  /**
+   * Created once statically. The key -1603325275 must equal the one this lambda reports to
+   * ComposerKt.X.
+   */
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambdaOne = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1603325275, false, ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne.instance);
+  /**
+   * Keyed with 172347740, so it is kept distinct from itemLambdaOne even though both draw the same
+   * content.
+   */
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambdaTwo = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(172347740, false, ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo.instance);
+
+  public final Function3<LazyItemScope, Composer, Integer, Unit> getItemLambdaOne() {
+    return itemLambdaOne;
+  }
+
+  public final Function3<LazyItemScope, Composer, Integer, Unit> getItemLambdaTwo() {
+    return itemLambdaTwo;
+  }
+}

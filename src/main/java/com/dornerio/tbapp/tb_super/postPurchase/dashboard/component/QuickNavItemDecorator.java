@@ -1,0 +1,40 @@
+package com.dornerio.tbapp.tb_super.postPurchase.dashboard.component;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.dimens.AppViewUtils;
+
+import mz0.r_2;
+
+public final class QuickNavItemDecorator extends RecyclerView.ItemDecoration {
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        r_2.j(outRect, "outRect");
+        r_2.j(view, "view");
+        r_2.j(parent, "parent");
+        r_2.j(state, "state");
+        super.getItemOffsets(outRect, view, parent, state);
+        // The adapter position of this child; the adapter must be set, or the check below throws.
+        int position = parent.j0(view);
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        r_2.g(adapter);
+        int viewType = adapter.getItemViewType(position);
+        // Only the 20dp value is used; the other conversions are computed and discarded.
+        AppViewUtils.INSTANCE.systemDpToPx(5);
+        AppViewUtils.INSTANCE.systemDpToPx(10);
+        AppViewUtils.INSTANCE.systemDpToPx(12);
+        AppViewUtils.INSTANCE.systemDpToPx(14);
+        int spacing20 = AppViewUtils.INSTANCE.systemDpToPx(20);
+        AppViewUtils.INSTANCE.systemDpToPx(24);
+
+        // Only the quick nav layout gets vertical spacing, 20dp above and below; every other view
+        // type keeps the offsets from the superclass call.
+        if (viewType == QuickNavViewType.companion.getLayoutResId()) {
+            outRect.top = spacing20;
+            outRect.bottom = spacing20;
+        }
+    }
+}

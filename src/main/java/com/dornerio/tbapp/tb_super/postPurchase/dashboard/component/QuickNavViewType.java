@@ -1,0 +1,52 @@
+package com.dornerio.tbapp.tb_super.postPurchase.dashboard.component;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.tb_super.R;
+
+import mz0.j_2;
+
+/**
+ * Holds the layout id that the item decorator compares against the adapter view type, so the
+ * adapter must report this layout id as the view type of the quick nav row.
+ */
+public final class QuickNavViewType extends RecyclerView.r_2 {
+    public static final QuickNavViewType.Companion companion = new QuickNavViewType.Companion(null);
+    public static final int defaultSpacing;
+    public static final int layoutResId;
+
+    /**
+     * The layout resource id doubles as the view type value.
+     */
+    public static final int getLayoutResId() {
+        return layoutResId;
+    }
+
+    static {
+        // Set once in the static initialiser; read through the companion instance by callers.
+        defaultSpacing = 8;
+        layoutResId = R.layout.item_quick_nav_component;
+    }
+
+    protected QuickNavViewType() {
+        super(null);
+    }
+
+    /**
+     * Static holder so callers reach the layout id through the shared companion instance.
+     */
+    public static final class Companion {
+        public Companion() {}
+
+        /**
+         * The marker argument is ignored; this only forwards to the no-argument constructor.
+         */
+        public Companion(j_2 marker) {
+            this();
+        }
+
+        public final int getLayoutResId() {
+            return QuickNavViewType.getLayoutResId();
+        }
+    }
+}

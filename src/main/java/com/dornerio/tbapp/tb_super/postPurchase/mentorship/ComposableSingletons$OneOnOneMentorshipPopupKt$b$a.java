@@ -1,0 +1,30 @@
+package com.dornerio.tbapp.tb_super.postPurchase.mentorship;
+
+import ignore.a0_2;
+
+import lz0.l_2;
+
+import mz0.s_2;
+
+/**
+ * Callback of type (Boolean) -> Unit passed to MentorInfo in lambda2; it ignores its argument.
+ */
+public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b$a extends s_2 implements l_2 {
+    public static final ComposableSingletons$OneOnOneMentorshipPopupKt$b$a INSTANCE = new ComposableSingletons$OneOnOneMentorshipPopupKt$b$a();
+
+    public ComposableSingletons$OneOnOneMentorshipPopupKt$b$a() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        invoke(((Boolean) value).booleanValue());
+        return a0_2.a;
+    }
+
+    /**
+     * Intentionally empty: toggling the value in this preview changes nothing.
+     */
+    public final void invoke(boolean value) {
+    }
+}

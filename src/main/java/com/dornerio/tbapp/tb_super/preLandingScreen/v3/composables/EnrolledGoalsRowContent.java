@@ -1,0 +1,79 @@
+package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
+import com.dornerio.tbapp.base_tb_super.quataTec.data.PurchasedGoalsUIModel;
+import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
+import com.dornerio.tbapp.base_tb_super.quataTec.data.TargetWiseGoalSelectionUIModel;
+
+import g0.x_2;
+
+import g1.c_2;
+
+import java.util.List;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/* Fills the lazy row with the enrolled goal cards, if there are any. */
+public final class EnrolledGoalsRowContent extends s_2 implements l_2 {
+
+    public final TargetWiseGoalSelectionUIModel goalSelectionModel;
+
+    public final float cardWidth;
+
+    public final l_2<SuperCardUiModel, a0_2> onCardClick;
+
+    public final l_2<SuperCardUiModel, a0_2> onCardSecondaryClick;
+
+    public final l_2<CourseUiData, a0_2> onCourseClick;
+
+    /**
+     * Change flags of the enclosing composable, passed on to each card.
+     */
+    public final int changed;
+
+    public EnrolledGoalsRowContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, l_2<? super SuperCardUiModel, a0_2> onCardClick, l_2<? super SuperCardUiModel, a0_2> onCardSecondaryClick, l_2<? super CourseUiData, a0_2> onCourseClick, int i) {
+        super(1);
+        this.goalSelectionModel = targetWiseGoalSelectionUIModel;
+        this.cardWidth = f;
+        this.onCardClick = (l_2<SuperCardUiModel, a0_2>) onCardClick;
+        this.onCardSecondaryClick = (l_2<SuperCardUiModel, a0_2>) onCardSecondaryClick;
+        this.onCourseClick = (l_2<CourseUiData, a0_2>) onCourseClick;
+        this.changed = i;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((x_2) scope);
+        return a0_2.a;
+    }
+
+    /**
+     * Emits nothing when the model, its purchased goals or its card list is null. An empty list
+     * emits zero items.
+     */
+    public final void invoke(x_2 lazyRowScope) {
+        List<SuperCardUiModel> enrolledQuataTec;
+        r_2.j(lazyRowScope, "$this$LazyRow");
+        TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel = this.goalSelectionModel;
+        if (targetWiseGoalSelectionUIModel == null) {
+            return;
+        }
+        PurchasedGoalsUIModel purchasedGoalsUIModel = targetWiseGoalSelectionUIModel.getPurchasedGoalsUIModel();
+        if (purchasedGoalsUIModel == null || (enrolledQuataTec = purchasedGoalsUIModel.getEnrolledQuataTec()) == null) {
+            return;
+        }
+        float f = this.cardWidth;
+        l_2<SuperCardUiModel, a0_2> onCardClick = this.onCardClick;
+        l_2<SuperCardUiModel, a0_2> onCardSecondaryClick = this.onCardSecondaryClick;
+        l_2<CourseUiData, a0_2> onCourseClick = this.onCourseClick;
+        int i = this.changed;
+        // Count, per-card id key, null content type and the card content. The group key -632812321
+        // must match the one traced in GoalCardItemContent.
+        lazyRowScope.c(enrolledQuataTec.size(), new IndexedItemMapper(GoalIdSelector.INSTANCE, enrolledQuataTec), new IndexedKeyMapper(GoalCardDefaultKey.INSTANCE, enrolledQuataTec), (lz0.r_2) c_2.c(-632812321, true, new GoalCardItemContent(enrolledQuataTec, f, onCardClick, onCardSecondaryClick, onCourseClick, i)));
+    }
+}

@@ -1,0 +1,23 @@
+package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
+
+import lz0.l_2;
+
+import mz0.s_2;
+
+/* Default content type of the goal card items: none. */
+public final class GoalCardDefaultKey extends s_2 implements l_2 {
+    /**
+     * Shared singleton, since it holds no state.
+     */
+    public static final GoalCardDefaultKey INSTANCE = new GoalCardDefaultKey();
+
+    public GoalCardDefaultKey() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object obj) {
+        // Every card gets the same null content type, so all cards are treated as one kind.
+        return null;
+    }
+}

@@ -1,0 +1,292 @@
+package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
+import com.dornerio.tbapp.base_tb_super.quataTec.data.RecommendedGoalsUIModel;
+import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
+
+import uilayout.MeasurePolicy;
+import uilayout.LayoutKt;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnScopeInstance;
+import layout.SpacerKt;
+
+import lazy.LazyItemScope;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import ignore.Unit;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.Collection;
+
+import res.StringResources_androidKt;
+
+import unit.Dp;
+
+import style.TextAlign;
+
+import text.TextStyle;
+
+import app.fragment.util.StringFormatUtils;
+
+import app.ui.theme.TypographyKt;
+
+import ui.components.ButtonsKt;
+
+import quatatec.GoalCostDetailSection;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.CompositionLocalMap;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import material.MaterialTheme;
+import material.ProgressIndicatorKt;
+import material.TextKt;
+
+import ui.Alignment;
+
+import com.dornerio.tbapp.ui.SectionTitleKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/* compiled from: TargetWiseGoalSelectionPage.kt */
+public final class RecommendedGoalsContent extends Lambda implements Function3 {
+    /**
+     * Recommended section content; flags carries packed change bits that are shifted before
+     * reaching each card.
+     */
+    public final boolean $hideViewMore;
+    public final Function0<Unit> $onViewMoreClick;
+    public final RecommendedGoalsUIModel $recommended;
+    public final Function1<SuperCardUiModel, Unit> $onCourseClick;
+    public final boolean $showDivider;
+    public final Function1<SuperCardUiModel, Unit> $onGoalClick;
+    public final Function1<CourseUiData, Unit> $onGoalDetailClick;
+    public final int $flags;
+
+    public RecommendedGoalsContent(RecommendedGoalsUIModel recommended, boolean showDivider, boolean hideViewMore, Function0<Unit> onViewMoreClick, int flags, Function1<? super SuperCardUiModel, Unit> onGoalClick, Function1<? super SuperCardUiModel, Unit> onCourseClick, Function1<? super CourseUiData, Unit> onGoalDetailClick) {
+        super(3);
+        this.$recommended = recommended;
+        this.$showDivider = showDivider;
+        this.$hideViewMore = hideViewMore;
+        this.$onViewMoreClick = onViewMoreClick;
+        this.$flags = flags;
+        this.$onGoalClick = (Function1<SuperCardUiModel, Unit>) onGoalClick;
+        this.$onCourseClick = (Function1<SuperCardUiModel, Unit>) onCourseClick;
+        this.$onGoalDetailClick = (Function1<CourseUiData, Unit>) onGoalDetailClick;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.j($this$item, "$this$item");
+        if (($changed & 0x51) == 16 && $composer.k()) {
+            $composer.K();
+        } else {
+            if (ComposerKt.M()) {
+                ComposerKt.traceEventStart(-1121516527, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:434)");
+            }
+            // Title is optional; the group around it keeps slot layout the same with or without
+            // it.
+            Number title = this.$recommended.getTitle();
+            $composer.A(-448998626);
+            if (title != null) {
+                SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(title.intValue(), $composer, 0), null, Dp.l(24), 0L, 0.0f, Dp.l((float) 0), 0.0f, false, $composer, 196992, 218);
+            }
+            $composer.S();
+            Collection recommendedQuataTec = this.$recommended.getRecommendedQuataTec();
+            // A null list counts as empty, so both null and empty show the no-data message.
+            boolean noRecommendedGoals = true;
+            if (recommendedQuataTec != null) {
+                if (!recommendedQuataTec.isEmpty()) {
+                    noRecommendedGoals = false;
+                }
+            }
+            if (noRecommendedGoals) {
+                // Empty state: centred "no data" message
+                $composer.A(-448998206);
+                Modifier.Companion companion = Modifier.Companion;
+                // Full width with 70 dp horizontal padding on each side, so the message wraps
+                // inside a narrower column.
+                Modifier modifier = PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), Dp.l((float) 70), 0.0f, 2, null);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
+                $composer.A(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), centerHorizontally, $composer, 48);
+                $composer.A(-1323940314);
+                int compositeKeyHash = ComposablesKt.a($composer, 0);
+                CompositionLocalMap localMap = $composer.r();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = nodeCompanion.a();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+                if (!($composer.l() instanceof Applier)) {
+                    ComposablesKt.c();
+                }
+                $composer.H();
+                if ($composer.g()) {
+                    $composer.N(constructor);
+                } else {
+                    $composer.s();
+                }
+                Composer updater = Updater.a($composer);
+                Updater.c(updater, measurePolicy, nodeCompanion.e());
+                Updater.c(updater, localMap, nodeCompanion.g());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
+                if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
+                    updater.t(Integer.valueOf(compositeKeyHash));
+                    updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                }
+                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                $composer.A(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                float spacing = 16;
+                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(spacing)), $composer, 6);
+                String message = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.goal_selection_no_data_found_message, $composer, 0);
+                TextStyle bodyMedium = TypographyKt.getBodyMedium();
+                TextKt.b(message, null, MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).i(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, bodyMedium, $composer, 0, 0, 65018);
+                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(spacing)), $composer, 6);
+                // Five end calls close the column groups and the empty-state branch group, in that
+                // order.
+                $composer.S();
+                $composer.u();
+                $composer.S();
+                $composer.S();
+                $composer.S();
+            } else {
+                // Each branch opens its own group with a distinct key so switching between empty
+                // and filled does not reuse slots.
+                $composer.A(-448997164);
+                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l((float) 12)), $composer, 6);
+                Iterable recommendedGoalCard = this.$recommended.getRecommendedQuataTec();
+                $composer.A(-448997000);
+                if (recommendedGoalCard != null) {
+                    Function1<SuperCardUiModel, Unit> onGoalClick = this.$onGoalClick;
+                    Function1<SuperCardUiModel, Unit> onCourseClick = this.$onCourseClick;
+                    Function1<CourseUiData, Unit> onGoalDetailClick = this.$onGoalDetailClick;
+                    int flags = this.$flags;
+                    int index = 0;
+                    // Cards are composed inline in order, not lazily, so every recommended card is
+                    // composed at once.
+                    for (Object goalCard : recommendedGoalCard) {
+                        int nextIndex = index + 1;
+                        // Guards against index overflow on very large iterables; a negative index
+                        // means the count wrapped past the int range.
+                        if (index < 0) {
+                            CollectionsKt.v();
+                        }
+                        SuperCardUiModel data = (SuperCardUiModel) goalCard;
+                        Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                        // The first card sits flush under the spacer; later cards are spaced apart
+                        float top = Dp.l(index == 0 ? (float) 0 : 16);
+                        float horizontal = 16;
+                        Modifier cardModifier = PaddingKt.l(fillWidth, Dp.l(horizontal), top, Dp.l(horizontal), Dp.l(0));
+                        int stable = SuperCardUiModel.$stable;
+                        // Shifting by 9 lines the caller's change bits up with GoalCard's
+                        // parameter slots; only the three masked fields are forwarded.
+                        int shiftedFlags = flags >> 9;
+                        GoalCostDetailSection.GoalCard(data, cardModifier, onGoalClick, onCourseClick, onGoalDetailClick, $composer, shiftedFlags & 0xe000 | (stable | shiftedFlags & 0x380 | shiftedFlags & 0x1c00), 0);
+                        index = nextIndex;
+                    }
+                }
+                $composer.S();
+                $composer.A(-448995868);
+                // The indicator shows only when this flag is set, regardless of whether cards are
+                // present.
+                if (this.$showDivider) {
+                    // Progress indicator centred below the cards
+                    Alignment.Companion alignment = Alignment.Companion;
+                    Alignment center = alignment.e();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
+                    float horizontal = 16;
+                    float start = Dp.l(horizontal);
+                    float end = Dp.l(horizontal);
+                    // Mask 8 leaves bottom padding at its default; start, end and top get 16, 16
+                    // and 8 dp.
+                    Modifier boxModifier = PaddingKt.m(fillWidth, start, Dp.l(8), end, 0.0f, 8, null);
+                    $composer.A(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
+                    $composer.A(-1323940314);
+                    int compositeKeyHash = ComposablesKt.a($composer, 0);
+                    CompositionLocalMap localMap = $composer.r();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> constructor = nodeCompanion.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(boxModifier);
+                    if (!($composer.l() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    $composer.H();
+                    if ($composer.g()) {
+                        $composer.N(constructor);
+                    } else {
+                        $composer.s();
+                    }
+                    Composer updater = Updater.a($composer);
+                    Updater.c(updater, measurePolicy, nodeCompanion.e());
+                    Updater.c(updater, localMap, nodeCompanion.g());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
+                        updater.t(Integer.valueOf(compositeKeyHash));
+                        updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                    }
+                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                    $composer.A(2058660585);
+                    ProgressIndicatorKt.b(BoxScopeInstance.INSTANCE.align(companion, alignment.e()), 0L, 0.0f, 0L, 0, $composer, 0, 30);
+                    $composer.S();
+                    $composer.u();
+                    $composer.S();
+                    $composer.S();
+                }
+                $composer.S();
+                // The view-more button is only built when not hidden, so no click wrapper is
+                // remembered otherwise.
+                if (!this.$hideViewMore) {
+                    String viewMoreText = StringFormatUtils.format(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_more, $composer, 0));
+                    Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                    float horizontal = 16;
+                    float top = Dp.l(horizontal);
+                    Modifier buttonModifier = PaddingKt.l(fillWidth, Dp.l(horizontal), top, Dp.l(horizontal), Dp.l(0));
+                    Function0<Unit> onViewMoreClick = this.$onViewMoreClick;
+                    $composer.A(1157296644);
+                    // Rebuilds the click wrapper only when the callback changes or on first
+                    // composition; otherwise the remembered one is reused.
+                    boolean clickChanged = $composer.T(onViewMoreClick);
+                    Object rememberedValue = $composer.C();
+                    if (clickChanged || rememberedValue == Composer.Companion.a()) {
+                        rememberedValue = new ViewMoreClickAction(onViewMoreClick);
+                        $composer.t(rememberedValue);
+                    }
+                    $composer.S();
+                    ButtonsKt.TextButton(buttonModifier, null, viewMoreText, null, 0L, 0L, null, 0L, 0L, (Function0) rememberedValue, $composer, 0, 506);
+                }
+                // Closes the non-empty branch group opened before the spacer.
+                $composer.S();
+            }
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+    }
+}

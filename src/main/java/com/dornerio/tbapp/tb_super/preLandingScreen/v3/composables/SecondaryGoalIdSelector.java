@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
+
+import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/* Keys each goal card by its id. */
+public final class SecondaryGoalIdSelector extends s_2<Object> implements l_2<SuperCardUiModel, Object> {
+    /**
+     * Shared singleton, since the selector holds no state.
+     */
+    public static final SecondaryGoalIdSelector INSTANCE = new SecondaryGoalIdSelector();
+
+    public SecondaryGoalIdSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(SuperCardUiModel message) {
+        // Returns the card id, which the lazy row uses as the stable key for each card.
+        r_2.j(message, "message");
+        return message.getId();
+    }
+}

@@ -1,0 +1,324 @@
+package com.dornerio.tbapp.tb_super.superCards;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Dp;
+
+import coil.compose.SingletonAsyncImagePainterKt;
+
+import com.dornerio.tbapp.base_tb_super.targets.SuggestedTargetsUIModel;
+import com.dornerio.tbapp.base_tb_super.targets.TargetUIModel;
+import com.dornerio.tbapp.resource_module.R;
+import com.dornerio.tbapp.ui.SectionTitleKt;
+
+import ui.components.BackgroundsKt;
+import ui.components.OverlapImagesKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/* compiled from: SuggestedTargetComposeUI.kt */
+public final class SuggestedTargetComposeUIKt {
+    /**
+     * Draws the suggested-targets section: an optional title with a view-all action, then a
+     * horizontal row of target cards.
+     */
+    public static final void SuggestedTargetComposeUI(final SuggestedTargetsUIModel suggestedTargetsUIModel, final Function0<Unit> onViewAllClicked, final Function1<? super TargetUIModel, Unit> onTargetClicked, Composer $composer, final int $changed) {
+        int i;
+        Intrinsics.j(suggestedTargetsUIModel, "suggestedTargetsUIModel");
+        Intrinsics.j(onViewAllClicked, "onViewAllClicked");
+        Intrinsics.j(onTargetClicked, "onTargetClicked");
+        Composer $composer2 = $composer.i(-1669678226);
+        // Each argument takes 3 bits of the changed mask: bits 1-3 for the model, 4-6 for
+        // onViewAllClicked and 7-9 for onTargetClicked. A bit is probed only when the caller left
+        // it undecided.
+        if (($changed & 14) == 0) {
+            i = ($composer2.T(suggestedTargetsUIModel) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 112) == 0) {
+            i |= $composer2.E(onViewAllClicked) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            i |= $composer2.E(onTargetClicked) ? 256 : 128;
+        }
+        // 731 masks the "changed" bit of each of the three arguments; 146 means all three are
+        // unchanged, so the body can be skipped.
+        if ((i & 731) != 146 || !$composer2.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-1669678226, i, -1, "com.dornerio.tbapp.tb_super.superCards.SuggestedTargetComposeUI (SuggestedTargetComposeUI.kt:43)");
+            }
+            // The background swatch depends on the dark theme, so changing the theme recolours the
+            // whole section.
+            Modifier backgroundModifier = BackgroundKt.d(Modifier.Companion, BackgroundsKt.isDarkTheme($composer2, 0) ? ColorPalette.swatch102() : ColorPalette.swatch158(), null, 2, null);
+            float topPadding = Dp.l(24);
+            float spacing = 16;
+            // Only the top (24dp) and bottom (16dp) padding are set; the mask 5 leaves start and
+            // end at their defaults so the row can reach the edges.
+            Modifier modifier = PaddingKt.m(backgroundModifier, 0.0f, topPadding, 0.0f, Dp.l(spacing), 5, null);
+            $composer2.A(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.a(arrangement.h(), Alignment.Companion.k(), $composer2, 0);
+            $composer2.A(-1323940314);
+            int compositeKeyHash = ComposablesKt.a($composer2, 0);
+            CompositionLocalMap localMap = $composer2.r();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = companion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            // The column node can only be emitted under an Applier; otherwise the call reports an
+            // invalid composable call.
+            if (!($composer2.l() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            $composer2.H();
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if ($composer2.g()) {
+                $composer2.N(factory);
+            } else {
+                $composer2.s();
+            }
+            Composer updater = Updater.a($composer2);
+            Updater.c(updater, measurePolicy, companion.e());
+            Updater.c(updater, localMap, companion.g());
+            Function2 setCompositeKeyHash = companion.b();
+            // The key hash is rewritten only when inserting or when it has changed, which avoids
+            // redundant node updates.
+            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+                updater.t(Integer.valueOf(compositeKeyHash));
+                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            $composer2.A(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Number title = suggestedTargetsUIModel.getTitle();
+            // This group wraps the optional title, so a null title still leaves the group
+            // structure the same on every pass.
+            $composer2.A(-683287470);
+            if (title != null) {
+                // Shifting the dirty bits by 21 moves the onViewAllClicked bits into the slot
+                // SectionTitle expects for that argument; 0x180 marks the modifier argument as
+                // static.
+                SectionTitleKt.SectionTitle(StringResources_androidKt.b(title.intValue(), $composer2, 0), false, PaddingKt.k(Modifier.Companion, Dp.l(spacing), 0.0f, 2, null), 0L, null, false, null, null, onViewAllClicked, $composer2, i << 21 & 0xe000000 | 0x180, 250);
+            }
+            $composer2.S();
+            SpacerKt.a(PaddingKt.k(Modifier.Companion, 0.0f, Dp.l(8), 1, null), $composer2, 6);
+            Arrangement.HorizontalOrVertical itemSpacing = arrangement.o(Dp.l(spacing));
+            // Horizontal content padding of 16dp matches the item spacing, so the first and last
+            // cards line up with the title inset.
+            PaddingValues contentPadding = PaddingKt.e(Dp.l(spacing), 0.0f, Dp.l(spacing), 0.0f, 10, null);
+            // Copied into a final local so the lazy-row lambda can pass the caller's dirty bits
+            // down to each item.
+            final int dirty = i;
+            LazyDslKt.b(null, null, contentPadding, false, itemSpacing, null, null, false, new Function1() {
+                @Override
+                public Object invoke(Object o) {
+                    invoke((LazyListScope) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(LazyListScope $this$LazyRow) {
+                    Intrinsics.j($this$LazyRow, "$this$LazyRow");
+                    List<TargetUIModel> suggestedTargets = suggestedTargetsUIModel.getSuggestedTargets();
+                    // A null list shows an empty row; an empty list also shows no items.
+                    if (suggestedTargets != null) {
+                        SuggestedTargetNullKeyLambda contentType = SuggestedTargetNullKeyLambda.INSTANCE;
+                        // The key argument is null, so item positions serve as keys; the
+                        // content-type lambda always returns null, so all cards share one type.
+                        $this$LazyRow.c(suggestedTargets.size(), null, new SuggestedTargetKeyLambda(contentType, suggestedTargets), (Function4) ComposableLambdaKt.c(-632812321, true, new SuggestedTargetItemContent(suggestedTargets, onTargetClicked, dirty)));
+                    }
+                }
+            }, $composer2, 24960, 235);
+            // These group ends must mirror the starts above in reverse order, or the composer's
+            // slot table gets out of sync.
+            $composer2.S();
+            $composer2.u();
+            $composer2.S();
+            $composer2.S();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            $composer2.K();
+        }
+        // The restart scope re-invokes this function with the same arguments on recomposition; the
+        // low bit set by $changed|1 forces the update.
+        ScopeUpdateScope endRestartGroup = $composer2.m();
+        if (endRestartGroup != null) {
+            endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer composer, Integer num) {
+                    invoke(composer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer, int $force) {
+                    SuggestedTargetComposeUIKt.SuggestedTargetComposeUI(suggestedTargetsUIModel, onViewAllClicked, onTargetClicked, $composer, RecomposeScopeImplKt.a($changed | 1));
+                }
+            });
+        }
+    }
+
+    /**
+     * One 170dp-wide clickable card showing the target's logo, title and enrolled count.
+     */
+    public static final void SuggestedTargetComponent(final TargetUIModel targetUIModel, final Function1<? super TargetUIModel, Unit> onTargetClicked, Composer $composer, final int $changed) {
+        int i;
+        Intrinsics.j(targetUIModel, "targetUIModel");
+        Intrinsics.j(onTargetClicked, "onTargetClicked");
+        Composer $composer2 = $composer.i(-541032139);
+        if (($changed & 14) == 0) {
+            i = ($composer2.T(targetUIModel) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 112) == 0) {
+            i |= $composer2.E(onTargetClicked) ? 32 : 16;
+        }
+        // Two arguments: 91 masks their changed bits and 18 means both are unchanged.
+        if ((i & 91) != 18 || !$composer2.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-541032139, $changed, -1, "com.dornerio.tbapp.tb_super.superCards.SuggestedTargetComponent (SuggestedTargetComposeUI.kt:85)");
+            }
+            Modifier sizedModifier = SizeKt.v(Modifier.Companion, Dp.l(170));
+            float borderWidth = Dp.l(1);
+            long borderColor = ColorPalette.swatch202(MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable));
+            float cornerRadius = 8;
+            // The border and clip use the same 8dp rounded shape so clicks ripple inside the
+            // border; the padding is applied after clickable, so the whole card area is tappable.
+            Modifier modifier = PaddingKt.i(ClickableKt.e(ClipKt.a(BorderKt.f(sizedModifier, borderWidth, borderColor, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), false, null, null, new Function0() {
+                @Override
+                public Unit invoke() {
+                    handleClick();
+                    return Unit.INSTANCE;
+                }
+
+                public final void handleClick() {
+                    onTargetClicked.invoke(targetUIModel);
+                }
+            }, 7, null), Dp.l(16));
+            $composer2.A(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), $composer2, 0);
+            $composer2.A(-1323940314);
+            int compositeKeyHash = ComposablesKt.a($composer2, 0);
+            CompositionLocalMap localMap = $composer2.r();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = companion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            if (!($composer2.l() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            $composer2.H();
+            if ($composer2.g()) {
+                $composer2.N(factory);
+            } else {
+                $composer2.s();
+            }
+            Composer updater = Updater.a($composer2);
+            Updater.c(updater, measurePolicy, companion.e());
+            Updater.c(updater, localMap, companion.g());
+            Function2 setCompositeKeyHash = companion.b();
+            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+                updater.t(Integer.valueOf(compositeKeyHash));
+                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            $composer2.A(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier circleModifier = ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.i());
+            float logoSize = 32;
+            // The logo is clipped to a circle and fixed at 32×32dp.
+            Modifier logoModifier = SizeKt.v(SizeKt.i(circleModifier, Dp.l(logoSize)), Dp.l(logoSize));
+            ImageKt.a(SingletonAsyncImagePainterKt.a(OverlapImagesKt.getImageUrl(targetUIModel.getTargetLogoUrl()), null, null, null, 0, $composer2, 0, 30), "", logoModifier, null, null, 0.0f, null, $composer2, 48, 120);
+            Modifier titleModifier = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null);
+            String title = targetUIModel.getTitle();
+            TextStyle titleStyle = TypographyKt.getBodyMedium();
+            long titleColor = MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable).i();
+            // The title is limited to two lines and also takes up two lines when shorter, so card
+            // heights match across the row.
+            TextKt.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, titleStyle, $composer2, 48, 27648, 40952);
+            $composer2.A(-89993920);
+            // A blank enrolled count shows an empty string instead of a lone "enrolled" label; for
+            // example, "1.2k" becomes "1.2k enrolled".
+            String enrolledText = !StringsKt.x(targetUIModel.getStudentsEnrolled())
+                    ? targetUIModel.getStudentsEnrolled() + " " + StringResources_androidKt.b(R.string.enrolled, $composer2, 0)
+                    : "";
+            $composer2.S();
+            Modifier enrolledModifier = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.l(2), Dp.l(4), Dp.l(2), 0.0f, 8, null);
+            int overflow = TextOverflow.Companion.b();
+            int textAlign = TextAlign.Companion.f();
+            TextStyle enrolledStyle = TypographyKt.getOverline();
+            // The enrolled label is kept to a single line.
+            TextKt.b(enrolledText, enrolledModifier, ColorPalette.swatch200(MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, overflow, false, 1, 0, null, enrolledStyle, $composer2, 48, 3120, 54776);
+            $composer2.S();
+            $composer2.u();
+            $composer2.S();
+            $composer2.S();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            $composer2.K();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.m();
+        if (endRestartGroup != null) {
+            endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer composer, Integer num) {
+                    invoke(composer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer, int $force) {
+                    SuggestedTargetComposeUIKt.SuggestedTargetComponent(targetUIModel, onTargetClicked, $composer, RecomposeScopeImplKt.a($changed | 1));
+                }
+            });
+        }
+    }
+}

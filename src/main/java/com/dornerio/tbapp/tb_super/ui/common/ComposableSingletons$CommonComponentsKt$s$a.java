@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/**
+ * No-argument click callback passed to the pitch item preview; it has no effect when invoked.
+ */
+public final class ComposableSingletons$CommonComponentsKt$s$a extends s_2 implements a_2<a0_2> {
+    public static final ComposableSingletons$CommonComponentsKt$s$a INSTANCE = new ComposableSingletons$CommonComponentsKt$s$a();
+
+    public ComposableSingletons$CommonComponentsKt$s$a() {
+        super(0);
+    }
+
+    /**
+     * Bridges the generic interface call to the void body and returns the unit value.
+     */
+    @Override
+    public a0_2 invoke() {
+        invoke2();
+        return a0_2.a;
+    }
+
+    // Intentionally does nothing.
+    public final void invoke2() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.a0_2;
+
+import itemscope.DeeplinkRouter;
+
+import g3.h_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import androidx.compose.foundation.layout.e_2;
+
+import layout.EducatorsHolder;
+
+/**
+ * Singleton content lambda emitting an 8 dp spacer, the same output as lambda7.
+ */
+public final class ComposableSingletons$CommonComponentsKt$t extends s_2 implements q_2<DeeplinkRouter, Composer, Integer, a0_2> {
+    public static final ComposableSingletons$CommonComponentsKt$t INSTANCE = new ComposableSingletons$CommonComponentsKt$t();
+
+    public ComposableSingletons$CommonComponentsKt$t() {
+        super(3);
+    }
+
+    @Override
+    public a0_2 invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+        invoke(deeplinkRouter, composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
+        r_2.j(item, "$this$item");
+        // Same skip rule as the other item lambdas: mask 81, value 16 means no input changed.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-884480304, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$CommonComponentsKt.lambda-9.<anonymous> (CommonComponents.kt:730)");
+        }
+        // The 8 here sets the spacer height; changing it changes only this entry.
+        EducatorsHolder.Spacer(e_2.i(Modifier.Companion, h_2.l(8)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.a0_2;
+
+import itemscope.DeeplinkRouter;
+
+import g1.c_2;
+
+import lz0.p_2;
+import lz0.q_2;
+
+/**
+ * Holder of shared composable lambdas, each wrapped once at class load and reused.
+ */
+public final class ComposableSingletons$CommonComponentsKt {
+    public static final ComposableSingletons$CommonComponentsKt INSTANCE = new ComposableSingletons$CommonComponentsKt();
+    /**
+     * Each field wraps its content lambda with a fixed key and a false flag; the key has to stay
+     * unique and stay equal to the one used inside that lambda's trace call, or composition and
+     * trace output no longer line up.
+     */
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda1 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-663867886, false, SpacerItemContent.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda10 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(944726033, false, GoalPitchItemContent.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda11 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(1905413579, false, SpacerItemContentSecond.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda12 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-560347380, false, IxbeVexPitchItemContent.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda13 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(1268858957, false, IxbeVexCardWithTagsContent.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda14 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-1196902002, false, IxbeVexCardItemContent.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda15 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(632304335, false, SpacerItemContentThird.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda16 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-1833456624, false, GoalPitchItemContentAlt.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda17 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-4250287, false, EightDpSpacerItem.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda18 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(1824956050, false, IxbeVexPitchSample.INSTANCE);
+
+    /**
+     * Unlike the item lambdas, this and lambda20 take only a composer and the change flags, with
+     * no receiver.
+     */
+    public static p_2<Composer, Integer, a0_2> lambda19 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-801559432, false, BoxButtonItem.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda2 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-804022775, false, BrochureSectionItem.INSTANCE);
+
+    public static p_2<Composer, Integer, a0_2> lambda20 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-7157196, false, TitleTextItem.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda3 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(1025183562, false, EightDpSpacerItemAlt.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda4 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-1440577397, false, IxbeVexPitchItem.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda5 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(388628940, false, EightDpSpacerItemAlt2.INSTANCE);
+
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda6 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-2077132019, false, IxbeVexPitchWithSubtitleItem.INSTANCE);
+
+    /**
+     * Key -247925682 matches the trace start inside the r class.
+     */
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda7 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-247925682, false, ComposableSingletons$CommonComponentsKt$r.INSTANCE);
+
+    /**
+     * Key 1581280655 matches the trace start inside the s class.
+     */
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda8 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(1581280655, false, ComposableSingletons$CommonComponentsKt$s.INSTANCE);
+
+    /**
+     * Key -884480304 matches the trace start inside the t class.
+     */
+    public static q_2<DeeplinkRouter, Composer, Integer, a0_2> lambda9 = (q_2<DeeplinkRouter, Composer, Integer, a0_2>) (q_2) c_2.c(-884480304, false, ComposableSingletons$CommonComponentsKt$t.INSTANCE);
+
+    /**
+     * Fields are public and mutable, so the getters return whatever is assigned at the time of the
+     * call.
+     */
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda1() {
+        return lambda1;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda10() {
+        return lambda10;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda11() {
+        return lambda11;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda12() {
+        return lambda12;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda13() {
+        return lambda13;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda14() {
+        return lambda14;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda15() {
+        return lambda15;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda16() {
+        return lambda16;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda17() {
+        return lambda17;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda18() {
+        return lambda18;
+    }
+
+    public final p_2<Composer, Integer, a0_2> getLambda19() {
+        return lambda19;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda2() {
+        return lambda2;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda3() {
+        return lambda3;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda4() {
+        return lambda4;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda5() {
+        return lambda5;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda6() {
+        return lambda6;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda7() {
+        return lambda7;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda8() {
+        return lambda8;
+    }
+
+    public final q_2<DeeplinkRouter, Composer, Integer, a0_2> getLambda9() {
+        return lambda9;
+    }
+}

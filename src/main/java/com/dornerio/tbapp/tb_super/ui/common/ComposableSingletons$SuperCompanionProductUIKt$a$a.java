@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import ignore.a0_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * One-argument string callback for the preview; it only enforces a non-null argument.
+ */
+public final class ComposableSingletons$SuperCompanionProductUIKt$a$a extends s_2 implements l_2 {
+    public static final ComposableSingletons$SuperCompanionProductUIKt$a$a INSTANCE = new ComposableSingletons$SuperCompanionProductUIKt$a$a();
+
+    public ComposableSingletons$SuperCompanionProductUIKt$a$a() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        invoke((String) value);
+        return a0_2.a;
+    }
+
+    // Callback that ignores its argument.
+    public final void invoke(String it) {
+        // Throws if the argument is null; otherwise the value is not used.
+        r_2.j(it, "it");
+    }
+}

@@ -1,0 +1,54 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.IconData;
+import com.dornerio.tbapp.models.misc.CTAData;
+import com.dornerio.tbapp.models.tb_super.goalpage.CompanionProduct;
+
+import lz0.p_2;
+
+import tagstats.SuperCompanionProductUiKt;
+
+import mz0.s_2;
+
+/**
+ * Singleton preview content that renders one companion product with fixed sample values.
+ */
+public final class ComposableSingletons$SuperCompanionProductUIKt$a extends s_2 implements p_2<Composer, Integer, a0_2> {
+    public static final ComposableSingletons$SuperCompanionProductUIKt$a INSTANCE = new ComposableSingletons$SuperCompanionProductUIKt$a();
+
+    public ComposableSingletons$SuperCompanionProductUIKt$a() {
+        super(2);
+    }
+
+    @Override
+    public a0_2 invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Mask 11 checks the change bits for the composer slot; 2 means unchanged, so the body is
+        // skipped when allowed.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(255674495, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$SuperCompanionProductUIKt.lambda-1.<anonymous> (SuperCompanionProductUI.kt:131)");
+        }
+        // The mask 48 leaves the last two constructor fields at their defaults; the long text
+        // exercises wrapping.
+        CompanionProduct companionProduct = new CompanionProduct("feugait", "Importantly, there is a difference between FlowRow and Row with how weights are used to calculate the width of an item. For Rows , weight is based on all items in the Row . With FlowRow , weight is based on the items in the line that an item is placed in, not all the items in the FlowRow container.", new IconData("autem", "accumsan"), new CTAData("Buy Now", "exampleapp://app/purchase/super?goalId=22313", null), false, null, 48, null);
+        ComposableSingletons$SuperCompanionProductUIKt$a$a composableSingletons$SuperCompanionProductUIKt$a$a = ComposableSingletons$SuperCompanionProductUIKt$a$app.course.module.INSTANCE;
+        // 56 marks both arguments as static for recomposition.
+        SuperCompanionProductUiKt.CompanionProductUi(companionProduct, composableSingletons$SuperCompanionProductUIKt$a$a, composer, 56);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

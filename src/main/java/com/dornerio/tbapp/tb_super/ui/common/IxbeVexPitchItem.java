@@ -1,0 +1,69 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.dornerio.tbapp.base_tb_super.ui.IxbeVexGenericUIComponentKt;
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalGenericPitchData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sample pitch item with a short title and image only, used as the baseline case of the pitch
+ * layout.
+ */
+public final class IxbeVexPitchItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final IxbeVexPitchItem INSTANCE = new IxbeVexPitchItem();
+
+    public IxbeVexPitchItem() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
+        invoke(lazyItemScope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope item, Composer composer, int i11) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // The item is skipped when unchanged: 81 masks the scope and composer change bits, and 16
+        // means stable.
+        if ((i11 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1440577397, i11, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$CommonComponentsKt.lambda-4.<anonymous> (CommonComponents.kt:691)");
+        }
+        // In the mask 4086 every bit except the title and image URL is set, so all other fields
+        // keep their defaults. The item is not selected, and the no-op click ignores taps.
+        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("50+ Courses by Top IAS", null, null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, null, 4086, null), false, EmptyClickAction.INSTANCE, composer, 392, 2);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    // Shared no-op click callback for the sample item
+    public static final class EmptyClickAction extends Lambda implements Function0<Unit> {
+        public static final EmptyClickAction INSTANCE = new EmptyClickAction();
+
+        public EmptyClickAction() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            invoke2();
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke2() {
+        }
+    }
+}

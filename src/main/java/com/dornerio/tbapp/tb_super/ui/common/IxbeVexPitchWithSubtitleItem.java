@@ -1,0 +1,69 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.dornerio.tbapp.base_tb_super.ui.IxbeVexGenericUIComponentKt;
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalGenericPitchData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sample pitch item that adds a long subtitle, used to check how the layout handles a second text
+ * line.
+ */
+public final class IxbeVexPitchWithSubtitleItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final IxbeVexPitchWithSubtitleItem INSTANCE = new IxbeVexPitchWithSubtitleItem();
+
+    public IxbeVexPitchWithSubtitleItem() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
+        invoke(lazyItemScope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope item, Composer composer, int i11) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skipped when the scope and composer inputs are unchanged; the mask 81 selects their
+        // change bits and 16 means stable.
+        if ((i11 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2077132019, i11, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$CommonComponentsKt.lambda-6.<anonymous> (CommonComponents.kt:705)");
+        }
+        // The mask is 4084 rather than 4086 because bit 1 is clear: the subtitle is passed
+        // explicitly along with the title and image. Every other field keeps its default.
+        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("50+ Courses by Top IAS", "asdajsk sadfkas sfas safs sfas safas safdas asf ", null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, null, 4084, null), false, EmptyClickAction.INSTANCE, composer, 392, 2);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    // Shared no-op click callback for the sample item
+    public static final class EmptyClickAction extends Lambda implements Function0<Unit> {
+        public static final EmptyClickAction INSTANCE = new EmptyClickAction();
+
+        public EmptyClickAction() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            invoke2();
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke2() {
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the sample list: eighteen singleton items added in a fixed order, from lambda 1 to lambda
+ * 18.
+ */
+public final class LazyColumnSampleItems extends Lambda implements Function1<LazyListScope, Unit> {
+    public static final LazyColumnSampleItems INSTANCE = new LazyColumnSampleItems();
+
+    public LazyColumnSampleItems() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(LazyListScope lazyListScope) {
+        invoke2(lazyListScope);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Order decides what is shown on screen. Spacers sit between content items, so inserting or
+     * removing an entry moves the gaps.
+     */
+    public final void invoke2(LazyListScope LazyColumn) {
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        ComposableSingletons$CommonComponentsKt composableSingletons$CommonComponentsKt = ComposableSingletons$CommonComponentsKt.INSTANCE;
+        // The mask 3 leaves key and content type at their defaults, so items are keyed by
+        // position. Reordering them therefore recreates item state instead of moving it.
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda1(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda2(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda3(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda4(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda5(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda6(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda7(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda8(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda9(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda10(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda11(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda12(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda13(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda14(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda15(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda16(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda17(), 3, null);
+        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda18(), 3, null);
+    }
+}

@@ -1,0 +1,41 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Empty slot lambda; it draws nothing even when it is not skipped.
+ */
+public final class ViewAllPagesLoadingLambda10 extends s_2 implements p_2<Composer, Integer, a0_2> {
+    public static final ViewAllPagesLoadingLambda10 INSTANCE = new ViewAllPagesLoadingLambda10();
+
+    public ViewAllPagesLoadingLambda10() {
+        super(2);
+    }
+
+    @Override
+    public a0_2 invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Mask 11 equal to 2 means the inputs are unchanged, so recomposition can skip the group.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2031762325, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$ViewAllPagesLoadingUIKt.lambda-10.<anonymous> (ViewAllPagesLoadingUI.kt:179)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

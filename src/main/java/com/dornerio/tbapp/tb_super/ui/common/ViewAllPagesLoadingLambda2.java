@@ -1,0 +1,42 @@
+package com.dornerio.tbapp.tb_super.ui.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+/**
+ * Empty slot lambda; its only work is the trace calls when tracing is on.
+ */
+public final class ViewAllPagesLoadingLambda2 extends s_2 implements p_2<Composer, Integer, a0_2> {
+    public static final ViewAllPagesLoadingLambda2 INSTANCE = new ViewAllPagesLoadingLambda2();
+
+    public ViewAllPagesLoadingLambda2() {
+        super(2);
+    }
+
+    @Override
+    public a0_2 invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Mask 11 equal to 2 means nothing changed, so the group is skipped when skipping is
+        // allowed.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1009756412, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$ViewAllPagesLoadingUIKt.lambda-2.<anonymous> (ViewAllPagesLoadingUI.kt:60)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.a0_2;
+
+import g1.c_2;
+
+import lz0.p_2;
+
+/**
+ * Holds the cached composable lambda for the book item, created once per class load.
+ */
+public final class ComposableSingletons$StudyMaterialBookItemUIKt {
+    public static final ComposableSingletons$StudyMaterialBookItemUIKt INSTANCE = new ComposableSingletons$StudyMaterialBookItemUIKt();
+
+    /**
+     * The key -2069891277 matches the trace key used in the content, which ties this holder to
+     * that lambda.
+     */
+    public static p_2<Composer, Integer, a0_2> lambda1 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-2069891277, false, StudyMaterialBookItemContent.INSTANCE);
+}

@@ -1,0 +1,76 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.domain.repo
+
+import app.api2.GoalApi
+import com.dornerio.tbapp.network.BaseRepo
+import repository.GoalAllCoursesRepository
+
+class GoalAllCoursesRepositoryImpl : BaseRepo(), GoalAllCoursesRepository {
+
+    private val allCoursesService = retrofit.b(GoalApi::class.java)
+
+    suspend fun getAllTagsForClasses(goalId:String, tagId:String, subjectId:String) =
+        safeAsync { allCoursesService.getTagStatsForGoal(
+            goalId = goalId, tagId = tagId,
+            subjectId = subjectId
+        )}.await()?.data
+
+    /**
+     * tagId defaults to empty so callers can ask for stats across all tags of a goal and subject.
+     */
+    suspend fun getAllTagsV2ForClasses(goalId:String, tagId:String = "", subjectId:String) =
+        safeAsync { allCoursesService.getTagStatsV2ForGoal(
+            goalId = goalId, tagId = tagId,
+            subjectId = subjectId
+        )}.await()?.data
+
+    /**
+     * Unlike the other calls this is not wrapped in safeAsync, so a failed request throws to the
+     * caller instead of yielding null.
+     */
+    suspend fun getGoalProperties(goalId: String) =
+        allCoursesService.getGoalPageData(goalId = goalId, properties = "{\"goal\":{\"properties\":{\"preferences\":1,\"hasPreferences\":1}}}").data.goal.goalProperties
+
+    override suspend fun getAllClassesByTags(
+        goalId: String,
+        categoryId: String,
+        tagId: String,
+        subjectId: String,
+        limit: Int,
+        excluded: Boolean,
+        pageId: Int,
+        classType: String?
+    ) =
+        safeAsync {
+            // Argument order differs from this method's parameters: limit and pageId come before
+            // the projection, excluded after it.
+            allCoursesService.getClassesByTagsStats(goalId, categoryId, tagId, subjectId, limit, pageId,
+            getClassesQuery(), excluded, classType)
+        }.await()?.data
+
+
+    // Projection of the class fields requested from the server.
+    private fun getClassesQuery(): String {
+        // Fields set to 1 are the ones returned; "total" sits outside "classes" so the overall
+        // count comes back alongside the page.
+        return "{" +
+                "\"classes\":" +
+                "{" +
+                "\"coachingName\":1," +
+                "\"_id\":1," +
+                "\"titles\":1," +
+                "\"courseLogo\":1," +
+                "\"preCourseLogo\":1," +
+                "\"classInfo\":{" +
+                "\"classFeature\":1" +
+                "}," +
+                "\"pitchPoints\":1," +
+                "\"classProperties\":{" +
+                "\"instructors\":1," +
+                "\"languageInfo\":1," +
+                "\"languagesTags\":1," +
+                "\"courseBadge\":1," +
+                "\"courseCardBadgeDetails\":1," +
+                "\"classType\":1" + "}" + "}, \"total\": 1}"
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+import material.TextComposable;
+
+/**
+ * Stateless singleton rendering the fixed subject heading, shared so recomposition can skip it.
+ */
+public final class BrowseSubjectsLambda extends Lambda implements Function2 {
+    public static final BrowseSubjectsLambda INSTANCE = new BrowseSubjectsLambda();
+
+    public BrowseSubjectsLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Nothing changed and the composer may skip this group.
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.X(-226618558, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-2.<anonymous> (GoalAllCoursesScreen.kt:219)");
+        }
+        // The final mask 131070 marks every argument after the text as defaulted.
+        TextComposable.b("Browse by Subjects", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import com.dornerio.tbapp.resource_module.R;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+import material.IconKt;
+
+/**
+ * Stateless singleton drawing the filter icon, shared so recomposition can skip it.
+ */
+public final class FilterIconLambda extends Lambda implements Function2 {
+    public static final FilterIconLambda INSTANCE = new FilterIconLambda();
+
+    public FilterIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Nothing changed and the composer may skip this group.
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            ComposerKt.X(-49879739, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-3.<anonymous> (GoalAllCoursesScreen.kt:212)");
+        }
+        // An empty content description leaves the icon without a spoken label.
+        IconKt.a(PainterResources_androidKt.d(R.drawable.ic_filter_blue_super_icon, composer, 0), "", null, 0L, composer, 56, 12);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

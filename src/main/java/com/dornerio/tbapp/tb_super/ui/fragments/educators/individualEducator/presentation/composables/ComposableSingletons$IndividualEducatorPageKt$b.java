@@ -1,0 +1,51 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables;
+
+import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.b_2;
+
+import ignore.a0_2;
+
+import g0.e_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Item body for the "Super Teachers" section title; built the same way as the "Student Reviews"
+ * title, with a different trace key and text.
+ */
+public final class ComposableSingletons$IndividualEducatorPageKt$b extends s_2 implements q_2 {
+    public static final ComposableSingletons$IndividualEducatorPageKt$b INSTANCE = new ComposableSingletons$IndividualEducatorPageKt$b();
+
+    public ComposableSingletons$IndividualEducatorPageKt$b() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object lazyItemScope, Object composer, Object changed) {
+        invoke((e_2) lazyItemScope, (a_2) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    /**
+     * Returning early here skips both trace calls, which keeps them paired.
+     */
+    public final void invoke(e_2 item, a_2 composer, int changed) {
+        r_2.j(item, "$this$item");
+        if ((changed & 81) == 16 && composer.k()) {
+            composer.K();
+            return;
+        }
+        // The trace key -850855646 must equal the key passed to c_2.c for lambda2; a mismatch
+        // would separate trace and group identity.
+        if (b_2.M()) {
+            b_2.X(-850855646, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.ComposableSingletons$IndividualEducatorPageKt.lambda-2.<anonymous> (IndividualEducatorPage.kt:426)");
+        }
+        com.dornerio.tbapp.ui.SectionTitleKt.sectionTitle("Super Teachers", null, 0.0f, 0L, 0.0f, 0.0f, 0.0f, false, composer, 6, 254);
+        if (b_2.M()) {
+            b_2.W();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * No-op click handler for the preview; it only checks that the lesson is non-null.
+ */
+public final class ComposableSingletons$LessonsCardUiKt$b$a extends s_2 implements l_2 {
+    public static final ComposableSingletons$LessonsCardUiKt$b$a INSTANCE = new ComposableSingletons$LessonsCardUiKt$b$a();
+
+    public ComposableSingletons$LessonsCardUiKt$b$a() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object lessonModel) {
+        onLessonClick((LessonModel) lessonModel);
+        return a0_2.a;
+    }
+
+    // No-op click handler used by the preview
+    public final void onLessonClick(LessonModel it) {
+        r_2.j(it, "it");
+    }
+}

@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.uiStates.IndividualEducatorPageUiState
+import com.dornerio.tbapp.ui.sectionTitle
+
+public class CoursesByLabel(
+    private val state: IndividualEducatorPageUiState
+) {
+  /**
+   * Title built from the educator's name. If facultyBio is null, the template prints "Courses by
+   * null".
+   */
+  @Composable
+  public operator fun invoke(
+    item: LazyItemScope
+  ): Unit = sectionTitle("Courses by ${state.facultyBio?.name}")
+}

@@ -1,0 +1,20 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.a0_2;
+
+import g0.e_2;
+
+import g1.c_2;
+
+import lz0.q_2;
+
+/**
+ * Holds the cached goal list item lambda for use as the item's content.
+ */
+public final class ComposableSingletons$ObreDexGoalsScreenKt {
+    public static final ComposableSingletons$ObreDexGoalsScreenKt INSTANCE = new ComposableSingletons$ObreDexGoalsScreenKt();
+
+    public static q_2<e_2, Composer, Integer, a0_2> lambda1 = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(1308911408, false, ObreDexGoalsItemContent.INSTANCE);
+}

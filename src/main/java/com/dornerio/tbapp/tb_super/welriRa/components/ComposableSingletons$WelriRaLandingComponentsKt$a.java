@@ -1,0 +1,43 @@
+package com.dornerio.tbapp.tb_super.welriRa.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import lz0.r_2;
+
+import mz0.s_2;
+
+/**
+ * Stateless singleton wrapping the pager page lambda; the super argument 4 is the lambda's arity
+ * (scope, page, composer, changed).
+ */
+public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2 implements r_2<k0.s_2, Integer, Composer, Integer, a0_2> {
+
+    public static final ComposableSingletons$WelriRaLandingComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$a();
+
+    public ComposableSingletons$WelriRaLandingComponentsKt$a() {
+        super(4);
+    }
+
+    @Override
+    public a0_2 invoke(k0.s_2 pagerScope, Integer num, Composer composer, Integer num2) {
+        // Unboxes both Integer arguments, so a null page or changed value fails here before
+        // rendering.
+        renderPagerItem(pagerScope, num.intValue(), composer, num2.intValue());
+        return a0_2.a;
+    }
+
+    // Pager item content is empty; only the trace markers are emitted.
+    public final void renderPagerItem(k0.s_2 HorizontalPager, int page, Composer composer, int changed) {
+        // Fails fast if the receiver scope is null; the message names the receiver parameter.
+        mz0.r_2.j(HorizontalPager, "$this$HorizontalPager");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-167166683, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.ComposableSingletons$WelriRaLandingComponentsKt.lambda-1.<anonymous> (WelriRaLandingComponents.kt:91)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

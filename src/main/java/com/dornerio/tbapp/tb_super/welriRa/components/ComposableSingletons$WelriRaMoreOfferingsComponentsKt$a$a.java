@@ -1,0 +1,28 @@
+package com.dornerio.tbapp.tb_super.welriRa.components;
+
+import ignore.a0_2;
+
+import lz0.a_2;
+
+import mz0.s_2;
+
+/**
+ * No-op click handler used by the preview offering item; arity 0.
+ */
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a extends s_2 implements a_2<a0_2> {
+
+    public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a();
+
+    public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a() {
+        super(0);
+    }
+
+    @Override
+    public a0_2 invoke() {
+        onClick();
+        return a0_2.a;
+    }
+
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.dornerio.tbapp.tb_super.welriRa.components;
+
+import ignore.a0_2;
+
+import g0.w_2;
+import g0.x_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Fills the lazy list of the detailed offering preview.
+ */
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b extends s_2 implements l_2<x_2, a0_2> {
+    public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b();
+
+    public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b() {
+        super(1);
+    }
+
+    @Override
+    public a0_2 invoke(x_2 lazyListScope) {
+        addItems(lazyListScope);
+        return a0_2.a;
+    }
+
+    // Adds three preview items to the offering list.
+    public final void addItems(x_2 WelriRaDetailedOfferingItemView) {
+        r_2.j(WelriRaDetailedOfferingItemView, "$this$WelriRaDetailedOfferingItemView");
+        // Always adds exactly 3 items rendered by the shared offering row lambda, which is why
+        // that row draws only two dividers.
+        w_2.b(WelriRaDetailedOfferingItemView, 3, null, null, ComposableSingletons$WelriRaMoreOfferingsComponentsKt.INSTANCE.getOfferingListItem(), 6, null);
+    }
+}

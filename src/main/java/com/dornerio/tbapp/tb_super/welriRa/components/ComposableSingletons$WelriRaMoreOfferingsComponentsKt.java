@@ -1,0 +1,34 @@
+package com.dornerio.tbapp.tb_super.welriRa.components;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.a0_2;
+
+import f0.o_2;
+
+import g0.e_2;
+
+import g1.c_2;
+
+import lz0.q_2;
+import lz0.r_2;
+
+/**
+ * Cached preview and row lambdas for the more-offerings components.
+ */
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt {
+
+    public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt();
+
+    public static q_2<o_2, Composer, Integer, a0_2> offeringsPreview = c_2.c(1229610771, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b.INSTANCE);
+
+    /**
+     * The row lambda is exposed through a getter because the list-building lambda reads it from
+     * this singleton.
+     */
+    public static r_2<e_2, Integer, Composer, Integer, a0_2> offeringListItem = c_2.c(1509720127, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$app.course.module.INSTANCE);
+
+    public final r_2<e_2, Integer, Composer, Integer, a0_2> getOfferingListItem() {
+        return offeringListItem;
+    }
+}

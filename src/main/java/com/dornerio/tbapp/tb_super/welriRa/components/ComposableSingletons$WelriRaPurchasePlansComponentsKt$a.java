@@ -1,0 +1,53 @@
+package com.dornerio.tbapp.tb_super.welriRa.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.a0_2;
+
+import f0.o_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import app.welrira.components.WelriRaPurchasePlansComponentsKt;
+
+/**
+ * Preview lambda showing one sample plan and one tag.
+ */
+public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a extends s_2 implements q_2<o_2, Composer, Integer, a0_2> {
+    public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt$a();
+
+    public ComposableSingletons$WelriRaPurchasePlansComponentsKt$a() {
+        super(3);
+    }
+
+    @Override
+    public a0_2 invoke(o_2 columnScope, Composer composer, Integer num) {
+        invoke(columnScope, composer, num.intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
+        r_2.j(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        if ((changed & 81) == 16 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2080997122, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.ComposableSingletons$WelriRaPurchasePlansComponentsKt.lambda-1.<anonymous> (WelriRaPurchasePlansComponents.kt:197)");
+        }
+        Modifier.Companion companion = Modifier.Companion;
+        // Sample yearly plan with price 6999 and 8999; this preview passes false and true for the
+        // two boolean flags.
+        WelriRaPurchasePlansComponentsKt.WelriRaPlanItem(companion, "Yearly", 6999, null, 8999, "percent", 20L, false, true, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$app.course.module.INSTANCE, composer, 907764150, 136);
+        // Most tag arguments are left at their defaults, which the trailing default mask selects.
+        WelriRaPurchasePlansComponentsKt.WelriRaPlanTag(companion, "Recommended", null, null, null, 0L, composer, 54, 60);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

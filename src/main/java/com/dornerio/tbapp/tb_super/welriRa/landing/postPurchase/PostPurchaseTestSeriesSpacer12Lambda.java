@@ -1,0 +1,54 @@
+package com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.a0_2;
+
+import f0.g1_2;
+
+import g0.e_2;
+
+import g3.h_2;
+
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Stateless list-item body that adds a 12 dp horizontal gap.
+ */
+public final class PostPurchaseTestSeriesSpacer12Lambda extends s_2 implements q_2 {
+    public static final PostPurchaseTestSeriesSpacer12Lambda INSTANCE = new PostPurchaseTestSeriesSpacer12Lambda();
+
+    public PostPurchaseTestSeriesSpacer12Lambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        invoke((e_2) receiver, (Composer) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(e_2 $this$item, Composer composer, int changed) {
+        r_2.j($this$item, "$this$item");
+        // Skips recomposition when nothing changed and the composer allows skipping.
+        if ((changed & 81) == 16 && composer.k()) {
+            composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            // Key -1341758598 must match the one passed to c_2.c for this lambda.
+            ComposerKt.X(-1341758598, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$ElitePostPurchaseTestSeriesUIKt.lambda-2.<anonymous> (ElitePostPurchaseTestSeriesUI.kt:125)");
+        }
+        // The width here is 12 dp, against 4 dp in the other spacer item.
+        g1_2.a(SizeKt.v(Modifier.Companion, h_2.l(12)), composer, 6);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dornerio.tbapp.tb_super.welriRa.landing.prePurchase;
+
+import clickevents.PassEliteLandingClickEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Click handler for the preview; every event is ignored.
+public final class EmptyActionHandler extends Lambda implements Function1 {
+    /**
+     * Shared single instance, so the preview passes one handler object rather than a new lambda
+     * each time.
+     */
+    public static final EmptyActionHandler INSTANCE = new EmptyActionHandler();
+
+    public EmptyActionHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The bridge casts the raw argument, so anything other than a PassEliteLandingClickEvent
+        // fails here with a ClassCastException.
+        invoke((PassEliteLandingClickEvent) o);
+        return Unit.a;
+    }
+
+    public final void invoke(PassEliteLandingClickEvent it) {
+        // Only the non-null check on the event runs; nothing else is done with it.
+        Intrinsics.j(it, "it");
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.test;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,53 @@
+package com.dornerio.tbapp.test.analysis2.viewholders;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import r0.d3_2;
+
+import theme.ThemeColors;
+import theme.ThemeTypography;
+
+/**
+ * Composable row body for the upgrade button; shared as one stateless singleton.
+ */
+public final class TalneVikMaxButtonLambda extends Lambda implements Function3 {
+    public static final TalneVikMaxButtonLambda INSTANCE = new TalneVikMaxButtonLambda();
+
+    public TalneVikMaxButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        // Bridges the generic Function3 call, unboxing the change mask to an int.
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(RowScope Button, Composer composer, int changed) {
+        Intrinsics.j(Button, "$this$Button");
+        // Nothing changed and the composer may skip: jump to the end of the group.
+        if ((changed & 81) == 16 && composer.j()) {
+            composer.L();
+            return;
+        }
+        // Trace markers only run when composition tracing is on and must stay paired with the end
+        // call below.
+        if (ComposerKt.M()) {
+            ComposerKt.traceEventStart(-1523299825, changed, -1, "com.dornerio.tbapp.test.analysis2.viewholders.ComposableSingletons$TalneVikMaxPitchComponentViewHolderKt.lambda-1.<anonymous> (TalneVikMaxPitchComponentViewHolder.kt:175)");
+        }
+        // Text size is fixed at 16 sp here rather than taken from the style.
+        d3_2.b("Upgrade To Pass Pro MAX", null, ThemeColors.buttonTextColor(), TextUnitKt.g(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ThemeTypography.buttonTextStyle(), composer, 3078, 3072, 57330);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.test.solutions.drawer;
+
+/**
+ * Holds no members.
+ */
+public final class TestSolutionNavDrawerQuestionStatsViewHolder {
+}

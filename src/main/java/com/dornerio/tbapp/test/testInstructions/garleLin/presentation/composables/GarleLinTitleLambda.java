@@ -1,0 +1,63 @@
+package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.Unit;
+
+import lazy.LazyItemScope;
+
+import unit.Dp;
+
+import kotlinhelpers.Intrinsics;
+import kotlinhelpers.Lambda;
+
+import functions.Function3;
+
+import material.TextComposable;
+import material.MaterialTheme;
+
+import style.TextAlign;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+/**
+ * Lazy-list item body that draws the centred "Select your subjects" heading with 24 dp of top
+ * padding.
+ */
+public final class GarleLinTitleLambda extends Lambda implements Function3 {
+    public static final GarleLinTitleLambda INSTANCE = new GarleLinTitleLambda();
+
+    public GarleLinTitleLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object lazyItemScope, Object composer, Object num) {
+        invoke((LazyItemScope) lazyItemScope, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
+        // The receiver scope is checked for null here, and a null scope throws before any UI is
+        // emitted.
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Nothing changed and the composer may skip this group
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1486252446, changed, -1, "com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables.ComposableSingletons$GarleLinScreenKt.lambda-1.<anonymous> (GarleLinScreen.kt:129)");
+        }
+        // Only the top padding is given, and default mask 13 (1+4+8) keeps start, end and bottom
+        // at their defaults. Bitmask 65016 marks which of the Text parameters use their defaults.
+        TextComposable.Text("Select your subjects", PaddingKt.padding$default(Modifier.Companion, 0.0f, Dp.from(24), 0.0f, 0.0f, 13, null), ColorPalette.swatch025(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), composer, 54, 0, 65016);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.dornerio.tbapp.transactionsScreen
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dornerio.tbapp.analytics.TBRemoteConfigManager
+import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.models.tb_super.postPurchase.MySuperBooksUiModel
+import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
+import kotlinx.coroutines.launch
+import superbooks.MySuperBooksStageMapper
+
+class AllTransactionsViewModel : ViewModel() {
+
+    private var itemCount: Int = 0
+
+    private val repo: AllTransactionsRepo = AllTransactionsRepo()
+
+    private var transactionsResult = MutableLiveData<RequestResult<Any>>()
+
+    private var reachedEnd: Boolean = false
+
+    /**
+     * Starts in Loading so observers show a loading state before the first request finishes.
+     */
+    private val superBooksResult = MutableLiveData<RequestResult<List<MySuperBooksUiModel>>>(RequestResult.Loading(loadingData = null))
+
+
+    fun getAllTransactions(transactionsProjection: String, transactionType:String) {
+        // Once reachedEnd is set, later calls do nothing, and nothing in this class clears it.
+        if (!reachedEnd){
+            viewModelScope.launch {
+                try {
+                    transactionsResult.value = RequestResult.Loading(loadingData = "Loading")
+                    val result = repo.getTransactionDetail(
+                        itemCount,
+                        transactionsProjection, transactionType
+                    )
+                    // A non-null result that is not an ArrayList throws here and is reported as
+                    // Error below.
+                    updateItemCount(result as ArrayList<*>?,itemCount)
+                    transactionsResult.value = RequestResult.Success(successData = result as Any)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // Any failure becomes an Error state, so the coroutine does not crash the
+                    // scope.
+                    transactionsResult.value = RequestResult.Error(exception = e)
+                }
+            }
+        }
+    }
+
+
+    // An empty page after earlier results means there is nothing more to load.
+    private fun updateItemCount(items: ArrayList<*>?, itemCount: Int) {
+        if(items != null){
+            if (items.isEmpty()) {
+                // An empty first page (itemCount still 0) does not mark the end, so a later call
+                // can try again.
+                if (this.itemCount>0){
+                    reachedEnd = true
+                }
+            } else {
+                this.itemCount = items.size
+            }
+        }
+    }
+
+    fun getSuperBooksResult(): MutableLiveData<RequestResult<List<MySuperBooksUiModel>>> {
+        return superBooksResult
+    }
+    fun getMyBooksForSuper(goalId: String) {
+        viewModelScope.launch {
+            try {
+                superBooksResult.value = RequestResult.Loading(loadingData = null)
+                val result = repo.getTransactionDetailForSuper(goalId)
+                // Only the first transaction's shipping entries are mapped. A null or empty result
+                // gives null success data.
+                val myBooks = result?.getOrNull(0)?.shippingInfoArray?.map {
+                            MySuperBooksUiModel(
+                                bookName = (it?.productName ?: "").ifBlank { RepoUtil.getGoalTitle(goalId) },
+                                currentStage = MySuperBooksStageMapper.getMySuperBooksStage(it?.currentStatus),
+                                bookId = it?.productId ?: "",
+                                preOrderDate = if (it?.isPreOrder == true) DateUtil.formatServerTimeLong(
+                                    it.estimatedDeliveryDate ?: ""
+                                ) else null,
+                                trackOrderLink = if (!it?.awb.isNullOrEmpty()) TBRemoteConfigManager.getInstance().trackBookOrderLink?.replace("{AWB}", it?.awb ?: "") else null,
+                                orderDate = LibsCommon.getStringDateFromDate(LibsCommon.getDateFromString( result?.getOrNull(0)?.createdOn ?: "")),
+                                transactionId = result?.getOrNull(0)?.txnId ?: ""
+                            )
+                        }
+                superBooksResult.value = RequestResult.Success(successData = myBooks)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                superBooksResult.value = RequestResult.Error(exception = e)
+            }
+        }
+    }
+
+    fun getTransactionsResult(): MutableLiveData<RequestResult<Any>> {
+        return transactionsResult
+    }
+}

@@ -1,0 +1,28 @@
+package com.dornerio.tbapp.ui;
+
+import functions.Function0;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+/**
+ * Shared do-nothing callback used as the onExpand default, so an omitted handler needs no null
+ * check.
+ */
+public final class SectionTitleNoOpAction extends Lambda implements Function0<Unit> {
+    public static final SectionTitleNoOpAction INSTANCE = new SectionTitleNoOpAction();
+
+    public SectionTitleNoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeAction() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.dornerio.tbapp.ui.weeklyNewsLetter;
+
+import androidx.compose.runtime.Composer;
+
+import composeruntime.ComposableLambdaKt;
+
+import functions.Function3;
+
+import ignore.Unit;
+
+import layout.RowScope;
+
+public final class ComposableSingletons$WeeklyMentorshipKt {
+    public static final ComposableSingletons$WeeklyMentorshipKt INSTANCE = new ComposableSingletons$WeeklyMentorshipKt();
+    /**
+     * One shared composable lambda with key -1587007815 for the row content, created once when the
+     * class loads.
+     */
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1587007815, false, WeeklyMentorshipLambda1.INSTANCE);
+
+    public ComposableSingletons$WeeklyMentorshipKt() {
+    }
+
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

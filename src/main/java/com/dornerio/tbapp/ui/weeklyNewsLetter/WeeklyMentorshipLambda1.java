@@ -1,0 +1,74 @@
+package com.dornerio.tbapp.ui.weeklyNewsLetter;
+
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.a_2;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import font.FontFamily;
+
+import foundation.ImageKt;
+
+import functions.Function3;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import layout.EducatorsHolder;
+import layout.RowScope;
+
+import material.MaterialThemeKt;
+
+import style.TextAlign;
+
+import ui.components.TextViewsKt;
+
+import unit.Dp;
+
+/**
+ * Button row content: tick icon, a 7 dp spacer, then the label, in that order.
+ */
+public final class WeeklyMentorshipLambda1 extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final WeeklyMentorshipLambda1 INSTANCE = new WeeklyMentorshipLambda1();
+
+    public WeeklyMentorshipLambda1() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
+        invoke(rowScope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+        // Skips work only when the changed flags mark inputs unchanged and the composer permits
+        // skipping.
+        if (($changed & 81) == 16 && $composer.k()) {
+            $composer.K();
+            return;
+        }
+        if (ComposerKt.M()) {
+            // Same key as the registration in ComposableSingletons$WeeklyMentorshipKt; the two
+            // must change together.
+            ComposerKt.traceEventStart(-1587007815, $changed, -1, "com.dornerio.tbapp.ui.weeklyNewsLetter.ComposableSingletons$WeeklyMentorshipKt.lambda-1.<anonymous> (WeeklyMentorship.kt:132)");
+        }
+        // Tick icon with an empty content description, so accessibility services treat it as
+        // decorative.
+        ImageKt.Image(a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_svg, $composer, 0), "", null, null, null, 0.0f, null, $composer, 56, 124);
+        EducatorsHolder.Spacer(e_2.v(Modifier.b_4, Dp.of(7)), $composer, 6);
+        long textColor = ColorPalette.getTextColor(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable));
+        FontFamily fontFamily = TypographyKt.getButtonSmall();
+        // Shows the fixed label "Enrolled" in the theme text colour, centred on one line with the
+        // small button font, and 0.75f passed as the final size argument.
+        TextViewsKt.AutoSizeTextView(null, "Enrolled", textColor, 0L, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 1, fontFamily, 0.75f, $composer, 100663344, 6, 233);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+}

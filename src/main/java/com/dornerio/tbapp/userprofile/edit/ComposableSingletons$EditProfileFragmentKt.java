@@ -1,0 +1,24 @@
+package com.dornerio.tbapp.userprofile.edit;
+
+import androidx.compose.runtime.Composer;
+
+import ignore.a0_2;
+
+import g1.c_2;
+
+import lz0.p_2;
+
+/* compiled from: EditProfileFragment.kt */
+public final class ComposableSingletons$EditProfileFragmentKt {
+    public static final ComposableSingletons$EditProfileFragmentKt INSTANCE = new ComposableSingletons$EditProfileFragmentKt();
+
+    /**
+     * Holds the content lambda under the same key used in its trace call; false marks it as not
+     * tracking changes.
+     */
+    public static p_2<Composer, Integer, a0_2> editProfileLambda1 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-1341832296, false, EditProfileFragmentContent.INSTANCE);
+
+    public final p_2<Composer, Integer, a0_2> getEditProfileLambda1() {
+        return editProfileLambda1;
+    }
+}

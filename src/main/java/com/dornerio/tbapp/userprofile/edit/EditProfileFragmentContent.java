@@ -1,0 +1,110 @@
+package com.dornerio.tbapp.userprofile.edit;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import ignore.a0_2;
+
+import common.CommonComposablesKt;
+
+import d2.d0_2;
+import d2.v_2;
+
+import lz0.p_2;
+import lz0.q_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import z0.f_2;
+import z0.n2_2;
+import z0.o1_2;
+import z0.o_2;
+
+/**
+ * Composable lambda taking (Composer, changed-flags) that fills the screen with a Box and draws
+ * BoxContent inside it.
+ */
+public final class EditProfileFragmentContent extends s_2 implements p_2 {
+    public static final EditProfileFragmentContent INSTANCE = new EditProfileFragmentContent();
+
+    public EditProfileFragmentContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        invoke((Composer) composer, ((Number) num).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Bits 0b1011 equal to 2 mean the argument is unchanged, so when the composer also allows
+        // skipping, the body is skipped and K() is called instead.
+        if ((i & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                // The key passed here must stay equal to the one given to c_2.c in
+                // ComposableSingletons$EditProfileFragmentKt so tracing matches the wrapped
+                // lambda.
+                ComposerKt.X(-1341832296, i, -1, "com.dornerio.tbapp.userprofile.edit.ComposableSingletons$EditProfileFragmentKt.lambda-1.<anonymous> (EditProfileFragment.kt:654)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeKt.f(companion, 0.0f, 1, null);
+            l1.b_2 alignment = l1.b_2.a.m();
+            // Inlined Box layout holding a single child
+            composer.A(733328855);
+            d0_2 measurePolicy = f0.h_2.h(alignment, false, composer, 6);
+            composer.A(-1323940314);
+            int compositeKeyHash = z0.h_2.a(composer, 0);
+            o_2 localMap = composer.r();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> content = v_2.c(modifier);
+            // The node can only be emitted into an applier of type f_2; any other applier goes to
+            // the h_2.c() failure path.
+            if (!(composer.l() instanceof f_2)) {
+                z0.h_2.c();
+            }
+            composer.H();
+            // While inserting, a new node is built with the constructor; otherwise the existing
+            // node is reused.
+            if (composer.g()) {
+                composer.N(constructor);
+            } else {
+                composer.s();
+            }
+            Composer nodeComposer = n2_2.a(composer);
+            n2_2.c(nodeComposer, measurePolicy, nodeCompanion.e());
+            n2_2.c(nodeComposer, localMap, nodeCompanion.g());
+            p_2 setCompositeKeyHash = nodeCompanion.b();
+            // The key hash is written on insert, or when the stored value differs, so an unchanged
+            // node is not updated again.
+            if (nodeComposer.g() || !r_2.e(nodeComposer.C(), Integer.valueOf(compositeKeyHash))) {
+                nodeComposer.t(Integer.valueOf(compositeKeyHash));
+                nodeComposer.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            content.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            composer.A(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Child fills the width and has a top padding of 16 dp; the mask 13 keeps the defaults
+            // for start, end and bottom.
+            CommonComposablesKt.BoxContent(PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), 0.0f, g3.h_2.l(16), 0.0f, 0.0f, 13, null), composer, 6);
+            // These end calls close the groups opened above in reverse order, and removing one
+            // unbalances the composer.
+            composer.S();
+            composer.u();
+            composer.S();
+            composer.S();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        } else {
+            composer.K();
+        }
+    }
+}

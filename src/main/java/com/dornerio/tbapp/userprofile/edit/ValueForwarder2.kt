@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.userprofile.edit
+
+/**
+ * Forwards each value unchanged to the wrapped function.
+ */
+class ValueForwarder2(private val function: (String) -> Unit) : (String) -> Unit {
+    override fun invoke(it: String) {
+        function(it)
+    }
+}

@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.userprofile.edit.models
+
+import androidx.annotation.Keep
+import app.json.annotations.c_2
+
+/**
+ * Mirrors Email: a nullable status whose values are not interpreted here.
+ */
+@Keep
+data class Mobile(
+    @c_2("status")
+    var status: Int?
+)

@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.utils;
+
+import kotlinhelpers.DefaultConstructorMarker;
+
+/**
+ * Holds only an empty companion; no members are defined here.
+ */
+public final class BranchUtil {
+   public static final BranchUtil.Companion companion = new BranchUtil.Companion(null);
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+}

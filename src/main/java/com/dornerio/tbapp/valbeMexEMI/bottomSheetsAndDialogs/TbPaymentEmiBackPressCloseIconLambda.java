@@ -1,0 +1,58 @@
+package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import r0.a1_2;
+
+import app.ui.theme.ColorPalette;
+
+/**
+ * Draws the 24dp circular close icon for the back-press sheet, the same as the other sheets' close
+ * icons.
+ */
+public final class TbPaymentEmiBackPressCloseIconLambda extends Lambda implements Function2 {
+    public static final TbPaymentEmiBackPressCloseIconLambda INSTANCE;
+
+    static {
+        INSTANCE = new TbPaymentEmiBackPressCloseIconLambda();
+    }
+
+    public TbPaymentEmiBackPressCloseIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Changed flags of 2 together with a skipping composer mean the icon is left as it was.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-306896891, i, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$TbPaymentEmiBackPressBottomSheetUIKt.lambda-1.<anonymous> (TbPaymentEmiBackPressBottomSheetUI.kt:74)");
+            }
+            // 24dp icon clipped to a circle
+            Modifier clippedModifier = ClipKt.clip(SizeKt.q(Modifier.Companion, Dp.l(24)), RoundedCornerShapeKt.getCircleShape());
+            // The icon uses the theme swatch tint and has no content description.
+            a1_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0), null, clippedModifier, ColorPalette.swatch133(), composer, 56, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.Fragment;
+
+import app.analytics.emi.EmiMandateInfoPopupViewCloseEventAttributes;
+import app.valbemex.bottomsheet.ValbeMexHowItWorksSheetKt;
+
+import lifecycle.ViewModelStoreOwner;
+
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
+import com.dornerio.tbapp.models.valbeMexEmiPreview.ValbeMexEMIDetail;
+import com.dornerio.tbapp.models.valbeMexHowItWorks.ValbeMexEnableStepsModel;
+import com.dornerio.tbapp.models.valbeMexHowItWorks.ValbeMexHowItWorksBundle;
+import com.dornerio.tbapp.resource_module.R;
+import com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment;
+
+import valbemex.viewmodel.EmiValbeMexSharedViewModel;
+
+import ignore.Lazy;
+import ignore.LazyThreadSafetyMode;
+import ignore.Unit;
+
+import java.util.List;
+
+import resources.StringResourcesKt;
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinhelpers.DefaultConstructorMarker;
+import kotlinhelpers.Intrinsics;
+
+import functions.Function0;
+import functions.Function2;
+
+import livedata.LiveDataStates;
+
+import viewmodels.FragmentViewModelLazy;
+
+import recompose.ChangedFlags;
+import recompose.ScopeUpdateScope;
+
+/**
+ * Composable bottom sheet for showing how E-Mandate works information from preview API.
+ * This sheet fetches data using emiPlanId and displays dynamic EMI details.
+ * Supports both a "Got it" action and a "Pay" CTA.
+ */
+public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeBottomSheetDialogFragment {
+
+    public static final Factory factory = new Factory(null);
+    public static final int STABILITY = 8;
+    public final Lazy viewModel$delegate;
+    public String emiPlanId;
+    public String productId;
+    public String couponCode;
+    public String from;
+    public String clickText;
+    public Factory.CtaAction ctaAction;
+    public boolean isDismissible = true;
+
+    public ValbeMexHowItWorksInformationBottomSheet() {
+        super(null, 1, null);
+        Function0<ViewModelStoreOwner> viewModelStoreOwnerProducer = new Function0<ViewModelStoreOwner>() {
+            @Override
+            public final ViewModelStoreOwner invoke() {
+                Fragment requireParentFragment = ValbeMexHowItWorksInformationBottomSheet.this.requireParentFragment();
+                Intrinsics.i(requireParentFragment, "requireParentFragment()");
+                return requireParentFragment;
+            }
+        };
+        // The factory producer is always set here, so the default-factory branch below is never
+        // taken.
+        final Function0 factoryProducer = ViewModelFactoryProvider.INSTANCE;
+        final Lazy ownerProducer = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProvider(viewModelStoreOwnerProducer));
+        // The view model is scoped to the parent fragment's store, so this sheet shares one
+        // instance with its parent; requireParentFragment throws if the sheet has no parent
+        // fragment.
+        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.b(EmiValbeMexSharedViewModel.class),
+                new ViewModelStoreProvider(ownerProducer),
+                new CreationExtrasProvider(null, ownerProducer),
+                factoryProducer == null ? new DefaultFactoryProvider(this, ownerProducer) : factoryProducer);
+    }
+
+    @Override
+    public void renderContent(Composer composer, final int changed) {
+        Composer startedComposer = composer.i(1284947969);
+        if (ComposerKt.M()) {
+            ComposerKt.X(1284947969, changed, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ValbeMexHowItWorksInformationBottomSheet.SetupUI (ValbeMexHowItWorksInformationBottomSheet.kt:68)");
+        }
+        // Observes the preview data; before the first fetch completes the value is null and an
+        // empty list is shown.
+        List emiDetailsPreviewList = (List) LiveDataStates.observeAsState(getViewModel().getEmiPreviewData(), startedComposer, 8).getValue();
+        List stepsList;
+        // The remote config flag picks the UPI autopay steps over the default down-payment steps;
+        // both lists hold three numbered steps, with only step two expanded.
+        if (RemoteConfigManager2.getInstance().isEmiViaUpiAutoPay()) {
+            startedComposer.A(-1689183421);
+            stepsList = buildUpiSteps((Context) startedComposer.z(AndroidCompositionLocals_androidKt.g()));
+            startedComposer.S();
+        } else {
+            startedComposer.A(-1689183343);
+            stepsList = buildDefaultSteps((Context) startedComposer.z(AndroidCompositionLocals_androidKt.g()));
+            startedComposer.S();
+        }
+        if (emiDetailsPreviewList == null) {
+            emiDetailsPreviewList = CollectionsKt.l();
+        }
+        List emiDetails = emiDetailsPreviewList;
+        Factory.CtaAction ctaAction = this.ctaAction;
+        Factory.CtaAction ctaAction2 = Factory.CtaAction.CONTINUE_TO_PAY;
+        String buttonText;
+        if (ctaAction == ctaAction2) {
+            startedComposer.A(-1689183066);
+            int r_string_pay_first_emi_rupee_amount = R.string.pay_first_emi_rupee_amount;
+            Object[] objArr = new Object[1];
+            ValbeMexEMIDetail valbeMexEMIDetail;
+            String str;
+            // The first EMI amount comes from the first preview entry; an empty list, a null entry
+            // or a null amount all give an empty string in the button text.
+            objArr[0] = (emiDetailsPreviewList == null || (valbeMexEMIDetail = (ValbeMexEMIDetail) CollectionsKt.l0(emiDetailsPreviewList, 0)) == null || (str = valbeMexEMIDetail.getEmiAmount()) == null) ? "" : str;
+            buttonText = StringResourcesKt.c(r_string_pay_first_emi_rupee_amount, objArr, startedComposer, 64);
+            startedComposer.S();
+        } else {
+            startedComposer.A(-1689182872);
+            buttonText = StringResourcesKt.b(R.string.ok_got_it, startedComposer, 0);
+            startedComposer.S();
+        }
+        // The close action is shown only when the CTA is not continue-to-pay, so a null CTA action
+        // also shows it.
+        ValbeMexHowItWorksSheetKt.ValbeMexHowItWorksInformationBottomSheetUI(emiDetails, stepsList, buttonText, isDismissible, ctaAction == ctaAction2 ? false : true, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                onContinue();
+                return Unit.a;
+            }
+
+            public final void onContinue() {
+                // Continuing marks EMI as enabled on the shared view model before dismissing, so
+                // the parent sees the choice.
+                getViewModel().setEmiEnabled(true);
+                dismissAllowingStateLoss();
+            }
+        }, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                onClose();
+                return Unit.a;
+            }
+
+            public final void onClose() {
+                // The case-insensitive match on the source screen decides which analytics event is
+                // sent; a null source falls back to the class name and a null click text to an
+                // empty string.
+                if (StringsKt.u("Juspay Screen", ValbeMexHowItWorksInformationBottomSheet.this.from, true)) {
+                    getViewModel().trackToPurchaseClick(from != null ? from : "ValbeMexHowItWorksInformationBottomSheet", clickText != null ? clickText : "", EmiMandateInfoPopupViewCloseEventAttributes.EmiMandateInfoPopupEventType.CLOSE);
+                } else {
+                    getViewModel().trackAlnoLiaClick(from != null ? from : "ValbeMexHowItWorksInformationBottomSheet", clickText != null ? clickText : "", EmiMandateInfoPopupViewCloseEventAttributes.EmiMandateInfoPopupEventType.CLOSE);
+                }
+                // State-loss dismissal avoids a crash if the click arrives after the host state
+                // was saved.
+                dismissAllowingStateLoss();
+            }
+        }, startedComposer, 72, 0);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+        ScopeUpdateScope scopeUpdateScope = startedComposer.m();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        // Registers a recompose lambda that calls this method again with the same changed flags,
+        // marking them with bit 1.
+        scopeUpdateScope.a(new Function2() {
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.a;
+            }
+
+            public final void invoke(Composer composer2, int i) {
+                renderContent(composer2, ChangedFlags.update(changed | 1));
+            }
+        });
+    }
+
+    @Override // com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment
+    public void prepareContent() {
+        // Reads all arguments each time the content is prepared; with no arguments every field
+        // stays null except dismissibility, which defaults to true.
+        Bundle arguments = getArguments();
+        String string = null;
+        this.emiPlanId = arguments != null ? arguments.getString("emi_plan_id") : null;
+        Bundle arguments2 = getArguments();
+        this.productId = arguments2 != null ? arguments2.getString("product_id") : null;
+        Bundle arguments3 = getArguments();
+        this.couponCode = arguments3 != null ? arguments3.getString("coupon_code") : null;
+        Bundle arguments4 = getArguments();
+        // From and click text default to an empty string when their key is missing, but are null
+        // when there is no bundle at all.
+        this.from = arguments4 != null ? arguments4.getString("from", "") : null;
+        Bundle arguments5 = getArguments();
+        this.clickText = arguments5 != null ? arguments5.getString("clickText", "") : null;
+        Bundle arguments6 = getArguments();
+        // valueOf throws if the stored name matches no CtaAction constant; newInstance always
+        // stores a valid name.
+        this.ctaAction = (arguments6 == null || (string = arguments6.getString("cta_action")) == null) ? null : Factory.CtaAction.valueOf(string);
+        Bundle arguments7 = getArguments();
+        // A bundle without the key reads false, so only a missing bundle keeps the sheet
+        // dismissible.
+        this.isDismissible = arguments7 != null ? arguments7.getBoolean("is_dismissible") : true;
+    }
+
+    /**
+     * Builds the three default steps; only the middle step carries a subtitle and is highlighted.
+     */
+    public final List<ValbeMexEnableStepsModel> buildDefaultSteps(Context context) {
+        String string = context.getString(R.string.pay_first_down_payment);
+        Intrinsics.i(string, "context.getString(R.string.pay_first_down_payment)");
+        String string2 = context.getString(R.string.enable_auto_emi_payment_for_remaining_instalments);
+        Intrinsics.i(string2, "context.getString(R.stri…or_remaining_instalments)");
+        String string3 = context.getString(R.string.you_will_be_guided_to_enable_automatic_payment_of_your_consecutive_emis_in_the_respective_months);
+        String string4 = context.getString(R.string.access_your_course_and_start_learning);
+        Intrinsics.i(string4, "context.getString(R.stri…ourse_and_start_learning)");
+        return CollectionsKt.o(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
+    }
+
+    /**
+     * The UPI steps read their first texts from the payment module resources through the fragment,
+     * while the last step shares the default step's text.
+     */
+    public final List<ValbeMexEnableStepsModel> buildUpiSteps(Context context) {
+        String string = getString(com.dornerio.tbapp.payment.R.string.select_the_payment_method);
+        Intrinsics.i(string, "getString(com.dornerio.t…elect_the_payment_method)");
+        String string2 = getString(com.dornerio.tbapp.payment.R.string.authorise_mandate_upi_app);
+        Intrinsics.i(string2, "getString(com.dornerio.t…uthorise_mandate_upi_app)");
+        String string3 = getString(com.dornerio.tbapp.payment.R.string.enter_upi_pin_to_approve_mandate);
+        String string4 = context.getString(R.string.access_your_course_and_start_learning);
+        Intrinsics.i(string4, "context.getString(R.stri…ourse_and_start_learning)");
+        return CollectionsKt.o(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
+    }
+
+    /**
+     * The preview is fetched only when both plan id and product id are non-blank; a missing coupon
+     * code is sent as an empty string.
+     */
+    public final void init() {
+        String str = this.emiPlanId;
+        if ((str == null || StringsKt.x(str)) == true) {
+            return;
+        }
+        String productId = this.productId;
+        if ((productId == null || StringsKt.x(productId)) != true) {
+            EmiValbeMexSharedViewModel viewModel = getViewModel();
+            String str2 = this.emiPlanId;
+            String str3 = str2 == null ? "" : str2;
+            String productId2 = this.productId;
+            String str4 = productId2 == null ? "" : productId2;
+            String couponCode = this.couponCode;
+            viewModel.fetchEmiPreview(str3, str4, couponCode == null ? "" : couponCode);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Fetching after the view exists lets the observed preview data reach the composed
+        // content.
+        init();
+    }
+
+    @Override
+    public boolean isCanceledOnTouchOutside() {
+        // Touching outside closes the sheet only when it was created as dismissible.
+        return this.isDismissible;
+    }
+
+    public final EmiValbeMexSharedViewModel getViewModel() {
+        return (EmiValbeMexSharedViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        /**
+         * Adds the CTA name and dismissible flag to the bundle's own parameters, which
+         * prepareContent reads back by the same keys.
+         */
+        public final ValbeMexHowItWorksInformationBottomSheet newInstance(ValbeMexHowItWorksBundle valbeMexHowItWorksBundle, CtaAction ctaAction, boolean isDismissible) {
+            Intrinsics.j(valbeMexHowItWorksBundle, "valbeMexHowItWorksBundle");
+            Intrinsics.j(ctaAction, "ctaAction");
+            ValbeMexHowItWorksInformationBottomSheet valbeMexHowItWorksInformationBottomSheet = new ValbeMexHowItWorksInformationBottomSheet();
+            Bundle paramsAsBundle = valbeMexHowItWorksBundle.getParamsAsBundle();
+            paramsAsBundle.putString("cta_action", ctaAction.name());
+            paramsAsBundle.putBoolean("is_dismissible", isDismissible);
+            valbeMexHowItWorksInformationBottomSheet.setArguments(paramsAsBundle);
+            return valbeMexHowItWorksInformationBottomSheet;
+        }
+
+        public Factory(DefaultConstructorMarker defaultParameterMarker) {
+            this();
+        }
+
+        public static ValbeMexHowItWorksInformationBottomSheet newInstance$default(Factory valbeMexHowItWorksInformationBottomSheetFactory, ValbeMexHowItWorksBundle valbeMexHowItWorksBundle, CtaAction ctaAction, boolean z, int i, Object obj) {
+            // Bit 4 of the mask marks an omitted dismissible argument, which then defaults to
+            // true.
+            if ((i & 4) != 0) {
+                z = true;
+            }
+            return valbeMexHowItWorksInformationBottomSheetFactory.newInstance(valbeMexHowItWorksBundle, ctaAction, z);
+        }
+
+        public enum CtaAction {
+            DISMISS,
+            CONTINUE_TO_PAY
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.volley;
+
+public final class BuildConfig {
+}

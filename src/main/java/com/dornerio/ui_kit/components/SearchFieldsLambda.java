@@ -1,0 +1,62 @@
+package com.dornerio.ui_kit.components;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.Unit;
+
+import app.ui.theme.ColorPalette;
+
+/**
+ * The leading search icon for a search field.
+ */
+public final class SearchFieldsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+
+    public static final com.dornerio.ui_kit.components.SearchFieldsLambda INSTANCE;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
+        if (($changed & 0xb) == 0x2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1309233598, $changed, -1, "com.dornerio.ui_kit.components.ComposableSingletons$SearchFieldsKt.lambda-1.<anonymous> (SearchFields.kt:71)");
+        }
+        // Only the start padding of 4 dp is set. The 14 is the defaults mask for the top, end and
+        // bottom paddings.
+        androidx.compose.ui.Modifier modifier = PaddingKt.m(androidx.compose.ui.Modifier.Companion, g3.h_2.l(4), 0.0f, 0.0f, 0.0f, 14, null);
+        // The icon's size is constrained to 18 dp and then fixed at 18 dp. If the two disagree,
+        // the constraint applied first wins.
+        modifier = SizeKt.a(modifier, g3.h_2.l(18), g3.h_2.l(18));
+        androidx.compose.ui.Modifier iconModifier = SizeKt.q(modifier, g3.h_2.l(18));
+        IconKt.a(
+                PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_search_white, $composer, 0),
+                "Search Icon",
+                iconModifier,
+                ColorPalette.searchIconTint(r0.e1_2.a.a($composer, r0.e1_2.b)),
+                $composer,
+                0x1b8,
+                0
+        );
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    public SearchFieldsLambda() {
+        super(2);
+    }
+    static {
+        SearchFieldsLambda searchfieldslambda = new SearchFieldsLambda();
+        INSTANCE = searchfieldslambda;
+    }
+}

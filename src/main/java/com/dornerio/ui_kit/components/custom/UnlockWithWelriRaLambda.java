@@ -1,0 +1,53 @@
+package com.dornerio.ui_kit.components.custom;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ignore.Unit;
+
+import kotlinhelpers.Lambda;
+
+import functions.Function2;
+
+import layout.SpacerKt;
+
+import unit.Dp;
+
+/**
+ * Composable body that adds a full-width spacer 116 dp tall, shared as one stateless instance.
+ */
+public final class UnlockWithWelriRaLambda extends Lambda implements Function2 {
+    public static final UnlockWithWelriRaLambda instance = new UnlockWithWelriRaLambda();
+
+    public UnlockWithWelriRaLambda() {
+        // Arity 2 matches the Composer plus the changed-flags int passed by Compose.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // nothing changed since the last composition, so the group can be skipped
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            // The key -1877555045 must stay equal to the one in
+            // ComposableSingletons$UnlockWithWelriRaComponentKt.
+            ComposerKt.traceEventStart(-1877555045, i, -1, "com.dornerio.ui_kit.components.custom.ComposableSingletons$UnlockWithWelriRaComponentKt.lambda-1.<anonymous> (UnlockWithWelriRaComponent.kt:235)");
+        }
+        // Mask 6 marks the modifier as static, which holds only while it is built from constants
+        // such as the 116 dp height.
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.constructor_impl(116)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

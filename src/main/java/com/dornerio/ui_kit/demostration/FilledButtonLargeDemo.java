@@ -1,0 +1,25 @@
+package com.dornerio.ui_kit.demostration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the TbAppFilledButtonLarge demo; a click has no effect.
+ */
+public final class FilledButtonLargeDemo extends Lambda implements Function0 {
+    public static final FilledButtonLargeDemo INSTANCE = new FilledButtonLargeDemo();
+
+    public FilledButtonLargeDemo() {
+        super(0);
+    }
+
+    public final void invokeBody() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeBody();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornerio.video_module;
+
+public final class BuildConfig {
+}

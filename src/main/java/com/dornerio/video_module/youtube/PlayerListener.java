@@ -1,0 +1,46 @@
+package com.dornerio.video_module.youtube;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener;
+
+import kotlinhelpers.Intrinsics;
+
+/**
+ * Loads the video when the player becomes ready, and reloads it after any player error.
+ */
+public final class PlayerListener  extends AbstractYouTubePlayerListener
+{
+    public final YoutubePlayerDialogFragment fragment;
+    public final YouTubePlayer player;
+    public final String videoId;
+
+    public void onError( PlayerConstants.PlayerError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        super.onError(error);
+        final YoutubePlayerDialogFragment fragment = this.fragment;
+        final YouTubePlayer player = this.player;
+        Intrinsics.checkNotNullExpressionValue(player, "youTubePlayer");
+        // After an error the same video is loaded or cued again. If the error repeats each time,
+        // this retries without limit.
+        YoutubePlayerDialogFragment.loadVideoOnPlayer((YoutubePlayerDialogFragment)fragment, player, (String)this.videoId);
+    }
+
+    public void onReady() {
+        final YoutubePlayerDialogFragment fragment = this.fragment;
+        final YouTubePlayer player = this.player;
+        Intrinsics.checkNotNullExpressionValue(player, "youTubePlayer");
+        // Whether the video loads or is only cued depends on the fragment's lifecycle state at
+        // this moment.
+        YoutubePlayerDialogFragment.loadVideoOnPlayer((YoutubePlayerDialogFragment)fragment, player, (String)this.videoId);
+    }
+
+
+    public PlayerListener( YoutubePlayerDialogFragment fragment,
+                               YouTubePlayer player,
+                               String videoId) {
+        this.fragment = fragment;
+        this.player = player;
+        this.videoId = videoId;
+    }
+}

@@ -1,0 +1,16 @@
+package com.webengage.personalization;
+
+import android.view.View;
+
+import coroutines.Continuation;
+
+import ignore.Unit;
+
+/**
+ * Inline content provides its view and renders through a suspending call.
+ */
+public abstract class InlineContent {
+    public abstract View getView();
+    public abstract Object render(Continuation<? super Unit> completion);
+
+}

@@ -1,0 +1,256 @@
+package course.card;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import ui.components.BackgroundsKt;
+
+import app.ui.custom.CourseCardBadgeKt;
+
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes;
+import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseCardBadgeDetails;
+import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseModel;
+
+import app.analytics.events.CustomScreenVisitEvent;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AllCourseCardItemKt {
+    public static final void AllCourseCardItem(final GoalCourseModel course,
+                                              Modifier modifier,
+                                              String source,
+                                              Modifier thumbnailModifier,
+                                              GoalCourseCardBadgeDetails ribbonDetails,
+                                              final Function0<Unit> onClick,
+                                              Composer composer,
+                                              final int changed,
+                                              final int defaults) {
+        // The card cannot render without a course, and a null click handler would fail only later
+        // on tap, so both are rejected at entry.
+        Intrinsics.j(course, "course");
+        Intrinsics.j(onClick, "onClick");
+        Composer scopeComposer = composer.i(-427880340);
+        // Each bit of defaults marks an argument the caller left out; bit 2 is modifier, 4 source,
+        // 8 thumbnailModifier and 16 ribbonDetails, so passing 24 keeps modifier and source but
+        // falls back on the last two.
+        final Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion : modifier;
+        // An omitted source becomes an empty string, so the analytics label still gets its
+        // separator, as "ZalteTiaCourse~Name~".
+        final String source2 = (defaults & 4) != 0 ? "" : source;
+        // Default thumbnail is 160 by 90 dp, a 16:9 frame.
+        final Modifier thumbnailModifier2 = (defaults & 8) != 0 ? SizeKt.s(Modifier.Companion, Dp.l(160), Dp.l(90)) : thumbnailModifier;
+        final GoalCourseCardBadgeDetails ribbonDetails2 = (defaults & 16) != 0 ? null : ribbonDetails;
+        if (ComposerKt.M()) {
+            ComposerKt.X(-427880340, changed, -1, "com.dornerio.tbapp.base_tb_super.ui.fragments.courses.allCourses.presentation.composables.AllCourseCardItem (AllCourseCardItem.kt:57)");
+        }
+        // The Context is read during composition because the click handler runs outside it and
+        // cannot read composition locals itself.
+        final Context context = (Context) scopeComposer.z(AndroidCompositionLocals_androidKt.g());
+        // Cards take the full available width, at least 155 dp and up to 180 dp tall, with 8 dp of
+        // padding above and below.
+        Modifier cardModifier = PaddingKt.k(SizeKt.h(SizeKt.j(Modifier.Companion, Dp.l(155), Dp.l(180)), 0.0F, 1, null), 0.0F, Dp.l(8), 1, null);
+        scopeComposer.A(-270267587);
+        scopeComposer.A(-3687241);
+        // The measurer, scope and flag below are each created once and remembered; recreating them
+        // on every recomposition would drop the layout state between passes.
+        Object measurerValue = scopeComposer.C();
+        Composer.Companion companion = Composer.Companion;
+        if (measurerValue == companion.a()) {
+            measurerValue = new Measurer();
+            scopeComposer.t(measurerValue);
+        }
+        scopeComposer.S();
+        final Measurer measurer = (Measurer) measurerValue;
+        scopeComposer.A(-3687241);
+        Object scopeValue = scopeComposer.C();
+        if (scopeValue == companion.a()) {
+            scopeValue = new ConstraintLayoutScope();
+            scopeComposer.t(scopeValue);
+        }
+        scopeComposer.S();
+        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
+        scopeComposer.A(-3687241);
+        Object stateValue = scopeComposer.C();
+        if (stateValue == companion.a()) {
+            // Starts false; it is the flag the constraint layout toggles to force a fresh measure.
+            stateValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            scopeComposer.t(stateValue);
+        }
+        scopeComposer.S();
+        // Returns the measure policy plus a callback that invalidates layout; both must come from
+        // the same scope and measurer remembered above.
+        Pair<MeasurePolicy, Function0<Unit>> policyAndUpdate = ConstraintLayoutKt.g(257, constraintLayoutScope, (MutableState) stateValue, measurer, scopeComposer, 4544);
+        MeasurePolicy measurePolicy = policyAndUpdate.a();
+        final Function0<Unit> onHelpersChanged = policyAndUpdate.b();
+
+        final class MeasurerSemantics extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                invoke((SemanticsPropertyReceiver) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+                Intrinsics.j(semanticsPropertyReceiver, "$this$semantics");
+                // Hands the measurer to the semantics tree for this layout node.
+                l3.e0_2.a(semanticsPropertyReceiver, measurer);
+            }
+
+            public MeasurerSemantics() {
+                super(1);
+            }
+        }
+        Modifier semanticsModifier = SemanticsModifierKt.c(cardModifier, false, new MeasurerSemantics(), 1, null);
+
+        final class ConstraintContent extends Lambda implements Function2 {
+            @Override
+            public Object invoke(Object o, Object o1) {
+                invoke((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer composer2, int changed2) {
+                // Skips the whole body when nothing it reads has changed since the last pass.
+                if ((changed2 & 11) == 2 && composer2.k()) {
+                    composer2.K();
+                    return;
+                }
+                // Helper hash is taken before the scope is reset so it can be compared after the
+                // children are declared.
+                int helpersHash = constraintLayoutScope.l();
+                constraintLayoutScope.n();
+                ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.r();
+                final ConstrainedLayoutReference ribbonRef = references.a();
+                final ConstrainedLayoutReference cardRef = references.b();
+                composer2.A(-1723737165);
+                // The ribbon is only placed when the badge has text
+                if (ribbonDetails2 != null) {
+                    CharSequence ribbonText = ribbonDetails2.getRibbonText();
+                    // Null text counts as length 0, so a badge with null or empty text shows no
+                    // ribbon.
+                    boolean hasRibbon = (ribbonText != null ? ribbonText.length() : 0) > 0;
+                    if (hasRibbon) {
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        composer2.A(1157296644);
+                        // The constraint block is rebuilt only when the card reference changes;
+                        // otherwise the remembered one is reused.
+                        boolean refChanged = composer2.T(cardRef);
+                        Object constrainBlock = composer2.C();
+                        if (refChanged || constrainBlock == Composer.Companion.a()) {
+                            constrainBlock = new RibbonConstraint(cardRef);
+                            composer2.t(constrainBlock);
+                        }
+                        composer2.S();
+                        String ribbonLabel = ribbonDetails2.getRibbonText();
+                        // Null text cannot occur here after the length check, but the badge call
+                        // needs a non-null string.
+                        if (ribbonLabel == null) {
+                            ribbonLabel = "";
+                        }
+                        String bgColor = "";
+                        String badgeColor = ribbonDetails2.getBgColor();
+                        if (badgeColor != null) {
+                            bgColor = badgeColor;
+                        }
+                        // zIndex 1 draws the ribbon above the card surface it overlaps; it keeps
+                        // its natural size.
+                        CourseCardBadgeKt.CourseCardBadge(ZIndexModifierKt.a(SizeKt.B(constraintLayoutScope.p(modifierCompanion, ribbonRef, (Function1) constrainBlock), null, false, 3, null), 1.0F), ribbonLabel, bgColor, null, 0L, ribbonDetails2.isLiveBatch(), composer2, 0, 24);
+                    }
+                }
+                composer2.S();
+                RoundedCornerShape cardShape = RoundedCornerShapeKt.f(Dp.l(10));
+                // The card is tied to the parent's top and both sides and wraps its content
+                // height.
+                Modifier surfaceModifier = SizeKt.z(SizeKt.h(constraintLayoutScope.p(modifier2, cardRef, ParentConstraint.INSTANCE), 0.0F, 1, null), null, false, 3, null);
+                // Dark mode gets 6 dp elevation instead of 2 dp.
+                float elevation = BackgroundsKt.isDarkMode(composer2, 0) ? Dp.l(6) : Dp.l(2);
+                // The click callback runs before the visit is tracked; see OnClickAction.
+                SurfaceKt.b(new OnClickAction(onClick, context, course, source2), surfaceModifier, false, cardShape, 0L, 0L, null, elevation, null, (Function2) ComposableLambdaKt.b(composer2, 1800625214, true, new CardContent(course, thumbnailModifier2)), composer2, 805306368, 372);
+                // Helpers changed during composition, so the layout has to be measured again
+                if (constraintLayoutScope.l() != helpersHash) {
+                    onHelpersChanged.invoke();
+                }
+            }
+
+            public ConstraintContent() {
+                super(2);
+            }
+        }
+        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.b(scopeComposer, -819894182, true, new ConstraintContent()), measurePolicy, scopeComposer, 48, 0);
+        scopeComposer.S();
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+        ScopeUpdateScope updateScope = scopeComposer.m();
+        if (updateScope != null) {
+            final Modifier modifier5 = modifier2;
+            final Modifier modifier6 = thumbnailModifier2;
+
+            // Recomposes the card with the same arguments
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int changed2) {
+                    // changed | 1 forces the restarted call to recompose rather than skip;
+                    // defaults is passed unchanged so omitted arguments resolve the same way.
+                    AllCourseCardItemKt.AllCourseCardItem(course, modifier5, source2, modifier6, ribbonDetails2, onClick, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+
+    /**
+     * Label format is "ZalteTiaCourse~<courseName>~<source>"; a null name or source appears
+     * as the text "null".
+     */
+    public static final void logScreenVisit(Context context, String courseName, String source) {
+        CustomScreenVisitEventAttributes customScreenVisitEventAttributes = new CustomScreenVisitEventAttributes();
+        customScreenVisitEventAttributes.setScreen("ZalteTiaCourse");
+        customScreenVisitEventAttributes.setScreenLabel("ZalteTiaCourse~" + courseName + "~" + source);
+        Analytics.track(new CustomScreenVisitEvent(customScreenVisitEventAttributes), context);
+    }
+
+    public static final void trackScreenVisit(Context context, String courseName, String source) {
+        logScreenVisit(context, courseName, source);
+    }
+}

@@ -1,0 +1,90 @@
+package course.curriculum.ui;
+
+import android.content.Context;
+
+import ignore.Unit;
+
+import com.dornerio.tbapp.models.velviRa.ModuleEntity;
+
+import lz0.Function0;
+import lz0.Function1;
+
+import mz0.Intrinsics;
+import mz0.Lambda;
+
+import util.DateUtils;
+
+import z0.MutableState;
+
+/**
+ * Click action for one module row: either reports the lock or opens the module.
+ */
+public final class ModuleClickHandler extends Lambda implements Function0<Unit> {
+    public final ModuleEntity $sectionWiseData;
+    public final boolean $hasAccess;
+    public final String $subjectCurTime;
+    public final Function1<Boolean, Unit> $onLockCLick;
+    public final Context $ctx;
+    public final String $goalId;
+    public final String $courseId;
+    public final boolean $fromPremiumCourse;
+    public final String $courseName;
+    public final String $sectionName;
+    public final String $subjectId;
+    public final MutableState<Boolean> $sectionLocked$delegate;
+
+    public ModuleClickHandler(ModuleEntity moduleEntity, boolean hasAccess, String subjectCurTime, Function1<? super Boolean, Unit> onLockCLick, Context context, String goalId, String courseId, boolean fromPremiumCourse, String courseName, String sectionName, String subjectId, MutableState<Boolean> sectionLocked) {
+        super(0);
+        this.$sectionWiseData = moduleEntity;
+        this.$hasAccess = hasAccess;
+        this.$subjectCurTime = subjectCurTime;
+        this.$onLockCLick = (Function1<Boolean, Unit>) onLockCLick;
+        this.$ctx = context;
+        this.$goalId = goalId;
+        this.$courseId = courseId;
+        this.$fromPremiumCourse = fromPremiumCourse;
+        this.$courseName = courseName;
+        this.$sectionName = sectionName;
+        this.$subjectId = subjectId;
+        this.$sectionLocked$delegate = sectionLocked;
+    }
+
+    @Override
+    public Unit invoke() {
+        handleClick();
+        return Unit.a;
+    }
+
+    public final void handleClick() {
+        // locked modules report the lock instead of opening
+        if (!Intrinsics.e(this.$sectionWiseData.isDemoClass(), Boolean.TRUE) && !this.$hasAccess) {
+            RenroTroKt.access$setBoolValue(this.$sectionLocked$delegate, true);
+            this.$onLockCLick.invoke(RenroTroKt.access$getBoolValue(this.$sectionLocked$delegate));
+        } else {
+            String availableFrom = this.$sectionWiseData.getAvailableFrom();
+            boolean moduleAvailable;
+            // With no start time, or no current time to compare against, the module is treated as
+            // available.
+            if (availableFrom != null && availableFrom.length() != 0) {
+                String currentTime = this.$subjectCurTime;
+                if (currentTime != null && currentTime.length() != 0) {
+                    String availableFrom2 = this.$sectionWiseData.getAvailableFrom();
+                    Intrinsics.g(availableFrom2);
+                    // Available only when the current time is after availableFrom, as
+                    // DateUtils.isAfter decides.
+                    moduleAvailable = DateUtils.isAfter$default(DateUtils.INSTANCE, currentTime, availableFrom2, false, 4, null);
+                } else {
+                    moduleAvailable = true;
+                }
+            } else {
+                moduleAvailable = true;
+            }
+            String type = this.$sectionWiseData.getType();
+            // A module without a type is silently ignored.
+            if (type != null) {
+                ModuleEntity moduleEntity = this.$sectionWiseData;
+                RenroTroKt.navigateToModule(type, this.$ctx, this.$goalId, this.$courseId, moduleEntity.get_id(), moduleEntity.getName(), moduleAvailable, this.$fromPremiumCourse, this.$courseName, this.$sectionName, this.$subjectId);
+            }
+        }
+    }
+}

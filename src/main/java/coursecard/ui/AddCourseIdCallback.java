@@ -1,0 +1,33 @@
+package coursecard.ui;
+
+import ignore.a0_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Wrapper for the add-course callback; it rejects null ids before forwarding the course id to the
+ * wrapped lambda.
+ */
+public final class AddCourseIdCallback extends s_2 implements l_2 {
+    public final l_2<String, a0_2> onAddCourse;
+
+    public AddCourseIdCallback(l_2<? super String, a0_2> onAddCourse) {
+        super(1);
+        this.onAddCourse = (l_2<String, a0_2>) onAddCourse;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return a0_2.a;
+    }
+
+    public final void invoke(String it) {
+        // A null id throws here instead of being passed to the wrapped callback.
+        r_2.j(it, "it");
+        this.onAddCourse.invoke(it);
+    }
+}

@@ -1,0 +1,41 @@
+package coursecard.ui;
+
+import android.content.Context;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails;
+
+import mz0.s_2;
+
+/**
+ * Click handler for the "view course" arrow link; it shares the routing in openCourse with the
+ * card header.
+ */
+public final class CourseArrowOpenAction extends s_2 implements lz0.a_2 {
+    public final Context context;
+    public final PerticularSuperCoursesDetails courseDetails;
+    public final String goalId;
+    public final String goalTitle;
+
+    public CourseArrowOpenAction(Context context, PerticularSuperCoursesDetails perticularSuperCoursesDetails, String goalId, String goalTitle) {
+        super(0);
+        this.context = context;
+        this.courseDetails = perticularSuperCoursesDetails;
+        this.goalId = goalId;
+        this.goalTitle = goalTitle;
+    }
+
+    @Override
+    public Object invoke() {
+        open();
+        return a0_2.a;
+    }
+
+    /**
+     * Null details take the bundle route in openCourse.
+     */
+    public final void open() {
+        CourseCardUiKt.openCourse(this.context, this.courseDetails, this.goalId, this.goalTitle);
+    }
+}

@@ -1,0 +1,40 @@
+package coursecard.ui;
+
+import android.content.Context;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails;
+
+import mz0.s_2;
+
+/**
+ * Zero-argument click handler that opens the course for the tapped card header.
+ */
+public final class CourseCardOpenAction extends s_2 implements lz0.a_2 {
+    public final Context context;
+    public final PerticularSuperCoursesDetails courseDetails;
+    public final String goalId;
+    public final String goalTitle;
+
+    public CourseCardOpenAction(Context context, PerticularSuperCoursesDetails perticularSuperCoursesDetails, String goalId, String goalTitle) {
+        super(0);
+        this.context = context;
+        this.courseDetails = perticularSuperCoursesDetails;
+        this.goalId = goalId;
+        this.goalTitle = goalTitle;
+    }
+
+    @Override
+    public Object invoke() {
+        open();
+        return a0_2.a;
+    }
+
+    /**
+     * Routing between the course screen and the channel bundle is decided in openCourse, not here.
+     */
+    public final void open() {
+        CourseCardUiKt.openCourse(this.context, this.courseDetails, this.goalId, this.goalTitle);
+    }
+}

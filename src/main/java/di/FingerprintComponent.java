@@ -1,0 +1,10 @@
+package di;
+
+import result.FingerprintResult;
+
+/**
+ * Exposes the fingerprint result built by the dependency graph.
+ */
+public interface FingerprintComponent {
+    FingerprintResult getFingerprint();
+}

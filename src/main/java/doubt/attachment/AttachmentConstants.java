@@ -1,0 +1,7 @@
+package doubt.attachment;
+
+/**
+ * Holds no members.
+ */
+public final class AttachmentConstants {
+}

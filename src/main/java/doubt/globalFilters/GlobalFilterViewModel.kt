@@ -1,0 +1,169 @@
+package doubt.globalFilters
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dornerio.tbapp.models.dnd.DoubtChapterItem
+import com.dornerio.tbapp.models.dnd.DoubtSubjectItem
+import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation
+import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.repo.repositories.CybeNixRepo
+import kotlinx.coroutines.launch
+
+/**
+ * Filter actions are delegated to the repo, which holds the selection state. Each method posts the
+ * list the repo returns as a fresh Success on filterResults or searchResults.
+ */
+class GlobalFilterViewModel(val repo: CybeNixRepo) : ViewModel(), CybeNixCallback {
+
+    val searchResults = MutableLiveData<RequestResult<Any?>>()
+    val filterResults = MutableLiveData<RequestResult<Any?>>()
+
+    private var keyword = ""
+
+    val summary =  MutableLiveData<String>()
+
+    override fun loadChapterDoubts(chapterItem: DoubtChapterItem, doubtSubjectItem: DoubtSubjectItem) {
+        val allChapters = repo.deselectChapter(chapterItem, doubtSubjectItem)
+        filterResults.value = RequestResult.Success(allChapters)
+    }
+
+    override fun loadChapterTopics(chapterItem: DoubtChapterItem, doubtSubjectItem: DoubtSubjectItem) {
+        val allSubjects = repo.selectChapter(chapterItem, doubtSubjectItem)
+        filterResults.value = RequestResult.Success(allSubjects)
+    }
+
+    /**
+     * load all subjects for Global Filters
+     **/
+    fun loadSubjects() {
+        val allSubjects = repo.unselectSubjects()
+        filterResults.value = RequestResult.Success(allSubjects)
+    }
+
+    fun applySelectedFilters(selectedSubjects: ArrayList<Any>?=null){
+        repo.addSubjects(selectedSubjects)
+    }
+
+    override fun loadSubjectChapters(subjectItem: DoubtSubjectItem) {
+        val allSubjects = repo.deselectSubject(subjectItem)
+        filterResults.value = RequestResult.Success(allSubjects)
+    }
+
+    fun reloadSubjectTopics(subjectItem: DoubtSubjectItem) {
+        val allSubjects = repo.markSubjectSelected(subjectItem)
+        filterResults.value = RequestResult.Success(allSubjects)
+    }
+
+    fun toggleSubject(doubtSubjectItem: DoubtSubjectItem?) {
+        doubtSubjectItem?.let {
+            repo.selectSubject(it)
+        }
+    }
+
+    override fun loadSubjectTopics(subjectItem: DoubtSubjectItem) {
+        val allSubjects = repo.markSubjectSelected(subjectItem)
+        filterResults.value = RequestResult.Success(allSubjects)
+    }
+
+    /**
+     * Search for DNDGlobalFilter Subjects
+     * @param query When set and showSubjectsOnly is false, subjects are fetched for this query
+     * @param showSubjectsOnly When this flag is set, subjects are fetched for the bundle only
+     * @param bundleId Bundle whose subjects are fetched when showSubjectsOnly is set
+     *
+     **/
+    fun fetchSubjects(
+        query: String? = null,
+        showSubjectsOnly: Boolean = false,
+        bundleId: String? = null
+    ) {
+        // Loading is posted before the coroutine starts, so observers see it at once, even when
+        // neither branch below makes a request.
+        filterResults.value = RequestResult.Loading("")
+        viewModelScope.launch {
+            try {
+                var allSubjects: ArrayList<Any> = arrayListOf()
+                // Only one source is used per call. A query wins only when showSubjectsOnly is
+                // false. A bundle is used only when the flag is set and the id is not blank. Any
+                // other combination posts an empty Success list.
+                when {
+                    query != null && !showSubjectsOnly -> allSubjects = repo.getGlobalFilterResponse(query)
+                    !bundleId.isNullOrBlank() && showSubjectsOnly -> allSubjects = repo.getMentorshipSubjectFilterResponse(bundleId)
+                    else -> {
+                    }
+                }
+                filterResults.value = RequestResult.Success(allSubjects)
+            } catch (ex: Exception) {
+                filterResults.value = RequestResult.Error(ex)
+            }
+        }
+    }
+
+    /**
+     * Search for Folder / Subject / Topics
+     **/
+    fun searchDoubts(
+        query: String,
+        isMentorship: Boolean
+    ) {
+        searchResults.value = RequestResult.Loading("")
+        // The query is kept so refreshSearch can repeat it for the next page.
+        keyword = query
+            viewModelScope.launch {
+                try {
+                    val allFlattened = repo.searchSubjects(query, isMentorship)
+                    searchResults.value = RequestResult.Success(allFlattened)
+                } catch (e: Exception) {
+                    searchResults.value = RequestResult.Error(e)
+                }
+            }
+    }
+
+    /**
+     * Search results for pagination
+     **/
+    fun refreshSearch() {
+        /**
+         * Stop infinite pagination triggers once list is exhausted at first place
+         **/
+        if (repo.isExhausted()) return
+        // Pagination always repeats the search with isMentorship false, whatever flag the first
+        // search used.
+        searchDoubts(keyword, false)
+    }
+
+    /**
+     * The repo's selected ids, joined by joinToString's default ", " separator, for example "a,
+     * b".
+     */
+    val selectedSummary: String
+        get() = repo.selectedIds().joinToString {
+            it
+        }
+
+    fun updateSummary(){
+        summary.value = repo.resolveType()
+    }
+    /**
+     * Loads the full list into search results
+     **/
+    fun loadAllSearchResults() {
+        val allSubjects = repo.clearSelection()
+        searchResults.value = RequestResult.Success(allSubjects)
+    }
+
+    /**
+     * A null argument or a null tag does not fail here. toString then turns each missing field
+     * into the text "null".
+     */
+    fun toSubjectItem(an: DoubtsOnAnalysisResultInformation?): DoubtSubjectItem {
+        val tag = DoubtSubjectItem()
+        tag.id = an?.doubtTag?.id.toString()
+        tag.title = an?.doubtTag?.name.toString()
+        tag.type = an?.doubtTag?.type.toString()
+        // The built item always starts out selected.
+        tag.selected = true
+        return tag
+    }
+}

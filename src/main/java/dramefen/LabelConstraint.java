@@ -1,0 +1,46 @@
+package dramefen;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l3.g0_2;
+import l3.w_2;
+
+/**
+ * Constraint block applied in the tile to the value text. It links the value to the parent and
+ * aligns it vertically with the icon.
+ */
+public final class LabelConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+    public final ConstrainedLayoutReference iconReference;
+
+    /**
+     * Only the icon reference is held. The parent anchor comes from the scope at apply time.
+     */
+    public LabelConstraint(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.iconReference = constrainedLayoutReference;
+    }
+
+    /**
+     * Function1 entry point used by constrainAs. It only delegates, so the receiver must be
+     * non-null.
+     */
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        applyConstraints(constrainScope);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyConstraints(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+        // Both vertical links target the icon's anchors, with zero margins.
+        w_2.a_2.a(constrainAs.i(), this.iconReference.e(), 0.0f, 0.0f, 6, null);
+        w_2.a_2.a(constrainAs.c(), this.iconReference.a(), 0.0f, 0.0f, 6, null);
+    }
+}

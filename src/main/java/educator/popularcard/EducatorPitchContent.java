@@ -1,0 +1,280 @@
+package educator.popularcard;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
+import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.models.EducatorPitchPoint;
+
+import app.educator.model.SubjectWiseEducatorModel;
+
+import app.fragment.util.ImageLoader;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import wa.b_2;
+import wa.j_2;
+
+// Renders the educator photo and, beside it, the name, designation and up to two pitch points.
+public final class EducatorPitchContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    /**
+     * Shared scope. Its helper hash is read before and after building the content to detect
+     * constraint changes.
+     */
+    public final ConstraintLayoutScope $this_ConstraintLayout;
+    public final Function0 $invalidateConstraints;
+    public final SubjectWiseEducatorModel $educator;
+    public final long $backgroundColor;
+    public final int $index;
+
+    public EducatorPitchContent(ConstraintLayoutScope constraintLayoutScope, int index, Function0 invalidateConstraints, SubjectWiseEducatorModel educator, long backgroundColor) {
+        super(2);
+        this.$this_ConstraintLayout = constraintLayoutScope;
+        this.$invalidateConstraints = invalidateConstraints;
+        this.$educator = educator;
+        this.$backgroundColor = backgroundColor;
+        this.$index = index;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+        } else {
+            // The hash is captured before reset so a change made during this pass can be compared
+            // at the end.
+            int helpersHashCode = this.$this_ConstraintLayout.l();
+            this.$this_ConstraintLayout.n();
+            ConstraintLayoutScope scope = this.$this_ConstraintLayout;
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.r();
+            ConstrainedLayoutReference photoRef = refs.a();
+            ConstrainedLayoutReference detailsRef = refs.b();
+            // A third reference is created but not assigned, which keeps the reference count the
+            // same on every pass.
+            refs.c();
+            String photo = this.$educator.getPhoto();
+            // A null photo passes a null URL to the painter, so no URL is built from a missing
+            // path.
+            b_2 painter = j_2.a(photo != null ? ImageLoader.getImageUrl(photo) : null, null, null, null, 0, composer, 0, 30);
+            ContentScale contentScale = ContentScale.Companion.a();
+            Modifier.Companion companion = Modifier.Companion;
+            // The photo is a 104 dp square clipped to 10 dp corners. Its content description is
+            // empty.
+            ImageKt.a(painter, "", scope.p(ClipKt.a(SizeKt.q(companion, Dp.l(104)), RoundedCornerShapeKt.f(Dp.l(10))), photoRef, ParentStartEndConstraints.INSTANCE), null, contentScale, 0.0f, null, composer, 24624, 104);
+            Modifier detailsModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
+            composer.A(1157296644);
+            // The AnchorConstraints lambda is rebuilt only when photoRef changes. Otherwise the
+            // remembered instance is reused, keeping the constraint lambda stable across
+            // recompositions.
+            boolean photoRefChanged = composer.T(photoRef);
+            Object anchorConstraints = composer.C();
+            if (photoRefChanged || anchorConstraints == Composer.Companion.a()) {
+                anchorConstraints = new AnchorConstraints(photoRef);
+                composer.t(anchorConstraints);
+            }
+            composer.S();
+            Modifier columnModifier = scope.p(detailsModifier, detailsRef, (Function1) anchorConstraints);
+            Arrangement.Vertical verticalArrangement = Arrangement.a.a();
+            composer.A(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, Alignment.Companion.k(), composer, 6);
+            composer.A(-1323940314);
+            int columnKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap columnLocals = composer.r();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
+            // The node may only be emitted under an Applier; otherwise the failure path is
+            // triggered.
+            if (!(composer.l() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.H();
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (composer.g()) {
+                composer.N(columnFactory);
+            } else {
+                composer.s();
+            }
+            Composer columnUpdater = Updater.a(composer);
+            Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
+            Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
+            Function2 setColumnKeyHash = nodeCompanion.b();
+            // The composite key hash is written only when inserting or when it differs from the
+            // stored value.
+            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+                columnUpdater.t(columnKeyHash);
+                columnUpdater.B(columnKeyHash, setColumnKeyHash);
+            }
+            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.A(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            String name = this.$educator.getName();
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
+            long nameColor = theme.a(composer, themeStable).i();
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            int nameAlign = textAlignCompanion.f();
+            TextStyle nameStyle = TypographyKt.getBodyMedium();
+            TextKt.b(name, SizeKt.h(companion, 0.0f, 1, null), nameColor, 0L, null, null, null, 0L, null, TextAlign.g(nameAlign), 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 0, 65016);
+            SpacerKt.a(SizeKt.i(companion, Dp.l(4)), composer, 6);
+            String designation = this.$educator.getDesignation();
+            composer.A(-1073277754);
+            // The subtitle line appears only when a designation exists. A null coaching value is
+            // still joined into the text, for example "Lecturer, null".
+            if (designation != null) {
+                String subtitle = designation + ", " + this.$educator.getCoaching();
+                String subtitleText = subtitle == null ? "" : subtitle;
+                long subtitleColor = ColorPalette.getSecondaryTextColor(theme.a(composer, themeStable));
+                TextStyle subtitleStyle = TypographyKt.getTitleSmall();
+                int subtitleAlign = textAlignCompanion.f();
+                int ellipsis = TextOverflow.Companion.b();
+                // The subtitle is limited to one line with an ellipsis, so long coaching names
+                // cannot push the pitch points down.
+                TextKt.b(subtitleText, SizeKt.h(companion, 0.0f, 1, null), subtitleColor, 0L, null, null, null, 0L, null, TextAlign.g(subtitleAlign), 0L, ellipsis, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 54776);
+            }
+            composer.S();
+            SpacerKt.a(SizeKt.i(companion, Dp.l(12)), composer, 6);
+            List<EducatorPitchPoint> pitchPoints = this.$educator.getPitchPoints();
+            // At most the first two pitch points are shown
+            Iterable shownPoints;
+            if (pitchPoints != null) {
+                // For example, a list of five points shows the first two; an empty list shows
+                // nothing.
+                shownPoints = CollectionsKt.N0(pitchPoints, 2);
+            } else {
+                shownPoints = null;
+            }
+            composer.A(1926863683);
+            if (shownPoints != null) {
+                int index = 0;
+                for (Object item : shownPoints) {
+                    int nextIndex = index + 1;
+                    // A negative index would mean the counter overflowed; this path reports it.
+                    if (index < 0) {
+                        CollectionsKt.v();
+                    }
+                    EducatorPitchPoint point = (EducatorPitchPoint) item;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.i();
+                    composer.A(693286680);
+                    Modifier.Companion rowModifier = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), rowAlignment, composer, 48);
+                    composer.A(-1323940314);
+                    int rowKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap rowLocals = composer.r();
+                    ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> rowFactory = rowNodeCompanion.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
+                    if (!(composer.l() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.H();
+                    if (composer.g()) {
+                        composer.N(rowFactory);
+                    } else {
+                        composer.s();
+                    }
+                    Composer rowUpdater = Updater.a(composer);
+                    Updater.c(rowUpdater, rowPolicy, rowNodeCompanion.e());
+                    Updater.c(rowUpdater, rowLocals, rowNodeCompanion.g());
+                    Function2 setRowKeyHash = rowNodeCompanion.b();
+                    if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+                        rowUpdater.t(rowKeyHash);
+                        rowUpdater.B(rowKeyHash, setRowKeyHash);
+                    }
+                    rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.A(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    // The bullet is a 5 dp circle filled with the colour supplied by the card.
+                    BoxKt.a(BackgroundKt.d(SizeKt.q(ClipKt.a(rowModifier, RoundedCornerShapeKt.i()), Dp.l(5)), this.$backgroundColor, null, 2, null), composer, 0);
+                    SpacerKt.a(SizeKt.v(rowModifier, Dp.l(6)), composer, 6);
+                    composer.A(-741862503);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                    MaterialTheme pointTheme = MaterialTheme.a;
+                    int pointThemeStable = MaterialTheme.b;
+                    // Only the count takes the primary text colour. The pop in finally always
+                    // closes the span, even if appending fails.
+                    int styleIndex = builder.m(new SpanStyle(pointTheme.a(composer, pointThemeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    try {
+                        builder.i(point.getCount() + " ");
+                    } finally {
+                        builder.k(styleIndex);
+                    }
+                    // String.valueOf turns a null type into the text "null" instead of throwing.
+                    builder.i(String.valueOf(point.getType()));
+                    AnnotatedString annotatedString = builder.n();
+                    composer.S();
+                    TextKt.c(annotatedString, null, ColorPalette.getSecondaryTextColor(pointTheme.a(composer, pointThemeStable)), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, 0, null, null, TypographyKt.getOverline(), composer, 0, 0, 130554);
+                    composer.S();
+                    composer.u();
+                    composer.S();
+                    composer.S();
+                    // The list size can never equal the index, because at most two points are
+                    // shown and the index stops at 1, so the 5.5 dp spacer is added after every
+                    // point. A null list cannot reach here, because shownPoints would then be
+                    // null.
+                    if (index != this.$educator.getPitchPoints().size()) {
+                        SpacerKt.a(SizeKt.i(rowModifier, Dp.l((float) 5.5)), composer, 6);
+                    }
+                    index = nextIndex;
+                }
+            }
+            composer.S();
+            composer.S();
+            composer.u();
+            composer.S();
+            composer.S();
+            // Helpers changed while composing: ask the layout to re-measure its constraints
+            if (this.$this_ConstraintLayout.l() != helpersHashCode) {
+                this.$invalidateConstraints.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package educator.popularcard;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l3.e0_2;
+
+/**
+ * Semantics block for the constraint layout node; it hands the measurer to the semantics receiver.
+ */
+public final class MeasurerSemanticsBlock extends Lambda implements Function1 {
+    public final Measurer $measurer;
+
+    public MeasurerSemanticsBlock(Measurer measurer) {
+        super(1);
+        this.$measurer = measurer;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver semantics) {
+        Intrinsics.j(semantics, "$this$semantics");
+        e0_2.a(semantics, this.$measurer);
+    }
+}

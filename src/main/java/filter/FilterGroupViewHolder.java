@@ -1,0 +1,128 @@
+package filter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.RecyclerOnlyBinding2;
+import app.practice.reattempt.ReattemptPracticeViewModel;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.models.practice.models.FilterData;
+
+import java.util.List;
+
+import mz0.j_2;
+import mz0.r_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Row that hosts a horizontal list of filter chips backed by its own FilterListAdapter.
+ */
+public final class FilterGroupViewHolder
+        extends RecyclerView.ViewHolder {
+
+    public final RecyclerOnlyBinding2 binding;
+    public final FragmentManager fragmentManager;
+    public final Activity activity;
+
+    public FilterListAdapter adapter;
+
+    public final static int margin = 8;
+
+    public FilterGroupViewHolder(@NotNull RecyclerOnlyBinding2 binding,
+                                 @NotNull FragmentManager fragmentManager,
+                                 @NotNull Activity activity) {
+        super(binding.u());
+        r_2.j(binding, "binding");
+        r_2.j(fragmentManager, "fragmentManager");
+        r_2.j(activity, "activity");
+        this.binding = binding;
+        this.fragmentManager = fragmentManager;
+        this.activity = activity;
+    }
+
+    public final void bind(@NotNull ReattemptPracticeViewModel viewModel,
+                           @NotNull List<FilterData> data) {
+
+        r_2.j(viewModel, "viewModel");
+        r_2.j(data, "data");
+
+        bindAdapter(viewModel, data);
+    }
+
+    /**
+     * A new adapter is made on every bind, so the previous list state is not reused when a holder
+     * is recycled.
+     */
+    public final void bindAdapter(ReattemptPracticeViewModel viewModel,
+                                  List<FilterData> data) {
+
+        Context context = itemView.getContext();
+        r_2.i(context, "itemView.context");
+        FragmentManager fragmentManager = this.fragmentManager;
+
+        this.adapter = new FilterListAdapter(context, fragmentManager, viewModel);
+
+        bindList(data);
+    }
+
+    public final void bindList(List<FilterData> data) {
+
+        final RecyclerView recyclerView = binding.recyclerView;
+        // The layout manager is also replaced on each bind, laid out horizontally and not
+        // reversed.
+        recyclerView.setLayoutManager(
+                new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        );
+        binding.recyclerView.setAdapter(adapter);
+
+        // After bindAdapter this is never null; submitList computes the diff for the new data.
+        if (adapter != null)
+            adapter
+                    .submitList(data);
+    }
+
+
+    public final static class FilterGroupFactory {
+
+        public final int getLayoutRes() {
+            return FilterGroupViewHolder.layoutRes;
+        }
+
+        public final FilterGroupViewHolder create(@NotNull LayoutInflater inflater,
+                                                  @NotNull ViewGroup viewGroup,
+                                                  @NotNull FragmentManager fragmentManager,
+                                                  @NotNull Activity activity) {
+
+            r_2.j(inflater, "inflater");
+            r_2.j(viewGroup, "viewGroup");
+            r_2.j(fragmentManager, "fragmentManager");
+            r_2.j(activity, "activity");
+
+            final RecyclerOnlyBinding2 binding = (RecyclerOnlyBinding2) s4.c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            // The spacing decoration is added once when the holder is created; adding it in bind
+            // would stack offsets each time the holder is rebound.
+            binding.recyclerView.j(new FilterSpacingDecoration(binding.u().getContext()));
+            return new FilterGroupViewHolder(binding, fragmentManager, activity);
+        }
+
+        public FilterGroupFactory() {
+        }
+
+        public /* synthetic */ FilterGroupFactory(j_2 $constructor_marker) {
+            this();
+        }
+    }
+
+    public static final int layoutRes = R.layout.item_filter_group;
+    public static final FilterGroupViewHolder.FilterGroupFactory FACTORY
+            = new FilterGroupViewHolder.FilterGroupFactory(null);
+
+}

@@ -1,0 +1,10 @@
+package fingerprint;
+
+import org.json.JSONObject;
+
+/**
+ * Source of a single JSON object.
+ */
+public interface JsonProvider {
+    JSONObject getJson();
+}

@@ -1,0 +1,38 @@
+package gardatec;
+
+import androidx.constraintlayout.compose.Measurer;
+
+import kotlin.Unit;
+
+import kotlinhelpers.Lambda;
+
+import semantics.SemanticsPropertyReceiver;
+
+import constraintlayout.ConstraintSemantics;
+
+import functions.Function1;
+
+/**
+ * Semantics block holding the Measurer shared with the measure policy, so both refer to the same
+ * solver.
+ */
+public final class MeasurerSemanticsBlock extends Lambda implements Function1 {
+
+  public final Measurer measurer;
+
+  public MeasurerSemanticsBlock(Measurer measurer) {
+    super(1);
+    this.measurer = measurer;
+  }
+
+  public final void invoke(SemanticsPropertyReceiver receiver) {
+    kotlinhelpers.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+    ConstraintSemantics.setMeasurer(receiver, this.measurer);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    invoke((SemanticsPropertyReceiver) obj);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,38 @@
+package goalselection;
+
+import androidx.constraintlayout.compose.Measurer;
+
+import ignore.a0_2;
+
+import l2.u_2;
+
+import l3.e0_2;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Semantics block that hands the measurer to e0_2.a; it holds a reference to the measurer and
+ * never replaces it.
+ */
+public final class MeasurerSemantics extends s_2 implements l_2 {
+    public final Measurer measurer;
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((u_2) obj);
+        return a0_2.a;
+    }
+
+    public final void invoke(u_2 semantics) {
+        r_2.j(semantics, "$this$semantics");
+        e0_2.a(semantics, measurer);
+    }
+
+    public MeasurerSemantics(Measurer measurer2) {
+        super(1);
+        measurer = measurer2;
+    }
+}

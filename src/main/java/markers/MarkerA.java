@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Empty final class with no members.
+ */
+public final class MarkerA {
+}

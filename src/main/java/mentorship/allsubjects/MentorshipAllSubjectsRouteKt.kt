@@ -1,0 +1,112 @@
+package mentorship.allsubjects
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dornerio.tbapp.analytics.Analytics
+import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
+import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.MentorshipNotificationClickEventAttributes
+import analytics.events.mentorship.MentorshipNotificationClickEvent
+import analytics.events.mentorship.MentorshipSubjectsTabClickedEvent
+import analytics.mentorship.MentorshipSubjectsTabClickedEventAttributes
+import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl
+import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipAllSubjectsViewModel
+import mentorship.tabs.TabMapper
+import mentorship.tabs.TabMapper.TabState
+
+/**
+ * Entry point for the all-subjects screen. A null tab falls back to ONGOING everywhere it is read,
+ * so the selected tab, the highlighted index and retry always agree.
+ */
+@Composable
+fun MentorshipAllSubjectsRoute(
+    goalId: String,
+    tab: TabState? = TabState.ONGOING,
+    onBackClick: () -> Unit,
+    onUiEvent: (UiEvent) -> Unit,
+    model: MentorshipAllSubjectsViewModel = viewModel(
+        factory = MentorshipAllSubjectsViewModel.factory(
+            goalId = goalId,
+            repo = MentorshipRepoImpl()
+        )
+    ),
+) {
+    val context = LocalContext.current
+
+    // Keyed on Unit, so the tab is selected once per composition entry. A later change to tab does
+    // not reselect it.
+    LaunchedEffect(Unit) {
+        model.selectTab(tab ?: TabState.ONGOING)
+    }
+
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // Wraps the caller's handler so the notification click is logged before being forwarded. Every
+    // event still reaches onUiEvent.
+    val onUiEventAnalytics: (UiEvent) -> Unit = {
+        when (it) {
+            is UiEvent.NotificationIconClicked -> {
+                context.logAnalyticsEvent(
+                    attributes = MentorshipNotificationClickEventAttributes(
+                        entityId = goalId,
+                        componentId = "mentorship_notification_icon_click"
+                    )
+                )
+            }
+            else -> {
+
+            }
+        }
+        onUiEvent(it)
+    }
+
+    // Labels follow enum declaration order, which is why tabIndex can use the ordinal directly.
+    val tabsList = TabState.values().map {
+        TabMapper.labelOf(it)
+    }
+
+    MentorshipAllSubjectsScreen(
+        uiState = uiState,
+        onUiEvent = onUiEventAnalytics,
+        tabsList = tabsList,
+        tabIndex = (tab ?: TabState.ONGOING).ordinal,
+        onTabClick = { index ->
+            context.logAnalyticsEvent(
+                attributes = MentorshipSubjectsTabClickedEventAttributes(
+                    entityId = goalId,
+                    componentId = TabMapper.lowerLabelOf(index)
+                )
+            )
+        },
+        onBackClick = onBackClick,
+        retry = { model.selectTab(tab ?: TabState.ONGOING) }
+    )
+}
+
+/**
+ * Maps attribute objects to their event type. Unknown or null attributes produce no event and are
+ * silently dropped.
+ */
+fun Context.logAnalyticsEvent(
+    attributes: Any?,
+) {
+    val event: BaseEvent? = when (attributes) {
+        is MentorshipNotificationClickEventAttributes -> MentorshipNotificationClickEvent(
+            eventAttributes = attributes
+        )
+        is MentorshipSubjectsTabClickedEventAttributes -> MentorshipSubjectsTabClickedEvent(
+            eventAttributes = attributes
+        )
+        else -> null
+    }
+    if (event != null) {
+        Analytics.trackEvent(
+            event = event,
+            context = this
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package mentorship.knowyourmentor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback for the generic error screen that forwards to onRetryClick. It is
+ * remembered per onRetryClick instance.
+ */
+public final class RetryOnFailureAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Function0<Unit> onRetryClick;
+
+    public RetryOnFailureAction(Function0<Unit> onRetryClick) {
+        super(0);
+        this.onRetryClick = onRetryClick;
+    }
+
+    @Override
+    public Unit invoke() {
+        invokeRetry();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeRetry() {
+        this.onRetryClick.invoke();
+    }
+}

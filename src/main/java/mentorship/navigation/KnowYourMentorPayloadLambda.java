@@ -1,0 +1,34 @@
+package mentorship.navigation;
+
+import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import payload.MentorshipPayload;
+
+/**
+ * Turns a session payload into an OpenBookSessionInWebView action.
+ */
+public final class KnowYourMentorPayloadLambda extends Lambda implements Function1 {
+    public final Function1<MentorshipActions, Unit> onAction;
+
+    public KnowYourMentorPayloadLambda(Function1<? super MentorshipActions, Unit> onAction) {
+        super(1);
+        this.onAction = (Function1<MentorshipActions, Unit>) onAction;
+    }
+
+    public final void invoke(MentorshipPayload payload) {
+        // A null payload fails before anything is dispatched.
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        this.onAction.invoke(new MentorshipActions.OpenBookSessionInWebView(payload));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((MentorshipPayload) o);
+        return Unit.INSTANCE;
+    }
+}

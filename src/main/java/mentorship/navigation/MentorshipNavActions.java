@@ -1,0 +1,486 @@
+package mentorship.navigation;
+
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.a_2;
+import androidx.navigation.b_2;
+
+import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import navhost.HostNavController;
+
+/**
+ * Builds every navigation callback once per controller, so callers can hold onto a callback and
+ * each call reuses the same controller.
+ */
+public final class MentorshipNavActions {
+
+	public final Function0<Unit> ongoingAction;
+	public final Function0<Unit> tabAction;
+	public final Function1<a_2, Unit> detailsAction;
+	public final Function1<a_2, Unit> homeAction;
+	public final Function2<a_2, Integer, Unit> taskAction;
+	public final Function2<a_2, Integer, Unit> subtaskAction;
+	public final Function3<a_2, String, String, Unit> subtopicAction;
+	public final Function3<a_2, String, String, Unit> taskTopicAction;
+	public final Function2<a_2, MentorshipSubtaskParams, Unit> subtaskDetailAction;
+	public final Function2<a_2, MentorshipSubtaskParams, Unit> subtaskParamsAction;
+	public final Function1<a_2, Unit> backAction;
+
+	/**
+	 * All actions capture this controller; it must outlive the callbacks handed out by the
+	 * getters.
+	 */
+	public MentorshipNavActions(HostNavController navController) {
+		Intrinsics.checkNotNullParameter(navController, "navController");
+
+		this.ongoingAction = new OpenOngoingAction(navController);
+		this.tabAction = new OpenTabAction(navController);
+		this.detailsAction = new DetailsAction(navController);
+		this.homeAction = new HomeAction(navController);
+		this.taskAction = new SubtaskAction(navController);
+		this.subtaskAction = new SubtaskOpenAction(navController);
+		this.subtopicAction = new SubtopicAction(navController);
+		this.taskTopicAction = new TaskTopicAction(navController);
+		this.subtaskDetailAction = new SubtaskDetailAction(navController);
+		this.subtaskParamsAction = new SubtaskParamsAction(navController);
+		this.backAction = new BackAction(navController);
+	}
+
+	public final Function0<Unit> getTabAction() {
+		return this.tabAction;
+	}
+
+	public final Function2<a_2, Integer, Unit> getTaskAction() {
+		return this.taskAction;
+	}
+
+	public final Function2<a_2, Integer, Unit> getSubtaskAction() {
+		return this.subtaskAction;
+	}
+
+	public final Function1<a_2, Unit> getHomeAction() {
+		return this.homeAction;
+	}
+
+	public final Function1<a_2, Unit> getDetailsAction() {
+		return this.detailsAction;
+	}
+
+	public final Function0<Unit> getOngoingAction() {
+		return this.ongoingAction;
+	}
+
+	public final Function3<a_2, String, String, Unit> getSubtopicAction() {
+		return this.subtopicAction;
+	}
+
+	public final Function2<a_2, MentorshipSubtaskParams, Unit> getSubtaskDetailAction() {
+		return this.subtaskDetailAction;
+	}
+
+	public final Function2<a_2, MentorshipSubtaskParams, Unit> getSubtaskParamsAction() {
+		return this.subtaskParamsAction;
+	}
+
+	public final Function3<a_2, String, String, Unit> getTaskTopicAction() {
+		return this.taskTopicAction;
+	}
+
+	public final Function1<a_2, Unit> getBackAction() {
+		return this.backAction;
+	}
+
+	/**
+	 * Opens the ongoing screen as a fresh destination by clearing the stack back to the root
+	 * route.
+	 */
+	private static final class OpenOngoingAction extends Lambda implements Function0 {
+		private final HostNavController navController;
+
+		OpenOngoingAction(HostNavController navController) {
+			super(0);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke() {
+			this.navigate();
+			return Unit.INSTANCE;
+		}
+
+		private final void navigate() {
+			this.navController.navigate(MentorshipScreen.Ongoing.INSTANCE.getRoute(), OngoingNavOptions.instance);
+		}
+
+		private static final class OngoingNavOptions extends Lambda implements Function1 {
+			static final OngoingNavOptions instance;
+
+			static {
+				instance = new OngoingNavOptions();
+			}
+
+			OngoingNavOptions() {
+				super(1);
+			}
+
+			@Override
+			public Object invoke(Object it) {
+				this.invoke((NavOptionsBuilder) it);
+				return Unit.INSTANCE;
+			}
+
+			public final void invoke(NavOptionsBuilder $this$navigate) {
+				Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+				// Pops up to the root route before navigating so repeated opens do not pile up
+				// copies on the back stack.
+				$this$navigate.d(MentorshipScreen.Root.INSTANCE.getRoute(), PopUpToOngoingInclusive.instance);
+			}
+
+			private static final class PopUpToOngoingInclusive extends Lambda implements Function1 {
+				static final PopUpToOngoingInclusive instance;
+
+				static {
+					instance = new PopUpToOngoingInclusive();
+				}
+
+				PopUpToOngoingInclusive() {
+					super(1);
+				}
+
+				@Override
+				public Object invoke(Object it) {
+					this.invoke((PopUpToBuilder) it);
+					return Unit.INSTANCE;
+				}
+
+				public final void invoke(PopUpToBuilder $this$popUpTo) {
+					Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
+					// Passing true makes the pop inclusive, so the root entry is removed too and
+					// the target becomes the new base of the stack.
+					$this$popUpTo.c(true);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Same stack clearing as the ongoing action but targets the tab route, so switching tabs
+	 * replaces history rather than extending it.
+	 */
+	private static final class OpenTabAction extends Lambda implements Function0 {
+		private final HostNavController navController;
+
+		OpenTabAction(HostNavController navController) {
+			super(0);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke() {
+			this.navigate();
+			return Unit.INSTANCE;
+		}
+
+		private final void navigate() {
+			this.navController.navigate(MentorshipScreen.Companion.tabRoute(), TabNavOptions.instance);
+		}
+
+		private static final class TabNavOptions extends Lambda implements Function1 {
+			static final TabNavOptions instance;
+
+			static {
+				instance = new TabNavOptions();
+			}
+
+			TabNavOptions() {
+				super(1);
+			}
+
+			@Override
+			public Object invoke(Object it) {
+				this.invoke((NavOptionsBuilder) it);
+				return Unit.INSTANCE;
+			}
+
+			public final void invoke(NavOptionsBuilder $this$navigate) {
+				Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+				$this$navigate.d(MentorshipScreen.Root.INSTANCE.getRoute(), PopUpToTabInclusive.instance);
+			}
+
+			private static final class PopUpToTabInclusive extends Lambda implements Function1 {
+				static final PopUpToTabInclusive instance;
+
+				static {
+					instance = new PopUpToTabInclusive();
+				}
+
+				PopUpToTabInclusive() {
+					super(1);
+				}
+
+				@Override
+				public Object invoke(Object it) {
+					this.invoke((PopUpToBuilder) it);
+					return Unit.INSTANCE;
+				}
+
+				public final void invoke(PopUpToBuilder $this$popUpTo) {
+					Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
+					$this$popUpTo.c(true);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Every action taking a source entry first asks ExploreActionHandler whether that entry may
+	 * navigate; if not, the call silently does nothing.
+	 */
+	private static final class DetailsAction extends Lambda implements Function1 {
+		private final HostNavController navController;
+
+		DetailsAction(HostNavController navController) {
+			super(1);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1) {
+			this.navigateTo((a_2) p1);
+			return Unit.INSTANCE;
+		}
+
+		private final void navigateTo(a_2 from) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			if (ExploreActionHandler.canNavigate(from)) {
+				// Passes null for the options and builder arguments, with 6 marking them as
+				// defaulted, so this is a plain push with no stack clearing.
+				b_2.U(this.navController, MentorshipScreen.Companion.detailsRoute(), null, null, 6, null);
+			}
+
+		}
+	}
+
+	private static final class HomeAction extends Lambda implements Function1 {
+		private final HostNavController navController;
+
+		HomeAction(HostNavController navController) {
+			super(1);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1) {
+			this.navigateTo((a_2) p1);
+			return Unit.INSTANCE;
+		}
+
+		private final void navigateTo(a_2 from) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			if (ExploreActionHandler.canNavigate(from)) {
+				b_2.U(this.navController, MentorshipScreen.Companion.homeRoute(), null, null, 6, null);
+			}
+
+		}
+	}
+
+	/**
+	 * The task id is a nullable Integer and is passed to subtaskRoute unchecked, so a null id
+	 * reaches route building as is.
+	 */
+	private static final class SubtaskOpenAction extends Lambda implements Function2 {
+		private final HostNavController navController;
+
+		SubtaskOpenAction(HostNavController navController) {
+			super(2);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1, Object p2) {
+			this.navigateTo((a_2) p1, (Integer) p2);
+			return Unit.INSTANCE;
+		}
+
+		private final void navigateTo(a_2 from, Integer taskId) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			if (ExploreActionHandler.canNavigate(from)) {
+				b_2.U(this.navController, MentorshipScreen.Companion.subtaskRoute(taskId), null, null, 6, null);
+			}
+
+		}
+	}
+
+	/**
+	 * Held in the taskAction field; despite its name it builds taskRoute, while SubtaskOpenAction
+	 * builds subtaskRoute.
+	 */
+	private static final class SubtaskAction extends Lambda implements Function2 {
+		private final HostNavController navController;
+
+		SubtaskAction(HostNavController navController) {
+			super(2);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1, Object p2) {
+			this.navigateTo((a_2) p1, (Integer) p2);
+			return Unit.INSTANCE;
+		}
+
+		private final void navigateTo(a_2 from, Integer taskId) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			if (ExploreActionHandler.canNavigate(from)) {
+				b_2.U(this.navController, MentorshipScreen.Companion.taskRoute(taskId), null, null, 6, null);
+			}
+
+		}
+	}
+
+	private static final class SubtopicAction extends Lambda implements Function3 {
+		private final HostNavController navController;
+
+		SubtopicAction(HostNavController navController) {
+			super(3);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1, Object p2, Object p3) {
+			this.navigateTo((a_2) p1, (String) p2, (String) p3);
+			return Unit.INSTANCE;
+		}
+
+		/**
+		 * Only subId is checked for null; subCalenderId may be null and is forwarded to the route
+		 * as given.
+		 */
+		private final void navigateTo(a_2 from, String subId, String subCalenderId) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			Intrinsics.checkNotNullParameter(subId, "subId");
+			if (ExploreActionHandler.canNavigate(from)) {
+				b_2.U(this.navController, MentorshipScreen.Companion.subtopicRoute(subId, subCalenderId), null, null, 6, null);
+			}
+
+		}
+	}
+
+	private static final class TaskTopicAction extends Lambda implements Function3 {
+		private final HostNavController navController;
+
+		TaskTopicAction(HostNavController navController) {
+			super(3);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1, Object p2, Object p3) {
+			this.navigateTo((a_2) p1, (String) p2, (String) p3);
+			return Unit.INSTANCE;
+		}
+
+		/**
+		 * Only taskId is checked for null; subCalenderId may be null and is forwarded to the route
+		 * as given.
+		 */
+		private final void navigateTo(a_2 from, String taskId, String subCalenderId) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			Intrinsics.checkNotNullParameter(taskId, "taskId");
+			if (ExploreActionHandler.canNavigate(from)) {
+				b_2.U(this.navController, MentorshipScreen.Companion.taskTopicRoute(taskId, subCalenderId), null, null, 6, null);
+			}
+
+		}
+	}
+
+	/**
+	 * Requires non-null params, which are turned into the subtask detail route.
+	 */
+	private static final class SubtaskDetailAction extends Lambda implements Function2 {
+		private final HostNavController navController;
+
+		SubtaskDetailAction(HostNavController navController) {
+			super(2);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1, Object p2) {
+			this.navigateTo((a_2) p1, (MentorshipSubtaskParams) p2);
+			return Unit.INSTANCE;
+		}
+
+		private final void navigateTo(a_2 from, MentorshipSubtaskParams subtaskParams) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			Intrinsics.checkNotNullParameter(subtaskParams, "subtaskParams");
+			if (ExploreActionHandler.canNavigate(from)) {
+				b_2.U(this.navController, MentorshipScreen.Companion.subtaskDetailRoute(subtaskParams), null, null, 6, null);
+			}
+
+		}
+	}
+
+	/**
+	 * Same shape as SubtaskDetailAction but builds subtaskParamsRoute from the same params type.
+	 */
+	private static final class SubtaskParamsAction extends Lambda implements Function2 {
+		private final HostNavController navController;
+
+		SubtaskParamsAction(HostNavController navController) {
+			super(2);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1, Object p2) {
+			this.navigateTo((a_2) p1, (MentorshipSubtaskParams) p2);
+			return Unit.INSTANCE;
+		}
+
+		private final void navigateTo(a_2 from, MentorshipSubtaskParams subtaskParams) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			Intrinsics.checkNotNullParameter(subtaskParams, "subtaskParams");
+			if (ExploreActionHandler.canNavigate(from)) {
+				b_2.U(this.navController, MentorshipScreen.Companion.subtaskParamsRoute(subtaskParams), null, null, 6, null);
+			}
+
+		}
+	}
+
+	/**
+	 * Pops one entry off the back stack, guarded by the same check as the forward actions, so a
+	 * blocked source cannot go back either.
+	 */
+	private static final class BackAction extends Lambda implements Function1 {
+		private final HostNavController navController;
+
+		BackAction(HostNavController navController) {
+			super(1);
+			this.navController = navController;
+		}
+
+		@Override
+		public Object invoke(Object p1) {
+			this.goBack((a_2) p1);
+			return Unit.INSTANCE;
+		}
+
+		private final void goBack(a_2 from) {
+			Intrinsics.checkNotNullParameter(from, "from");
+			if (ExploreActionHandler.canNavigate(from)) {
+				this.navController.popBackStack();
+			}
+
+		}
+	}
+}

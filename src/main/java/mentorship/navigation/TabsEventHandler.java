@@ -1,0 +1,40 @@
+package mentorship.navigation;
+
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import tabevents.TabEvent;
+
+/**
+ * Handles the two tab events; any other event is ignored.
+ */
+public final class TabsEventHandler extends Lambda implements Function1 {
+    public final MentorshipNavActions navActions;
+    public final NavBackStackEntry backStackEntry;
+
+    public TabsEventHandler(MentorshipNavActions navActions, NavBackStackEntry backStackEntry) {
+        super(1);
+        this.navActions = navActions;
+        this.backStackEntry = backStackEntry;
+    }
+
+    public final void onTabEvent(TabEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(event, TabEvent.Details.INSTANCE)) {
+            this.navActions.getDetailsAction().invoke(this.backStackEntry);
+        } else if (event instanceof TabEvent.Subtopic) {
+            // Subject and task ids are passed through unchecked, so either may be empty or null.
+            this.navActions.getSubtopicAction().invoke(this.backStackEntry, ((TabEvent.Subtopic) event).getSubjectId(), ((TabEvent.Subtopic) event).getTaskId());
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onTabEvent((TabEvent) o);
+        return Unit.INSTANCE;
+    }
+}

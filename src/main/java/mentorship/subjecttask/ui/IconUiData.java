@@ -1,0 +1,73 @@
+package mentorship.subjecttask.ui;
+
+import androidx.compose.ui.graphics.Color;
+
+import mz0.j_2;
+
+/**
+ * Value holder for an icon drawable and its tint and background colours; the colours are packed
+ * Compose Color values held as raw longs.
+ */
+public final class IconUiData {
+
+    public final int iconRes;
+
+    public final long iconColor;
+
+    public final long iconBgColor;
+
+    public IconUiData(int iconRes, long iconColor, long iconBgColor) {
+        this.iconRes = iconRes;
+        this.iconColor = iconColor;
+        this.iconBgColor = iconBgColor;
+    }
+
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    public final long getIconColor() {
+        return this.iconColor;
+    }
+
+    public final long getIconBgColor() {
+        return this.iconBgColor;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IconUiData)) {
+            return false;
+        }
+        IconUiData iconUiData = (IconUiData) obj;
+        if (this.iconRes != iconUiData.iconRes) {
+            return false;
+        }
+        // Colours are compared through Color rather than as plain longs, so equality follows
+        // Color's own rule for its packed value.
+        return Color.u(this.iconColor, iconUiData.iconColor) && Color.u(this.iconBgColor, iconUiData.iconBgColor);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the three fields with multiplier 31, matching the fields compared in equals so
+        // equal instances hash alike.
+        return (((this.iconRes * 31) + Color.A(this.iconColor)) * 31) + Color.A(this.iconBgColor);
+    }
+
+    @Override
+    public String toString() {
+        return "IconUiData(iconRes=" + this.iconRes + ", iconColor=" + Color.B(this.iconColor) + ", iconBgColor=" + Color.B(this.iconBgColor) + ")";
+    }
+
+    /**
+     * The extra marker argument is ignored; it only gives a distinct signature and delegates to
+     * the main constructor.
+     */
+    public IconUiData(int iconRes, long iconColor, long iconBgColor, j_2 marker) {
+        this(iconRes, iconColor, iconBgColor);
+    }
+}

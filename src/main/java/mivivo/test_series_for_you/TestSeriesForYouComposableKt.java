@@ -1,0 +1,611 @@
+package mivivo.test_series_for_you;
+
+import alignment.Alignment;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.fragment.util.ImageLoader;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+
+import com.dornerio.tbapp.models.home.TestSeriesForYouData;
+import com.dornerio.tbapp.ui.SectionTitleKt;
+
+import draw.ClipKt;
+
+import foundation.BorderKt;
+import foundation.ImageKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import ignore.Unit;
+
+import image.AsyncImagePainter;
+import image.AsyncImagePainters;
+
+import interaction.InteractionSource;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinhelpers.Intrinsics;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaKt;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.RowKt;
+import layout.RowScope;
+import layout.RowScopeInstance;
+import layout.SpacerKt;
+import layout.WeightKt;
+
+import material.DividerKt;
+import material.MaterialTheme;
+import material.SurfaceKt;
+import material.TextComposable;
+
+import measure.ComposableModifierChain;
+import measure.MeasurePolicy;
+
+import runtime.Applier;
+import runtime.ChangedFlags;
+import runtime.ComposablesKt;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScope;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import shape.BorderStroke;
+import shape.BorderStrokeKt;
+
+import text.SpanStyle;
+import text.TextStyle;
+
+import unit.Dp;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Jetpack Compose UI for a "test series for you" card and a titled list of such cards. Each method
+ * follows the Compose group protocol, so every start*Group or startReusableNode call must be
+ * matched by its end call in reverse order, or the slot table is corrupted.
+ */
+public final class TestSeriesForYouComposableKt {
+   /**
+    * Draws one test series row: circular logo, a column of title, test counts and optional
+    * language, then a proceed arrow. The whole row is clickable and calls onClick. Bit 1 of
+    * $default means the modifier argument was omitted, so Modifier.Companion is used instead.
+    */
+   public static final void TestSeriesForYouComposable(Modifier modifier, TestSeriesForYouData testSeriesData, Function0<Unit> onClick, Composer $composer, int $changed, int $default) {
+      $composer = $composer.startRestartGroup(-704458191);
+      Modifier resolvedModifier;
+      if (($default & 1) != 0) {
+         resolvedModifier = Modifier.Companion;
+      } else {
+         resolvedModifier = modifier;
+      }
+
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-704458191, $changed, -1, "com.dornerio.tbapp.mivivo.test_series_for_you.TestSeriesForYouComposable (TestSeriesForYouComposable.kt:44)");
+      }
+
+      MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+      int themeStable = MaterialTheme.$stable;
+      float padding = 16;
+      Modifier tbMaterialRed = ComposedModifierKt.composed$default(
+         PaddingKt.i(
+            SizeKt.h(
+               BackgroundKt.d(SizeKt.z(resolvedModifier, null, false, 3, null), materialTheme.getColors($composer, themeStable).getSurface(), null, 2, null),
+               0.0F,
+               1,
+               null
+            ),
+            Dp.fromFloat(padding)
+         ),
+         null,
+         // Clickable without ripple, using a remembered interaction source
+         new Function3<Modifier, Composer, Integer, Modifier>() {
+            public Modifier invoke(Modifier $this$composed, Composer composer, Integer changed) {
+               composer.startReplaceableGroup(-1745605152);
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+               }
+
+               // The interaction source is remembered so the same instance survives recomposition.
+               // A new source on every pass would reset the click state each time.
+               composer.startReplaceableGroup(-492369756);
+               Object interactionSource = composer.rememberedValue();
+               // getEmpty() marks a slot that has never been written, so the source is only
+               // created on the first composition of this group.
+               if (interactionSource == Composer.Companion.getEmpty()) {
+                  interactionSource = InteractionSourceKt.MutableInteractionSource();
+                  composer.updateRememberedValue(interactionSource);
+               }
+
+               composer.endReplaceableGroup();
+               // The clickable is given its own interaction source and null as the indication
+               // argument, which is how this modifier clicks without a ripple. The mask 28 tells
+               // the callee to use defaults for the arguments left as null or false.
+               Modifier clickableModifier = ClickableKt.c(
+                  $this$composed,
+                  (InteractionSource)interactionSource,
+                  null,
+                  false,
+                  null,
+                  null,
+                  new Function0<Unit>() {
+                     public Unit invoke() {
+                        onClick.invoke();
+                        return Unit.INSTANCE;
+                     }
+                  },
+                  28,
+                  null
+               );
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
+               }
+
+               composer.endReplaceableGroup();
+               return clickableModifier;
+            }
+         },
+         1,
+         null
+      );
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
+      // Row layout: children start at the left and are centred vertically. The groups opened here
+      // are closed in reverse order after the arrow image.
+      $composer.startReplaceableGroup(693286680);
+      Arrangement arrangement = Arrangement.INSTANCE;
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
+      $composer.startReplaceableGroup(-1323940314);
+      int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = ComposableModifierChain.materialize(tbMaterialRed);
+      // Compose requires the UI applier before it can create a layout node. Any other applier
+      // fails here and nothing is emitted.
+      if (!($composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
+      }
+
+      $composer.startReusableNode();
+      // On first composition a new node is created. On recomposition the existing node is reused
+      // in place.
+      if ($composer.getInserting()) {
+         $composer.createNode(rowConstructor);
+      } else {
+         $composer.useNode();
+      }
+
+      Composer rowUpdater = Updater.constructor($composer);
+      Updater.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      // The composite key hash is written to the node only when the node is new or the hash has
+      // changed. This avoids redundant updates on each recomposition.
+      if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+         rowUpdater.updateRememberedValue(rowKeyHash);
+         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
+      }
+
+      rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      RowScope rowScope = RowScopeInstance.INSTANCE;
+      // The logo URL is built from getLogo() and loaded asynchronously. The painter is remembered
+      // by Compose, so the image is not reloaded on every recomposition.
+      AsyncImagePainter imagePainter = AsyncImagePainters.rememberAsyncImagePainter(
+         ImageLoader.buildUrl(testSeriesData.getLogo()), null, null, null, 0, $composer, 0, 30
+      );
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      // The logo is 40dp square and clipped to a circle. A 2dp circular border is then drawn on
+      // the same shape.
+      Modifier iconModifier = ClipKt.clip(SizeKt.q(PaddingKt.k(modifierCompanion, 0.0F, 0.0F, 3, null), Dp.fromFloat(40)), BorderStrokeKt.getCircleShape());
+      float smallSpacing = 2;
+      ImageKt.Image(
+         imagePainter,
+         "testSeriesIcon",
+         rowScope.align(
+            BorderKt.border(
+               iconModifier,
+               Dp.fromFloat(smallSpacing),
+               ColorPalette.iconBorderColor(materialTheme.getColors($composer, themeStable)),
+               BorderStrokeKt.getCircleShape()
+            ),
+            alignmentCompanion.getIconVerticalAlignment()
+         ),
+         null,
+         null,
+         0.0F,
+         null,
+         $composer,
+         48,
+         120
+      );
+      // A weight of 1 gives the text column all width left over after the logo and arrow. The 16dp
+      // horizontal padding separates the column from both neighbours.
+      Modifier columnModifier = SizeKt.z(
+         PaddingKt.k(WeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.fromFloat(padding), 0.0F, 2, null),
+         null,
+         false,
+         3,
+         null
+      );
+      $composer.startReplaceableGroup(-483455358);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer, 0);
+      $composer.startReplaceableGroup(-1323940314);
+      int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+      Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ComposableModifierChain.materialize(columnModifier);
+      if (!($composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
+      }
+
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(columnConstructor);
+      } else {
+         $composer.useNode();
+      }
+
+      Composer columnUpdater = Updater.constructor($composer);
+      Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+         columnUpdater.updateRememberedValue(columnKeyHash);
+         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
+      }
+
+      columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      String testSeriesTitle = testSeriesData.getTestSeriesTitle();
+      TextStyle titleStyle = TypographyKt.getTitleTextStyle();
+      long titleColor = materialTheme.getColors($composer, themeStable).getOnSurface();
+      TextComposable.text(
+         testSeriesTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530
+      );
+      $composer.startReplaceableGroup(-1873887368);
+      // Builds a single styled line, for example "25 Total Tests | 3 Free Test", with one colour
+      // per segment.
+      AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+      int totalStyleIndex = builder.pushStyle(SpanStyle.copy(
+         TypographyKt.getBodyTextStyle().toSpanStyle(), ColorPalette.totalTestsColor(materialTheme.getColors($composer, themeStable)),
+         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null
+      ));
+      // Each pushStyle is popped in a finally block, so the style stack stays balanced even if
+      // append throws. The index returned by pushStyle must be the one passed to pop.
+      try {
+         builder.append(testSeriesData.getTotalTestCount() + " Total Tests");
+      } finally {
+         builder.pop(totalStyleIndex);
+      }
+
+      // The separator and the free count appear only when the free count is positive. A count of 0
+      // or less gives just "N Total Tests". The " Free Test" suffix has no plural form, so a count
+      // of 3 reads "3 Free Test".
+      if (testSeriesData.getFreeTestCount() > 0) {
+         int separatorStyleIndex = builder.pushStyle(SpanStyle.copy(
+            TypographyKt.getBodyTextStyle().toSpanStyle(), ColorPalette.separatorColor(materialTheme.getColors($composer, themeStable)),
+            0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null
+         ));
+         try {
+            builder.append(" | ");
+         } finally {
+            builder.pop(separatorStyleIndex);
+         }
+
+         int freeStyleIndex = builder.pushStyle(SpanStyle.copy(
+            TypographyKt.getBodyTextStyle().toSpanStyle(), ColorPalette.calviVikColor(materialTheme.getColors($composer, themeStable)),
+            0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null
+         ));
+         try {
+            builder.append(testSeriesData.getFreeTestCount() + " Free Test");
+         } finally {
+            builder.pop(freeStyleIndex);
+         }
+      }
+
+      AnnotatedString testCountText = builder.toAnnotatedString();
+      $composer.endReplaceableGroup();
+      TextStyle bodyStyle = TypographyKt.getBodyTextStyle();
+      TextComposable.annotatedText(
+         testCountText,
+         PaddingKt.k(modifierCompanion, 0.0F, Dp.fromFloat(smallSpacing), 1, null),
+         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, $composer, 48, 0, 131068
+      );
+      $composer.startReplaceableGroup(-1311424843);
+      // The language line is skipped when the language data is blank, as judged by kotlin.text.
+      // The replaceable group around it is still opened and closed on every pass, so the group
+      // structure does not change when the text comes and goes.
+      if (!kotlin.text.c_2.x(testSeriesData.getLanguageData())) {
+         String languageData = testSeriesData.getLanguageData();
+         TextStyle languageStyle = TypographyKt.getBodyTextStyle();
+         TextComposable.text(
+            languageData, null, ColorPalette.languageTextColor(materialTheme.getColors($composer, themeStable)),
+            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, languageStyle, $composer, 0, 0, 65530
+         );
+      }
+
+      $composer.endReplaceableGroup();
+      // These end calls close the column's inner group, node and wrapping groups, in the reverse
+      // order they were opened. The arrow image after them belongs to the row, not the column.
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      ImageKt.Image(
+         PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.right_arrow, $composer, 0),
+         "proceedIcon",
+         SizeKt.B(modifierCompanion, null, false, 3, null),
+         null,
+         null,
+         0.0F,
+         null,
+         $composer,
+         440,
+         120
+      );
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      // A null scope means nothing in this call read state that can change, so there is nothing to
+      // restart. Otherwise the function re-invokes itself with the same arguments. ORing in 1
+      // forces the restarted call to recompose instead of skipping.
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new Function2<Composer, Integer, Unit>() {
+            public Unit invoke(Composer composer, Integer changed) {
+               TestSeriesForYouComposableKt.TestSeriesForYouComposable(
+                  resolvedModifier,
+                  testSeriesData,
+                  onClick,
+                  composer,
+                  ChangedFlags.updateChangedFlags($changed | 1),
+                  $default
+               );
+               return Unit.INSTANCE;
+            }
+         });
+      }
+   }
+
+   /**
+    * Draws a section title with a "view all" action above a surface with rounded corners. The
+    * surface holds one TestSeriesForYouComposable per list entry, with dividers between entries.
+    * Each item click passes that entry's data to onTestSeriesClicked.
+    */
+   public static final void TestSeriesForYouItemsListComposable(String title, List<TestSeriesForYouData> testSeriesList, Function1<? super TestSeriesForYouData, Unit> onTestSeriesClicked, Function0<Unit> onViewAllClicked, Composer $composer, int $changed) {
+      $composer = $composer.startRestartGroup(-1850997919);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(
+            -1850997919, $changed, -1, "com.dornerio.tbapp.mivivo.test_series_for_you.TestSeriesForYouItemsListComposable (TestSeriesForYouComposable.kt:134)"
+         );
+      }
+
+      $composer.startReplaceableGroup(-483455358);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+      $composer.startReplaceableGroup(-1323940314);
+      int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ComposableModifierChain.materialize(modifierCompanion);
+      if (!($composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
+      }
+
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(columnConstructor);
+      } else {
+         $composer.useNode();
+      }
+
+      Composer columnUpdater = Updater.constructor($composer);
+      Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+         columnUpdater.updateRememberedValue(columnKeyHash);
+         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
+      }
+
+      columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      long sectionTitleBackground = ColorPalette.swatch006(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
+      float padding = 16;
+      // The title gets 16dp padding on the start, top and end sides but none at the bottom, so it
+      // sits directly above the card.
+      Modifier sectionTitleModifier = PaddingKt.m(modifierCompanion, Dp.fromFloat(padding), Dp.fromFloat(padding), Dp.fromFloat(padding), 0.0F, 8, null);
+      $composer.startReplaceableGroup(1157296644);
+      // The callback wrapper is rebuilt only when onViewAllClicked changes. A stable instance lets
+      // the section title skip recomposition.
+      boolean invalid = $composer.changed(onViewAllClicked);
+      Object viewAllCallback = $composer.rememberedValue();
+      if (invalid || viewAllCallback == Composer.Companion.getEmpty()) {
+         viewAllCallback = new Function0<Unit>() {
+            public Unit invoke() {
+               onViewAllClicked.invoke();
+               return Unit.INSTANCE;
+            }
+         };
+         $composer.updateRememberedValue(viewAllCallback);
+      }
+
+      $composer.endReplaceableGroup();
+      SectionTitleKt.sectionTitleWithViewAll(
+         title,
+         false,
+         sectionTitleModifier,
+         sectionTitleBackground,
+         null,
+         false,
+         null,
+         null,
+         (Function0)viewAllCallback,
+         $composer,
+         $changed & 14,
+         242
+      );
+      Modifier cardModifier = PaddingKt.i(modifierCompanion, Dp.fromFloat(padding));
+      // The card corners use a radius of 12dp.
+      BorderStroke cardShape = BorderStrokeKt.borderStroke(Dp.fromFloat(12));
+      ComposableLambda tbItemsListComposable = ComposableLambdaKt.composableLambda($composer, 1061608488, true, new Function2<Composer, Integer, Unit>() {
+         public Unit invoke(Composer composer, Integer changed) {
+            // When only the "unchanged" bit pattern is set and the composer can skip, the content
+            // is left as it was. For example, changed = 2 with skipping allowed reuses the
+            // previous items.
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(
+                     1061608488,
+                     changed,
+                     -1,
+                     "com.dornerio.tbapp.mivivo.test_series_for_you.TestSeriesForYouItemsListComposable.<anonymous>.<anonymous> (TestSeriesForYouComposable.kt:153)"
+                  );
+               }
+
+               composer.startReplaceableGroup(-483455358);
+               Modifier.Companion itemsModifier = Modifier.Companion;
+               MeasurePolicy itemsMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               composer.startReplaceableGroup(-1323940314);
+               int itemsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+               CompositionLocalMap itemsLocalMap = composer.getCurrentCompositionLocalMap();
+               ComposeUiNode.Companion itemsNodeCompanion = ComposeUiNode.Companion;
+               Function0<ComposeUiNode> itemsConstructor = itemsNodeCompanion.getConstructor();
+               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> itemsContent = ComposableModifierChain.materialize(itemsModifier);
+               if (!(composer.getApplier() instanceof Applier)) {
+                  ComposablesKt.invalidApplier();
+               }
+
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(itemsConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               Composer itemsUpdater = Updater.constructor(composer);
+               Updater.set(itemsUpdater, itemsMeasurePolicy, itemsNodeCompanion.getSetMeasurePolicy());
+               Updater.set(itemsUpdater, itemsLocalMap, itemsNodeCompanion.getSetResolvedCompositionLocals());
+               Function2 itemsSetKeyHash = itemsNodeCompanion.getSetCompositeKeyHash();
+               if (itemsUpdater.getInserting() || !Intrinsics.areEqual(itemsUpdater.rememberedValue(), itemsKeyHash)) {
+                  itemsUpdater.updateRememberedValue(itemsKeyHash);
+                  itemsUpdater.apply(itemsKeyHash, itemsSetKeyHash);
+               }
+
+               itemsContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+               composer.startReplaceableGroup(2058660585);
+               composer.startReplaceableGroup(-2090743428);
+               Iterator<TestSeriesForYouData> iterator = testSeriesList.iterator();
+               int index = 0;
+               while (iterator.hasNext()) {
+                  TestSeriesForYouData seriesData = iterator.next();
+                  int nextIndex = index + 1;
+                  // Guards against the index wrapping past Integer.MAX_VALUE on a list that large.
+                  // The guard throws instead of continuing with negative indices.
+                  if (index < 0) {
+                     CollectionsKt.throwIndexOverflow();
+                  }
+
+                  // A null modifier with $default = 1 makes each item use the default modifier.
+                  // The value 64 passes on change information for the data argument.
+                  TestSeriesForYouComposableKt.TestSeriesForYouComposable(
+                     null,
+                     seriesData,
+                     new Function0<Unit>() {
+                        public Unit invoke() {
+                           onTestSeriesClicked.invoke(seriesData);
+                           return Unit.INSTANCE;
+                        }
+                     },
+                     composer,
+                     64,
+                     1
+                  );
+                  // Divider between items, not after the last one
+                  if (index < testSeriesList.size() - 1) {
+                     // The divider is inset 16dp from the start so it lines up with the item
+                     // content. An empty or single-item list gets no divider.
+                     DividerKt.HorizontalDivider(
+                        PaddingKt.m(Modifier.Companion, Dp.fromFloat(16), 0.0F, 0.0F, 0.0F, 14, null),
+                        0L,
+                        0.0F,
+                        0.0F,
+                        composer,
+                        6,
+                        14
+                     );
+                  }
+
+                  index = nextIndex;
+               }
+
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               composer.endNode();
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+      });
+      SurfaceKt.Surface(cardModifier, cardShape, 0L, 0L, null, 0.0F, (Function2)tbItemsListComposable, $composer, 1572870, 60);
+      // A fixed 2dp spacer under the card separates it from whatever follows the section.
+      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.fromFloat(2)), $composer, 6);
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      // The restart lambda captures the original arguments, so a recomposition of this scope
+      // redraws the same title and list.
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new Function2<Composer, Integer, Unit>() {
+            public Unit invoke(Composer composer, Integer changed) {
+               TestSeriesForYouComposableKt.TestSeriesForYouItemsListComposable(
+                  title, testSeriesList, onTestSeriesClicked, onViewAllClicked, composer, ChangedFlags.updateChangedFlags($changed | 1)
+               );
+               return Unit.INSTANCE;
+            }
+         });
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package obnelia.usecase
+
+import app.fragment.util.FragmentUtil
+import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
+import com.dornerio.tbapp.tb_super.ui.fragments.practice.domain.repo.ObneLiaListRepoImpl
+
+class GetPracticeSubjectsByGoalUseCase(
+    private val obneLiaListRepoImpl: ObneLiaListRepoImpl
+) {
+
+    suspend fun getSubjectsByGoal(goalId: String): List<TagStatsModel> {
+        val groupByGoalResponse = obneLiaListRepoImpl.getGroupsByGoal(goalId)
+        val groupIds = groupByGoalResponse?.groups?.map { it.id }
+        val groupIdCommaSeparated = groupIds?.let { FragmentUtil.joinIds(it) }
+
+        // If the groups response is null, no subjects request is made and the result is empty.
+        val list = groupIdCommaSeparated?.let { obneLiaListRepoImpl.getSubjectsByGroups(it) }
+            ?.subjects?.filter {
+                // Subjects with no meta or count are treated as zero and dropped.
+                val questionCount = it?.meta?.questionCount ?: 0
+                questionCount > 0
+            }?.map { tagStatsData ->
+                TagStatsModel(
+                    tagStatsData?.properties?.title!!,
+                    tagStatsData?.id
+                )
+            } ?: emptyList()
+        return list
+    }
+}

@@ -1,0 +1,52 @@
+package obredex.coursepage
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import app.selectcourse.FacultyPromotedMedia
+import app.ui.theme.ColorPalette
+
+/**
+ * Both brushes use a single repeated colour, so the vertical gradient draws a flat fill.
+ */
+@Composable
+fun DalteViaContentLambda(
+    onBackClick: () -> Unit,
+    colorValue: MutableState<Color>,
+    colorFlag: MutableState<Color>,
+    facultyList: MutableState<List<FacultyPromotedMedia>?>,
+    dpState: MutableState<Dp>,
+    goalId: String,
+    goalName: String,
+    context: Context,
+    searchText: MutableState<String>
+) =
+    CollapsingToolbar(
+        backgroundColor = getColorValue(colorValue),
+        buttonsBgColor = getColorFlag(colorFlag),
+        logoSize = getDpValue(dpState),
+        shareButtonBrush = Brush.verticalGradient(
+            listOf(
+                ColorPalette.swatch116(),
+                ColorPalette.swatch116()
+            )
+        ),
+        enrollButtonBrush = Brush.verticalGradient(
+            listOf(
+                ColorPalette.swatch102(),
+                ColorPalette.swatch102()
+            )
+        ),
+        course = getCourseListValue(facultyList),
+        onClickBackButton = onBackClick,
+        onEnrollClick = EnrollActionHandler(
+            goalId = goalId,
+            goalName = goalName,
+            context = context,
+            searchText = searchText,
+            facultyList = facultyList
+        )
+    )

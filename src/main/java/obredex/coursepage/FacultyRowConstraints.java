@@ -1,0 +1,34 @@
+package obredex.coursepage;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps the live row between the logo's bottom and the feature row's top, with no margins.
+ */
+public final class FacultyRowConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference topReference;
+    public final ConstrainedLayoutReference bottomReference;
+
+    public final void invoke(ConstrainScope constrainAs) {
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), topReference.a(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), bottomReference.e(), 0.0F, 0.0F, 6, null);
+    }
+
+    public FacultyRowConstraints(ConstrainedLayoutReference topReference, ConstrainedLayoutReference bottomReference) {
+        super(1);
+        this.topReference = topReference;
+        this.bottomReference = bottomReference;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((ConstrainScope) scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package obredex.coursepage
+
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
+
+/**
+ * Adapts the three-string callback to the shared view model's goal click; argument order is passed
+ * through unchanged.
+ */
+class GoalSelectionLambda(
+    private val sharedViewModel: ObreDexLandingSharedViewModel,
+) : Function3<String, String, String, Unit> {
+    fun onGoalSelected(productType: String, productId: String, goalId: String) {
+        sharedViewModel.onGoalClicked(productType, productId, goalId)
+    }
+
+    operator override fun invoke(p1: String, p2: String, p3: String) {
+        onGoalSelected(p1, p2, p3)
+    }
+}

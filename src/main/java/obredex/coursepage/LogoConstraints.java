@@ -1,0 +1,37 @@
+package obredex.coursepage;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Places the logo at the parent's start, 18 dp below the title and above the live row.
+ */
+public final class LogoConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference topReference;
+    public final ConstrainedLayoutReference bottomReference;
+
+    public final void invoke(ConstrainScope constrainAs) {
+        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), topReference.a(), Dp.l(18), 0.0F, 4, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), bottomReference.e(), 0.0F, 0.0F, 6, null);
+    }
+
+    public LogoConstraints(ConstrainedLayoutReference topReference, ConstrainedLayoutReference bottomReference) {
+        super(1);
+        this.topReference = topReference;
+        this.bottomReference = bottomReference;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((ConstrainScope) scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package obredex.landing.viewholders;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
+import com.dornerio.tbapp.base.ui.dialogFragments.ImagePreviewDialogFragment;
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
+import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel;
+
+import g1.c_2;
+
+import mz0.j_2;
+import mz0.r_2;
+
+/**
+ * Hosts the pay-in-3 section as a Compose view inside a RecyclerView row; each bind replaces the
+ * whole composition.
+ */
+public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
+
+    public final ComposeView composeView;
+
+    /**
+     * Created lazily on the first preview and then kept, so later previews reuse the same fragment
+     * and its first image URL.
+     */
+    public ImagePreviewDialogFragment imagePreviewDialog;
+
+    public static final Factory Factory = new Factory(null);
+    public static final int $stable = 8;
+
+    /**
+     * Both arguments must be non-null; the check throws before any content is set.
+     */
+    public final void bind(PayIn3ComponentUIModel payIn3Data, final ObreDexLandingSharedViewModel clickListener) {
+        r_2.j(payIn3Data, "payIn3Data");
+        r_2.j(clickListener, "clickListener");
+        // Setting content again on a recycled holder discards the previous composition, so a
+        // rebound row shows only the latest data.
+        this.composeView.setContent(c_2.c(-778625268, true, new PayIn3ViewHolder$bind$1$1(clickListener, payIn3Data, this, this.composeView)));
+    }
+
+    public PayIn3ViewHolder(ComposeView composeView2) {
+        super(composeView2);
+        r_2.j(composeView2, "composeView");
+        this.composeView = composeView2;
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(j_2 $constructor_marker) {
+            this();
+        }
+
+        /**
+         * The view is built in code rather than inflated, so a row needs nothing but the parent's
+         * context.
+         */
+        public final PayIn3ViewHolder create(ViewGroup parent) {
+            r_2.j(parent, "parent");
+            Context context = parent.getContext();
+            r_2.i(context, "parent.context");
+            ComposeView view = new ComposeView(context, null, 0, 6, null);
+            return new PayIn3ViewHolder(view);
+        }
+    }
+
+    /**
+     * A later call with a different URL still shows the image passed on the first call, because
+     * the dialog is only created while the field is null.
+     */
+    public final void showImagePreview(String imageUrl) {
+        if (this.imagePreviewDialog == null) {
+            this.imagePreviewDialog = ImagePreviewDialogFragment.Companion.newInstance(imageUrl);
+        }
+        boolean dialogShowing = true;
+        if (this.imagePreviewDialog != null) {
+            Dialog dialog = null;
+            // Show only when the dialog is neither attached nor already visible.
+            if (!this.imagePreviewDialog.isAdded()) {
+                ImagePreviewDialogFragment imagePreviewDialogFragment = this.imagePreviewDialog;
+                if (imagePreviewDialogFragment != null) {
+                    dialog = imagePreviewDialogFragment.getDialog();
+                }
+                // A fragment that is not added yet may still hold a visible dialog; in that case
+                // showing again is skipped.
+                if (dialog == null || !dialog.isShowing()) {
+                    dialogShowing = false;
+                }
+                if (!dialogShowing) {
+                    Context context = this.itemView.getContext();
+                    // Only a BaseActivity context can supply the fragment manager; any other
+                    // context makes the call a silent no-op.
+                    BaseActivity caller = context instanceof BaseActivity ? (BaseActivity) context : null;
+                    if (caller != null) {
+                        FragmentManager fm = caller.getSupportFragmentManager();
+                        if (fm != null) {
+                            ImagePreviewDialogFragment imagePreviewDialogFragment2 = this.imagePreviewDialog;
+                            if (imagePreviewDialogFragment2 != null) {
+                                imagePreviewDialogFragment2.show(fm, "ImagePreviewDialogFragment");
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Entry point used by the ticker-image callback to reach the holder's preview logic.
+     */
+    public static final void showPreview(PayIn3ViewHolder holder, String imageUrl) {
+        holder.showImagePreview(imageUrl);
+    }
+}

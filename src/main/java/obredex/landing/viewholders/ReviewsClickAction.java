@@ -1,0 +1,32 @@
+package obredex.landing.viewholders;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
+
+import mz0.s_2;
+
+/**
+ * Callback for the reviews section's action; switches the shared screen state to the
+ * student-review type.
+ */
+final class StudentReviewsViewHolder$bind$1$1$1$1 extends s_2 implements lz0.a_2 {
+    public final ObreDexLandingSharedViewModel $viewModel;
+
+    public StudentReviewsViewHolder$bind$1$1$1$1(ObreDexLandingSharedViewModel obreDexLandingSharedViewModel) {
+        super(0);
+        this.$viewModel = obreDexLandingSharedViewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        selectStudentReviews();
+        return a0_2.a;
+    }
+
+    public final void selectStudentReviews() {
+        // The value must match the type key the shared view model expects; any other string
+        // selects nothing known.
+        this.$viewModel.setSelectedType("student_review");
+    }
+}

@@ -1,0 +1,398 @@
+package obredex.landing.viewholders;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.BorderKt;
+
+import ignore.Unit;
+
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
+import com.dornerio.tbapp.base_tb_super.ui.IxbeVexGenericUIComponentKt;
+import com.dornerio.tbapp.models.tb_super.PostLeadBody;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.IxbeVexCardDataModel;
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.SyriLinLiveCoursesData;
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalGenericPitchData;
+import com.dornerio.tbapp.tb_super.R;
+import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity;
+
+import ui.components.TextViewsKt;
+
+import d2.LayoutKt;
+import d2.MeasurePolicy;
+
+import app.databinding5.AbstractComposeViewBinding;
+
+import f0.Arrangement;
+import f0.ColumnKt;
+import f0.ColumnScopeInstance;
+import f0.PaddingValues;
+import f0.RowScope;
+
+import g1.ComposableLambdaKt;
+
+import g3.Dp;
+
+import k2.StringResources_androidKt;
+
+import l1.Alignment;
+
+import lead.LeadEvent;
+import app.lead.LeadGenerator;
+
+import lz0.Function0;
+import lz0.Function2;
+import lz0.Function3;
+
+import mz0.Intrinsics;
+import mz0.Lambda;
+
+import n0.RoundedCornerShape;
+import n0.RoundedCornerShapeKt;
+
+import r0.ButtonColors;
+import r0.ButtonDefaults;
+import r0.ButtonElevation;
+import r0.ButtonKt;
+import r0.MaterialTheme;
+
+import s4.DataBindingUtil;
+
+import app.ui.theme.BaseThemeKt;
+import app.ui.theme.TypographyKt;
+
+import z0.Applier;
+import z0.ComposablesKt;
+import z0.CompositionLocalMap;
+import z0.SkippableUpdater;
+import z0.Updater;
+
+/**
+ * RecyclerView item that shows the live-courses pitch on the landing screen as Compose content
+ * hosted in a data-binding layout. Every click forwards to the shared view model, or to a course
+ * screen with the goal id the view model holds.
+ */
+public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHolder {
+
+    public static final Companion Companion = new Companion();
+    public static final int $stable = 8;
+    public static final int LAYOUT_RES_ID = R.layout.layout_generic_ui_component;
+
+    public final AbstractComposeViewBinding binding;
+
+    /**
+     * The binding's root view becomes itemView, so the holder and its binding always refer to the
+     * same view tree.
+     */
+    public SyriLinLiveCoursesPitchViewHolder(AbstractComposeViewBinding itemView) {
+        super(itemView.u());
+        this.binding = itemView;
+    }
+
+    public static int getLayoutResId() {
+        return LAYOUT_RES_ID;
+    }
+
+    public static final class Companion {
+
+        /**
+         * Inflates without attaching to parent (false), as RecyclerView requires; the adapter
+         * attaches the view itself.
+         */
+        public SyriLinLiveCoursesPitchViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+            AbstractComposeViewBinding binding = DataBindingUtil.h(inflater, getLayoutId(), parent, false);
+
+            return new SyriLinLiveCoursesPitchViewHolder(binding);
+        }
+
+        public int getLayoutId() {
+            return SyriLinLiveCoursesPitchViewHolder.getLayoutResId();
+        }
+    }
+
+    /**
+     * Replaces the whole Compose content on every bind, so a recycled holder never keeps the
+     * previous item's cards or click targets.
+     */
+    public void bind(SyriLinLiveCoursesData data, ObreDexLandingSharedViewModel sharedViewModel) {
+        binding.composeView.setContent((Function2) ComposableLambdaKt.c(-1120448280, true, new Function2<Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Composer composer, Integer integer) {
+                // Skips recomposition when the change flags say nothing changed and the composer
+                // allows skipping.
+                if (((integer & 11) == 2) && composer.k()){
+                    composer.K();
+                } else {
+                    if (ComposerKt.M()) {
+                        ComposerKt.X(-1120448280, integer, -1,
+                                "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinLiveCoursesPitchViewHolder.bind.<anonymous>.<anonymous> (SyriLinLiveCoursesPitchViewHolder.kt:60)");
+                    }
+                    // The content is wrapped in BaseTheme so that the MaterialTheme colours read
+                    // inside resolve to the app theme.
+                    BaseThemeKt.BaseTheme(
+                        (Function2) ComposableLambdaKt.b(composer,1081353861, true, (new LiveCoursesContent(data, sharedViewModel, SyriLinLiveCoursesPitchViewHolder.this))),
+                            composer, 6);
+                    if (ComposerKt.M()) {
+                        ComposerKt.W();
+                    }
+                }
+                return Unit.a;
+            }
+        }));
+    }
+
+    /**
+     * Draws a column with three parts in order: the optional feature pitch, one card per live
+     * course, and a full-width CTA button.
+     */
+    private static final class LiveCoursesContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final SyriLinLiveCoursesData data;
+        final ObreDexLandingSharedViewModel model;
+        final SyriLinLiveCoursesPitchViewHolder holder;
+
+        LiveCoursesContent(SyriLinLiveCoursesData syriLinLiveCoursesData, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel, SyriLinLiveCoursesPitchViewHolder syriLinLiveCoursesPitchViewHolder) {
+            super(2);
+            this.data = syriLinLiveCoursesData;
+            this.model = obreDexLandingSharedViewModel;
+            this.holder = syriLinLiveCoursesPitchViewHolder;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            if (((num.intValue() & 11) == 2) && composer.k()){
+                composer.K();
+            } else {
+                if (ComposerKt.M()) {
+                    ComposerKt.X(1081353861, num.intValue(), -1,
+                            "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinLiveCoursesPitchViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinLiveCoursesPitchViewHolder.kt:61)");
+                }
+                Modifier.Companion aVar = Modifier.b_4;
+                Modifier d = BackgroundKt.d(aVar, MaterialTheme.a.a(composer, MaterialTheme.b).n(), null, 2, null);
+                // Each composer.A group opened here must be closed by a matching composer.S, or by
+                // u for the node, in reverse order. Adding or removing a call on one side only
+                // breaks the composition's group structure.
+                composer.A(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+                composer.A(-1323940314);
+                int compositeKeyHash = ComposablesKt.a(composer, 0);
+                CompositionLocalMap compositionLocalMap = composer.r();
+                ComposeUiNode.Companion aVar2 = ComposeUiNode.N;
+                Function0<ComposeUiNode> constructor = aVar2.a();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(d);
+                // Emitting a layout node needs an Applier; otherwise ComposablesKt.c is called
+                // before going on.
+                if (!(composer.l() instanceof Applier)) {
+                    ComposablesKt.c();
+                }
+                composer.H();
+                // On first composition the node is created; on recomposition the existing node is
+                // reused.
+                if (composer.g()) {
+                    composer.N(constructor);
+                } else {
+                    composer.s();
+                }
+                Composer updater = Updater.a(composer);
+                Updater.c(updater, measurePolicy, aVar2.e());
+                Updater.c(updater, compositionLocalMap, aVar2.g());
+                Function2 function2 = aVar2.b();
+                // The composite key hash is written again only when the node is new or the stored
+                // hash differs.
+                if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+                    updater.t(compositeKeyHash);
+                    updater.B(compositeKeyHash, function2);
+                }
+                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                composer.A(2058660585);
+                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                GoalGenericPitchData featureDetails = data.getFeatureDetails();
+                // The pitch sits in its own group, so when featureDetails switches between null
+                // and non-null only this slot changes.
+                composer.A(-1622929959);
+                if (featureDetails != null) {
+                    IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(featureDetails, false, new SyriLinLiveCoursesPitchViewHolder.OnGenericPitchClick(featureDetails, model), composer, 56, 0);
+                }
+                composer.S();
+                composer.A(-1622929264);
+                // An empty list draws no cards, but the CTA button below is still drawn. Every
+                // card gets 16dp padding at start, end and bottom, and no top padding.
+                for (IxbeVexCardDataModel card : data.getListOfClasses()) {
+                    IxbeVexGenericUIComponentKt.IxbeVexCardItem(card, PaddingKt.d(Dp.l(16.0f), Dp.l(0.0f), Dp.l(16.0f), Dp.l(16.0f)), new SyriLinLiveCoursesPitchViewHolder.OnIxbeVexClick(holder, card, model), composer, 8, 0);
+                }
+                composer.S();
+                Modifier.Companion aVar3 = Modifier.b_4;
+                // 16dp horizontal and bottom padding, then full width; the fill fraction 0.0f with
+                // mask 1 falls back to the default of full width.
+                Modifier h = SizeKt.h(PaddingKt.m(aVar3, Dp.l(16.0f), 0.0f, Dp.l(16.0f), Dp.l(16.0f), 2, null), 0.0f, 1, null);
+                float borderWidth = Dp.l(1.0f);
+                long borderColor = MaterialTheme.a.a(composer, MaterialTheme.b).m();
+                float dimension = Dp.l(8.0f);
+                // Border and button shape share the same 8dp corner radius, so the outline follows
+                // the button's edge.
+                Modifier modifier = BorderKt.f(h, borderWidth, borderColor, RoundedCornerShapeKt.f(dimension));
+                ButtonDefaults buttonDefaults = ButtonDefaults.a;
+                long colorsHolder = MaterialTheme.a.a(composer, MaterialTheme.b).n();
+                int stableFlags = ButtonDefaults.l << 12;
+                ButtonColors colors = buttonDefaults.a(colorsHolder, 0L, 0L, 0L, composer, stableFlags, 14);
+                RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(8.0f));
+                // Zero default elevation keeps the button flat, so only the border outlines it.
+                ButtonElevation elevation = buttonDefaults.b(Dp.l(0.0f), 0.0f, 0.0f, 0.0f, 0.0f, composer, (stableFlags << 3) | 6, 30);
+                PaddingValues b = PaddingKt.d(Dp.l(12.0f), Dp.l(12.0f), Dp.l(12.0f), Dp.l(12.0f));
+                ButtonKt.a(new SyriLinLiveCoursesPitchViewHolder.OnFeatureCtaClick(data, model), modifier, false, null, elevation, shape, null, colors, b, (Function3) ComposableLambdaKt.b(composer, 618083423, true, new SyriLinLiveCoursesPitchViewHolder.CtaButtonContent(data)), composer, 905969664, 76);
+                composer.S();
+                composer.u();
+                composer.S();
+                composer.S();
+                if (ComposerKt.M()) {
+                    ComposerKt.W();
+                }
+            }
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Click on one live course card. It first queues a lead event for the goal, then opens that
+     * course.
+     */
+    private static final class OnIxbeVexClick extends Lambda implements Function0<Unit> {
+        final SyriLinLiveCoursesPitchViewHolder holder;
+        final IxbeVexCardDataModel card;
+        final ObreDexLandingSharedViewModel model;
+
+        OnIxbeVexClick(SyriLinLiveCoursesPitchViewHolder syriLinLiveCoursesPitchViewHolder, IxbeVexCardDataModel ixbeVexCardDataModel, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel) {
+            super(0);
+            this.holder = syriLinLiveCoursesPitchViewHolder;
+            this.card = ixbeVexCardDataModel;
+            this.model = obreDexLandingSharedViewModel;
+        }
+
+        @Override
+        public Unit invoke() {
+            PostLeadBody postLeadBody = new PostLeadBody();
+            ObreDexLandingSharedViewModel obreDexLandingSharedViewModel = this.model;
+            // The lead is enqueued before navigation, so the event is recorded even if the new
+            // screen fails to open.
+            postLeadBody.setAction("featured_live_course_clicked");
+            postLeadBody.setParentId(obreDexLandingSharedViewModel.getGoalId());
+            postLeadBody.setType("goal");
+            LeadGenerator.INSTANCE.enqueue(new LeadEvent.PostLead(postLeadBody));
+            DalteViaActivity.Launcher launcher = DalteViaActivity.Companion;
+            Context context = this.holder.itemView.getContext();
+            Intrinsics.i(context, "itemView.context");
+            // The mask 48 leaves the last two launch arguments at their defaults; the false and
+            // null passed in those places are ignored.
+            DalteViaActivity.Launcher.start$default(launcher, context, this.card.getId(), this.model.getGoalId(), "ZalteTia Landing Page", false, null, 48, null);
+            return Unit.a;
+        }
+    }
+
+    /**
+     * The CTA deep link is taken from featureDetails when the button is clicked, not when the item
+     * is bound. With no featureDetails, a click does nothing. With featureDetails but no CTA,
+     * openDeeplink receives null.
+     */
+    private static final class OnFeatureCtaClick extends Lambda implements Function0<Unit> {
+        final SyriLinLiveCoursesData data;
+        final ObreDexLandingSharedViewModel model;
+
+        OnFeatureCtaClick(SyriLinLiveCoursesData syriLinLiveCoursesData, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel) {
+            super(0);
+            this.data = syriLinLiveCoursesData;
+            this.model = obreDexLandingSharedViewModel;
+        }
+
+        @Override
+        public Unit invoke() {
+            GoalGenericPitchData featureDetails = this.data.getFeatureDetails();
+            if (featureDetails != null) {
+                this.model.openDeeplink(featureDetails.getCta() != null ? featureDetails.getCta().getDeeplink() : null);
+            }
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Only the trigger types "deeplink" and "popup" act; any other value, or null, makes the click
+     * do nothing. The null-safe equals form avoids a crash when the type is null.
+     */
+    private static final class OnGenericPitchClick extends Lambda implements Function0<Unit> {
+        final GoalGenericPitchData data;
+        final ObreDexLandingSharedViewModel model;
+
+        OnGenericPitchClick(GoalGenericPitchData goalGenericPitchData, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel) {
+            super(0);
+            this.data = goalGenericPitchData;
+            this.model = obreDexLandingSharedViewModel;
+        }
+
+        @Override
+        public Unit invoke() {
+            if ("deeplink".equals(this.data.getTriggerType())) {
+                this.model.openDeeplink(this.data.getDeeplink());
+            } else if ("popup".equals(this.data.getTriggerType())) {
+                this.model.showPopup(this.data.getPopupData());
+            }
+            return Unit.a;
+        }
+    }
+
+    private static final class CtaButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+        final SyriLinLiveCoursesData data;
+
+        CtaButtonContent(SyriLinLiveCoursesData syriLinLiveCoursesData) {
+            super(3);
+            this.data = syriLinLiveCoursesData;
+        }
+
+        /**
+         * Bridges the boxed Integer form of Function3 to the primitive-int overload below.
+         */
+        @Override
+        public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
+            invoke(rowScope, composer, num.intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(RowScope Button, Composer composer, int i) {
+            Intrinsics.j(Button, "$this$Button");
+            // Skip check for a lambda with a RowScope receiver, which uses mask 81 where the
+            // two-argument lambdas above use 11.
+            if (((i & 81) == 16) && composer.k()) {
+                composer.K();
+                return;
+            }
+            if (ComposerKt.M()) {
+                ComposerKt.X(618083423, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinLiveCoursesPitchViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SyriLinLiveCoursesPitchViewHolder.kt:129)");
+            }
+            GoalGenericPitchData featureDetails = this.data.getFeatureDetails();
+            // Falls back to the string resource when featureDetails, its CTA, or the CTA text is
+            // null.
+            String text2 = featureDetails != null ? featureDetails.getCta() != null ? featureDetails.getCta().getText() : null : null;
+            // The resource lookup is in its own group because it runs only on the fallback path.
+            composer.A(1780731853);
+            if (text2 == null) {
+                text2 = StringResources_androidKt.b(R.string.zaltetia_view_all_live_courses, composer, 0);
+            }
+            composer.S();
+            long color = MaterialTheme.a.a(composer, MaterialTheme.b).m();
+            n2.u_2 fontFamily = TypographyKt.getFontFamily();
+            // The label is held to a single line (maxLines 1). AutoSizeTextView may shrink the
+            // text; the factor 0.75f is passed for that.
+            TextViewsKt.AutoSizeTextView(null, text2, color, 0L, y2.j_2.g(y2.j_2.b.a()), 0L, 0, false, 1, fontFamily, 0.75f, composer, 100663296, 6, 233);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+    }
+}

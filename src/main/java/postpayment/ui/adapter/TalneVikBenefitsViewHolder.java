@@ -1,0 +1,221 @@
+package postpayment.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.models.pageScreen.PassBenefit;
+import com.dornerio.tbapp.models.postPaymentSelectScreen.TalneVikBenefitsItemType;
+import com.dornerio.tbapp.payment.R;
+
+import app.payment.databinding.ComposeContainerBinding;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import talnevik.benefit.ui.TalneVikBenefitCardKt;
+
+import app.ui.theme.BaseThemeKt;
+
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Row that hosts a ComposeView and renders the Pass Pro benefit cards inside the app theme.
+ */
+public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
+    public final ComposeContainerBinding binding;
+    public static final int spacing = 8;
+    public static final int layoutRes = R.layout.item_post_pass_pro_purchase_benefits;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public final int getLayoutRes() {
+            return TalneVikBenefitsViewHolder.getLayoutRes();
+        }
+
+        public final TalneVikBenefitsViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            ComposeContainerBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
+            return new TalneVikBenefitsViewHolder(binding);
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    public static final int getLayoutRes() {
+        return layoutRes;
+    }
+
+    public TalneVikBenefitsViewHolder(ComposeContainerBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final void bind(TalneVikBenefitsItemType item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Each bind replaces the ComposeView's whole content with a new lambda. The benefit list
+        // is captured from the item at that moment.
+        this.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1340098004, true, (Function2<Composer, Integer, Unit>) (themeComposer, themeChanged) -> {
+            // The low bits of the changed flag equal 2 when the inputs are unchanged. If the
+            // composer may also skip, recomposition jumps past this group.
+            if ((themeChanged & 0xb) == 2 && themeComposer.getSkipping()) {
+                themeComposer.skipToGroupEnd();
+            } else {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1340098004, themeChanged, -1,
+                            "com.dornerio.tbapp.selectAndPassPostPaymentScreen.viewHolder.PostProPassPaymentDetailsViewHolder.bind.<anonymous>.<anonymous> (PostProPassPaymentDetailsViewHolder.kt:47)");
+                }
+                // All benefit content sits inside BaseTheme, so colours read from the composer
+                // below resolve against the app theme.
+                BaseThemeKt.BaseTheme((Function2) ComposableLambdaKt.composableLambda(themeComposer, -1200122729, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1200122729, changed, -1,
+                                    "com.dornerio.tbapp.selectAndPassPostPaymentScreen.viewHolder.PostProPassPaymentDetailsViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (PostProPassPaymentDetailsViewHolder.kt:48)");
+                        }
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        // The same 16dp is used for the horizontal padding outside the clipped
+                        // card and the vertical padding inside it.
+                        float padding = 16;
+                        // Horizontally padded, clipped surface card with vertical padding
+                        Modifier modifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.b_2.d(n1.g_2.a(androidx.compose.foundation.layout.d_2.k(modifierCompanion, g3.h_2.l(padding), 0.0F, 2, null),
+                                n0.h_2.b(5)), r0.e1_2.a.a(composer, r0.e1_2.b).n(), null, 2, null), 0.0F, g3.h_2.l(padding), 1, null), null, false, 3,
+                                null);
+
+                        // Box layout node
+                        composer.startReplaceableGroup(733328855);
+                        // The Box uses this top-start alignment, and the Column uses the
+                        // horizontal start alignment from the same object.
+                        l1.b_2.a_2 alignment = l1.b_2.a;
+                        d2.d0_2 boxMeasurePolicy = f0.h_2.h(alignment.o(), false, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = z0.h_2.a(composer, 0);
+                        z0.o_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxConstructor = uiNode.getConstructor();
+                        Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = d2.v_2.c(modifier);
+                        if (!(composer.getApplier() instanceof z0.f_2)) {
+                            z0.h_2.c();
+                        }
+                        // The first composition creates the layout node. Later recompositions
+                        // reuse the existing node instead of building a new one.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(boxConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer boxUpdater = z0.n2_2.a(composer);
+                        z0.n2_2.c(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        z0.n2_2.c(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2 boxSetKeyHash = uiNode.getSetCompositeKeyHash();
+                        // The composite key hash is written only when the node is new or the hash
+                        // has changed, which avoids redundant updates on recomposition.
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                            boxUpdater.updateRememberedValue(boxKeyHash);
+                            boxUpdater.apply(boxKeyHash, boxSetKeyHash);
+                        }
+                        boxMaterializer.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+
+                        // Column layout node
+                        composer.startReplaceableGroup(-483455358);
+                        d2.d0_2 columnMeasurePolicy = f0.m_2.a(f0.c_2.a.h(), alignment.k(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = z0.h_2.a(composer, 0);
+                        z0.o_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> columnConstructor = uiNode.getConstructor();
+                        // The Column gets an empty Modifier, so padding, clipping and background
+                        // all come from the enclosing Box.
+                        Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = d2.v_2.c(modifierCompanion);
+                        if (!(composer.getApplier() instanceof z0.f_2)) {
+                            z0.h_2.c();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer columnUpdater = z0.n2_2.a(composer);
+                        z0.n2_2.c(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        z0.n2_2.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                            columnUpdater.updateRememberedValue(columnKeyHash);
+                            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
+                        }
+                        columnMaterializer.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        f0.p_2 columnScope = f0.p_2.a;
+                        // An empty list still produces the padded card, but with no benefit rows
+                        // in it.
+                        List<PassBenefit> benefits = item.getBenefits();
+                        composer.startReplaceableGroup(-866445023);
+                        Iterator<PassBenefit> iterator = benefits.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object benefit = iterator.next();
+                            int nextIndex = index + 1;
+                            // The index is checked for int overflow before use, which only matters
+                            // past Integer.MAX_VALUE elements.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                            }
+                            // Every benefit except the last one is followed by a separator
+                            TalneVikBenefitCardKt.TalneVikBenefitCard((PassBenefit) benefit, true, index != benefits.size() - 1, composer, 56);
+                            index = nextIndex;
+                        }
+                        // The ends close the groups in reverse order of their starts. There are
+                        // seven replaceable groups and two nodes, and changing any start without
+                        // its matching end unbalances the composer.
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }), themeComposer, 6);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+}

@@ -1,0 +1,62 @@
+package privacy.policy.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import animation.AnimatedVisibilityScope;
+
+import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel;
+
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+import material.MaterialTheme;
+import material.TextKt;
+
+import text.TextStyle;
+
+import uikit.AppTypography;
+
+import unit.Dp;
+
+/**
+ * Content of the expandable part: the model's description in the body text style and theme color.
+ * A new instance is made for each model, so the shown text always follows the model passed to
+ * PrivacyPolicySectionComposeUI.
+ */
+public final class DescriptionText extends Lambda implements Function3 {
+    public final PrivacyPolicySectionModel $privacyPolicySectionModel;
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+        Intrinsics.j(animatedVisibilityScope, "$this$AnimatedVisibility");
+        if (ComposerKt.M()) {
+            ComposerKt.X(-925444224, changed, -1, "com.dornerio.tbapp.ui.composables.privacyPolicy.PrivacyPolicySectionComposeUI.<anonymous>.<anonymous>.<anonymous> (PrivacyPolicySectionComposeUI.kt:103)");
+        }
+        String description = this.$privacyPolicySectionModel.getDescription();
+        TextStyle bodyStyle = AppTypography.bodyTextStyle();
+        // Mask 13 is 1 + 4 + 8, leaving only the second argument in use, so just one side gets the
+        // 10 dp padding and the other three keep their defaults.
+        Modifier padded = PaddingKt.m(Modifier.Companion, 0.0F, Dp.l(10), 0.0F, 0.0F, 13, null);
+        TextKt.b(description, padded, MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
+        if (ComposerKt.M()) {
+            ComposerKt.W();
+        }
+    }
+
+    public DescriptionText(PrivacyPolicySectionModel privacyPolicySectionModel) {
+        super(3);
+        this.$privacyPolicySectionModel = privacyPolicySectionModel;
+    }
+}

@@ -1,0 +1,29 @@
+package qab.ui;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+// Forwards to the assignment click callback.
+public final class QabAssignmentCallback extends s_2 implements lz0.a_2 {
+    public final lz0.a_2<a0_2> callback;
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return a0_2.a;
+    }
+
+    /**
+     * Calls the wrapped callback each time with no state of its own, so repeated clicks invoke it
+     * repeatedly.
+     */
+    public final void invokeAction() {
+        this.callback.invoke();
+    }
+
+    public QabAssignmentCallback(lz0.a_2<a0_2> callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,48 @@
+package quatatec.composables;
+
+import android.content.Context;
+
+import ignore.Unit;
+import ignore.p_2;
+
+import com.dornerio.tbapp.analytics.Analytics;
+
+import app.analytics.events.UserPropertyHolder;
+
+import lz0.Function0;
+
+import mz0.Lambda;
+
+import app.telravia.ui.BaseObreDexModule;
+
+import app.config.AppPreferences;
+
+/**
+ * Click action of the pass button: it records the exit from onboarding, updates stored flags, and
+ * then navigates.
+ */
+public final class TextbookPassClickAction extends Lambda implements Function0 {
+    public final Context context;
+
+    public TextbookPassClickAction(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.a;
+    }
+
+    public final void invokeAction() {
+        Analytics.setUserAttribute(new UserPropertyHolder(UserPropertyHolder.UserPropertyKey.SUPER_ONBOARDING_EXITED, Analytics.AnalyticsProvider.WEB_ENGAGE, Boolean.TRUE));
+        // The flags are saved before the dispatch, which clears the task, so the next start reads
+        // the updated values.
+        AppPreferences.saveBrivoRioOnStart(false);
+        AppPreferences.saveExplorePassButtonClicked(Boolean.TRUE);
+        // The empty string is passed unchanged as the middle element of the triple sent with the
+        // dashboard target.
+        BaseObreDexModule.INSTANCE.dispatchTriple(new p_2<>(context, "", BaseObreDexModule.NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK));
+    }
+}

@@ -1,0 +1,7 @@
+package reflect.meta;
+
+/**
+ * Inherits everything from ReflectType unchanged.
+ */
+public class GenericTypeReflector extends ReflectType {
+}

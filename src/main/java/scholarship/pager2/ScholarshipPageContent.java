@@ -1,0 +1,60 @@
+package scholarship.pager2;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel;
+
+import java.util.List;
+
+import lz0.l_2;
+import lz0.r_2;
+
+import mz0.s_2;
+
+// Renders one scholarship card for a pager page.
+public final class ScholarshipPageContent extends s_2 implements r_2 {
+
+   public final List<ScholarshipsUiModel> $uiData;
+   public final String $screen;
+   public final l_2<String, a0_2> $registerScholarship;
+   /**
+    * Change bits of the outer call, forwarded so the item composable can skip unchanged arguments.
+    */
+   public final int $$dirty;
+
+   public ScholarshipPageContent(List<ScholarshipsUiModel> $uiData, String $screen, l_2<? super String, a0_2> $registerScholarship, int dirty) {
+      super(4);
+      this.$uiData = $uiData;
+      this.$screen = $screen;
+      this.$registerScholarship = (l_2<String, a0_2>)$registerScholarship;
+      this.$$dirty = dirty;
+   }
+
+   @Override
+   public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
+      this.invoke((k0.s_2)pagerScope, ((Number)page).intValue(), (androidx.compose.runtime.a_2)composer, ((Number)changed).intValue());
+      return a0_2.a;
+   }
+
+   public final void invoke(k0.s_2 $this$HorizontalPager, int _page, androidx.compose.runtime.a_2 $composer, int $changed) {
+      mz0.r_2.j($this$HorizontalPager, "$this$HorizontalPager");
+      if (androidx.compose.runtime.b_2.M()) {
+         androidx.compose.runtime.b_2.X(-695859552, $changed, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.scholarship.composables.ScholarshipHorizontalPager.<anonymous>.<anonymous>.<anonymous> (ScholarshipHorizontalPager.kt:152)");
+      }
+
+      // Direct get, so a page index of the list size or more throws. The pager's count comes from
+      // the same list.
+      ScholarshipsUiModel scholarshipsUiModel = this.$uiData.get(_page);
+      String str = this.$screen;
+      l_2<String, a0_2> function1 = this.$registerScholarship;
+      int i = this.$$dirty;
+      // Dirty bits shift left by 3 because the callee has a leading modifier parameter. 896 masks
+      // screen's bits and 7168 masks registerScholarship's bits. The final 1 marks the modifier as
+      // defaulted.
+      ScholarshipPagerItemKt.scholarshipPagerItem(null, scholarshipsUiModel, str, function1, $composer, (i << 3 & 896) | 64 | (i << 3 & 7168), 1);
+      if (androidx.compose.runtime.b_2.M()) {
+         androidx.compose.runtime.b_2.W();
+      }
+
+   }
+}

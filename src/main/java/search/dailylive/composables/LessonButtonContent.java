@@ -1,0 +1,74 @@
+package search.dailylive.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
+
+import g3.h_2;
+
+import app.liveclass.card.LiveClassAction;
+import app.liveclass.card.LiveClassItemCardUIKt;
+
+import lz0.p_2;
+
+import mz0.s_2;
+
+import n0.g_2;
+
+/**
+ * Button content for a lesson row. It forwards the item, the selection state, the click handler
+ * and the localized label to the shared live-class card with the open-lesson action.
+ */
+public final class LessonButtonContent extends s_2 implements p_2 {
+    public final MasterclassUILessonItem $item;
+    public final Boolean $selected;
+    public final lz0.a_2<a0_2> $onWatchClick;
+    public final String $buttonText;
+    public final int $dirty;
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // This lambda is skipped only when its own changed bits report unchanged and the composer
+        // is skipping.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1389268780, changed, -1,
+                        "com.dornerio.tbapp.search.dailyRenleRel.composables.MasterclassLessonItemUI.<anonymous>.<anonymous> (SearchDLCScreenUI.kt:107)");
+            }
+            LiveClassAction action = LiveClassAction.OPEN_LESSON_OR_VIDEO;
+            g_2 shape = n0.h_2.f(h_2.l(12));
+            MasterclassUILessonItem item = $item;
+            Boolean selected = $selected;
+            lz0.a_2<a0_2> onWatchClick = $onWatchClick;
+            String buttonText = $buttonText;
+            // The flags mark several fixed arguments as static, combined with the stability flag
+            // of MasterclassUILessonItem.
+            int flags = 0x30036000 | MasterclassUILessonItem.$stable;
+            int dirty = $dirty;
+            LiveClassItemCardUIKt.LiveClassItemCard(item, 0.0F, 0.0F, 0.0F, true, true, false, selected, onWatchClick, null, null, null, action, shape, buttonText, false, composer,
+                    flags | dirty >> 6 & 0xe | 0x1c00000 & dirty << 18 | dirty << 15 & 0xe000000, 438, 32846);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    public LessonButtonContent(MasterclassUILessonItem item, Boolean selected, lz0.a_2<a0_2> onWatchClick, String buttonText, int dirty) {
+        super(2);
+        this.$item = item;
+        this.$selected = selected;
+        this.$onWatchClick = onWatchClick;
+        this.$buttonText = buttonText;
+        this.$dirty = dirty;
+    }
+}

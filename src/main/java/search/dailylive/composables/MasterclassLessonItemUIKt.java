@@ -1,0 +1,380 @@
+package search.dailylive.composables;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import ignore.a0_2;
+import ignore.k_2;
+
+import com.dornerio.tbapp.libs.LibsCommon;
+import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
+
+import d2.d0_2;
+import d2.v_2;
+
+import f0.g1_2;
+
+import g3.h_2;
+
+import java.util.Date;
+import java.util.List;
+
+import k2.f_2;
+
+import kotlin.collections.c_2;
+
+import l2.m_2;
+import l2.u_2;
+
+import l3.e0_2;
+import l3.g_2;
+import l3.j_2;
+
+import app.liveclass.card.LiveClassTimeOrDateUIKt;
+
+import lz0.l_2;
+import lz0.p_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+import r0.e1_2;
+
+import app.masterclass.schedule.ScheduleHelper;
+
+import app.ui.theme.ColorPalette;
+
+import z0.c2_2;
+import z0.h1_2;
+import z0.n1_2;
+import z0.u0_2;
+
+/**
+ * Draws one masterclass lesson row: a time or date block, a thin divider and a watch or join
+ * button, placed with a constraint layout.
+ */
+public final class MasterclassLessonItemUIKt {
+    public static final void MasterclassLessonItemUI(Modifier modifier, Boolean selected, MasterclassUILessonItem masterclassLessonItem, lz0.a_2<a0_2> onWatchClick, boolean showDate,
+            Composer composer, int changed, int defaults) {
+        // Every parameter gets a slot in dirty. For example, modifier uses bits 0x6, selected
+        // 0x30, the item 0x180, onWatchClick 0xc00 and showDate 0x6000. In each slot, 1 means
+        // unchanged and 2 means changed.
+        int dirty = changed;
+        r_2.j(masterclassLessonItem, "masterclassLessonItem");
+        r_2.j(onWatchClick, "onWatchClick");
+        Composer restartComposer = composer.startRestartGroup(-265193780);
+        int modifierDefaulted = defaults & 1;
+        Modifier actualModifier;
+        if (modifierDefaulted != 0) {
+            // When a parameter is defaulted its slot is marked as static (both bits set), so it
+            // never forces recomposition on its own.
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int selectedDefaulted = defaults & 2;
+        Boolean actualSelected;
+        if (selectedDefaulted != 0) {
+            dirty |= 0x30;
+            actualSelected = selected;
+        } else if ((changed & 0x70) == 0) {
+            actualSelected = selected;
+            dirty |= restartComposer.changed(selected) ? 32 : 16;
+        } else {
+            actualSelected = selected;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restartComposer.changed(masterclassLessonItem) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.changedInstance(onWatchClick) ? 2048 : 1024;
+        }
+        int showDateDefaulted = defaults & 0x10;
+        if (showDateDefaulted != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= restartComposer.changed(showDate) ? 16384 : 8192;
+        }
+        int dirtyFlags = dirty;
+        // The mask 0xb6db keeps the low "changed" bit of each of the five slots. A value of 9362
+        // (0x2492) means every slot reports unchanged, so the whole body can be skipped if the
+        // composer allows it.
+        if ((0xb6db & dirtyFlags) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only on the non-skipped path. The restart lambda below still
+            // receives the values as they were passed in.
+            if (modifierDefaulted != 0) {
+                actualModifier = Modifier.Companion;
+            }
+            if (selectedDefaulted != 0) {
+                actualSelected = null;
+            }
+            if (showDateDefaulted != 0) {
+                showDate = false;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-265193780, dirtyFlags, -1,
+                        "com.dornerio.tbapp.search.dailyRenleRel.composables.MasterclassLessonItemUI (SearchDLCScreenUI.kt:35)");
+            }
+            // The date and the strings derived from it are remembered once, with no key. If the
+            // same composable instance later gets a different item, it keeps showing the first
+            // item's start time.
+            restartComposer.startReplaceableGroup(-492369756);
+            Object startDateValue = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (startDateValue == composerCompanion.getEmpty()) {
+                startDateValue = LibsCommon.parseDate(masterclassLessonItem.getStartTime());
+                restartComposer.updateRememberedValue(startDateValue);
+            }
+            restartComposer.endReplaceableGroup();
+            Date date = (Date) startDateValue;
+            restartComposer.startReplaceableGroup(-492369756);
+            Object timePartsValue = restartComposer.rememberedValue();
+            if (timePartsValue == composerCompanion.getEmpty()) {
+                // timeParts holds the time split into two strings. The first one fills the main
+                // line of the time block and the second one fills the secondary line.
+                timePartsValue = ScheduleHelper.INSTANCE.formatTimeParts(date);
+                restartComposer.updateRememberedValue(timePartsValue);
+            }
+            restartComposer.endReplaceableGroup();
+            k_2 timeParts = (k_2) timePartsValue;
+            restartComposer.startReplaceableGroup(-492369756);
+            Object monthDayValue = restartComposer.rememberedValue();
+            if (monthDayValue == composerCompanion.getEmpty()) {
+                monthDayValue = ScheduleHelper.INSTANCE.formatMonthDay(date);
+                restartComposer.updateRememberedValue(monthDayValue);
+            }
+            restartComposer.endReplaceableGroup();
+            String monthDay = (String) monthDayValue;
+            restartComposer.startReplaceableGroup(-492369756);
+            Object weekdayValue = restartComposer.rememberedValue();
+            if (weekdayValue == composerCompanion.getEmpty()) {
+                weekdayValue = ScheduleHelper.INSTANCE.formatWeekday(date);
+                restartComposer.updateRememberedValue(weekdayValue);
+            }
+            restartComposer.endReplaceableGroup();
+            String weekday = (String) weekdayValue;
+            // The row fills the available width.
+            Modifier rootModifier = SizeKt.h(actualModifier, 0.0F, 1, null);
+            restartComposer.startReplaceableGroup(-270267587);
+            restartComposer.startReplaceableGroup(-3687241);
+            Object measurerValue = restartComposer.rememberedValue();
+            if (measurerValue == composerCompanion.getEmpty()) {
+                measurerValue = new Measurer();
+                restartComposer.updateRememberedValue(measurerValue);
+            }
+            restartComposer.endReplaceableGroup();
+            Measurer measurer = (Measurer) measurerValue;
+            restartComposer.startReplaceableGroup(-3687241);
+            Object scopeValue = restartComposer.rememberedValue();
+            if (scopeValue == composerCompanion.getEmpty()) {
+                scopeValue = new ConstraintLayoutScope();
+                restartComposer.updateRememberedValue(scopeValue);
+            }
+            restartComposer.endReplaceableGroup();
+            ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
+            restartComposer.startReplaceableGroup(-3687241);
+            Object remeasureState = restartComposer.rememberedValue();
+            if (remeasureState == composerCompanion.getEmpty()) {
+                remeasureState = c2_2.j(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(remeasureState);
+            }
+            restartComposer.endReplaceableGroup();
+            // 257 is the optimization level passed to the constraint measure policy. The pair it
+            // returns holds the measure policy and a callback used to force a remeasure when
+            // helpers change.
+            k_2<d0_2, lz0.a_2<a0_2>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (u0_2) remeasureState, measurer, restartComposer, 4544);
+            d0_2 measurePolicy = measurePolicyPair.a();
+            lz0.a_2 onHelpersChanged = measurePolicyPair.b();
+            final class MeasurerSemantics extends s_2 implements l_2 {
+                @Override
+                public Object invoke(Object o) {
+                    invoke((u_2) o);
+                    return a0_2.a;
+                }
+
+                public final void invoke(u_2 $this$semantics) {
+                    r_2.j($this$semantics, "$this$semantics");
+                    e0_2.a($this$semantics, measurer);
+                }
+
+                public MeasurerSemantics() {
+                    super(1);
+                }
+            }
+            // Exposes the measurer to semantics so constraint layout tooling can inspect this
+            // layout.
+            Modifier semanticsModifier = m_2.c(rootModifier, false, new MeasurerSemantics(), 1, null);
+            boolean showDateValue = showDate;
+            Boolean selectedValue = actualSelected;
+            // Lays out the time/date block, the divider and the watch button inside the constraint layout.
+            final class BuildItemRecomposeLambda extends s_2 implements p_2 {
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(Composer contentComposer, int contentChanged) {
+                    // The content lambda may be skipped only when its own changed bits report
+                    // unchanged.
+                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
+                    } else {
+                        // The helpers hash is captured before reset so it can be compared after
+                        // the children re-register their constraints.
+                        int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
+                        constraintLayoutScope.reset();
+                        ConstraintLayoutScope layoutScope = constraintLayoutScope;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                        g_2 timeRef = refs.a();
+                        g_2 dividerRef = refs.b();
+                        g_2 buttonRef = refs.c();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean buttonRefChanged = contentComposer.changed(buttonRef);
+                        Object timeConstraint = contentComposer.rememberedValue();
+                        if (buttonRefChanged || timeConstraint == Composer.Companion.getEmpty()) {
+                            timeConstraint = new LessonStartConstraint(buttonRef);
+                            contentComposer.updateRememberedValue(timeConstraint);
+                        }
+                        contentComposer.endReplaceableGroup();
+                        Modifier timeModifier = layoutScope.constrainAs(modifierCompanion, timeRef, (l_2) timeConstraint);
+                        q1.u_2.a_2 brushCompanion = q1.u_2.b;
+                        MasterclassUILessonItem.StreamStatus streamStatus = masterclassLessonItem.getStreamStatus();
+                        MasterclassUILessonItem.StreamStatus streaming = MasterclassUILessonItem.StreamStatus.STREAMING;
+                        List gradientColors;
+                        if (streamStatus == streaming) {
+                            // While streaming, the time block uses a fading gradient. Otherwise
+                            // both stops use the same companion colour, so the background is flat.
+                            gradientColors = c_2.o(new Color[]{Color.k(Color.s(ColorPalette.streamingGradientStart(),
+                                    0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
+                                    Color.k(Color.s(ColorPalette.streamingGradientEnd(),
+                                    0.05F, 0.0F, 0.0F, 0.0F, 14, null))});
+                        } else {
+                            Color[] colors = new Color[2];
+                            Color.Companion colorCompanion = Color.Companion;
+                            colors[0] = Color.k(colorCompanion.g());
+                            colors[1] = Color.k(colorCompanion.g());
+                            gradientColors = c_2.o(colors);
+                        }
+                        LiveClassTimeOrDateUIKt.LiveClassTimeOrDateUI(PaddingKt.m(BackgroundKt.background$default(timeModifier,
+                                q1.u_2.a_2.c(brushCompanion, gradientColors, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 0.0F, 0.0F,
+                                h_2.l(8), 0.0F, 11, null), showDateValue ? monthDay : (String) timeParts.c(), showDateValue ? weekday : (String) timeParts.d(), showDateValue,
+                                masterclassLessonItem.getStreamStatus() == streaming, contentComposer, dirtyFlags >> 3 & 0x1c00, 0);
+                        contentComposer.startReplaceableGroup(511388516);
+                        // The constraint object is rebuilt whenever either reference it points to
+                        // changes. Otherwise the remembered copy is reused.
+                        boolean refsChanged = contentComposer.changed(timeRef) | contentComposer.changed(buttonRef);
+                        Object dividerConstraint = contentComposer.rememberedValue();
+                        if (refsChanged || dividerConstraint == Composer.Companion.getEmpty()) {
+                            dividerConstraint = new LessonEndConstraint(timeRef, buttonRef);
+                            contentComposer.updateRememberedValue(dividerConstraint);
+                        }
+                        contentComposer.endReplaceableGroup();
+                        Modifier dividerModifier = layoutScope.constrainAs(modifierCompanion, dividerRef, (l_2) dividerConstraint);
+                        // The value 2 is reused as dp for the divider width, the button elevation
+                        // and the button padding.
+                        float thickness = 2;
+                        Modifier dividerSizeModifier = SizeKt.d(SizeKt.v(dividerModifier, h_2.l(thickness)), 0.0F, 1, null);
+                        long dividerColor;
+                        if (masterclassLessonItem.getStreamStatus() == streaming) {
+                            // The distinct group keys keep the two colour branches apart in the
+                            // slot table. Swapping the branches without also swapping the keys
+                            // would mix up their remembered state.
+                            contentComposer.startReplaceableGroup(1372577524);
+                            dividerColor = ColorPalette.streamingDividerColor(e1_2.a.a(contentComposer, e1_2.b));
+                        } else {
+                            contentComposer.startReplaceableGroup(1372577537);
+                            dividerColor = ColorPalette.dividerColor(e1_2.a.a(contentComposer, e1_2.b));
+                        }
+                        contentComposer.endReplaceableGroup();
+                        g1_2.a(BackgroundKt.d(dividerSizeModifier, dividerColor, null, 2, null), contentComposer, 0);
+                        String buttonText;
+                        if (masterclassLessonItem.getStreamStatus() == streaming) {
+                            contentComposer.startReplaceableGroup(1372577793);
+                            buttonText = f_2.b(com.dornerio.tbapp.resource_module.R.string.join_now, contentComposer, 0);
+                            contentComposer.endReplaceableGroup();
+                        } else {
+                            contentComposer.startReplaceableGroup(1372577856);
+                            buttonText = f_2.b(com.dornerio.tbapp.resource_module.R.string.watch_now, contentComposer, 0);
+                            contentComposer.endReplaceableGroup();
+                        }
+                        n0.g_2 shape = n0.h_2.f(h_2.l(12));
+                        long surfaceColor = e1_2.a.a(contentComposer, e1_2.b).n();
+                        float elevation = h_2.l(thickness);
+                        Modifier buttonModifier = PaddingKt.i(modifierCompanion, h_2.l(thickness));
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean dividerRefChanged = contentComposer.changed(dividerRef);
+                        Object buttonConstraint = contentComposer.rememberedValue();
+                        if (dividerRefChanged || buttonConstraint == Composer.Companion.getEmpty()) {
+                            buttonConstraint = new LessonTimeConstraint(dividerRef);
+                            contentComposer.updateRememberedValue(buttonConstraint);
+                        }
+                        contentComposer.endReplaceableGroup();
+                        r0.r_2.a(layoutScope.constrainAs(buttonModifier, buttonRef, (l_2) buttonConstraint), shape, surfaceColor, 0L, null, elevation,
+                                (p_2) g1.c_2.b(contentComposer, -1389268780, true, new LessonButtonContent(masterclassLessonItem, selectedValue, onWatchClick, buttonText, dirtyFlags)), contentComposer, 1769472, 24);
+                        // If this pass changed the set of helpers, the measure policy is told to
+                        // remeasure. Without this, a layout whose helpers change would keep stale
+                        // measurements.
+                        if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
+                            onHelpersChanged.invoke();
+                        }
+                    }
+                }
+
+                public BuildItemRecomposeLambda() {
+                    super(2);
+                }
+            }
+            v_2.a(semanticsModifier, (p_2) g1.c_2.b(restartComposer, -819894182, true, new BuildItemRecomposeLambda()), measurePolicy, restartComposer, 48, 0);
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // A null scope means nothing in this call read state that could trigger a restart, so no
+        // restart lambda is registered.
+        n1_2 scopeUpdate = restartComposer.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier restartModifier = actualModifier;
+            Boolean restartSelected = actualSelected;
+            boolean restartShowDate = showDate;
+            // Recomposes this item with the same arguments.
+            final class SetupContentLambda extends s_2 implements p_2 {
+                public SetupContentLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(Composer recomposer, int recomposeChanged) {
+                    // The original changed value is forced to include bit 1 so the restarted call
+                    // is treated as a recomposition with the same arguments.
+                    MasterclassLessonItemUIKt.MasterclassLessonItemUI(restartModifier, restartSelected, masterclassLessonItem, onWatchClick, restartShowDate, recomposer, h1_2.a(changed | 1), defaults);
+                }
+            }
+            scopeUpdate.a(new SetupContentLambda());
+        }
+    }
+}

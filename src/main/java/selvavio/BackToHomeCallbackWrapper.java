@@ -1,0 +1,28 @@
+package selvavio;
+
+import ignore.a0_2;
+
+import mz0.s_2;
+
+/**
+ * Zero-argument adapter that forwards to onBackToHome. It is cached while that callback is
+ * unchanged.
+ */
+public final class BackToHomeCallbackWrapper extends s_2 implements lz0.a_2 {
+    public final lz0.a_2<a0_2> $onBackToHome;
+
+    public BackToHomeCallbackWrapper(lz0.a_2<a0_2> onBackToHome) {
+        super(0);
+        this.$onBackToHome = onBackToHome;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeCallback();
+        return a0_2.a;
+    }
+
+    public final void invokeCallback() {
+        this.$onBackToHome.invoke();
+    }
+}

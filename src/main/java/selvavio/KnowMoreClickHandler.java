@@ -1,0 +1,69 @@
+package selvavio;
+
+import ignore.a0_2;
+
+import com.dornerio.tbapp.models.passes.ImageInfo;
+import com.dornerio.tbapp.models.passes.Offers;
+import com.dornerio.tbapp.models.passes.models.LuckyDeal;
+import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
+import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
+import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import lz0.l_2;
+
+import mz0.r_2;
+import mz0.s_2;
+
+/**
+ * Builds the know-more payload from the first subscription's lucky deal. If there are no offers or
+ * no lucky deal, the click is silently ignored. Missing fields become empty values.
+ */
+public final class KnowMoreClickHandler extends s_2 implements l_2 {
+    public final AlnoLiaViewModel $viewModel;
+    public final l_2<PlansKnowMoreDTO, a0_2> $onKnowMoreClick;
+
+    public KnowMoreClickHandler(AlnoLiaViewModel alnoLiaViewModel, l_2<? super PlansKnowMoreDTO, a0_2> onKnowMoreClick) {
+        super(1);
+        this.$viewModel = alnoLiaViewModel;
+        this.$onKnowMoreClick = (l_2<PlansKnowMoreDTO, a0_2>) onKnowMoreClick;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((PlansKnowMoreDTO) o);
+        return a0_2.a;
+    }
+
+    public final void invoke(PlansKnowMoreDTO it) {
+        LuckyDeal luckyDeal;
+        r_2.j(it, "it");
+        // Reads index 0 again at click time, so this throws if the subscription list has emptied
+        // since composition.
+        Offers offers = this.$viewModel.getSubscriptions().get(0).getOffers();
+        if (offers == null || (luckyDeal = offers.getLuckyDeal()) == null) {
+            return;
+        }
+        l_2<PlansKnowMoreDTO, a0_2> onKnowMoreClick = this.$onKnowMoreClick;
+        AlnoLiaViewModel alnoLiaViewModel = this.$viewModel;
+        ImageInfo imageInfo = luckyDeal.getImageInfo();
+        PrizeImageApp prizeImage;
+        String max;
+        if (imageInfo == null || (prizeImage = imageInfo.getPrizeImage()) == null
+                || (max = prizeImage.getMax()) == null) {
+            max = "";
+        }
+        List contestRules = luckyDeal.getContestRules();
+        if (contestRules == null) {
+            contestRules = CollectionsKt.l();
+        }
+        String prize = luckyDeal.getPrize();
+        if (prize == null) {
+            prize = "";
+        }
+        onKnowMoreClick.invoke(new PlansKnowMoreDTO(max, contestRules, prize, alnoLiaViewModel.getSubscriptions().get(0).getTitle()));
+    }
+}

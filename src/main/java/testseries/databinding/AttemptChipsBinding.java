@@ -1,0 +1,68 @@
+package testseries.databinding;
+
+import s4.DataBindingComponent;
+
+/**
+ * Binds the attempt chips layout, whose one mapped view is a RecyclerView.
+ */
+public class AttemptChipsBinding extends AttemptChipsBaseBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.dornerio.tbapp.mivivo_module.R.id.attempt_chips_rv, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+
+    public AttemptChipsBinding(DataBindingComponent bindingComponent,
+                        android.view.View root) {
+        // The count of 2 covers the root and attempt_chips_rv.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public AttemptChipsBinding(DataBindingComponent bindingComponent, android.view.View root,
+                         Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                );
+        // initialize components
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root tag so that setRootTag can store this binding there.
+        this.mboundView0.setTag(null);
+
+        setRootTag(root);
+        // Sets the initial dirty bit and asks for a rebind.
+        x();
+    }
+
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        F();
+    }
+}

@@ -1,0 +1,73 @@
+package testseries.databinding;
+
+import s4.DataBindingComponent;
+
+/**
+ * Binds the category type layout. The root itself is also exposed as a field of the base class.
+ */
+public class CategoryTypeBinding extends CategoryTypeBaseBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.dornerio.tbapp.mivivo_module.R.id.category_type_cl, 1);
+        sViewsWithIds.put(com.dornerio.tbapp.mivivo_module.R.id.category_type_name_tv, 2);
+        sViewsWithIds.put(com.dornerio.tbapp.mivivo_module.R.id.test_info_tv, 3);
+        sViewsWithIds.put(com.dornerio.tbapp.mivivo_module.R.id.triangle_iv, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+
+    public CategoryTypeBinding(DataBindingComponent bindingComponent,
+                        android.view.View root) {
+        // The count of 5 is the root plus four mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public CategoryTypeBinding(DataBindingComponent bindingComponent, android.view.View root,
+                         Object[] bindings) {
+        // Slot 1 (category_type_cl) is passed before slot 0, the root, because the base
+        // constructor expects them in that order.
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.view.View) bindings[4]
+                );
+        // initialize components
+        this.root.setTag(null);
+
+        setRootTag(root);
+        // Starts dirty so that the first rebind happens.
+        x();
+    }
+
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        F();
+    }
+}

@@ -1,0 +1,89 @@
+package testseries.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.mivivo_module.R;
+
+/**
+ * Binding for a congrats sheet with a title, a subtitle and a continue text view.
+ */
+public class CongratsBinding2 extends CongratsBaseBinding2 {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    /**
+     * Slots 1 to 3 are mapped by id. Slot 0 is the root, so the array is sized 4.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.congrats_title_tv, 1);
+        sViewsWithIds.put(R.id.congrats_subtitle_tv, 2);
+        sViewsWithIds.put(R.id.continue_tv, 3);
+    }
+
+    /**
+     * All bits set, so the binding starts dirty.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public CongratsBinding2(
+            s4.b_2 bindingComponent, View root) {
+        this(
+                bindingComponent,
+                root,
+                ViewDataBinding.B(
+                        bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public CongratsBinding2(
+            s4.b_2 bindingComponent,
+            View root,
+            Object[] bindings) {
+        // Slot 2 is passed as the base titleView and slot 1 as subtitleView. This follows the
+        // shown order, not the id names.
+        super(
+                bindingComponent,
+                root,
+                0,
+                (TextView) bindings[2],
+                (TextView) bindings[1],
+                (TextView) bindings[3]);
+        // The root comes from slot 0 and its tag is cleared after it is read.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.J(root);
+        this.x();
+    }
+
+    @Override
+    public void l() {
+        // All flag access happens under this lock.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            // Sets flag value 1. The call below runs after the lock is released.
+            this.mDirtyFlags = 1L;
+        }
+        this.F();
+    }
+}

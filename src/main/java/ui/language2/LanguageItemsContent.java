@@ -1,0 +1,68 @@
+package ui.language2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.DividerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders one list item: the language card at the given index followed by a divider with 8dp inset
+ * on both sides.
+ */
+public final class LanguageItemsContent extends Lambda implements Function4 {
+    public final int $changedFlags;
+    public final List<String> $languages;
+    public final Function1<String, Unit> $onSelected;
+    public final String $selectedLanguage;
+
+    public LanguageItemsContent(List<String> list, String str, int i, Function1<? super String, Unit> function1) {
+        super(4);
+        this.$languages = list;
+        this.$selectedLanguage = str;
+        this.$changedFlags = i;
+        this.$onSelected = (Function1<String, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
+        Intrinsics.j(lazyItemScope, "$this$items");
+        // 112 is the index slot: when its state is unknown the index is compared. 721 masks the
+        // relevant bits, and 144 means nothing changed and the item can be skipped.
+        if ((((i2 & 112) == 0 ? (composer.d(i) ? 32 : 16) | i2 : i2) & 721) == 144 && composer.k()) {
+            composer.K();
+        } else {
+            if (ComposerKt.M()) {
+                ComposerKt.X(249790792, i2, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChooseLanguageComponent.kt:81)");
+            }
+            Function1<String, Unit> onSelected = this.$onSelected;
+            List<String> list = this.$languages;
+            // The caller's selectedLanguage flags are reused, masked to the second parameter slot,
+            // as it shares the same position. A new action is allocated on each composition, so
+            // this argument is never treated as equal.
+            ChooseLanguageComponentKt.LanguageCard(this.$languages.get(i), this.$selectedLanguage, new LanguageSelectAction(onSelected, list, i), composer, this.$changedFlags & 112);
+            Modifier.Companion companion = Modifier.Companion;
+            float horizontalPadding = 8;
+            // 10 sets start and end only, leaving top and bottom at zero.
+            DividerKt.a(PaddingKt.m(companion, Dp.l(horizontalPadding), 0.0f, Dp.l(horizontalPadding), 0.0f, 10, null), 0L, 0.0f, 0.0f, composer, 6, 14);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
+            }
+        }
+    }
+}

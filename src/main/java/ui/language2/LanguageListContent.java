@@ -1,0 +1,45 @@
+package ui.language2;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import g0.w_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the lazy list content: one item for each index of languages. The item count is read when
+ * the list is built, so the list must not shrink while items still refer to old indices.
+ */
+public final class LanguageListContent extends Lambda implements Function1 {
+    public final int $changedFlags;
+    public final List<String> $languages;
+    public final Function1<String, Unit> $onSelected;
+    public final String $selectedLanguage;
+
+    public LanguageListContent(List<String> list, String str, int i, Function1<? super String, Unit> function1) {
+        super(1);
+        this.$languages = list;
+        this.$selectedLanguage = str;
+        this.$changedFlags = i;
+        this.$onSelected = (Function1<String, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((LazyListScope) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyListScope lazyListScope) {
+        Intrinsics.j(lazyListScope, "$this$LazyColumn");
+        // The composable lambda is keyed so the item content keeps its identity across list
+        // rebuilds; no item keys are given, so items are identified by position.
+        w_2.b(lazyListScope, this.$languages.size(), null, null, ComposableLambdaKt.c(249790792, true, new LanguageItemsContent(this.$languages, this.$selectedLanguage, this.$changedFlags, this.$onSelected)), 6, null);
+    }
+}

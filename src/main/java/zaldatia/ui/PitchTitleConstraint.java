@@ -1,0 +1,48 @@
+package zaldatia.ui;
+
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+
+import ignore.Unit;
+
+import g3.Dp;
+
+import l3.ConstrainScope;
+import l3.ConstrainedLayoutReference;
+import l3.Dimension;
+import l3.HorizontalAnchorable;
+import l3.VerticalAnchorable;
+
+import lz0.Function1;
+
+import mz0.Intrinsics;
+import mz0.Lambda;
+
+/**
+ * Places the pitch title 12 dp below the heading, with 24 dp margins on both sides. The width
+ * comes from the dimension set at the end, so text wraps between the margins.
+ */
+public final class PitchTitleConstraint extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference headingRef;
+
+    public final void constrain(ConstrainScope $this$constrainAs) {
+        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.a_2.a($this$constrainAs.i(), headingRef.a(), Dp.l(12), 0.0F, 4, null);
+        VerticalAnchorable start = $this$constrainAs.g();
+        ConstraintLayoutBaseScope.c_2 parentStart = $this$constrainAs.f().d();
+        float horizontalMargin = 24;
+        VerticalAnchorable.a_2.a(start, parentStart, Dp.l(horizontalMargin), 0.0F, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(horizontalMargin), 0.0F, 4, null);
+        $this$constrainAs.r(Dimension.a_5.a());
+    }
+
+    public PitchTitleConstraint(ConstrainedLayoutReference headingRef) {
+        super(1);
+        this.headingRef = headingRef;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        constrain((ConstrainScope) o);
+        return Unit.a;
+    }
+}

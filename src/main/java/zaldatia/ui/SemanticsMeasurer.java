@@ -1,0 +1,37 @@
+package zaldatia.ui;
+
+import androidx.constraintlayout.compose.Measurer;
+
+import ignore.Unit;
+
+import l2.SemanticsPropertyReceiver;
+
+import l3.ToolingUtilsKt;
+
+import lz0.Function1;
+
+import mz0.Intrinsics;
+import mz0.Lambda;
+
+/**
+ * Attaches the measurer to the layout's semantics so tooling can inspect the constraints.
+ */
+public final class SemanticsMeasurer extends Lambda implements Function1 {
+    public final Measurer measurer;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SemanticsPropertyReceiver) o);
+        return Unit.a;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.j($this$semantics, "$this$semantics");
+        ToolingUtilsKt.a($this$semantics, measurer);
+    }
+
+    public SemanticsMeasurer(Measurer measurer) {
+        super(1);
+        this.measurer = measurer;
+    }
+}

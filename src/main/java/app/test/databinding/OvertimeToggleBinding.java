@@ -16,7 +16,7 @@ public class OvertimeToggleBinding extends SwitchBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.overtime_toggle_btn, 1);
+        sViewsWithIds.put(R.id.overtime_toggle_btn, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,6 +39,16 @@ public class OvertimeToggleBinding extends SwitchBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

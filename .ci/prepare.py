@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""The build's Android steps, run by pom.xml in generate-sources (python3 .ci/prepare.py TARGET_DIR).
+"""The build's Android steps, run by pom.xml in generate-sources
+(python3 .ci/prepare.py TARGET_DIR [MAVEN_REPOSITORY [SOURCES_LIST]]).
 
 1. Copies the sources that sources.list names (Ant patterns, '!' takes a match out, '#' comments)
    into TARGET/listed-src, the source root that kotlinc and javac compile.
@@ -19,6 +20,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.dornerio.tbapp'
 M2 = sys.argv[2] if len(sys.argv) > 2 else os.path.expanduser('~/.m2/repository')
 ANDROID_ALL = '15-robolectric-14663667-2'
+SOURCES_LIST = sys.argv[3] if len(sys.argv) > 3 else os.path.join(ROOT, 'sources.list')
 
 
 def pattern(p):
@@ -29,7 +31,7 @@ def pattern(p):
 
 def listed_sources():
     inc, exc = [], []
-    for line in open(os.path.join(ROOT, 'sources.list')):
+    for line in open(SOURCES_LIST):
         line = line.strip()
         if line and not line.startswith('#'):
             (exc if line.startswith('!') else inc).append(pattern(line.lstrip('!')))

@@ -171,9 +171,10 @@ def manifest_package(path):
 def r_packages(files):
     found = set()
     for f in files:
-        for m in re.finditer(r'^import\s+([\w.]+)\.R\s*;?\s*$', open(os.path.join(ROOT, f), encoding='utf-8').read(), re.M):
-            found.add(m.group(1))
-    return found
+        text = open(os.path.join(ROOT, f), encoding='utf-8').read()
+        found.update(re.findall(r'^import\s+([\w.]+)\.R\s*;?\s*$', text, re.M))
+        found.update(re.findall(r'\b((?:[a-z_]\w*\.)+[a-z_]\w*)\.R\.[a-z]', text))
+    return found - {'android'}
 
 
 def aapt(libs, files):

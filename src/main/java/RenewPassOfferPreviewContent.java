@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

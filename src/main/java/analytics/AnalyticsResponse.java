@@ -1,6 +1,6 @@
 package analytics;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain response holder; equality covers both fields, but hashCode dereferences data, so a null

@@ -2,17 +2,17 @@ package analytics;
 
 import java.util.List;
 
-import app.json.annotations.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** analytics data model.*/
 public final class ResultItem {
 
-  @AlternateNames("dtyp")
+  @SerializedName("dtyp")
   public  final String dataType;
 
-  @AlternateNames("dids")
+  @SerializedName("dids")
   public  final List<String> docIds;
 
   public ResultItem(

@@ -4,64 +4,64 @@ import com.dornerio.tbapp.analytics.search.analytics.Loc;
 
 import java.util.List;
 
-import app.json.annotations.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * analytics data model.*/
 public final class SearchResultBody {
 
-  @AlternateNames("loc")
+  @SerializedName("loc")
   public  final Loc loc;
-  @AlternateNames("sver")
+  @SerializedName("sver")
   public  final String serverVersion;
-  @AlternateNames("cmp")
+  @SerializedName("cmp")
   public  final String component;
 
   /**
    * Round-trip time in milliseconds, boxed so that it can be absent.
    */
-  @AlternateNames("rtm")
+  @SerializedName("rtm")
   public  final Long roundTripMs;
 
   /**
    * skipCount and limit together describe the result page requested; both are boxed so they can be
    * left unset.
    */
-  @AlternateNames("skip")
+  @SerializedName("skip")
   public  final Integer skipCount;
 
-  @AlternateNames("url")
+  @SerializedName("url")
   public  final String url;
 
-  @AlternateNames("cver")
+  @SerializedName("cver")
   public  final String clientVersion;
 
-  @AlternateNames("sid")
+  @SerializedName("sid")
   public  final String sessionId;
 
-  @AlternateNames("p")
+  @SerializedName("p")
   public  final String page;
-  @AlternateNames("q")
+  @SerializedName("q")
   public  final String query;
-  @AlternateNames("act")
+  @SerializedName("act")
   public  final String action;
-  @AlternateNames("limit")
+  @SerializedName("limit")
   public  final Integer limit;
 
-  @AlternateNames("id")
+  @SerializedName("id")
   public  final String itemId;
-  @AlternateNames("lang")
+  @SerializedName("lang")
   public  final String language;
 
   /**
    * Each entry pairs a data type with its document ids, as defined in ResultItem.
    */
-  @AlternateNames("rslt")
+  @SerializedName("rslt")
   public  final List<ResultItem> results;
 
-  @AlternateNames("rfr")
+  @SerializedName("rfr")
   public  final String referrer;
 
   public SearchResultBody(

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ProductClickedEventAttributes;
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Track [TestSeries] related analytics in the application.

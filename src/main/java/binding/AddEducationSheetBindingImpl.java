@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.userprofile.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the add-education sheet and has no bound variables, so the dirty flags only track the
  * initial pass.
  */
 public class AddEducationSheetBindingImpl extends AddEducationSheetBinding {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -49,13 +49,13 @@ public class AddEducationSheetBindingImpl extends AddEducationSheetBinding {
         sViewsWithIds.put(R.id.save_button, 12);
     }
 
-    public AddEducationSheetBindingImpl(b_2 bindingComponent, View root) {
+    public AddEducationSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 13 must be one more than the largest slot in sViewsWithIds, or indexing
         // bindings[12] fails.
-        this(bindingComponent, root, B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public AddEducationSheetBindingImpl(b_2 bindingComponent,
+    public AddEducationSheetBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(CoordinatorLayout) bindings[0]
@@ -72,28 +72,28 @@ public class AddEducationSheetBindingImpl extends AddEducationSheetBinding {
             ,(MaterialCardView) bindings[7]
             ,(ImageView) bindings[8]
             );
-        // Starting with every bit set marks everything dirty until x() narrows it to the single
+        // Starting with every bit set marks everything dirty until invalidateAll() narrows it to the single
         // flag.
         this.mDirtyFlags = -1L;
         // Clears the root's tag after the bindings have been collected.
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one dirty bit exists because the layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flags under the same lock as x() and l(), so a check never sees a
+            // Reads the flags under the same lock as invalidateAll() and executeBindings(), so a check never sees a
             // half-done reset.
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,10 +103,20 @@ public class AddEducationSheetBindingImpl extends AddEducationSheetBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clearing all flags leaves v() false until x() runs again.
+            // Clearing all flags leaves hasPendingBindings() false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

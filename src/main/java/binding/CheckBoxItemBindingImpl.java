@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.userprofile.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one checkbox row with no variables; 3 ids plus the root give 4 slots.
  */
 public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,12 +31,12 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         sViewsWithIds.put(R.id.check_box, 3);
     }
 
-    public CheckBoxItemBindingImpl(b_2 bindingComponent, View root) {
+    public CheckBoxItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 must exceed the largest slot, 3.
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public CheckBoxItemBindingImpl(b_2 bindingComponent,
+    public CheckBoxItemBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The casts follow the constructor order, so slot 3 goes to checkBox and slot 2 to
         // eduText.
@@ -46,24 +46,24 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
             ,(TextView) bindings[2]
             ,(LinearLayout) bindings[0]
             );
-        // Fully dirty until x() resets it.
+        // Fully dirty until invalidateAll() resets it.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single flag, since there are no bound variables.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,20 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // Resets under the lock shared with x() and v().
+            // Resets under the lock shared with invalidateAll() and hasPendingBindings().
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

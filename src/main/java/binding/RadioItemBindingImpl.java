@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.userprofile.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one radio row with no variables; three ids plus the root fill 4 slots.
  */
 public class RadioItemBindingImpl extends RadioItemBinding {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,12 +31,12 @@ public class RadioItemBindingImpl extends RadioItemBinding {
         sViewsWithIds.put(R.id.radio_btn, 3);
     }
 
-    public RadioItemBindingImpl(b_2 bindingComponent, View root) {
+    public RadioItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 equals the highest slot, 3, plus one.
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RadioItemBindingImpl(b_2 bindingComponent,
+    public RadioItemBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(View) bindings[1]
@@ -44,24 +44,24 @@ public class RadioItemBindingImpl extends RadioItemBinding {
             ,(RadioButton) bindings[3]
             ,(LinearLayout) bindings[0]
             );
-        // Starts fully dirty; x() then narrows it to the single flag.
+        // Starts fully dirty; invalidateAll() then narrows it to the single flag.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag is needed because nothing is data-bound.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,10 +71,20 @@ public class RadioItemBindingImpl extends RadioItemBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears the pending state checked by v().
+            // Clears the pending state checked by hasPendingBindings().
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

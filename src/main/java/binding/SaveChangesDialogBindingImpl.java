@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.userprofile.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the save-changes dialog, which has no variables, so it only tracks the initial dirty bit.
  */
 public class SaveChangesDialogBindingImpl extends SaveChangesDialogBinding {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class SaveChangesDialogBindingImpl extends SaveChangesDialogBinding {
         sViewsWithIds.put(R.id.save_change_btn, 9);
     }
 
-    public SaveChangesDialogBindingImpl(b_2 bindingComponent, View root) {
+    public SaveChangesDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 equals the highest slot, 9, plus one.
-        this(bindingComponent, root, B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public SaveChangesDialogBindingImpl(b_2 bindingComponent,
+    public SaveChangesDialogBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // dontSaveButton takes slot 8 and saveChangesButton slot 9; swapping them would swap the
         // actions.
@@ -65,21 +65,21 @@ public class SaveChangesDialogBindingImpl extends SaveChangesDialogBinding {
         this.mDirtyFlags = -1L;
         // Clears the tag on the root, slot 0.
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag exists because nothing is data-bound.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,10 +89,20 @@ public class SaveChangesDialogBindingImpl extends SaveChangesDialogBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // After this, v() reports no pending work.
+            // After this, hasPendingBindings() reports no pending work.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.userprofile.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the select-category sheet, which has no variables, so only the initial dirty bit matters.
  */
 public class SelectCategorySheetBindingImpl extends SelectCategorySheetBinding {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -41,12 +41,12 @@ public class SelectCategorySheetBindingImpl extends SelectCategorySheetBinding {
         sViewsWithIds.put(R.id.save_button, 8);
     }
 
-    public SelectCategorySheetBindingImpl(b_2 bindingComponent, View root) {
+    public SelectCategorySheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 must stay one above the highest slot used, bindings[8].
-        this(bindingComponent, root, B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public SelectCategorySheetBindingImpl(b_2 bindingComponent,
+    public SelectCategorySheetBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(ConstraintLayout) bindings[4]
@@ -59,24 +59,24 @@ public class SelectCategorySheetBindingImpl extends SelectCategorySheetBinding {
             ,(CoordinatorLayout) bindings[0]
             ,(TextView) bindings[6]
             );
-        // Every bit set means fully dirty until x() resets it to one flag.
+        // Every bit set means fully dirty until invalidateAll() resets it to one flag.
         this.mDirtyFlags = -1L;
         // Tag is cleared on the root CoordinatorLayout, slot 0.
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -87,10 +87,20 @@ public class SelectCategorySheetBindingImpl extends SelectCategorySheetBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // Resets under the lock shared with x() and v().
+            // Resets under the lock shared with invalidateAll() and hasPendingBindings().
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.userprofile.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the verify-email layout; eight ids plus the root give 9 slots.
  */
 public class VerifyEmailBindingImpl extends VerifyEmailBinding {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +37,12 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding {
         sViewsWithIds.put(R.id.save_change_btn, 8);
     }
 
-    public VerifyEmailBindingImpl(b_2 bindingComponent, View root) {
+    public VerifyEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 must stay one above bindings[8].
-        this(bindingComponent, root, B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public VerifyEmailBindingImpl(b_2 bindingComponent,
+    public VerifyEmailBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(TextView) bindings[3]
@@ -55,25 +55,25 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding {
             ,(Button) bindings[8]
             ,(LinearLayout) bindings[1]
             );
-        // Fully dirty until x() narrows the flags.
+        // Fully dirty until invalidateAll() narrows the flags.
         this.mDirtyFlags = -1L;
         // The tag is cleared on verifyLayout because it is the root view in slot 0.
         this.verifyLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single dirty bit, since the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,10 +83,20 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // Resets under the lock shared with x() and v().
+            // Resets under the lock shared with invalidateAll() and hasPendingBindings().
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package blog2;
 
 import android.net.Uri;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlogApi2 {
     public static final BlogApi2 INSTANCE = new BlogApi2();

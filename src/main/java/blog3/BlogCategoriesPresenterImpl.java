@@ -12,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxdisposable.Disposable;
 
@@ -45,9 +45,9 @@ public final class BlogCategoriesPresenterImpl implements BlogCategoriesPresente
     }
 
     public BlogCategoriesPresenterImpl(Context context, ExamCategoryRepo repository, BlogCategoriesView view) {
-        Intrinsics.j(context, "context");
-        Intrinsics.j(repository, "repository");
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.context = context;
         this.repository = repository;
@@ -142,12 +142,12 @@ public final class BlogCategoriesPresenterImpl implements BlogCategoriesPresente
     }
 
     public static final void invokeResponseHandler(Function1 handler, Object o) {
-        Intrinsics.j(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(o);
     }
 
     public static final void invokeErrorHandler(Function1 handler, Object o) {
-        Intrinsics.j(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(o);
     }
 

@@ -1,11 +1,11 @@
 package blog3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.FunctionReferenceImpl;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object bound to a presenter receiver that forwards an Rx error to handleError.
@@ -23,7 +23,7 @@ public final class HandleErrorFunction extends FunctionReferenceImpl implements 
 
     public final void onError(Throwable error) {
         // Rejects a null throwable before it reaches the presenter.
-        Intrinsics.j(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         BlogCategoriesPresenterImpl.handleErrorStatic((BlogCategoriesPresenterImpl) receiver, error);
     }
 }

@@ -2,13 +2,13 @@ package blog3;
 
 import com.dornerio.tbapp.models.misc.BlogCategory;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object bound to a presenter receiver that forwards a success value to handleResponse.

@@ -1,7 +1,7 @@
 package blog4
 
 import android.content.Context
-import com.dornerio.tbapp.models.events.EventBlogQuestions
+import com.dornerio.tbapp.events.EventBlogQuestions
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.repo.repositories.BlogCategoryArticlesRepository
 import com.dornerio.tbapp.repo.repositories.SavedArticlesRepository

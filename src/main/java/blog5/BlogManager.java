@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.api.ResultCallback;
 import app.config.AppPreferences;
 
-import com.dornerio.tbapp.models.events.EventBlogQuestions;
+import com.dornerio.tbapp.events.EventBlogQuestions;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
 import com.dornerio.tbapp.models.misc.Videos;

@@ -10,12 +10,12 @@ import repositories.RecommendedCombinedPassRepo
 import app.testseries.adapters.ExploreCategoriesClickListener
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.coupon.CouponData
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
 import draveto.CouponVerificationCallback
 import json.GsonProvider

@@ -1,6 +1,6 @@
 package braritix;
 
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

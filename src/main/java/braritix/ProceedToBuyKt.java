@@ -42,7 +42,7 @@ import app.ui.modifier.ModifierExtensionsKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.resource_module.R;
 
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.android.recommendedBrariTix.ElitePitchForPassUserViewM
 import com.dornerio.tbapp.android.recommendedBrariTix.RecommendedBrariTixDiffCallback
 import com.dornerio.tbapp.mivivo.testSeries.fragments.explore.adapter.explore_test_series.TargetTypeClickListener
 import com.dornerio.tbapp.mivivo.testSeries.fragments.explore.viewHolders.test_series_explore.TestSeriesStateCategoryClickInterface
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.passes.RecommendedPagePitchData
 import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription
@@ -24,7 +24,7 @@ import com.dornerio.tbapp.models.referral.ReferInformationItem
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinPageFAQItem
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryResponse
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 
 import testseries.explore.TestSeriesExploreViewModel

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.base.utils.ToastUtil;
-import com.dornerio.tbapp.models.events.reported_questions.EventOpenCalneLinPagerActivity;
+import com.dornerio.tbapp.events.reported_questions.EventOpenCalneLinPagerActivity;
 import com.dornerio.tbapp.models.misc.ReportedQuestion;
 import com.dornerio.tbapp.models.norraRio.Entity;
 import com.dornerio.tbapp.models.norraRio.SaveQuestionResponseBody;

@@ -37,8 +37,8 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.NavigationUtils
-import com.dornerio.tbapp.models.misc.AppBanner
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBanner
+import com.dornerio.tbapp.android.carousel.AppBannerData
 
 import java.util.Date
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
@@ -43,12 +43,12 @@ import kotlin.collections.CollectionsKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.SpanStyle;
 
@@ -70,8 +70,8 @@ import z0.Updater;
 
 public final class TalneVikStripComponentKt {
     public static final void TalneVikStrip(final String count, final Function1<? super String, Unit> onClick, Composer parentComposer, final int changed) {
-        Intrinsics.j(count, "count");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer = parentComposer.i(1346950755);
         int changedFlags = changed;
         // Bits 1-3 describe count; when they are zero the caller gave no stability info, so
@@ -125,7 +125,7 @@ public final class TalneVikStripComponentKt {
             Function2 setColumnKeyHash = uiNode.b();
             // The key hash is written only on first insert or when it changed, to avoid redundant
             // node updates.
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, setColumnKeyHash);
             }
@@ -170,7 +170,7 @@ public final class TalneVikStripComponentKt {
             Updater.c(rowUpdater, rowMeasurePolicy, uiNode.e());
             Updater.c(rowUpdater, rowLocals, uiNode.g());
             Function2 setRowKeyHash = uiNode.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, setRowKeyHash);
             }
@@ -204,7 +204,7 @@ public final class TalneVikStripComponentKt {
             Updater.c(flowUpdater, flowMeasurePolicy, uiNode.e());
             Updater.c(flowUpdater, flowLocals, uiNode.g());
             Function2 setFlowKeyHash = uiNode.b();
-            if (flowUpdater.g() || !Intrinsics.e(flowUpdater.C(), flowKeyHash)) {
+            if (flowUpdater.g() || !Intrinsics.areEqual(flowUpdater.C(), flowKeyHash)) {
                 flowUpdater.t(flowKeyHash);
                 flowUpdater.B(flowKeyHash, setFlowKeyHash);
             }
@@ -223,7 +223,7 @@ public final class TalneVikStripComponentKt {
             int unlockStyle = builder.m(new SpanStyle(unlockColor, unlockSize, unlockWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65528, null));
             try {
                 builder.i("Unlock");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.k(unlockStyle);
             }
@@ -292,7 +292,7 @@ public final class TalneVikStripComponentKt {
                         // Passes a fixed source tag so the caller can tell where the click came
                         // from.
                         onClick.invoke("pitchComponent");
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.t(clickHandler);
@@ -337,7 +337,7 @@ public final class TalneVikStripComponentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

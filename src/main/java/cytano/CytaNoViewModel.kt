@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import scheduler.BackgroundSchedulers
 import com.dornerio.tbapp.models.course.CourseModuleResponse
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.Response
 import com.dornerio.tbapp.models.course.postCytaNoQuestions.PostCytaNoQuestionsResponse
 import com.dornerio.tbapp.models.course.postModuleCompletion.PostModuleCompletionResponse

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.dailyQuiz.DailyQuizQuizItem;
 import com.dornerio.tbapp.models.misc.MyTests;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 
 import java.util.Locale;
 

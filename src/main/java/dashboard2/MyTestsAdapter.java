@@ -20,8 +20,8 @@ import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomShe
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetBundle;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper;
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity;
 

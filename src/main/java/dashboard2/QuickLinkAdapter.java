@@ -13,7 +13,7 @@ import drawer.QuickLinkViewHolder;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickLinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -21,8 +21,8 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final OnQuickLinkClickListener itemClickListener;
 
     public QuickLinkAdapter(ArrayList<QuickLink> list, QuickLinkAdapter.OnQuickLinkClickListener itemClickListener) {
-        Intrinsics.j(list, "list");
-        Intrinsics.j(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         quickLinks = list;
         this.itemClickListener = itemClickListener;
     }
@@ -31,17 +31,17 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder built by onCreateViewHolder is a QuickLinkViewHolder, so this cast matches
         // it.
-        Intrinsics.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((QuickLinkViewHolder) holder).bind(quickLinks.get(position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         NavDrawerItemQuicklinkBinding binding = NavDrawerItemQuicklinkBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent, false);
-        Intrinsics.i(binding, "inflate(\n               …rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
         // Each holder gets the same listener, which receives the link's web URL on click.
         return new QuickLinkViewHolder(binding, itemClickListener);
     }

@@ -9,7 +9,7 @@ import app.doubt.DoubtItemViewHolder
 import app.doubt.adapter2.DoubtAnswerViewHolder
 import com.dornerio.tbapp.doubt.R
 import com.dornerio.tbapp.doubt.doubt.DoubtDiffCallback
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType
 import com.dornerio.tbapp.models.viewType.NoAnswerItemViewType
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo

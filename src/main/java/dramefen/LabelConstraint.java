@@ -15,7 +15,7 @@ import l3.w_2;
  * Constraint block applied in the tile to the value text. It links the value to the parent and
  * aligns it vertically with the icon.
  */
-public final class LabelConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class LabelConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference iconReference;
 
     /**

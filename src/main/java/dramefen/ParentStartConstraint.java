@@ -13,7 +13,7 @@ import l3.g0_2;
  * Stateless constraint block, shared through INSTANCE, that anchors the tile icon relative to the
  * parent. Having no state, one instance serves every tile.
  */
-public final class ParentStartConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ParentStartConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final ParentStartConstraint INSTANCE = new ParentStartConstraint();
 
     public ParentStartConstraint() {

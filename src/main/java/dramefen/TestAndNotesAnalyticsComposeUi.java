@@ -11,7 +11,7 @@ import app.ui.theme.TypographyKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.analytics.ui.TestsAndNotesAnalyticsUiData;
 import com.dornerio.tbapp.resource_module.R;
@@ -67,7 +67,7 @@ public final class TestAndNotesAnalyticsComposeUi {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {
@@ -96,7 +96,7 @@ public final class TestAndNotesAnalyticsComposeUi {
                 o_2 currentCompositionReference = composer2.r();
                 androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
                 lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = v_2.c(paddedBackground);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(paddedBackground);
                 // The layout node can only be emitted under an applier of type f_2. h_2.c is
                 // called for any other applier.
                 if (!(composer2.l() instanceof f_2)) {
@@ -163,7 +163,7 @@ public final class TestAndNotesAnalyticsComposeUi {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {
@@ -196,7 +196,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         o_2 currentCompositionReference = startRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = v_2.c(wrapContentWidth);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(wrapContentWidth);
         if (!(startRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -245,7 +245,7 @@ public final class TestAndNotesAnalyticsComposeUi {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {
@@ -274,7 +274,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         o_2 currentCompositionReference = startRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = v_2.c(wrapContentWidth);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(wrapContentWidth);
         if (!(startRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -321,7 +321,7 @@ public final class TestAndNotesAnalyticsComposeUi {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {
@@ -394,7 +394,7 @@ public final class TestAndNotesAnalyticsComposeUi {
             o_2 currentCompositionReference = startRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = v_2.c(paddedModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(paddedModifier);
             if (!(startRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -444,7 +444,7 @@ public final class TestAndNotesAnalyticsComposeUi {
             // with an open style range.
             try {
                 builder.i(total);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.k(pushStyle);
             }
@@ -478,7 +478,7 @@ public final class TestAndNotesAnalyticsComposeUi {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {

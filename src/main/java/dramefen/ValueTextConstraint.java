@@ -17,7 +17,7 @@ import l3.w_2;
  * Constraint block applied in the tile to the text drawn with the label string. It places that
  * text 5 dp after the icon and keeps it vertically aligned with the icon.
  */
-public final class ValueTextConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ValueTextConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference iconReference;
     public final ConstrainedLayoutReference valueReference;
 

@@ -34,18 +34,18 @@ import draw.ShadowKt;
 import foundation.BorderKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -228,7 +228,7 @@ public final class MentorshipSubmittedElnoNixComponents {
                 // The sentinel from Composer.Companion.a() marks an empty slot, so the lambda is
                 // also created on first composition.
                 if (inputsChanged || onClick == Composer.Companion.a()) {
-                    final class ViewTaskDocClick extends Lambda implements Function0<Unit> {
+                    final class ViewTaskDocClick extends Lambda<Unit> implements Function0<Unit> {
                         ViewTaskDocClick() {
                             super(0);
                         }
@@ -278,7 +278,7 @@ public final class MentorshipSubmittedElnoNixComponents {
         if (scope != null) {
             final String restartTaskDoc = currentTaskDoc;
             // Re-runs this composable on recomposition
-            final class RestartTopAppBar extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartTopAppBar extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartTopAppBar() {
                     super(2);
                 }
@@ -531,7 +531,7 @@ public final class MentorshipSubmittedElnoNixComponents {
         ScopeUpdateScope scope = composer.m();
         if (scope != null) {
             // Re-runs this composable on recomposition
-            final class RestartPerformanceOverview extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartPerformanceOverview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartPerformanceOverview() {
                     super(2);
                 }
@@ -649,7 +649,7 @@ public final class MentorshipSubmittedElnoNixComponents {
         ScopeUpdateScope scope = composer.m();
         if (scope != null) {
             // Re-runs this composable on recomposition
-            final class RestartTimelineOverview extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartTimelineOverview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartTimelineOverview() {
                     super(2);
                 }
@@ -814,7 +814,7 @@ public final class MentorshipSubmittedElnoNixComponents {
             boolean inputsChanged = composer.T(onClick);
             Object clickHandler = composer.C();
             if (inputsChanged || clickHandler == Composer.Companion.a()) {
-                final class ViewFileClick extends Lambda implements Function0<Unit> {
+                final class ViewFileClick extends Lambda<Unit> implements Function0<Unit> {
                     ViewFileClick() {
                         super(0);
                     }
@@ -855,7 +855,7 @@ public final class MentorshipSubmittedElnoNixComponents {
         ScopeUpdateScope scope = composer.m();
         if (scope != null) {
             // Re-runs this composable on recomposition
-            final class RestartUploadedFiles extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartUploadedFiles extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartUploadedFiles() {
                     super(2);
                 }

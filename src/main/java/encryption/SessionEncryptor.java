@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import charset.Utf8Holder;
 
-import ignore.Tuples;
+import kotlin.TuplesKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.MapsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypts one payload per call with a fresh AES-256 session key, then wraps that key with the RSA
@@ -104,7 +104,7 @@ public final class SessionEncryptor {
         String encryptedSessionKeyString = new String(Base64.encode(encryptedSessionKey, 11), Utf8Holder.utf8);
         // These key names form the payload contract with the receiver, so renaming one breaks
         // decryption on the other side.
-        return MapsKt.l(Tuples.to("encryptedData", encryptedData), Tuples.to("iv", iv), Tuples.to("encryptedSessionKey", encryptedSessionKeyString), Tuples.to("clientId", this.clientId));
+        return MapsKt.l(TuplesKt.to("encryptedData", encryptedData), TuplesKt.to("iv", iv), TuplesKt.to("encryptedSessionKey", encryptedSessionKeyString), TuplesKt.to("clientId", this.clientId));
     }
 
     public SessionEncryptor(String clientId) {

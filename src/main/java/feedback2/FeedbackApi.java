@@ -1,6 +1,6 @@
 package feedback2;
 
-import http.POST;
+import retrofit2.http.POST;
 
 /**
  * Retrofit-style service; submitFeedback is a suspend function, so the trailing Continuation
@@ -8,9 +8,9 @@ import http.POST;
  */
 public interface FeedbackApi {
    @POST("api/v2/feedback")
-   public abstract java.lang.Object submitFeedback(@http.Query("text")
-   java.lang.String text, @http.Query("medium")
-   java.lang.String medium, @http.Query("metadata")
+   public abstract java.lang.Object submitFeedback(@retrofit2.http.Query("text")
+   java.lang.String text, @retrofit2.http.Query("medium")
+   java.lang.String medium, @retrofit2.http.Query("metadata")
    java.lang.String metadata,
-   coroutines.Continuation<? super com.dornerio.tbapp.models.galveVan.response.BaseResponse<java.lang.String>> continuation);
+   kotlin.coroutines.Continuation<? super com.dornerio.tbapp.models.galveVan.response.BaseResponse<java.lang.String>> continuation);
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dimens.AppViewUtils;
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState;
 import com.dornerio.tbapp.models.practice.models.FilterData;
 
 import mz0.r_2;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import unit.Dp;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import constraintlayout.ConstrainScope;
 import constraintlayout.HorizontalAnchorable;
 import constraintlayout.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless constraint block for the chevron, shared as a single instance.

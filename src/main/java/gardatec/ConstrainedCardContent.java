@@ -16,13 +16,13 @@ import com.dornerio.tbapp.search.R;
 
 import unit.Dp;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import constraintlayout.ConstrainedLayoutReference;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import text.TextStyle;
 

@@ -19,15 +19,15 @@ import lambdas.ComposableLambdaKt;
 
 import unit.Dp;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsModifierKt;
 
 import constraintlayout.ConstraintLayoutKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import shape.CornerShape;
 import shape.CornerShapes;

@@ -4,13 +4,13 @@ import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsPropertyReceiver;
 
 import constraintlayout.ConstraintSemantics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics block holding the Measurer shared with the measure policy, so both refer to the same
@@ -26,7 +26,7 @@ public final class MeasurerSemanticsBlock extends Lambda implements Function1 {
   }
 
   public final void invoke(SemanticsPropertyReceiver receiver) {
-    kotlinhelpers.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
     ConstraintSemantics.setMeasurer(receiver, this.measurer);
   }
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import unit.Dp;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import constraintlayout.ConstrainScope;
 import constraintlayout.ConstrainedLayoutReference;
@@ -13,7 +13,7 @@ import constraintlayout.Dimension;
 import constraintlayout.HorizontalAnchorable;
 import constraintlayout.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Constraint block for the title; it must be rebuilt when either captured reference changes, since

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalCategory;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalsByCategory;
@@ -47,7 +47,7 @@ import z0.u0_2;
  * list order and an empty list draws an empty row.
  */
 public final class AllGoalsCategoriesKt {
-    public static final void AllGoalsCategories(final List<GoalsByCategory> goalsByCategories, final l_2<? super GoalsByCategory, a0_2> onCategoryClick, androidx.compose.runtime.a_2 composer, final int changed) {
+    public static final void AllGoalsCategories(final List<GoalsByCategory> goalsByCategories, final l_2<? super GoalsByCategory, Unit> onCategoryClick, androidx.compose.runtime.a_2 composer, final int changed) {
         r_2.j(goalsByCategories, "goalsByCategories");
         r_2.j(onCategoryClick, "onCategoryClick");
         androidx.compose.runtime.a_2 restartComposer = composer.i(716935912);
@@ -69,7 +69,7 @@ public final class AllGoalsCategoriesKt {
         o_2 localMap = restartComposer.r();
         androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> factory = companion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializerOf = d2.v_2.c(modifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializerOf = d2.v_2.c(modifier);
         // The layout node can only be emitted under the expected applier; any other applier is
         // reported as an error before insertion starts.
         if (!(restartComposer.l() instanceof z0.f_2)) {
@@ -127,7 +127,7 @@ public final class AllGoalsCategoriesKt {
                 @Override
                 public Object invoke() {
                     invokeCategory();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             GoalCategoryCard(title, image, new CategoryClick(), restartComposer, 0);
@@ -153,7 +153,7 @@ public final class AllGoalsCategoriesKt {
                 @Override
                 public Object invoke(Object composer, Object num) {
                     invoke((androidx.compose.runtime.a_2) composer, ((Number) num).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {
@@ -170,7 +170,7 @@ public final class AllGoalsCategoriesKt {
      * Composable that draws one clickable card of fixed size with a goal image and title; width
      * depends on the screen so about two cards fit per row.
      */
-    public static final void GoalCategoryCard(final String goalName, final String goalImage, final lz0.a_2<a0_2> onGoalClick, androidx.compose.runtime.a_2 composer, final int changed) {
+    public static final void GoalCategoryCard(final String goalName, final String goalImage, final lz0.a_2<Unit> onGoalClick, androidx.compose.runtime.a_2 composer, final int changed) {
         androidx.compose.runtime.a_2 endComposer;
         int dirty;
         r_2.j(goalName, "goalName");
@@ -228,7 +228,7 @@ public final class AllGoalsCategoriesKt {
                     @Override
                     public Object invoke() {
                         invokeGoal();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new GoalClick();
@@ -244,7 +244,7 @@ public final class AllGoalsCategoriesKt {
                 @Override
                 public Object invoke(Object composer, Object num) {
                     invoke((androidx.compose.runtime.a_2) composer, ((Number) num).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {
@@ -288,9 +288,9 @@ public final class AllGoalsCategoriesKt {
                         // The measure policy and the helper-change callback come from the cached
                         // scope and measurer, so both must be the same objects that
                         // GoalCategoryContent later reads.
-                        k_2<d0_2, lz0.a_2<a0_2>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) cachedState, measurer, composer2, 4544);
+                        Pair<d0_2, lz0.a_2<Unit>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) cachedState, measurer, composer2, 4544);
                         d0_2 measurePolicy = layoutResult.a();
-                        lz0.a_2<a0_2> onHelpersChanged = layoutResult.b();
+                        lz0.a_2<Unit> onHelpersChanged = layoutResult.b();
                         d2.v_2.a(m_2.c(fillModifier, false, new MeasurerSemantics(measurer), 1, null),
                                 (p_2) g1.c_2.b(composer2, -819894182, true, new GoalCategoryContent(constraintLayoutScope, 6, onHelpersChanged, image, name, textFlags)),
                                 measurePolicy, composer2, 48, 0);
@@ -323,7 +323,7 @@ public final class AllGoalsCategoriesKt {
                 @Override
                 public Object invoke(Object composer, Object num) {
                     invoke((androidx.compose.runtime.a_2) composer, ((Number) num).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int changed2) {

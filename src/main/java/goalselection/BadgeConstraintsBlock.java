@@ -29,7 +29,7 @@ public final class BadgeConstraintsBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(f_2 constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         w_2.a_2.a(constrainAs.i(), this.ref.a(), Dp.l(8), 0.0f, 4, null);
         g0_2.a_2.a(constrainAs.g(), this.ref.d(), 0.0f, 0.0f, 6, null);
     }

@@ -29,7 +29,7 @@ public final class ExpiryConstraintsBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(f_2 constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         w_2.a_2.a(constrainAs.i(), this.ref.e(), 0.0f, 0.0f, 6, null);
         w_2.a_2.a(constrainAs.c(), this.ref.a(), 0.0f, 0.0f, 6, null);
         // Same pattern as the title, with 8 dp in place of 12 dp.

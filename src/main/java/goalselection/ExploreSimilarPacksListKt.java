@@ -11,8 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
@@ -52,12 +52,12 @@ import l3.ConstrainedLayoutReference;
 import l3.e0_2;
 import l3.j_2;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ColorPalette;
 
@@ -82,9 +82,9 @@ public final class ExploreSimilarPacksListKt {
      * means preSelectedGridItems was omitted and defaults to the whole list size.
      */
     public static final void ExploreSimilarPacksList(List<GoalCard> listOfGoals, boolean isSubscribed, int preSelectedGridItems, Function1<? super GoalSelection, Unit> onGoalSuggestionClickEvent, Function1<? super GoalCard, Unit> onGoalCardClicked, Composer composer, int $changed, int $default) {
-        Intrinsics.j(listOfGoals, "listOfGoals");
-        Intrinsics.j(onGoalSuggestionClickEvent, "onGoalSuggestionClickEvent");
-        Intrinsics.j(onGoalCardClicked, "onGoalCardClicked");
+        Intrinsics.checkNotNullParameter(listOfGoals, "listOfGoals");
+        Intrinsics.checkNotNullParameter(onGoalSuggestionClickEvent, "onGoalSuggestionClickEvent");
+        Intrinsics.checkNotNullParameter(onGoalCardClicked, "onGoalCardClicked");
         Composer restartGroup = composer.i(-1260410424);
         boolean subscribedFlag = ($default & 2) != 0 ? true : isSubscribed;
         // The count is passed to take, so a value above the list size shows every goal, zero shows
@@ -147,11 +147,11 @@ public final class ExploreSimilarPacksListKt {
             @Override
             public Unit invoke(SemanticsPropertyReceiver receiver) {
                 applySemantics(receiver);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void applySemantics(SemanticsPropertyReceiver semantics) {
-                Intrinsics.j(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 e0_2.a(semantics, measurer);
             }
         }, 1, null);
@@ -159,7 +159,7 @@ public final class ExploreSimilarPacksListKt {
             @Override
             public Unit invoke(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer innerComposer, int innerChanged) {
@@ -206,7 +206,7 @@ public final class ExploreSimilarPacksListKt {
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
                     // The key hash is written only for a new node or when it differs from the
                     // stored one, which avoids a node update on every recomposition.
-                    if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                         updater.t(Integer.valueOf(compositeKeyHash));
                         updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
@@ -214,7 +214,7 @@ public final class ExploreSimilarPacksListKt {
                     innerComposer.A(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     String title = StringResources_androidKt.b(com.dornerio.tbapp.tb_super.R.string.explore_similar_passes, innerComposer, 0);
-                    Intrinsics.i(goalSuffix, "goalSuffix");
+                    Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
                     // The first "Passes" in the localized title is replaced by the remote-config
                     // suffix, case-sensitively; a title without that word is shown unchanged.
                     SectionTitleKt.sectionTitle(StringsKt.E(title, "Passes", goalSuffix, false, 4, null), null, Dp.l(16), 0L, 0.0f, Dp.l(10), 0.0f, false, innerComposer, 196992, 218);
@@ -232,7 +232,7 @@ public final class ExploreSimilarPacksListKt {
                         }
                         // Each goal adds a Unit, so the list always matches the number of goals
                         // taken, whether or not a card was drawn.
-                        results.add(Unit.a);
+                        results.add(Unit.INSTANCE);
                     }
                     // These calls close, in reverse order, the groups and the node opened above; a
                     // wrong count or order corrupts the slot table.
@@ -261,7 +261,7 @@ public final class ExploreSimilarPacksListKt {
             @Override
             public Unit invoke(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer innerComposer, int innerChanged) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -36,7 +36,7 @@ public final class GoalCategoryContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         this.invoke((androidx.compose.runtime.a_2) arg1, ((Number) arg2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package goalselection;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l2.u_2;
 
@@ -23,7 +23,7 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((u_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(u_2 semantics) {

@@ -28,7 +28,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        Intrinsics.j(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         e0_2.a(semantics, this.$measurer);
     }
 }

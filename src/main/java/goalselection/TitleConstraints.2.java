@@ -1,18 +1,18 @@
 package goalselection;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import l3.ConstrainScope;
 import l3.HorizontalAnchorable;
 import l3.VerticalAnchorable;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Pins the child to the parent's top, bottom and start.
-public final class TitleConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class TitleConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final TitleConstraints instance = new TitleConstraints();
 
     public TitleConstraints() {
@@ -22,11 +22,11 @@ public final class TitleConstraints extends Lambda implements Function1<Constrai
     @Override
     public Unit invoke(ConstrainScope constrainScope) {
         constrain(constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrain(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);

@@ -1,6 +1,6 @@
 package goalselection;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -38,6 +38,6 @@ public final class TitleConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((l3.f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TitleConstraintsBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(f_2 constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Linking both top and bottom to the reference centres the title on it vertically.
         w_2.a_2.a(constrainAs.i(), this.ref.e(), 0.0f, 0.0f, 6, null);
         w_2.a_2.a(constrainAs.c(), this.ref.a(), 0.0f, 0.0f, 6, null);

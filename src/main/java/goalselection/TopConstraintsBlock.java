@@ -28,7 +28,7 @@ public final class TopConstraintsBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(f_2 constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
         // 12 dp margin from the parent's start edge.
         g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), Dp.l(12), 0.0f, 4, null);

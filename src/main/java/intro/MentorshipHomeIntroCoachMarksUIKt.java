@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt;
 import com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.CoachMarkItem;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.s0_2;
 
@@ -41,7 +41,7 @@ import z0.h1_2;
 import z0.n1_2;
 
 public final class MentorshipHomeIntroCoachMarksUIKt {
-    public static final void MentorshipHomeIntroCoachMarksUI(final Modifier modifier, final CoachMarkItem coachMarkItem, final l_2<? super Boolean, a0_2> onButtonClick, Composer composer, final int changed) {
+    public static final void MentorshipHomeIntroCoachMarksUI(final Modifier modifier, final CoachMarkItem coachMarkItem, final l_2<? super Boolean, Unit> onButtonClick, Composer composer, final int changed) {
         int dirty;
         r_2.j(modifier, "modifier");
         r_2.j(coachMarkItem, "state");
@@ -85,7 +85,7 @@ public final class MentorshipHomeIntroCoachMarksUIKt {
                 @Override
                 public Object invoke() {
                     performClick();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void performClick() {
@@ -105,7 +105,7 @@ public final class MentorshipHomeIntroCoachMarksUIKt {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     invoke((Composer) arg1, ((Number) arg2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int i) {
@@ -158,7 +158,7 @@ public final class MentorshipHomeIntroCoachMarksUIKt {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     invoke((Composer) arg1, ((Number) arg2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int i) {

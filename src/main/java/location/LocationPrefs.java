@@ -3,7 +3,7 @@ package location;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manages location related information to SharedPreferences.
@@ -19,11 +19,11 @@ public final class LocationPrefs {
 	public final String allowedKey;
 
 	public LocationPrefs(Context context) {
-		Intrinsics.j(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 		prefsName = "location_shared_prefs";
 		SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-		Intrinsics.i(prefs, "context.getSharedPrefere\u2026ARED_PREFS, MODE_PRIVATE)");
+		Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ARED_PREFS, MODE_PRIVATE)");
 		this.prefs = prefs;
 		allowedKey = "allowed_to_ask_location";
 	}

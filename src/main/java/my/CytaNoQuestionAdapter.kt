@@ -12,7 +12,7 @@ import app.databinding2.PracticeQuestionBinding
 
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.xScreen.XDiffCallback
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil
 
 class CytaNoQuestionAdapter(var context: Context, var viewModel: CytaNoDrawerViewModel) :

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.PracticeQuestionBinding;
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil;
 import com.dornerio.tbapp.models.utils.LanguageMapCodeUtil;
 

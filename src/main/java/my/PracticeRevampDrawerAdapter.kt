@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.xScreen.XDiffCallback
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil
 

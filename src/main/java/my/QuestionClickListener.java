@@ -2,7 +2,7 @@ package my;
 
 import androidx.annotation.NonNull;
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 
 /**
  * Implemented by screens that react when a question row is picked.

@@ -19,9 +19,9 @@ import com.bumptech.glide.Glide;
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ToastUtil;
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil;
 import com.dornerio.tbapp.models.utils.LanguageMapCodeUtil;
 

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.models.exam.examScreen.ViewAllModel
 import com.dornerio.tbapp.models.onboarding.Data
 import com.dornerio.tbapp.models.onboarding.Target
 import com.dornerio.tbapp.models.students.StudentTarget
-import com.dornerio.tbapp.models.suggestedTargets.TargetsData
+import com.dornerio.tbapp.model.suggestedTargets.TargetsData
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.launch
 
@@ -83,7 +83,7 @@ class NordaRelViewModel(val repository: NordaRelRepo) : ViewModel(), ExamScreenL
 
     private fun setTargetEnrolled(targetId: String?, enrolled: Boolean) {
         var coursePageTarget: Target? = null
-        var commonTarget: com.dornerio.tbapp.models.common.Target? = null
+        var commonTarget: com.dornerio.tbapp.model.common.Target? = null
 
         // When several entries match, only the last Data and the last TargetsData match are kept.
         items?.forEach {
@@ -113,7 +113,7 @@ class NordaRelViewModel(val repository: NordaRelRepo) : ViewModel(), ExamScreenL
         targetId: String?,
         enrolled: Boolean,
         coursePageTarget: Target?,
-        commonTarget: com.dornerio.tbapp.models.common.Target?
+        commonTarget: com.dornerio.tbapp.model.common.Target?
     ) {
         // Looks in the shown items first, then in the repository's enrolled exams, so removal also
         // reaches targets that are not shown.

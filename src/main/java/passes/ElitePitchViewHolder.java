@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.ComposeLayoutBase;
 import app.ui.theme.BaseThemeKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import braritix.ElitePitchForPassUserComponentKt;
 
@@ -36,7 +36,7 @@ public final class ElitePitchViewHolder extends RecyclerView.ViewHolder {
                 // The generic invoke unboxes the change flags and returns the unit value the
                 // interface expects.
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
@@ -51,7 +51,7 @@ public final class ElitePitchViewHolder extends RecyclerView.ViewHolder {
                         @Override
                         public Object invoke(Object innerComposer, Object innerChanged) {
                             invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer innerComposer, int innerChanged) {

@@ -11,7 +11,7 @@ import app.databinding2.ComposeViewBaseBinding;
 import app.talnevik.pitch.PlanPassPitchKt;
 import app.ui.theme.BaseThemeKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import braritix.BrariTixViewModel2;
 
@@ -36,7 +36,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
@@ -51,7 +51,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                         @Override
                         public Object invoke(Object innerComposer, Object innerChanged) {
                             invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer innerComposer, int innerChanged) {
@@ -71,7 +71,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                                             // "GlobalPass" with true.
                                             clickListener.onPassSelected("GlobalPass", true);
                                         }
-                                        return a0_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }, innerComposer, 576);
                                 if (ComposerKt.M()) {

@@ -24,7 +24,7 @@ import app.ui.theme.titleSmall
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponListSmartUI
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons
 import coupon4.Coupon2
 import braritix.BrariTixViewModel

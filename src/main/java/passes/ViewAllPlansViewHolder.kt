@@ -11,7 +11,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.InterestedInPassProsEvent
 import com.dornerio.tbapp.calnotor.braritix.BrariTixActivity
-import com.dornerio.tbapp.models.passes.PassesEventAttributes
+import com.dornerio.tbapp.model.passes.PassesEventAttributes
 import braritix.BrariTixViewModel
 
 /**

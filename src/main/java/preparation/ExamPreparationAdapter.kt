@@ -15,9 +15,9 @@ import com.dornerio.tbapp.android.ui.activities.examscreen.preparation.Preparati
 import com.dornerio.tbapp.android.ui.activities.nordarel.NordaRelDiffCallback
 import com.dornerio.tbapp.libs.YoutubeHelper
 import com.dornerio.tbapp.models.exam.examScreen.ViewAllModel
-import com.dornerio.tbapp.models.exam.liveVideosReponse.Video
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.Video
 import com.dornerio.tbapp.models.misc.BlogPost
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.volley.BlogApi
 
 /**

@@ -29,18 +29,18 @@ import foundationlayout.ColumnKt;
 import foundationlayout.ColumnScopeInstance;
 import foundationlayout.SpacerKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import goal.GoalData;
 
 import hb.i_2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 
@@ -66,13 +66,13 @@ import unit.Dp;
  */
 public final class SelbeBexListSectionKt {
     public static final void SelbeBexListSection(SelbeBexListViewModel viewModel, SelbeBexListModel items, Modifier modifier, FragmentManager parentFragmentManager, String lightImage, String darkImage, GoalData goalData, boolean isLoading, Composer composer, int changed) {
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(items, "items");
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(parentFragmentManager, "parentFragmentManager");
-        Intrinsics.j(lightImage, "lightImage");
-        Intrinsics.j(darkImage, "darkImage");
-        Intrinsics.j(goalData, "goalData");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(parentFragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullParameter(lightImage, "lightImage");
+        Intrinsics.checkNotNullParameter(darkImage, "darkImage");
+        Intrinsics.checkNotNullParameter(goalData, "goalData");
         Composer restartComposer = composer.i(-319790378);
         if (ComposerKt.M()) {
             ComposerKt.X(-319790378, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.presentation.composables.SelbeBexListSection (SelbeBexListSection.kt:28)");
@@ -108,7 +108,7 @@ public final class SelbeBexListSectionKt {
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
         // The composite key hash is written only when inserting or when it differs from the stored
         // value, so unchanged recompositions skip the update.
-        if (nodeComposer.g() || !Intrinsics.e(nodeComposer.C(), Integer.valueOf(compositeKeyHash))) {
+        if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), Integer.valueOf(compositeKeyHash))) {
             nodeComposer.t(Integer.valueOf(compositeKeyHash));
             nodeComposer.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -163,7 +163,7 @@ public final class SelbeBexListSectionKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nestedComposer, int flags) {

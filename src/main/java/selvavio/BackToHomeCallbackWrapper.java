@@ -1,6 +1,6 @@
 package selvavio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -9,9 +9,9 @@ import mz0.s_2;
  * unchanged.
  */
 public final class BackToHomeCallbackWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> $onBackToHome;
+    public final lz0.a_2<Unit> $onBackToHome;
 
-    public BackToHomeCallbackWrapper(lz0.a_2<a0_2> onBackToHome) {
+    public BackToHomeCallbackWrapper(lz0.a_2<Unit> onBackToHome) {
         super(0);
         this.$onBackToHome = onBackToHome;
     }
@@ -19,7 +19,7 @@ public final class BackToHomeCallbackWrapper extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         invokeCallback();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {

@@ -1,6 +1,6 @@
 package selvavio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -25,7 +25,7 @@ public final class ConstrainToParentBlock extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 constrainAs) {

@@ -1,6 +1,6 @@
 package selvavio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -28,7 +28,7 @@ public final class ConstrainTopBlock extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 constrainAs) {

@@ -1,6 +1,6 @@
 package selvavio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -20,7 +20,7 @@ public final class EmptyStringHandler extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {

@@ -1,6 +1,6 @@
 package selvavio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.passes.ImageInfo;
 import com.dornerio.tbapp.models.passes.Offers;
@@ -24,18 +24,18 @@ import mz0.s_2;
  */
 public final class KnowMoreClickHandler extends s_2 implements l_2 {
     public final AlnoLiaViewModel $viewModel;
-    public final l_2<PlansKnowMoreDTO, a0_2> $onKnowMoreClick;
+    public final l_2<PlansKnowMoreDTO, Unit> $onKnowMoreClick;
 
-    public KnowMoreClickHandler(AlnoLiaViewModel alnoLiaViewModel, l_2<? super PlansKnowMoreDTO, a0_2> onKnowMoreClick) {
+    public KnowMoreClickHandler(AlnoLiaViewModel alnoLiaViewModel, l_2<? super PlansKnowMoreDTO, Unit> onKnowMoreClick) {
         super(1);
         this.$viewModel = alnoLiaViewModel;
-        this.$onKnowMoreClick = (l_2<PlansKnowMoreDTO, a0_2>) onKnowMoreClick;
+        this.$onKnowMoreClick = (l_2<PlansKnowMoreDTO, Unit>) onKnowMoreClick;
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((PlansKnowMoreDTO) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PlansKnowMoreDTO it) {
@@ -47,7 +47,7 @@ public final class KnowMoreClickHandler extends s_2 implements l_2 {
         if (offers == null || (luckyDeal = offers.getLuckyDeal()) == null) {
             return;
         }
-        l_2<PlansKnowMoreDTO, a0_2> onKnowMoreClick = this.$onKnowMoreClick;
+        l_2<PlansKnowMoreDTO, Unit> onKnowMoreClick = this.$onKnowMoreClick;
         AlnoLiaViewModel alnoLiaViewModel = this.$viewModel;
         ImageInfo imageInfo = luckyDeal.getImageInfo();
         PrizeImageApp prizeImage;

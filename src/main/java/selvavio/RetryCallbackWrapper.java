@@ -1,6 +1,6 @@
 package selvavio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -8,9 +8,9 @@ import mz0.s_2;
  * Zero-argument adapter that forwards to onRetry. It is cached while onRetry is unchanged.
  */
 public final class RetryCallbackWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> $onRetry;
+    public final lz0.a_2<Unit> $onRetry;
 
-    public RetryCallbackWrapper(lz0.a_2<a0_2> onRetry) {
+    public RetryCallbackWrapper(lz0.a_2<Unit> onRetry) {
         super(0);
         this.$onRetry = onRetry;
     }
@@ -18,7 +18,7 @@ public final class RetryCallbackWrapper extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         invokeCallback();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {

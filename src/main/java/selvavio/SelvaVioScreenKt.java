@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.airbnb.lottie.LottieComposition;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
@@ -79,7 +79,7 @@ public final class SelvaVioScreenKt {
      * view model's EMI selection. With NoEmi it shows the loader until subscriptions arrive, with
      * SelectedEmi it shows the failed-payment card, and otherwise it renders nothing.
      */
-    public static final void SelvaVioScreen(final AlnoLiaViewModel viewModel, final l_2<? super PlansKnowMoreDTO, a0_2> onKnowMorePlanClick, final lz0.a_2<a0_2> onSubscriptionLoaded, final lz0.a_2<a0_2> onRetry, final lz0.a_2<a0_2> onBackToHome, Composer composer, final int changed) {
+    public static final void SelvaVioScreen(final AlnoLiaViewModel viewModel, final l_2<? super PlansKnowMoreDTO, Unit> onKnowMorePlanClick, final lz0.a_2<Unit> onSubscriptionLoaded, final lz0.a_2<Unit> onRetry, final lz0.a_2<Unit> onBackToHome, Composer composer, final int changed) {
         r_2.j(viewModel, "viewModel");
         r_2.j(onKnowMorePlanClick, "onKnowMorePlanClick");
         r_2.j(onSubscriptionLoaded, "onSubscriptionLoaded");
@@ -154,7 +154,7 @@ public final class SelvaVioScreenKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -170,7 +170,7 @@ public final class SelvaVioScreenKt {
      * back-to-home link. It reads getSubscriptions().get(0), so it needs at least one subscription
      * or it throws.
      */
-    public static final void SubscriptionFailedRetryUI(final AlnoLiaViewModel viewModel, final l_2<? super PlansKnowMoreDTO, a0_2> onKnowMorePlanClick, final lz0.a_2<a0_2> onRetry, final lz0.a_2<a0_2> onBackToHome, Composer composer, final int changed) {
+    public static final void SubscriptionFailedRetryUI(final AlnoLiaViewModel viewModel, final l_2<? super PlansKnowMoreDTO, Unit> onKnowMorePlanClick, final lz0.a_2<Unit> onRetry, final lz0.a_2<Unit> onBackToHome, Composer composer, final int changed) {
         int dirty;
         Composer retryComposer = composer.i(-2071629868);
         if ((changed & 14) == 0) {
@@ -206,7 +206,7 @@ public final class SelvaVioScreenKt {
             o_2 boxLocals = retryComposer.r();
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(backdropModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(backdropModifier);
             if (!(retryComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -267,14 +267,14 @@ public final class SelvaVioScreenKt {
             retryComposer.S();
             // Returns the measure policy together with a callback. The callback must be invoked
             // when constraint helpers change during composition.
-            bz0.k_2<d0_2, lz0.a_2<a0_2>> measureResult = l3.j_2.g(257, layoutScope, (u0_2) cachedRemeasureState, measurer, retryComposer, 4544);
+            kotlin.Pair<d0_2, lz0.a_2<Unit>> measureResult = l3.j_2.g(257, layoutScope, (u0_2) cachedRemeasureState, measurer, retryComposer, 4544);
             d0_2 constraintMeasurePolicy = measureResult.a();
             final lz0.a_2 onHelpersChanged = measureResult.b();
             final class MeasurerSemantics extends s_2 implements l_2 {
                 @Override
                 public Object invoke(Object o1) {
                     invoke((l2.u_2) o1);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l2.u_2 semantics) {
@@ -290,7 +290,7 @@ public final class SelvaVioScreenKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer content, int contentChanged) {
@@ -324,7 +324,7 @@ public final class SelvaVioScreenKt {
                         o_2 headerLocals = content.r();
                         ComposeUiNode.a_2 innerNodeCompanion = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> headerFactory = innerNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerContent = v_2.c(headerBackground);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerBackground);
                         if (!(content.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -379,7 +379,7 @@ public final class SelvaVioScreenKt {
                         int cardKeyHash = z0.h_2.a(content, 0);
                         o_2 cardLocals = content.r();
                         lz0.a_2<ComposeUiNode> cardFactory = innerNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cardContent = v_2.c(cardModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardContent = v_2.c(cardModifier);
                         if (!(content.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -427,7 +427,7 @@ public final class SelvaVioScreenKt {
                         int actionsKeyHash = z0.h_2.a(content, 0);
                         o_2 actionsLocals = content.r();
                         lz0.a_2<ComposeUiNode> actionsFactory = innerNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> actionsContent = v_2.c(paddedActions);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> actionsContent = v_2.c(paddedActions);
                         if (!(content.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -531,7 +531,7 @@ public final class SelvaVioScreenKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -591,7 +591,7 @@ public final class SelvaVioScreenKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -633,7 +633,7 @@ public final class SelvaVioScreenKt {
             o_2 columnLocals = loadingComposer.r();
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             if (!(loadingComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -688,7 +688,7 @@ public final class SelvaVioScreenKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

@@ -1,6 +1,6 @@
 package tagstats;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$ViewAllPagesLoadingUIKt;
 
@@ -25,7 +25,7 @@ public final class LazyRowPlaceholders extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         invoke((x_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(x_2 LazyRow) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$ViewAllPagesLoadingUIKt;
 
@@ -64,7 +64,7 @@ public final class ViewAllPagesLoadingUIKt {
             o_2 columnLocals = current.r();
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             // Each nested layout repeats the same fixed sequence of calls on current and on its
             // updater; keep the order intact, because the closing calls near the end are matched
             // by position, not by name.
@@ -104,7 +104,7 @@ public final class ViewAllPagesLoadingUIKt {
             int listKey = z0.h_2.a(current, 0);
             o_2 listLocals = current.r();
             lz0.a_2<androidx.compose.ui.node.c_2> listFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> listContent = v_2.c(modifierCompanion);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> listContent = v_2.c(modifierCompanion);
             if (!(current.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -148,7 +148,7 @@ public final class ViewAllPagesLoadingUIKt {
                 o_2 rowLocals = current.r();
                 androidx.compose.ui.node.c_2.a_2 itemNode = androidx.compose.ui.node.c_2.N;
                 lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> rowContent = v_2.c(cardModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = v_2.c(cardModifier);
                 if (!(current.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -180,7 +180,7 @@ public final class ViewAllPagesLoadingUIKt {
                 int detailsKey = z0.h_2.a(current, 0);
                 o_2 detailsLocals = current.r();
                 lz0.a_2<androidx.compose.ui.node.c_2> detailsFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> detailsContent = v_2.c(detailsModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> detailsContent = v_2.c(detailsModifier);
                 if (!(current.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -247,7 +247,7 @@ public final class ViewAllPagesLoadingUIKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int ignored) {
@@ -284,7 +284,7 @@ public final class ViewAllPagesLoadingUIKt {
             o_2 columnLocals = current.r();
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             if (!(current.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -311,7 +311,7 @@ public final class ViewAllPagesLoadingUIKt {
             int listKey = z0.h_2.a(current, 0);
             o_2 listLocals = current.r();
             lz0.a_2<androidx.compose.ui.node.c_2> listFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> listContent = v_2.c(modifierCompanion);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> listContent = v_2.c(modifierCompanion);
             if (!(current.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -339,7 +339,7 @@ public final class ViewAllPagesLoadingUIKt {
             int headerKey = z0.h_2.a(current, 0);
             o_2 headerLocals = current.r();
             lz0.a_2<androidx.compose.ui.node.c_2> headerFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> headerContent = v_2.c(headerModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
             if (!(current.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -386,7 +386,7 @@ public final class ViewAllPagesLoadingUIKt {
                 o_2 rowLocals = current.r();
                 androidx.compose.ui.node.c_2.a_2 itemNode = androidx.compose.ui.node.c_2.N;
                 lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> rowContent = v_2.c(cardModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = v_2.c(cardModifier);
                 if (!(current.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -416,7 +416,7 @@ public final class ViewAllPagesLoadingUIKt {
                 int detailsKey = z0.h_2.a(current, 0);
                 o_2 detailsLocals = current.r();
                 lz0.a_2<androidx.compose.ui.node.c_2> detailsFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> detailsContent = v_2.c(detailsModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> detailsContent = v_2.c(detailsModifier);
                 if (!(current.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -479,7 +479,7 @@ public final class ViewAllPagesLoadingUIKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int ignored) {

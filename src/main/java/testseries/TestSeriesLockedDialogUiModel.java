@@ -1,6 +1,6 @@
 package testseries;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.garrirex.GarriRexState;
 
@@ -16,8 +16,8 @@ public final class TestSeriesLockedDialogUiModel {
     public final GarriRexState goalCheapestSubscription;
 
     public TestSeriesLockedDialogUiModel(String goalId, String goalTitle, GarriRexState goalCheapestSubscription) {
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
         this.goalId = goalId;
         this.goalTitle = goalTitle;
         this.goalCheapestSubscription = goalCheapestSubscription;
@@ -44,13 +44,13 @@ public final class TestSeriesLockedDialogUiModel {
             return false;
         }
         TestSeriesLockedDialogUiModel testSeriesLockedDialogUiModel = (TestSeriesLockedDialogUiModel) obj;
-        if (!Intrinsics.e(this.goalId, testSeriesLockedDialogUiModel.goalId)) {
+        if (!Intrinsics.areEqual(this.goalId, testSeriesLockedDialogUiModel.goalId)) {
             return false;
         }
-        if (!Intrinsics.e(this.goalTitle, testSeriesLockedDialogUiModel.goalTitle)) {
+        if (!Intrinsics.areEqual(this.goalTitle, testSeriesLockedDialogUiModel.goalTitle)) {
             return false;
         }
-        if (!Intrinsics.e(this.goalCheapestSubscription, testSeriesLockedDialogUiModel.goalCheapestSubscription)) {
+        if (!Intrinsics.areEqual(this.goalCheapestSubscription, testSeriesLockedDialogUiModel.goalCheapestSubscription)) {
             return false;
         }
         return true;

@@ -11,8 +11,8 @@ import com.dornerio.tbapp.models.viewType.TitleItem;
 
 import app.course.binding.TitleBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DataBindingUtil;
 

@@ -10,8 +10,8 @@ import com.dornerio.tbapp.base_course.R;
 
 import app.course.binding.MultiCardBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DataBindingUtil;
 

@@ -22,17 +22,17 @@ import lambdas.ComposableLambdaKt;
 
 import units.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import align.Alignment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import shapes.CornerShapes;
 
@@ -75,15 +75,15 @@ public final class AccountBlockDialogCardKt {
             int changed1,
             int defaults
     ) {
-        Intrinsics.j(title, "title");
-        Intrinsics.j(description, "description");
-        Intrinsics.j(markText, "markText");
-        Intrinsics.j(buttonText, "buttonText");
-        Intrinsics.j(icon, "icon");
-        Intrinsics.j(type, "type");
-        Intrinsics.j(context, "context");
-        Intrinsics.j(startMail, "startMail");
-        Intrinsics.j(toDismissDialogCard, "toDismissDialogCard");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(markText, "markText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(startMail, "startMail");
+        Intrinsics.checkNotNullParameter(toDismissDialogCard, "toDismissDialogCard");
         // Opens a restart group keyed to this composable; it must be balanced by the end calls and
         // the scope update below.
         Composer startedComposer = composer.i(116769382);
@@ -149,7 +149,7 @@ public final class AccountBlockDialogCardKt {
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
         // The composite key hash is written only on insert or when it changed, which avoids
         // needless node updates.
-        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(keyHash))) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
             updater.t(Integer.valueOf(keyHash));
             updater.B(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -166,7 +166,7 @@ public final class AccountBlockDialogCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer content, int flags) {
@@ -213,7 +213,7 @@ public final class AccountBlockDialogCardKt {
                     Updater.c(contentUpdater, contentPolicy, node.e());
                     Updater.c(contentUpdater, contentLocals, node.g());
                     Function2<ComposeUiNode, Integer, Unit> setContentKeyHash = node.b();
-                    if (contentUpdater.g() || !Intrinsics.e(contentUpdater.C(), Integer.valueOf(contentKeyHash))) {
+                    if (contentUpdater.g() || !Intrinsics.areEqual(contentUpdater.C(), Integer.valueOf(contentKeyHash))) {
                         contentUpdater.t(Integer.valueOf(contentKeyHash));
                         contentUpdater.B(Integer.valueOf(contentKeyHash), setContentKeyHash);
                     }
@@ -247,7 +247,7 @@ public final class AccountBlockDialogCardKt {
                     Updater.c(sectionUpdater, sectionPolicy, node.e());
                     Updater.c(sectionUpdater, sectionLocals, node.g());
                     Function2<ComposeUiNode, Integer, Unit> setSectionKeyHash = node.b();
-                    if (sectionUpdater.g() || !Intrinsics.e(sectionUpdater.C(), Integer.valueOf(sectionKeyHash))) {
+                    if (sectionUpdater.g() || !Intrinsics.areEqual(sectionUpdater.C(), Integer.valueOf(sectionKeyHash))) {
                         sectionUpdater.t(Integer.valueOf(sectionKeyHash));
                         sectionUpdater.B(Integer.valueOf(sectionKeyHash), setSectionKeyHash);
                     }
@@ -310,7 +310,7 @@ public final class AccountBlockDialogCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {

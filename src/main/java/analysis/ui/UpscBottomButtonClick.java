@@ -2,7 +2,7 @@ package analysis.ui;
 
 import android.content.Context;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -13,13 +13,13 @@ import mz0.s_2;
  * that created it.
  */
 public final class UpscBottomButtonClick extends s_2 implements lz0.a_2 {
-    public final p_2<Context, Boolean, a0_2> val$onButtonClicked;
+    public final p_2<Context, Boolean, Unit> val$onButtonClicked;
     public final Context val$context;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,11 +29,11 @@ public final class UpscBottomButtonClick extends s_2 implements lz0.a_2 {
         val$onButtonClicked.invoke(val$context, Boolean.TRUE);
     }
 
-    public UpscBottomButtonClick(p_2<? super Context, ? super Boolean, a0_2> onButtonClicked, Context context) {
+    public UpscBottomButtonClick(p_2<? super Context, ? super Boolean, Unit> onButtonClicked, Context context) {
         super(0);
         // This unchecked cast narrows the wildcard types so the callback can be invoked with a
         // Context and a Boolean.
-        val$onButtonClicked = (p_2<Context, Boolean, a0_2>) onButtonClicked;
+        val$onButtonClicked = (p_2<Context, Boolean, Unit>) onButtonClicked;
         val$context = context;
     }
 }

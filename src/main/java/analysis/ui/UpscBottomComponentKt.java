@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import ui.components.BackgroundsKt;
 import ui.components.BadgesKt;
@@ -67,8 +67,8 @@ public final class UpscBottomComponentKt {
      * checked on entry.
      */
     public static final void UpscBottom(
-            lz0.a_2<a0_2> onCrossClick,
-            p_2<? super Context, ? super Boolean, a0_2> onButtonClicked,
+            lz0.a_2<Unit> onCrossClick,
+            p_2<? super Context, ? super Boolean, Unit> onButtonClicked,
             androidx.compose.runtime.a_2 composer, int changed) {
         // dirty starts as the caller's change bits and gains bits from comparing each callback
         // with its stored value. Each parameter has a 3-bit slot: onCrossClick uses bits 1-3 (mask
@@ -114,7 +114,7 @@ public final class UpscBottomComponentKt {
             o_2 localMap = startedComposer.r();
             androidx.compose.ui.node.c_2.a_2 uiNode = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> nodeConstructor = uiNode.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(companion);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(companion);
             // Nodes can only be emitted into the matching applier. A different applier type is
             // reported through h_2.c() before any node is created.
             if (!(startedComposer.l() instanceof z0.f_2)) {
@@ -151,7 +151,7 @@ public final class UpscBottomComponentKt {
             int boxKeyHash = h_2.a(startedComposer, 0);
             o_2 boxLocalMap = startedComposer.r();
             lz0.a_2<androidx.compose.ui.node.c_2> boxConstructor = uiNode.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> boxContent = v_2.c(closeBoxModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(closeBoxModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -184,7 +184,7 @@ public final class UpscBottomComponentKt {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -219,7 +219,7 @@ public final class UpscBottomComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -244,7 +244,7 @@ public final class UpscBottomComponentKt {
                                 bottomPadding, 4, null);
                         // The local copies hold what the button lambda captures. They are the
                         // callback and Context as they were when this content was composed.
-                        p_2<? super Context, ? super Boolean, a0_2> buttonClick = onButtonClicked;
+                        p_2<? super Context, ? super Boolean, Unit> buttonClick = onButtonClicked;
                         Context clickContext = mContext;
                         innerComposer.A(-483455358);
                         f0.c_2 arrangement = f0.c_2.a;
@@ -256,7 +256,7 @@ public final class UpscBottomComponentKt {
                         o_2 columnLocals = innerComposer.r();
                         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
                         lz0.a_2<androidx.compose.ui.node.c_2> columnConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnBody = v_2.c(contentModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnBody = v_2.c(contentModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -289,7 +289,7 @@ public final class UpscBottomComponentKt {
                         int titleRowKeyHash = h_2.a(innerComposer, 0);
                         o_2 titleRowLocals = innerComposer.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> titleRowConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> titleRowBody = v_2.c(titleRowModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> titleRowBody = v_2.c(titleRowModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -346,7 +346,7 @@ public final class UpscBottomComponentKt {
                         // spans.
                         try {
                             builder.i("& ");
-                            a0_2 unit = a0_2.a;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.k(ampersandStyle);
                         }
@@ -391,7 +391,7 @@ public final class UpscBottomComponentKt {
                         int contentRowKeyHash = h_2.a(innerComposer, 0);
                         o_2 contentRowLocals = innerComposer.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> contentRowConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> contentRowBody = v_2.c(contentRowModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> contentRowBody = v_2.c(contentRowModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -419,7 +419,7 @@ public final class UpscBottomComponentKt {
                         int benefitsKeyHash = h_2.a(innerComposer, 0);
                         o_2 benefitsLocals = innerComposer.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> benefitsConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> benefitsBody = v_2.c(benefitsModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> benefitsBody = v_2.c(benefitsModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -449,7 +449,7 @@ public final class UpscBottomComponentKt {
                         int firstBenefitKeyHash = h_2.a(innerComposer, 0);
                         o_2 firstBenefitLocals = innerComposer.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> firstBenefitConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> firstBenefitBody = v_2.c(firstBenefitModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> firstBenefitBody = v_2.c(firstBenefitModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -493,7 +493,7 @@ public final class UpscBottomComponentKt {
                         int secondBenefitKeyHash = h_2.a(innerComposer, 0);
                         o_2 secondBenefitLocals = innerComposer.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> secondBenefitConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> secondBenefitBody = v_2.c(secondBenefitModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> secondBenefitBody = v_2.c(secondBenefitModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -606,7 +606,7 @@ public final class UpscBottomComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 recomposer, int ignoredChanged) {

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for an initiate-payment event. Every String field is non-null, checked in

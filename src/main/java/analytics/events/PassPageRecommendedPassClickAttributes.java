@@ -1,6 +1,6 @@
 package analytics.events;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable attributes for a recommended-pass click; price and discountPrice are Strings, so no

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of user type and screen, both non-null.

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable attributes for the bottom curtain; productCost and payableAmount are ints, the other

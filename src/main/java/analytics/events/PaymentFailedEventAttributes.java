@@ -1,7 +1,7 @@
 package analytics.events;
 
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PaymentEventAttributes;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable attributes for a failed payment. paymentEventAttributes is the only reference field

@@ -1,7 +1,7 @@
 package analytics.events;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of screen and referrer, both non-null once constructed.

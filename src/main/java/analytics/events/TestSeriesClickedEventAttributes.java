@@ -1,6 +1,6 @@
 package analytics.events;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of ten non-null String attributes for a test-series click.

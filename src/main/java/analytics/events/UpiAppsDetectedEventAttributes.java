@@ -1,7 +1,7 @@
 package analytics.events;
 
 import java.util.ArrayList;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a count and a list of detected apps. The count is stored separately and is not checked

@@ -14,7 +14,7 @@ class DailyLiveClassPopupClickedEvent(
     private val attributes: DailyLiveClassPopupClickedEventAttributes
 ) : BaseEvent() {
 
-    override val eventName: String = "daily_live_class_popup_clicked"
+    override fun getEventName(): String = "daily_live_class_popup_clicked"
 
     /**
      * Only WebEngage and Firebase receive this event. Any other provider returns false.
@@ -24,7 +24,7 @@ class DailyLiveClassPopupClickedEvent(
             analyticsProvider == AnalyticsProvider.FIREBASE
     }
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     /**
      * The Bundle is filled once, when the object is built. Changing the attributes later will not
@@ -53,9 +53,8 @@ class DailyLiveClassPopupClickedEvent(
      * keys must stay in step with the Bundle keys above, or the two providers will receive
      * different fields.
      */
-    override val properties: HashMap<*, *>
-        get() {
-            params = HashMap<Any?, Any?>()
+    override fun getProperties(): HashMap<*, *> {
+            params = HashMap()
 
             addParam("screen", attributes.batchName)
             addParam("groupID", attributes.popupTitle)

@@ -13,7 +13,7 @@ class DailyLiveClassPopupViewedEvent(
     private val attributes: DailyLiveClassPopupViewedEventAttributes
 ) : BaseEvent() {
 
-    override val eventName: String = "daily_live_class_popup_viewed"
+    override fun getEventName(): String = "daily_live_class_popup_viewed"
 
     /**
      * Only Firebase receives this. WebEngage is left out, unlike the click event.
@@ -22,7 +22,7 @@ class DailyLiveClassPopupViewedEvent(
         return analyticsProvider == AnalyticsProvider.FIREBASE
     }
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     /**
      * The Bundle is a snapshot taken at construction. The properties map below is rebuilt each
@@ -45,9 +45,8 @@ class DailyLiveClassPopupViewedEvent(
     /**
      * Keep these keys and values matched with the Bundle, so both paths report the same fields.
      */
-    override val properties: HashMap<*, *>
-        get() {
-            params = HashMap<Any?, Any?>()
+    override fun getProperties(): HashMap<*, *> {
+            params = HashMap()
 
             addParam("screen", attributes.batchName)
             addParam("groupID", attributes.popupTitle)

@@ -13,7 +13,7 @@ class MasterclassGroupTagChangedEvent(
     private val attributes: MasterclassGroupingChangedEventAttributes
 ) : BaseEvent() {
 
-    override val eventName: String = "masterclass_group_tag_changed"
+    override fun getEventName(): String = "masterclass_group_tag_changed"
 
     /**
      * Any provider other than WebEngage returns false, so this event is never sent anywhere else.
@@ -42,9 +42,8 @@ class MasterclassGroupTagChangedEvent(
      * Rebuilt on every read, using the same keys as the Bundle. The attribute groupTag is reported
      * under "groupTagName".
      */
-    override val properties: HashMap<*, *>
-        get() {
-            params = HashMap<Any?, Any?>()
+    override fun getProperties(): HashMap<*, *> {
+            params = HashMap()
 
             addParam("screen", attributes.screen)
             addParam("groupTagID", attributes.groupTagID)

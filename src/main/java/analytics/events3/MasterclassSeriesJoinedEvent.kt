@@ -14,7 +14,7 @@ class MasterclassSeriesJoinedEvent(
     private val attributes: MasterclassSeriesJoinedEventAttributes
 ) : BaseEvent() {
 
-    override val eventName: String = "masterclass_series_joined"
+    override fun getEventName(): String = "masterclass_series_joined"
 
     /**
      * Only WebEngage returns true for this event.
@@ -46,9 +46,8 @@ class MasterclassSeriesJoinedEvent(
      * A fresh map is built on every read, so repeated calls do not build up stale entries. Keep
      * these keys matched with the Bundle.
      */
-    override val properties: HashMap<*, *>
-        get() {
-            params = HashMap<Any?, Any?>()
+    override fun getProperties(): HashMap<*, *> {
+            params = HashMap()
 
             addParam("productID", attributes.productID)
             addParam("productName", attributes.productName)

@@ -14,7 +14,7 @@ class MasterclassSeriesUnjoinedEvent(
     private val attributes: MasterclassSeriesUnjoinedEventAttributes
 ) : BaseEvent() {
 
-    override val eventName: String = "masterclass_series_unjoined"
+    override fun getEventName(): String = "masterclass_series_unjoined"
 
     /**
      * Only WebEngage receives this event. Any other provider returns false.
@@ -47,9 +47,8 @@ class MasterclassSeriesUnjoinedEvent(
      * Rebuilt on every read. These keys must match the Bundle keys, and the joined event's keys,
      * for the records to pair up.
      */
-    override val properties: HashMap<*, *>
-        get() {
-            params = HashMap<Any?, Any?>()
+    override fun getProperties(): HashMap<*, *> {
+            params = HashMap()
 
             addParam("productID", attributes.productID)
             addParam("productName", attributes.productName)

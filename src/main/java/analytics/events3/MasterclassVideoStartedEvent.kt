@@ -24,10 +24,9 @@ class MasterclassVideoStartedEvent(masterclassVideoStartedEventAttributes: Maste
      * eventKey is set to a non-null literal, so this Elvis fallback only matters if eventKey is
      * ever made nullable or changed.
      */
-    override val eventName: String
-        get() = eventKey ?: "masterclass_video_started"
+    override fun getEventName(): String = eventKey ?: "masterclass_video_started"
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     /**
      * Declared after the eventName getter, but the getter only reads it at call time. By then this
@@ -66,9 +65,8 @@ class MasterclassVideoStartedEvent(masterclassVideoStartedEventAttributes: Maste
         }
     }
 
-    override val properties: HashMap<*, *>
-        get() {
-            params = HashMap<Any?, Any?>()
+    override fun getProperties(): HashMap<*, *> {
+            params = HashMap()
 
             addParam("entityID", attributes.entityID)
             addParam("productID", attributes.productId)

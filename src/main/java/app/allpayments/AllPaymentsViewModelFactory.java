@@ -12,7 +12,7 @@ import com.dornerio.tbapp.repo.repositories.payment.AllPaymentsRepo;
 
 import in.juspay.services.HyperServices;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds AllPaymentsViewModel with a new repo and a HyperServices instance bound to the given

@@ -1,6 +1,6 @@
 package app.analysis;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder whose equality and hash cover all four ids, so two instances with the
@@ -18,10 +18,10 @@ public final class AiPractice {
      * relies on these checks.
      */
     public AiPractice(String practiceId, String chapterId, String subjectId, String targetId) {
-        Checks.checkParameterNotNull(practiceId, "practiceId");
-        Checks.checkParameterNotNull(chapterId, "chapterId");
-        Checks.checkParameterNotNull(subjectId, "subjectId");
-        Checks.checkParameterNotNull(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(practiceId, "practiceId");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         this.practiceId = practiceId;
         this.chapterId = chapterId;
         this.subjectId = subjectId;
@@ -42,16 +42,16 @@ public final class AiPractice {
         AiPractice other = (AiPractice) obj;
 
         // sab ko sequentially compare karo
-        if (!Checks.areEqual(this.practiceId, other.practiceId)) {
+        if (!Intrinsics.areEqual(this.practiceId, other.practiceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.chapterId, other.chapterId)) {
+        if (!Intrinsics.areEqual(this.chapterId, other.chapterId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subjectId, other.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, other.subjectId)) {
             return false;
         }
-        if (!Checks.areEqual(this.targetId, other.targetId)) {
+        if (!Intrinsics.areEqual(this.targetId, other.targetId)) {
             return false;
         }
         return true;

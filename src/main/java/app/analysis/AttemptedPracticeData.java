@@ -1,6 +1,6 @@
 package app.analysis;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one attempted practice; accuracy and speed are kept as preformatted strings, so they
@@ -23,11 +23,11 @@ public final class AttemptedPracticeData {
      */
     public AttemptedPracticeData(String practiceId, String practiceTitle, boolean isPro, int totalQuestions,
                                  int attemptedQuestions, String accuracyPercent, String speed, String attemptDate) {
-        Checks.checkParameterNotNull(practiceId, "practiceId");
-        Checks.checkParameterNotNull(practiceTitle, "practiceTitle");
-        Checks.checkParameterNotNull(accuracyPercent, "accuracyPercent");
-        Checks.checkParameterNotNull(speed, "speed");
-        Checks.checkParameterNotNull(attemptDate, "attemptDate");
+        Intrinsics.checkNotNullParameter(practiceId, "practiceId");
+        Intrinsics.checkNotNullParameter(practiceTitle, "practiceTitle");
+        Intrinsics.checkNotNullParameter(accuracyPercent, "accuracyPercent");
+        Intrinsics.checkNotNullParameter(speed, "speed");
+        Intrinsics.checkNotNullParameter(attemptDate, "attemptDate");
         this.practiceId = practiceId;
         this.practiceTitle = practiceTitle;
         this.isPro = isPro;
@@ -68,10 +68,10 @@ public final class AttemptedPracticeData {
         AttemptedPracticeData other = (AttemptedPracticeData) obj;
 
         // field‑by‑field check
-        if (!Checks.areEqual(this.practiceId, other.practiceId)) {
+        if (!Intrinsics.areEqual(this.practiceId, other.practiceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.practiceTitle, other.practiceTitle)) {
+        if (!Intrinsics.areEqual(this.practiceTitle, other.practiceTitle)) {
             return false;
         }
         if (this.isPro != other.isPro) {
@@ -83,13 +83,13 @@ public final class AttemptedPracticeData {
         if (this.attemptedQuestions != other.attemptedQuestions) {
             return false;
         }
-        if (!Checks.areEqual(this.accuracyPercent, other.accuracyPercent)) {
+        if (!Intrinsics.areEqual(this.accuracyPercent, other.accuracyPercent)) {
             return false;
         }
-        if (!Checks.areEqual(this.speed, other.speed)) {
+        if (!Intrinsics.areEqual(this.speed, other.speed)) {
             return false;
         }
-        if (!Checks.areEqual(this.attemptDate, other.attemptDate)) {
+        if (!Intrinsics.areEqual(this.attemptDate, other.attemptDate)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.analysis;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-chapter analysis row; compliment is the only optional field, so it is absent from the
@@ -21,9 +21,9 @@ public final class ChapterAnalysisUIData {
      */
     public ChapterAnalysisUIData(String chapterId, String chapterTitle, String accuracy, long drameFen,
                                  int strengthRating, String compliment) {
-        Checks.checkParameterNotNull(chapterId, "chapterId");
-        Checks.checkParameterNotNull(chapterTitle, "chapterTitle");
-        Checks.checkParameterNotNull(accuracy, "accuracy");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(chapterTitle, "chapterTitle");
+        Intrinsics.checkNotNullParameter(accuracy, "accuracy");
         this.chapterId = chapterId;
         this.chapterTitle = chapterTitle;
         this.accuracy = accuracy;
@@ -61,12 +61,12 @@ public final class ChapterAnalysisUIData {
         if (!(obj instanceof ChapterAnalysisUIData)) return false;
         ChapterAnalysisUIData other = (ChapterAnalysisUIData) obj;
 
-        if (!Checks.areEqual(this.chapterId, other.chapterId)) return false;
-        if (!Checks.areEqual(this.chapterTitle, other.chapterTitle)) return false;
-        if (!Checks.areEqual(this.accuracy, other.accuracy)) return false;
+        if (!Intrinsics.areEqual(this.chapterId, other.chapterId)) return false;
+        if (!Intrinsics.areEqual(this.chapterTitle, other.chapterTitle)) return false;
+        if (!Intrinsics.areEqual(this.accuracy, other.accuracy)) return false;
         if (this.drameFen != other.drameFen) return false;
         if (this.strengthRating != other.strengthRating) return false;
-        if (!Checks.areEqual(this.compliment, other.compliment)) return false;
+        if (!Intrinsics.areEqual(this.compliment, other.compliment)) return false;
 
         return true;
     }

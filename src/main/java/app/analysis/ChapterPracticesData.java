@@ -2,7 +2,7 @@ package app.analysis;
 
 import java.util.List;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups attempted practices under one chapter; the list is stored by reference, so later changes
@@ -15,11 +15,11 @@ public final class ChapterPracticesData {
     public final List<AttemptedPracticeData> practices;
 
     public ChapterPracticesData(String chapterId, String chapterTitle, List<AttemptedPracticeData> practices) {
-        Checks.checkParameterNotNull(chapterId, "chapterId");
-        Checks.checkParameterNotNull(chapterTitle, "chapterTitle");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(chapterTitle, "chapterTitle");
         // practices must be non-null, though it may be empty; an empty list still hashes and
         // compares normally.
-        Checks.checkParameterNotNull(practices, "practices");
+        Intrinsics.checkNotNullParameter(practices, "practices");
         this.chapterId = chapterId;
         this.chapterTitle = chapterTitle;
         this.practices = practices;
@@ -41,13 +41,13 @@ public final class ChapterPracticesData {
         if (this == obj) return true;
         if (!(obj instanceof ChapterPracticesData)) return false;
         ChapterPracticesData other = (ChapterPracticesData) obj;
-        if (!Checks.areEqual(this.chapterId, other.chapterId)) {
+        if (!Intrinsics.areEqual(this.chapterId, other.chapterId)) {
             return false;
         }
-        if (!Checks.areEqual(this.chapterTitle, other.chapterTitle)) {
+        if (!Intrinsics.areEqual(this.chapterTitle, other.chapterTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.practices, other.practices)) {
+        if (!Intrinsics.areEqual(this.practices, other.practices)) {
             return false;
         }
         return true;

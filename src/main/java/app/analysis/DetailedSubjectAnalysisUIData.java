@@ -1,6 +1,6 @@
 package app.analysis;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subject-level breakdown; subjectStrength and strengthRating are separate ints and both take part
@@ -23,11 +23,11 @@ public final class DetailedSubjectAnalysisUIData {
      */
     public DetailedSubjectAnalysisUIData(String subjectTitle, int subjectStrength, int strengthRating, String accuracyPercent,
                                          String attemptRatePercent, int correctQuestions, int incorrectQuestions, int missedQuestions) {
-        Checks.checkParameterNotNull(subjectTitle, "subjectTitle");
+        Intrinsics.checkNotNullParameter(subjectTitle, "subjectTitle");
         // Percent values arrive as display strings; "80" and "80.0" would make otherwise identical
         // objects unequal.
-        Checks.checkParameterNotNull(accuracyPercent, "accuracyPercent");
-        Checks.checkParameterNotNull(attemptRatePercent, "attemptRatePercent");
+        Intrinsics.checkNotNullParameter(accuracyPercent, "accuracyPercent");
+        Intrinsics.checkNotNullParameter(attemptRatePercent, "attemptRatePercent");
         this.subjectTitle = subjectTitle;
         this.subjectStrength = subjectStrength;
         this.strengthRating = strengthRating;
@@ -78,7 +78,7 @@ public final class DetailedSubjectAnalysisUIData {
         DetailedSubjectAnalysisUIData other = (DetailedSubjectAnalysisUIData) obj;
 
 
-        if (!Checks.areEqual(this.subjectTitle, other.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, other.subjectTitle)) {
             return false;
         }
         if (this.subjectStrength != other.subjectStrength) {
@@ -87,10 +87,10 @@ public final class DetailedSubjectAnalysisUIData {
         if (this.strengthRating != other.strengthRating) {
             return false;
         }
-        if (!Checks.areEqual(this.accuracyPercent, other.accuracyPercent)) {
+        if (!Intrinsics.areEqual(this.accuracyPercent, other.accuracyPercent)) {
             return false;
         }
-        if (!Checks.areEqual(this.attemptRatePercent, other.attemptRatePercent)) {
+        if (!Intrinsics.areEqual(this.attemptRatePercent, other.attemptRatePercent)) {
             return false;
         }
         if (this.correctQuestions != other.correctQuestions) {

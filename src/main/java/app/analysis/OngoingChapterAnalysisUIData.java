@@ -1,6 +1,6 @@
 package app.analysis;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like ChapterAnalysisUIData but tied to an ongoing practice: practiceId replaces the optional
@@ -21,10 +21,10 @@ public final class OngoingChapterAnalysisUIData {
      */
     public OngoingChapterAnalysisUIData(String chapterId, String chapterTitle, String accuracy, long drameFen,
                                         int strengthRating, String practiceId) {
-        Checks.checkParameterNotNull(chapterId, "chapterId");
-        Checks.checkParameterNotNull(chapterTitle, "chapterTitle");
-        Checks.checkParameterNotNull(accuracy, "accuracy");
-        Checks.checkParameterNotNull(practiceId, "practiceId");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(chapterTitle, "chapterTitle");
+        Intrinsics.checkNotNullParameter(accuracy, "accuracy");
+        Intrinsics.checkNotNullParameter(practiceId, "practiceId");
         this.chapterId = chapterId;
         this.chapterTitle = chapterTitle;
         this.accuracy = accuracy;
@@ -62,13 +62,13 @@ public final class OngoingChapterAnalysisUIData {
         if (!(obj instanceof OngoingChapterAnalysisUIData)) return false;
         OngoingChapterAnalysisUIData other = (OngoingChapterAnalysisUIData) obj;
 
-        if (!Checks.areEqual(this.chapterId, other.chapterId)) {
+        if (!Intrinsics.areEqual(this.chapterId, other.chapterId)) {
             return false;
         }
-        if (!Checks.areEqual(this.chapterTitle, other.chapterTitle)) {
+        if (!Intrinsics.areEqual(this.chapterTitle, other.chapterTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.accuracy, other.accuracy)) {
+        if (!Intrinsics.areEqual(this.accuracy, other.accuracy)) {
             return false;
         }
         if (this.drameFen != other.drameFen) {
@@ -77,7 +77,7 @@ public final class OngoingChapterAnalysisUIData {
         if (this.strengthRating != other.strengthRating) {
             return false;
         }
-        if (!Checks.areEqual(this.practiceId, other.practiceId)) {
+        if (!Intrinsics.areEqual(this.practiceId, other.practiceId)) {
             return false;
         }
 

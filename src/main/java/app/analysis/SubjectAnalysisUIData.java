@@ -1,6 +1,6 @@
 package app.analysis;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subject summary row; compliment and subjectImageURL are optional, only id and title are checked.
@@ -21,8 +21,8 @@ public final class SubjectAnalysisUIData {
      */
     public SubjectAnalysisUIData(String subjectId, String subjectTitle, long drameFen, int subjectStrength,
                                  String compliment, String subjectImageURL, int strengthRating) {
-        Checks.checkParameterNotNull(subjectId, "subjectId");
-        Checks.checkParameterNotNull(subjectTitle, "subjectTitle");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(subjectTitle, "subjectTitle");
         this.subjectId = subjectId;
         this.subjectTitle = subjectTitle;
         this.drameFen = drameFen;
@@ -62,10 +62,10 @@ public final class SubjectAnalysisUIData {
 
         SubjectAnalysisUIData other = (SubjectAnalysisUIData) obj;
 
-        if (!Checks.areEqual(this.subjectId, other.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, other.subjectId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subjectTitle, other.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, other.subjectTitle)) {
             return false;
         }
         if (this.drameFen != other.drameFen) {
@@ -74,10 +74,10 @@ public final class SubjectAnalysisUIData {
         if (this.subjectStrength != other.subjectStrength) {
             return false;
         }
-        if (!Checks.areEqual(this.compliment, other.compliment)) {
+        if (!Intrinsics.areEqual(this.compliment, other.compliment)) {
             return false;
         }
-        if (!Checks.areEqual(this.subjectImageURL, other.subjectImageURL)) {
+        if (!Intrinsics.areEqual(this.subjectImageURL, other.subjectImageURL)) {
             return false;
         }
         if (this.strengthRating != other.strengthRating) {

@@ -1,6 +1,6 @@
 package app.analysis;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable option whose isSelected is mutable while text and id are fixed.
@@ -24,8 +24,8 @@ public final class WAIFeedbackOptions {
     public boolean isSelected;
 
     public WAIFeedbackOptions(String optionText, String optionId, boolean isSelected) {
-        Checks.checkParameterNotNull(optionText, "optionText");
-        Checks.checkParameterNotNull(optionId, "optionId");
+        Intrinsics.checkNotNullParameter(optionText, "optionText");
+        Intrinsics.checkNotNullParameter(optionId, "optionId");
         this.optionText = optionText;
         this.optionId = optionId;
         this.isSelected = isSelected;
@@ -45,8 +45,8 @@ public final class WAIFeedbackOptions {
      * Always builds a new instance, so selection changes through copy leave the source untouched.
      */
     public final WAIFeedbackOptions copy(String optionText, String optionId, boolean isSelected) {
-        Checks.checkParameterNotNull(optionText, "optionText");
-        Checks.checkParameterNotNull(optionId, "optionId");
+        Intrinsics.checkNotNullParameter(optionText, "optionText");
+        Intrinsics.checkNotNullParameter(optionId, "optionId");
         return new WAIFeedbackOptions(optionText, optionId, isSelected);
     }
 
@@ -68,8 +68,8 @@ public final class WAIFeedbackOptions {
 
         WAIFeedbackOptions other = (WAIFeedbackOptions) obj;
 
-        if (!Checks.areEqual(this.optionText, other.optionText)) return false;
-        if (!Checks.areEqual(this.optionId,   other.optionId)) return false;
+        if (!Intrinsics.areEqual(this.optionText, other.optionText)) return false;
+        if (!Intrinsics.areEqual(this.optionId,   other.optionId)) return false;
         if (this.isSelected != other.isSelected) return false;
         return true;
     }

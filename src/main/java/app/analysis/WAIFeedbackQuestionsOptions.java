@@ -2,8 +2,8 @@ package app.analysis;
 
 import java.util.List;
 
-import kotlinhelpers.Checks;
-import kotlinhelpers.ConstructorDefaultsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One feedback question; options and comment may be null, and comment is mutable so typed text can
@@ -38,15 +38,15 @@ public final class WAIFeedbackQuestionsOptions {
      * Mask bit 4 forces options to null and bit 32 forces comment to null; other bits are ignored
      * here and the marker is unused.
      */
-    public WAIFeedbackQuestionsOptions(String question, String questionId, List options, boolean isMandatory, boolean isCommentQuestion, String comment, int mask, ConstructorDefaultsMarker defaultsMarker) {
+    public WAIFeedbackQuestionsOptions(String question, String questionId, List options, boolean isMandatory, boolean isCommentQuestion, String comment, int mask, DefaultConstructorMarker defaultsMarker) {
         // Defaults go through the main constructor so the question and questionId null checks
         // still apply.
         this(question, questionId, (mask & 4) != 0 ? null : options, isMandatory, isCommentQuestion, (mask & 32) != 0 ? null : comment);
     }
 
     public WAIFeedbackQuestionsOptions(String question, String questionId, List<WAIFeedbackOptions> options, boolean isMandatory, boolean isCommentQuestion, String comment) {
-        Checks.checkParameterNotNull(question, "question");
-        Checks.checkParameterNotNull(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         this.question = question;
         this.questionId = questionId;
         this.options = options;
@@ -76,8 +76,8 @@ public final class WAIFeedbackQuestionsOptions {
      */
     public final WAIFeedbackQuestionsOptions copy(String question, String questionId, List<WAIFeedbackOptions> options,
                                                   boolean isMandatory, boolean isCommentQuestion, String comment) {
-        Checks.checkParameterNotNull(question, "question");
-        Checks.checkParameterNotNull(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         return new WAIFeedbackQuestionsOptions(question, questionId, options, isMandatory, isCommentQuestion, comment);
     }
 
@@ -115,12 +115,12 @@ public final class WAIFeedbackQuestionsOptions {
         WAIFeedbackQuestionsOptions other = (WAIFeedbackQuestionsOptions) obj;
 
         // Field-by-field comparison in declaration order
-        if (!Checks.areEqual(this.question, other.question)) return false;
-        if (!Checks.areEqual(this.questionId, other.questionId)) return false;
-        if (!Checks.areEqual(this.options, other.options)) return false;
+        if (!Intrinsics.areEqual(this.question, other.question)) return false;
+        if (!Intrinsics.areEqual(this.questionId, other.questionId)) return false;
+        if (!Intrinsics.areEqual(this.options, other.options)) return false;
         if (this.isMandatory != other.isMandatory) return false;
         if (this.isCommentQuestion != other.isCommentQuestion) return false;
-        if (!Checks.areEqual(this.comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(this.comment, other.comment)) return false;
 
         return true;
     }

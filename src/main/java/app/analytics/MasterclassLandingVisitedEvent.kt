@@ -12,7 +12,7 @@ import ignore.ActivityLaunch
  */
 class MasterclassLandingVisitedEvent(val attributes: LandingVisitedAttributes) : BaseEvent() {
     private var bundle: Bundle = Bundle()
-    private val eventName = "masterclass_landing_visited"
+    @JvmField internal val eventName = "masterclass_landing_visited"
 
     /**
      * The bundle holds the same three keys that getProperties puts in the map, so a key added in

@@ -11,11 +11,11 @@ import com.dornerio.tbapp.models.events.EventGsonTestAnswersResponse;
 import com.dornerio.tbapp.models.events.EventGsonTestResponse;
 import com.dornerio.tbapp.models.events.EventGsonTestResponsesResponse;
 import com.dornerio.tbapp.models.events.EventGsonTestStateResponse;
-import com.dornerio.tbapp.models.misc.Section;
+import com.dornerio.tbapp.model.Section;
 import com.dornerio.tbapp.models.misc.TestAnswer;
-import com.dornerio.tbapp.models.misc.TestQuestion;
+import com.dornerio.tbapp.model.TestQuestion;
 import com.dornerio.tbapp.models.misc.TestResponse;
-import com.dornerio.tbapp.models.misc.TestToTake;
+import com.dornerio.tbapp.model.TestToTake;
 import com.dornerio.tbapp.resource_module.R;
 import com.dornerio.tbapp.volley.BaseApi;
 

@@ -1,6 +1,6 @@
 package app.api2;
 
-import com.dornerio.tbapp.models.misc.AppBannerData;
+import com.dornerio.tbapp.android.carousel.AppBannerData;
 
 import io.reactivex.Single;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.api2;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.events.EventGsonBlogCategories;
 
 import io.reactivex.Single;
 import retrofit2.http.GET;

@@ -3,7 +3,7 @@ package app.api2;
 import com.dornerio.tbapp.models.common.BookDetailsResponse;
 import com.dornerio.tbapp.models.common.BookTermsResponse;
 import com.dornerio.tbapp.models.dashboard.config.ComponentOrderConfigurationResponse;
-import com.dornerio.tbapp.models.misc.AppBannerData;
+import com.dornerio.tbapp.android.carousel.AppBannerData;
 import com.dornerio.tbapp.models.norreRen.SmartBookListDataResponse;
 import com.dornerio.tbapp.models.norreRen.NorreRenMenuDataResponse;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;

@@ -1,17 +1,17 @@
 package app.api2;
 
 import com.dornerio.tbapp.models.course.CourseResponse;
-import com.dornerio.tbapp.models.course.PostCourseEnrollmentRequestBody;
-import com.dornerio.tbapp.models.course.access.CourseAccessResponse;
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse;
-import com.dornerio.tbapp.models.course.enroll.CourseEnrollBody;
+import com.dornerio.tbapp.android.courseScreen.PostCourseEnrollmentRequestBody;
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse;
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse;
+import com.dornerio.tbapp.model.course.enroll.CourseEnrollBody;
 import com.dornerio.tbapp.models.course.enroll.CourseEnrollResponse;
 import com.dornerio.tbapp.models.course.enroll.ReenrollResponse;
 import com.dornerio.tbapp.models.course.search.CourseSearchData;
 import com.dornerio.tbapp.models.courses.ClassUrlsResponse;
 import com.dornerio.tbapp.models.dashboard.CourseExamContentList;
-import com.dornerio.tbapp.models.dashboard.examsCovered.CoveredExamsResponse;
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgress;
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.CoveredExamsResponse;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress;
 import com.dornerio.tbapp.models.liveVideoStreamPolling.LiveStreamPollingResponse;
 import com.dornerio.tbapp.models.selvoLia.subjectFilter.UnenrollCourseResponse;
 import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.AllClassesData;

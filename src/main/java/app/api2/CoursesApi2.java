@@ -3,10 +3,10 @@ package app.api2;
 import com.dornerio.tbapp.models.course.CategoriesResponse;
 import com.dornerio.tbapp.models.course.allCourses.CategoryCountResponse;
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse;
-import com.dornerio.tbapp.models.course.category.CoursesCategoryResponse;
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse;
+import com.dornerio.tbapp.android.courses.coursesCategory.model.CoursesCategoryResponse;
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse;
 import com.dornerio.tbapp.models.courses.courseSubjects.GetSubjectTagsResponse;
-import com.dornerio.tbapp.models.courses.mycourses.MyCoursesResponse;
+import com.dornerio.tbapp.model.courses.mycourses.MyCoursesResponse;
 import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.AllClassesData;
 import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.UpcomingClassesResponse;
 

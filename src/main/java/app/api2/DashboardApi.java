@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.dashboard.hamburger.HamburgerDataResponse;
 import com.dornerio.tbapp.models.dashboard.qab.QABResponse;
 import com.dornerio.tbapp.models.dashboard.userTargets.GetUserTargetsResponse;
 import com.dornerio.tbapp.models.doubts.DoubtsTagResponse;
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson;
+import com.dornerio.tbapp.events.EventSuccessSimpleGson;
 import com.dornerio.tbapp.models.events.StudentCurrentGoalData;
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.PostClickEventBody;
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.getLessons.MasterclassLessonsResponse;

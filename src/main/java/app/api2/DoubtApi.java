@@ -1,7 +1,7 @@
 package app.api2;
 
 import com.dornerio.tbapp.models.doubts.DoubtImageResponse;
-import com.dornerio.tbapp.models.doubts.DoubtResponse;
+import com.dornerio.tbapp.doubt.DoubtResponse;
 import com.dornerio.tbapp.models.doubts.DoubtsResponseOnAnalysis;
 import com.dornerio.tbapp.models.doubts.PostDoubtBody;
 import com.dornerio.tbapp.models.doubts.UploadImageResponse;
@@ -13,11 +13,11 @@ import com.dornerio.tbapp.models.doubts.comments.PostCommentRequestBody;
 import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse;
 import com.dornerio.tbapp.models.doubts.similarDoubts.DraftDoubtResponse;
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse;
-import com.dornerio.tbapp.models.misc.DoubtsResponse;
-import com.dornerio.tbapp.models.misc.TestSummary;
+import com.dornerio.tbapp.allDoubts.DoubtsResponse;
+import com.dornerio.tbapp.model.TestSummary;
 import com.dornerio.tbapp.models.myAnswer.MyAnswerResponse;
 import com.dornerio.tbapp.models.reportDoubt.BlockDoubtUserBody;
-import com.dornerio.tbapp.models.reportDoubt.ReportDoubtResponse;
+import com.dornerio.tbapp.reportDoubt.data.models.response.ReportDoubtResponse;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
 import com.dornerio.tbapp.reportDoubt.data.models.request.ReportDoubtBody;
 

@@ -1,9 +1,9 @@
 package app.api2;
 
 import com.dornerio.tbapp.models.dnd.DoubtChapterResponse;
-import com.dornerio.tbapp.models.dnd.GlobalFilterResponse;
-import com.dornerio.tbapp.models.dnd.tag.DoubtTagResponse;
-import com.dornerio.tbapp.models.dnd.tag.DoubtTagSearchResponse;
+import com.dornerio.tbapp.android.dnd.globalFilters.GlobalFilterResponse;
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagResponse;
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagSearchResponse;
 
 import kotlin.coroutines.Continuation;
 

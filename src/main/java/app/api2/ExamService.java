@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.exam.examScreen.RecommendedTestExamScreen;
 import com.dornerio.tbapp.models.exam.examUnAttemptedCoursesResponse.ExamUnAttemptedCourseResponse;
 import com.dornerio.tbapp.models.exam.liveVideosReponse.LiveVideoResponse;
 import com.dornerio.tbapp.models.exam.popularVideosReponse.PopularVideosResponse;
-import com.dornerio.tbapp.models.exam.videoCategoryResponse.VideoCategoryResponse;
+import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
 
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.api2;
 
 import com.dornerio.tbapp.constants.Constants;
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse;
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse;
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.OngoingSeriesModel;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
 import com.dornerio.tbapp.models.galveVan.response.SubjectsResponse;

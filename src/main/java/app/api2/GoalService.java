@@ -1,6 +1,6 @@
 package app.api2;
 
-import com.dornerio.tbapp.models.misc.AppBannerData;
+import com.dornerio.tbapp.android.carousel.AppBannerData;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalsResponse;
 
 import kotlin.coroutines.Continuation;

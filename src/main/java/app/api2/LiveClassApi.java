@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.PdfViewerScreenDurationResponseBody;
 import com.dornerio.tbapp.models.PostResponseBody;
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData;
 import com.dornerio.tbapp.models.course.CourseModuleResponse;
-import com.dornerio.tbapp.models.ixbeVex.model.IxbeVexEntities;
+import com.dornerio.tbapp.model.ixbeVex.model.IxbeVexEntities;
 import com.dornerio.tbapp.models.ixbeVex.model.moduleUpdate.ModuleUpdate;
 import com.dornerio.tbapp.models.ixbeVex.videoModule.TokenObject;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;

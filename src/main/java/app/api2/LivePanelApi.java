@@ -1,6 +1,6 @@
 package app.api2;
 
-import com.dornerio.tbapp.models.livePanel.model.LivePanelResponse;
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;

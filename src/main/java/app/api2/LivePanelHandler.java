@@ -1,6 +1,6 @@
 package app.api2;
 
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper;
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper;
 
 /**
  * Callback that receives live panel data along with its list position.

@@ -3,7 +3,7 @@ package app.api2;
 import com.dornerio.tbapp.models.blockedDetails.blockedUserDetails.BlockedUserDetails;
 import com.dornerio.tbapp.models.events.EventGsonStudent;
 import com.dornerio.tbapp.models.events.EventGsonToken;
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson;
+import com.dornerio.tbapp.events.EventSuccessSimpleGson;
 import com.dornerio.tbapp.models.login.LoginDetailsResponse;
 import com.dornerio.tbapp.models.login.TrueCallerSignOnRequestBody;
 

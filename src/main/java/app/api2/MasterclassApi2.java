@@ -3,7 +3,7 @@ package app.api2;
 import com.dornerio.tbapp.models.masterclassmodule.remind.RemindMeModel;
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.enrollGoal.MasterclassEnrollGoalResponse;
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.getLessons.MasterclassLessonsResponse;
-import com.dornerio.tbapp.models.misc.AppBannerData;
+import com.dornerio.tbapp.android.carousel.AppBannerData;
 import com.dornerio.tbapp.projection.MasterclassLessonsListDataProjection;
 
 import kotlin.coroutines.Continuation;

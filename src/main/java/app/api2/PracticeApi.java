@@ -3,7 +3,7 @@ package app.api2;
 import com.dornerio.tbapp.models.PostResponseBody;
 import com.dornerio.tbapp.models.course.cytaNoInfo.CytaNoInfoResponse;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionsMCResponse;
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionsResponse;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionsResponse;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.PracticeReattemptResponse;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.GalveVanPracticeSummary;
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsResponses;

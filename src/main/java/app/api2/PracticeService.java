@@ -1,6 +1,6 @@
 package app.api2;
 
-import com.dornerio.tbapp.models.practice.models.PracticeCoursesResponse;
+import com.dornerio.tbapp.android.ui.activities.dashboard.practice.models.PracticeCoursesResponse;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;

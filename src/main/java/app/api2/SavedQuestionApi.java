@@ -3,7 +3,7 @@ package app.api2;
 import com.dornerio.tbapp.models.norraRio.SaveQuestionResponseBody;
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestion;
 import com.dornerio.tbapp.models.norraRio.api.chapters.SubjectChapters;
-import com.dornerio.tbapp.models.norraRio.api.subject.SavedQuestionSubjects;
+import com.dornerio.tbapp.models.norraRio.db.SavedQuestionSubjects;
 import com.dornerio.tbapp.models.norraRio.postResponse.PostResponseBody;
 import com.dornerio.tbapp.models.norraRio.postResponse.PostResponseQuestionBody;
 

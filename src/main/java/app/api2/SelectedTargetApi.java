@@ -1,7 +1,7 @@
 package app.api2;
 
 import com.dornerio.tbapp.models.common.DeleteTargetResponse;
-import com.dornerio.tbapp.models.common.PostTargetResponse;
+import com.dornerio.tbapp.model.common.PostTargetResponse;
 import com.dornerio.tbapp.models.events.StudentCurrentSelectedTarget;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
 import com.dornerio.tbapp.models.galveVan.response.GroupResponse;

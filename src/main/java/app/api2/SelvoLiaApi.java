@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.selvoLia.SelvoLiaDashboardResponse;
 import com.dornerio.tbapp.models.selvoLia.announcements.GetAnnouncementsResponse;
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData;
 import com.dornerio.tbapp.models.selvoLia.lastActivity.StudentLastActivity;
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleResponse;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleResponse;
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassAttendance;
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.SelectDashboardLeaderboardData;
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.classLeaderboard.ClassLeaderboard;

@@ -1,7 +1,7 @@
 package app.api2;
 
 import com.dornerio.tbapp.models.common.DeleteTargetResponse;
-import com.dornerio.tbapp.models.common.PostTargetResponse;
+import com.dornerio.tbapp.model.common.PostTargetResponse;
 import com.dornerio.tbapp.models.common.pyp.SuperGroupTargets_PyPResponse;
 import com.dornerio.tbapp.models.common.pyp.TargetSuperGroupResponse;
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody;
@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.students.CreditData;
 import com.dornerio.tbapp.models.students.StudentTargetsResponse;
 import com.dornerio.tbapp.models.students.blockedStudents.BlockedUsersResponse;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse;
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse;
 import com.dornerio.tbapp.models.targetFamilyResponse.TargetFamilyDetailsResponse;
 import com.dornerio.tbapp.models.testbookSelect.RequestACallWithCourseId;
 import com.dornerio.tbapp.models.testbookSelect.RequestCallbackRequestModel;

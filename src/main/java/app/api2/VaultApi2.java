@@ -1,8 +1,8 @@
 package app.api2;
 
-import com.dornerio.tbapp.models.events.EventBlogQuestions;
-import com.dornerio.tbapp.models.events.EventSyncBlogPosts;
-import com.dornerio.tbapp.models.misc.BlogPostMetaData;
+import com.dornerio.tbapp.events.EventBlogQuestions;
+import com.dornerio.tbapp.events.EventSyncBlogPosts;
+import com.dornerio.tbapp.model.BlogPostMetaData;
 
 import io.reactivex.Single;
 

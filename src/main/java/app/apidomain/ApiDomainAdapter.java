@@ -9,7 +9,7 @@ import com.dornerio.tbapp.ui.runtimeflavor.ApiListAdapterDiffUtil;
 
 import app.common.FlavorData;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are typed Object; anything that is not FlavorData binds as null, which the holder skips.
@@ -20,7 +20,7 @@ public final class ApiDomainAdapter extends ListAdapter<Object, ApiDomainViewHol
 
     @Override
     public void onBindViewHolder(ApiDomainViewHolder holder, int position) {
-        Intrinsics.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.getItem(position);
         FlavorData flavorData = item instanceof FlavorData ? (FlavorData) item : null;
         holder.bind(flavorData, this.clickInterface);
@@ -31,10 +31,10 @@ public final class ApiDomainAdapter extends ListAdapter<Object, ApiDomainViewHol
      */
     @Override
     public ApiDomainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ApiDomainViewHolder.Factory factory = ApiDomainViewHolder.FACTORY;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.i(inflater, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
         ApiDomainViewHolder viewHolder = factory.create(inflater, parent);
         return viewHolder;
     }
@@ -44,7 +44,7 @@ public final class ApiDomainAdapter extends ListAdapter<Object, ApiDomainViewHol
      */
     public ApiDomainAdapter(ApiDomainClickListener clickInterface) {
         super(new ApiListAdapterDiffUtil());
-        Intrinsics.j(clickInterface, "clickInterface");
+        Intrinsics.checkNotNullParameter(clickInterface, "clickInterface");
         this.clickInterface = clickInterface;
     }
 }

@@ -18,8 +18,8 @@ import app.common.FlavorData;
 import app.config.AppPreferences;
 import app.login.binding.EnvironmentItemBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.DataBindingUtil;
 
@@ -42,10 +42,10 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
          * Inflates without attaching to the parent, since RecyclerView attaches rows itself.
          */
         public final ApiDomainViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             EnvironmentItemBinding binding = (EnvironmentItemBinding) DataBindingUtil.h(inflater, this.getLayoutId(), parent, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             ApiDomainViewHolder viewHolder = new ApiDomainViewHolder(binding);
             return viewHolder;
         }
@@ -62,7 +62,7 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
      * A null item leaves the row unbound, so a reused row keeps its previous contents.
      */
     public final void bind(final FlavorData _data, final ApiDomainClickListener clickInterface) {
-        Intrinsics.j(clickInterface, "clickInterface");
+        Intrinsics.checkNotNullParameter(clickInterface, "clickInterface");
         if (_data != null) {
             EnvironmentItemBinding mBinding = this.binding;
             mBinding.domainText.setText(_data.getFlavorName());
@@ -70,9 +70,9 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
             // Read once at bind time; the toast below reports this value, not any later selection.
             final String selectedDomain = AppPreferences.getSelectedApiEndpoint();
             View checkView = mBinding.checkIcon;
-            Intrinsics.i(checkView, "checkIv");
+            Intrinsics.checkNotNullExpressionValue(checkView, "checkIv");
             // The check mark shows only when this row's endpoint equals the stored selection.
-            checkView.setVisibility(Intrinsics.e(_data.getApiEndPoint(), selectedDomain) ? View.VISIBLE : View.GONE);
+            checkView.setVisibility(Intrinsics.areEqual(_data.getApiEndPoint(), selectedDomain) ? View.VISIBLE : View.GONE);
             // Clicks are wired only when domain switching is enabled; otherwise the row has no
             // click handler set here.
             if (LibsCommon.isDomainSwitchEnabled()) {
@@ -100,7 +100,7 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
 
     public ApiDomainViewHolder(EnvironmentItemBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

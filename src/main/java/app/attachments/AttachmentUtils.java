@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colour and file-name helpers for attachments and subject labels.

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.events.EventTriggerMobileVerification;
 
 import de.greenrobot.event.EventBus;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row showing remote-config badge texts, with a button that asks for mobile verification.

@@ -45,7 +45,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
 import com.dornerio.tbapp.libs.DateUtil
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import kotlinx.coroutines.delay
 import java.util.Date
 import java.util.concurrent.TimeUnit

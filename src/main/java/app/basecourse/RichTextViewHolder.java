@@ -3,7 +3,7 @@ package app.basecourse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.dornerio.tbapp.models.course.overview.WebViewItem;
+import com.dornerio.tbapp.model.course.overview.WebViewItem;
 
 import app.course.binding.RichTextBindingBase;
 

@@ -2,7 +2,7 @@ package app.basecourse;
 
 import androidx.lifecycle.ViewModel;
 
-import com.dornerio.tbapp.models.course.overview.WebViewItem;
+import com.dornerio.tbapp.model.course.overview.WebViewItem;
 
 /**
  * Holds the rich text of one item, read once at construction.

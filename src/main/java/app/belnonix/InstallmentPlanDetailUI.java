@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.libs.NumberUtils;
@@ -76,7 +76,7 @@ public final class InstallmentPlanDetailUI {
       o_2 localMap = composer.r();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-      q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(columnModifier);
+      q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(columnModifier);
       if (!(composer.l() instanceof f_2)) {
          z0.h_2.c();
       }
@@ -161,7 +161,7 @@ public final class InstallmentPlanDetailUI {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((Composer)composerArg, ((Number)changedArg).intValue());
-               return a0_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer restartComposer, int changed) {
@@ -200,7 +200,7 @@ public final class InstallmentPlanDetailUI {
       o_2 localMap = composer.r();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-      q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(columnModifier);
+      q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(columnModifier);
       if (!(composer.l() instanceof f_2)) {
          z0.h_2.c();
       }
@@ -250,7 +250,7 @@ public final class InstallmentPlanDetailUI {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((Composer)composerArg, ((Number)changedArg).intValue());
-               return a0_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer restartComposer, int changed) {
@@ -328,7 +328,7 @@ public final class InstallmentPlanDetailUI {
          o_2 rowLocalMap = composer.r();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-         q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowMaterializer = v_2.c(rowModifier);
+         q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = v_2.c(rowModifier);
          if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -362,7 +362,7 @@ public final class InstallmentPlanDetailUI {
          int columnKeyHash = z0.h_2.a(composer, 0);
          o_2 columnLocalMap = composer.r();
          lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-         q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnMaterializer = v_2.c(columnModifier);
+         q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
          if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -427,7 +427,7 @@ public final class InstallmentPlanDetailUI {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((Composer)composerArg, ((Number)changedArg).intValue());
-               return a0_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer restartComposer, int changedFlags) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding7.PlaceholderViewBinding;
 
 /**
@@ -94,5 +94,15 @@ public class ExamCategoryBinding2 extends ExamCategoryBaseBinding {
         }
         includedDivider.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding7.ScreenBaseBinding;
 
 /**
@@ -85,5 +85,15 @@ public class LessonBinding extends LessonBaseBinding {
         // The child is invalidated too, so a full rebind refreshes the toolbar.
         toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

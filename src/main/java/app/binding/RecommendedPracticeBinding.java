@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.study_module.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the recommended practice layout with no variables or includes.
@@ -84,5 +84,15 @@ public class RecommendedPracticeBinding extends RecommendedPracticeBaseBinding {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

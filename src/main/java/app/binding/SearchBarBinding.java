@@ -23,12 +23,12 @@ public class SearchBarBinding extends SearchBarBindingBase {
         sViewsWithIds.put(R.id.searchIv, 3);
     }
 
-    public SearchBarBinding(s4.b_2 bindingComponent, View root) {
+    public SearchBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 4 covers the root plus the three ids registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SearchBarBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.EditText) bindings[2]
@@ -37,20 +37,20 @@ public class SearchBarBinding extends SearchBarBindingBase {
             );
         this.cardView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single flag bit is used, so 1 means fully dirty.
                 mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,20 @@ public class SearchBarBinding extends SearchBarBindingBase {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // No variables are bound, so running the bindings only clears the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.study_module.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding where the toolbar is the root, so there is no separate rootLayout field.
@@ -70,5 +70,15 @@ public class SearchToolbarBinding extends SearchToolbarBaseBinding {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

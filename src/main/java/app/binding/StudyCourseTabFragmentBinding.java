@@ -36,11 +36,11 @@ public class StudyCourseTabFragmentBinding extends TabPageBindingBase {
         sViewsWithIds.put(R.id.studyCourseVp, 7);
     }
 
-    public StudyCourseTabFragmentBinding(s4.b_2 bindingComponent, View root) {
+    public StudyCourseTabFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public StudyCourseTabFragmentBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public StudyCourseTabFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed here appears alongside the single included layout; the bindings array
         // entries 2 to 7 are handed to the base in this order.
         super(bindingComponent, root, 1
@@ -60,39 +60,49 @@ public class StudyCourseTabFragmentBinding extends TabPageBindingBase {
         this.container.setTag(null);
         setRootTag(root);
         // Marks everything dirty and requests a first pass over the bindings.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag value 2 sets every flag bit this binding uses; the included layout is
                 // invalidated right after.
                 mDirtyFlags = 2;
         }
-        includedLayout.x();
-        F();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.v()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the included binding runs its own pending work.
         executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

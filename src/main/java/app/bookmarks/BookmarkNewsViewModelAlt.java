@@ -10,15 +10,15 @@ import com.dornerio.tbapp.models.currentAffair.NewsCard;
 import com.dornerio.tbapp.models.currentAffair.SimpleResponse;
 import com.dornerio.tbapp.repo.repositories.BookmarksRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import livedata.Transformations;
 
@@ -85,7 +85,7 @@ public final class BookmarkNewsViewModelAlt extends ViewModel {
         disposables.f();
     }
 
-    private static final class ListToLiveDataMapperAlt extends Lambda implements Function1<List<NewsCard>, LiveData<List<NewsCard>>> {
+    private static final class ListToLiveDataMapperAlt extends Lambda<LiveData<List<NewsCard>>> implements Function1<List<NewsCard>, LiveData<List<NewsCard>>> {
 
         public static final ListToLiveDataMapperAlt instance = new ListToLiveDataMapperAlt();
 

@@ -4,7 +4,7 @@ import com.dornerio.tbapp.test.testInstructions.garleLin.domain.usecases.models.
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one bucket of sections. Equality and hashing cover all eight fields,

@@ -23,7 +23,7 @@ public final class BoundedItemBuffer<T> implements ItemBuffer<T> {
     @Override
     public void add(BufferItem<T> item) {
         // Rejects a null item before the buffer is changed.
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Drop the oldest items until there is room for the new one.
         while (this.getItems().size() >= this.capacity) {
             this.getItems().pollFirst();

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity
 import com.dornerio.tbapp.doubt.doubt.DoubtActivity
 import com.dornerio.tbapp.doubt.doubt.DoubtsActivity
 import com.dornerio.tbapp.doubt.doubt.QuickSolvedDoubtActivity
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle

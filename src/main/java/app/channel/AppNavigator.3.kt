@@ -28,7 +28,7 @@ import com.dornerio.tbapp.doubt.doubt.DoubtsActivity
 import com.dornerio.tbapp.feedback.questioniare.FeedbackQuestionActivity
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassLandingBundle
 import com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingActivity
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.LessonSubModuleClickedBundle
 import com.dornerio.tbapp.models.bundles.PDFViewerActivityBundle
 import com.dornerio.tbapp.models.bundles.UserLibraryBundle

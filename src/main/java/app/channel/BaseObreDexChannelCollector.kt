@@ -5,7 +5,7 @@ import android.content.Context
 import app.telravia.ui.BaseObreDexModule
 import app.telravia.ui.BaseObreDexModule.NavigationTarget
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.SuperAnalyticsActivityBundle
 import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams

@@ -24,7 +24,7 @@ import com.dornerio.tbapp.ca_module.views.CAActivity
 import com.dornerio.tbapp.constants.Constants
 import com.dornerio.tbapp.exam_pages.activities.ExamInfoActivity
 import com.dornerio.tbapp.feedback.questioniare.FeedbackQuestionActivity
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.UserLibraryBundle
 import com.dornerio.tbapp.models.bundles.activities.TalveFenActivityDataBundle
 import com.dornerio.tbapp.models.common.appLinks.StartGoalActivityBundle

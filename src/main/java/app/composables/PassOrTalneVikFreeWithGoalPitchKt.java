@@ -18,7 +18,7 @@ import appearance.DarkThemeKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.resource_module.R;
 
@@ -155,7 +155,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             o_2 boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(cardModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(cardModifier);
             // Layout nodes need a UI applier. Any other applier stops here before a node is
             // created.
             if (!(composer.getApplier() instanceof f_2)) {
@@ -201,7 +201,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             int rowKeyHash = z0.h_2.a(composer, 0);
             o_2 rowLocals = composer.getCurrentCompositionLocalMap();
             lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(composer.getApplier() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -241,7 +241,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             int logoBoxKeyHash = z0.h_2.a(composer, 0);
             o_2 logoBoxLocals = composer.getCurrentCompositionLocalMap();
             lz0.a_2<ComposeUiNode> logoBoxFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> logoBoxContent = v_2.c(logoBoxModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> logoBoxContent = v_2.c(logoBoxModifier);
             if (!(composer.getApplier() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -287,7 +287,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             int columnKeyHash = z0.h_2.a(composer, 0);
             o_2 columnLocals = composer.getCurrentCompositionLocalMap();
             lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             if (!(composer.getApplier() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -335,7 +335,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                 if (isTalneVik) {
                     builder.append(" PRO");
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(styleIndex);
             }
@@ -411,7 +411,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

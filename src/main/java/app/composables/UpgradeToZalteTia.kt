@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.resource_module.R
 import app.ui.theme.ColorPalette
 import app.ui.theme.TbAppTheme

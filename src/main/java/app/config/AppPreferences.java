@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.misc.StudentPass;
 import com.dornerio.tbapp.models.misc.TargetInfo;
 import com.dornerio.tbapp.models.misc.UIComponent;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.GoalLandingVersionToShowData;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalSubData;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;

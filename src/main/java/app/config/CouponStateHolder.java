@@ -1,6 +1,6 @@
 package app.config;
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems;
 import com.dornerio.tbapp.models.tb_super.goalpage.PromotionState;
 

@@ -1,6 +1,6 @@
 package app.coupon2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -8,9 +8,9 @@ import mz0.s_2;
 
 /* compiled from: CouponAppliedDialogFragment.kt */
 public final class AnimationEndedLambda extends s_2 implements a_2 {
-    public final a_2<a0_2> $onAnimationEnded;
+    public final a_2<Unit> $onAnimationEnded;
 
-    public AnimationEndedLambda(a_2<a0_2> onAnimationEnded) {
+    public AnimationEndedLambda(a_2<Unit> onAnimationEnded) {
         super(0);
         this.$onAnimationEnded = onAnimationEnded;
     }
@@ -18,7 +18,7 @@ public final class AnimationEndedLambda extends s_2 implements a_2 {
     @Override // lz0.a_2
     public Object invoke() {
         notifyAnimationEnded();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void notifyAnimationEnded() {

@@ -1,6 +1,6 @@
 package app.coupon2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -22,7 +22,7 @@ public final class ConstrainToChainLambda extends s_2 implements l_2 {
     @Override // lz0.l_2
     public Object invoke(Object o) {
         invoke((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 constrainAs) {

@@ -1,6 +1,6 @@
 package app.coupon2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -24,7 +24,7 @@ public final class ConstrainToRefsLambda extends s_2 implements l_2 {
     @Override // lz0.l_2
     public Object invoke(Object o) {
         invoke((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

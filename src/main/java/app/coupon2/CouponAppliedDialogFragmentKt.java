@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.airbnb.lottie.LottieComposition;
 
@@ -54,7 +54,7 @@ public final class CouponAppliedDialogFragmentKt {
      * couponType and 7-9 for onAnimationEnded. A slot that is still 0 is tested against the
      * composer and set to "changed" (4, 32, 256) or "same" (2, 16, 128).
      */
-    public static final void CouponAppliedDialogScreen(final long couponValue, final String couponType, final a_2<a0_2> onAnimationEnded, androidx.compose.runtime.a_2 composer, final int changed) {
+    public static final void CouponAppliedDialogScreen(final long couponValue, final String couponType, final a_2<Unit> onAnimationEnded, androidx.compose.runtime.a_2 composer, final int changed) {
         int flags;
         androidx.compose.runtime.a_2 currentComposer = composer.i(1362899542);
         if ((changed & 14) == 0) {
@@ -87,7 +87,7 @@ public final class CouponAppliedDialogFragmentKt {
             o_2 localMap = currentComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = v_2.c(boxModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(boxModifier);
             // A layout node may only be emitted by a composer whose applier builds UI nodes. Any
             // other applier is reported as an error before anything is inserted.
             if (!(currentComposer.l() instanceof z0.f_2)) {
@@ -123,7 +123,7 @@ public final class CouponAppliedDialogFragmentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 contentComposer, int contentChanged) {
@@ -164,9 +164,9 @@ public final class CouponAppliedDialogFragmentKt {
                             contentComposer.t(stateSlot);
                         }
                         contentComposer.S();
-                        bz0.k_2<d0_2, a_2<a0_2>> measureResult = j_2.g(257, constraintLayoutScope, (u0_2) stateSlot, measurer, contentComposer, 4544);
+                        kotlin.Pair<d0_2, a_2<Unit>> measureResult = j_2.g(257, constraintLayoutScope, (u0_2) stateSlot, measurer, contentComposer, 4544);
                         d0_2 constraintPolicy = measureResult.a();
-                        a_2<a0_2> onHelpersChanged = measureResult.b();
+                        a_2<Unit> onHelpersChanged = measureResult.b();
                         // The content lambda captures the outer dirty bits and the helpers-changed
                         // callback. The callback runs when helper constraints change during
                         // composition.
@@ -205,7 +205,7 @@ public final class CouponAppliedDialogFragmentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 restartComposer, int restartChanged) {
@@ -220,7 +220,7 @@ public final class CouponAppliedDialogFragmentKt {
      * Plays the confetti Lottie animation once and calls onAnimationEnded when progress reaches 1.
      * Bit 1 of defaults means modifier was omitted, and bit 2 marks onAnimationEnded as defaulted.
      */
-    public static final void ConfettiAnimation(Modifier modifier, final a_2<a0_2> onAnimationEnded, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
+    public static final void ConfettiAnimation(Modifier modifier, final a_2<Unit> onAnimationEnded, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         r_2.j(onAnimationEnded, "onAnimationEnded");
         androidx.compose.runtime.a_2 currentComposer = composer.i(886859675);
@@ -279,7 +279,7 @@ public final class CouponAppliedDialogFragmentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 restartComposer, int restartChanged) {

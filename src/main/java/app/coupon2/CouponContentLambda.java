@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.v_2;
 
@@ -49,11 +49,11 @@ public final class CouponContentLambda extends s_2 implements p_2 {
     public final long $couponValue;
     public final int $dirty;
     public final ConstraintLayoutScope $layoutScope;
-    public final a_2<a0_2> $onAnimationEnded;
-    public final a_2<a0_2> $onLayoutChanged;
+    public final a_2<Unit> $onAnimationEnded;
+    public final a_2<Unit> $onLayoutChanged;
     public final int $changed;
 
-    public CouponContentLambda(ConstraintLayoutScope layoutScope, int changed, a_2<a0_2> onLayoutChanged, a_2<a0_2> onAnimationEnded, int dirty, String couponType, long couponValue) {
+    public CouponContentLambda(ConstraintLayoutScope layoutScope, int changed, a_2<Unit> onLayoutChanged, a_2<Unit> onAnimationEnded, int dirty, String couponType, long couponValue) {
         super(2);
         this.$layoutScope = layoutScope;
         this.$onLayoutChanged = onLayoutChanged;
@@ -67,7 +67,7 @@ public final class CouponContentLambda extends s_2 implements p_2 {
     @Override // lz0.p_2
     public Object invoke(Object o, Object o1) {
         invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(androidx.compose.runtime.a_2 composer, int changed) {
@@ -114,7 +114,7 @@ public final class CouponContentLambda extends s_2 implements p_2 {
             o_2 localMap = composer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = v_2.c(columnModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(columnModifier);
             if (!(composer.l() instanceof f_2)) {
                 z0.h_2.c();
             }

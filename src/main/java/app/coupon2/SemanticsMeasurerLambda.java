@@ -2,7 +2,7 @@ package app.coupon2;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l2.u_2;
 
@@ -25,7 +25,7 @@ public final class SemanticsMeasurerLambda extends s_2 implements l_2 {
     @Override // lz0.l_2
     public Object invoke(Object o) {
         invoke((u_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(u_2 semantics) {

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.database.configs.VideoDownloadConfig
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassVideoLessonSeriesDetailModel
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.courseVideo.notes.models.ScreenShotClicked
 import com.dornerio.tbapp.models.courseVideo.notes.models.entities.Note
 import com.dornerio.tbapp.models.masterclassmodule.promotion.MasterclassReminderPopup

@@ -14,7 +14,7 @@ import app.dashboard.DashboardComponentListener
 import app.dashboard.PassActionHandler
 import com.dornerio.tbapp.models.course.CoursePass
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import com.dornerio.tbapp.resource_module.R

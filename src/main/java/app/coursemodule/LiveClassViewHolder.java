@@ -12,7 +12,7 @@ import app.fragment.util.StringFormatUtils;
 import app.ui.dimens.AppViewUtils;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedLiveClassItemViewType;
 import com.dornerio.tbapp.resource_module.R;
@@ -150,7 +150,7 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
         @Override
         public Object invoke() {
             this.handleClick();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleClick() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.course.binding.UnpurchasedModuleListBindingBase;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedNotesItemViewType;
 import com.dornerio.tbapp.resource_module.R;
@@ -87,7 +87,7 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
         @Override
         public Object invoke() {
             this.handleClick();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleClick() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.course.binding.AbstractUnpurchasedModuleItemBinding;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedPracticeModuleItemViewType;
 import com.dornerio.tbapp.resource_module.R;
@@ -58,7 +58,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
         @Override
         public Object invoke() {
             this.handleClick();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleClick() {

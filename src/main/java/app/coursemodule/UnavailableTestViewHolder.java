@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.course.binding.UnpurchasedModuleItemBinding;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedTestItemViewType;
 import com.dornerio.tbapp.resource_module.R;
@@ -75,7 +75,7 @@ public final class UnavailableTestViewHolder extends RecyclerView.ViewHolder {
         @Override
         public Object invoke() {
             this.handleClick();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleClick() {

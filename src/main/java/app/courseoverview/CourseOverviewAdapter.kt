@@ -15,11 +15,11 @@ import com.dornerio.tbapp.base_course.CourseFaqViewHolder
 import com.dornerio.tbapp.base_course.R
 import com.dornerio.tbapp.models.course.Instructor
 import com.dornerio.tbapp.models.course.overview.CourseFaqItem
-import com.dornerio.tbapp.models.course.overview.WebViewItem
+import com.dornerio.tbapp.model.course.overview.WebViewItem
 import com.dornerio.tbapp.models.course.passCourse.PassCourseFeatures
 import com.dornerio.tbapp.models.course.passCourse.PassCourseOverview
 import com.dornerio.tbapp.models.course.passCourse.PassCourseOverviewTitle
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import course.ui.PassCourseFeaturesViewHolder
 import course.ui.PassCourseOverviewHolder
 import course.ui.SubjectFilterHolder

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lf.ExceptionAnalyzer;
 import lf.InstrumentData;

@@ -19,13 +19,13 @@ import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassAnalysisQuestionA
 
 import databinding.DataBindingUtil;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ViewHolder for the questions-attempted and accuracy stats of a class, with info tooltips.

@@ -21,8 +21,8 @@ import databinding.DataBindingUtil;
 
 import imaging.ImageTransformation;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
 

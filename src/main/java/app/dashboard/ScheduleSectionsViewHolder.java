@@ -11,13 +11,13 @@ import app.databinding2.SingleRecyclerBinding;
 
 import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardViewModel;
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleViewModel;
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType;
 
 import selvolia.dashboard.adapter2.SelvoLiaScheduleAdapter;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleSectionsViewHolder extends RecyclerView.ViewHolder {
 

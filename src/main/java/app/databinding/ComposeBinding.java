@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.calnotor.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables around one ComposeView inside a ConstraintLayout root.
@@ -27,20 +27,20 @@ public class ComposeBinding extends ComposeBindingBase {
         sViewsWithIds.put(R.id.compose_view, 1);
     }
 
-    public ComposeBinding(b_2 dataBindingComponent, View view) {
+    public ComposeBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots are needed: the root at slot 0 and the ComposeView at slot 1.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -51,21 +51,31 @@ public class ComposeBinding extends ComposeBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public ComposeBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public ComposeBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ComposeView) objArr[1]);
-        // All bits are set until x() narrows the flags to its single bit.
+        // All bits are set until invalidateAll() narrows the flags to its single bit.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,13 +21,13 @@ public class ComposeLayoutBinding extends ComposeViewBinding {
         sparseIntArray.put(R.id.composeView, 1);
     }
 
-    public ComposeLayoutBinding(s4.b_2 bindingComponent, View root) {
+    public ComposeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the root at slot 0 and the ComposeView at slot 1; a third mapped
         // view would need this raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ComposeLayoutBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ComposeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] holds the ComposeView because sViewsWithIds maps R.id.composeView to slot 1;
         // slot 0 is the root.
         super(bindingComponent, root, 0, (ComposeView) bindings[1]);
@@ -66,5 +66,15 @@ public class ComposeLayoutBinding extends ComposeViewBinding {
             // nothing to push to the views.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Here the ComposeView is the root itself, so no view needs an id lookup.
@@ -31,20 +31,20 @@ public class ComposeOnlyBinding extends ComposeOnlyBindingBase {
         sViewsWithIds = null;
     }
 
-    public ComposeOnlyBinding(b_2 dataBindingComponent, View view) {
+    public ComposeOnlyBinding(DataBindingComponent dataBindingComponent, View view) {
         // One slot is enough, because the only view is the root at slot 0.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -55,20 +55,29 @@ public class ComposeOnlyBinding extends ComposeOnlyBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public ComposeOnlyBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public ComposeOnlyBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ComposeView) objArr[0]);
         this.mDirtyFlags = -1L;
         // The root ComposeView doubles as the bound field, so its tag is cleared directly.
         this.composeView.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.calnotor.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables; its dirty bit only tracks a pending bind.
@@ -30,20 +30,20 @@ public class ContentsBinding extends ContentsBindingBase {
         sViewsWithIds.put(R.id.compose_view, 2);
     }
 
-    public ContentsBinding(b_2 dataBindingComponent, View view) {
+    public ContentsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Three slots are needed: the root, the list, and the ComposeView.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -54,14 +54,14 @@ public class ContentsBinding extends ContentsBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public ContentsBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public ContentsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The ComposeView comes from slot 2 and the list from slot 1, matching the id table above.
         super(dataBindingComponent, view, 0, (ComposeView) objArr[2], (RecyclerView) objArr[1]);
         this.mDirtyFlags = -1L;
@@ -69,6 +69,16 @@ public class ContentsBinding extends ContentsBindingBase {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.calnotor.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables; its one dirty bit only tracks a pending first bind.
@@ -33,20 +33,20 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
         sViewsWithIds.put(R.id.more_offer_tv, 5);
     }
 
-    public CouponCodeBinding(b_2 dataBindingComponent, View view) {
+    public CouponCodeBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots are needed: the root plus the five views that have ids.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -57,23 +57,33 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public CouponCodeBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public CouponCodeBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The remove text comes from slot 4 and the code text from slot 3, in the order the base
         // constructor expects.
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[1], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[5], (ImageView) objArr[2]);
-        // All bits are set until x() narrows the flags to its single bit.
+        // All bits are set until invalidateAll() narrows the flags to its single bit.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.calnotor.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables; its single dirty bit only marks that a first bind is still pending.
@@ -35,20 +35,20 @@ public class IxmeVexBinding extends IxmeVexBindingBase {
         sViewsWithIds.put(R.id.information_tv, 5);
     }
 
-    public IxmeVexBinding(b_2 dataBindingComponent, View view) {
+    public IxmeVexBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots are needed: the root plus the five views that have ids.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -59,16 +59,16 @@ public class IxmeVexBinding extends IxmeVexBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public IxmeVexBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public IxmeVexBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[1], (Button) objArr[2], (ImageView) objArr[4], (TextView) objArr[5], (ConstraintLayout) objArr[3]);
-        // All bits are set so the first pass sees everything as changed, until x() narrows the
+        // All bits are set so the first pass sees everything as changed, until invalidateAll() narrows the
         // flags to its single bit.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
@@ -76,6 +76,16 @@ public class IxmeVexBinding extends IxmeVexBindingBase {
         // Clearing the root's tag stops it being treated as a layout tag.
         constraintLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.payment.R;
 
 import app.payment.databinding.PassCountsBaseBinding;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root binding for the pass bottom sheet. It owns three child bindings and forwards bind, dirty
@@ -53,12 +53,12 @@ public class PassBottomSheetBinding extends PassBottomSheetBindingBase {
         sViewsWithIds.put(com.dornerio.tbapp.calnotor.R.id.crossImage, 9);
     }
 
-    public PassBottomSheetBinding(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
+    public PassBottomSheetBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -68,37 +68,37 @@ public class PassBottomSheetBinding extends PassBottomSheetBindingBase {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerInclude.v()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.couponInclude.v()) {
+        if (this.couponInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.ixmeVexInclude.v()) {
+        if (this.ixmeVexInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
         // Invalidation is passed to every child binding so that they all bind again.
-        this.headerInclude.x();
-        this.couponInclude.x();
-        this.ixmeVexInclude.x();
-        F();
+        this.headerInclude.invalidateAll();
+        this.couponInclude.invalidateAll();
+        this.ixmeVexInclude.invalidateAll();
+        requestRebind();
     }
 
-    public PassBottomSheetBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public PassBottomSheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // A local field count of 3 covers the three included bindings. Slot 5 is the buy button
         // and slot 4 is the coupon, in the order the base constructor expects.
         super(dataBindingComponent, view, 3, (IxmeVexBindingBase) objArr[5], (ComposeView) objArr[6], (ImageView) objArr[9], (ImageView) objArr[7], (PassCountsBaseBinding) objArr[3], (LinearLayout) objArr[1], (CouponCodeBindingBase) objArr[4], (LinearLayout) objArr[2], (RecyclerView) objArr[8]);
@@ -113,6 +113,16 @@ public class PassBottomSheetBinding extends PassBottomSheetBindingBase {
         setContainedBinding(this.couponInclude);
         this.buyContainer.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

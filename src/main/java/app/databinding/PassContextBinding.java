@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.payment.R;
 
 import app.payment.databinding.CourseFlagBindingBase;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root binding for the pass context sheet. It owns four child bindings and forwards bind, dirty
@@ -59,12 +59,12 @@ public class PassContextBinding extends PassContextBindingBase {
         sViewsWithIds.put(com.dornerio.tbapp.calnotor.R.id.skip_tv, 14);
     }
 
-    public PassContextBinding(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
+    public PassContextBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -75,45 +75,45 @@ public class PassContextBinding extends PassContextBindingBase {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.limitAlertInclude.v()) {
+        if (this.limitAlertInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.contextInclude.v()) {
+        if (this.contextInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.couponInclude.v()) {
+        if (this.couponInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.ixmeVexInclude.v()) {
+        if (this.ixmeVexInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
         // Invalidation is passed to every child binding so that they all bind again.
-        this.limitAlertInclude.x();
-        this.contextInclude.x();
-        this.couponInclude.x();
-        this.ixmeVexInclude.x();
-        F();
+        this.limitAlertInclude.invalidateAll();
+        this.contextInclude.invalidateAll();
+        this.couponInclude.invalidateAll();
+        this.ixmeVexInclude.invalidateAll();
+        requestRebind();
     }
 
-    public PassContextBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public PassContextBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // A local field count of 4 covers the four includes. Slot 11 is the active-pass view and
         // slot 9 the header, each cast to the type its field needs.
         super(dataBindingComponent, view, 4, (ComposeView) objArr[11], (ImageView) objArr[12], (IxmeVexBindingBase) objArr[6], (ComposeView) objArr[7], (ImageView) objArr[13], (ImageView) objArr[8], (ComposeView) objArr[9], (ConstraintLayout) objArr[1], (PitchContextBindingBase) objArr[4], (CourseFlagBindingBase) objArr[3], (CouponCodeBindingBase) objArr[5], (LinearLayout) objArr[2], (TextView) objArr[14], (RecyclerView) objArr[10]);
-        // All bits are set until x() narrows the flags.
+        // All bits are set until invalidateAll() narrows the flags.
         this.mDirtyFlags = -1L;
         // Each include is registered as a contained binding so it follows this binding's lifecycle
         // owner.
@@ -126,6 +126,16 @@ public class PassContextBinding extends PassContextBindingBase {
         setContainedBinding(this.couponInclude);
         this.buyContainer.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

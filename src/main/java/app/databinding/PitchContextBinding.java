@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.calnotor.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables for the pitch context card; its dirty bit only tracks a pending
@@ -36,20 +36,20 @@ public class PitchContextBinding extends PitchContextBindingBase {
         sViewsWithIds.put(R.id.analysis_pass_pitch_context_description_tv, 7);
     }
 
-    public PitchContextBinding(b_2 dataBindingComponent, View view) {
+    public PitchContextBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots are needed: the root plus the seven views that have ids.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -60,22 +60,32 @@ public class PitchContextBinding extends PitchContextBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public PitchContextBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    public PitchContextBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The base takes description before title, so slot 7 comes before 6 and slot 4 before 3.
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[5], (TextView) objArr[7], (TextView) objArr[6], (MaterialCardView) objArr[1], (ConstraintLayout) objArr[2], (TextView) objArr[4], (TextView) objArr[3]);
-        // All bits are set until x() narrows the flags to its single bit.
+        // All bits are set until invalidateAll() narrows the flags to its single bit.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding7.PlaceholderViewBinding;
 import com.dornerio.tbapp.ui.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the activities calendar layout, with the horizontal divider as an included layout.
@@ -38,11 +38,11 @@ public class ActivitiesCalendarBinding extends CourseCardBinding  {
     sViewsWithIds.put(com.dornerio.tbapp.R.id.next_activities_rv, 10);
   }
 
-  public ActivitiesCalendarBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public ActivitiesCalendarBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  public ActivitiesCalendarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivitiesCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 passed here is the count of observed fields the base class allocates.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -98,4 +98,14 @@ public class ActivitiesCalendarBinding extends CourseCardBinding  {
     // Only the included divider is rebound; this binding has no own expressions.
     executeBindingsOn(includedInfo);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

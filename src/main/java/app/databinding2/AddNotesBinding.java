@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a root and one text view, no includes.
@@ -32,13 +32,13 @@ public class AddNotesBinding extends AddNotesBaseBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         // Drops the root's tag once its view has been mapped.
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Clears the pending flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -46,7 +46,7 @@ public class AddNotesBinding extends AddNotesBaseBinding {
 
     // Reports whether any binding work is pending.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,12 +57,12 @@ public class AddNotesBinding extends AddNotesBaseBinding {
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because there are no variables or includes to track.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     static {
@@ -70,5 +70,15 @@ public class AddNotesBinding extends AddNotesBaseBinding {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.add_notes_tv, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

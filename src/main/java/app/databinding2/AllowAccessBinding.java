@@ -22,8 +22,8 @@ public class AllowAccessBinding extends PermissionCheckBinding  {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.AppIds.textView21, 1);
-        viewIdMap.put(R.AppIds.btnAllowPhoneAccess, 2);
+        viewIdMap.put(R.id.textView21, 1);
+        viewIdMap.put(R.id.btnAllowPhoneAccess, 2);
     }
     // views
     public final MaterialCardView rootCard;
@@ -72,4 +72,14 @@ public class AllowAccessBinding extends PermissionCheckBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

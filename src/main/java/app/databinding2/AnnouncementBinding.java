@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Announcement card binding with no variables; only the first-bind flag is tracked.
@@ -33,12 +33,12 @@ public class AnnouncementBinding extends ProfileStatsBinding {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long dirtyFlags = -1L;
 
-  public AnnouncementBinding(BindingComponent bindingComponent, View root) {
+  public AnnouncementBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public AnnouncementBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public AnnouncementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass argument order differs from slot order; each cast must match its parameter.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[3]
@@ -82,4 +82,14 @@ public class AnnouncementBinding extends ProfileStatsBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,11 +28,11 @@ public class AnnouncementBinding3 extends SingleTextBaseBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public AnnouncementBinding3(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public AnnouncementBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root and the heading.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
   }
-  public AnnouncementBinding3(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public AnnouncementBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass receives only the heading; the root is stored in this class below.
     super(bindingComponent, root, 0
       , (android.widget.TextView) bindings[1]
@@ -43,18 +43,18 @@ public class AnnouncementBinding3 extends SingleTextBaseBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks the binding fully dirty for the first pass.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -64,12 +64,21 @@ public class AnnouncementBinding3 extends SingleTextBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0 is the "all dirty" bit, because the local field count is 0.
       dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a banner card that holds one image view.
@@ -24,12 +24,12 @@ public class BannerCardBinding extends SingleIconBinding  {
 
   public final MaterialCardView cardView;
 
-  public BannerCardBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public BannerCardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     // Two slots: the root card and the banner image.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public BannerCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public BannerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         );
@@ -67,4 +67,14 @@ public class BannerCardBinding extends SingleIconBinding  {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.SingleViewBinding;
 import com.dornerio.tbapp.ui.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a blog detail row with an included shadow layout; the include's binding is tracked
@@ -43,24 +43,24 @@ public class BlogDetailBinding extends ItemProgressBinding {
         // table.
         this.cardTopShadow = (SingleViewBinding) bindings[1];
         // Passes the included binding to G before J and x run; l, v and x use it directly.
-        this.G(this.cardTopShadow);
-        this.J(root);
-        this.x();
+        this.setContainedBinding(this.cardTopShadow);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Clears the pending flags and runs the included layout's bindings.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Runs after the flags are cleared and outside the lock.
-        ViewDataBinding.n(this.cardTopShadow);
+        ViewDataBinding.executeBindingsOn(this.cardTopShadow);
     }
 
     // Reports whether this binding or the included one still has work pending.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flags are read under the lock; the included binding is asked
         // afterwards without it.
         synchronized (this) {
@@ -68,7 +68,7 @@ public class BlogDetailBinding extends ItemProgressBinding {
                 return true;
             }
         }
-        if (this.cardTopShadow.v()) {
+        if (this.cardTopShadow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,13 +76,13 @@ public class BlogDetailBinding extends ItemProgressBinding {
 
     // Marks everything dirty, including the included layout, and asks for a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // The included layout is marked dirty too, so x on this binding also covers its child.
-        this.cardTopShadow.x();
-        F();
+        this.cardTopShadow.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -113,5 +113,15 @@ public class BlogDetailBinding extends ItemProgressBinding {
         viewsWithIds.put(com.dornerio.tbapp.R.id.blog_save_image, 13);
         viewsWithIds.put(com.dornerio.tbapp.R.id.saveTV, 14);
         viewsWithIds.put(com.dornerio.tbapp.R.id.progress, 15);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a refresh container and its list without any bound expressions.
@@ -25,8 +25,8 @@ public class BlogExamsBinding extends RecyclerRefreshBinding2 {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.pull_to_refresh_container, 1);
-        sViewsWithIds.put(R.AppIds.blogExamsRecyclerView, 2);
+        sparseIntArray.put(R.id.pull_to_refresh_container, 1);
+        sViewsWithIds.put(R.id.blogExamsRecyclerView, 2);
     }
 
     public BlogExamsBinding(DataBindingComponent bindingComponent, View root) {
@@ -72,5 +72,15 @@ public class BlogExamsBinding extends RecyclerRefreshBinding2 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

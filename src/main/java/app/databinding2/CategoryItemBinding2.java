@@ -13,7 +13,7 @@ import app.courses.allcourses.CategoryClickListener;
 import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.course.allCourses.CategoryData;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CategoryItemBinding2 extends CategoryItemBinding implements ClickHandler.ClickCallback {
     /**
@@ -37,12 +37,12 @@ public class CategoryItemBinding2 extends CategoryItemBinding implements ClickHa
     // dirty flags
     public long mDirtyFlags = -1L;
 
-    public CategoryItemBinding2(b_2 bindingComponent, View root) {
+    public CategoryItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0, then the four id'd views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CategoryItemBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, so 2 comes before 1 here.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
@@ -133,5 +133,15 @@ public class CategoryItemBinding2 extends CategoryItemBinding implements ClickHa
         if (listenerJavaLangObjectNull) {
             listener.onCategoryClick(category);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ChangeLanguagesBinding extends ChangeLanguagesBaseBinding {
 
@@ -102,5 +102,15 @@ public class ChangeLanguagesBinding extends ChangeLanguagesBaseBinding {
         errorBinding.invalidateAll();
         networkBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ChildCardBinding extends LoadingListBinding {
 
@@ -39,13 +39,13 @@ public class ChildCardBinding extends LoadingListBinding {
 
     public final MaterialCardView cardView;
 
-    public ChildCardBinding(b_2 bindingComponent, View root) {
+    public ChildCardBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root MaterialCardView at 0 and nine id'd views at 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10
                 , ChildCardBinding.sIncludes, ChildCardBinding.sViewsWithIds));
     }
 
-    public ChildCardBinding(b_2 bindingComponent, View root
+    public ChildCardBinding(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // Slot order follows the superclass parameters; a wrong cast shows up here as a
         // ClassCastException when the binding is built.
@@ -96,4 +96,14 @@ public class ChildCardBinding extends LoadingListBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,17 +28,17 @@ public class ClassCardBinding extends StudentsPreviewBinding  {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.AppIds.title_linear, 1);
-        viewIdMap.put(R.AppIds.iv_title, 2);
-        viewIdMap.put(R.AppIds.tv_title, 3);
-        viewIdMap.put(R.AppIds.students_pic_rl, 4);
-        viewIdMap.put(R.AppIds.iv_subtitle, 5);
-        viewIdMap.put(R.AppIds.tv_subtitle, 6);
-        viewIdMap.put(R.AppIds.recycler_grid, 7);
-        viewIdMap.put(R.AppIds.cl_alert_info, 8);
-        viewIdMap.put(R.AppIds.card_calendar, 9);
-        viewIdMap.put(R.AppIds.iv_close, 10);
-        viewIdMap.put(R.AppIds.tv_alert_title, 11);
+        viewIdMap.put(R.id.title_linear, 1);
+        viewIdMap.put(R.id.iv_title, 2);
+        viewIdMap.put(R.id.tv_title, 3);
+        viewIdMap.put(R.id.students_pic_rl, 4);
+        viewIdMap.put(R.id.iv_subtitle, 5);
+        viewIdMap.put(R.id.tv_subtitle, 6);
+        viewIdMap.put(R.id.recycler_grid, 7);
+        viewIdMap.put(R.id.cl_alert_info, 8);
+        viewIdMap.put(R.id.card_calendar, 9);
+        viewIdMap.put(R.id.iv_close, 10);
+        viewIdMap.put(R.id.tv_alert_title, 11);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -97,4 +97,14 @@ public class ClassCardBinding extends StudentsPreviewBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

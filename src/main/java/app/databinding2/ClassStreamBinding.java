@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a stream status overlay. The root ConstraintLayout is held here, and the status
@@ -28,11 +28,11 @@ public class ClassStreamBinding extends StreamBrokenOverlayBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public ClassStreamBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public ClassStreamBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root plus one id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ClassStreamBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public ClassStreamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -71,4 +71,14 @@ public class ClassStreamBinding extends StreamBrokenOverlayBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.passes.PassActionHandler;
 import app.payment.databinding.OfferItemBinding;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 
 public abstract class ComponentHolder extends ViewDataBinding {
   @NonNull

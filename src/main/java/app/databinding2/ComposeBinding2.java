@@ -22,33 +22,33 @@ public class ComposeBinding2 extends ComposeLayoutBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ComposeBinding2(s4.b_2 bindingComponent, View root) {
+    public ComposeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 2 has to exceed the only mapped index, which is 1.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ComposeBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ComposeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared only after the root has been taken from slot 0.
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // Starts fully dirty, so the first pending check reports work to do.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough, because this layout binds no variables.
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ComposeBinding2 extends ComposeLayoutBase {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -66,4 +66,13 @@ public class ComposeBinding2 extends ComposeLayoutBase {
     // dirty flag
     public long dirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,11 +23,11 @@ public class ComposeContainerBinding2 extends ComposeContainerBaseBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public ComposeContainerBinding2(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public ComposeContainerBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Count 1 covers only the root slot.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
   }
-  public ComposeContainerBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public ComposeContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.compose.ui.platform.ComposeView) bindings[0]
       );
@@ -35,19 +35,19 @@ public class ComposeContainerBinding2 extends ComposeContainerBaseBinding {
     this.composeView.setTag(null);
     setRootTag(root);
     // Starts fully dirty so the first pass binds.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
-    // Reading the flags under the same lock as x() and l() avoids a stale result.
+  public boolean hasPendingBindings() {
+    // Reading the flags under the same lock as invalidateAll() and executeBindings() avoids a stale result.
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -57,12 +57,21 @@ public class ComposeContainerBinding2 extends ComposeContainerBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0 is the "all dirty" bit, because there are no local fields.
       dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

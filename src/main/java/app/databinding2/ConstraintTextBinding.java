@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root ConstraintLayout is `container`, with one id-mapped TextView.
@@ -27,12 +27,12 @@ public class ConstraintTextBinding extends TitleBinding3 {
         sViewsWithIds.put(R.id.textView26, 1);
     }
 
-    public ConstraintTextBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public ConstraintTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root plus one id-mapped view. It must grow if an id is added to
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ConstraintTextBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public ConstraintTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: no observable fields are tracked. The argument order
         // must match the TitleBinding3 constructor.
         super(bindingComponent, root, 0
@@ -73,4 +73,14 @@ public class ConstraintTextBinding extends TitleBinding3 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

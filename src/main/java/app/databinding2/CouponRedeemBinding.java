@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.widget.TextView;
 
@@ -28,10 +28,10 @@ public class CouponRedeemBinding extends InputFormBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.textView30, 1);
-        sViewsWithIds.put(R.AppIds.input_redeem_coupon, 2);
-        sViewsWithIds.put(R.AppIds.redeem_coupon_code_et, 3);
-        sViewsWithIds.put(R.AppIds.coupon_code_button, 4);
+        sparseIntArray.put(R.id.textView30, 1);
+        sViewsWithIds.put(R.id.input_redeem_coupon, 2);
+        sViewsWithIds.put(R.id.redeem_coupon_code_et, 3);
+        sViewsWithIds.put(R.id.coupon_code_button, 4);
     }
 
     public CouponRedeemBinding(DataBindingComponent bindingComponent, View root) {
@@ -78,5 +78,15 @@ public class CouponRedeemBinding extends InputFormBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Material card binding whose root ConstraintLayout is `container`. Five child views are mapped by
@@ -32,11 +32,11 @@ public class CourseCardBinding3 extends MaterialCardBinding {
         sViewsWithIds.put(R.id.sub_heading, 5);
     }
 
-    public CourseCardBinding3(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public CourseCardBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CourseCardBinding3(b_2 bindingComponent, View root, Object[] bindings) {
+    public CourseCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not in slot order. For example,
         // heading (4) comes before image (3).
         super(bindingComponent, root, 0
@@ -80,4 +80,14 @@ public class CourseCardBinding3 extends MaterialCardBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public class CourseCategoryBinding extends RecyclerDividerBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public CourseCategoryBinding(s4.b_2 component, View root) {
+    public CourseCategoryBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Three views are mapped: the root at index 0, the loading view at index 1 and the list at
         // index 2.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
@@ -28,8 +28,8 @@ public class CourseCategoryBinding extends RecyclerDividerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.loading_items, 1);
-        sViewsWithIds.put(R.AppIds.course_category_rv, 2);
+        sViewsWithIds.put(R.id.loading_items, 1);
+        sViewsWithIds.put(R.id.course_category_rv, 2);
     }
 
 
@@ -52,7 +52,7 @@ public class CourseCategoryBinding extends RecyclerDividerBinding {
         requestRebind();
     }
 
-    public CourseCategoryBinding(s4.b_2 component, View root, Object[] objs) {
+    public CourseCategoryBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (RecyclerView) objs[2]
                 , (View) objs[1]
@@ -71,4 +71,13 @@ public class CourseCategoryBinding extends RecyclerDividerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

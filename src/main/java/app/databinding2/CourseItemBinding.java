@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a course list item. Two parent views are passed as null because this layout
@@ -23,12 +23,12 @@ public class CourseItemBinding extends CardLayoutBinding2 {
 
   static {
     // These slot numbers must stay in step with the casts in the constructor.
-    sViewsWithIds.put(R.AppIds.course_iv_container, 1);
-    sViewsWithIds.put(R.AppIds.course_iv, 2);
-    sViewsWithIds.put(R.AppIds.course_name_tv, 3);
-    sViewsWithIds.put(R.AppIds.iv_timer, 4);
-    sViewsWithIds.put(R.AppIds.course_start_date_tv, 5);
-    sViewsWithIds.put(R.AppIds.border, 6);
+    sViewsWithIds.put(R.id.course_iv_container, 1);
+    sViewsWithIds.put(R.id.course_iv, 2);
+    sViewsWithIds.put(R.id.course_name_tv, 3);
+    sViewsWithIds.put(R.id.iv_timer, 4);
+    sViewsWithIds.put(R.id.course_start_date_tv, 5);
+    sViewsWithIds.put(R.id.border, 6);
   }
 
   public long mDirtyFlags = -1;
@@ -58,18 +58,18 @@ public class CourseItemBinding extends CardLayoutBinding2 {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,10 +79,20 @@ public class CourseItemBinding extends CardLayoutBinding2 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the course notes and chat screen, with thirteen id'd views plus the root.
@@ -51,30 +51,30 @@ public class CourseNotesChatBinding extends MainTabsBinding {
 		);
 		// The root in slot 0 is passed to the parent as mainContent.
 		this.mainContent.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// The flag is set inside the lock, and F() is called after the lock is released.
+			// The flag is set inside the lock, and requestRebind() is called after the lock is released.
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -95,4 +95,14 @@ public class CourseNotesChatBinding extends MainTabsBinding {
 		viewsWithIds.put(R.id.course_notes_chat_vp, 12);
 		viewsWithIds.put(R.id.takeScreenshotVpFab, 13);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

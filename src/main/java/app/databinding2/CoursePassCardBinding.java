@@ -24,7 +24,7 @@ public class CoursePassCardBinding extends CoursePassBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public CoursePassCardBinding(s4.b_2 component, View root) {
+    public CoursePassCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
     @Override
@@ -57,7 +57,7 @@ public class CoursePassCardBinding extends CoursePassBinding  {
     static {
         String[] includeAttributes = {"include_course_pass_card"};
         int[] includeLayouts = {
-                R.Layout.include_course_pass_card
+                R.layout.include_course_pass_card
         };
         int[] includesIds = {
                 1
@@ -94,7 +94,7 @@ public class CoursePassCardBinding extends CoursePassBinding  {
         requestRebind();
     }
 
-    public CoursePassCardBinding(s4.b_2 component, View root, Object[] objs) {
+    public CoursePassCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 1
                 , (PassCardBinding) objs[1]
                 , (ConstraintLayout) objs[0]
@@ -135,4 +135,13 @@ public class CoursePassCardBinding extends CoursePassBinding  {
         ViewDataBinding.executeBindingsOn(includedPass);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -170,4 +170,13 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

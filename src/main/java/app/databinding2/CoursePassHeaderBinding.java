@@ -110,4 +110,14 @@ public class CoursePassHeaderBinding extends HeaderItemBinding {
                 TextViewBindingAdapter.setText(this.titleText, headerItemTitle);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

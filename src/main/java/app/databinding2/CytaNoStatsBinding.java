@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsStats;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CytaNoQuestionsStats to four count text views. mDirtyFlags bit 0 means stats
@@ -29,14 +29,14 @@ public class CytaNoStatsBinding extends PracticeQuestionsStatsBinding {
         // slots 0 to 5 are filled by mapBindings from tagged views.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.include5, 6);
-        sViewsWithIds.put(R.AppIds.include6, 7);
-        sViewsWithIds.put(R.AppIds.include7, 8);
-        sViewsWithIds.put(R.AppIds.vertical_divider, 9);
-        sViewsWithIds.put(R.AppIds.correct_tv, 10);
-        sViewsWithIds.put(R.AppIds.partial_correct_tv, 11);
-        sViewsWithIds.put(R.AppIds.incorrect_tv, 12);
-        sViewsWithIds.put(R.AppIds.skipped_tv, 13);
+        sparseIntArray.put(R.id.include5, 6);
+        sViewsWithIds.put(R.id.include6, 7);
+        sViewsWithIds.put(R.id.include7, 8);
+        sViewsWithIds.put(R.id.vertical_divider, 9);
+        sViewsWithIds.put(R.id.correct_tv, 10);
+        sViewsWithIds.put(R.id.partial_correct_tv, 11);
+        sViewsWithIds.put(R.id.incorrect_tv, 12);
+        sViewsWithIds.put(R.id.skipped_tv, 13);
     }
 
     public CytaNoStatsBinding(DataBindingComponent bindingComponent, View root) {
@@ -149,5 +149,15 @@ public class CytaNoStatsBinding extends PracticeQuestionsStatsBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class DailyQuizBinding extends DailyQuizLayoutBase  {
     static {
         // Registers the include at slot 4. The slot must match the SingleViewBinding cast from
         // bindings[4] in the constructor.
-        sIncludes.a(0, new String[] {"include_card_top_shadow"}, new int[] {4}, new int[] {R.layout.include_card_top_shadow});
+        sIncludes.setIncludes(0, new String[] {"include_card_top_shadow"}, new int[] {4}, new int[] {R.layout.include_card_top_shadow});
 
     }
     public static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class DailyQuizBinding extends DailyQuizLayoutBase  {
     public final LinearLayout rootLayout;
     public final FrameLayout contentFrame;
 
-    public DailyQuizBinding(s4.b_2 bindingComponent, View root) {
+    public DailyQuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 8 covers slots 0 to 7. The highest mapped id index is 7.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public DailyQuizBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public DailyQuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 here, unlike the 0 used by the other concrete bindings in
         // this package.
         super(bindingComponent, root, 1
@@ -61,25 +61,25 @@ public class DailyQuizBinding extends DailyQuizLayoutBase  {
         this.contentFrame.setTag(null);
         // This step needs the include, cardTopShadow, to have been set by the super constructor,
         // so it must stay after the super call.
-        G(cardTopShadow);
-        J(root);
-        x();
+        setContainedBinding(cardTopShadow);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets bit 0x2 rather than 0x1, which leaves the low bit separate from this
                 // full-rebind mark.
                 dirtyFlags = 0x2L;
         }
         // The included binding is also marked dirty, so it rebinds together with this one.
-        cardTopShadow.x();
-        F();
+        cardTopShadow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,21 +87,30 @@ public class DailyQuizBinding extends DailyQuizLayoutBase  {
         }
         // Pending work in the include counts as pending work here, even when this binding's own
         // flags are clear.
-        if (cardTopShadow.v()) {
+        if (cardTopShadow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // This runs after this binding's own flags have been cleared.
-        ViewDataBinding.n(cardTopShadow);
+        ViewDataBinding.executeBindingsOn(cardTopShadow);
     }
     // dirty flag
     public long dirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

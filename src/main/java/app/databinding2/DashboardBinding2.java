@@ -25,8 +25,8 @@ public class DashboardBinding2 extends DrawerHomeBinding {
     static {
         // The content layout goes inside the view at index 1 (the drawer), and the drawer menu
         // goes inside index 2 (the navigation view).
-        sIncludes.setIncludes(1, new String[]{"dashboard_content"}, new int[]{3}, new int[]{R.Layout.dashboard_content});
-        sIncludes.setIncludes(2, new String[]{"dashboard_drawer"}, new int[]{4}, new int[]{R.Layout.dashboard_drawer});
+        sIncludes.setIncludes(1, new String[]{"dashboard_content"}, new int[]{3}, new int[]{R.layout.dashboard_content});
+        sIncludes.setIncludes(2, new String[]{"dashboard_drawer"}, new int[]{4}, new int[]{R.layout.dashboard_drawer});
         // Null because every view is reached through tags or includes, with none found by id.
         sViewsWithIds = null;
     }
@@ -93,4 +93,14 @@ public class DashboardBinding2 extends DrawerHomeBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -71,12 +71,12 @@ public class DashboardPerformanceBinding extends StudyStatsRankScoreBinding {
         sViewsWithIds.put(R.id.batch_rank_info_tooltip_tv, 37);
     }
 
-    public DashboardPerformanceBinding(s4.b_2 bindingComponent, View view) {
+    public DashboardPerformanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 38 is the root, one inner layout, two includes and 34 id lookups.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, sIncludes, sViewsWithIds));
     }
 
-    public DashboardPerformanceBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public DashboardPerformanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The argument order is fixed by the superclass constructor; a wrong index fails on the
         // cast or binds the wrong view. The 2 is the number of child bindings.
         super(bindingComponent, view, 2, (ConstraintLayout) views[1], (ImageView) views[31], (ImageView) views[32], (TextView) views[33], (TextView) views[29], (TextView) views[30], (TextView) views[12], (ImageView) views[8], (LinearLayout) views[36], (TextView) views[37], (TextView) views[7], (TextView) views[23], (TextView) views[22], (TextView) views[18], (TextView) views[19], (View) views[2], (ImageView) views[9], (CourseListBinding) views[3], (PlaceholderViewBinding) views[4], (TextView) views[25], (TextView) views[17], (TextView) views[28], (TextView) views[10], (TextView) views[24], (ConstraintLayout) views[6], (ImageView) views[26], (TextView) views[27], (ConstraintLayout) views[13], (ImageView) views[15], (LinearLayout) views[34], (TextView) views[35], (TextView) views[14], (TextView) views[16], (TextView) views[5], (TextView) views[11], (ImageView) views[21], (TextView) views[20]);
@@ -125,5 +125,15 @@ public class DashboardPerformanceBinding extends StudyStatsRankScoreBinding {
         this.headerItem.invalidateAll();
         this.priceItem.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

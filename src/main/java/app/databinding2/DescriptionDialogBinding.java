@@ -23,10 +23,10 @@ public class DescriptionDialogBinding extends ProgressContentBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.AppIds.description_tv, 1);
-        sViewsWithIds.put(R.AppIds.positive_button_btn, 2);
-        sViewsWithIds.put(R.AppIds.negative_button_tv, 3);
-        sViewsWithIds.put(R.AppIds.custom_loader, 4);
+        sViewsWithIds.put(R.id.description_tv, 1);
+        sViewsWithIds.put(R.id.positive_button_btn, 2);
+        sViewsWithIds.put(R.id.negative_button_tv, 3);
+        sViewsWithIds.put(R.id.custom_loader, 4);
     }
     // views
     @NonNull
@@ -78,4 +78,14 @@ public class DescriptionDialogBinding extends ProgressContentBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -98,4 +98,14 @@ public class DiscussBinding extends WebViewBinding {
     // Called after every field is assigned, because it uses errorView.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,11 +24,11 @@ public class DownloadCtaBinding extends DownloadCtaLayoutBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public DownloadCtaBinding(s4.b_2 bindingComponent, View root) {
+    public DownloadCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 4 has to stay one more than the highest mapped index, which is 3.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DownloadCtaBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public DownloadCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -37,21 +37,21 @@ public class DownloadCtaBinding extends DownloadCtaLayoutBase {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared only after the root has been taken from slot 0.
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any non-zero value makes v() report pending bindings. Only bit 0x1 is used here.
+                // Any non-zero value makes hasPendingBindings() report pending bindings. Only bit 0x1 is used here.
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class DownloadCtaBinding extends DownloadCtaLayoutBase {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -69,4 +69,13 @@ public class DownloadCtaBinding extends DownloadCtaLayoutBase {
     // dirty flag
     public long dirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,12 +26,12 @@ public class DropDownBinding extends ImageTextBinding {
         sViewsWithIds.put(R.id.drop_down_text, 2);
     }
 
-    public DropDownBinding(s4.b_2 bindingComponent, View view) {
+    public DropDownBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Three slots: root, image at 1 and text at 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public DropDownBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public DropDownBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // No observable fields, so the count passed to the superclass is 0.
         super(bindingComponent, view, 0, (ImageView) views[1], (TextView) views[2]);
         this.dirtyFlags = -1L;
@@ -64,5 +64,15 @@ public class DropDownBinding extends ImageTextBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

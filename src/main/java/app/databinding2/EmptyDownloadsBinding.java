@@ -11,7 +11,7 @@ import com.dornerio.tbapp.ui.R;
 import app.databinding7.EmptyStateBaseBinding;
 import app.databinding7.LinearButtonBinding;
 import app.databinding7.ProgressBarBinding;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding built only from four included layouts; there are no id views.
@@ -34,7 +34,7 @@ public class EmptyDownloadsBinding extends EmptyStateBinding3 {
         sIncludes.setIncludes(0
             , new String[] {"empty_state_no_network", "empty_state_error", "progress_bar", "include_purchased_course_empty_downloads"}
             , new int[] {1, 2, 3, 4}
-            , new int[] {R.Layout.empty_state_no_network, R.Layout.empty_state_error, R.Layout.progress_bar, com.dornerio.tbapp.R.Layout.include_purchased_course_empty_downloads});
+            , new int[] {R.layout.empty_state_no_network, R.layout.empty_state_error, R.layout.progress_bar, com.dornerio.tbapp.R.layout.include_purchased_course_empty_downloads});
         sViewsWithIds = null;
     }
     // @formatter:on
@@ -53,7 +53,7 @@ public class EmptyDownloadsBinding extends EmptyStateBinding3 {
     /**
      * The count of 5 matches the include count plus the root.
      */
-    public EmptyDownloadsBinding(b_2 bindingComponent, View root) {
+    public EmptyDownloadsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -61,7 +61,7 @@ public class EmptyDownloadsBinding extends EmptyStateBinding3 {
      * Clears own flags, then executes every included binding.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -76,44 +76,44 @@ public class EmptyDownloadsBinding extends EmptyStateBinding3 {
      * flags first.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (noNetworkState.v()) {
+        if (noNetworkState.hasPendingBindings()) {
             return true;
         }
-        if (errorState.v()) {
+        if (errorState.hasPendingBindings()) {
             return true;
         }
-        if (progressState.v()) {
+        if (progressState.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.v()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Marks this binding with bit 0x2 and asks each child to do the same before calling F().
+     * Marks this binding with bit 0x2 and asks each child to do the same before calling requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        noNetworkState.x();
-        errorState.x();
-        progressState.x();
-        contentBinding.x();
-        F();
+        noNetworkState.invalidateAll();
+        errorState.invalidateAll();
+        progressState.invalidateAll();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     // region on every inflation
-    public EmptyDownloadsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public EmptyDownloadsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed up to the superclass. contentBinding is read later, so it must be set
         // there.
         super(bindingComponent, root, 1
@@ -139,8 +139,17 @@ public class EmptyDownloadsBinding extends EmptyStateBinding3 {
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

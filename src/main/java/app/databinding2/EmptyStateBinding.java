@@ -14,7 +14,7 @@ import app.databinding7.ProgressBarBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root FrameLayout that hosts four included layouts; each child binding is registered so rebinding
@@ -50,11 +50,11 @@ public class EmptyStateBinding extends SectionHeaderBinding {
     public final ProgressBarBinding selvoLiaAnnouncement;
     public long dirtyFlags = -1L;
 
-    public EmptyStateBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public EmptyStateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EmptyStateBinding(@NonNull b_2 bindingComponent, @NonNull View root,
+    public EmptyStateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         // Slot 4 is passed to the superclass as includedHeader, with 1 local observable field.
         super(bindingComponent, root, 1,
@@ -122,5 +122,15 @@ public class EmptyStateBinding extends SectionHeaderBinding {
         executeBindingsOn(this.emptyStateError);
         executeBindingsOn(this.selvoLiaAnnouncement);
         executeBindingsOn(this.includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

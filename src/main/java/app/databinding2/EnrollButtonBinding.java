@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a root and one button, no includes.
@@ -33,13 +33,13 @@ public class EnrollButtonBinding extends ButtonBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Drops the root's tag once its view has been mapped.
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Clears the pending flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -47,7 +47,7 @@ public class EnrollButtonBinding extends ButtonBinding {
 
     // Reports whether any binding work is pending.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,12 +58,12 @@ public class EnrollButtonBinding extends ButtonBinding {
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because there are no variables or includes to track.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     static {
@@ -71,5 +71,15 @@ public class EnrollButtonBinding extends ButtonBinding {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.enrollNow_btn, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

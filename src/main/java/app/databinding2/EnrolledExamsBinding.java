@@ -68,4 +68,13 @@ public class EnrolledExamsBinding extends TextLabelBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

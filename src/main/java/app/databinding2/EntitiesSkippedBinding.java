@@ -13,7 +13,7 @@ import app.databinding7.ProgressBarBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the skipped-entities dialog, with static helpers that bind an existing view.
@@ -54,11 +54,11 @@ public abstract class EntitiesSkippedBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view using the component from c_2.g(); nothing is inflated here
+     * Binds an already inflated view using the component from DataBindingUtil.getDefaultComponent(); nothing is inflated here
      * despite the name.
      */
     public static EntitiesSkippedBinding inflate(View root) {
-        return inflateInternal(root, c_2.g());
+        return inflateInternal(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**

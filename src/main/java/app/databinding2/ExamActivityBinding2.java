@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.dornerio.tbapp.ui.R;
 import app.databinding7.ScreenBaseBinding;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Hosts a fragment container under an included toolbar binding.
@@ -32,7 +32,7 @@ public class ExamActivityBinding2 extends FragmentContainerBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // This id comes from the app R class, while the include layout comes from the ui R class.
-        sparseIntArray.put(com.dornerio.tbapp.R.AppIds.exam_activity_fl, 2);
+        sparseIntArray.put(com.dornerio.tbapp.R.id.exam_activity_fl, 2);
     }
 
     public ExamActivityBinding2(DataBindingComponent bindingComponent, View root) {
@@ -85,5 +85,15 @@ public class ExamActivityBinding2 extends FragmentContainerBinding2 {
         // Invalidating the child as well makes a full rebind reach the toolbar.
         this.headerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

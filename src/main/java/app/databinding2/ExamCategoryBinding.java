@@ -83,4 +83,14 @@ public class ExamCategoryBinding extends TestCategoryBinding {
     public void setCategoryData(TestCategoryData categoryData) {
         this.categoryData = categoryData;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

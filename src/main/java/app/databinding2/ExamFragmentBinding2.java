@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ExamFragmentBinding2 extends ExamFragmentBaseBinding {
 
@@ -143,5 +143,15 @@ public class ExamFragmentBinding2 extends ExamFragmentBaseBinding {
         contentBinding.invalidateAll();
         emptyViewBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dornerio.tbapp.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ExamScreenBinding extends ShimmerListBinding2 {
 
@@ -43,12 +43,12 @@ public class ExamScreenBinding extends ShimmerListBinding2 {
 
     public final LinearLayout mboundView2;
 
-    public ExamScreenBinding(b_2 bindingComponent, View root) {
+    public ExamScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7
                 , ExamScreenBinding.sIncludes, ExamScreenBinding.sViewsWithIds));
     }
 
-    public ExamScreenBinding(b_2 bindingComponent, View root
+    public ExamScreenBinding(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // The 1 is the local field count, one more than the other bindings here; slot 4 becomes
         // errorState.
@@ -106,4 +106,14 @@ public class ExamScreenBinding extends ShimmerListBinding2 {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

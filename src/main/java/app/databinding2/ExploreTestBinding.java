@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root comes from slot 0 and is stored by the superclass as rootLayout, so this class declares
@@ -24,9 +24,9 @@ public class ExploreTestBinding extends ComposeCardBinding2 {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.loading_state, 1);
-        sViewsWithIds.put(R.AppIds.explore_test_rv, 2);
-        sViewsWithIds.put(R.AppIds.customerGlu_entry_point, 3);
+        sparseIntArray.put(R.id.loading_state, 1);
+        sViewsWithIds.put(R.id.explore_test_rv, 2);
+        sViewsWithIds.put(R.id.customerGlu_entry_point, 3);
     }
 
     public ExploreTestBinding(DataBindingComponent bindingComponent, View root) {
@@ -73,5 +73,15 @@ public class ExploreTestBinding extends ComposeCardBinding2 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornerio.tbapp.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a FAQ list. The root is passed to the parent, so no extra root field exists
@@ -20,7 +20,7 @@ public class FaqListBinding extends ContentLinearBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.AppIds.faq_list_ll, 1);
+    sViewsWithIds.put(R.id.faq_list_ll, 1);
   }
 
   public long mDirtyFlags = -1;
@@ -39,18 +39,18 @@ public class FaqListBinding extends ContentLinearBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,10 +60,20 @@ public class FaqListBinding extends ContentLinearBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

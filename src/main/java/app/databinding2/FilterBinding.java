@@ -41,12 +41,12 @@ public class FilterBinding extends RadioGroupBinding {
         sViewsWithIds.put(R.id.filter_btn, 11);
     }
 
-    public FilterBinding(s4.b_2 bindingComponent, View view) {
+    public FilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 12 slots: the root plus eleven ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public FilterBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public FilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The superclass order is alphabetical-like, not slot order; index 5 (all) comes first and
         // 9 (unattempted) last.
         super(bindingComponent, view, 0, (AppCompatRadioButton) views[5], (AppCompatRadioButton) views[7], (MaterialButton) views[11], (AppCompatImageView) views[2], (AppCompatTextView) views[1], (RadioGroup) views[4], (View) views[3], (View) views[6], (View) views[8], (MaterialButton) views[10], (AppCompatRadioButton) views[9]);
@@ -80,5 +80,15 @@ public class FilterBinding extends RadioGroupBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import app.databinding7.ScreenBaseBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * ConstraintLayout root holding an included toolbar in slot 1 and a FrameLayout container in slot
@@ -41,11 +41,11 @@ public class FragmentContainerBinding extends FrameContainerBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public FragmentContainerBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public FragmentContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FragmentContainerBinding(@NonNull b_2 bindingComponent, @NonNull View root,
+    public FragmentContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         // The toolbar binding becomes frameContent in the superclass; slot 2 is the container
         // FrameLayout.
@@ -88,5 +88,15 @@ public class FragmentContainerBinding extends FrameContainerBinding2 {
             this.dirtyFlags = 0;
         }
         executeBindingsOn(this.frameContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,7 +61,7 @@ public class IncludeTestPassCardBinding2 extends IncludeBindingBase {
         // Clears the tag set on the view while the layout was inflated, so it is not taken for a
         // binding tag later.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -101,5 +101,15 @@ public class IncludeTestPassCardBinding2 extends IncludeBindingBase {
             mDirtyFlags = 0;
         }
         executeBindingsOn(componentHolder);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the invite friends card, whose fifteen id'd views plus the root fill sixteen slots.
@@ -48,30 +48,30 @@ public class InviteFriendsBinding extends CourseCardBinding2 {
 				, (ImageView) bindings[10]
 		);
 		this.footerLayout.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Setting 1 under the lock makes v() report pending work until l() clears it.
+			// Setting 1 under the lock makes hasPendingBindings() report pending work until executeBindings() clears it.
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -94,4 +94,14 @@ public class InviteFriendsBinding extends CourseCardBinding2 {
 		viewsWithIds.put(R.id.challenge_now_cl, 14);
 		viewsWithIds.put(R.id.challenge_text, 15);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

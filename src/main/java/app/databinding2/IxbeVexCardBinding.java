@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a live course card; slot 0 is the root and slots 1 to 7 are the mapped ids.
@@ -21,13 +21,13 @@ public class IxbeVexCardBinding extends CourseCardBinding5 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.AppIds.image_cv, 1);
-    sViewsWithIds.put(R.AppIds.teacher_iv, 2);
-    sViewsWithIds.put(R.AppIds.live_now_tag, 3);
-    sViewsWithIds.put(R.AppIds.chapter_tag, 4);
-    sViewsWithIds.put(R.AppIds.cross_iv, 5);
-    sViewsWithIds.put(R.AppIds.button_cl, 6);
-    sViewsWithIds.put(R.AppIds.notes_name_tv, 7);
+    sViewsWithIds.put(R.id.image_cv, 1);
+    sViewsWithIds.put(R.id.teacher_iv, 2);
+    sViewsWithIds.put(R.id.live_now_tag, 3);
+    sViewsWithIds.put(R.id.chapter_tag, 4);
+    sViewsWithIds.put(R.id.cross_iv, 5);
+    sViewsWithIds.put(R.id.button_cl, 6);
+    sViewsWithIds.put(R.id.notes_name_tv, 7);
   }
 
   public long mDirtyFlags = -1;
@@ -57,18 +57,18 @@ public class IxbeVexCardBinding extends CourseCardBinding5 {
     this.rootLayout11.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,10 +78,20 @@ public class IxbeVexCardBinding extends CourseCardBinding5 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

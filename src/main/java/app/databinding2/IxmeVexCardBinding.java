@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card with six views found by id and no bound expressions.
@@ -26,12 +26,12 @@ public class IxmeVexCardBinding extends ButtonTextBinding3 {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.view1, 1);
-        sViewsWithIds.put(R.AppIds.mainIv, 2);
-        sViewsWithIds.put(R.AppIds.titleTv, 3);
-        sViewsWithIds.put(R.AppIds.highlightTv, 4);
-        sViewsWithIds.put(R.AppIds.descriptionTv, 5);
-        sViewsWithIds.put(R.AppIds.ixmeVexTv, 6);
+        sparseIntArray.put(R.id.view1, 1);
+        sViewsWithIds.put(R.id.mainIv, 2);
+        sViewsWithIds.put(R.id.titleTv, 3);
+        sViewsWithIds.put(R.id.highlightTv, 4);
+        sViewsWithIds.put(R.id.descriptionTv, 5);
+        sViewsWithIds.put(R.id.ixmeVexTv, 6);
     }
 
     public IxmeVexCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -82,5 +82,15 @@ public class IxmeVexCardBinding extends ButtonTextBinding3 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardLearningPassListener;
 
 import callback.ClickHandler;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a clickable learning-pass card. Clicks are routed through ClickHandler to the
@@ -29,11 +29,11 @@ public class LearningPassCardBinding extends LearningPassBinding implements Clic
     @NonNull
     public final ConstraintLayout root;
 
-    public LearningPassCardBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public LearningPassCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 covers only the root, since sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public LearningPassCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public LearningPassCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.root = (ConstraintLayout) bindings[0];
@@ -103,4 +103,14 @@ public class LearningPassCardBinding extends LearningPassBinding implements Clic
     }
     // dirty flag: bit 0 is the listener, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

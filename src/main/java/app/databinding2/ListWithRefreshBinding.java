@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dornerio.tbapp.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with three id-mapped views and two root-level views that are filled from slots 0 and 1.
@@ -74,5 +74,15 @@ public class ListWithRefreshBinding extends AllVideosFragmentBinding {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

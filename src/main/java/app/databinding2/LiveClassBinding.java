@@ -27,10 +27,10 @@ public class LiveClassBinding extends NextActivityOverlayBinding  {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.AppIds.live_class_tag_tv, 1);
-        viewIdMap.put(R.AppIds.class_start_status_tv, 2);
-        viewIdMap.put(R.AppIds.avail_time_tv, 3);
-        viewIdMap.put(R.AppIds.invite_btn, 4);
+        viewIdMap.put(R.id.live_class_tag_tv, 1);
+        viewIdMap.put(R.id.class_start_status_tv, 2);
+        viewIdMap.put(R.id.avail_time_tv, 3);
+        viewIdMap.put(R.id.invite_btn, 4);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -83,4 +83,14 @@ public class LiveClassBinding extends NextActivityOverlayBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,12 +29,12 @@ public class LiveClassDotBinding extends LottieBinding {
         sViewsWithIds.put(R.id.live_class_dot_animation, 3);
     }
 
-    public LiveClassDotBinding(s4.b_2 bindingComponent, View view) {
+    public LiveClassDotBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus ids 1 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public LiveClassDotBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public LiveClassDotBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The superclass takes the image at 2, the animation at 3 and the title at 1, in that
         // order.
         super(bindingComponent, view, 0, (ImageView) views[2], (LottieAnimationView) views[3], (TextView) views[1]);
@@ -68,5 +68,15 @@ public class LiveClassDotBinding extends LottieBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper;
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper;
 
 /**
  * Binding base for a live panel row with ten views plus two bound variables.

@@ -84,4 +84,14 @@ public class LiveTagBinding extends HeaderItemModel {
     // Runs last, so a rebind is requested only after every field is assigned.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,11 +32,11 @@ public class LiveTestSectionBinding extends ItemHeaderBinding {
         sViewsWithIds.put(R.id.subtitle_tv, 5);
     }
 
-    public LiveTestSectionBinding(s4.b_2 bindingComponent, View view) {
+    public LiveTestSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public LiveTestSectionBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public LiveTestSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 1, (HeaderItemModel) views[1], (TextView) views[4], (TextView) views[5], (View) views[3], (TextView) views[2]);
         this.dirtyFlags = -1L;
         // Registers the included binding as a child so its lifecycle follows this binding.
@@ -78,5 +78,15 @@ public class LiveTestSectionBinding extends ItemHeaderBinding {
         // The child is invalidated first, then one rebind is requested for both.
         this.header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a location permission prompt with image, two texts and two buttons.
@@ -32,12 +32,12 @@ public class LocationPermissionBinding extends TwoButtonBinding {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long dirtyFlags = -1L;
 
-  public LocationPermissionBinding( BindingComponent bindingComponent, View root) {
+  public LocationPermissionBinding( DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public LocationPermissionBinding( BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LocationPermissionBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 5 is cast to Button, so that view must be a Button or subclass in the layout.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
@@ -80,4 +80,14 @@ public class LocationPermissionBinding extends TwoButtonBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

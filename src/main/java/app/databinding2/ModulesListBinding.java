@@ -102,4 +102,14 @@ public class ModulesListBinding extends EntitiesSkippedBinding {
         // Only the included binding has anything to execute.
         executeBindingsOn(included);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,11 +31,11 @@ public class MoreExamsBinding extends IconCardBaseBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public MoreExamsBinding(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public MoreExamsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the highest slot, 4, plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
   }
-  public MoreExamsBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public MoreExamsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0. The superclass parameter order gives the index sequence 3, 1, 4, 2.
     super(bindingComponent, root, 0
       , (android.widget.TextView) bindings[3]
@@ -49,19 +49,19 @@ public class MoreExamsBinding extends IconCardBaseBinding {
     this.cardRoot.setTag(null);
     setRootTag(root);
     // Starts dirty so the first execute binds.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
-    // The flag is read under the lock shared with x() and l().
+  public boolean hasPendingBindings() {
+    // The flag is read under the lock shared with invalidateAll() and executeBindings().
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -71,12 +71,21 @@ public class MoreExamsBinding extends IconCardBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x1 marks all dirty, because there are no observed fields.
       dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

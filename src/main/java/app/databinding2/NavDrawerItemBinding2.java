@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for a navigation drawer row with an icon, two texts and a switch, plus static

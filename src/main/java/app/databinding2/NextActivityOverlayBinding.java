@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an overlay with a root, a button and a text view, no includes.
@@ -35,13 +35,13 @@ public class NextActivityOverlayBinding extends TextButtonBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Drops the root's tag once its view has been mapped.
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Clears the pending flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public class NextActivityOverlayBinding extends TextButtonBinding {
 
     // Reports whether any binding work is pending.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,12 +60,12 @@ public class NextActivityOverlayBinding extends TextButtonBinding {
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because there are no variables or includes to track.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     static {
@@ -74,5 +74,15 @@ public class NextActivityOverlayBinding extends TextButtonBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.startNextActivity_btn_10sec, 1);
         viewsWithIds.put(R.id.cancelNextActivityOverlay, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,9 +23,9 @@ public class NextActivitySheetBinding extends MaskedCardBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.AppIds.next_activity_card, 1);
-        sViewsWithIds.put(R.AppIds.view5, 2);
-        sViewsWithIds.put(R.AppIds.next_activity_sheet_fl, 3);
+        sViewsWithIds.put(R.id.next_activity_card, 1);
+        sViewsWithIds.put(R.id.view5, 2);
+        sViewsWithIds.put(R.id.next_activity_sheet_fl, 3);
     }
 
     public NextActivitySheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,4 +73,14 @@ public class NextActivitySheetBinding extends MaskedCardBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Empty-notes state binding: an icon, a message and an add-note text inside the root `container`.
@@ -28,11 +28,11 @@ public class NoNotesBinding extends TitleIconBinding {
         sViewsWithIds.put(R.id.add_note_tv, 3);
     }
 
-    public NoNotesBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public NoNotesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public NoNotesBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public NoNotesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the TitleIconBinding parameters. Slot 3 (add_note_tv) comes first.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
@@ -73,4 +73,14 @@ public class NoNotesBinding extends TitleIconBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

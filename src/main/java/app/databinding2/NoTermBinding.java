@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image-and-text layout. Slot 1 is the image, slot 2 is the text, and slot 0 is the
@@ -26,8 +26,8 @@ public class NoTermBinding extends ImageTitleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.no_term_iv, 1);
-        sViewsWithIds.put(R.Id.no_term_tv, 2);
+        sViewsWithIds.put(R.id.no_term_iv, 1);
+        sViewsWithIds.put(R.id.no_term_tv, 2);
     }
     // @formatter:on
     // endregion
@@ -41,7 +41,7 @@ public class NoTermBinding extends ImageTitleBinding {
     /**
      * The count of 3 is the two id slots plus the root.
      */
-    public NoTermBinding(b_2 bindingComponent, View root) {
+    public NoTermBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -49,17 +49,17 @@ public class NoTermBinding extends ImageTitleBinding {
      * Clears the dirty bits. There are no child bindings to execute.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Stays true until l() clears the initial -1 flags.
+     * Stays true until executeBindings() clears the initial -1 flags.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public class NoTermBinding extends ImageTitleBinding {
     }
 
     /**
-     * Sets bit 0x1 under the lock, then calls F().
+     * Sets bit 0x1 under the lock, then calls requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // region on every inflation
-    public NoTermBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public NoTermBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes slot 1 as the ImageView and slot 2 as the TextView, matching the order in the id
         // map.
         super(bindingComponent, root, 0
@@ -97,8 +97,17 @@ public class NoTermBinding extends ImageTitleBinding {
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Notes list binding that includes an empty-state layout whose binding is driven from here.
@@ -32,12 +32,12 @@ public class NotesBinding extends ListHeaderBinding2 {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long dirtyFlags = -1L;
 
-  public NotesBinding(BindingComponent bindingComponent, View root) {
+  public NotesBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public NotesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public NotesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 covers the included binding.
     super(bindingComponent, root, 1
         , (TitleIconBinding) bindings[2]
@@ -85,4 +85,14 @@ public class NotesBinding extends ListHeaderBinding2 {
     includedHeader.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding7.PlaceholderViewBinding;
 
 /**
@@ -36,12 +36,12 @@ public class NotesTitleBinding extends ImageLabelBinding {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long mDirtyFlags = -1L;
 
-  public NotesTitleBinding(BindingComponent bindingComponent, View root) {
+  public NotesTitleBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public NotesTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public NotesTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 reserves an observable slot for the included binding.
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[2]
@@ -89,4 +89,14 @@ public class NotesTitleBinding extends ImageLabelBinding {
     contentView.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import testseries.databinding.TestSeriesHeaderBaseBinding;
 
 /**
@@ -52,11 +52,11 @@ public class ObsaNorBinding extends CourseDetailBinding2  {
     sViewsWithIds.put(R.id.upgrade_to_zaltetia_btn, 17);
   }
 
-  public ObsaNorBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public ObsaNorBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
-  public ObsaNorBinding(BindingComponent bindingComponent, View root,
+  public ObsaNorBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Passes 3 for the three includes; the argument order follows the base constructor, not the
     // slot order.
@@ -137,4 +137,14 @@ public class ObsaNorBinding extends CourseDetailBinding2  {
     executeBindingsOn(includedToolbarContent);
     executeBindingsOn(includedHeader);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

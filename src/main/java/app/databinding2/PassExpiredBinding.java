@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PassExpiredBinding extends CoordinatorContentBinding {
 
@@ -30,13 +30,13 @@ public class PassExpiredBinding extends CoordinatorContentBinding {
         PassExpiredBinding.sViewsWithIds.put(R.id.renew_pass_tv, 5);
     }
 
-    public PassExpiredBinding(b_2 bindingComponent, View root) {
+    public PassExpiredBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root CoordinatorLayout at 0 and five id'd views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6
                 , PassExpiredBinding.sIncludes, PassExpiredBinding.sViewsWithIds));
     }
 
-    public PassExpiredBinding(b_2 bindingComponent, View root
+    public PassExpiredBinding(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // Slot 0 is cast to CoordinatorLayout, so the layout root has to be that type.
         super(bindingComponent, root, 0
@@ -82,4 +82,14 @@ public class PassExpiredBinding extends CoordinatorContentBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

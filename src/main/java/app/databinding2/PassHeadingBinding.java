@@ -25,12 +25,12 @@ public class PassHeadingBinding extends SingleTextBinding {
         sparseIntArray.put(R.id.pass_centerheading, 1);
     }
 
-    public PassHeadingBinding(s4.b_2 bindingComponent, View view) {
+    public PassHeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Two slots: the root and the heading text.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public PassHeadingBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public PassHeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The heading text comes from slot 1; no observable fields, so the count is 0.
         super(bindingComponent, view, 0, (TextView) views[1]);
         this.dirtyFlags = -1L;
@@ -63,5 +63,15 @@ public class PassHeadingBinding extends SingleTextBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

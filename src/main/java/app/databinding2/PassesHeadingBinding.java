@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no bound variables: the only state is the dirty flag, so
@@ -40,11 +40,11 @@ public class PassesHeadingBinding extends ContainerTextBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PassesHeadingBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public PassesHeadingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PassesHeadingBinding(@NonNull b_2 bindingComponent, @NonNull View root,
+    public PassesHeadingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1],
                 (TextView) bindings[2]);
@@ -80,6 +80,16 @@ public class PassesHeadingBinding extends ContainerTextBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

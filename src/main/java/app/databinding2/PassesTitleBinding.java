@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same shape as PassesHeadingBinding but with one mapped view, so bindings holds 2 slots: root and
@@ -38,11 +38,11 @@ public class PassesTitleBinding extends PassesTitleBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PassesTitleBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public PassesTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public PassesTitleBinding(@NonNull b_2 bindingComponent, @NonNull View root,
+    public PassesTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
@@ -74,6 +74,16 @@ public class PassesTitleBinding extends PassesTitleBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

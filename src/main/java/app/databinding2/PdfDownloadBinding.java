@@ -31,15 +31,15 @@ public class PdfDownloadBinding extends LottieCardBinding2 {
         // include, all hosted by the root at index 0.
         sIncludes.setIncludes(0, new String[]{"progress_bar", "empty_state_error", "empty_state_no_network"},
                 new int[]{1, 2, 3},
-                new int[]{R.Layout.progress_bar, R.Layout.empty_state_error, R.Layout.empty_state_no_network});
+                new int[]{R.layout.progress_bar, R.layout.empty_state_error, R.layout.empty_state_no_network});
         sViewsWithIds = new SparseIntArray();
         // These ids come from a different R class than the layout ids above, which come from the
         // ui module's R.
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.container, 4);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.pdf_ready, 5);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.download_status, 6);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.logo, 7);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.animationView, 8);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.container, 4);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.pdf_ready, 5);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.download_status, 6);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.logo, 7);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.animationView, 8);
     }
 
     // views
@@ -122,4 +122,14 @@ public class PdfDownloadBinding extends LottieCardBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import app.databinding7.DetailBaseBinding;
 import app.databinding7.EnrollButtonsBaseBinding;
 import app.databinding7.ScreenBaseBinding;
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with three included layouts: a toolbar and two button items, all of which must be
@@ -112,5 +112,15 @@ public class PdfViewerBinding2 extends PdfViewerBinding {
                 toolbar.invalidateAll();
                 navBar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,10 +22,10 @@ public class PracticeChapterItemBinding extends ViewContentBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.AppIds.practice_chapter_name_tv, 1);
-        sViewsWithIds.put(R.AppIds.practice_chapter_count_tv, 2);
-        sViewsWithIds.put(R.AppIds.border, 3);
-        sViewsWithIds.put(R.AppIds.view_more_iv, 4);
+        sViewsWithIds.put(R.id.practice_chapter_name_tv, 1);
+        sViewsWithIds.put(R.id.practice_chapter_count_tv, 2);
+        sViewsWithIds.put(R.id.border, 3);
+        sViewsWithIds.put(R.id.view_more_iv, 4);
     }
     // views
     @NonNull
@@ -77,4 +77,14 @@ public class PracticeChapterItemBinding extends ViewContentBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,11 +27,11 @@ public class PracticeCourseItemBinding extends DualLayoutBaseBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public PracticeCourseItemBinding(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public PracticeCourseItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the highest index, 4, plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
   }
-  public PracticeCourseItemBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public PracticeCourseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0. Argument order follows the superclass: slot 1 comes before the root,
     // slot 0.
     super(bindingComponent, root, 0
@@ -45,19 +45,19 @@ public class PracticeCourseItemBinding extends DualLayoutBaseBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Leaves the binding dirty so the first execute runs.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
-    // The flags are only read while holding the lock that x() and l() use.
+  public boolean hasPendingBindings() {
+    // The flags are only read while holding the lock that invalidateAll() and executeBindings() use.
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,12 +67,21 @@ public class PracticeCourseItemBinding extends DualLayoutBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x1L marks everything dirty; no local fields occupy lower bits.
       dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

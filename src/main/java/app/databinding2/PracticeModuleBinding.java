@@ -26,7 +26,7 @@ public class PracticeModuleBinding extends CourseDetailBinding {
     public final NestedScrollView scrollView;
     public long mDirtyFlags = -1L;
 
-    public PracticeModuleBinding(s4.b_2 component, View root) {
+    public PracticeModuleBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Eleven views are mapped: the scroll view at index 0, the content layout at index 1, the
         // progress bar include at index 2, and the views with ids at indexes 3 to 10.
         this(component, root, ViewDataBinding.mapBindings(component, root, 11, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class PracticeModuleBinding extends CourseDetailBinding {
 
     static {
         String[] includeAttributes = {"progress_bar"};
-        int[] includeLayouts = {R.Layout.progress_bar};
+        int[] includeLayouts = {R.layout.progress_bar};
         int[] includesIds = {2};
         IncludedLayouts includes = new IncludedLayouts(11);
         // The progress bar is included into the content layout at index 1, which is why
@@ -43,14 +43,14 @@ public class PracticeModuleBinding extends CourseDetailBinding {
         sIncludes = includes;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.practice_item_cv, 3);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.count_tv, 4);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.student_tv, 5);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.uncompleted_modules_rv, 6);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.transparent_view, 7);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.continue_learning_btn, 8);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.mark_complete_tv, 9);
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.will_complete_later_tv, 10);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.practice_item_cv, 3);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.count_tv, 4);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.student_tv, 5);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.uncompleted_modules_rv, 6);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.transparent_view, 7);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.continue_learning_btn, 8);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.mark_complete_tv, 9);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.will_complete_later_tv, 10);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PracticeModuleBinding extends CourseDetailBinding {
         requestRebind();
     }
 
-    public PracticeModuleBinding(s4.b_2 component, View root, Object[] objs) {
+    public PracticeModuleBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 1
                 , (MaterialButton) objs[8]
                 , (TextView) objs[4]
@@ -109,4 +109,13 @@ public class PracticeModuleBinding extends CourseDetailBinding {
         ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 
 import my.QuestionClickListener;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 
 import callback.ClickHandler;
 import my.QuestionClickListener;
@@ -25,7 +25,7 @@ public class PracticeQuestionBinding2 extends PracticeQuestionBindingBase implem
     public final RelativeLayout questionLayout;
     public long mDirtyFlags = -1L;
 
-    public PracticeQuestionBinding2(s4.b_2 component, View root) {
+    public PracticeQuestionBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
     @Override
@@ -58,8 +58,8 @@ public class PracticeQuestionBinding2 extends PracticeQuestionBindingBase implem
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.question_number_tv, 1);
-        sViewsWithIds.put(R.AppIds.question_desc_tv, 2);
+        sViewsWithIds.put(R.id.question_number_tv, 1);
+        sViewsWithIds.put(R.id.question_desc_tv, 2);
     }
 
 
@@ -82,7 +82,7 @@ public class PracticeQuestionBinding2 extends PracticeQuestionBindingBase implem
         requestRebind();
     }
 
-    public PracticeQuestionBinding2(s4.b_2 component, View root, Object[] objs) {
+    public PracticeQuestionBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (TextView) objs[2]
                 , (TextView) objs[1]
@@ -114,7 +114,7 @@ public class PracticeQuestionBinding2 extends PracticeQuestionBindingBase implem
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The fields are copied into locals so each value is read once per click.
         my.QuestionClickListener questionFilter = this.questionFilter;
-        com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion question = this.question;
+        com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion question = this.question;
         boolean questionFilterJavaLangObjectNull = (questionFilter) != (null);
         // With no listener set the click does nothing; a null question is still passed to the
         // listener when one is set.
@@ -124,4 +124,13 @@ public class PracticeQuestionBinding2 extends PracticeQuestionBindingBase implem
     }
     public final View.OnClickListener mCallback2;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

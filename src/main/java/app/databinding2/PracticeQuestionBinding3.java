@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base_question.ObservableWebView;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a practice question layout holding an ObservableWebView, an overlay view and a progress
@@ -33,30 +33,30 @@ public class PracticeQuestionBinding3 extends QuestionWebViewBinding {
 				, (ProgressBar) bindings[3]
 		);
 		this.container.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Setting 1 forces a full bind on the next pass.
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -67,4 +67,14 @@ public class PracticeQuestionBinding3 extends QuestionWebViewBinding {
 		viewsWithIds.put(R.id.course_practice_question_wv, 2);
 		viewsWithIds.put(R.id.progress_bar, 3);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

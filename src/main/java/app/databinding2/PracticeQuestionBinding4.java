@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.course.practice.CytaNoAnalysisViewModel;
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 
 /**
  * Base binding with two bound variables. Subclasses store them in mState and mQuestion and mark

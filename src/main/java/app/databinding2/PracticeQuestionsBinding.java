@@ -144,4 +144,14 @@ public class PracticeQuestionsBinding extends QuestionTabsBinding {
         // This binding has no expressions of its own, so only the include has to be executed.
         executeBindingsOn(included);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

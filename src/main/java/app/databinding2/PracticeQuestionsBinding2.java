@@ -43,10 +43,10 @@ public class PracticeQuestionsBinding2 extends TitleCardBaseBinding {
   /**
    * The 6 must equal the IncludedLayouts size and be one more than the highest index used.
    */
-  public PracticeQuestionsBinding2(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public PracticeQuestionsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
   }
-  public PracticeQuestionsBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public PracticeQuestionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 is for the included binding. The casts follow the superclass parameter
     // order, not index order: 2, 3, 5, 4, 1.
     super(bindingComponent, root, 1
@@ -64,11 +64,11 @@ public class PracticeQuestionsBinding2 extends TitleCardBaseBinding {
     setContainedBinding(headerInclude);
     setRootTag(root);
     // Marks everything dirty before the first bind.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     // Flags are cleared under the lock, but the include runs outside it, so the lock is never held
     // across child work.
     synchronized(this) {
@@ -78,7 +78,7 @@ public class PracticeQuestionsBinding2 extends TitleCardBaseBinding {
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,22 +86,31 @@ public class PracticeQuestionsBinding2 extends TitleCardBaseBinding {
     }
     // Pending work in the include counts as pending work here, even when this binding's own flags
     // are 0.
-    if (headerInclude.v()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2L is bit 1; bit 0 is left for the single local field, so the "all dirty" bit sits just
       // above it.
       dirtyFlags = 0x2L;
     }
-    // The include is invalidated before F(), so both parent and child are marked at once.
-    headerInclude.x();
-    F();
+    // The include is invalidated before requestRebind(), so both parent and child are marked at once.
+    headerInclude.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PracticeRevampBinding extends ExamListBinding {
 
@@ -38,14 +38,14 @@ public class PracticeRevampBinding extends ExamListBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public PracticeRevampBinding(b_2 bindingComponent, View root) {
+    public PracticeRevampBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: root at 0 and ten id'd views at 1 to 10; the count must stay one above the
         // largest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11
                 , PracticeRevampBinding.sIncludes, PracticeRevampBinding.sViewsWithIds));
     }
 
-    public PracticeRevampBinding(b_2 bindingComponent, View root
+    public PracticeRevampBinding(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // Arguments follow the superclass parameter order, so slots are out of order; each cast
         // has to match the view type in the layout.
@@ -98,4 +98,14 @@ public class PracticeRevampBinding extends ExamListBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

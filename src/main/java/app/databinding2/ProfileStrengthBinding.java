@@ -76,7 +76,7 @@ public class ProfileStrengthBinding extends ProfileStrengthBindingBase {
         // rootLayout is set by the base constructor from bindings[0], which is why it can be used
         // here.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,5 +106,15 @@ public class ProfileStrengthBinding extends ProfileStrengthBindingBase {
             // evaluate.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Progress card binding with seven id slots (1 to 7) and the root card at slot 0.
@@ -25,13 +25,13 @@ public class ProgressCardBinding3 extends ProgressCardBinding3Base {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.course_completed_msg, 1);
-        sViewsWithIds.put(R.Id.percentage_tv, 2);
-        sViewsWithIds.put(R.Id.progress_bar_cv, 3);
-        sViewsWithIds.put(R.Id.progress_bar, 4);
-        sViewsWithIds.put(R.Id.progress_gd, 5);
-        sViewsWithIds.put(R.Id.complete_atleast_tv, 6);
-        sViewsWithIds.put(R.Id.mustard_view, 7);
+        sViewsWithIds.put(R.id.course_completed_msg, 1);
+        sViewsWithIds.put(R.id.percentage_tv, 2);
+        sViewsWithIds.put(R.id.progress_bar_cv, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.progress_gd, 5);
+        sViewsWithIds.put(R.id.complete_atleast_tv, 6);
+        sViewsWithIds.put(R.id.mustard_view, 7);
     }
     // @formatter:on
     // endregion
@@ -45,7 +45,7 @@ public class ProgressCardBinding3 extends ProgressCardBinding3Base {
     /**
      * The count of 8 is the seven id slots plus the root.
      */
-    public ProgressCardBinding3(b_2 bindingComponent, View root) {
+    public ProgressCardBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -53,17 +53,17 @@ public class ProgressCardBinding3 extends ProgressCardBinding3Base {
      * Clears the dirty bits; there is nothing further to run.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Reports pending until l() clears the initial -1.
+     * Reports pending until executeBindings() clears the initial -1.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,18 +73,18 @@ public class ProgressCardBinding3 extends ProgressCardBinding3Base {
     }
 
     /**
-     * Sets bit 0x1 under the lock before calling F().
+     * Sets bit 0x1 under the lock before calling requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // region on every inflation
-    public ProgressCardBinding3(b_2 bindingComponent, View root, Object[] bindings) {
+    public ProgressCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is 6, 1, 7, 2, 4, 3, 5, following the superclass parameter list
         // rather than slot order. Slots 6, 1 and 2 are all TextViews, so a swap would compile.
         super(bindingComponent, root, 0
@@ -106,8 +106,17 @@ public class ProgressCardBinding3 extends ProgressCardBinding3Base {
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -47,11 +47,11 @@ public class PromoBottomSheetBinding extends InclLayoutBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public PromoBottomSheetBinding(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public PromoBottomSheetBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 22 equals the highest slot, 21, plus one for the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewIdMap));
   }
-  public PromoBottomSheetBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public PromoBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0: nothing here is observed. The casts follow the superclass parameter
     // order, so the indices are deliberately out of sequence.
     super(bindingComponent, root, 0
@@ -82,11 +82,11 @@ public class PromoBottomSheetBinding extends InclLayoutBinding {
     this.contentLayout.setTag(null);
     setRootTag(root);
     // Sets the initial dirty state before the first bind.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     // With no includes, clearing the flags is the whole of this method.
     synchronized(this) {
       dirtyFlags = 0;
@@ -94,8 +94,8 @@ public class PromoBottomSheetBinding extends InclLayoutBinding {
   }
 
   @Override
-  public boolean v() {
-    // The check and the return both happen under the lock, so a concurrent x() is either fully
+  public boolean hasPendingBindings() {
+    // The check and the return both happen under the lock, so a concurrent invalidateAll() is either fully
     // seen or not seen.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -106,12 +106,21 @@ public class PromoBottomSheetBinding extends InclLayoutBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // With no local fields, bit 0 is the "all dirty" bit.
       dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

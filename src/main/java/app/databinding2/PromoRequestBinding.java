@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the promo request screen, whose twenty-one id'd views plus the root fill a 22-slot array.
@@ -62,30 +62,30 @@ public class PromoRequestBinding extends ProfileFormBinding {
 		);
 		// The root is in slot 0 and is passed to the parent as contentLayout.
 		this.contentLayout.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
-				// Clearing to zero makes v() report no pending changes until x() runs again.
+				// Clearing to zero makes hasPendingBindings() report no pending changes until invalidateAll() runs again.
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -114,4 +114,14 @@ public class PromoRequestBinding extends ProfileFormBinding {
 		viewsWithIds.put(R.id.btn_remind_me, 20);
 		viewsWithIds.put(R.id.btn_enroll_now, 21);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

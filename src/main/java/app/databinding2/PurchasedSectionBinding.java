@@ -40,11 +40,11 @@ public class PurchasedSectionBinding extends SelvoLiaSectionBinding implements C
         sViewsWithIds.put(R.id.viewIv, 7);
     }
 
-    public PurchasedSectionBinding(s4.b_2 bindingComponent, View view) {
+    public PurchasedSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public PurchasedSectionBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public PurchasedSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Here the root view at slot 0 is the CardView, and the inner ConstraintLayout is slot 1.
         super(bindingComponent, view, 0, (View) views[4], (TextView) views[5], (TextView) views[6], (CardView) views[0], (TextView) views[3], (TextView) views[2], (ImageView) views[7]);
         this.dirtyFlags = -1L;
@@ -122,5 +122,15 @@ public class PurchasedSectionBinding extends SelvoLiaSectionBinding implements C
             this.dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

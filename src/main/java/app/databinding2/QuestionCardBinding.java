@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a question card: number, icon, time, description and save button.
@@ -28,12 +28,12 @@ public class QuestionCardBinding extends FiveFieldItemBinding  {
 
   public final CardView cardView;
 
-  public QuestionCardBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public QuestionCardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     // Six slots: the root card and five id-mapped views, numbered 1 to 5.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public QuestionCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public QuestionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the base constructor's order, not the slot numbers: 2, 4, 1, 5, 3.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
@@ -76,4 +76,14 @@ public class QuestionCardBinding extends FiveFieldItemBinding  {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

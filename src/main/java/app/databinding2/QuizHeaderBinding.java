@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.PlaceholderViewBinding;
 import com.dornerio.tbapp.ui.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class QuizHeaderBinding extends IncludeDBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,12 +39,12 @@ public class QuizHeaderBinding extends IncludeDBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public QuizHeaderBinding(b_2 bindingComponent, View root) {
+    public QuizHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Slots come back in the order of sIncludes and sViewsWithIds; 9 must match the largest
         // slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public QuizHeaderBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public QuizHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, one more than the other bindings here; argument order
         // follows the superclass signature, not slot order.
         super(bindingComponent, root, 1
@@ -104,4 +104,14 @@ public class QuizHeaderBinding extends IncludeDBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

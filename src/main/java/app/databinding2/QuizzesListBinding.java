@@ -15,7 +15,7 @@ import app.databinding7.ProgressBarBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Compose-plus-list screen where only the progress bar is an included binding; the other slots are
@@ -50,11 +50,11 @@ public class QuizzesListBinding extends ComposeListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public QuizzesListBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public QuizzesListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public QuizzesListBinding(@NonNull b_2 bindingComponent, @NonNull View root,
+    public QuizzesListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order, so slot 6 comes first
         // and slot 3 last.
@@ -99,5 +99,15 @@ public class QuizzesListBinding extends ComposeListBinding {
         }
         // The progress bar binding runs after the parent flag is cleared.
         executeBindingsOn(this.progressLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a header and list. Slot 1 is a plain View, slot 2 is the RecyclerView, and slot 0 is
@@ -26,8 +26,8 @@ public class RecommendationBinding extends HeaderRecyclerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.include, 1);
-        sViewsWithIds.put(R.Id.recommendation_rv, 2);
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.recommendation_rv, 2);
     }
     // @formatter:on
     // endregion
@@ -41,7 +41,7 @@ public class RecommendationBinding extends HeaderRecyclerBinding {
     /**
      * The count of 3 is the root plus two id slots.
      */
-    public RecommendationBinding(b_2 bindingComponent, View root) {
+    public RecommendationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -49,17 +49,17 @@ public class RecommendationBinding extends HeaderRecyclerBinding {
      * Clears the dirty bits; there is no child binding.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * True until l() clears the flags set at construction.
+     * True until executeBindings() clears the flags set at construction.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public class RecommendationBinding extends HeaderRecyclerBinding {
     }
 
     /**
-     * Sets bit 0x1, then calls F().
+     * Sets bit 0x1, then calls requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // region on every inflation
-    public RecommendationBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public RecommendationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast only to View.
         super(bindingComponent, root, 0
             , (View) bindings[1]
@@ -92,12 +92,21 @@ public class RecommendationBinding extends HeaderRecyclerBinding {
         // Clears the root tag before it is set below.
         this.rootLayout.setTag(null);
 
-        // Must run before x() so the root is linked first.
+        // Must run before invalidateAll() so the root is linked first.
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a list with a no-data title; the root LinearLayout is kept as emptyLayout.
@@ -20,8 +20,8 @@ public class RecyclerEmptyBinding2 extends TitleRecyclerBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.AppIds.recycler, 1);
-    sViewsWithIds.put(R.AppIds.nodata_title, 2);
+    sViewsWithIds.put(R.id.recycler, 1);
+    sViewsWithIds.put(R.id.nodata_title, 2);
   }
 
   public long mDirtyFlags = -1;
@@ -44,18 +44,18 @@ public class RecyclerEmptyBinding2 extends TitleRecyclerBinding {
     this.emptyLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,10 +65,20 @@ public class RecyclerEmptyBinding2 extends TitleRecyclerBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

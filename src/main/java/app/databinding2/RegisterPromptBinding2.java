@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Prompt card with no expressions. The superclass keeps the root from slot 0.
@@ -24,10 +24,10 @@ public class RegisterPromptBinding2 extends ActionCardBinding2 {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.lanugaed_iv, 1);
-        sViewsWithIds.put(R.AppIds.almost_there_tv, 2);
-        sViewsWithIds.put(R.AppIds.need_to_complete, 3);
-        sViewsWithIds.put(R.AppIds.register_btn, 4);
+        sparseIntArray.put(R.id.lanugaed_iv, 1);
+        sViewsWithIds.put(R.id.almost_there_tv, 2);
+        sViewsWithIds.put(R.id.need_to_complete, 3);
+        sViewsWithIds.put(R.id.register_btn, 4);
     }
 
     public RegisterPromptBinding2(DataBindingComponent bindingComponent, View root) {
@@ -75,5 +75,15 @@ public class RegisterPromptBinding2 extends ActionCardBinding2 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

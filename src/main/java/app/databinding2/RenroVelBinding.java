@@ -112,4 +112,14 @@ public class RenroVelBinding extends ListItemBinding {
         // Once the local flags are cleared, only the included layout has work left.
         executeBindingsOn(includedLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

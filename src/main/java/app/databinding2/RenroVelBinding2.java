@@ -111,4 +111,14 @@ public class RenroVelBinding2 extends ExamSummaryBinding {
     // Runs the include's bindings after this one's own, which are empty here.
     executeBindingsOn(includedDivider);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -49,11 +49,11 @@ public class ReportIssueBinding extends PhoneRequestFormBaseBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public ReportIssueBinding(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public ReportIssueBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 19 is the highest slot, 18, plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap));
   }
-  public ReportIssueBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public ReportIssueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 2: one for each included binding. The casts follow the superclass
     // parameter order.
     super(bindingComponent, root, 2
@@ -86,11 +86,11 @@ public class ReportIssueBinding extends PhoneRequestFormBaseBinding {
     this.requestHolder.setTag(null);
     setContainedBinding(receivedInclude);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -100,33 +100,42 @@ public class ReportIssueBinding extends PhoneRequestFormBaseBinding {
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // The parent reports pending work if either include has any, even when its own flags are 0.
-    if (receivedInclude.v()) {
+    if (receivedInclude.hasPendingBindings()) {
         return true;
     }
-    if (phoneInclude.v()) {
+    if (phoneInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bits 0 and 1 belong to the two local fields, so the "all dirty" bit is bit 2: 1 << 2 =
       // 0x4.
       dirtyFlags = 0x4L;
     }
-    // Both includes are invalidated before F(), so the whole tree is dirty together.
-    receivedInclude.x();
-    phoneInclude.x();
-    F();
+    // Both includes are invalidated before requestRebind(), so the whole tree is dirty together.
+    receivedInclude.invalidateAll();
+    phoneInclude.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

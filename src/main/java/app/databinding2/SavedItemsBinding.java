@@ -20,7 +20,7 @@ public class SavedItemsBinding extends app.databinding2.ListHeaderBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SavedItemsBinding(s4.b_2 component, View root) {
+    public SavedItemsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Four views are mapped: the root at index 0, the includes at indexes 1 and 2, and the
         // list at index 3.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
@@ -28,7 +28,7 @@ public class SavedItemsBinding extends app.databinding2.ListHeaderBinding {
 
     static {
         String[] includeAttributes = {"custom_snackbar_undo", "item_no_saved_item"};
-        int[] includeLayouts = {R.Layout.custom_snackbar_undo, R.Layout.item_no_saved_item};
+        int[] includeLayouts = {R.layout.custom_snackbar_undo, R.layout.item_no_saved_item};
         // The include order matters: index 1 is the snackbar handler, stored as includedFooter,
         // and index 2 is the toolbar, stored as includedHeader.
         int[] includesIds = {1, 2};
@@ -38,7 +38,7 @@ public class SavedItemsBinding extends app.databinding2.ListHeaderBinding {
         sIncludes = includes;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dornerio.tbapp.R.AppIds.savedListSubjectRv, 3);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.savedListSubjectRv, 3);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SavedItemsBinding extends app.databinding2.ListHeaderBinding {
         requestRebind();
     }
 
-    public SavedItemsBinding(s4.b_2 component, View root, Object[] objs) {
+    public SavedItemsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 2, (app.saved.databinding.HeaderToolbarBinding) objs[2]
                 , (RecyclerView) objs[3]
                 , (app.saved.databinding.UndoSnackbarHandler) objs[1]
@@ -94,4 +94,13 @@ public class SavedItemsBinding extends app.databinding2.ListHeaderBinding {
         ViewDataBinding.executeBindingsOn(includedHeader);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with two score cards whose views are looked up by id. Slots 1 to 10 hold
@@ -27,26 +27,26 @@ public class ScoreCardsBinding extends CardGridBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.materialCardView4, 1);
-        sViewsWithIds.put(R.Id.score_card, 2);
-        sViewsWithIds.put(R.Id.accuracy_tv, 3);
-        sViewsWithIds.put(R.Id.accuracy_details, 4);
-        sViewsWithIds.put(R.Id.accuracy_score_tv, 5);
-        sViewsWithIds.put(R.Id.accuracy_chip1, 6);
-        sViewsWithIds.put(R.Id.accuracy_chip2, 7);
-        sViewsWithIds.put(R.Id.accuracy_chip3, 8);
-        sViewsWithIds.put(R.Id.accuracy_target_tv, 9);
-        sViewsWithIds.put(R.Id.accuracy_target_score_tv, 10);
-        sViewsWithIds.put(R.Id.materialCardView5, 11);
-        sViewsWithIds.put(R.Id.score_card2, 12);
-        sViewsWithIds.put(R.Id.speed_tv, 13);
-        sViewsWithIds.put(R.Id.speed_details, 14);
-        sViewsWithIds.put(R.Id.speed_score_tv, 15);
-        sViewsWithIds.put(R.Id.speed_chip1, 16);
-        sViewsWithIds.put(R.Id.speed_chip2, 17);
-        sViewsWithIds.put(R.Id.speed_chip3, 18);
-        sViewsWithIds.put(R.Id.speed_target_tv, 19);
-        sViewsWithIds.put(R.Id.speed_target_score_tv, 20);
+        sViewsWithIds.put(R.id.materialCardView4, 1);
+        sViewsWithIds.put(R.id.score_card, 2);
+        sViewsWithIds.put(R.id.accuracy_tv, 3);
+        sViewsWithIds.put(R.id.accuracy_details, 4);
+        sViewsWithIds.put(R.id.accuracy_score_tv, 5);
+        sViewsWithIds.put(R.id.accuracy_chip1, 6);
+        sViewsWithIds.put(R.id.accuracy_chip2, 7);
+        sViewsWithIds.put(R.id.accuracy_chip3, 8);
+        sViewsWithIds.put(R.id.accuracy_target_tv, 9);
+        sViewsWithIds.put(R.id.accuracy_target_score_tv, 10);
+        sViewsWithIds.put(R.id.materialCardView5, 11);
+        sViewsWithIds.put(R.id.score_card2, 12);
+        sViewsWithIds.put(R.id.speed_tv, 13);
+        sViewsWithIds.put(R.id.speed_details, 14);
+        sViewsWithIds.put(R.id.speed_score_tv, 15);
+        sViewsWithIds.put(R.id.speed_chip1, 16);
+        sViewsWithIds.put(R.id.speed_chip2, 17);
+        sViewsWithIds.put(R.id.speed_chip3, 18);
+        sViewsWithIds.put(R.id.speed_target_tv, 19);
+        sViewsWithIds.put(R.id.speed_target_score_tv, 20);
     }
     // @formatter:on
     // endregion
@@ -61,7 +61,7 @@ public class ScoreCardsBinding extends CardGridBinding {
      * The count of 21 is the 20 id slots plus the root at slot 0. Adding an id without raising
      * this count would put its slot outside the array.
      */
-    public ScoreCardsBinding(b_2 bindingComponent, View root) {
+    public ScoreCardsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
@@ -70,7 +70,7 @@ public class ScoreCardsBinding extends CardGridBinding {
      * so there is nothing else to run.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,10 +78,10 @@ public class ScoreCardsBinding extends CardGridBinding {
 
     /**
      * Reports pending work while any flag bit is set. Because the flags start at -1, this is true
-     * from construction until l() runs.
+     * from construction until executeBindings() runs.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,19 +91,19 @@ public class ScoreCardsBinding extends CardGridBinding {
     }
 
     /**
-     * Marks the binding dirty with bit 0x1 under the lock, then calls F(). The lock keeps the
-     * write from racing with l() and v().
+     * Marks the binding dirty with bit 0x1 under the lock, then calls requestRebind(). The lock keeps the
+     * write from racing with executeBindings() and hasPendingBindings().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // region on every inflation
-    public ScoreCardsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments are positional and must match the superclass parameter order. Several
         // share a type, such as CardView or TextView, so a swapped index still compiles but binds
         // the wrong view.
@@ -135,13 +135,22 @@ public class ScoreCardsBinding extends CardGridBinding {
         // Clears the root's tag so it is not taken for a binding tag.
         this.rootCard.setTag(null);
 
-        // The root tag must be set before x() runs below, so that the root is linked to this
+        // The root tag must be set before invalidateAll() runs below, so that the root is linked to this
         // binding first.
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

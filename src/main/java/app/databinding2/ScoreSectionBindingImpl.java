@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the score-section layout's views. There are four stat groups, each with a container, a

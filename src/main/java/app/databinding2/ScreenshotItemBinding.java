@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornerio.tbapp.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a screenshot row whose three id'd views fill slots 1 to 3, with the root in slot 0.
@@ -34,30 +34,30 @@ public class ScreenshotItemBinding extends CardSmallBinding {
 				, (TextView) bindings[3]
 		);
 		this.container.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// A value of 1 marks the whole binding dirty.
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -67,4 +67,14 @@ public class ScreenshotItemBinding extends CardSmallBinding {
 		viewsWithIds.put(R.id.delete_button_iv, 2);
 		viewsWithIds.put(R.id.time_tv, 3);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,11 +26,11 @@ public class ScreenshotItemBinding2 extends CardSmallBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public ScreenshotItemBinding2(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public ScreenshotItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the highest slot, 3, plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
   }
-  public ScreenshotItemBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public ScreenshotItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0. The superclass order gives the indices 2, 0, 1, 3, with the root
     // second.
     super(bindingComponent, root, 0
@@ -43,19 +43,19 @@ public class ScreenshotItemBinding2 extends CardSmallBinding {
     this.container.setTag(null);
     setRootTag(root);
     // Marks the binding dirty before its first use.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
-    // The lock makes this read consistent with x() and l().
+  public boolean hasPendingBindings() {
+    // The lock makes this read consistent with invalidateAll() and executeBindings().
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -65,12 +65,21 @@ public class ScreenshotItemBinding2 extends CardSmallBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // No observed fields, so bit 0 is the "all dirty" bit.
       dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public class SearchResultsBinding extends RecyclerContentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.AppIds.searchResultRv, 1);
+        sViewsWithIds.put(R.id.searchResultRv, 1);
     }
 
     // views
@@ -71,4 +71,14 @@ public class SearchResultsBinding extends RecyclerContentBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

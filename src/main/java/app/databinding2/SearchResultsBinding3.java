@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchResultsBinding3 extends RecyclerListBinding3 {
 
@@ -26,13 +26,13 @@ public class SearchResultsBinding3 extends RecyclerListBinding3 {
 
     public final ConstraintLayout mboundView0;
 
-    public SearchResultsBinding3(b_2 bindingComponent, View root) {
+    public SearchResultsBinding3(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the RecyclerView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2
                 , SearchResultsBinding3.sIncludes, SearchResultsBinding3.sViewsWithIds));
     }
 
-    public SearchResultsBinding3(b_2 bindingComponent, View root
+    public SearchResultsBinding3(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
@@ -73,4 +73,14 @@ public class SearchResultsBinding3 extends RecyclerListBinding3 {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

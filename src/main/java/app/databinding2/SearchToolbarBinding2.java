@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar binding with a search view; the searching variable is stored without being bound to any
@@ -27,12 +27,12 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long dirtyFlags = -1L;
 
-  public SearchToolbarBinding2( BindingComponent bindingComponent, View root) {
+  public SearchToolbarBinding2( DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public SearchToolbarBinding2( BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SearchToolbarBinding2( DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the root Toolbar and is held by the superclass as toolbar.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.SearchView) bindings[2]
@@ -77,4 +77,14 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding {
     // Only stores the value; no rebind is requested, so views do not react.
     this.searching = isSearching;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

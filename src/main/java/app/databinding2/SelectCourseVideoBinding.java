@@ -117,4 +117,14 @@ public class SelectCourseVideoBinding extends HomeContentBinding {
     // Runs after all fields are set, since invalidateAll reaches every included binding.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

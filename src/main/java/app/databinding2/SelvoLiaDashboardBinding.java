@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the purchased-course dashboard, which has two included layouts under the root.
@@ -33,11 +33,11 @@ public class SelvoLiaDashboardBinding extends SectionListBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public SelvoLiaDashboardBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public SelvoLiaDashboardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public SelvoLiaDashboardBinding(BindingComponent bindingComponent, View root,
+  public SelvoLiaDashboardBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 2 matches the number of included bindings the base class tracks.
     super(bindingComponent, root, 2
@@ -96,4 +96,14 @@ public class SelvoLiaDashboardBinding extends SectionListBinding  {
     executeBindingsOn(includedButton);
     executeBindingsOn(includedTabs);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a list and one included loading layout whose binding must be driven along with this one.
@@ -31,7 +31,7 @@ public class SelvoLiaDashboardBinding2 extends RecyclerListBinding4 {
                 , new int[]{R.layout.purchased_course_dashboard_loading_items});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.download_list_rv, 2);
+        sparseIntArray.put(R.id.download_list_rv, 2);
     }
 
     public SelvoLiaDashboardBinding2(DataBindingComponent bindingComponent, View root) {
@@ -84,5 +84,15 @@ public class SelvoLiaDashboardBinding2 extends RecyclerListBinding4 {
         // The child is invalidated first so the rebind requested below also refreshes it.
         this.contentBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

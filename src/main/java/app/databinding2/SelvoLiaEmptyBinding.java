@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that pairs an included empty-state header with a list.
@@ -80,5 +80,15 @@ public class SelvoLiaEmptyBinding extends PagerBinding {
                 // Invalidating the header as well makes a full refresh cover the included layout.
                 header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

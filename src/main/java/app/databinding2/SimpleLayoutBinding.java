@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout whose only view is the root ConstraintLayout, so bindings has a single slot.
@@ -25,11 +25,11 @@ public class SimpleLayoutBinding extends ConstraintBinding {
 
     public long dirtyFlags = -1L;
 
-    public SimpleLayoutBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public SimpleLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SimpleLayoutBinding(@NonNull b_2 bindingComponent, @NonNull View root,
+    public SimpleLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         // rootLayout comes from the superclass, which takes slot 0.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
@@ -61,6 +61,16 @@ public class SimpleLayoutBinding extends ConstraintBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -79,4 +79,13 @@ this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes,
             requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Drawer screen whose content and navigation drawer are both included layouts.
@@ -43,11 +43,11 @@ public class SkillDashboardBinding extends DrawerNavigationBinding {
 
     public long dirtyFlags = -1L;
 
-    public SkillDashboardBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public SkillDashboardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SkillDashboardBinding(@NonNull b_2 bindingComponent, @NonNull View root,
+    public SkillDashboardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         // Slot 0 is the RelativeLayout passed as contentLayout, and slot 1 is the DrawerLayout;
         // the two casts must stay on these indexes.
@@ -100,5 +100,15 @@ public class SkillDashboardBinding extends DrawerNavigationBinding {
         // Each included binding runs after the parent flag is cleared; both are run every pass.
         executeBindingsOn(this.navDrawerViewModel);
         executeBindingsOn(this.navHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

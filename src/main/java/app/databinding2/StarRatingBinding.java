@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a row of five rating stars. Slots 4 to 8 are the stars, slot 3 is their container,
@@ -27,14 +27,14 @@ public class StarRatingBinding extends IconRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.textView20, 1);
-        sViewsWithIds.put(R.Id.textView22, 2);
-        sViewsWithIds.put(R.Id.star_layout_ll, 3);
-        sViewsWithIds.put(R.Id.rating_star_1, 4);
-        sViewsWithIds.put(R.Id.rating_star_2, 5);
-        sViewsWithIds.put(R.Id.rating_star_3, 6);
-        sViewsWithIds.put(R.Id.rating_star_4, 7);
-        sViewsWithIds.put(R.Id.rating_star_5, 8);
+        sViewsWithIds.put(R.id.textView20, 1);
+        sViewsWithIds.put(R.id.textView22, 2);
+        sViewsWithIds.put(R.id.star_layout_ll, 3);
+        sViewsWithIds.put(R.id.rating_star_1, 4);
+        sViewsWithIds.put(R.id.rating_star_2, 5);
+        sViewsWithIds.put(R.id.rating_star_3, 6);
+        sViewsWithIds.put(R.id.rating_star_4, 7);
+        sViewsWithIds.put(R.id.rating_star_5, 8);
     }
     // @formatter:on
     // endregion
@@ -48,7 +48,7 @@ public class StarRatingBinding extends IconRowBinding {
     /**
      * The count of 9 is the eight id slots plus the root at slot 0.
      */
-    public StarRatingBinding(b_2 bindingComponent, View root) {
+    public StarRatingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -56,7 +56,7 @@ public class StarRatingBinding extends IconRowBinding {
      * Clears all dirty bits. There are no child bindings to execute.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public class StarRatingBinding extends IconRowBinding {
      * first clear.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,18 +77,18 @@ public class StarRatingBinding extends IconRowBinding {
     }
 
     /**
-     * Sets only bit 0x1 under the lock before calling F().
+     * Sets only bit 0x1 under the lock before calling requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // region on every inflation
-    public StarRatingBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public StarRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The five image views are passed in star order, 4 through 8. Reordering them would swap
         // which star each field refers to.
         super(bindingComponent, root, 0
@@ -111,8 +111,17 @@ public class StarRatingBinding extends IconRowBinding {
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StarRatingsBinding extends StarRatingsBaseBinding {
 
@@ -89,5 +89,15 @@ public class StarRatingsBinding extends StarRatingsBaseBinding {
         firstDivider.invalidateAll();
         secondDivider.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with two root-level layouts, neither in sViewsWithIds, held in slots 0 and 1.
@@ -32,12 +32,12 @@ public class SubjectwiseBinding2 extends FrameRecyclerBinding {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long dirtyFlags = -1L;
 
-    public SubjectwiseBinding2(BindingComponent bindingComponent, View root) {
+    public SubjectwiseBinding2(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root,
           ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SubjectwiseBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SubjectwiseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The bottom list, slot 5, is passed before the top list, slot 4; order must match the
       // superclass parameters.
       super(bindingComponent, root, 0
@@ -81,4 +81,15 @@ public class SubjectwiseBinding2 extends FrameRecyclerBinding {
       }
       requestRebind();
     }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for an image, title and subtitle row with no variables.
@@ -27,12 +27,12 @@ public class SubtitleItemBinding extends ImageTextBinding3 {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long dirtyFlags = -1L;
 
-  public SubtitleItemBinding( BindingComponent bindingComponent, View root) {
+  public SubtitleItemBinding( DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public SubtitleItemBinding( BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SubtitleItemBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is passed as the container, so the root is stored by the superclass.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
@@ -72,4 +72,14 @@ public class SubtitleItemBinding extends ImageTextBinding3 {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public class TabsPagerBinding extends TabPagerBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TabsPagerBinding(s4.b_2 component, View root) {
+    public TabsPagerBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Four views are mapped: the root at index 0, then loading, tabs and pager at indexes 1 to
         // 3.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
@@ -27,9 +27,9 @@ public class TabsPagerBinding extends TabPagerBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.loading_items, 1);
-        sViewsWithIds.put(R.AppIds.tabs, 2);
-        sViewsWithIds.put(R.AppIds.viewpager, 3);
+        sViewsWithIds.put(R.id.loading_items, 1);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
 
 
@@ -52,7 +52,7 @@ public class TabsPagerBinding extends TabPagerBinding2 {
         requestRebind();
     }
 
-    public TabsPagerBinding(s4.b_2 component, View root, Object[] objs) {
+    public TabsPagerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (View) objs[1]
                 , (TabLayout) objs[2]
@@ -73,4 +73,13 @@ public class TabsPagerBinding extends TabPagerBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

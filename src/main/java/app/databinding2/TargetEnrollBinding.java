@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.customviews.StudentsImgsCircleView;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an enroll card with eight id-mapped views under a card root.
@@ -83,5 +83,15 @@ public class TargetEnrollBinding extends StudentsCardBinding2 {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

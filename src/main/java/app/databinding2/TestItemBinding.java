@@ -22,18 +22,18 @@ public class TestItemBinding extends ProgressImageBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TestItemBinding(s4.b_2 component, View root) {
+    public TestItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Six views are mapped: the root at index 0 and the five views with ids at indexes 1 to 5.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.test_icon_iv, 1);
-        sViewsWithIds.put(R.AppIds.test_title_tv, 2);
-        sViewsWithIds.put(R.AppIds.test_total_count_tv, 3);
-        sViewsWithIds.put(R.AppIds.imageView2, 4);
-        sViewsWithIds.put(R.AppIds.test_progress_pb, 5);
+        sViewsWithIds.put(R.id.test_icon_iv, 1);
+        sViewsWithIds.put(R.id.test_title_tv, 2);
+        sViewsWithIds.put(R.id.test_total_count_tv, 3);
+        sViewsWithIds.put(R.id.imageView2, 4);
+        sViewsWithIds.put(R.id.test_progress_pb, 5);
     }
 
 
@@ -56,7 +56,7 @@ public class TestItemBinding extends ProgressImageBinding {
         requestRebind();
     }
 
-    public TestItemBinding(s4.b_2 component, View root, Object[] objs) {
+    public TestItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         // The constructor arguments follow the base class's parameter order, not index order;
         // index 4 comes first.
         super(component, root, 0
@@ -80,4 +80,13 @@ public class TestItemBinding extends ProgressImageBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,9 +23,9 @@ public class TestListCategoryBinding extends RefreshListBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.AppIds.loading_state, 2);
-        sViewsWithIds.put(R.AppIds.swipe_refresh_layout, 3);
-        sViewsWithIds.put(R.AppIds.test_list_by_category_rv, 4);
+        sViewsWithIds.put(R.id.loading_state, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.test_list_by_category_rv, 4);
     }
     // views
     @NonNull
@@ -80,4 +80,14 @@ public class TestListCategoryBinding extends RefreshListBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,11 +29,11 @@ public class TestPassBinding extends ContentBinding {
         sViewsWithIds = null;
     }
 
-    public TestPassBinding(s4.b_2 bindingComponent, View view) {
+    public TestPassBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public TestPassBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public TestPassBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The slots are passed in reverse, 2 then 1, to match the superclass parameters; 2 is the
         // number of child bindings.
         super(bindingComponent, view, 2, (SingleViewBinding) views[2], (PartnerBaseBinding) views[1]);
@@ -77,5 +77,15 @@ public class TestPassBinding extends ContentBinding {
         this.bannerView.invalidateAll();
         this.itemView.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root holds a retry/progress container, an included schedule layout
@@ -38,24 +38,24 @@ public class TestPromotionBinding extends ViewRecyclerBinding {
         this.rootLayout.setTag(null);
         // Passes the included binding to G before J and x run; the included binding is used
         // directly in l, v and x.
-        this.G(this.itemHolder);
-        this.J(root);
-        this.x();
+        this.setContainedBinding(this.itemHolder);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     // Clears the pending flags and runs the included layout's bindings.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Runs after the flags are cleared and outside the lock.
-        ViewDataBinding.n(this.itemHolder);
+        ViewDataBinding.executeBindingsOn(this.itemHolder);
     }
 
     // Reports whether this binding or the included one still has work pending.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flags are read under the lock; the included binding is asked
         // afterwards without it.
         synchronized (this) {
@@ -63,7 +63,7 @@ public class TestPromotionBinding extends ViewRecyclerBinding {
                 return true;
             }
         }
-        if (this.itemHolder.v()) {
+        if (this.itemHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,14 +71,14 @@ public class TestPromotionBinding extends ViewRecyclerBinding {
 
     // Marks everything dirty, including the included layout, and asks for a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets 2 here, where the sibling bindings with no include set 1.
             dirtyFlags = 2;
         }
         // The included layout is marked dirty too, so x on this binding also covers its child.
-        this.itemHolder.x();
-        F();
+        this.itemHolder.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -94,5 +94,15 @@ public class TestPromotionBinding extends ViewRecyclerBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.include_retry_and_progress_container, 1);
         viewsWithIds.put(R.id.test_promotion_rv, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

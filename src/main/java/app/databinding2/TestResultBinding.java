@@ -119,4 +119,14 @@ public class TestResultBinding extends GuidelineCardBinding {
     // the include.
     executeBindingsOn(tabs);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,12 +37,12 @@ public class TestSeriesBinding extends TestSeriesLayoutBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public TestSeriesBinding(s4.b_2 bindingComponent, View root) {
+    public TestSeriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 13 covers slots 0 to 12. If a mapped index is raised past 12, the array
         // becomes too small.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public TestSeriesBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public TestSeriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[11]
@@ -62,23 +62,23 @@ public class TestSeriesBinding extends TestSeriesLayoutBase {
         this.containerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // Marks everything dirty, so the first pending-bindings check reports work to do.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the initial -1L with a single set bit. The view has no variables,
                 // so one bit is enough to mean "rebind".
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,8 +88,8 @@ public class TestSeriesBinding extends TestSeriesLayoutBase {
     }
 
     @Override
-    public void l() {
-        // Clears every dirty bit. After this call, v() returns false until x() runs again.
+    public void executeBindings() {
+        // Clears every dirty bit. After this call, hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -97,4 +97,13 @@ public class TestSeriesBinding extends TestSeriesLayoutBase {
     // dirty flag
     public long dirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

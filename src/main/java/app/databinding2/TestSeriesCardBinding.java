@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.ui.R;
 
 import app.databinding7.SingleViewBinding;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card with a button and one included top-shadow layout.
@@ -81,5 +81,15 @@ public class TestSeriesCardBinding extends ActionButtonBinding2 {
                 // The include is invalidated together with the card.
                 content.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

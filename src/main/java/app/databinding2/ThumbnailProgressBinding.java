@@ -35,11 +35,11 @@ public class ThumbnailProgressBinding extends ProgressBarCardBinding {
      * The 6 passed to mapBindings is the slot count: the root at 0 plus the five ids mapped to 1
      * to 5.
      */
-    public ThumbnailProgressBinding(s4.b_2 bindingComponent, View view) {
+    public ThumbnailProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ThumbnailProgressBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public ThumbnailProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot indices must match the numbers in sViewsWithIds; slot 0 is the root card, slot 1
         // the inner card.
         super(bindingComponent, view, 0, (TextView) views[4], (ProgressBar) views[5], (MaterialCardView) views[1], (ImageView) views[2], (TextView) views[3]);
@@ -75,5 +75,15 @@ public class ThumbnailProgressBinding extends ProgressBarCardBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

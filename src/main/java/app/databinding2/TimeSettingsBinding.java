@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables; the dirty flag only tracks whether a first rebind is
@@ -31,13 +31,13 @@ public class TimeSettingsBinding extends ButtonTwoLabelBinding {
   // this is an instance of a binding, per instance we have a different dirty flags information
   public long dirtyFlags = -1;
 
-  public TimeSettingsBinding(BindingComponent bindingComponent, View root) {
+  public TimeSettingsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 is the array size: root at slot 0 plus the three mapped ids.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public TimeSettingsBinding( BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TimeSettingsBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[3]
         , (android.widget.TextView) bindings[2]
@@ -78,4 +78,14 @@ public class TimeSettingsBinding extends ButtonTwoLabelBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the time-settings prompt layout: a card root holding a label and a button, with no
@@ -27,12 +27,12 @@ public class TimeSettingsPromptBinding extends ButtonTwoLabelBinding  {
 
   public final MaterialCardView cardView;
 
-  public TimeSettingsPromptBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public TimeSettingsPromptBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     // The count 3 is the root plus the two id-mapped views, and must cover the highest slot used.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public TimeSettingsPromptBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TimeSettingsPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (android.widget.TextView) bindings[1]
@@ -72,4 +72,14 @@ public class TimeSettingsPromptBinding extends ButtonTwoLabelBinding  {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,14 +20,14 @@ public class TitleBinding2 extends SingleTextBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TitleBinding2(s4.b_2 component, View root) {
+    public TitleBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // Two views are mapped: the root at index 0 and the title at index 1.
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.title_tv, 1);
+        sViewsWithIds.put(R.id.title_tv, 1);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -48,7 +48,7 @@ public class TitleBinding2 extends SingleTextBinding2 {
         requestRebind();
     }
 
-    public TitleBinding2(s4.b_2 component, View root, Object[] objs) {
+    public TitleBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (TextView) objs[1]
         );
@@ -67,4 +67,13 @@ public class TitleBinding2 extends SingleTextBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public class TitleViewMoreBinding extends ImageTextBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public TitleViewMoreBinding(s4.b_2 component, View root) {
+    public TitleViewMoreBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Three views are mapped: the container at index 0, the title at index 1 and the icon at
         // index 2.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
@@ -28,8 +28,8 @@ public class TitleViewMoreBinding extends ImageTextBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.title_tv, 1);
-        sViewsWithIds.put(R.AppIds.view_more_iv, 2);
+        sViewsWithIds.put(R.id.title_tv, 1);
+        sViewsWithIds.put(R.id.view_more_iv, 2);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -50,7 +50,7 @@ public class TitleViewMoreBinding extends ImageTextBinding2 {
         requestRebind();
     }
 
-    public TitleViewMoreBinding(s4.b_2 component, View root, Object[] objs) {
+    public TitleViewMoreBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (ConstraintLayout) objs[0]
                 , (TextView) objs[1]
@@ -70,4 +70,13 @@ public class TitleViewMoreBinding extends ImageTextBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar binding whose root is the Toolbar itself. The navigation icon and title are in slots 1
@@ -28,11 +28,11 @@ public class ToolbarBinding2 extends ToolbarBinding {
         sViewsWithIds.put(R.id.toolbar_title_tv, 2);
     }
 
-    public ToolbarBinding2(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public ToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root plus two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ToolbarBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Toolbar) bindings[0]
             , (ImageView) bindings[1]
@@ -72,4 +72,14 @@ public class ToolbarBinding2 extends ToolbarBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dornerio.tbapp.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A coordinator root with an included app bar layout, a toolbar and a FAB.
@@ -32,8 +32,8 @@ public class ToolbarFabBinding2 extends ToolbarFabBinding {
                 , new int[]{R.layout.content_theme});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.AppIds.toolbar, 2);
-        sViewsWithIds.put(R.AppIds.fab, 3);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.fab, 3);
     }
 
     public ToolbarFabBinding2(DataBindingComponent bindingComponent, View root) {
@@ -91,5 +91,15 @@ public class ToolbarFabBinding2 extends ToolbarFabBinding {
         // appBar is invalidated first so the requested rebind also refreshes it.
         this.appBar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

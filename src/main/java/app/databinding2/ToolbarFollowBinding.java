@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 import app.databinding7.ToolbarMultipleTextViewsBinding;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarFollowBinding extends ToolbarBinding3 {
 
@@ -31,11 +31,11 @@ public class ToolbarFollowBinding extends ToolbarBinding3 {
 
     public final ConstraintLayout mboundView1;
 
-    public ToolbarFollowBinding(b_2 bindingComponent, View root) {
+    public ToolbarFollowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarFollowBinding(b_2 bindingComponent, View root
+    public ToolbarFollowBinding(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // The 1 is the local field count, one more than the other bindings here; slot 0, the
         // layout root, is the toolbar itself.
@@ -89,4 +89,14 @@ public class ToolbarFollowBinding extends ToolbarBinding3 {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,11 +29,11 @@ public class ToolbarSearchBinding extends ToolbarBaseBinding {
   // runtime
 
   public long dirtyFlags = -1;
-  public ToolbarSearchBinding(@NonNull s4.b_2 bindingComponent, @NonNull View root) {
+  public ToolbarSearchBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Must equal the IncludedLayouts size of 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
   }
-  public ToolbarSearchBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+  public ToolbarSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 is for the included SearchBarBinding2.
     super(bindingComponent, root, 1
       , (androidx.appcompat.widget.Toolbar) bindings[0]
@@ -41,14 +41,14 @@ public class ToolbarSearchBinding extends ToolbarBaseBinding {
       , (SearchBarBinding2) bindings[1]
       );
     this.toolbar.setTag(null);
-    // Registering the include ties its dirty state to this binding's v() and x().
+    // Registering the include ties its dirty state to this binding's hasPendingBindings() and invalidateAll().
     setContainedBinding(navInclude);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -57,28 +57,37 @@ public class ToolbarSearchBinding extends ToolbarBaseBinding {
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the include makes this binding report pending work too.
-    if (navInclude.v()) {
+    if (navInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0 belongs to the one local field, so the "all dirty" bit is 0x2.
       dirtyFlags = 0x2L;
     }
-    // The child is invalidated before F() runs.
-    navInclude.x();
-    F();
+    // The child is invalidated before requestRebind() runs.
+    navInclude.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

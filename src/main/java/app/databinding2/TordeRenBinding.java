@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List binding with an included divider at slot 1, id views at slots 2 to 4, and the root at slot
@@ -28,11 +28,11 @@ public class TordeRenBinding extends ListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include hangs off the root at index 0, and its view goes into slot 1.
         sIncludes.setIncludes(0
-            , new String[] {"divider_horizontal"}, new int[] {1}, new int[] {R.Layout.divider_horizontal});
+            , new String[] {"divider_horizontal"}, new int[] {1}, new int[] {R.layout.divider_horizontal});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dornerio.tbapp.R.Id.headingTv, 2);
-        sViewsWithIds.put(com.dornerio.tbapp.R.Id.closeIv, 3);
-        sViewsWithIds.put(com.dornerio.tbapp.R.Id.tordeRenRv, 4);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.headingTv, 2);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.closeIv, 3);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.tordeRenRv, 4);
     }
     // @formatter:on
     // endregion
@@ -43,7 +43,7 @@ public class TordeRenBinding extends ListBinding {
     /**
      * The count of 5 covers the root, one include and three id slots.
      */
-    public TordeRenBinding(b_2 bindingComponent, View root) {
+    public TordeRenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -51,7 +51,7 @@ public class TordeRenBinding extends ListBinding {
      * Clears own flags, then executes the included binding so it is not left pending.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -63,32 +63,32 @@ public class TordeRenBinding extends ListBinding {
      * binding dirty.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemBinding.v()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets bit 0x2 rather than 0x1, then also marks the included binding before calling F().
+     * Sets bit 0x2 rather than 0x1, then also marks the included binding before calling requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        itemBinding.x();
-        F();
+        itemBinding.invalidateAll();
+        requestRebind();
     }
 
     // region on every inflation
-    public TordeRenBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public TordeRenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1, unlike the sibling layouts with 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -106,8 +106,17 @@ public class TordeRenBinding extends ListBinding {
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

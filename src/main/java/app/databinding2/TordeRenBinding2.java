@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Notes screen binding that holds an included schedule layout. Dirty state and pending work pass
@@ -46,10 +46,10 @@ public class TordeRenBinding2 extends StudyModuleNotesBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public TordeRenBinding2(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public TordeRenBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public TordeRenBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public TordeRenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 1 reserves a tracked field for the included binding.
         super(bindingComponent, root, 1
             , (View) bindings[2]
@@ -104,4 +104,14 @@ public class TordeRenBinding2 extends StudyModuleNotesBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

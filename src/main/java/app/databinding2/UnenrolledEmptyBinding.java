@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dornerio.tbapp.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Empty-state binding with four id-mapped views and the root; it binds no expressions.
@@ -74,5 +74,15 @@ public class UnenrolledEmptyBinding extends TitleTextBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

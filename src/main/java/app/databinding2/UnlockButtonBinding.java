@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a layout with a text and an unlock button. It has no bound variables, so
@@ -24,8 +24,8 @@ public class UnlockButtonBinding extends ButtonTextBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.AppIds.textView12, 1);
-    sViewsWithIds.put(R.AppIds.unlock_btn, 2);
+    sViewsWithIds.put(R.id.textView12, 1);
+    sViewsWithIds.put(R.id.unlock_btn, 2);
   }
 
   /**
@@ -52,18 +52,18 @@ public class UnlockButtonBinding extends ButtonTextBinding2 {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,10 +73,20 @@ public class UnlockButtonBinding extends ButtonTextBinding2 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

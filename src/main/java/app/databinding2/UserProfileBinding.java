@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the user profile screen; the root RelativeLayout is kept here as profileRoot, not in the
@@ -49,30 +49,30 @@ public class UserProfileBinding extends SearchResultsBinding2 {
 		// Slot 0 is the root, which the parent does not take.
 		this.profileRoot = (RelativeLayout) bindings[0];
 		this.profileRoot.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Marks all views dirty so the first pass fills them all.
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -93,4 +93,14 @@ public class UserProfileBinding extends SearchResultsBinding2 {
 		viewsWithIds.put(R.id.view_profile_tv, 12);
 		viewsWithIds.put(R.id.rv_menu, 13);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,9 +26,9 @@ public class ValreVikBinding extends FragmentCourseBinding {
         // The included layout is attached to the root (index 0) and fills slot 1. Its binding
         // becomes nextBtnCard.
         sIncludes.setIncludes(0, new String[]{"include_item_next_activity"}, new int[]{1},
-            new int[]{R.Layout.include_item_next_activity});
+            new int[]{R.layout.include_item_next_activity});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.about_the_course_rv, 2);
+        sViewsWithIds.put(R.id.about_the_course_rv, 2);
     }
 
     // views
@@ -90,4 +90,14 @@ public class ValreVikBinding extends FragmentCourseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class VaultItemsBinding extends ShimmerListBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public VaultItemsBinding(s4.b_2 component, View root) {
+    public VaultItemsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Six views are mapped, with the include at index 2 nested in the shimmer layout at index
         // 1.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
@@ -31,7 +31,7 @@ public class VaultItemsBinding extends ShimmerListBinding {
     static {
         String[] includeAttributes = {"shimmer_vault_fragment"};
         int[] includeLayouts = {
-                R.Layout.shimmer_vault_fragment
+                R.layout.shimmer_vault_fragment
         };
         int[] includesIds = {
                 2
@@ -42,9 +42,9 @@ public class VaultItemsBinding extends ShimmerListBinding {
         sIncludes = includes;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppIds.pageBodyNSV, 3);
-        sViewsWithIds.put(R.AppIds.vault_items_recycler_view, 4);
-        sViewsWithIds.put(R.AppIds.vaultItemsRecyclerView2, 5);
+        sViewsWithIds.put(R.id.pageBodyNSV, 3);
+        sViewsWithIds.put(R.id.vault_items_recycler_view, 4);
+        sViewsWithIds.put(R.id.vaultItemsRecyclerView2, 5);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class VaultItemsBinding extends ShimmerListBinding {
         requestRebind();
     }
 
-    public VaultItemsBinding(s4.b_2 component, View root, Object[] objs) {
+    public VaultItemsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 1, (EmptyStateBinding2) objs[2]
                 , (NestedScrollView) objs[3]
                 , (ShimmerFrameLayout) objs[1]
@@ -96,4 +96,13 @@ public class VaultItemsBinding extends ShimmerListBinding {
         ViewDataBinding.executeBindingsOn(emptyState);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornerio.tbapp.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a video list item with seven id'd views and the root in slot 0.
@@ -40,30 +40,30 @@ public class VideoItemBinding extends ProfileHeaderBinding {
 		);
 		// The root in slot 0 reaches the parent as contentLayout.
 		this.contentLayout.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Marks everything dirty so the next pass rebinds the whole item.
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -78,4 +78,14 @@ public class VideoItemBinding extends ProfileHeaderBinding {
 		viewsWithIds.put(R.id.video_category, 6);
 		viewsWithIds.put(R.id.divider, 7);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

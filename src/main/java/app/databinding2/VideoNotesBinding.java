@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the video notes list, with an included empty-notes state.
@@ -32,11 +32,11 @@ public class VideoNotesBinding extends ListHeaderBinding2  {
 
   public final ConstraintLayout rootLayout;
 
-  public VideoNotesBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public VideoNotesBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public VideoNotesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public VideoNotesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the include count, matching the single contained binding.
     super(bindingComponent, root, 1
         , (TitleIconBinding) bindings[2]
@@ -85,4 +85,14 @@ public class VideoNotesBinding extends ListHeaderBinding2  {
     // Only the header is rebound; there are no own expressions.
     executeBindingsOn(includedHeader);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -192,7 +192,7 @@ public class VideoScreenBinding extends CourseVideoBinding {
         this.rateFacultyContainer.setTag(null);
         this.coordinatorRoot.setTag(null);
         this.videoContainer.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -335,4 +335,13 @@ public class VideoScreenBinding extends CourseVideoBinding {
         executeBindingsOn(systemTimeCheckInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card image binding with an included divider at slot 1, ids at slots 2 to 5, and the root at slot
@@ -28,13 +28,13 @@ public class VideoThumbBinding extends CardImageBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The divider is included under the root (index 0) at slot 1.
         sIncludes.setIncludes(0
-            , new String[] {"divider_horizontal"}, new int[] {1}, new int[] {R.Layout.divider_horizontal});
+            , new String[] {"divider_horizontal"}, new int[] {1}, new int[] {R.layout.divider_horizontal});
         // Ids come from a different R class from the include layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dornerio.tbapp.R.Id.card_img, 2);
-        sViewsWithIds.put(com.dornerio.tbapp.R.Id.img_video_thumb, 3);
-        sViewsWithIds.put(com.dornerio.tbapp.R.Id.linearLayout5, 4);
-        sViewsWithIds.put(com.dornerio.tbapp.R.Id.heading_text, 5);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.card_img, 2);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.img_video_thumb, 3);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.linearLayout5, 4);
+        sViewsWithIds.put(com.dornerio.tbapp.R.id.heading_text, 5);
     }
     // @formatter:on
     // endregion
@@ -48,7 +48,7 @@ public class VideoThumbBinding extends CardImageBinding {
     /**
      * The count of 6 is the root, one include and four id slots.
      */
-    public VideoThumbBinding(b_2 bindingComponent, View root) {
+    public VideoThumbBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -56,7 +56,7 @@ public class VideoThumbBinding extends CardImageBinding {
      * Clears own flags, then executes the included divider binding.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -67,32 +67,32 @@ public class VideoThumbBinding extends CardImageBinding {
      * Dirty if own bits or the included binding are pending.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemBinding.v()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets bit 0x4, then marks the included binding dirty before calling F().
+     * Sets bit 0x4, then marks the included binding dirty before calling requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        itemBinding.x();
-        F();
+        itemBinding.invalidateAll();
+        requestRebind();
     }
 
     // region on every inflation
-    public VideoThumbBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public VideoThumbBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 are both ImageViews passed positionally, so their order must follow the
         // superclass parameters.
         super(bindingComponent, root, 1
@@ -110,8 +110,17 @@ public class VideoThumbBinding extends CardImageBinding {
         setRootTag(root);
 
         // rebind everything
-        x();
+        invalidateAll();
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,12 +27,12 @@ public class ViewMoreBinding extends TextDividerBinding {
         sViewsWithIds.put(R.id.view_more_tv, 3);
     }
 
-    public ViewMoreBinding(s4.b_2 bindingComponent, View view) {
+    public ViewMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus ids 1 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public ViewMoreBinding(s4.b_2 bindingComponent, View view, Object[] views) {
+    public ViewMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the superclass's parameter order, not slot order: slot 2, then 1, then
         // 3.
         super(bindingComponent, view, 0, (TextView) views[2], (View) views[1], (TextView) views[3]);
@@ -65,5 +65,15 @@ public class ViewMoreBinding extends TextDividerBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornerio.tbapp.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout of three text views and a ComposeView inside a root ConstraintLayout.
@@ -34,30 +34,30 @@ public class WatchBeldaRixBinding extends ComposeBinding3 {
 		);
 		// The root sits in slot 0 and is passed to the parent as the container.
 		this.container.setTag(null);
-		J(root);
-		this.x();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Setting the flag before F() lets the scheduled pass see the view as dirty.
+			// Setting the flag before requestRebind() lets the scheduled pass see the view as dirty.
 			dirtyFlags = 1;
 		}
-		F();
+		requestRebind();
 	}
 
 	static {
@@ -69,4 +69,14 @@ public class WatchBeldaRixBinding extends ComposeBinding3 {
 		viewsWithIds.put(R.id.lessons_tv, 3);
 		viewsWithIds.put(R.id.compose_view, 4);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

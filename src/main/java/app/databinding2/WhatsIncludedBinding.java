@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the "what's included" row: a constraint root with a title and a subtitle.
@@ -25,12 +25,12 @@ public class WhatsIncludedBinding extends TwoTextBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public WhatsIncludedBinding(@androidx.annotation.Nullable BindingComponent bindingComponent,
+  public WhatsIncludedBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     // Three slots: the root at 0, the title at 1 and the subtitle at 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public WhatsIncludedBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public WhatsIncludedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The subtitle goes first because the base constructor takes it before the title.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
@@ -70,4 +70,14 @@ public class WhatsIncludedBinding extends TwoTextBinding  {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

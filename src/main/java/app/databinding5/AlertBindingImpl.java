@@ -32,7 +32,7 @@ public class AlertBindingImpl extends AlertBinding {
         viewsWithIds2.put(R.id.renewBtn, 4);
     }
     
-    public AlertBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public AlertBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 5 covers the root at 0 plus the four mapped views.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, AlertBindingImpl.includes, AlertBindingImpl.viewsWithIds));
     }
@@ -61,7 +61,7 @@ public class AlertBindingImpl extends AlertBinding {
         this.requestRebind();
     }
     
-    public AlertBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public AlertBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The slots are read in the base parameter order, renew 4, subtitle 3, title 2, not in
         // slot order.
         super(dataBindingComponent, view, 0, (ImageView)array[1], (TextView)array[4], (TextView)array[3], (TextView)array[2]);
@@ -70,5 +70,15 @@ public class AlertBindingImpl extends AlertBinding {
         (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

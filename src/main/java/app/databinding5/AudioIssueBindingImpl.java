@@ -26,7 +26,7 @@ public class AudioIssueBindingImpl extends AudioIssueBinding {
         viewsWithIds2.put(R.id.audio_issue_cb, 1);
     }
     
-    public AudioIssueBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public AudioIssueBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 2 covers the root and the radio button.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, AudioIssueBindingImpl.includes, AudioIssueBindingImpl.viewsWithIds));
     }
@@ -55,7 +55,7 @@ public class AudioIssueBindingImpl extends AudioIssueBinding {
         this.requestRebind();
     }
     
-    public AudioIssueBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public AudioIssueBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot 1 is cast to RadioButton, so the ID must keep naming a radio button.
         super(dataBindingComponent, view, 0, (RadioButton)array[1], (ConstraintLayout)array[0]);
         this.dirtyFlags = -1L;
@@ -63,5 +63,15 @@ public class AudioIssueBindingImpl extends AudioIssueBinding {
         this.container.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

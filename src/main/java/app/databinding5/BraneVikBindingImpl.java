@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root ConstraintLayout in slot 0 and a FrameLayout in slot 1, found by the id
@@ -27,12 +27,12 @@ public class BraneVikBindingImpl extends FrameOnlyBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public BraneVikBindingImpl(BindingComponent bindingComponent, View root) {
+    public BraneVikBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the root and the FrameLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public BraneVikBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BraneVikBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                              , (android.widget.FrameLayout) bindings[1]
                 );
@@ -73,4 +73,13 @@ public class BraneVikBindingImpl extends FrameOnlyBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CardOnlyBinding extends CourseExamListBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
 	 * With no id map only slot 0 is collected, so the count passed to B is 1.
 	 */
@@ -20,24 +20,24 @@ public class CardOnlyBinding extends CourseExamListBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public CardOnlyBinding(b_2 bindingComponent, View root) {
+	public CardOnlyBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 1, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
 	}
 
-	public CardOnlyBinding(b_2 bindingComponent, View root, Object[] bindings) {
+	public CardOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The superclass takes no views, so the card root is the only field set here.
 		super(bindingComponent, root, 0);
 		// bindings[0] is the layout root and must be a MaterialCardView, or the cast fails.
 		this.card = (MaterialCardView) bindings[0];
 		this.card.setTag(null);
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -45,7 +45,7 @@ public class CardOnlyBinding extends CourseExamListBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -55,11 +55,21 @@ public class CardOnlyBinding extends CourseExamListBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// 0x1 is the single flag, used because the layout has no variables.
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public class CardSheetBindingImpl extends CardSheetBinding {
         viewsWithIds2.put(R.id.download_curriculum_button, 8);
     }
     
-    public CardSheetBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public CardSheetBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 9 covers the root at 0 plus the eight mapped IDs; adding an ID means raising this
         // count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, CardSheetBindingImpl.includes, CardSheetBindingImpl.viewsWithIds));
@@ -68,7 +68,7 @@ public class CardSheetBindingImpl extends CardSheetBinding {
         this.requestRebind();
     }
     
-    public CardSheetBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public CardSheetBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The slots are taken in the base parameter order: 4, 3, 2, 5, 8, 6, 1, 0, 7. For example,
         // the root coordinator at slot 0 is the eighth argument.
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[4], (MaterialCardView)array[3], (ImageView)array[2], (ImageView)array[5], (Button)array[8], (TextView)array[6], (ConstraintLayout)array[1], (CoordinatorLayout)array[0], (TextView)array[7]);
@@ -77,5 +77,15 @@ public class CardSheetBindingImpl extends CardSheetBinding {
         this.coordinatorLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -60,4 +60,14 @@ public class CardTitleBinding extends CardTextBinding {
     static {
         sViewsWithIds.put(R.id.tv_title, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.masterclass.R;
 
 import app.databinding7.LinearButtonBinding;
 import app.masterclass.binding.GoalHeaderBinding;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the classes layout into an eight-slot array: index 0 is the root, 1 the shimmer, 2 the
@@ -114,4 +114,14 @@ public class ClassesLayoutBindingImpl extends ClassesLayoutBinding {
     ViewDataBinding.executeBindingsOn(layoutNoClasses);
     ViewDataBinding.executeBindingsOn(emptyStateNoNetwork);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

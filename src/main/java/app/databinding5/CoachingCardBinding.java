@@ -28,11 +28,11 @@ public class CoachingCardBinding extends CoachingCardBindingBase  {
      */
     public long dirtyFlags = -1L;
 
-    public CoachingCardBinding(bindingsupport.BindingComponent component, View root) {
+    public CoachingCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Nine slots: the root plus eight mapped ids.
         this(component, root, mapBindings(component, root, 9, includes, viewsWithIds));
     }
-    public CoachingCardBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public CoachingCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The root at bindings[0] becomes containerLayout, so this class keeps no separate root
         // field.
         super(component, root, 0
@@ -80,5 +80,15 @@ public class CoachingCardBinding extends CoachingCardBindingBase  {
             // Binding work is empty; only the flag is cleared.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,11 +16,11 @@ public class ComposeBinding extends ComposeBindingBase  {
      */
     public long dirtyFlags = -1L;
 
-    public ComposeBinding(bindingsupport.BindingComponent component, View root) {
+    public ComposeBinding(androidx.databinding.DataBindingComponent component, View root) {
         // One slot, holding the ComposeView root.
         this(component, root, mapBindings(component, root, 1, includes, viewsWithIds));
     }
-    public ComposeBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public ComposeBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The root itself is the ComposeView, passed up from index 0.
         super(component, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[0]
@@ -59,5 +59,15 @@ public class ComposeBinding extends ComposeBindingBase  {
             // No expressions exist, so clearing the flag completes the bind.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

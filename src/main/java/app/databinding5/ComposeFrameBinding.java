@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ComposeFrameBinding extends ComposeContainerBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
 	 * A null id map means only the root, slot 0, is captured, so the count passed to B is 1.
 	 */
@@ -18,24 +18,24 @@ public class ComposeFrameBinding extends ComposeContainerBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public ComposeFrameBinding(b_2 bindingComponent, View root) {
+	public ComposeFrameBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 1, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
 	}
 
-	public ComposeFrameBinding(b_2 bindingComponent, View root,
+	public ComposeFrameBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		super(bindingComponent, root, 0, (ComposeView) bindings[0]);
 		// composeView is the root here, so its tag is cleared through the superclass field.
 		this.composeView.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -43,7 +43,7 @@ public class ComposeFrameBinding extends ComposeContainerBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -53,10 +53,20 @@ public class ComposeFrameBinding extends ComposeContainerBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

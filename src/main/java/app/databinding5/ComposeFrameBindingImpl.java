@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is its root ComposeView, so the binding has no variables or
@@ -17,12 +17,12 @@ public class ComposeFrameBindingImpl extends ComposeViewBinding {
 
     public long mDirtyFlags = -1;
 
-    public ComposeFrameBindingImpl(BindingComponent bindingComponent, View root) {
+    public ComposeFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot is mapped; slot 0 is the root ComposeView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ComposeFrameBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ComposeFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                              , (androidx.compose.ui.platform.ComposeView) bindings[0]
                 );
@@ -62,4 +62,13 @@ public class ComposeFrameBindingImpl extends ComposeViewBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

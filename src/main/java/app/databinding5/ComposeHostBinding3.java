@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ComposeHostBinding3 extends ComposeHolderBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
 	 * A null id map means only the root view, slot 0, is collected, so the count is 1.
 	 */
@@ -18,25 +18,25 @@ public class ComposeHostBinding3 extends ComposeHolderBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public ComposeHostBinding3(b_2 bindingComponent, View root) {
+	public ComposeHostBinding3(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 1, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
 	}
 
-	public ComposeHostBinding3(b_2 bindingComponent, View root,
+	public ComposeHostBinding3(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		super(bindingComponent, root, 0, (ComposeView) bindings[0]);
 		// The ComposeView is both the root and the superclass field, so it is the view whose tag
 		// is cleared.
 		this.composeView.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -44,7 +44,7 @@ public class ComposeHostBinding3 extends ComposeHolderBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -54,10 +54,20 @@ public class ComposeHostBinding3 extends ComposeHolderBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

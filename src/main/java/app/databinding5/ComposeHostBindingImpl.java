@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-ComposeView binding with no observed fields.
@@ -16,12 +16,12 @@ public class ComposeHostBindingImpl extends ComposeHostBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public ComposeHostBindingImpl(BindingComponent bindingComponent, View root) {
+    public ComposeHostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, holding the root ComposeView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ComposeHostBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ComposeHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                              , (androidx.compose.ui.platform.ComposeView) bindings[0]
                 );
@@ -60,4 +60,13 @@ public class ComposeHostBindingImpl extends ComposeHostBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

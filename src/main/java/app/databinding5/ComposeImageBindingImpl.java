@@ -30,7 +30,7 @@ public class ComposeImageBindingImpl extends ComposeImageBinding {
         viewsWithIds2.put(R.id.bottom_sheet_compose_view, 2);
     }
     
-    public ComposeImageBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public ComposeImageBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 3 covers the root at 0 plus the two mapped IDs.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ComposeImageBindingImpl.includes, ComposeImageBindingImpl.viewsWithIds));
     }
@@ -59,7 +59,7 @@ public class ComposeImageBindingImpl extends ComposeImageBinding {
         this.requestRebind();
     }
     
-    public ComposeImageBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public ComposeImageBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The compose view comes from slot 2 and the image from slot 1, matching the order the
         // base constructor expects.
         super(dataBindingComponent, view, 0, (ComposeView)array[2], (ImageView)array[1]);
@@ -68,5 +68,15 @@ public class ComposeImageBindingImpl extends ComposeImageBinding {
         (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

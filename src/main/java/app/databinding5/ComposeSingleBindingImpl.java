@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same shape as the other single-ComposeView bindings: the root ComposeView is slot 0 and there
@@ -17,12 +17,12 @@ public class ComposeSingleBindingImpl extends ComposeHostBinding {
 
     public long mDirtyFlags = -1;
 
-    public ComposeSingleBindingImpl(BindingComponent bindingComponent, View root) {
+    public ComposeSingleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only slot 0 exists, holding the root ComposeView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ComposeSingleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ComposeSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                              , (androidx.compose.ui.platform.ComposeView) bindings[0]
                 );
@@ -61,4 +61,13 @@ public class ComposeSingleBindingImpl extends ComposeHostBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

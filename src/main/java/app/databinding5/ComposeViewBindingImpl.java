@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root view is a ComposeView in slot 0, with no variables to bind.
@@ -16,12 +16,12 @@ public class ComposeViewBindingImpl extends ComposeViewBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public ComposeViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public ComposeViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only one slot, which is the root ComposeView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ComposeViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ComposeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                              , (androidx.compose.ui.platform.ComposeView) bindings[0]
                 );
@@ -60,4 +60,13 @@ public class ComposeViewBindingImpl extends ComposeViewBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root ConstraintLayout in slot 0 and a FragmentContainerView found by id in slot 1.
@@ -25,12 +25,12 @@ public class ContainerBindingImpl extends FragmentContainerBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public ContainerBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and the container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                              , (androidx.fragment.app.FragmentContainerView) bindings[1]
                 );
@@ -70,4 +70,13 @@ public class ContainerBindingImpl extends FragmentContainerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class ContinuePracticeBinding extends PlainBinding {
         viewsWithIds = null;
     }
     
-    public ContinuePracticeBinding(final s4.b_2 dataBindingComponent, final View view) {
+    public ContinuePracticeBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ContinuePracticeBinding.includes, ContinuePracticeBinding.viewsWithIds));
     }
     
@@ -76,7 +76,7 @@ public class ContinuePracticeBinding extends PlainBinding {
         this.requestRebind();
     }
     
-    public ContinuePracticeBinding(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public ContinuePracticeBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0);
         // Starts fully dirty; invalidateAll below narrows this to the single real bit.
         this.dirtyFlags = -1L;
@@ -87,5 +87,15 @@ public class ContinuePracticeBinding extends PlainBinding {
         this.setContainedBinding(this.shimmerItemBinding);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

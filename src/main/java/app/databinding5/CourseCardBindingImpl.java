@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.ui.R;
 
 import app.databinding7.PlaceholderViewBinding;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the course card into a 23-slot array: index 0 is the root, 1 the include container, 2 the
@@ -138,4 +138,14 @@ public class CourseCardBindingImpl extends CourseCardBinding {
     // This binding has no expressions of its own, so it only runs the include's bindings.
     ViewDataBinding.executeBindingsOn(dividerHorizontal);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,4 +89,14 @@ public class CourseListBinding extends AbstractCourseListBinding {
         sViewsWithIds.put(R.id.enrollCourseRecyclerView, 9);
         sViewsWithIds.put(R.id.courseRecyclerView, 10);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

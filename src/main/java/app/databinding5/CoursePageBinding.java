@@ -86,4 +86,14 @@ public class CoursePageBinding extends AbstractCoursePageBinding {
         sViewsWithIds.put(R.id.customerGlu_entry_point, 14);
         sViewsWithIds.put(R.id.talk_to_expert_fab, 15);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

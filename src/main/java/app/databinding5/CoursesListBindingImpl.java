@@ -32,7 +32,7 @@ public class CoursesListBindingImpl extends CoursesListBinding {
         viewsWithIds2.put(R.id.courses_rv, 3);
     }
     
-    public CoursesListBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public CoursesListBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 4 covers the root at 0 plus the three mapped views.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, CoursesListBindingImpl.includes, CoursesListBindingImpl.viewsWithIds));
     }
@@ -61,7 +61,7 @@ public class CoursesListBindingImpl extends CoursesListBinding {
         this.requestRebind();
     }
     
-    public CoursesListBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public CoursesListBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot 1 must stay a NestedScrollableHost and slots 2 and 3 RecyclerViews, or these casts
         // fail.
         super(dataBindingComponent, view, 0, (RecyclerView)array[3], (RecyclerView)array[2], (NestedScrollableHost)array[1]);
@@ -70,5 +70,15 @@ public class CoursesListBindingImpl extends CoursesListBinding {
         (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CoursesSectionItemBinding extends CoursesSectionBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -30,13 +30,13 @@ public class CoursesSectionItemBinding extends CoursesSectionBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public CoursesSectionItemBinding(b_2 bindingComponent,
+	public CoursesSectionItemBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 5, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
 	}
 
-	public CoursesSectionItemBinding(b_2 bindingComponent, View root,
+	public CoursesSectionItemBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// Slots 1 to 4 map in order to composeView, coursesList, sectionLayout and sectionTitle.
 		super(bindingComponent, root, 0, (ComposeView) bindings[1], (RecyclerView) bindings[2],
@@ -46,13 +46,13 @@ public class CoursesSectionItemBinding extends CoursesSectionBinding {
 		this.linearRoot = (LinearLayout) bindings[0];
 		this.linearRoot.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -60,7 +60,7 @@ public class CoursesSectionItemBinding extends CoursesSectionBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -70,11 +70,21 @@ public class CoursesSectionItemBinding extends CoursesSectionBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// With no variables bound, one flag bit is enough to cover a rebind.
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

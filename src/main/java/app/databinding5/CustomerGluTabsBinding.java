@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CustomerGluTabsBinding extends TabsPagerBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -28,13 +28,13 @@ public class CustomerGluTabsBinding extends TabsPagerBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public CustomerGluTabsBinding(b_2 bindingComponent,
+	public CustomerGluTabsBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 4, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
 	}
 
-	public CustomerGluTabsBinding(b_2 bindingComponent, View root,
+	public CustomerGluTabsBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// The entry point ComposeView in slot 3 is passed first, ahead of the tabs in slot 1 and
 		// the pager in slot 2.
@@ -44,13 +44,13 @@ public class CustomerGluTabsBinding extends TabsPagerBinding {
 		this.root = (ConstraintLayout) bindings[0];
 		this.root.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -58,7 +58,7 @@ public class CustomerGluTabsBinding extends TabsPagerBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -68,11 +68,21 @@ public class CustomerGluTabsBinding extends TabsPagerBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// The one bit means a full rebind request is pending.
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

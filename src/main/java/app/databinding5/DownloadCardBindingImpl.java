@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding7.PlaceholderViewBinding;
 
 /**
@@ -42,11 +42,11 @@ public class DownloadCardBindingImpl extends DownloadCardBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public DownloadCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public DownloadCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public DownloadCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DownloadCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; for example
         // slot 6 (button_cl) is passed second as buttonLayout.
         super(bindingComponent, root, 1
@@ -105,4 +105,13 @@ public class DownloadCardBindingImpl extends DownloadCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root in slot 0, shimmerLayout in slot 1 found by tag, and the loader and recycler views found by
@@ -27,12 +27,12 @@ public class ExamFragmentLoaderBindingImpl extends ExamFragmentLoaderBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public ExamFragmentLoaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ExamFragmentLoaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots cover indexes 0 through 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ExamFragmentLoaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ExamFragmentLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is slot 2, slot 3, then slot 1, matching the base constructor's
         // parameters.
         super(bindingComponent, root, 0
@@ -76,4 +76,13 @@ public class ExamFragmentLoaderBindingImpl extends ExamFragmentLoaderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

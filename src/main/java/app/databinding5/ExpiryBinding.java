@@ -26,11 +26,11 @@ public class ExpiryBinding extends ExpiryBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ExpiryBinding(bindingsupport.BindingComponent component, View root) {
+    public ExpiryBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Six slots: the root plus five ids.
         this(component, root, mapBindings(component, root, 6, includes, viewsWithIds));
     }
-    public ExpiryBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public ExpiryBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Parent order differs from index order: bindings[3] is the expiry time, bindings[5] the
         // renew view, bindings[1] the title.
         super(component, root, 0
@@ -75,5 +75,15 @@ public class ExpiryBinding extends ExpiryBindingBase  {
             // Only the flag is reset, since nothing is bound.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
         (viewsWithIds = new SparseIntArray()).put(com.dornerio.tbapp.tb_super.R.id.fragmentContainer, 2);
     }
     
-    public FragmentHostBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public FragmentHostBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 3 must cover the root, the include and the container.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, FragmentHostBindingImpl.includes, FragmentHostBindingImpl.viewsWithIds));
     }
@@ -72,7 +72,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
         this.requestRebind();
     }
     
-    public FragmentHostBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public FragmentHostBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The 1 declares one observed field slot for the included toolbar; changing it shifts the
         // dirty bits.
         super(dataBindingComponent, view, 1, (FragmentContainerView)array[2], (ScreenBaseBinding)array[1]);
@@ -82,5 +82,15 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
         this.setContainedBinding(this.toolbarBinding);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,4 +70,14 @@ public class GalraVelBinding extends TabsContainerBinding {
         sViewsWithIds.put(R.id.super_purchased_tl, 3);
         sViewsWithIds.put(R.id.super_purchased_vp, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

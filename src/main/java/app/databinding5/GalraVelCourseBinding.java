@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root holding a FrameLayout, presumably a fragment container going
@@ -75,5 +75,15 @@ public class GalraVelCourseBinding extends AbstractFrameBinding {
         setRootTag(root);
         // Starts pending so the first frame runs executeBindings once.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

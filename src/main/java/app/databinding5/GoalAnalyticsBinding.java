@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class GoalAnalyticsBinding extends FrameBinding2 {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -24,26 +24,26 @@ public class GoalAnalyticsBinding extends FrameBinding2 {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public GoalAnalyticsBinding(b_2 bindingComponent,
+	public GoalAnalyticsBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
 	}
 
-	public GoalAnalyticsBinding(b_2 bindingComponent, View root,
+	public GoalAnalyticsBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
 		// The root is held by this class; only the FrameLayout is passed up to FrameBinding2.
 		this.root = (ConstraintLayout) bindings[0];
 		this.root.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -51,7 +51,7 @@ public class GoalAnalyticsBinding extends FrameBinding2 {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -61,11 +61,21 @@ public class GoalAnalyticsBinding extends FrameBinding2 {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// 0x1 is the single flag because the layout has no variables.
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

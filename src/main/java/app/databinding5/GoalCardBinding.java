@@ -27,11 +27,11 @@ public class GoalCardBinding extends GoalCardBindingBase  {
      */
     public long dirtyFlags = -1L;
 
-    public GoalCardBinding(bindingsupport.BindingComponent component, View root) {
+    public GoalCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Eight slots: the root plus seven ids.
         this(component, root, mapBindings(component, root, 8, includes, viewsWithIds));
     }
-    public GoalCardBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public GoalCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // bindings[6] goes to studentsPreparingText and bindings[5] to targetEnrollInfoText,
         // crossing their index order; bindings[0], the root, becomes goalCard.
         super(component, root, 0
@@ -78,5 +78,15 @@ public class GoalCardBinding extends GoalCardBindingBase  {
             // No expressions; clearing the flag finishes the bind.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

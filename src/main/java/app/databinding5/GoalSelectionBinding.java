@@ -29,7 +29,7 @@ public class GoalSelectionBinding extends FrameBinding {
         viewsWithIds2.put(R.id.goal_selection_fragment, 1);
     }
     
-    public GoalSelectionBinding(final s4.b_2 dataBindingComponent, final View view) {
+    public GoalSelectionBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // The array size 2 must cover every index used: 0 for the root, 1 for the mapped ID.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, GoalSelectionBinding.includes, GoalSelectionBinding.viewsWithIds));
     }
@@ -58,7 +58,7 @@ public class GoalSelectionBinding extends FrameBinding {
         this.requestRebind();
     }
     
-    public GoalSelectionBinding(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public GoalSelectionBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // array[1] comes from the ID map above.
         super(dataBindingComponent, view, 0, (FrameLayout)array[1]);
         // Starts fully dirty until invalidateAll sets the single bit.
@@ -66,5 +66,15 @@ public class GoalSelectionBinding extends FrameBinding {
         (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class GotItDialogBinding extends ButtonTextBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -27,26 +27,26 @@ public class GotItDialogBinding extends ButtonTextBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public GotItDialogBinding(b_2 bindingComponent,
+	public GotItDialogBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 3, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
 	}
 
-	public GotItDialogBinding(b_2 bindingComponent, View root,
+	public GotItDialogBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// The argument order is button then text, which is the reverse of the slot order.
 		super(bindingComponent, root, 0, (MaterialButton) bindings[2], (TextView) bindings[1]);
 		this.dialogLayout = (ConstraintLayout) bindings[0];
 		this.dialogLayout.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -54,7 +54,7 @@ public class GotItDialogBinding extends ButtonTextBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -64,11 +64,21 @@ public class GotItDialogBinding extends ButtonTextBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		// 0x1 is the only flag, as the layout binds no variables.
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

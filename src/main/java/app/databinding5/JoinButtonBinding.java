@@ -22,11 +22,11 @@ public class JoinButtonBinding extends JoinButtonBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public JoinButtonBinding(bindingsupport.BindingComponent component, View root) {
+    public JoinButtonBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Two slots: the root and the button.
         this(component, root, mapBindings(component, root, 2, includes, viewsWithIds));
     }
-    public JoinButtonBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public JoinButtonBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The button cast must match the Button field of the parent.
         super(component, root, 0
             , (android.widget.Button) bindings[1]
@@ -66,5 +66,15 @@ public class JoinButtonBinding extends JoinButtonBindingBase  {
             // Only the flag resets.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

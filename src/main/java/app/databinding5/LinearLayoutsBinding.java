@@ -20,11 +20,11 @@ public class LinearLayoutsBinding extends LinearLayoutsBindingBase  {
     public final android.widget.LinearLayout leftLayout;
     public final android.widget.LinearLayout rightLayout;
 
-    public LinearLayoutsBinding(bindingsupport.BindingComponent component, View root) {
+    public LinearLayoutsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Three slots for the root and the two tagged child layouts.
         this(component, root, mapBindings(component, root, 3, includes, viewsWithIds));
     }
-    public LinearLayoutsBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public LinearLayoutsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The parent takes no views, so all three are stored here instead.
         super(component, root, 0
             );
@@ -67,5 +67,15 @@ public class LinearLayoutsBinding extends LinearLayoutsBindingBase  {
             // No expressions; clearing the flag completes the bind.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class NotesCardItemBinding extends NotesCardBaseBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -31,13 +31,13 @@ public class NotesCardItemBinding extends NotesCardBaseBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public NotesCardItemBinding(b_2 bindingComponent,
+	public NotesCardItemBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 7, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
 	}
 
-	public NotesCardItemBinding(b_2 bindingComponent, View root,
+	public NotesCardItemBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// The slots are not passed in order: 5, 4, 1, 3, 6, 2. Each must match the type at its
 		// slot. The base field root receives button_cl, not the layout root, which is stored as
@@ -49,13 +49,13 @@ public class NotesCardItemBinding extends NotesCardBaseBinding {
 		this.root3 = (ConstraintLayout) bindings[0];
 		this.root3.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -63,7 +63,7 @@ public class NotesCardItemBinding extends NotesCardBaseBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -73,11 +73,21 @@ public class NotesCardItemBinding extends NotesCardBaseBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Setting the one bit marks the whole layout for rebinding.
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class PlainBindingImpl extends PlainBinding2 {
     public final ConstraintLayout rootLayout;
     public final LinearLayout linearLayout;
     
-    public PlainBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public PlainBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 2 holds the tagged root at 0 and the linear layout at 1.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, PlainBindingImpl.includes, PlainBindingImpl.viewsWithIds));
     }
@@ -51,7 +51,7 @@ public class PlainBindingImpl extends PlainBinding2 {
         this.requestRebind();
     }
     
-    public PlainBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public PlainBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0);
         // Starts fully dirty until invalidateAll sets the single bit.
         this.dirtyFlags = -1L;
@@ -60,5 +60,15 @@ public class PlainBindingImpl extends PlainBinding2 {
         // The tags on both views were cleared first, then the root tag is set to this binding.
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PromptSheetBinding extends ImageCardBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -30,10 +30,10 @@ public class PromptSheetBinding extends ImageCardBinding {
     // view dirty flags
     public long dirtyFlags = -1L;
 
-    public PromptSheetBinding(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, includes, viewsWithIds));
+    public PromptSheetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public PromptSheetBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public PromptSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout; a wrong slot fails with
         // ClassCastException when the binding is built.
         super(bindingComponent, root, 0
@@ -50,13 +50,13 @@ public class PromptSheetBinding extends ImageCardBinding {
 
         // J must run before x so the root is tied to this binding before the first rebind is
         // requested.
-        J(root);
+        setRootTag(root);
         // rebind dirty flags
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -64,7 +64,7 @@ public class PromptSheetBinding extends ImageCardBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,12 +74,22 @@ public class PromptSheetBinding extends ImageCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag bit exists because this layout has no variables; x marks everything
             // dirty and F schedules the pass.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,11 +27,11 @@ public class QuestionsListBinding extends QuestionsListBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public QuestionsListBinding(bindingsupport.BindingComponent component, View root) {
+    public QuestionsListBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Six slots: the root plus five ids.
         this(component, root, mapBindings(component, root, 6, includes, viewsWithIds));
     }
-    public QuestionsListBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public QuestionsListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // bindings[4], the Lottie view, is passed first to match the parent order.
         super(component, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
@@ -75,5 +75,15 @@ public class QuestionsListBinding extends QuestionsListBindingBase  {
             // Nothing to bind beyond clearing the flag.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,4 +88,14 @@ public class QuickResolutionBinding extends AbstractQuickResolutionBinding {
         sViewsWithIds.put(com.dornerio.tbapp.tb_super.R.id.dot_3, 12);
         sViewsWithIds.put(com.dornerio.tbapp.tb_super.R.id.text_3, 13);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

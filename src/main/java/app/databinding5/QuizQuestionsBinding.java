@@ -29,11 +29,11 @@ public class QuizQuestionsBinding extends QuizQuestionsBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public QuizQuestionsBinding(bindingsupport.BindingComponent component, View root) {
+    public QuizQuestionsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Eight slots: the root and seven mapped ids.
         this(component, root, mapBindings(component, root, 8, includes, viewsWithIds));
     }
-    public QuizQuestionsBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public QuizQuestionsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the parent constructor; bindings[3] fills the question text field and
         // bindings[1] the count field, both TextViews.
         super(component, root, 0
@@ -80,5 +80,15 @@ public class QuizQuestionsBinding extends QuizQuestionsBindingBase  {
             // Nothing to evaluate; only the flag resets.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

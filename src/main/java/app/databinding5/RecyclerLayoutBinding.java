@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerLayoutBinding extends RecyclerBinding2 {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -24,26 +24,26 @@ public class RecyclerLayoutBinding extends RecyclerBinding2 {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public RecyclerLayoutBinding(b_2 bindingComponent,
+	public RecyclerLayoutBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
 	}
 
-	public RecyclerLayoutBinding(b_2 bindingComponent, View root,
+	public RecyclerLayoutBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// Only the RecyclerView goes to the superclass; the root is held locally below.
 		super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
 		this.recyclerLayout = (ConstraintLayout) bindings[0];
 		this.recyclerLayout.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -51,7 +51,7 @@ public class RecyclerLayoutBinding extends RecyclerBinding2 {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -61,11 +61,21 @@ public class RecyclerLayoutBinding extends RecyclerBinding2 {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		// Setting the one bit makes v report pending work until l clears it.
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RenroTroBinding extends FrameContainerBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -24,13 +24,13 @@ public class RenroTroBinding extends FrameContainerBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public RenroTroBinding(b_2 bindingComponent,
+	public RenroTroBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
 	}
 
-	public RenroTroBinding(b_2 bindingComponent, View root,
+	public RenroTroBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// Only the FrameLayout goes to the superclass; the ConstraintLayout root stays in this
 		// class.
@@ -38,13 +38,13 @@ public class RenroTroBinding extends FrameContainerBinding {
 		this.curriculumLayout = (ConstraintLayout) bindings[0];
 		this.curriculumLayout.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -52,7 +52,7 @@ public class RenroTroBinding extends FrameContainerBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -62,11 +62,21 @@ public class RenroTroBinding extends FrameContainerBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		// Rebinding sets the one flag bit and asks F to schedule execution.
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,12 +30,12 @@ public class ResumeCardBinding extends ViewBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ResumeCardBinding(bindingsupport.BindingComponent component, View root) {
+    public ResumeCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 7 covers the root plus the six mapped ids; it must grow with viewsWithIds or a
         // lookup index runs past the array.
         this(component, root, mapBindings(component, root, 7, includes, viewsWithIds));
     }
-    public ResumeCardBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public ResumeCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the parent constructor order, not index order, so bindings[2] comes
         // first here.
         super(component, root, 0
@@ -83,5 +83,15 @@ public class ResumeCardBinding extends ViewBindingBase  {
             // No expressions are bound, so clearing the flag is the whole bind step.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

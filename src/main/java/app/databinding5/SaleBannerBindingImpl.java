@@ -26,7 +26,7 @@ public class SaleBannerBindingImpl extends SaleBannerBinding {
         viewsWithIds2.put(R.id.sale_banner_iv, 1);
     }
     
-    public SaleBannerBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public SaleBannerBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 2 covers the root and the image.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, SaleBannerBindingImpl.includes, SaleBannerBindingImpl.viewsWithIds));
     }
@@ -55,7 +55,7 @@ public class SaleBannerBindingImpl extends SaleBannerBinding {
         this.requestRebind();
     }
     
-    public SaleBannerBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public SaleBannerBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The container comes from slot 0 and the image from slot 1, in the base parameter order.
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (ImageView)array[1]);
         this.dirtyFlags = -1L;
@@ -63,5 +63,15 @@ public class SaleBannerBindingImpl extends SaleBannerBinding {
         this.container.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

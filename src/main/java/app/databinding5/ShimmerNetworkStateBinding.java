@@ -13,7 +13,7 @@ import app.databinding7.LinearButtonBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two included layouts sit in slots 3 and 4 under root slot 0, so nested bindings must be
@@ -21,13 +21,13 @@ import s4.b_2;
  */
 public class ShimmerNetworkStateBinding extends ShimmerListBinding {
 
-	public static final ViewDataBinding.i_2 includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		// The include table is sized 6 to match the view count passed to B.
-		includes = new ViewDataBinding.i_2(6);
+		includes = new ViewDataBinding.IncludedLayouts(6);
 		// Index 0 is the parent slot, so the includes attach under the root.
-		includes.a(0, new String[] {
+		includes.setIncludes(0, new String[] {
 		        "empty_state_no_network", "empty_state_error"
 		}, new int[] {
 		        3, 4
@@ -42,13 +42,13 @@ public class ShimmerNetworkStateBinding extends ShimmerListBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public ShimmerNetworkStateBinding(b_2 bindingComponent,
+	public ShimmerNetworkStateBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 6, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
 	}
 
-	public ShimmerNetworkStateBinding(b_2 bindingComponent, View root,
+	public ShimmerNetworkStateBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// Local field count 2 matches the two nested bindings. Slot 4 is cast to
 		// EmptyStateBaseBinding and slot 3 to LinearButtonBinding, so swapping the include order
@@ -57,29 +57,29 @@ public class ShimmerNetworkStateBinding extends ShimmerListBinding {
 		        (LinearButtonBinding) bindings[3], (ShimmerFrameLayout) bindings[1],
 		        (RecyclerView) bindings[5]);
 		// G attaches each nested binding to this one as its lifecycle parent.
-		G(this.noNetworkState);
+		setContainedBinding(this.noNetworkState);
 		this.root = (ConstraintLayout) bindings[0];
 		this.root.setTag(null);
-		G(this.errorState);
+		setContainedBinding(this.errorState);
 		this.shimmerLayout.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 		// Nested bindings must be executed too, or their changes would never reach their views.
-		ViewDataBinding.n(errorState);
-		ViewDataBinding.n(noNetworkState);
+		ViewDataBinding.executeBindingsOn(errorState);
+		ViewDataBinding.executeBindingsOn(noNetworkState);
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -87,25 +87,35 @@ public class ShimmerNetworkStateBinding extends ShimmerListBinding {
 		}
 		// This binding counts as dirty when any nested binding is, even with no flags of its own
 		// set.
-		if (errorState.v()) {
+		if (errorState.hasPendingBindings()) {
 			return true;
 		}
-		if (noNetworkState.v()) {
+		if (noNetworkState.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 0x4 sits above the bits for the two local fields, 0x1 and 0x2, so it marks a
 			// full rebind.
 			dirtyFlags = 0x4L;
 		}
 		// Nested bindings are rebound before F so that they are dirty when the pass runs.
-		errorState.x();
-		noNetworkState.x();
-		F();
+		errorState.invalidateAll();
+		noNetworkState.invalidateAll();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.masterclass.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.masterclass.binding.ClassRowBaseBinding;
 
 /**
@@ -45,11 +45,11 @@ public class ShimmerSeriesDashboardBindingImpl extends ShimmerRecyclerBinding {
     public final LinearLayout mboundView1;
     public long mDirtyFlags = -1;
 
-    public ShimmerSeriesDashboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public ShimmerSeriesDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ShimmerSeriesDashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShimmerSeriesDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields even though it holds child bindings; these children are driven by
         // the explicit calls below.
         super(bindingComponent, root, 0
@@ -118,4 +118,13 @@ public class ShimmerSeriesDashboardBindingImpl extends ShimmerRecyclerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the success stories card; views are passed to the base class by their index in the
@@ -45,14 +45,14 @@ public class SuccessStoriesCardBinding extends StudyCardBindingBase {
         VIEW_IDS.put(R.id.join_coaching_btn, 11);
     }
 
-    public SuccessStoriesCardBinding(b_2 bindingComponent, View root) {
+    public SuccessStoriesCardBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 12 must cover the highest index in VIEW_IDS (11) plus one.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
     }
 
     // clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -60,7 +60,7 @@ public class SuccessStoriesCardBinding extends StudyCardBindingBase {
 
     // reports whether any flag is still dirty
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,16 +72,16 @@ public class SuccessStoriesCardBinding extends StudyCardBindingBase {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets a single flag rather than all bits; v() only checks for non-zero, so any set
+            // Sets a single flag rather than all bits; hasPendingBindings() only checks for non-zero, so any set
             // bit counts as pending.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public SuccessStoriesCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public SuccessStoriesCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[3]
             , (ImageView) bindings[2]
@@ -100,9 +100,19 @@ public class SuccessStoriesCardBinding extends StudyCardBindingBase {
         // targets.
         this.cardView.setTag(null);
         this.contentLayout.setTag(null);
-        J(root);
-        // Invalidates after J(root) so the first rebind runs with the binding already attached to
+        setRootTag(root);
+        // Invalidates after setRootTag(root) so the first rebind runs with the binding already attached to
         // the root.
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

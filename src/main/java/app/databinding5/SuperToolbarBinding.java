@@ -88,4 +88,14 @@ public class SuperToolbarBinding extends ToolbarBinding {
         sViewsWithIds.put(com.dornerio.tbapp.tb_super.R.id.tb_pass_elite_mains_FL, 5);
         sViewsWithIds.put(com.dornerio.tbapp.tb_super.R.id.upgrade_to_zaltetia_btn, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

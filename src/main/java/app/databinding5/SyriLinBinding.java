@@ -79,4 +79,14 @@ public class SyriLinBinding extends AbstractSyriLinBinding {
         sViewsWithIds.put(com.dornerio.tbapp.tb_super.R.id.super_landing_activity_fl, 3);
         sViewsWithIds.put(com.dornerio.tbapp.tb_super.R.id.super_bottom_tabs, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,11 +23,11 @@ public class TabLayoutBinding extends TabsBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TabLayoutBinding(bindingsupport.BindingComponent component, View root) {
+    public TabLayoutBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Five slots: the root at 0 and the four mapped ids.
         this(component, root, mapBindings(component, root, 5, includes, viewsWithIds));
     }
-    public TabLayoutBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public TabLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // bindings[3] is passed first because the parent takes the TabLayout before the card; the
         // order follows the parent signature.
         super(component, root, 0
@@ -71,5 +71,15 @@ public class TabLayoutBinding extends TabsBindingBase  {
             // Nothing to bind, so only the pending flag is reset.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

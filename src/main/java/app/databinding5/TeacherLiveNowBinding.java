@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Teacher card binding; the six child views are found by id under a ConstraintLayout root.
@@ -85,4 +85,13 @@ public class TeacherLiveNowBinding extends BaseTeacherCardBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,11 +19,11 @@ public class TestSeriesBinding extends TestSeriesBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TestSeriesBinding(bindingsupport.BindingComponent component, View root) {
+    public TestSeriesBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Array size 2 is the root plus the one mapped id.
         this(component, root, mapBindings(component, root, 2, includes, viewsWithIds));
     }
-    public TestSeriesBinding(bindingsupport.BindingComponent component, View root, Object[] bindings) {
+    public TestSeriesBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The RecyclerView is read from index 1 to match viewsWithIds.
         super(component, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -63,5 +63,15 @@ public class TestSeriesBinding extends TestSeriesBindingBase  {
             // No expressions to evaluate; the flag reset marks the binding clean.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

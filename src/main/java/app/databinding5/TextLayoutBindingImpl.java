@@ -26,7 +26,7 @@ public class TextLayoutBindingImpl extends TextLayoutBinding {
         viewsWithIds2.put(R.id.footer_tv, 1);
     }
     
-    public TextLayoutBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public TextLayoutBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 2 covers the root and the footer text view.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, TextLayoutBindingImpl.includes, TextLayoutBindingImpl.viewsWithIds));
     }
@@ -55,7 +55,7 @@ public class TextLayoutBindingImpl extends TextLayoutBinding {
         this.requestRebind();
     }
     
-    public TextLayoutBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public TextLayoutBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The root at slot 0 is the container, and the footer at slot 1 is the text view.
         super(dataBindingComponent, view, 0, (TextView)array[1], (ConstraintLayout)array[0]);
         this.dirtyFlags = -1L;
@@ -63,5 +63,15 @@ public class TextLayoutBindingImpl extends TextLayoutBinding {
         this.container.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

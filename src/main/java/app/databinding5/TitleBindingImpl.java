@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root ConstraintLayout in slot 0 and a TextView in slot 1; the text view is found by id, not by
@@ -27,12 +27,12 @@ public class TitleBindingImpl extends TextOnlyBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public TitleBindingImpl(BindingComponent bindingComponent, View root) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the root and 1 for title_tv.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public TitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                              , (android.widget.TextView) bindings[1]
                 );
@@ -73,4 +73,13 @@ public class TitleBindingImpl extends TextOnlyBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

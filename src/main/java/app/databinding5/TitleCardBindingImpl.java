@@ -26,7 +26,7 @@ public class TitleCardBindingImpl extends TitleCardBinding {
         viewsWithIds2.put(R.id.tv_title, 1);
     }
     
-    public TitleCardBindingImpl(final s4.b_2 dataBindingComponent, final View view) {
+    public TitleCardBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Size 2 covers the card and the title.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, TitleCardBindingImpl.includes, TitleCardBindingImpl.viewsWithIds));
     }
@@ -55,7 +55,7 @@ public class TitleCardBindingImpl extends TitleCardBinding {
         this.requestRebind();
     }
     
-    public TitleCardBindingImpl(final s4.b_2 dataBindingComponent, final View view, final Object[] array) {
+    public TitleCardBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot 0 is cast to MaterialCardView, so the layout root must stay a card view.
         super(dataBindingComponent, view, 0, (MaterialCardView)array[0], (TextView)array[1]);
         this.dirtyFlags = -1L;
@@ -63,5 +63,15 @@ public class TitleCardBindingImpl extends TitleCardBinding {
         this.cardView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

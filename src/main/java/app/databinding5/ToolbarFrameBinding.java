@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding7.ScreenBaseBinding;
 
@@ -93,4 +93,13 @@ public class ToolbarFrameBinding extends BaseToolbarFrameBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding7.ScreenBaseBinding;
 
 /**
@@ -36,11 +36,11 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public ToolbarRecyclerBindingImpl(BindingComponent bindingComponent, View root) {
+    public ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarRecyclerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, unlike the no-include bindings that pass 0.
         super(bindingComponent, root, 1
                              , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -91,4 +91,13 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

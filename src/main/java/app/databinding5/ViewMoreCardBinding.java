@@ -9,11 +9,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.tb_super.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewMoreCardBinding extends ItemEmptyEnrolledCourseBinding {
 
-	public static final ViewDataBinding.i_2 includes = null;
+	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;
 	static {
 		viewsWithIds = new SparseIntArray();
@@ -24,13 +24,13 @@ public class ViewMoreCardBinding extends ItemEmptyEnrolledCourseBinding {
 	// view dirty flags
 	public long dirtyFlags = -1L;
 
-	public ViewMoreCardBinding(b_2 bindingComponent,
+	public ViewMoreCardBinding(DataBindingComponent bindingComponent,
 	        View root) {
 		this(bindingComponent, root,
-		        ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+		        ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
 	}
 
-	public ViewMoreCardBinding(b_2 bindingComponent, View root,
+	public ViewMoreCardBinding(DataBindingComponent bindingComponent, View root,
 	        Object[] bindings) {
 		// The button goes to the superclass constructor; the card root is kept as this class's own
 		// field.
@@ -38,13 +38,13 @@ public class ViewMoreCardBinding extends ItemEmptyEnrolledCourseBinding {
 		this.viewMoreCard = (MaterialCardView) bindings[0];
 		this.viewMoreCard.setTag(null);
 
-		J(root);
+		setRootTag(root);
 		// rebind dirty flags
-		x();
+		invalidateAll();
 	}
 
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
@@ -52,7 +52,7 @@ public class ViewMoreCardBinding extends ItemEmptyEnrolledCourseBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -62,11 +62,21 @@ public class ViewMoreCardBinding extends ItemEmptyEnrolledCourseBinding {
 	}
 
 	@Override
-	public void x() {
+	public void invalidateAll() {
 		// The single bit 0x1 stands for the whole layout since no variables are bound.
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.select.R;
 
@@ -22,11 +22,11 @@ public class CertificateBinding extends RecyclerTextBindingBase  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CertificateBinding(BindingComponent bindingComponent, View root) {
+    public CertificateBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root in 0, views in 1 to 3 from the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CertificateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CertificateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list in slot 3 is passed first because that is the base parameter order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -68,4 +68,14 @@ public class CertificateBinding extends RecyclerTextBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Hosts one ComposeView inside a ConstraintLayout root.
  */
 public class ComposeHostBinding extends ComposeContainerBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         viewsWithIds.put(R.id.composeView, 1);
@@ -25,12 +25,12 @@ public class ComposeHostBinding extends ComposeContainerBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ComposeHostBinding(b_2 bindingComponent, View root) {
+    public ComposeHostBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root in slot 0 and the ComposeView in slot 1.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public ComposeHostBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public ComposeHostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ComposeView is the only view handed to the parent.
         super(bindingComponent, root, 0, (ComposeView)bindings[1]);
 
@@ -39,14 +39,14 @@ public class ComposeHostBinding extends ComposeContainerBinding  {
         // The tag is cleared once the root is read from slot 0.
         this.rootLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound through data binding, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -55,7 +55,7 @@ public class ComposeHostBinding extends ComposeContainerBinding  {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -67,11 +67,21 @@ public class ComposeHostBinding extends ComposeContainerBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit requests the initial full bind.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

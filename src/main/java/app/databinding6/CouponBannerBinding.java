@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the coupon banner layout, with six id'd views under the root.
  */
 public class CouponBannerBinding extends HeaderCardBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         viewsWithIds.put(R.id.coupon_cl, 1);
@@ -31,12 +31,12 @@ public class CouponBannerBinding extends HeaderCardBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public CouponBannerBinding(b_2 bindingComponent, View root) {
+    public CouponBannerBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: ids 1..6 plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public CouponBannerBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public CouponBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor. The claim text (slot 5) comes first
         // and the title (slot 2) last.
         super(bindingComponent, root, 0, (TextView)bindings[5], (ConstraintLayout)bindings[1], (ImageView)bindings[3], (ImageView)bindings[6], (TextView)bindings[4], (TextView)bindings[2]);
@@ -46,14 +46,14 @@ public class CouponBannerBinding extends HeaderCardBinding  {
         // The tag is cleared only after the root has been read from slot 0.
         this.rootLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // No variables are bound, so the pass only resets the flags.
             dirtyFlags = 0L;
@@ -62,7 +62,7 @@ public class CouponBannerBinding extends HeaderCardBinding  {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,11 +74,21 @@ public class CouponBannerBinding extends HeaderCardBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit requests a full rebind.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.select.R;
 
@@ -38,10 +38,10 @@ public class CourseDetailBinding extends CardViewBindingBase  {
     public final com.google.android.material.card.MaterialCardView rootLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CourseDetailBinding(BindingComponent bindingComponent, View root) {
+    public CourseDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public CourseDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1, so bit 0x1 is reserved for the contained binding, and 0x2 is
         // used as the full-invalidate bit.
         super(bindingComponent, root, 1
@@ -104,4 +104,14 @@ public class CourseDetailBinding extends CardViewBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bottom sheet dialog binding. Its root is the CoordinatorLayout in slot 0, held by the parent
@@ -21,7 +21,7 @@ import s4.b_2;
  */
 public class CourseDownloadDialogBinding extends CoordinatorCardBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Ids 1..8 fill every slot except the root.
@@ -37,12 +37,12 @@ public class CourseDownloadDialogBinding extends CoordinatorCardBinding  {
 
     public long dirtyFlags = -1L;
 
-    public CourseDownloadDialogBinding(b_2 bindingComponent, View root) {
+    public CourseDownloadDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus eight id'd views.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    public CourseDownloadDialogBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public CourseDownloadDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is no rootLayout field here. Slot 0 goes to the parent as a CoordinatorLayout, so
         // the layout's root must be that type.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[4], (MaterialCardView)bindings[3], (ImageView)bindings[2], (ImageView)bindings[5], (Button)bindings[8], (TextView)bindings[6], (ConstraintLayout)bindings[1], (CoordinatorLayout)bindings[0], (TextView)bindings[7]);
@@ -51,14 +51,14 @@ public class CourseDownloadDialogBinding extends CoordinatorCardBinding  {
         // The parent already holds the root, so its tag is cleared through that field.
         this.coordinatorLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // No variables are bound, so the pass only resets the flags.
             dirtyFlags = 0L;
@@ -67,7 +67,7 @@ public class CourseDownloadDialogBinding extends CoordinatorCardBinding  {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,11 +79,21 @@ public class CourseDownloadDialogBinding extends CoordinatorCardBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit requests the initial full bind.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.select.R;
 
@@ -24,11 +24,11 @@ public class CourseEnrollBinding extends CourseCardBaseBinding  {
         sViewsWithIds.put(R.id.enroll_over_tv, 6);
     }
 
-    public CourseEnrollBinding(BindingComponent bindingComponent, View root) {
+    public CourseEnrollBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: root card in 0, views in 1 to 6 from the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public CourseEnrollBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseEnrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base wants the title second, so slot 3, the label id, fills courseTitle and slot 4
         // fills courseLabel.
         super(bindingComponent, root, 0
@@ -75,4 +75,14 @@ public class CourseEnrollBinding extends CourseCardBaseBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

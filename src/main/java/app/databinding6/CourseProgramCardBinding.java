@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Program card binding with 21 slots: the card root at 0 and twenty mapped child views at 1 to 20.
  */
 public class CourseProgramCardBinding extends ExpandedCardBinding {
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final MaterialCardView cardView;
     public long mDirtyFlags = -1L;
@@ -49,13 +49,13 @@ public class CourseProgramCardBinding extends ExpandedCardBinding {
         sViewsWithIds.put(R.id.salaryEstimateTv, 20);
     }
 
-    public CourseProgramCardBinding(b_2 bindingComponent, View root) {
+    public CourseProgramCardBinding(DataBindingComponent bindingComponent, View root) {
         // The 21 must be one more than the highest mapped slot, 20, or indexing past the array end
         // fails.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public CourseProgramCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public CourseProgramCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers. For example, slot
         // 5 is passed first and slot 1 last.
         super(bindingComponent, root, 0
@@ -83,19 +83,19 @@ public class CourseProgramCardBinding extends ExpandedCardBinding {
         this.cardView = (MaterialCardView) bindings[0];
         // The tag is cleared on the root card so that it is not rebound as a tagged view.
         this.cardView.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -106,11 +106,21 @@ public class CourseProgramCardBinding extends ExpandedCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // There are no variables, so only bit 0 is used to mark everything for a rebind.
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with a MaterialCardView root; slot 2 is a separate, nested MaterialCardView.
  */
 public class CourseProgramDetailsBinding extends ExpandedCardBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -49,12 +49,12 @@ public class CourseProgramDetailsBinding extends ExpandedCardBinding {
         sViewsWithIds.put(R.id.salaryEstimateTv, 20);
     }
 
-    public CourseProgramDetailsBinding(b_2 dataBindingComponent, View view) {
+    public CourseProgramDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
         // 21 slots: root plus ids 1 to 20.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    public CourseProgramDetailsBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public CourseProgramDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // divider1 and divider2 are passed as plain Views; argument order follows the superclass,
         // not slot numbers.
         super(dataBindingComponent, view, 0, (ImageView) bindings[5], (TextView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (ConstraintLayout) bindings[11], (ImageView) bindings[3], (TextView) bindings[4], (View) bindings[15], (View) bindings[18], (LinearLayout) bindings[16], (TextView) bindings[17], (ImageView) bindings[13], (LinearLayout) bindings[12], (TextView) bindings[14], (MaterialCardView) bindings[2], (LinearLayout) bindings[19], (TextView) bindings[20], (ConstraintLayout) bindings[1]);
@@ -63,20 +63,20 @@ public class CourseProgramDetailsBinding extends ExpandedCardBinding {
         this.rootCard = materialCardView;
         // Root tag cleared so the root is not read as an unbound layout tag.
         materialCardView.setTag(null);
-        J(view);
+        setRootTag(view);
         // Sets the dirty flag and requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,10 +86,20 @@ public class CourseProgramDetailsBinding extends ExpandedCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

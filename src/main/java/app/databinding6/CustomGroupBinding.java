@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.ui.R;
 
@@ -31,10 +31,10 @@ public class CustomGroupBinding extends CourseCategoriesBindingBase  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CustomGroupBinding(BindingComponent bindingComponent, View root) {
+    public CustomGroupBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CustomGroupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CustomGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 4 gives one bit per include, 0x1 to 0x8, so the full-invalidate bit
         // must be 0x10.
         super(bindingComponent, root, 4
@@ -110,4 +110,14 @@ public class CustomGroupBinding extends CourseCategoriesBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

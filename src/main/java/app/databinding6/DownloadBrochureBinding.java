@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root ConstraintLayout is passed to the superclass as contentLayout rather than
@@ -16,7 +16,7 @@ import s4.b_2;
  */
 public class DownloadBrochureBinding extends LabelContentBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -27,30 +27,30 @@ public class DownloadBrochureBinding extends LabelContentBinding {
         sViewsWithIds.put(R.id.download_brochure_tv, 2);
     }
 
-    public DownloadBrochureBinding(b_2 dataBindingComponent, View view) {
+    public DownloadBrochureBinding(DataBindingComponent dataBindingComponent, View view) {
         // 3 slots: root at 0 plus two mapped children.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public DownloadBrochureBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public DownloadBrochureBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1;
         // contentLayout is slot 0, the root, so this clears the root's tag.
         this.contentLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,20 @@ public class DownloadBrochureBinding extends LabelContentBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

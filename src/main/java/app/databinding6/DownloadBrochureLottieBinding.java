@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Brochure binding with a Lottie animation; the root, slot 0, becomes infoLayout in the
@@ -17,7 +17,7 @@ import s4.b_2;
  */
 public class DownloadBrochureLottieBinding extends BrochureLottieBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -29,31 +29,31 @@ public class DownloadBrochureLottieBinding extends BrochureLottieBinding {
         sViewsWithIds.put(R.id.download_brochure_tv, 3);
     }
 
-    public DownloadBrochureLottieBinding(b_2 dataBindingComponent, View view) {
+    public DownloadBrochureLottieBinding(DataBindingComponent dataBindingComponent, View view) {
         // 4 slots: root plus three mapped children.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public DownloadBrochureLottieBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public DownloadBrochureLottieBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Text is slot 3 and the animation is slot 2, passed in superclass order.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (TextView) bindings[3], (LottieAnimationView) bindings[2], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1;
         // infoLayout is the root, so this clears the root's tag.
         this.infoLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public class DownloadBrochureLottieBinding extends BrochureLottieBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

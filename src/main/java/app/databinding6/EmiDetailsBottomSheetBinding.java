@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bottom sheet binding with a LinearLayout root and no bound expressions.
  */
 public class EmiDetailsBottomSheetBinding extends SectionListBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +37,12 @@ public class EmiDetailsBottomSheetBinding extends SectionListBinding {
         sViewsWithIds.put(R.id.cta_tv, 8);
     }
 
-    public EmiDetailsBottomSheetBinding(b_2 dataBindingComponent, View view) {
+    public EmiDetailsBottomSheetBinding(DataBindingComponent dataBindingComponent, View view) {
         // 9 slots: the root plus the eight ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public EmiDetailsBottomSheetBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public EmiDetailsBottomSheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 3 is passed as a plain View, so the line view may be any View type.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[6], (View) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         this.dirtyFlags = -1;
@@ -50,20 +50,20 @@ public class EmiDetailsBottomSheetBinding extends SectionListBinding {
         this.rootLayout35 = linearLayout;
         // Root tag cleared so it is not mistaken for a layout tag.
         linearLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,20 @@ public class EmiDetailsBottomSheetBinding extends SectionListBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

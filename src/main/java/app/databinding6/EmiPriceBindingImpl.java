@@ -115,4 +115,14 @@ public class EmiPriceBindingImpl extends EmiPriceBinding {
         executeBindingsOn(dividerSection);
         executeBindingsOn(emiHowItWorks);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

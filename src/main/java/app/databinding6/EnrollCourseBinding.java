@@ -107,4 +107,14 @@ public class EnrollCourseBinding extends ActionCardBaseBinding {
         invalidateAll();
     }
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

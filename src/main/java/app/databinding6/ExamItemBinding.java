@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.ui.R;
 
@@ -31,10 +31,10 @@ public class ExamItemBinding extends DetailItemBindingBase  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ExamItemBinding(BindingComponent bindingComponent, View root) {
+    public ExamItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ExamItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ExamItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field reserves bit 0x1 for the include, so 0x2 serves as the full-invalidate
         // bit.
         super(bindingComponent, root, 1
@@ -90,4 +90,14 @@ public class ExamItemBinding extends DetailItemBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout hosting a frame container; it has no expressions and so only keeps the
@@ -80,4 +80,14 @@ public class FragmentHostBinding extends FrameLayoutBinding {
     }
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -69,4 +69,14 @@ public class FrameContainerBinding2 extends FrameBaseBinding {
         invalidateAll();
     }
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,14 @@ public class KeyHighlightsBinding extends RecyclerLayoutBinding {
         invalidateAll();
     }
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the key highlights section. It holds a heading TextView at slot 1 and a RecyclerView
  * at slot 2.
  */
 public class KeyHighlightsBinding2 extends RecyclerLayoutBinding {
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
@@ -28,12 +28,12 @@ public class KeyHighlightsBinding2 extends RecyclerLayoutBinding {
         sViewsWithIds.put(R.id.skill_academy_course_detail_pointer_rv, 2);
     }
 
-    public KeyHighlightsBinding2(b_2 bindingComponent, View root) {
+    public KeyHighlightsBinding2(DataBindingComponent bindingComponent, View root) {
         // The 3 covers the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public KeyHighlightsBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public KeyHighlightsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (RecyclerView) bindings[2]
@@ -41,19 +41,19 @@ public class KeyHighlightsBinding2 extends RecyclerLayoutBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tag is cleared on the root so that it is not treated as an unbound tagged view.
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag bit is still set. There are no child bindings.
             if (this.mDirtyFlags != 0L) {
@@ -65,11 +65,21 @@ public class KeyHighlightsBinding2 extends RecyclerLayoutBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone marks a full rebind for this variable-free layout.
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -130,4 +130,14 @@ public class LiveClassCardBinding2 extends HomeCardBaseBinding {
      * Starts with every bit set, so the binding counts as pending until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a live-class card whose root is a MaterialCardView; the layout has no bound
@@ -18,7 +18,7 @@ import s4.b_2;
  */
 public class LiveClassCardBinding3 extends CourseCardBinding2 {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1 and the
@@ -58,36 +58,36 @@ public class LiveClassCardBinding3 extends CourseCardBinding2 {
         sViewsWithIds.put(R.id.module_list_reschedule_tv, 25);
     }
 
-    public LiveClassCardBinding3(b_2 dataBindingComponent, View view) {
+    public LiveClassCardBinding3(DataBindingComponent dataBindingComponent, View view) {
         // 26 must stay one more than the highest slot in sViewsWithIds, or indexing the bindings
         // array fails.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 26, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
-    public LiveClassCardBinding3(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public LiveClassCardBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Casts must match each view's real class, and the argument order must match the
         // superclass constructor, not slot order.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[13], (ImageView) bindings[15], (ImageView) bindings[3], (TextView) bindings[16], (ConstraintLayout) bindings[14], (TextView) bindings[7], (ConstraintLayout) bindings[17], (TextView) bindings[19], (ImageView) bindings[18], (TextView) bindings[23], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[2], (TextView) bindings[11], (ImageView) bindings[12], (ConstraintLayout) bindings[1], (ImageView) bindings[5], (ConstraintLayout) bindings[4], (TextView) bindings[6], (TextView) bindings[25], (ImageView) bindings[24], (ImageView) bindings[22], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10]);
-        // Starts with all bits set so nothing reads as clean before the first x() call.
+        // Starts with all bits set so nothing reads as clean before the first invalidateAll() call.
         this.dirtyFlags = -1;
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.rootCard = materialCardView;
         // Clears the root's tag so it is not treated as an unbound layout tag.
         materialCardView.setTag(null);
-        J(view);
+        setRootTag(view);
         // Marks the binding dirty and schedules the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -97,10 +97,20 @@ public class LiveClassCardBinding3 extends CourseCardBinding2 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import app.databinding7.ProgressBarBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List screen binding with three included layouts and a RecyclerView.
@@ -23,11 +23,11 @@ public class MiniCoursesBinding extends ListWithIncludesBinding  {
     /**
      * 5 slots: the root, three includes and one RecyclerView.
      */
-    public static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
     static {
         // The include layouts go into slots 1..3 in the order named.
-        includes.a(0
+        includes.setIncludes(0
             , new String[] {"empty_state_no_network", "empty_state_error", "progress_bar"}
             , new int[] {1, 2, 3}
             , new int[] {R.layout.empty_state_no_network,
@@ -42,56 +42,56 @@ public class MiniCoursesBinding extends ListWithIncludesBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public MiniCoursesBinding(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, includes, viewsWithIds));
+    public MiniCoursesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public MiniCoursesBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public MiniCoursesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one per included child binding. Slot 2 is the empty state, 1 the footer
         // and 3 the toolbar.
         super(bindingComponent, root, 3, (EmptyStateBaseBinding)bindings[2], (RecyclerView)bindings[4], (LinearButtonBinding)bindings[1], (ProgressBarBinding)bindings[3]);
         // Each child binding is attached once its field is assigned.
-        this.G(toolbar);
+        this.setContainedBinding(toolbar);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.G(footer);
-        this.G(emptyState);
+        this.setContainedBinding(footer);
+        this.setContainedBinding(emptyState);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Included children execute their own pending bindings after the parent's flags are
         // cleared.
-        ViewDataBinding.n(footer);
-        ViewDataBinding.n(toolbar);
-        ViewDataBinding.n(emptyState);
+        ViewDataBinding.executeBindingsOn(footer);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(emptyState);
     }
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // The parent counts as dirty if any included child still has pending changes.
-        if (footer.v()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.v()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,16 +100,26 @@ public class MiniCoursesBinding extends ListWithIncludesBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 8 sits above the three child bits (0x1, 0x2, 0x4) reserved by the local field
             // count.
             dirtyFlags = 8L;
         }
         // Children are invalidated before the parent schedules its own pass.
-        footer.x();
-        toolbar.x();
-        emptyState.x();
-        F();
+        footer.invalidateAll();
+        toolbar.invalidateAll();
+        emptyState.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

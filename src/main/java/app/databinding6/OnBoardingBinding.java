@@ -75,4 +75,14 @@ public class OnBoardingBinding extends OnBoardingItemBinding {
         invalidateAll();
     }
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with a MaterialCardView root and no bound expressions.
  */
 public class OnBoardingBinding2 extends IconTextBinding2 {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class OnBoardingBinding2 extends IconTextBinding2 {
         sViewsWithIds.put(R.id.on_boarding_sub_heading, 3);
     }
 
-    public OnBoardingBinding2(b_2 dataBindingComponent, View view) {
+    public OnBoardingBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 4 slots: root plus three mapped children.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public OnBoardingBinding2(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public OnBoardingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 is cast to ImageView, so the view with on_boarding_heading must be an ImageView
         // or the cast fails.
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
@@ -44,20 +44,20 @@ public class OnBoardingBinding2 extends IconTextBinding2 {
         this.rootCard = materialCardView;
         // Root tag cleared so it is not read as an unbound layout tag.
         materialCardView.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,20 @@ public class OnBoardingBinding2 extends IconTextBinding2 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

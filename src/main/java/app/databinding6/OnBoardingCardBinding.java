@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the onboarding card layout. The root card sits at slot 0 and four tagged children
  * sit at slots 1 to 4, so the bindings array must hold 5 entries.
  */
 public class OnBoardingCardBinding extends ActionCardBinding {
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final MaterialCardView onBoardingCard;
     public long mDirtyFlags = -1L;
@@ -33,13 +33,13 @@ public class OnBoardingCardBinding extends ActionCardBinding {
         sViewsWithIds.put(R.id.on_boarding_enroll, 4);
     }
 
-    public OnBoardingCardBinding(b_2 bindingComponent, View root) {
+    public OnBoardingCardBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the slot count: the root plus the four ids mapped above. A new view id needs
         // this count raised and a new cast.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public OnBoardingCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public OnBoardingCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero is the count of observed local fields. This layout has no variables, so nothing
         // is watched.
         super(bindingComponent, root, 0
@@ -52,19 +52,19 @@ public class OnBoardingCardBinding extends ActionCardBinding {
         // Clearing the tag on the root stops it from being looked up again as an unbound tagged
         // view.
         this.onBoardingCard.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -75,12 +75,22 @@ public class OnBoardingCardBinding extends ActionCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting bit 0 marks the whole layout for a rebind. F then schedules the pending
             // work.
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

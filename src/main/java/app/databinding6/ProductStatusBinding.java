@@ -77,4 +77,14 @@ public class ProductStatusBinding extends TextPairBaseBinding {
         invalidateAll();
     }
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -147,4 +147,14 @@ public class ProfessionalSkillsBindingImpl extends ProfessionalSkillsBinding {
         executeBindingsOn(leftItem);
         executeBindingsOn(rightItem);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.select.R;
 
@@ -20,11 +20,11 @@ public class ProgramFeaturesBinding extends RecyclerOnlyBindingBase  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ProgramFeaturesBinding(BindingComponent bindingComponent, View root) {
+    public ProgramFeaturesBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the root, 1 for the list mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ProgramFeaturesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProgramFeaturesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -63,4 +63,14 @@ public class ProgramFeaturesBinding extends RecyclerOnlyBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

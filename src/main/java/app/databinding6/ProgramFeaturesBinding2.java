@@ -87,4 +87,14 @@ public class ProgramFeaturesBinding2 extends ProgramCardBinding {
      * Starts with every bit set, so the first check reports pending bindings.
      */
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title and subtext with a ConstraintLayout root and no expressions.
  */
 public class ProgramTitleBinding extends TwoTextBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,12 +28,12 @@ public class ProgramTitleBinding extends TwoTextBinding {
         sViewsWithIds.put(R.id.program_title_subtext_tv, 2);
     }
 
-    public ProgramTitleBinding(b_2 dataBindingComponent, View view) {
+    public ProgramTitleBinding(DataBindingComponent dataBindingComponent, View view) {
         // 3 slots: root plus the two mapped text views.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ProgramTitleBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public ProgramTitleBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Subtext, slot 2, is passed before title, slot 1, to match the superclass order.
         super(dataBindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
@@ -41,20 +41,20 @@ public class ProgramTitleBinding extends TwoTextBinding {
         this.rootLayout = constraintLayout;
         // Root tag cleared so it is not read as an unbound layout tag.
         constraintLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class ProgramTitleBinding extends TwoTextBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.select.R;
 
@@ -24,11 +24,11 @@ public class ProjectDetailsBinding extends HeaderBindingBase  {
     }
     public final com.google.android.material.card.MaterialCardView cardView;
 
-    public ProjectDetailsBinding(BindingComponent bindingComponent, View root) {
+    public ProjectDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is the root card, indexes 1 to 4 come from the view-id map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ProjectDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProjectDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor's arguments are in its own parameter order, not array order, so
         // bindings[2] goes before bindings[1].
         super(bindingComponent, root, 0
@@ -73,4 +73,14 @@ public class ProjectDetailsBinding extends HeaderBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

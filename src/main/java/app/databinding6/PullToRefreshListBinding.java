@@ -14,7 +14,7 @@ import app.databinding7.ProgressBarBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Swipe-to-refresh list binding with three included layouts.
@@ -24,11 +24,11 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
     /**
      * 6 slots: the root, three includes, the refresh layout and the RecyclerView.
      */
-    public static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     static {
         // The include layouts fill slots 1..3 in the order named.
-        includes.a(0
+        includes.setIncludes(0
             , new String[] {"empty_state_no_network", "empty_state_error", "progress_bar"}
             , new int[] {1, 2, 3}
             , new int[] {R.layout.empty_state_no_network,
@@ -44,55 +44,55 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public PullToRefreshListBinding(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, includes, viewsWithIds));
+    public PullToRefreshListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public PullToRefreshListBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public PullToRefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one per child binding. Slot 2 is the empty state, 1 the linear button
         // and 3 the progress bar.
         super(bindingComponent, root, 3, (EmptyStateBaseBinding)bindings[2], (LinearButtonBinding)bindings[1], (ProgressBarBinding)bindings[3], (SwipeRefreshLayout)bindings[4], (RecyclerView)bindings[5]);
         // Each child binding is attached after super has assigned it.
-        this.G(toolbar);
+        this.setContainedBinding(toolbar);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.G(header);
-        this.G(footer);
+        this.setContainedBinding(header);
+        this.setContainedBinding(footer);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Child bindings run their own pending work after the parent's flags are reset.
-        ViewDataBinding.n(header);
-        ViewDataBinding.n(toolbar);
-        ViewDataBinding.n(footer);
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Any dirty child makes the whole binding report pending changes.
-        if (header.v()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (footer.v()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,15 +101,25 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 8 stays clear of the three bits used by the child fields.
             dirtyFlags = 8L;
         }
         // Children are invalidated first, so they rebind along with the parent.
-        header.x();
-        toolbar.x();
-        footer.x();
-        F();
+        header.invalidateAll();
+        toolbar.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

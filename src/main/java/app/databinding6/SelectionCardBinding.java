@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.customviews.StudentsImgsCircleView;
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a selection card. Slot 0 is passed to the parent as its root layout.
  */
 public class SelectionCardBinding extends StudentsCardBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Ids fill slots 1..11 and the root takes slot 0.
@@ -38,12 +38,12 @@ public class SelectionCardBinding extends StudentsCardBinding  {
 
     public long dirtyFlags = -1L;
 
-    public SelectionCardBinding(b_2 bindingComponent, View root) {
+    public SelectionCardBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the highest index (11) plus the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    public SelectionCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public SelectionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 must be a ConstraintLayout because it is cast before the parent stores it. The
         // other slots follow the parent's parameter order, not their numbers.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (ImageView)bindings[11], (TextView)bindings[10], (ImageView)bindings[5], (ImageView)bindings[8], (LinearLayout)bindings[9], (ConstraintLayout)bindings[4], (TextView)bindings[6], (TextView)bindings[7], (StudentsImgsCircleView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
@@ -52,14 +52,14 @@ public class SelectionCardBinding extends StudentsCardBinding  {
         // rootLayout is the parent's field, already assigned by super.
         this.rootLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // No variables are bound, so the pass only clears the flags.
             dirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class SelectionCardBinding extends StudentsCardBinding  {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The initial -1 keeps this true until the first pass.
             if (dirtyFlags != 0L) {
@@ -81,11 +81,21 @@ public class SelectionCardBinding extends StudentsCardBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit requests the initial full bind.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

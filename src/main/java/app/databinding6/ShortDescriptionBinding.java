@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a divider with a short description text below it.
  */
 public class ShortDescriptionBinding extends DividerTextBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         viewsWithIds.put(R.id.divider, 1);
@@ -26,12 +26,12 @@ public class ShortDescriptionBinding extends DividerTextBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ShortDescriptionBinding(b_2 bindingComponent, View root) {
+    public ShortDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root, the divider (1) and the text (2).
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public ShortDescriptionBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public ShortDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The divider is cast to View only, so any view type works in the layout.
         super(bindingComponent, root, 0, (View)bindings[1], (TextView)bindings[2]);
 
@@ -40,14 +40,14 @@ public class ShortDescriptionBinding extends DividerTextBinding  {
         // The tag is cleared after the root is read from slot 0.
         this.rootLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // With no variables, executing the bindings just clears the flags.
             dirtyFlags = 0L;
@@ -56,7 +56,7 @@ public class ShortDescriptionBinding extends DividerTextBinding  {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True from construction (-1) until the first pass runs.
             if (dirtyFlags != 0L) {
@@ -69,10 +69,20 @@ public class ShortDescriptionBinding extends DividerTextBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

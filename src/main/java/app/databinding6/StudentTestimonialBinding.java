@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Testimonial binding whose root MaterialCardView, slot 0, is passed to the superclass as
@@ -18,7 +18,7 @@ import s4.b_2;
  */
 public class StudentTestimonialBinding extends CardDetailBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -33,31 +33,31 @@ public class StudentTestimonialBinding extends CardDetailBinding {
         sViewsWithIds.put(R.id.student_testimonial_tv, 6);
     }
 
-    public StudentTestimonialBinding(b_2 dataBindingComponent, View view) {
+    public StudentTestimonialBinding(DataBindingComponent dataBindingComponent, View view) {
         // 7 slots: root plus ids 1 to 6.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public StudentTestimonialBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public StudentTestimonialBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 5 is first and slot 0 is last; the order follows the superclass parameters.
         super(dataBindingComponent, view, 0, (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (MaterialCardView) bindings[0]);
         this.dirtyFlags = -1;
         // cardView is the root, so this clears the root's tag.
         this.cardView.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,20 @@ public class StudentTestimonialBinding extends CardDetailBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

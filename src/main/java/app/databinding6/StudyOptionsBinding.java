@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the study options layout. It binds no variables, so its flags only track the first
@@ -18,7 +18,7 @@ import s4.b_2;
  */
 public class StudyOptionsBinding extends LiveCardBaseBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run 1..18.
      */
@@ -47,12 +47,12 @@ public class StudyOptionsBinding extends LiveCardBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public StudyOptionsBinding(b_2 bindingComponent, View root) {
+    public StudyOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 19 slots: the highest index in viewsWithIds (18) plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 19, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
-    public StudyOptionsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public StudyOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the parent constructor's parameter order, not the slot
         // numbers. For example, slot 5 (count text) comes before slot 4 (icon).
         super(bindingComponent, root, 0, (View)bindings[1], (ConstraintLayout)bindings[3], (TextView)bindings[5], (ImageView)bindings[4], (TextView)bindings[6], (ConstraintLayout)bindings[7], (TextView)bindings[10], (ImageView)bindings[8], (TextView)bindings[9], (ConstraintLayout)bindings[11], (ImageView)bindings[12], (TextView)bindings[14], (TextView)bindings[13], (ConstraintLayout)bindings[15], (TextView)bindings[18], (ImageView)bindings[16], (TextView)bindings[17], (TextView)bindings[2]);
@@ -62,15 +62,15 @@ public class StudyOptionsBinding extends LiveCardBaseBinding  {
         // The root tag is cleared after the bindings array is filled.
         this.rootLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
         // Marks the binding dirty so the first pass runs.
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound here, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -79,7 +79,7 @@ public class StudyOptionsBinding extends LiveCardBaseBinding  {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1, counts as pending.
             if (dirtyFlags != 0L) {
@@ -92,11 +92,21 @@ public class StudyOptionsBinding extends LiveCardBaseBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 stands for a full rebind, since there are no variables.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.select.R;
 
@@ -23,11 +23,11 @@ public class SubmitDialogBinding extends ButtonBindingBase  {
         sViewsWithIds.put(R.id.explore_course_mb, 5);
     }
 
-    public SubmitDialogBinding(BindingComponent bindingComponent, View root) {
+    public SubmitDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root layout, 1 to 5 come from the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SubmitDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SubmitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order; the root, slot 0, is passed fourth and
         // stored by the base.
         super(bindingComponent, root, 0
@@ -73,4 +73,14 @@ public class SubmitDialogBinding extends ButtonBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

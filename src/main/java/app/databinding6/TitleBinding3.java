@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single title text with a ConstraintLayout root and no expressions.
  */
 public class TitleBinding3 extends TextBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,32 +27,32 @@ public class TitleBinding3 extends TextBinding {
         sViewsWithIds.put(R.id.title_tv, 1);
     }
 
-    public TitleBinding3(b_2 dataBindingComponent, View view) {
+    public TitleBinding3(DataBindingComponent dataBindingComponent, View view) {
         // 2 slots: root plus title_tv.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public TitleBinding3(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public TitleBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1]);
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         // Root tag cleared so it is not read as an unbound layout tag.
         constraintLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,20 @@ public class TitleBinding3 extends TextBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

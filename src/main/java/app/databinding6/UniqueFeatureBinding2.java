@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSelectUniqueFeat
 import com.dornerio.tbapp.select.BR;
 import com.dornerio.tbapp.select.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a feature card that binds one variable, uniqueFeatures, to its title and
@@ -21,7 +21,7 @@ import s4.b_2;
  */
 public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slots 1 and 2 have no ids here. They are the title and description, which are reached
@@ -33,12 +33,12 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public UniqueFeatureBinding2(b_2 bindingComponent, View root) {
+    public UniqueFeatureBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root, title, description, card and icon.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public UniqueFeatureBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public UniqueFeatureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1], (TextView)bindings[2], (MaterialCardView)bindings[3], (ImageView)bindings[4]);
 
 
@@ -49,9 +49,9 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
     // Clearing the tags marks these views as already bound.
     this.description.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        x();
+        invalidateAll();
     }
 
 
@@ -60,17 +60,17 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
     public void setUniqueFeatures(TBSelectUniqueFeatures uniqueFeatures) {
         this.uniqueFeatures = uniqueFeatures;
         synchronized(this) {
-            // Bit 0x1 marks the variable changed. Bit 0x2 is the initial full rebind set by x().
+            // Bit 0x1 marks the variable changed. Bit 0x2 is the initial full rebind set by invalidateAll().
             dirtyFlags |= 0x1L;
         }
-        b(BR.uniqueFeatures);
-        super.F();
+        notifyPropertyChanged(BR.uniqueFeatures);
+        super.requestRebind();
     }
 
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // The flags are copied and reset under the lock, so a concurrent setter re-marks the
         // binding for the next pass.
         long dirtyFlags = 0;
@@ -82,7 +82,7 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
         int title = 0;
         TBSelectUniqueFeatures uniqueFeatures = this.uniqueFeatures;
 
-        // 0x3 covers both the variable bit and the rebind bit. For example, after x() the flags
+        // 0x3 covers both the variable bit and the rebind bit. For example, after invalidateAll() the flags
         // are 2 and 2 & 3 is nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -106,7 +106,7 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
 
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -118,11 +118,21 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is the full-rebind bit, kept separate from the variable bit 0x1.
             dirtyFlags = 2L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

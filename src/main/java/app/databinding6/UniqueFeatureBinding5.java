@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSkillUniqueFeatures;
 import com.dornerio.tbapp.select.BR;
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a TBSkillUniqueFeatures item to three text views; slots 1 to 3 have no id because they are
@@ -21,7 +21,7 @@ import s4.b_2;
  */
 public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
         sViewsWithIds.put(R.id.uniqueFeatureIv, 6);
     }
 
-    public UniqueFeatureBinding5(b_2 dataBindingComponent, View view) {
+    public UniqueFeatureBinding5(DataBindingComponent dataBindingComponent, View view) {
         // 7 slots: root, three tagged text views, and ids 4 to 6.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public UniqueFeatureBinding5(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public UniqueFeatureBinding5(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (MaterialCardView) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6]);
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -50,8 +50,8 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
         this.titleTv.setTag(null);
         this.subtitleTv.setTag(null);
         this.valueTv.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
             // Bit 0 marks a features change; the bit is ORed so a pending full rebind is kept.
             this.dirtyFlags |= 1;
         }
-        b(BR.features);
-        super.F();
+        notifyPropertyChanged(BR.features);
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirty;
         int title;
         int desc;
@@ -98,13 +98,13 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
             // title and desc are passed as ints, so setText reads them as string resource ids, not
             // as values.
             this.titleTv.setText(title);
-            TextViewBindingAdapter.b(this.subtitleTv, positionText);
+            TextViewBindingAdapter.setText(this.subtitleTv, positionText);
             this.valueTv.setText(desc);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -114,11 +114,21 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 requests a full rebind without changing features.
             this.dirtyFlags = 2;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import app.databinding7.ScreenBaseBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a list screen with four included layouts (toolbar, two empty states and a progress
@@ -129,4 +129,14 @@ public class VerticalListBinding extends VerticalListBaseBinding {
     executeBindingsOn(progressBar);
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

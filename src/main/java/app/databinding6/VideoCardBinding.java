@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.select.R;
 
@@ -23,11 +23,11 @@ public class VideoCardBinding extends CardItemBindingBase  {
         sViewsWithIds.put(R.id.play_btn_iv, 5);
     }
 
-    public VideoCardBinding(BindingComponent bindingComponent, View root) {
+    public VideoCardBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: root card in 0, views in 1 to 5 from the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public VideoCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root card, slot 0, is passed third because that is where the base expects it, and
         // the base assigns cardView.
         super(bindingComponent, root, 0
@@ -72,4 +72,14 @@ public class VideoCardBinding extends CardItemBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

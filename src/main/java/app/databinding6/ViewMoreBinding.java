@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.select.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a view-more button block with a ConstraintLayout root and no expressions.
  */
 public class ViewMoreBinding extends ButtonCardBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class ViewMoreBinding extends ButtonCardBinding {
         sViewsWithIds.put(R.id.imageView27, 4);
     }
 
-    public ViewMoreBinding(b_2 dataBindingComponent, View view) {
+    public ViewMoreBinding(DataBindingComponent dataBindingComponent, View view) {
         // 5 slots: root plus four mapped children.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public ViewMoreBinding(b_2 dataBindingComponent, View view, Object[] bindings) {
+    public ViewMoreBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Passed in reverse slot order, 4 down to 1, to match the superclass parameters.
         super(dataBindingComponent, view, 0, (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (MaterialButton) bindings[1]);
         this.dirtyFlags = -1;
@@ -45,20 +45,20 @@ public class ViewMoreBinding extends ButtonCardBinding {
         this.rootLayout = constraintLayout;
         // Root tag cleared so it is not read as an unbound layout tag.
         constraintLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Requests the first binding pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,10 +68,20 @@ public class ViewMoreBinding extends ButtonCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

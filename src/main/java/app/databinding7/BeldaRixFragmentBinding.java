@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the free lessons screen: a ConstraintLayout root around one FrameLayout.
@@ -22,7 +22,7 @@ public class BeldaRixFragmentBinding extends FrameBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.free_lessons_fragment, 1);
+        sViewsWithIds.put(R.id.free_lessons_fragment, 1);
     }
 
     /**
@@ -75,4 +75,13 @@ public class BeldaRixFragmentBinding extends FrameBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.ui.R;
 
 /**
@@ -29,30 +29,30 @@ public class BottomSheetBinding extends ComposeSheetBinding {
 
     public long dirtyFlags;
 
-    public BottomSheetBinding(BindingComponent bindingComponent, View root) {
+    public BottomSheetBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
 
-    public BottomSheetBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root goes to the base as rootLayout, so this class declares no root field of its
         // own.
         super(bindingComponent, root, 0, (ComposeView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
-        // Every bit is set, so the binding stays dirty until x() runs.
+        // Every bit is set, so the binding stays dirty until invalidateAll() runs.
         dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,20 @@ public class BottomSheetBinding extends ComposeSheetBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

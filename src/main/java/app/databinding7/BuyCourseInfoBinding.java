@@ -39,10 +39,10 @@ public class BuyCourseInfoBinding extends app.databinding7.DetailBaseBinding  {
         sViewsWithIds.put(R.id.information_tv, 15);
     }
 
-    public BuyCourseInfoBinding(s4.b_2 bindingComponent, View root) {
+    public BuyCourseInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public BuyCourseInfoBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public BuyCourseInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count passed to the base; the arguments must follow the base
         // constructor's parameter order, not slot order.
         super(bindingComponent, root, 2
@@ -116,4 +116,14 @@ public class BuyCourseInfoBinding extends app.databinding7.DetailBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,10 +37,10 @@ public class BuyCourseInfoNoReferralBinding extends app.databinding7.DetailBaseB
         sViewsWithIds.put(R.id.information_tv, 14);
     }
 
-    public BuyCourseInfoNoReferralBinding(s4.b_2 bindingComponent, View root) {
+    public BuyCourseInfoNoReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public BuyCourseInfoNoReferralBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public BuyCourseInfoNoReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The null fills the base parameter for the absent include, so errorInclude is null in
         // this class and must not be touched.
         super(bindingComponent, root, 2
@@ -103,4 +103,14 @@ public class BuyCourseInfoNoReferralBinding extends app.databinding7.DetailBaseB
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -67,4 +67,14 @@ public class ConstraintLinearBindingImpl extends BaseBinding {
 
     public final ConstraintLayout rootLayout;
     public final LinearLayout contentLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,10 +29,10 @@ public class ContentStateBinding extends app.databinding7.ShimmerSuperBuyBinding
      */
     public final android.widget.RelativeLayout mboundView0;
 
-    public ContentStateBinding(s4.b_2 bindingComponent, View root) {
+    public ContentStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ContentStateBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ContentStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base parameter order differs from slot order: compose 7, error 5, loading 3, no-network
         // 4, shimmer 2, list 6, sticky 8, container 1.
         super(bindingComponent, root, 2
@@ -97,4 +97,14 @@ public class ContentStateBinding extends app.databinding7.ShimmerSuperBuyBinding
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

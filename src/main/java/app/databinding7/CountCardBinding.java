@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a count card made of an icon, a count text and a ConstraintLayout root.
@@ -22,8 +22,8 @@ public class CountCardBinding extends ImageTextBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.icon_iv, 1);
-        sViewsWithIds.put(R.UiIds.count_tv, 2);
+        sViewsWithIds.put(R.id.icon_iv, 1);
+        sViewsWithIds.put(R.id.count_tv, 2);
     }
 
     public CountCardBinding(DataBindingComponent component, View root) {
@@ -74,4 +74,13 @@ public class CountCardBinding extends ImageTextBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

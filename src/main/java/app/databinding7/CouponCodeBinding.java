@@ -39,7 +39,7 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
                 , (android.widget.ImageView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,5 +68,15 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

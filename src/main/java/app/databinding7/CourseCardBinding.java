@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a course card whose root is a MaterialCardView holding an inner CardView and
@@ -23,15 +23,15 @@ public class CourseCardBinding extends CourseCardBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.cardView2, 1);
-        sViewsWithIds.put(R.UiIds.course_logo_iv, 2);
-        sViewsWithIds.put(R.UiIds.course_name_tv, 3);
-        sViewsWithIds.put(R.UiIds.percent_complete_tv, 4);
-        sViewsWithIds.put(R.UiIds.progress_bar_pb, 5);
-        sViewsWithIds.put(R.UiIds.suggested_activities_cl, 6);
-        sViewsWithIds.put(R.UiIds.moduleRoot, 7);
-        sViewsWithIds.put(R.UiIds.course_cta_tv, 8);
-        sViewsWithIds.put(R.UiIds.course_expiry, 9);
+        sViewsWithIds.put(R.id.cardView2, 1);
+        sViewsWithIds.put(R.id.course_logo_iv, 2);
+        sViewsWithIds.put(R.id.course_name_tv, 3);
+        sViewsWithIds.put(R.id.percent_complete_tv, 4);
+        sViewsWithIds.put(R.id.progress_bar_pb, 5);
+        sViewsWithIds.put(R.id.suggested_activities_cl, 6);
+        sViewsWithIds.put(R.id.moduleRoot, 7);
+        sViewsWithIds.put(R.id.course_cta_tv, 8);
+        sViewsWithIds.put(R.id.course_expiry, 9);
     }
 
     /**
@@ -95,4 +95,13 @@ public class CourseCardBinding extends CourseCardBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.ui.R;
  */
 public class CourseSectionBinding extends CourseSectionBaseBinding  {
 
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,7 +38,7 @@ public class CourseSectionBinding extends CourseSectionBaseBinding  {
 
     public CourseSectionBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 covers slots 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public CourseSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in superclass parameter order: 4, 6, 9, 8, 10, 7, 1, 11, 3, 2, 5.
@@ -46,30 +46,40 @@ public class CourseSectionBinding extends CourseSectionBaseBinding  {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[4], (androidx.cardview.widget.CardView) bindings[6], (android.widget.ImageView) bindings[9], (android.widget.LinearLayout) bindings[8], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[5]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // No local fields are observed, so bit 0 stands for all pending work.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

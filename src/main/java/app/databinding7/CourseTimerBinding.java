@@ -24,11 +24,11 @@ public class CourseTimerBinding extends app.databinding7.TimerCardBaseBinding  {
      */
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
 
-    public CourseTimerBinding(s4.b_2 bindingComponent, View root) {
+    public CourseTimerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CourseTimerBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public CourseTimerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base arguments are text, date, then icon, which is why the slots go 2, 3, 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -69,4 +69,14 @@ public class CourseTimerBinding extends app.databinding7.TimerCardBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

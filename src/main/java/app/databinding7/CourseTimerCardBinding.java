@@ -22,11 +22,11 @@ public class CourseTimerCardBinding extends app.databinding7.ItemBaseBinding  {
      */
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
 
-    public CourseTimerCardBinding(s4.b_2 bindingComponent, View root) {
+    public CourseTimerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: root plus three id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CourseTimerCardBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public CourseTimerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is course text, date, icon, hence slots 2, 3, 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -67,4 +67,14 @@ public class CourseTimerCardBinding extends app.databinding7.ItemBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

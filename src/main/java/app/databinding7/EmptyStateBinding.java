@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an empty state whose root LinearLayout holds a message and a retry button.
@@ -22,8 +22,8 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.empty_state_text, 1);
-        sViewsWithIds.put(R.UiIds.retry, 2);
+        sViewsWithIds.put(R.id.empty_state_text, 1);
+        sViewsWithIds.put(R.id.retry, 2);
     }
 
     public EmptyStateBinding(DataBindingComponent component, View root) {
@@ -73,4 +73,13 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

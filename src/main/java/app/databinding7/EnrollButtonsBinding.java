@@ -13,7 +13,7 @@ import com.dornerio.tbapp.ui.R;
  */
 public class EnrollButtonsBinding extends EnrollButtonsBaseBinding  {
 
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,7 +30,7 @@ public class EnrollButtonsBinding extends EnrollButtonsBaseBinding  {
 
     public EnrollButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 must exceed the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public EnrollButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is whatsapp 5, enroll 2, included view 1, start layout 3, demo 4. Both Buttons
@@ -38,30 +38,40 @@ public class EnrollButtonsBinding extends EnrollButtonsBaseBinding  {
         super(bindingComponent, root, 0, (android.widget.Button) bindings[5], (com.google.android.material.button.MaterialButton) bindings[2], (android.view.View) bindings[1], (android.widget.LinearLayout) bindings[3], (android.widget.Button) bindings[4]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no local fields, so one bit is enough to mark the binding dirty.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root holding the horizontal categories recycler.
@@ -22,7 +22,7 @@ public class ExamCategoriesBinding extends ExamCategoriesBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.exam_categories_horizontal_RV, 1);
+        sViewsWithIds.put(R.id.exam_categories_horizontal_RV, 1);
     }
 
     /**
@@ -75,4 +75,13 @@ public class ExamCategoriesBinding extends ExamCategoriesBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

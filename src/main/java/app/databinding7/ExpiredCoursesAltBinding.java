@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.ui.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same id map and slot order as ExpiredCoursesBinding. Changing one without the other makes them
@@ -17,44 +17,44 @@ import s4.DataBindingComponent;
  */
 public class ExpiredCoursesAltBinding extends DialogBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Ids 1 to 4 fill slots 1 to 4. Slot 1 is read as a plain View.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.UiIds.include16, 1);
-        viewsWithIds.put(R.UiIds.expired_course_tv, 2);
-        viewsWithIds.put(R.UiIds.explore_courses_tv, 3);
-        viewsWithIds.put(R.UiIds.new_batch_mb, 4);
+        viewsWithIds.put(R.id.include16, 1);
+        viewsWithIds.put(R.id.expired_course_tv, 2);
+        viewsWithIds.put(R.id.explore_courses_tv, 3);
+        viewsWithIds.put(R.id.new_batch_mb, 4);
     }
 
     public ExpiredCoursesAltBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is four ids plus the root slot 0.
-        this(bindingComponent, root, B(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     public ExpiredCoursesAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root comes from slot 0 through the parent. The views in slots 2 and 3 are both
         // TextView, so swapping them compiles.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[1], (MaterialButton) bindings[4]);
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * -1 means pending until l() runs.
+     * -1 means pending until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public class ExpiredCoursesAltBinding extends DialogBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 1 and calls F() after releasing the lock.
+            // Sets bit 1 and calls requestRebind() after releasing the lock.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

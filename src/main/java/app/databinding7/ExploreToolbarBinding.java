@@ -43,7 +43,7 @@ public class ExploreToolbarBinding extends ExploreBaseBinding {
         // Clearing the root's tag keeps the framework from treating it as a view that is still
         // unbound.
         this.toolbar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,5 +71,15 @@ public class ExploreToolbarBinding extends ExploreBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,11 +13,11 @@ public class FabBinding extends app.databinding7.ExtendedFabBinding  {
      */
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public FabBinding(s4.b_2 bindingComponent, View root) {
+    public FabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: the button itself at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public FabBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public FabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[0]
         );
@@ -55,4 +55,14 @@ public class FabBinding extends app.databinding7.ExtendedFabBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

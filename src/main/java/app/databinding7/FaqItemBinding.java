@@ -41,7 +41,7 @@ public class FaqItemBinding extends FaqItemBaseBinding {
         // rootLayout is assigned in the base class, so it is already set when the tag is cleared
         // here.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,5 +70,15 @@ public class FaqItemBinding extends FaqItemBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

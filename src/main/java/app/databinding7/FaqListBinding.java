@@ -34,7 +34,7 @@ public class FaqListBinding extends FaqListBindingBase {
                 , (android.widget.LinearLayout) bindings[1]
         );
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,5 +63,15 @@ public class FaqListBinding extends FaqListBindingBase {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

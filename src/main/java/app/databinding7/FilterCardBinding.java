@@ -13,7 +13,7 @@ import com.dornerio.tbapp.ui.R;
  */
 public class FilterCardBinding extends FilterCardBaseBinding  {
 
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,37 +26,47 @@ public class FilterCardBinding extends FilterCardBaseBinding  {
 
     public FilterCardBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 must be one more than the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FilterCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are passed in the superclass's parameter order (2, 1, 0), not in slot
         // order.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1], (androidx.cardview.widget.CardView) bindings[0]);
         this.card.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no local fields, so bit 0 alone means a rebind is pending.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

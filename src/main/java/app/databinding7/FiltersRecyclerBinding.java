@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.ui.R;
 
 /**
@@ -29,31 +29,31 @@ public class FiltersRecyclerBinding extends RecyclerViewBaseBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public FiltersRecyclerBinding(BindingComponent bindingComponent, View root) {
+    public FiltersRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus the RecyclerView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
-    public FiltersRecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FiltersRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-        // With every bit set, v() reports pending until x() runs.
+        // With every bit set, hasPendingBindings() reports pending until invalidateAll() runs.
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's tag is cleared once it has been mapped.
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class FiltersRecyclerBinding extends RecyclerViewBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a group card whose root ConstraintLayout wraps a card with a normal and a selected
@@ -23,14 +23,14 @@ public class GroupCardBinding extends GroupCardBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.mainCard, 1);
-        sViewsWithIds.put(R.UiIds.cardBg, 2);
-        sViewsWithIds.put(R.UiIds.groupName_TV, 3);
-        sViewsWithIds.put(R.UiIds.totalExams_TV, 4);
-        sViewsWithIds.put(R.UiIds.selectedCardHolder, 5);
-        sViewsWithIds.put(R.UiIds.selectedGroupName_TV, 6);
-        sViewsWithIds.put(R.UiIds.selectedTotalExams_TV, 7);
-        sViewsWithIds.put(R.UiIds.bottom_arrow, 8);
+        sViewsWithIds.put(R.id.mainCard, 1);
+        sViewsWithIds.put(R.id.cardBg, 2);
+        sViewsWithIds.put(R.id.groupName_TV, 3);
+        sViewsWithIds.put(R.id.totalExams_TV, 4);
+        sViewsWithIds.put(R.id.selectedCardHolder, 5);
+        sViewsWithIds.put(R.id.selectedGroupName_TV, 6);
+        sViewsWithIds.put(R.id.selectedTotalExams_TV, 7);
+        sViewsWithIds.put(R.id.bottom_arrow, 8);
     }
 
     /**
@@ -93,4 +93,13 @@ public class GroupCardBinding extends GroupCardBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base.utils.customView.StorylyRoundImageView;
 import com.dornerio.tbapp.ui.R;
 
@@ -35,33 +35,33 @@ public class GroupStoryBinding extends StoryGroupBinding {
 
     public final FrameLayout rootLayout;
 
-    public GroupStoryBinding(BindingComponent bindingComponent, View root) {
+    public GroupStoryBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    public GroupStoryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GroupStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the base constructor's parameter order, not the table: 1 icon, 5 title,
         // 3 pin, 2 overlay, 4 video icon.
         super(bindingComponent, root, 0, (StorylyRoundImageView) bindings[1], (TextView) bindings[5]
                 , (StorylyRoundImageView) bindings[3], (View) bindings[2], (ImageView) bindings[4]);
-        // Every bit is set, so the binding stays dirty until x() runs.
+        // Every bit is set, so the binding stays dirty until invalidateAll() runs.
         dirtyFlags = -1;
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,10 +71,20 @@ public class GroupStoryBinding extends StoryGroupBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

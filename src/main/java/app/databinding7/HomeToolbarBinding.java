@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.ui.R;
 
 /**
@@ -36,34 +36,34 @@ public class HomeToolbarBinding extends ToolbarBinding3 {
 
     public final ConstraintLayout rootLayout;
 
-    public HomeToolbarBinding(BindingComponent bindingComponent, View root) {
+    public HomeToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus seven children.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 
-    public HomeToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the base parameter order: 6 analysis, 7 language, 4 section
         // icon, 3 section text, 5 side nav, 2 test name, 1 navigation.
         super(bindingComponent, root, 0, (TextView) bindings[6]
                 , (ImageView) bindings[7], (ImageView) bindings[4], (TextView) bindings[3]
                 , (ImageView) bindings[5], (TextView) bindings[2], (ImageView) bindings[1]);
-        // Every bit is set, so the binding counts as dirty until x() runs.
+        // Every bit is set, so the binding counts as dirty until invalidateAll() runs.
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,20 @@ public class HomeToolbarBinding extends ToolbarBinding3 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

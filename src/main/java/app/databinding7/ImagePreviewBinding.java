@@ -13,7 +13,7 @@ import com.dornerio.tbapp.ui.R;
  */
 public class ImagePreviewBinding extends ImagePreviewBaseBinding  {
 
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,37 +28,47 @@ public class ImagePreviewBinding extends ImagePreviewBaseBinding  {
 
     public ImagePreviewBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 covers slots 0 to 3. An added id needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ImagePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes cross 2, list 3, preview 1, which is not slot order.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.dornerio.tbapp.customviews.TouchImageView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // With no observed fields, bit 0 alone makes v() report pending until l() clears it.
+            // With no observed fields, bit 0 alone makes hasPendingBindings() report pending until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public class ItemClickBinding extends ItemClickBindingBase implements PositionCl
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Id 1 is passed back as the callback's first argument. onItemClick ignores it, so a
         // second listener would need its own id and a branch on it.
         clickListener = new PositionClickListener(this, 1);
@@ -85,5 +85,15 @@ public class ItemClickBinding extends ItemClickBindingBase implements PositionCl
         if (actionHandlerJavaLangObjectNull) {
             actionHandler.onItemAction(view, item);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

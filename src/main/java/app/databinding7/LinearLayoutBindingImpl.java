@@ -62,4 +62,14 @@ public class LinearLayoutBindingImpl extends LinearLayoutBinding {
         // Requested outside the lock.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

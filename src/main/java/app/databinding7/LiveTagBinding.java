@@ -16,11 +16,11 @@ public class LiveTagBinding extends app.databinding7.TitleBaseBinding  {
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public LiveTagBinding(s4.b_2 bindingComponent, View root) {
+    public LiveTagBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: root at 0 and the tag text at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public LiveTagBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public LiveTagBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
         );
@@ -59,4 +59,14 @@ public class LiveTagBinding extends app.databinding7.TitleBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

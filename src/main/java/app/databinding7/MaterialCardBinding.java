@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.ui.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding whose root is a MaterialCardView. The inner views come from ids 1 to 5.
  */
 public class MaterialCardBinding extends CardFooterBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Slot numbers are positions in the bindings array, not layout order. The super call reads
         // them out of order to match the parent's parameters.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.UiIds.main_holder_FL, 1);
-        viewsWithIds.put(R.UiIds.cardBg, 2);
-        viewsWithIds.put(R.UiIds.enrolled_exam_iv, 3);
-        viewsWithIds.put(R.UiIds.enrolled_exam_tv, 4);
-        viewsWithIds.put(R.UiIds.pdfCount, 5);
+        viewsWithIds.put(R.id.main_holder_FL, 1);
+        viewsWithIds.put(R.id.cardBg, 2);
+        viewsWithIds.put(R.id.enrolled_exam_iv, 3);
+        viewsWithIds.put(R.id.enrolled_exam_tv, 4);
+        viewsWithIds.put(R.id.pdfCount, 5);
     }
     public final MaterialCardView rootCard;
 
     public MaterialCardBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is five ids plus the root slot 0. Adding an id means raising this count.
-        this(bindingComponent, root, B(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     public MaterialCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 feeds the first parameter and slot 1 the fourth. The parameter order of the
@@ -44,23 +44,23 @@ public class MaterialCardBinding extends CardFooterBinding {
         this.rootCard = (MaterialCardView) bindings[0];
         // The tag is cleared on the root card only. The child views keep their tags.
         this.rootCard.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * -1 sets every bit, so a fresh binding reads as pending until l() runs.
+     * -1 sets every bit, so a fresh binding reads as pending until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,21 @@ public class MaterialCardBinding extends CardFooterBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Writing 1 replaces any earlier bits rather than OR-ing them in.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

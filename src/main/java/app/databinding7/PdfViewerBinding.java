@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a PDF viewer: a ConstraintLayout root with navigation icon, title, CTA and image.
@@ -22,10 +22,10 @@ public class PdfViewerBinding extends PdfBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.toolbar_navigation_iv, 1);
-        sViewsWithIds.put(R.UiIds.test_name_tv, 2);
-        sViewsWithIds.put(R.UiIds.viewPdfCTA, 3);
-        sViewsWithIds.put(R.UiIds.pdfImage, 4);
+        sViewsWithIds.put(R.id.toolbar_navigation_iv, 1);
+        sViewsWithIds.put(R.id.test_name_tv, 2);
+        sViewsWithIds.put(R.id.viewPdfCTA, 3);
+        sViewsWithIds.put(R.id.pdfImage, 4);
     }
 
     /**
@@ -82,4 +82,13 @@ public class PdfViewerBinding extends PdfBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only view is the root.
@@ -23,30 +23,30 @@ public class PlaceholderBinding extends SingleViewBinding {
 
     public long dirtyFlags;
 
-    public PlaceholderBinding(BindingComponent bindingComponent, View root) {
+    public PlaceholderBinding(DataBindingComponent bindingComponent, View root) {
         // One slot: the root alone.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIds));
     }
 
-    public PlaceholderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is both the root and the content view.
         super(bindingComponent, root, 0, (View) bindings[0]);
-        // Every bit is set, so the binding stays dirty until x() runs.
+        // Every bit is set, so the binding stays dirty until invalidateAll() runs.
         dirtyFlags = -1;
         this.contentView.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +56,20 @@ public class PlaceholderBinding extends SingleViewBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

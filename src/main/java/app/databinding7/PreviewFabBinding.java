@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image preview with a floating close button over a zoomable image.
@@ -22,8 +22,8 @@ public class PreviewFabBinding extends PreviewBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.previewIV, 1);
-        sViewsWithIds.put(R.UiIds.fabClose, 2);
+        sViewsWithIds.put(R.id.previewIV, 1);
+        sViewsWithIds.put(R.id.fabClose, 2);
     }
 
     public PreviewFabBinding(DataBindingComponent component, View root) {
@@ -73,4 +73,13 @@ public class PreviewFabBinding extends PreviewBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.ui.R;
 
 /**
@@ -29,30 +29,30 @@ public class PreviewImageBinding extends ImageBaseBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public PreviewImageBinding(BindingComponent bindingComponent, View root) {
+    public PreviewImageBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 2 must cover the highest index in viewIds plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
-    public PreviewImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PreviewImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
-        // With every bit set, the binding stays dirty until x() resets it.
+        // With every bit set, the binding stays dirty until invalidateAll() resets it.
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public class PreviewImageBinding extends ImageBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

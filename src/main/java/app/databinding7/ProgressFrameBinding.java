@@ -18,11 +18,11 @@ public class ProgressFrameBinding extends app.databinding7.ProgressBarBinding  {
         sViewsWithIds.put(R.id.progressBarText, 3);
     }
 
-    public ProgressFrameBinding(s4.b_2 bindingComponent, View root) {
+    public ProgressFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: root plus three id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ProgressFrameBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ProgressFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 becomes progressFrame; the inner LinearLayout at 1 is the container.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
@@ -64,4 +64,14 @@ public class ProgressFrameBinding extends app.databinding7.ProgressBarBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

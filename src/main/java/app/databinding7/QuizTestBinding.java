@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar test binding. The Toolbar is the root in slot 0, and thirteen views come from ids 1 to
@@ -21,31 +21,31 @@ import s4.DataBindingComponent;
  */
 public class QuizTestBinding extends ToolbarTestBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Slot numbers follow this put order. The super call below reorders them to the parent's
         // parameter order.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.UiIds.progress_ll, 1);
-        viewsWithIds.put(R.UiIds.progress_pb, 2);
-        viewsWithIds.put(R.UiIds.pause_iv, 3);
-        viewsWithIds.put(R.UiIds.text_views_ll, 4);
-        viewsWithIds.put(R.UiIds.test_timer_tv, 5);
-        viewsWithIds.put(R.UiIds.test_name_tv, 6);
-        viewsWithIds.put(R.UiIds.taq_count_cv_toolbar, 7);
-        viewsWithIds.put(R.UiIds.taq_count_tv_toolbar, 8);
-        viewsWithIds.put(R.UiIds.calculator_icon, 9);
-        viewsWithIds.put(R.UiIds.change_lang_icon, 10);
-        viewsWithIds.put(R.UiIds.ending_items_cl, 11);
-        viewsWithIds.put(R.UiIds.submit_quiz_btn, 12);
-        viewsWithIds.put(R.UiIds.side_navigation_iv, 13);
+        viewsWithIds.put(R.id.progress_ll, 1);
+        viewsWithIds.put(R.id.progress_pb, 2);
+        viewsWithIds.put(R.id.pause_iv, 3);
+        viewsWithIds.put(R.id.text_views_ll, 4);
+        viewsWithIds.put(R.id.test_timer_tv, 5);
+        viewsWithIds.put(R.id.test_name_tv, 6);
+        viewsWithIds.put(R.id.taq_count_cv_toolbar, 7);
+        viewsWithIds.put(R.id.taq_count_tv_toolbar, 8);
+        viewsWithIds.put(R.id.calculator_icon, 9);
+        viewsWithIds.put(R.id.change_lang_icon, 10);
+        viewsWithIds.put(R.id.ending_items_cl, 11);
+        viewsWithIds.put(R.id.submit_quiz_btn, 12);
+        viewsWithIds.put(R.id.side_navigation_iv, 13);
     }
 
     public QuizTestBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is thirteen ids plus slot 0. It must stay one above the highest slot cast below.
-        this(bindingComponent, root, B(bindingComponent, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
     public QuizTestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the slot's view type and the parent parameter. Several
@@ -54,23 +54,23 @@ public class QuizTestBinding extends ToolbarTestBinding {
         // The toolbar field comes from slot 0 through the parent, so it is the root whose tag is
         // cleared.
         this.toolbar.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * -1 keeps v() true until l() runs.
+     * -1 keeps hasPendingBindings() true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,21 @@ public class QuizTestBinding extends ToolbarTestBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 overwrites the previous flags.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

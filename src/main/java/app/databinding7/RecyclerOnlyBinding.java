@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no mapped ids. The only view is the root RecyclerView in slot 0.
  */
 public class RecyclerOnlyBinding extends RecyclerBinding2 {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // A null map means only slot 0 is filled. Any cast of a higher slot would go out of
@@ -23,30 +23,30 @@ public class RecyclerOnlyBinding extends RecyclerBinding2 {
 
     public RecyclerOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // Size 1 holds just the root slot.
-        this(bindingComponent, root, B(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
     public RecyclerOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
         // recyclerView is set by the parent constructor, so it is non-null here when slot 0 holds
         // a view.
         this.recyclerView.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * -1 reads as pending until l() zeroes it.
+     * -1 reads as pending until executeBindings() zeroes it.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +56,21 @@ public class RecyclerOnlyBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the pending bit, then calls F() outside the lock.
+            // Sets the pending bit, then calls requestRebind() outside the lock.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public class ReferralStripBinding extends ReferralBaseBinding {
         // slots 1 to 3.
         this.referralCard = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.referralCard.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,5 +69,15 @@ public class ReferralStripBinding extends ReferralBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

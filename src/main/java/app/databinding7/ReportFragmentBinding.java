@@ -65,7 +65,7 @@ public class ReportFragmentBinding extends ReportFragmentBaseBinding {
         this.setContainedBinding(this.emptyStateNoNetwork);
         this.setContainedBinding(this.progressBar);
         this.scrollView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -114,5 +114,15 @@ public class ReportFragmentBinding extends ReportFragmentBaseBinding {
         executeBindingsOn(emptyStateNoNetwork);
         executeBindingsOn(emptyStateError);
         executeBindingsOn(progressBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

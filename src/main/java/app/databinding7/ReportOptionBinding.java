@@ -21,11 +21,11 @@ public class ReportOptionBinding extends app.databinding7.StripBaseBinding  {
      */
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
 
-    public ReportOptionBinding(s4.b_2 bindingComponent, View root) {
+    public ReportOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0 and the three id'd views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ReportOptionBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ReportOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is divider, image, text, so the slots are passed as 1, 3, 2.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
@@ -66,4 +66,14 @@ public class ReportOptionBinding extends app.databinding7.StripBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.ui.R;
 
@@ -27,30 +27,30 @@ public class RetryBinding extends LinearButtonBinding {
 
     public long dirtyFlags;
 
-    public RetryBinding(BindingComponent bindingComponent, View root) {
+    public RetryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
-    public RetryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes the container, so the root is reached through the container field.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (MaterialButton) bindings[1]);
-        // Every bit is set, so the binding counts as dirty until x() runs.
+        // Every bit is set, so the binding counts as dirty until invalidateAll() runs.
         dirtyFlags = -1;
         // The root's tag is cleared once it has been mapped.
         this.container.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,20 @@ public class RetryBinding extends LinearButtonBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -80,4 +80,14 @@ public class SectionHeaderBinding extends ImageTextBaseBinding2 {
      * Final field assigned once in the constructor after super returns.
      */
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

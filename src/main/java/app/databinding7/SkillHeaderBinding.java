@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a skill header made of a ConstraintLayout root and a TabLayout.
@@ -22,7 +22,7 @@ public class SkillHeaderBinding extends TabsBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.skill_header_tl, 1);
+        sViewsWithIds.put(R.id.skill_header_tl, 1);
     }
 
     public SkillHeaderBinding(DataBindingComponent component, View root) {
@@ -71,4 +71,13 @@ public class SkillHeaderBinding extends TabsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,13 +14,13 @@ import com.dornerio.tbapp.ui.R;
  */
 public class SuperBuyBottomBinding extends ShimmerListBinding  {
 
-    public static final i_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots: 0 rootLayout38, 1 rootLayout, 2 shimmerLayout, 4 and 5 the includes, 3, 6
         // and 7 the id views.
-        sIncludes = new i_2(8);
-        sIncludes.a(1,
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(1,
                 new String[]{"empty_state_no_network","empty_state_error"},
                 new int[]{4,5},
                 new int[]{R.layout.empty_state_no_network, R.layout.empty_state_error});
@@ -35,56 +35,66 @@ public class SuperBuyBottomBinding extends ShimmerListBinding  {
     public long mDirtyFlags = -1;
 
     public SuperBuyBottomBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public SuperBuyBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 2 matches the two includes. Slot 2 has no id entry but is still cast to
         // ShimmerFrameLayout.
         super(bindingComponent, root, 2, (EmptyStateBaseBinding) bindings[5], (android.view.View) bindings[3], (LinearButtonBinding) bindings[4], (com.facebook.shimmer.ShimmerFrameLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[6], (androidx.compose.ui.platform.ComposeView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
-        this.G(this.errorState);
+        this.setContainedBinding(this.errorState);
         this.rootLayout38 = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout38.setTag(null);
-        this.G(this.noNetworkState);
+        this.setContainedBinding(this.noNetworkState);
         this.shimmerLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.n(this.noNetworkState);
-        ViewDataBinding.n(this.errorState);
+        ViewDataBinding.executeBindingsOn(this.noNetworkState);
+        ViewDataBinding.executeBindingsOn(this.errorState);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // If either included state binding is pending, this binding reports pending too.
-        if (this.noNetworkState.v()) {
+        if (this.noNetworkState.hasPendingBindings()) {
             return true;
         }
-        if (this.errorState.v()) {
+        if (this.errorState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is 1L<<2, one bit above the two local field slots.
             this.mDirtyFlags = 4L;
         }
-        this.noNetworkState.x();
-        this.errorState.x();
-        this.F();
+        this.noNetworkState.invalidateAll();
+        this.errorState.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

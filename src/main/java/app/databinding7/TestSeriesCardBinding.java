@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.ui.R;
@@ -64,12 +64,12 @@ public class TestSeriesCardBinding extends TestCardBinding {
 
     public final MaterialCardView cardView;
 
-    public TestSeriesCardBinding(BindingComponent bindingComponent, View root) {
+    public TestSeriesCardBinding(DataBindingComponent bindingComponent, View root) {
         // Thirty-one slots: indexes 0 to 30.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includes, viewIds));
     }
 
-    public TestSeriesCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TestSeriesCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Each slot is cast to the type of the base parameter at that position. A mismatch throws
         // ClassCastException at construction.
@@ -84,25 +84,25 @@ public class TestSeriesCardBinding extends TestCardBinding {
                 , (TextView) bindings[22], (TextView) bindings[27], (ConstraintLayout) bindings[3]
                 , (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[15], (LinearLayout) bindings[4]);
 
-        // Every bit is set, so the binding stays dirty until x() runs.
+        // Every bit is set, so the binding stays dirty until invalidateAll() runs.
         dirtyFlags = -1;
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         // Both tagged views, the root and slot 1, have their tags cleared after mapping.
         this.testLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,10 +112,20 @@ public class TestSeriesCardBinding extends TestCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

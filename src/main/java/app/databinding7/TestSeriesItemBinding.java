@@ -14,7 +14,7 @@ import com.dornerio.tbapp.ui.R;
  */
 public class TestSeriesItemBinding extends ItemHeaderBinding  {
 
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to a fixed slot in the bindings array. The constructor reads the slots by
@@ -31,38 +31,48 @@ public class TestSeriesItemBinding extends ItemHeaderBinding  {
 
     public TestSeriesItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 must equal the highest slot plus one, or bindings[6] would be out of range.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public TestSeriesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout; a mismatch throws ClassCastException
         // when the binding is built.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.view.View) bindings[6], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5]);
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x()
+    public void invalidateAll()
     {
         synchronized(this) {
             // No local fields are observed, so bit 0 alone marks the whole binding for a rebind.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

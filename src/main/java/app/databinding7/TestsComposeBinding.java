@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout holding a ComposeView and a TextView, with
@@ -26,8 +26,8 @@ public class TestsComposeBinding extends ComposeBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.composeView, 1);
-        sViewsWithIds.put(R.UiIds.tests_tv, 2);
+        sViewsWithIds.put(R.id.composeView, 1);
+        sViewsWithIds.put(R.id.tests_tv, 2);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -80,4 +80,13 @@ public class TestsComposeBinding extends ComposeBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

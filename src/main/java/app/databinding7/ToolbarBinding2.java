@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a toolbar layout whose root is the Toolbar itself, with four id-mapped children.
@@ -22,10 +22,10 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(R.UiIds.parent_cl, 1);
-        sViewsWithIds.put(R.UiIds.back_iv, 2);
-        sViewsWithIds.put(R.UiIds.toolbar_title_tv, 3);
-        sViewsWithIds.put(R.UiIds.drop_down_arrow_iv, 4);
+        sViewsWithIds.put(R.id.parent_cl, 1);
+        sViewsWithIds.put(R.id.back_iv, 2);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 3);
+        sViewsWithIds.put(R.id.drop_down_arrow_iv, 4);
     }
 
     public ToolbarBinding2(DataBindingComponent component, View root) {
@@ -78,4 +78,13 @@ public class ToolbarBinding2 extends ToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

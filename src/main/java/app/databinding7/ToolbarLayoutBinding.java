@@ -14,13 +14,13 @@ import com.dornerio.tbapp.ui.R;
  */
 public class ToolbarLayoutBinding extends ToolbarBaseBinding  {
 
-    public static final i_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new i_2(3);
+        sIncludes = new IncludedLayouts(3);
         // The layout name is spelled exactly as in the resource. The name and R.layout entry have
         // to stay in step.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"toolbar_mutiple_textviews"},
                 new int[]{1},
                 new int[]{R.layout.toolbar_mutiple_textviews});
@@ -32,47 +32,57 @@ public class ToolbarLayoutBinding extends ToolbarBaseBinding  {
 
     public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 toolbar, 1 the include, 2 the navigation icon.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 stands for the one include.
         super(bindingComponent, root, 1, (androidx.appcompat.widget.Toolbar) bindings[0], (ToolbarMultipleTextViewsBinding) bindings[1], (android.widget.ImageView) bindings[2]);
         this.toolbar.setTag(null);
-        this.G(this.includedToolbarTexts);
-        this.J(root);
-        this.x();
+        this.setContainedBinding(this.includedToolbarTexts);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.n(this.includedToolbarTexts);
+        ViewDataBinding.executeBindingsOn(this.includedToolbarTexts);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // A dirty included toolbar makes this binding report pending.
-        if (this.includedToolbarTexts.v()) {
+        if (this.includedToolbarTexts.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is 1L<<1, above the single local field bit.
             this.mDirtyFlags = 2L;
         }
         // The child is dirtied first so it is refreshed in the same pass as this binding.
-        this.includedToolbarTexts.x();
-        this.F();
+        this.includedToolbarTexts.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

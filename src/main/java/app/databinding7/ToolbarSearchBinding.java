@@ -23,11 +23,11 @@ public class ToolbarSearchBinding extends app.databinding7.SearchToolbarBinding 
      */
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ToolbarSearchBinding(s4.b_2 bindingComponent, View root) {
+    public ToolbarSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0 and four views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ToolbarSearchBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is search, back, language, title, so slots are passed as 3, 1, 4, 2.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.SearchView) bindings[3]
@@ -70,4 +70,14 @@ public class ToolbarSearchBinding extends app.databinding7.SearchToolbarBinding 
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

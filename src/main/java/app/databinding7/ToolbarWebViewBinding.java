@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.ui.R;
 
 /**
@@ -34,24 +34,24 @@ public class ToolbarWebViewBinding extends WebContentBaseBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ToolbarWebViewBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarWebViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
-    public ToolbarWebViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must match the table above, or the casts fail at construction.
         super(bindingComponent, root, 1, (ProgressBar) bindings[3], (ToolbarBaseBinding) bindings[1], (WebView) bindings[2]);
-        // All bits are set, so the binding counts as dirty until x() resets the flags.
+        // All bits are set, so the binding counts as dirty until invalidateAll() resets the flags.
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.G(this.includedLayout);
-        this.J(root);
-        this.x();
+        this.setContainedBinding(this.includedLayout);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class ToolbarWebViewBinding extends WebContentBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,16 +68,26 @@ public class ToolbarWebViewBinding extends WebContentBaseBinding {
         }
         // Stays pending while the included toolbar still has work, even after this binding is
         // clean.
-        return this.includedLayout.v();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
         // The included toolbar is invalidated too, so both bindings run on the next pass.
-        this.includedLayout.x();
-        this.F();
+        this.includedLayout.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

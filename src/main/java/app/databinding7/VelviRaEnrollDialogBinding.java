@@ -15,14 +15,14 @@ import com.dornerio.tbapp.ui.R;
  */
 public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
 
-    public static final i_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots: 0 card, 1 rootLayout, 2 to 6 the includes, 7 to 11 the ids below.
-        sIncludes = new i_2(12);
+        sIncludes = new IncludedLayouts(12);
         // The three arrays line up by position: the nth layout name goes to the nth slot and uses
         // the nth layout resource.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"empty_state_no_network","empty_state_error","progress_bar","course_selling_buy_course_item","include_expired_select_course_bottom_layout"},
                 new int[]{2,3,4,5,6},
                 new int[]{R.layout.empty_state_no_network, R.layout.empty_state_error, R.layout.progress_bar,
@@ -42,7 +42,7 @@ public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
     public long mDirtyFlags = -1;
 
     public VelviRaEnrollDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public VelviRaEnrollDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 here is the localFieldCount and matches the five includes. Each child-binding cast
@@ -56,35 +56,35 @@ public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
                 (LinearButtonBinding) bindings[2],
                 (ProgressBarBinding) bindings[4],
                 (android.widget.TextView) bindings[9]);
-        this.G(this.hatItemBinding);
-        this.G(this.errorStateBinding);
-        this.G(this.referralStripBinding);
+        this.setContainedBinding(this.hatItemBinding);
+        this.setContainedBinding(this.errorStateBinding);
+        this.setContainedBinding(this.referralStripBinding);
         // card and rootLayout are assigned in this subclass because the superclass constructor
         // does not take them.
         this.card = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.card.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.G(this.noNetworkBinding);
-        this.G(this.progressBinding);
-        this.J(root);
-        this.x();
+        this.setContainedBinding(this.noNetworkBinding);
+        this.setContainedBinding(this.progressBinding);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.n(this.noNetworkBinding);
-        ViewDataBinding.n(this.errorStateBinding);
-        ViewDataBinding.n(this.progressBinding);
-        ViewDataBinding.n(this.hatItemBinding);
-        ViewDataBinding.n(this.referralStripBinding);
+        ViewDataBinding.executeBindingsOn(this.noNetworkBinding);
+        ViewDataBinding.executeBindingsOn(this.errorStateBinding);
+        ViewDataBinding.executeBindingsOn(this.progressBinding);
+        ViewDataBinding.executeBindingsOn(this.hatItemBinding);
+        ViewDataBinding.executeBindingsOn(this.referralStripBinding);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -92,37 +92,47 @@ public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
         }
         // This binding counts as pending if any one child is dirty, even when its own flags are
         // zero.
-        if (this.noNetworkBinding.v()) {
+        if (this.noNetworkBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.errorStateBinding.v()) {
+        if (this.errorStateBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.progressBinding.v()) {
+        if (this.progressBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.hatItemBinding.v()) {
+        if (this.hatItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.referralStripBinding.v()) {
+        if (this.referralStripBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 32 is 1L<<5, the bit just above the five local field slots, bits 0 to 4.
             this.mDirtyFlags = 32L;
         }
         // Each child is marked dirty before the final call, so the whole tree is refreshed
         // together.
-        this.noNetworkBinding.x();
-        this.errorStateBinding.x();
-        this.progressBinding.x();
-        this.hatItemBinding.x();
-        this.referralStripBinding.x();
-        this.F();
+        this.noNetworkBinding.invalidateAll();
+        this.errorStateBinding.invalidateAll();
+        this.progressBinding.invalidateAll();
+        this.hatItemBinding.invalidateAll();
+        this.referralStripBinding.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package app.doubt
 
 import app.solmeren.SolmeRenModule
 import com.dornerio.tbapp.models.params.AddAnswerActivityParams
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 
 internal class AnswerDoubtAction(private val type: DoubtItemViewType, private val holder: DoubtItemViewHolder) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package app.doubt
 
 import android.view.View
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import de.greenrobot.event.EventBus
 
 internal class CommentCountAction(private val type: DoubtItemViewType, private val holder: DoubtItemViewHolder) : () -> Unit {

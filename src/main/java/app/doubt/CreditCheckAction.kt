@@ -2,7 +2,7 @@ package app.doubt
 
 import android.view.View
 import com.dornerio.tbapp.base.utils.ToastUtil
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import com.dornerio.tbapp.resource_module.R
 

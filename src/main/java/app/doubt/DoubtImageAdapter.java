@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.base_doubt.misc.DoubtImageAdapterDIffUtil;
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType;
+import com.dornerio.tbapp.DoubtItemViewType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

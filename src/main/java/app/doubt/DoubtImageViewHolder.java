@@ -16,9 +16,9 @@ import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.base_doubt.R;
 import com.dornerio.tbapp.base_doubt.doubtPreview.DoubtsImagesPreviewActivity;
 import com.dornerio.tbapp.models.misc.Details;
-import com.dornerio.tbapp.models.misc.DoubtTag;
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
 import com.dornerio.tbapp.models.misc.User;
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType;
+import com.dornerio.tbapp.DoubtItemViewType;
 
 import java.util.List;
 import java.util.Objects;

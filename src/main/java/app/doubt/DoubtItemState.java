@@ -1,6 +1,6 @@
 package app.doubt;
 
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType;
+import com.dornerio.tbapp.DoubtItemViewType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -25,12 +25,12 @@ import com.dornerio.tbapp.models.misc.Details;
 import com.dornerio.tbapp.models.misc.ImageConfig;
 import com.dornerio.tbapp.models.misc.User;
 import com.dornerio.tbapp.models.params.DraftDoubtActivityParams;
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType;
+import com.dornerio.tbapp.DoubtItemViewType;
 
 import java.util.List;
 import java.util.Objects;
 
-import ignore.k_2;
+import kotlin.Pair;
 
 import jd.l_2;
 
@@ -69,7 +69,7 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
    * activity here.
    */
   public static final void onDraftClick(DraftDoubtViewHolder holder, DoubtBundle bundle, View view) {
-    SolmeRenModule.INSTANCE.publishModuleChannelData(new k_2<>(holder.itemView.getContext(), new DraftDoubtActivityParams(bundle)));
+    SolmeRenModule.INSTANCE.publishModuleChannelData(new Pair<>(holder.itemView.getContext(), new DraftDoubtActivityParams(bundle)));
   }
 
   /**

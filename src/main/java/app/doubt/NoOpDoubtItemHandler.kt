@@ -1,6 +1,6 @@
 package app.doubt
 
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 
 /**
  * Provides a no-op implementation for handling doubt items.

@@ -1,6 +1,6 @@
 package app.doubt
 
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import de.greenrobot.event.EventBus
 
 internal class ShowCommentAction(private val type: DoubtItemViewType) : () -> Unit {

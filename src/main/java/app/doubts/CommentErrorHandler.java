@@ -1,10 +1,10 @@
 package app.doubts;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for the "comment" case. It discards the Throwable, so a failed call is silent.

@@ -2,7 +2,7 @@ package app.doubts;
 
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a key with the bundle that describes the doubt to delete.

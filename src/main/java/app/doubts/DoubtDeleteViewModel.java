@@ -8,7 +8,7 @@ import com.dornerio.tbapp.repo.repositories.DoubtsRepo;
 
 import de.greenrobot.event.EventBus;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Single;
 
@@ -22,9 +22,9 @@ import java.util.List;
 
 import kotlin.collections.b_2;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deletes a doubt, comment or answer through the repository and, on success, posts a matching

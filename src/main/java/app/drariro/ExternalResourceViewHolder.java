@@ -15,7 +15,7 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one external link resource. Rows whose link is null or empty are shown dimmed with the
@@ -50,7 +50,7 @@ public final class ExternalResourceViewHolder extends RecyclerView.ViewHolder {
      * @param resourceObjects -  external resources
      */
     public final void bind(final ExternalResource resourceObjects) {
-        Intrinsics.j(resourceObjects, "resourceObjects");
+        Intrinsics.checkNotNullParameter(resourceObjects, "resourceObjects");
         binding.titleText.setText(resourceObjects.getLinkText());
         CharSequence link = resourceObjects.getLink();
         // An empty link counts the same as a missing one, so only a non-empty link makes the row
@@ -83,9 +83,9 @@ public final class ExternalResourceViewHolder extends RecyclerView.ViewHolder {
          * @return - ExternalResourceViewHolder view holder
          */
         public final ExternalResourceViewHolder create(LayoutInflater inflater, ViewGroup parent, DraveToUseCase.AccessInfoUseCase listener) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
-            Intrinsics.j(listener, "listener");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // The binding is inflated with attachToRoot false because the RecyclerView attaches
             // the row itself.
             IconTextBinding2 binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);

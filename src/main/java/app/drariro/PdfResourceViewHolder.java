@@ -19,7 +19,7 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl;
 
 import kotlin.text.StringsKt;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one PDF resource. Rows with a null or empty url become an unavailable placeholder
@@ -51,7 +51,7 @@ public final class PdfResourceViewHolder extends RecyclerView.ViewHolder {
      * @param resourceObjects -  pdf resource
      */
     public final void bind(final ResourceUrl resourceObjects, final boolean showDivider) {
-        Intrinsics.j(resourceObjects, "resourceObjects");
+        Intrinsics.checkNotNullParameter(resourceObjects, "resourceObjects");
         binding.titleTv.setText(resourceObjects.getName());
         CharSequence url = resourceObjects.getUrl();
         // Only a non-empty url makes the row clickable. Otherwise the title set just above is
@@ -70,7 +70,7 @@ public final class PdfResourceViewHolder extends RecyclerView.ViewHolder {
             String string = itemView.getResources()
                 .getString(
                             com.dornerio.tbapp.resource_module.R.string.notes_unavailable);
-            Intrinsics.i(string, "itemView.resources.getSt…string.notes_unavailable)");
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getSt…string.notes_unavailable)");
             String language = resourceObjects.getLanguage();
             // The {lang} token in the unavailable message is replaced with the language, or with
             // an empty string when the language is null. For example, "Notes in {lang}" with
@@ -101,9 +101,9 @@ public final class PdfResourceViewHolder extends RecyclerView.ViewHolder {
      */
     public static final class PdfResourceFactory {
         public final PdfResourceViewHolder create(LayoutInflater inflater, ViewGroup parent, DraveToUseCase.AccessInfoUseCase listener) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
-            Intrinsics.j(listener, "listener");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             ThreeIconHeaderBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             ViewCompat.G0(binding.u(), 4.0F);
             return new PdfResourceViewHolder(binding, listener);

@@ -20,7 +20,7 @@ import de.greenrobot.event.EventBus;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A five-star rating row. Clicking star n tints the stars before it, swaps star n to its own
@@ -37,8 +37,8 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
      */
     public RatingViewHolder(IconRowBinding binding, DraveToUseCase.AccessInfoUseCase listener) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
         // The star views and the drawables in ratingDrawables share index order 0 to 4. Both lists
@@ -99,7 +99,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
      * @param ratingNotes -  RatingNotes objects
      */
     public final void bind(RatingNotes ratingNotes) {
-        Intrinsics.j(ratingNotes, "ratingNotes");
+        Intrinsics.checkNotNullParameter(ratingNotes, "ratingNotes");
         // A fresh RatingNotes object is posted on each click, and the passed ratingNotes argument
         // is only null-checked. Every star in one bind shares this single rate instance.
         RatingNotes rate = new RatingNotes();
@@ -157,9 +157,9 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public static final class RatingFactory {
 
         public final RatingViewHolder create(LayoutInflater inflater, ViewGroup parent, DraveToUseCase.AccessInfoUseCase listener) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
-            Intrinsics.j(listener, "listener");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             IconRowBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             return new RatingViewHolder(binding, listener);
         }

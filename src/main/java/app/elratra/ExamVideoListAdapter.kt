@@ -10,7 +10,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.elratra.ExamVideoListDiffCallback
 import com.dornerio.tbapp.models.exam.elraTra.models.LiveVideo
 import com.dornerio.tbapp.models.exam.elraTra.models.PopularVideo
-import com.dornerio.tbapp.models.exam.videoCategoryResponse.Category
+import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.Category
 import r00.CategoryViewHolder
 import x20.VideoClickListener
 

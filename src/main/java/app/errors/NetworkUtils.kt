@@ -10,9 +10,9 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import gson.GsonProvider
-import network.ApiException
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
+import app.gson.GsonProvider
+import retrofit2.HttpException as ApiException
+import com.dornerio.tbapp.events.EventSuccessSimpleGson
 import com.dornerio.tbapp.network.HttpErrorResponse
 import com.dornerio.tbapp.resource_module.R
 import java.io.UnsupportedEncodingException
@@ -244,7 +244,7 @@ object NetworkUtils {
                     message = errorBody.string()
                     builder.append("\n")
                     try {
-                        val eventSuccess = GsonProvider.get().fromJson(message, EventSuccessSimpleGson::class.java)
+                        val eventSuccess = GsonProvider.INSTANCE.gson.fromJson(message, EventSuccessSimpleGson::class.java)
                         builder.append(eventSuccess.message)
                     } catch (e: Exception) {
                         builder.append(message)
@@ -288,7 +288,7 @@ object NetworkUtils {
                 // own message as the result.
                 val errorBody = response!!.errorBody()
 
-                val res = GsonProvider.get().fromJson(errorBody!!.string(), HttpErrorResponse::class.java)
+                val res = GsonProvider.INSTANCE.gson.fromJson(errorBody!!.string(), HttpErrorResponse::class.java)
                 errorMessage = res.message
             } catch (e: Exception) {
                 e.printStackTrace()

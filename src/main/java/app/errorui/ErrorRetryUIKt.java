@@ -15,7 +15,7 @@ import app.ui.theme.TypographyKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -58,7 +58,7 @@ public final class ErrorRetryUIKt {
       String titleText,
       String subtitleText,
       String retryText,
-      lz0.a_2<a0_2> onRetryClick,
+      lz0.a_2<Unit> onRetryClick,
       Composer $composer,
       int $changed,
       int $default) {
@@ -203,7 +203,7 @@ public final class ErrorRetryUIKt {
          o_2 localCompositionLocalMap = $composer2.r();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-         q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf = v_2.c(columnModifier);
+         q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(columnModifier);
          // The node must be emitted into an applier of the expected type. Any other applier is
          // reported through h_2.c() before nodes are created.
          if (!($composer2.l() instanceof z0.f_2)) {
@@ -274,7 +274,7 @@ public final class ErrorRetryUIKt {
             @Override
             public Object invoke(Object o1, Object o2, Object o3) {
                invoke((c1_2) o1, (Composer) o2, ((Number) o3).intValue());
-               return a0_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(c1_2 $this$Button, Composer composer, int changed) {
@@ -331,7 +331,7 @@ public final class ErrorRetryUIKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                invoke((Composer) o1, ((Number) o2).intValue());
-               return a0_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
@@ -346,7 +346,7 @@ public final class ErrorRetryUIKt {
 
    }
 
-   public static final void TbErrorStateUI(Modifier modifier, lz0.a_2<a0_2> onRetryClick, Composer $composer, int $changed, int $default) {
+   public static final void TbErrorStateUI(Modifier modifier, lz0.a_2<Unit> onRetryClick, Composer $composer, int $changed, int $default) {
       Composer $composer2 = $composer.i(696760479);
       int modifierDefault = $default & 1;
       int $dirty;
@@ -401,7 +401,7 @@ public final class ErrorRetryUIKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                invoke((Composer) o1, ((Number) o2).intValue());
-               return a0_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
@@ -413,7 +413,7 @@ public final class ErrorRetryUIKt {
 
    }
 
-   public static final void TbNoNetworkErrorStateUI(Modifier modifier, lz0.a_2<a0_2> onRetryClick, Composer $composer, int $changed, int $default) {
+   public static final void TbNoNetworkErrorStateUI(Modifier modifier, lz0.a_2<Unit> onRetryClick, Composer $composer, int $changed, int $default) {
       Composer $composer2 = $composer.i(-489853398);
       int modifierDefault = $default & 1;
       int $dirty;
@@ -465,7 +465,7 @@ public final class ErrorRetryUIKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                invoke((Composer) o1, ((Number) o2).intValue());
-               return a0_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {

@@ -16,8 +16,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import foundation.ImageKt;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.dornerio.ui_kit.commonUIs.ComposableSingletons$GenericBottomSheetWithIllustrationKt;
 
@@ -41,13 +41,13 @@ import constraintlayout.ConstrainedLayoutReference;
 import constraintlayout.ConstraintLayoutKt;
 import constraintlayout.ToolingUtilsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.ButtonColors;
 import material.ButtonDefaults;
@@ -92,9 +92,9 @@ public final class GenericBottomSheetWithIllustrationKt {
      */
     public static final void GenericBottomSheetWithIllustration(final int lightIcon, final int darkIcon, final String title, final String subtitle, final Function0<Unit> onCrossClick, final String primaryCTAText, final Function0<Unit> primaryOnClick, final boolean showSecondaryCTA, final String secondaryCTAText, final Function0<Unit> secondaryOnClick, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.j(onCrossClick, "onCrossClick");
-        Intrinsics.j(primaryCTAText, "primaryCTAText");
-        Intrinsics.j(primaryOnClick, "primaryOnClick");
+        Intrinsics.checkNotNullParameter(onCrossClick, "onCrossClick");
+        Intrinsics.checkNotNullParameter(primaryCTAText, "primaryCTAText");
+        Intrinsics.checkNotNullParameter(primaryOnClick, "primaryOnClick");
         Composer restartComposer = composer.i(1455325481);
         // A parameter is compared to its remembered value only when the caller left its slot
         // unknown (zero). The result is 4 when it changed and 2 when it is the same.
@@ -163,7 +163,7 @@ public final class GenericBottomSheetWithIllustrationKt {
             Function2 columnSetKeyHash = companion3.b();
             // The key hash is written again only on first insertion or when it differs from the
             // stored value. This avoids redundant node updates on recomposition.
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -193,7 +193,7 @@ public final class GenericBottomSheetWithIllustrationKt {
             Updater.c(boxUpdater, boxMeasurePolicy, companion3.e());
             Updater.c(boxUpdater, boxLocalMap, companion3.g());
             Function2 boxSetKeyHash = companion3.b();
-            if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.t(Integer.valueOf(boxKeyHash));
                 boxUpdater.B(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -262,11 +262,11 @@ public final class GenericBottomSheetWithIllustrationKt {
                 @Override
                 public Object invoke(Object receiver) {
                     invoke((SemanticsPropertyReceiver) receiver);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                    Intrinsics.j($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     ToolingUtilsKt.a($this$semantics, measurer);
                 }
             }
@@ -279,7 +279,7 @@ public final class GenericBottomSheetWithIllustrationKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int contentChanged) {
@@ -431,7 +431,7 @@ public final class GenericBottomSheetWithIllustrationKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int recomposeChanged) {
@@ -447,7 +447,7 @@ public final class GenericBottomSheetWithIllustrationKt {
      */
     public static final void TopSectionWithIllustration(final Modifier modifier, final int illustration, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.j(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer restartComposer = composer.i(-1885936004);
         if ((changed & 14) == 0) {
             dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
@@ -486,7 +486,7 @@ public final class GenericBottomSheetWithIllustrationKt {
             Updater.c(boxUpdater, boxMeasurePolicy, companion.e());
             Updater.c(boxUpdater, boxLocalMap, companion.g());
             Function2 boxSetKeyHash = companion.b();
-            if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.t(Integer.valueOf(boxKeyHash));
                 boxUpdater.B(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -518,7 +518,7 @@ public final class GenericBottomSheetWithIllustrationKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int recomposeChanged) {

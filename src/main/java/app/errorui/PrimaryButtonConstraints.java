@@ -1,6 +1,6 @@
 package app.errorui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 
@@ -10,10 +10,10 @@ import constraintlayout.Dimension;
 import constraintlayout.HorizontalAnchorable;
 import constraintlayout.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the primary button 24 dp below the subtitle, with 16 dp side margins. It is anchored even
@@ -30,11 +30,11 @@ public final class PrimaryButtonConstraints extends Lambda implements Function1 
     @Override
     public Object invoke(Object constrainScope) {
         constrainPrimaryButton((ConstrainScope) constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrainPrimaryButton(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.subtitle.a(), Dp.l(24), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), Dp.l(16), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(16), 0.0f, 4, null);

@@ -1,6 +1,6 @@
 package app.errorui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 
@@ -10,10 +10,10 @@ import constraintlayout.Dimension;
 import constraintlayout.HorizontalAnchorable;
 import constraintlayout.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the secondary button 4 dp below the primary button, using the same 16 dp side margins.
@@ -29,11 +29,11 @@ public final class SecondaryButtonConstraints extends Lambda implements Function
     @Override
     public Object invoke(Object constrainScope) {
         constrainSecondaryButton((ConstrainScope) constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrainSecondaryButton(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.primaryButton.a(), Dp.l(4), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), Dp.l(16), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(16), 0.0f, 4, null);

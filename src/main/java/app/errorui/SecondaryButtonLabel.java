@@ -3,14 +3,14 @@ package app.errorui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import foundationlayout.RowScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextStyle;
 
@@ -36,11 +36,11 @@ public final class SecondaryButtonLabel extends Lambda implements Function3 {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-        Intrinsics.j($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // (changed & 81) == 16 means the lambda's own arguments are unchanged. The label is then
         // skipped if the composer allows it.
         if ((changed & 81) != 16 || !composer.k()) {

@@ -1,6 +1,6 @@
 package app.errorui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 
@@ -10,10 +10,10 @@ import constraintlayout.Dimension;
 import constraintlayout.HorizontalAnchorable;
 import constraintlayout.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the subtitle 8 dp below the title, with 20 dp side margins. These are wider than the
@@ -30,11 +30,11 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object constrainScope) {
         constrainSubtitle((ConstrainScope) constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrainSubtitle(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), Dp.l(20), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(20), 0.0f, 4, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.title.a(), Dp.l(8), 0.0f, 4, null);

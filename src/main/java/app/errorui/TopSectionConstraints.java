@@ -1,6 +1,6 @@
 package app.errorui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 
@@ -9,10 +9,10 @@ import constraintlayout.Dimension;
 import constraintlayout.HorizontalAnchorable;
 import constraintlayout.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless constraints for the illustration, shared as a singleton because it captures nothing.
@@ -27,11 +27,11 @@ public final class TopSectionConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object constrainScope) {
         constrainTopSection((ConstrainScope) constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrainTopSection(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // A -32 dp margin pulls the illustration's top 32 dp above the parent's top. It overhangs
         // the card edge.
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), Dp.l(-32), 0.0f, 4, null);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.models.events.EventExamMetaClicked;
+import com.dornerio.tbapp.events.EventExamMetaClicked;
 
 import de.greenrobot.event.EventBus;
 

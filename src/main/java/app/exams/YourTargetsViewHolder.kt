@@ -15,7 +15,7 @@ import com.dornerio.tbapp.android.home.dashboard.viewholders.yourTargets.adapter
 import com.dornerio.tbapp.models.dashboard.userTargets.SuggestedTargets
 import com.dornerio.tbapp.models.onboarding.Data
 import com.dornerio.tbapp.models.students.StudentTargetsResponse
-import com.dornerio.tbapp.models.suggestedTargets.TargetsData
+import com.dornerio.tbapp.model.suggestedTargets.TargetsData
 import ui.targets.StudentTargetsAdapter
 
 class YourTargetsViewHolder(

@@ -18,7 +18,7 @@ import app.ui.theme.TypographyKt;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.resource_module.R;
 
@@ -41,11 +41,11 @@ import k2.StringResources_androidKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.RoundedCornerShapeKt;
 
@@ -71,9 +71,9 @@ public final class AttemptedPracticeComposeUiKt {
     public static final void AttemptedPracticeComposeUI(AttemptedPracticeData practiceData, Modifier modifier, Function0<Unit> onClick, Function0<Unit> onReattemptClick, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier modifier2;
-        Intrinsics.j(practiceData, "practiceData");
-        Intrinsics.j(onClick, "onClick");
-        Intrinsics.j(onReattemptClick, "onReattemptClick");
+        Intrinsics.checkNotNullParameter(practiceData, "practiceData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onReattemptClick, "onReattemptClick");
         Composer restartComposer = composer.i(1126496571);
         // Collect which inputs changed since the last composition
         if ((defaults & 1) != 0) {
@@ -125,7 +125,7 @@ public final class AttemptedPracticeComposeUiKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -178,7 +178,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
                     // The key hash is written only on first insert or when it differs from the
                     // stored one. This avoids touching the node on every recomposition.
-                    if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(keyHash))) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
                         updater.t(Integer.valueOf(keyHash));
                         updater.B(Integer.valueOf(keyHash), setKeyHash);
                     }
@@ -204,7 +204,7 @@ public final class AttemptedPracticeComposeUiKt {
                             @Override
                             public Object invoke() {
                                 performClick();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void performClick() {
@@ -237,7 +237,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater2, policy2, nodeCompanion.e());
                     Updater.c(updater2, localMap2, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.b();
-                    if (updater2.g() || !Intrinsics.e(updater2.C(), Integer.valueOf(keyHash2))) {
+                    if (updater2.g() || !Intrinsics.areEqual(updater2.C(), Integer.valueOf(keyHash2))) {
                         updater2.t(Integer.valueOf(keyHash2));
                         updater2.B(Integer.valueOf(keyHash2), setKeyHash2);
                     }
@@ -268,7 +268,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater3, policy3, nodeCompanion.e());
                     Updater.c(updater3, localMap3, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.b();
-                    if (updater3.g() || !Intrinsics.e(updater3.C(), Integer.valueOf(keyHash3))) {
+                    if (updater3.g() || !Intrinsics.areEqual(updater3.C(), Integer.valueOf(keyHash3))) {
                         updater3.t(Integer.valueOf(keyHash3));
                         updater3.B(Integer.valueOf(keyHash3), setKeyHash3);
                     }
@@ -307,7 +307,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater4, policy4, nodeCompanion.e());
                     Updater.c(updater4, localMap4, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash4 = nodeCompanion.b();
-                    if (updater4.g() || !Intrinsics.e(updater4.C(), Integer.valueOf(keyHash4))) {
+                    if (updater4.g() || !Intrinsics.areEqual(updater4.C(), Integer.valueOf(keyHash4))) {
                         updater4.t(Integer.valueOf(keyHash4));
                         updater4.B(Integer.valueOf(keyHash4), setKeyHash4);
                     }
@@ -335,7 +335,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater5, policy5, nodeCompanion.e());
                     Updater.c(updater5, localMap5, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash5 = nodeCompanion.b();
-                    if (updater5.g() || !Intrinsics.e(updater5.C(), Integer.valueOf(keyHash5))) {
+                    if (updater5.g() || !Intrinsics.areEqual(updater5.C(), Integer.valueOf(keyHash5))) {
                         updater5.t(Integer.valueOf(keyHash5));
                         updater5.B(Integer.valueOf(keyHash5), setKeyHash5);
                     }
@@ -389,7 +389,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater6, policy6, nodeCompanion.e());
                     Updater.c(updater6, localMap6, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash6 = nodeCompanion.b();
-                    if (updater6.g() || !Intrinsics.e(updater6.C(), Integer.valueOf(keyHash6))) {
+                    if (updater6.g() || !Intrinsics.areEqual(updater6.C(), Integer.valueOf(keyHash6))) {
                         updater6.t(Integer.valueOf(keyHash6));
                         updater6.B(Integer.valueOf(keyHash6), setKeyHash6);
                     }
@@ -419,7 +419,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater7, policy7, nodeCompanion.e());
                     Updater.c(updater7, localMap7, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash7 = nodeCompanion.b();
-                    if (updater7.g() || !Intrinsics.e(updater7.C(), Integer.valueOf(keyHash7))) {
+                    if (updater7.g() || !Intrinsics.areEqual(updater7.C(), Integer.valueOf(keyHash7))) {
                         updater7.t(Integer.valueOf(keyHash7));
                         updater7.B(Integer.valueOf(keyHash7), setKeyHash7);
                     }
@@ -446,7 +446,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater8, policy8, nodeCompanion.e());
                     Updater.c(updater8, localMap8, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash8 = nodeCompanion.b();
-                    if (updater8.g() || !Intrinsics.e(updater8.C(), Integer.valueOf(keyHash8))) {
+                    if (updater8.g() || !Intrinsics.areEqual(updater8.C(), Integer.valueOf(keyHash8))) {
                         updater8.t(Integer.valueOf(keyHash8));
                         updater8.B(Integer.valueOf(keyHash8), setKeyHash8);
                     }
@@ -491,7 +491,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater9, policy9, nodeCompanion.e());
                     Updater.c(updater9, localMap9, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash9 = nodeCompanion.b();
-                    if (updater9.g() || !Intrinsics.e(updater9.C(), Integer.valueOf(keyHash9))) {
+                    if (updater9.g() || !Intrinsics.areEqual(updater9.C(), Integer.valueOf(keyHash9))) {
                         updater9.t(Integer.valueOf(keyHash9));
                         updater9.B(Integer.valueOf(keyHash9), setKeyHash9);
                     }
@@ -518,7 +518,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater10, policy10, nodeCompanion.e());
                     Updater.c(updater10, localMap10, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash10 = nodeCompanion.b();
-                    if (updater10.g() || !Intrinsics.e(updater10.C(), Integer.valueOf(keyHash10))) {
+                    if (updater10.g() || !Intrinsics.areEqual(updater10.C(), Integer.valueOf(keyHash10))) {
                         updater10.t(Integer.valueOf(keyHash10));
                         updater10.B(Integer.valueOf(keyHash10), setKeyHash10);
                     }
@@ -554,7 +554,7 @@ public final class AttemptedPracticeComposeUiKt {
                             @Override
                             public Object invoke() {
                                 performClick();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void performClick() {
@@ -589,7 +589,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater11, policy11, nodeCompanion.e());
                     Updater.c(updater11, localMap11, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash11 = nodeCompanion.b();
-                    if (updater11.g() || !Intrinsics.e(updater11.C(), Integer.valueOf(keyHash11))) {
+                    if (updater11.g() || !Intrinsics.areEqual(updater11.C(), Integer.valueOf(keyHash11))) {
                         updater11.t(Integer.valueOf(keyHash11));
                         updater11.B(Integer.valueOf(keyHash11), setKeyHash11);
                     }
@@ -618,7 +618,7 @@ public final class AttemptedPracticeComposeUiKt {
                     Updater.c(updater12, policy12, nodeCompanion.e());
                     Updater.c(updater12, localMap12, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash12 = nodeCompanion.b();
-                    if (updater12.g() || !Intrinsics.e(updater12.C(), Integer.valueOf(keyHash12))) {
+                    if (updater12.g() || !Intrinsics.areEqual(updater12.C(), Integer.valueOf(keyHash12))) {
                         updater12.t(Integer.valueOf(keyHash12));
                         updater12.B(Integer.valueOf(keyHash12), setKeyHash12);
                     }
@@ -668,7 +668,7 @@ public final class AttemptedPracticeComposeUiKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -8,9 +8,9 @@ import mz0.s_2;
  * Zero-argument function wrapper around onClick, held as the remembered click handler.
  */
 public final class OnClickWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> $onClick;
+    public final lz0.a_2<Unit> $onClick;
 
-    public OnClickWrapper(lz0.a_2<a0_2> onClick) {
+    public OnClickWrapper(lz0.a_2<Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }
@@ -18,7 +18,7 @@ public final class OnClickWrapper extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         invokeOnClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

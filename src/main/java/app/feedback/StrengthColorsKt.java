@@ -2,7 +2,7 @@ package app.feedback;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +23,7 @@ public final class StrengthColorsKt {
      * bar has only three filled shades plus neutral.
      */
     public static final long getBarColor(int i, Colors colors) {
-        Intrinsics.j(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
@@ -64,7 +64,7 @@ public final class StrengthColorsKt {
      * to very strong. Level 6 or 0 yields the neutral accent.
      */
     public static final long getTrackColor(int i, Colors colors) {
-        Intrinsics.j(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
@@ -102,7 +102,7 @@ public final class StrengthColorsKt {
      * one.
      */
     public static final long getBarColorThemed(int i, Colors colors) {
-        Intrinsics.j(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 import measure.LayoutKt;
@@ -26,12 +26,12 @@ import shape.CornerShapes;
 
 import material.MaterialTheme;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import runtime.ChangedFlags;
 import runtime.ScopeUpdateScope;
@@ -95,7 +95,7 @@ public final class StrengthIndicatorKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when it differs from the stored one,
             // which avoids needless updates on recomposition.
-            if (updater.g() || !Intrinsics.e(updater.C(), keyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
                 updater.t(keyHash);
                 updater.B(keyHash, setKeyHash);
             }
@@ -136,7 +136,7 @@ public final class StrengthIndicatorKt {
         } else {
             current.K();
         }
-        final class IndicatorContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class IndicatorContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             public IndicatorContent() {
                 super(2);
             }
@@ -144,7 +144,7 @@ public final class StrengthIndicatorKt {
             @Override
             public Unit invoke(Composer innerComposer, Integer flags) {
                 invoke(innerComposer, flags.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer innerComposer, int flags) {

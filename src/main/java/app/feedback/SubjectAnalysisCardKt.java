@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.preparation_assessment.composables.ComposableSingletons$SubjectAnalysisComposeUIKt;
 
@@ -63,7 +63,7 @@ import z0.o1_2;
 import z0.o_2;
 
 public final class SubjectAnalysisCardKt {
-    public static final void SubjectAnalysisCard(SubjectAnalysisUIData subjectData, Modifier modifier, lz0.a_2<a0_2> onClick, Composer composer, int changed, int defaultMask) {
+    public static final void SubjectAnalysisCard(SubjectAnalysisUIData subjectData, Modifier modifier, lz0.a_2<Unit> onClick, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
         r_2.j(subjectData, "subjectData");
         r_2.j(onClick, "onClick");
@@ -123,7 +123,7 @@ public final class SubjectAnalysisCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -153,7 +153,7 @@ public final class SubjectAnalysisCardKt {
                         // gradient is painted over it without clipping to a shape.
                         Modifier backgroundModifier = BackgroundKt.b(BackgroundKt.c(wrappedModifier,
                                 surfaceColor, n0.h_2.f(g3.h_2.l(mediumSpacing))), gradientBrush, null, 0.0f, 6, null);
-                        lz0.a_2<a0_2> clickAction = onClick;
+                        lz0.a_2<Unit> clickAction = onClick;
                         // The click wrapper is remembered and rebuilt only when onClick changes
                         // identity. This keeps the clickable modifier stable across
                         // recompositions.
@@ -181,7 +181,7 @@ public final class SubjectAnalysisCardKt {
                         o_2 columnLocals = contentComposer.r();
                         ComposeUiNode.a_2 node = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> columnFactory = node.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(clickableModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(clickableModifier);
                         // A node may only be emitted into the expected applier type. Any other
                         // type goes to the error path.
                         if (!(contentComposer.l() instanceof z0.f_2)) {
@@ -215,7 +215,7 @@ public final class SubjectAnalysisCardKt {
                         int headerRowHash = z0.h_2.a(contentComposer, 0);
                         o_2 headerRowLocals = contentComposer.r();
                         lz0.a_2<ComposeUiNode> headerRowFactory = node.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerRowContent = v_2.c(headerRowModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = v_2.c(headerRowModifier);
                         if (!(contentComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -250,7 +250,7 @@ public final class SubjectAnalysisCardKt {
                         int titleColumnHash = z0.h_2.a(contentComposer, 0);
                         o_2 titleColumnLocals = contentComposer.r();
                         lz0.a_2<ComposeUiNode> titleColumnFactory = node.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> titleColumnContent = v_2.c(titleColumnModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleColumnContent = v_2.c(titleColumnModifier);
                         if (!(contentComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -300,7 +300,7 @@ public final class SubjectAnalysisCardKt {
                         int scoreColumnHash = z0.h_2.a(contentComposer, 0);
                         o_2 scoreColumnLocals = contentComposer.r();
                         lz0.a_2<ComposeUiNode> scoreColumnFactory = node.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> scoreColumnContent = v_2.c(scoreColumnModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> scoreColumnContent = v_2.c(scoreColumnModifier);
                         if (!(contentComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -395,7 +395,7 @@ public final class SubjectAnalysisCardKt {
                         int footerHash = z0.h_2.a(contentComposer, 0);
                         o_2 footerLocals = contentComposer.r();
                         lz0.a_2<ComposeUiNode> footerFactory = node.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> footerContent = v_2.c(footerModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
                         if (!(contentComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -442,10 +442,10 @@ public final class SubjectAnalysisCardKt {
                         ComposableSingletons$SubjectAnalysisComposeUIKt singletons = ComposableSingletons$SubjectAnalysisComposeUIKt.INSTANCE;
                         // Both icons are always registered, even though only one id can appear in
                         // the text. Each placeholder is 16sp square and centred on the text line.
-                        Map inlineContent = MapsKt.l(bz0.q_2.a("sparkles",
+                        Map inlineContent = MapsKt.l(kotlin.TuplesKt.to("sparkles",
                                 new l_2(new n2.l_2(t_2.g(16), t_2.g(16), verticalAlign.e(), null),
                                 singletons.getSparklesIcon())),
-                                bz0.q_2.a("pencil", new l_2(new n2.l_2(t_2.g(16), t_2.g(16), verticalAlign.e(), null), singletons.getPencilIcon())));
+                                kotlin.TuplesKt.to("pencil", new l_2(new n2.l_2(t_2.g(16), t_2.g(16), verticalAlign.e(), null), singletons.getPencilIcon())));
                         u_2 insightStyle = TypographyKt.getOverline();
                         long insightColor = ColorPalette.getSecondaryTextColor(materialTheme.a(contentComposer, themeStable));
                         // The insight text takes the remaining footer width, so the action row
@@ -459,7 +459,7 @@ public final class SubjectAnalysisCardKt {
                         int actionRowHash = z0.h_2.a(contentComposer, 0);
                         o_2 actionRowLocals = contentComposer.r();
                         lz0.a_2<ComposeUiNode> actionRowFactory = node.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> actionRowContent = v_2.c(companion);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> actionRowContent = v_2.c(companion);
                         if (!(contentComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -546,7 +546,7 @@ public final class SubjectAnalysisCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartedComposer, int restartChanged) {

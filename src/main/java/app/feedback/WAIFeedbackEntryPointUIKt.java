@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.preparation_assessment.composables.ComposableSingletons$WAIFeedbackEntryPointUIKt;
 import com.dornerio.tbapp.resource_module.R;
@@ -63,7 +63,7 @@ public final class WAIFeedbackEntryPointUIKt {
 
     public static final void WAIFeedbackEntryPointUI(
             Modifier modifier,
-            final lz0.a_2<a0_2> onClick,
+            final lz0.a_2<Unit> onClick,
             Composer composer,
             final int changed,
             final int defaults) {
@@ -134,7 +134,7 @@ public final class WAIFeedbackEntryPointUIKt {
                     @Override
                     public Object invoke(Object size) {
                         onSizeChanged(((p_2) size).j());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 startedComposer.t(sizeChangedListener);
@@ -152,7 +152,7 @@ public final class WAIFeedbackEntryPointUIKt {
             o_2 boxLocals = startedComposer.r();
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(sizeAwareModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(sizeAwareModifier);
             // Layout nodes can only be emitted into a UI-node applier. This fails fast if the
             // composable is composed under any other applier.
             if (!(startedComposer.l() instanceof z0.f_2)) {
@@ -197,7 +197,7 @@ public final class WAIFeedbackEntryPointUIKt {
             int overlayKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 overlayLocals = startedComposer.r();
             lz0.a_2<ComposeUiNode> overlayFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> overlayContent = v_2.c(overlayBackground);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> overlayContent = v_2.c(overlayBackground);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -236,7 +236,7 @@ public final class WAIFeedbackEntryPointUIKt {
             int columnKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 columnLocals = startedComposer.r();
             lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(paddedModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -264,7 +264,7 @@ public final class WAIFeedbackEntryPointUIKt {
             int rowKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 rowLocals = startedComposer.r();
             lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(emptyModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(emptyModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -295,7 +295,7 @@ public final class WAIFeedbackEntryPointUIKt {
             int textColumnKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 textColumnLocals = startedComposer.r();
             lz0.a_2<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> textColumnContent = v_2.c(weightedModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(weightedModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -331,7 +331,7 @@ public final class WAIFeedbackEntryPointUIKt {
             // even if resolving a string throws. Otherwise later text would inherit the bold span.
             try {
                 builder.i(k2.f_2.b(R.string.your, startedComposer, 0));
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.k(styleIndex);
             }
@@ -382,7 +382,7 @@ public final class WAIFeedbackEntryPointUIKt {
                     @Override
                     public Object invoke() {
                         invokeClick();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 startedComposer.t(clickListener);
@@ -415,7 +415,7 @@ public final class WAIFeedbackEntryPointUIKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {

@@ -13,8 +13,8 @@ import ignore.ActivityLaunch;
 import com.dornerio.study_module.R;
 import com.dornerio.tbapp.models.galveVan.components.GoToOldPracticeTitleWithSubtitle;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,8 +10,8 @@ import app.binding.TitleTextBindingBase;
 import com.dornerio.study_module.R;
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenHeader;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -17,8 +17,8 @@ import com.dornerio.study_module.R;
 import com.dornerio.study_module.ui.searchScreen.GalveVanSearchActivity;
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenSearch;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,12 +2,12 @@ package app.garlelin;
 
 import com.dornerio.tbapp.test.testInstructions.garleLin.domain.usecases.models.SectionsData;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkbox change listener for one section card, bound to that section and its bucket id.

@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats;
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the course-preferences screen. Equality and hash cover all six fields, so two

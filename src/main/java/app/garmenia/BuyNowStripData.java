@@ -3,7 +3,7 @@ package app.garmenia;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalBottomStickyData;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the sticky bottom strip data with the cheapest subscription. Both fields may be null,

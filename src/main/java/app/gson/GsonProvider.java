@@ -2,7 +2,7 @@ package app.gson;
 
 import com.google.gson.Gson;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonProvider {
     public static Gson gson;

@@ -1,6 +1,6 @@
 package app.home;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
@@ -9,10 +9,10 @@ import l3.ConstrainedLayoutReference;
 import l3.g0_2;
 import l3.w_2;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block that places the payment tag against the given card reference.
@@ -24,7 +24,7 @@ public final class AnchorConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The tag's top and bottom are both linked to the anchor's top, centring it vertically on
         // the card's top edge.
         w_2.a_2.a($this$constrainAs.i(), anchor.e(), 0.0F, 0.0F, 6, null);
@@ -42,6 +42,6 @@ public final class AnchorConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import l3.ConstrainScope;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block for the payment card; it adds no constraints.
@@ -27,12 +27,12 @@ public final class EmptyConstraints extends Lambda implements Function1 {
      * Intentionally adds nothing, leaving the card unconstrained inside the constraint layout.
      */
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
     }
 
     @Override
     public Object invoke(Object o) {
         applyConstraints((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

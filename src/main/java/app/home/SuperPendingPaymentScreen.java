@@ -16,12 +16,12 @@ import androidx.constraintlayout.compose.Measurer;
 import b0.BorderKt;
 import b0.ImageKt;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.velviRa.EMIPaymentStructure;
 import com.dornerio.tbapp.models.velviRa.Emi;
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 import com.dornerio.tbapp.models.tb_super.purchase.GoalPurchaseStateData;
 import com.dornerio.tbapp.resource_module.R;
@@ -63,16 +63,16 @@ import l3.ConstrainedLayoutReference;
 import l3.ConstraintLayoutKt;
 import l3.e0_2;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.modifier.ModifierExtensionsKt;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
-import mz0.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import n0.RoundedCornerShape;
 import n0.RoundedCornerShapeKt;
@@ -107,8 +107,8 @@ public final class SuperPendingPaymentScreen {
      */
     public static final void SuperPendingPaymentComponent(Modifier modifier, GoalPurchaseStateData goalPurchaseStateData,
             Function0<Unit> onCompletePaymentClicked, Composer $composer, int $changed, int $default) {
-        Intrinsics.j(goalPurchaseStateData, "goalPurchaseStateData");
-        Intrinsics.j(onCompletePaymentClicked, "onCompletePaymentClicked");
+        Intrinsics.checkNotNullParameter(goalPurchaseStateData, "goalPurchaseStateData");
+        Intrinsics.checkNotNullParameter(onCompletePaymentClicked, "onCompletePaymentClicked");
         Composer $composer2 = $composer.i(-1674112463);
         Modifier modifier2;
         // Bit 0 of $default marks the modifier as omitted by the caller, in which case the empty
@@ -155,7 +155,7 @@ public final class SuperPendingPaymentScreen {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer3, int $changed2) {
@@ -206,7 +206,7 @@ public final class SuperPendingPaymentScreen {
                     Function2 setCompositeKeyHash = companion.b();
                     // The compound key hash is written only when the node is new or the stored
                     // hash differs, which avoids rewriting it on every recomposition.
-                    if (updater.g() || !Intrinsics.e(updater.C(), compoundKeyHash)) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), compoundKeyHash)) {
                         updater.t(compoundKeyHash);
                         updater.B(compoundKeyHash, setCompositeKeyHash);
                     }
@@ -243,7 +243,7 @@ public final class SuperPendingPaymentScreen {
                     Updater.c(updater2, topRowMeasurePolicy, companion.e());
                     Updater.c(updater2, localMap2, companion.g());
                     Function2 setCompositeKeyHash2 = companion.b();
-                    if (updater2.g() || !Intrinsics.e(updater2.C(), compoundKeyHash2)) {
+                    if (updater2.g() || !Intrinsics.areEqual(updater2.C(), compoundKeyHash2)) {
                         updater2.t(compoundKeyHash2);
                         updater2.B(compoundKeyHash2, setCompositeKeyHash2);
                     }
@@ -275,7 +275,7 @@ public final class SuperPendingPaymentScreen {
                     Updater.c(updater3, titleColumnMeasurePolicy, companion.e());
                     Updater.c(updater3, localMap3, companion.g());
                     Function2 setCompositeKeyHash3 = companion.b();
-                    if (updater3.g() || !Intrinsics.e(updater3.C(), compoundKeyHash3)) {
+                    if (updater3.g() || !Intrinsics.areEqual(updater3.C(), compoundKeyHash3)) {
                         updater3.t(compoundKeyHash3);
                         updater3.B(compoundKeyHash3, setCompositeKeyHash3);
                     }
@@ -329,7 +329,7 @@ public final class SuperPendingPaymentScreen {
                     Updater.c(updater4, priceColumnMeasurePolicy, companion.e());
                     Updater.c(updater4, localMap4, companion.g());
                     Function2 setCompositeKeyHash4 = companion.b();
-                    if (updater4.g() || !Intrinsics.e(updater4.C(), compoundKeyHash4)) {
+                    if (updater4.g() || !Intrinsics.areEqual(updater4.C(), compoundKeyHash4)) {
                         updater4.t(compoundKeyHash4);
                         updater4.B(compoundKeyHash4, setCompositeKeyHash4);
                     }
@@ -338,7 +338,7 @@ public final class SuperPendingPaymentScreen {
                     Boolean pitchEMI = data.getPitchEMI();
                     Boolean trueValue = Boolean.TRUE;
                     // A null pitchEMI counts as false, so the plain price layout is shown.
-                    boolean isPitchEmi = Intrinsics.e(pitchEMI, trueValue);
+                    boolean isPitchEmi = Intrinsics.areEqual(pitchEMI, trueValue);
                     // Empty by default; it is replaced only when a coupon with a non-null short
                     // description exists.
                     String couponText = "";
@@ -394,7 +394,7 @@ public final class SuperPendingPaymentScreen {
                         // %,d with a null argument formats as "null", so a missing subscription
                         // renders "₹null".
                         String formattedOldCost = String.format("%,d", Arrays.copyOf(oldCostArgs, 1));
-                        Intrinsics.i(formattedOldCost, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(formattedOldCost, "format(format, *args)");
                         String oldCostText = oldCostBuilder.append(formattedOldCost).toString();
                         TextStyle oldCostStyle = TextStyle.g(AppTypography.getCaptionLight(), 0L, 0L, null, null, null,
                                 null, null, 0L, null, null, null, 0L, TextDecoration.b.b(), null, null, null, null, 0L,
@@ -441,7 +441,7 @@ public final class SuperPendingPaymentScreen {
                         }
                         amountArgs[0] = amount;
                         String formattedAmount = String.format("%,d", Arrays.copyOf(amountArgs, 1));
-                        Intrinsics.i(formattedAmount, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(formattedAmount, "format(format, *args)");
                         String emiDetails = emiPrefix.append(formattedAmount).toString();
                         TextStyle emiDetailsStyle = TextStyle.g(AppTypography.getHeadlineMediumRegular(), 0L,
                                 TextUnitKt.g(22), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -462,7 +462,7 @@ public final class SuperPendingPaymentScreen {
                         oldCostArgs[0] = oldCostSubscription != null ? Integer.valueOf(oldCostSubscription.getOldCost())
                                 : null;
                         String formattedOldCost = String.format("%,d", Arrays.copyOf(oldCostArgs, 1));
-                        Intrinsics.i(formattedOldCost, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(formattedOldCost, "format(format, *args)");
                         String oldCostText = oldCostBuilder.append(formattedOldCost).toString();
                         TextStyle oldCostStyle = TextStyle.g(AppTypography.getCaptionLight(), 0L, 0L, null, null, null,
                                 null, null, 0L, null, null, null, 0L, TextDecoration.b.b(), null, null, null, null, 0L,
@@ -474,7 +474,7 @@ public final class SuperPendingPaymentScreen {
                         // formats as "null".
                         String formattedDiscountedCost = String.format("%,d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(data.getDiscountedCost())}, 1));
-                        Intrinsics.i(formattedDiscountedCost, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(formattedDiscountedCost, "format(format, *args)");
                         String discountedCostText = "\u20b9" + formattedDiscountedCost;
                         TextStyle discountedCostStyle = TextStyle.g(AppTypography.getHeadlineMediumRegular(), 0L,
                                 TextUnitKt.g(22), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -525,7 +525,7 @@ public final class SuperPendingPaymentScreen {
                     Updater.c(updater5, bottomRowMeasurePolicy, companion.e());
                     Updater.c(updater5, localMap5, companion.g());
                     Function2 setCompositeKeyHash5 = companion.b();
-                    if (updater5.g() || !Intrinsics.e(updater5.C(), compoundKeyHash5)) {
+                    if (updater5.g() || !Intrinsics.areEqual(updater5.C(), compoundKeyHash5)) {
                         updater5.t(compoundKeyHash5);
                         updater5.B(compoundKeyHash5, setCompositeKeyHash5);
                     }
@@ -558,7 +558,7 @@ public final class SuperPendingPaymentScreen {
                     long primary = ColorPalette.getPrimary();
                     // The label follows the same pitchEMI check as the price column, so EMI cards
                     // ask for the down payment.
-                    String buttonText = Intrinsics.e(data.getPitchEMI(), trueValue) ? "Pay Downpayment"
+                    String buttonText = Intrinsics.areEqual(data.getPitchEMI(), trueValue) ? "Pay Downpayment"
                             : "Complete Payment";
                     Modifier buttonBaseModifier = SizeKt.h(SizeKt.i(modifierCompanion, Dp.l(36)), 0.0F, 1, null);
                     float buttonPadding = 9;
@@ -606,7 +606,7 @@ public final class SuperPendingPaymentScreen {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer3, int $changed2) {
@@ -625,8 +625,8 @@ public final class SuperPendingPaymentScreen {
      */
     public static final void SuperPendingPaymentComposable(GoalPurchaseStateData goalPurchaseStateData,
             Function0<Unit> onCompletePaymentClicked, Composer $composer, int $changed) {
-        Intrinsics.j(goalPurchaseStateData, "goalPurchaseStateData");
-        Intrinsics.j(onCompletePaymentClicked, "onCompletePaymentClicked");
+        Intrinsics.checkNotNullParameter(goalPurchaseStateData, "goalPurchaseStateData");
+        Intrinsics.checkNotNullParameter(onCompletePaymentClicked, "onCompletePaymentClicked");
         Composer $composer2 = $composer.i(-794900312);
         if (ComposerKt.M()) {
             ComposerKt.X(-794900312, $changed, -1,
@@ -676,11 +676,11 @@ public final class SuperPendingPaymentScreen {
             @Override
             public Object invoke(Object o) {
                 invoke((SemanticsPropertyReceiver) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                Intrinsics.j($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // The measurer is exposed through semantics so constraint layout tooling and tests
                 // can read it.
                 e0_2.a($this$semantics, measurer);
@@ -694,7 +694,7 @@ public final class SuperPendingPaymentScreen {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer3, int $changed2) {
@@ -757,7 +757,7 @@ public final class SuperPendingPaymentScreen {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer3, int $changed2) {
@@ -837,7 +837,7 @@ public final class SuperPendingPaymentScreen {
             Updater.c(updater, rowMeasurePolicy, companion.e());
             Updater.c(updater, localMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (updater.g() || !Intrinsics.e(updater.C(), compoundKeyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compoundKeyHash)) {
                 updater.t(compoundKeyHash);
                 updater.B(compoundKeyHash, setCompositeKeyHash);
             }
@@ -871,7 +871,7 @@ public final class SuperPendingPaymentScreen {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer3, int $changed2) {

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.Questions;
-import com.dornerio.tbapp.models.misc.TestQuestion;
+import com.dornerio.tbapp.model.Questions;
+import com.dornerio.tbapp.model.TestQuestion;
 import com.dornerio.tbapp.models.tests.asm.Option;
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
 

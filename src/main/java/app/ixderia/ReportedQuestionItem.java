@@ -1,7 +1,7 @@
 package app.ixderia;
 
 import app.calnelin.ReportedQuestionAdapter;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.misc.ReportedQuestion;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.ixmevex;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -49,6 +49,6 @@ public final class BottomEndConstraint extends s_2 implements l_2 {
         this.constrainBottomEnd(
             (f_2) _this_
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,8 +60,8 @@ public final class BuyProductCardKt {
             u_2 backgroundBrush, boolean showDiscount, String title, String offerPrice, String buttonText,
             Function0<Unit> onBuyClick, boolean disabled, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
-        Intrinsics.j(monthlyCharge, "monthlyCharge");
-        Intrinsics.j(onBuyClick, "onBuyClick");
+        Intrinsics.checkNotNullParameter(monthlyCharge, "monthlyCharge");
+        Intrinsics.checkNotNullParameter(onBuyClick, "onBuyClick");
         Composer restartComposer = composer.i(-226115739);
         // Each parameter below fills its 3-bit slot: a defaulted parameter is marked static,
         // otherwise it is compared with the remembered value when the caller gave no state. For
@@ -258,7 +258,7 @@ public final class BuyProductCardKt {
                             n2_2.c(rowUpdater, rowLocals, node.g());
                             Function2 rowHashSetter = node.b();
                             // The composite hash is written only on insert or when it has changed.
-                            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowHash)) {
+                            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
                                 rowUpdater.t(rowHash);
                                 rowUpdater.B(rowHash, rowHashSetter);
                             }
@@ -295,7 +295,7 @@ public final class BuyProductCardKt {
                                 n2_2.c(columnUpdater, columnPolicy, node.e());
                                 n2_2.c(columnUpdater, columnLocals, node.g());
                                 Function2 columnHashSetter = node.b();
-                                if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnHash)) {
+                                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
                                     columnUpdater.t(columnHash);
                                     columnUpdater.B(columnHash, columnHashSetter);
                                 }
@@ -339,7 +339,7 @@ public final class BuyProductCardKt {
                                     n2_2.c(priceRowUpdater, priceRowPolicy, node.e());
                                     n2_2.c(priceRowUpdater, priceRowLocals, node.g());
                                     Function2 priceRowHashSetter = node.b();
-                                    if (priceRowUpdater.g() || !Intrinsics.e(priceRowUpdater.C(), priceRowHash)) {
+                                    if (priceRowUpdater.g() || !Intrinsics.areEqual(priceRowUpdater.C(), priceRowHash)) {
                                         priceRowUpdater.t(priceRowHash);
                                         priceRowUpdater.B(priceRowHash, priceRowHashSetter);
                                     }

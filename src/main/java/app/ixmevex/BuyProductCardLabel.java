@@ -33,7 +33,7 @@ public final class BuyProductCardLabel extends Lambda implements Function3 {
     }
 
     public final void invoke(c1_2 $this$Button, Composer composer, int i) {
-        Intrinsics.j($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The mask 0x51 checks the changed bits; when the result is 16 and the composer can skip,
         // the label is not redrawn.
         if ((i & 0x51) == 16 && composer.k()) {

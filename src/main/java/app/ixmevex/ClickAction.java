@@ -1,6 +1,6 @@
 package app.ixmevex;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import listeners.TalneVikClickListener;
 
@@ -26,6 +26,6 @@ public final class ClickAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         this.onClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.theme.ColorPalette;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.common.ComposableSingletons$IxmeVexProPitchCardKt;
 import com.dornerio.tbapp.resource_module.R;
@@ -264,6 +264,6 @@ public final class ContentLayout extends s_2 implements p_2 {
             ((Number) _context_).intValue()
         );
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ import app.ui.theme.ColorPalette;
 import b0.g_2;
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.resource_module.R;
 
@@ -183,7 +183,7 @@ public final class IxmeVexProPitchCardKt {
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
                 invoke((String) o, (Composer) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(String it, Composer labelComposer, int changedFlags) {
@@ -210,7 +210,7 @@ public final class IxmeVexProPitchCardKt {
 
         // The placeholder reserves 64 by 17 sp for the icon; the icon is scaled into that box
         // rather than sizing the line itself.
-        Map inlineContent = MapsKt.f(bz0.q_2.a("imageId", new l_2(
+        Map inlineContent = MapsKt.f(kotlin.TuplesKt.to("imageId", new l_2(
             new n2.l_2(
                 t_2.g(64),
                 t_2.g(17),
@@ -261,7 +261,7 @@ public final class IxmeVexProPitchCardKt {
         ComposeUiNode.Companion oldBalance = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> changed2 = oldBalance.a();
 
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> tbConstant = v_2.c(modifier2);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> tbConstant = v_2.c(modifier2);
         // Layout nodes may only be emitted under the expected applier; any other applier is
         // reported as an error.
         if (!(currentComposer.l() instanceof f_2)) {
@@ -302,7 +302,7 @@ public final class IxmeVexProPitchCardKt {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int changedFlags) {
@@ -349,9 +349,9 @@ public final class IxmeVexProPitchCardKt {
                     contentComposer.S();
                     // Yields the measure policy and a callback that forces remeasure when helpers
                     // change; the callback goes to the content so it can trigger it.
-                    k_2<d0_2, lz0.a_2<a0_2>> measureResult = j_2.g(257, scope, (u0_2) rememberedState, measurer, contentComposer, 4544);
+                    Pair<d0_2, lz0.a_2<Unit>> measureResult = j_2.g(257, scope, (u0_2) rememberedState, measurer, contentComposer, 4544);
                     d0_2 measurePolicy = measureResult.a();
-                    lz0.a_2<a0_2> onHelpersChanged = measureResult.b();
+                    lz0.a_2<Unit> onHelpersChanged = measureResult.b();
                     v_2.a(l2.m_2.c(layoutModifier, false, new SemanticsMeasurer(measurer), 1, null),
                         (p_2) g1.c_2.b(contentComposer, -819894182, true,
                             new ContentLayout(scope, 6, onHelpersChanged, pitchText, contentMap, listener)),
@@ -400,7 +400,7 @@ public final class IxmeVexProPitchCardKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
@@ -419,7 +419,7 @@ public final class IxmeVexProPitchCardKt {
         final long color,
         final float cellWidth,
         final float gap,
-        final p_2<? super Composer, ? super Integer, a0_2> content, Composer composer,
+        final p_2<? super Composer, ? super Integer, Unit> content, Composer composer,
         final int changed
     ) {
         int dirty;
@@ -462,7 +462,7 @@ public final class IxmeVexProPitchCardKt {
 
             lz0.a_2<ComposeUiNode> source = counter.a();
 
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> incrementCounter
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> incrementCounter
                 = v_2.c(boxModifier);
             if (!(currentComposer.l() instanceof f_2)) {
                 z0.h_2.c();
@@ -514,7 +514,7 @@ public final class IxmeVexProPitchCardKt {
                     @Override
                     public Object invoke(Object o) {
                         invoke((DrawScope) o);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(DrawScope $this$Canvas) {
@@ -555,7 +555,7 @@ public final class IxmeVexProPitchCardKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {

@@ -1,6 +1,6 @@
 package app.ixmevex;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -68,6 +68,6 @@ public final class LogoConstraint extends s_2 implements l_2 {
             (f_2) _this_
         );
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

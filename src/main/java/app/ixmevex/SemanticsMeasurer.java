@@ -2,7 +2,7 @@ package app.ixmevex;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l2.u_2;
 
@@ -33,6 +33,6 @@ public final class SemanticsMeasurer extends s_2 implements l_2 {
     @Override
     public Object invoke(Object _this_) {
         this.invoke((u_2) _this_);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

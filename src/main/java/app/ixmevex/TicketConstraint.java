@@ -1,6 +1,6 @@
 package app.ixmevex;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -71,6 +71,6 @@ public final class TicketConstraint extends s_2 implements l_2 {
         this.constrainTicket(
             (f_2) _this_
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

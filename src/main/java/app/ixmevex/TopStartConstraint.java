@@ -1,6 +1,6 @@
 package app.ixmevex;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -50,6 +50,6 @@ public final class TopStartConstraint extends s_2 implements l_2 {
         this.constrainTopStart(
             (f_2) _this_
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

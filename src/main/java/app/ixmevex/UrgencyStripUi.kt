@@ -29,7 +29,7 @@ import app.ui.theme.swatch150
 import app.ui.theme.swatch152
 import app.ui.theme.swatch194
 import app.ui.theme.titleSmall
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.payment.SaleDetails
 import com.dornerio.tbapp.resource_module.R
 

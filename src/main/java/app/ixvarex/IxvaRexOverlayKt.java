@@ -39,15 +39,15 @@ import graphics.Path;
 import graphics.PathFactory;
 import graphics.SolidColor;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -106,7 +106,7 @@ public final class IxvaRexOverlayKt {
         // caller did not already report its state.
         int dirty = changed;
         Modifier modifier2;
-        Intrinsics.j(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer current = composer.i(-508003217);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -154,7 +154,7 @@ public final class IxvaRexOverlayKt {
                     @Override
                     public Object invoke() {
                         dismiss();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void dismiss() {
@@ -200,7 +200,7 @@ public final class IxvaRexOverlayKt {
             Function2<ComposeUiNode, Integer, Unit> rootSetHash = node.b();
             // The composite hash is written only for new nodes or when it differs from the stored
             // one, avoiding redundant updates on each recomposition.
-            if (rootUpdater.g() || !Intrinsics.e(rootUpdater.C(), Integer.valueOf(rootHash))) {
+            if (rootUpdater.g() || !Intrinsics.areEqual(rootUpdater.C(), Integer.valueOf(rootHash))) {
                 rootUpdater.t(Integer.valueOf(rootHash));
                 rootUpdater.B(Integer.valueOf(rootHash), rootSetHash);
             }
@@ -220,11 +220,11 @@ public final class IxvaRexOverlayKt {
                     @Override
                     public Object invoke(Object scope) {
                         invoke((DrawScope) scope);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(DrawScope canvasScope) {
-                        Intrinsics.j(canvasScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                         // The path stays empty when target is null, so the difference clip below
                         // removes nothing and the dim covers the whole canvas.
                         Path cutout = PathFactory.a();
@@ -293,7 +293,7 @@ public final class IxvaRexOverlayKt {
             Updater.c(arrowUpdater, arrowPolicy, node.e());
             Updater.c(arrowUpdater, arrowLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> arrowSetHash = node.b();
-            if (arrowUpdater.g() || !Intrinsics.e(arrowUpdater.C(), Integer.valueOf(arrowHash))) {
+            if (arrowUpdater.g() || !Intrinsics.areEqual(arrowUpdater.C(), Integer.valueOf(arrowHash))) {
                 arrowUpdater.t(Integer.valueOf(arrowHash));
                 arrowUpdater.B(Integer.valueOf(arrowHash), arrowSetHash);
             }
@@ -329,7 +329,7 @@ public final class IxvaRexOverlayKt {
             Updater.c(cardUpdater, cardPolicy, node.e());
             Updater.c(cardUpdater, cardLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> cardSetHash = node.b();
-            if (cardUpdater.g() || !Intrinsics.e(cardUpdater.C(), Integer.valueOf(cardHash))) {
+            if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), Integer.valueOf(cardHash))) {
                 cardUpdater.t(Integer.valueOf(cardHash));
                 cardUpdater.B(Integer.valueOf(cardHash), cardSetHash);
             }
@@ -357,7 +357,7 @@ public final class IxvaRexOverlayKt {
             Updater.c(rowUpdater, rowPolicy, node.e());
             Updater.c(rowUpdater, rowLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowHash))) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowHash))) {
                 rowUpdater.t(Integer.valueOf(rowHash));
                 rowUpdater.B(Integer.valueOf(rowHash), rowSetHash);
             }
@@ -390,7 +390,7 @@ public final class IxvaRexOverlayKt {
             Updater.c(columnUpdater, columnPolicy, node.e());
             Updater.c(columnUpdater, columnLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> columnSetHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnHash))) {
                 columnUpdater.t(Integer.valueOf(columnHash));
                 columnUpdater.B(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -418,7 +418,7 @@ public final class IxvaRexOverlayKt {
             Updater.c(tagUpdater, tagPolicy, node.e());
             Updater.c(tagUpdater, tagLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> tagSetHash = node.b();
-            if (tagUpdater.g() || !Intrinsics.e(tagUpdater.C(), Integer.valueOf(tagHash))) {
+            if (tagUpdater.g() || !Intrinsics.areEqual(tagUpdater.C(), Integer.valueOf(tagHash))) {
                 tagUpdater.t(Integer.valueOf(tagHash));
                 tagUpdater.B(Integer.valueOf(tagHash), tagSetHash);
             }
@@ -461,7 +461,7 @@ public final class IxvaRexOverlayKt {
                     @Override
                     public Object invoke() {
                         dismiss();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void dismiss() {
@@ -512,7 +512,7 @@ public final class IxvaRexOverlayKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {

@@ -12,8 +12,8 @@ import com.dornerio.tbapp.models.course.lesson.LessonCompletedItem;
 
 import app.course.binding.LessonCompletedBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing the name of a completed lesson, inflated from lesson_completed_item through the

@@ -17,8 +17,8 @@ import com.dornerio.tbapp.models.course.lesson.LessonRatingItem;
 
 import app.course.binding.ModuleStatusBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating row with five tappable star icons; a tap hides the row and opens the common feedback

@@ -13,7 +13,7 @@ import app.selvolia.dashboard.ChatsRepo;
 import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.livechat_module.liveChat.ChatActionListener;
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat;
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat;
 import com.dornerio.tbapp.models.ixbeVex.model.Member;
 import com.dornerio.tbapp.models.ixbeVex.offlineReplay.chats.ReplayMessage;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat;
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat;
 import com.dornerio.tbapp.models.ixbeVex.model.Member;
 import com.dornerio.tbapp.resource_module.R;
 

@@ -13,7 +13,7 @@ import app.selvolia.dashboard.ChatsRepo;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat;
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat;
 import com.dornerio.tbapp.models.ixbeVex.model.Member;
 import com.dornerio.tbapp.resource_module.R;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.livechat_module.liveChat.ChatActionListener;
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat;
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat;
 import com.dornerio.tbapp.models.ixbeVex.model.Member;
 import com.dornerio.tbapp.resource_module.R;
 

@@ -2,7 +2,7 @@ package app.livechat;
 
 import chatclick.UserClickInfo;
 
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat;
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

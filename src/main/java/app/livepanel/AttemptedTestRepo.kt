@@ -8,7 +8,7 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.models.tests.ReattemptProPitchItem
-import com.dornerio.tbapp.models.ui.AttemptedTestResponse
+import com.dornerio.tbapp.android.ui.activities.jallaRix.models.AttemptedTestResponse
 import com.dornerio.tbapp.models.ui.MonthYear
 import com.dornerio.tbapp.models.ui.Test
 import com.dornerio.tbapp.network.BaseRepo

@@ -2,12 +2,12 @@ package app.livepanel
 
 import android.content.res.Resources
 
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
-import com.dornerio.tbapp.models.livePanel.model.LivePanelResponse
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.models.tb_super.goalpage.GameCampaign
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.gamification.GamificationRepo
 import com.dornerio.tbapp.repo.util.TestSeriesExploreUtils

@@ -10,7 +10,7 @@ import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a right gap after exam category chips, both selected and unselected, and after the "more

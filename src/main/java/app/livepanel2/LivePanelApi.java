@@ -5,7 +5,7 @@ import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.LivePanelR
 
 import httpapi.Get;
 import httpapi.Query;
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LivePanelApi {
     @Get("api/v2/live-panel/all")

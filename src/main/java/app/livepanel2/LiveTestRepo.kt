@@ -10,12 +10,12 @@ import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterData
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.LivePanelResponse
 import com.dornerio.tbapp.models.livePanel.model.HorizontalRv
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.scholarshipTest.ListOfScholarships
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel
 import com.dornerio.tbapp.models.scholarshipTest.workshop.ListOfWorkshops
 import com.dornerio.tbapp.models.scholarshipTest.workshop.WorkshopLandingUiModel
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.AppBannerRepository

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.livepanel.LivePanelRepo
 import app.api2.LivePanelHandler
 import com.dornerio.tbapp.models.dashboard.LoopingPagerPosition
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.models.whatsappOptIn.WhatsappTextTriple
 import com.dornerio.tbapp.network.RequestResult

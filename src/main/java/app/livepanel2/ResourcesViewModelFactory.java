@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds a LiveTestViewModel with the stored Resources, whatever class is requested.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: WeeklyMentorship.kt */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Stateless, so one shared instance is enough.
      */
@@ -18,7 +18,7 @@ public final class EmptyAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: WeeklyMentorship.kt */
-public final class EnrollClickAction extends Lambda implements Function0<Unit> {
+public final class EnrollClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $courseSlug;
     public final String $courseUrl;
     public final String $goalId;
@@ -27,7 +27,7 @@ public final class EnrollClickAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

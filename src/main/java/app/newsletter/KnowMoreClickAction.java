@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: WeeklyMentorship.kt */
-public final class KnowMoreClickAction extends Lambda implements Function0<Unit> {
+public final class KnowMoreClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $courseSlug;
     public final String $courseUrl;
     public final String $goalId;
@@ -25,7 +25,7 @@ public final class KnowMoreClickAction extends Lambda implements Function0<Unit>
     @Override
     public Unit invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -38,7 +38,7 @@ public final class NoRippleClickableModifier extends Lambda implements Function3
      * remember here is scoped to that element.
      */
     public final Modifier invoke(Modifier modifier, Composer composer, int changed) {
-        Intrinsics.j(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.A(-1745605152);
         if (ComposerKt.M()) {
             ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");

@@ -77,10 +77,10 @@ public final class WeeklyMentorship {
         // next 3 bits for each later one). This method fills in any slot the caller left as
         // unknown by asking the composer whether the value changed.
         int dirty = changed;
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(enrollButtonClicked, "enrollButtonClicked");
-        Intrinsics.j(knowMoreButtonClicked, "knowMoreButtonClicked");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(enrollButtonClicked, "enrollButtonClicked");
+        Intrinsics.checkNotNullParameter(knowMoreButtonClicked, "knowMoreButtonClicked");
         Composer startedComposer = composer.i(-1661003107);
         // When isEnrolled is defaulted, its slot is forced to 6 (static), because a constant
         // default never differs from one composition to the next.
@@ -214,7 +214,7 @@ public final class WeeklyMentorship {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -264,7 +264,7 @@ public final class WeeklyMentorship {
                         Function2 setColumnKeyHash = node.b();
                         // The compound key hash is written only when the node is new or the hash
                         // differs, which avoids an update on every recomposition.
-                        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+                        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                             columnUpdater.t(columnKeyHash);
                             columnUpdater.B(columnKeyHash, setColumnKeyHash);
                         }
@@ -297,7 +297,7 @@ public final class WeeklyMentorship {
                         Updater.c(headerUpdater, headerPolicy, node.e());
                         Updater.c(headerUpdater, headerLocals, node.g());
                         Function2 setHeaderKeyHash = node.b();
-                        if (headerUpdater.g() || !Intrinsics.e(headerUpdater.C(), headerKeyHash)) {
+                        if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
                             headerUpdater.t(headerKeyHash);
                             headerUpdater.B(headerKeyHash, setHeaderKeyHash);
                         }
@@ -327,7 +327,7 @@ public final class WeeklyMentorship {
                         Updater.c(titleColumnUpdater, titleColumnPolicy, node.e());
                         Updater.c(titleColumnUpdater, titleColumnLocals, node.g());
                         Function2 setTitleColumnKeyHash = node.b();
-                        if (titleColumnUpdater.g() || !Intrinsics.e(titleColumnUpdater.C(), titleColumnKeyHash)) {
+                        if (titleColumnUpdater.g() || !Intrinsics.areEqual(titleColumnUpdater.C(), titleColumnKeyHash)) {
                             titleColumnUpdater.t(titleColumnKeyHash);
                             titleColumnUpdater.B(titleColumnKeyHash, setTitleColumnKeyHash);
                         }
@@ -350,7 +350,7 @@ public final class WeeklyMentorship {
                             TextKt.b(heading, headingModifier, MaterialTheme.a.a(contentComposer, MaterialTheme.b).i(), 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                                     contentComposer, 48, 0, 65528);
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                         }
                         // The first two S calls close the conditional-title group and the title
                         // column's content group. The u and the remaining S calls close the title
@@ -399,7 +399,7 @@ public final class WeeklyMentorship {
                         Updater.c(descriptionUpdater, descriptionPolicy, node.e());
                         Updater.c(descriptionUpdater, descriptionLocals, node.g());
                         Function2 setDescriptionKeyHash = node.b();
-                        if (descriptionUpdater.g() || !Intrinsics.e(descriptionUpdater.C(), descriptionKeyHash)) {
+                        if (descriptionUpdater.g() || !Intrinsics.areEqual(descriptionUpdater.C(), descriptionKeyHash)) {
                             descriptionUpdater.t(descriptionKeyHash);
                             descriptionUpdater.B(descriptionKeyHash, setDescriptionKeyHash);
                         }
@@ -522,7 +522,7 @@ public final class WeeklyMentorship {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartedComposer, int restartChanged) {

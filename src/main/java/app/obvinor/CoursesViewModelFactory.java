@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.courses.repo.CoursesTabRepo;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursesViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 

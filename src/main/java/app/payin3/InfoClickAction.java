@@ -1,10 +1,10 @@
 package app.payin3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the info callback so a remembered instance can be reused while the callback stays equal.

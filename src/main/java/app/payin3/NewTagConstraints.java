@@ -1,16 +1,16 @@
 package app.payin3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import constraints.ConstrainScope;
 import constraints.ConstrainedLayoutReference;
 import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import units.Dp;
 

@@ -1,16 +1,16 @@
 package app.payin3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import constraints.ConstrainScope;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Constrain block that adds no constraints.
-public final class NoConstraintsBlock extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class NoConstraintsBlock extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final NoConstraintsBlock INSTANCE = new NoConstraintsBlock();
 
     public NoConstraintsBlock() {

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
 
@@ -25,10 +25,10 @@ import draw.ClipKt;
 import foundation.BorderKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 import graphics.Shape;
@@ -40,8 +40,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
 
@@ -22,9 +22,9 @@ import constraints.ToolingUtilsKt;
 
 import draw.ClipKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.RectangleShapeKt;
@@ -32,8 +32,8 @@ import graphics.Shape;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaKt;
 

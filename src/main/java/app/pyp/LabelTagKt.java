@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.LabelTagData;
 
 import units.Dp;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import shapes.BorderStrokeKt;
 

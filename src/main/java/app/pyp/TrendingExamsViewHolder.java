@@ -26,8 +26,8 @@ import app.databinding7.ItemHeaderBinding;
 
 import app.baseui.BaseUiModule;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DataBindingUtil;
 

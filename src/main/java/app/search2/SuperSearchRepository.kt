@@ -9,7 +9,7 @@ import com.dornerio.tbapp.libs.TextUtil
 import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.search.SearchTabType
 import com.dornerio.tbapp.models.search.SuperSearchTerm
-import com.dornerio.tbapp.models.search.TestSearchExtraDetails
+import com.dornerio.tbapp.model.search.TestSearchExtraDetails
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitleWithPosition
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard
 import com.dornerio.tbapp.models.galveVan.components.SimpleCardWithProgress
@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.galveVan.components.ViewAllWithPosition
 import com.dornerio.tbapp.models.galveVan.request.SearchRequest
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.models.galveVan.response.SearchResponse
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo

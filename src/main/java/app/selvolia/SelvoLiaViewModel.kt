@@ -10,8 +10,8 @@ import app.config.AppPreferences
 import app.config.FeedbackCache
 import app.selvolia.dashboard.SelvoLiaDashboardRepo
 import app.repo.supernotes.GalraVelCourseRepo
-import com.dornerio.tbapp.models.course.Product
-import com.dornerio.tbapp.models.course.access.CourseAccessResponse
+import com.dornerio.tbapp.model.course.Product
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.payment.instalment.InstalmentDetails
 import com.dornerio.tbapp.models.selvoLia.CourseRecentActivityFeedbackModel

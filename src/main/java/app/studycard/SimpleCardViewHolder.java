@@ -41,8 +41,8 @@ import app.study.databinding.GroupHeaderBinding;
 
 import study.module.config.StudyModule;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DataBindingUtil;
 

@@ -3,7 +3,7 @@ package app.studymaterial;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.LabelTagData;
 
@@ -30,7 +30,7 @@ public final class LabelItemsLambda extends s_2 implements r_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
         invoke((e_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 $this$items, int index, Composer composer, int changed) {

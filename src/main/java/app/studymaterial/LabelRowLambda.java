@@ -1,6 +1,6 @@
 package app.studymaterial;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.BookListItemCardData;
 import com.dornerio.tbapp.models.common.LabelTagData;
@@ -29,7 +29,7 @@ public final class LabelRowLambda extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((x_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(x_2 $this$LazyRow) {

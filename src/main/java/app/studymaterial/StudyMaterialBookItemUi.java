@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.BookListItemCardData;
 import com.dornerio.tbapp.models.common.LabelTagData;
@@ -75,7 +75,7 @@ public final class StudyMaterialBookItemUi {
         @Override
         public Object invoke(Object o, Object o1) {
             invoke((Composer) o, ((Number) o1).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -106,7 +106,7 @@ public final class StudyMaterialBookItemUi {
                 o_2 rowLocalMap = composer.r();
                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
                 lz0.a_2<ComposeUiNode> rowConstructor = nodeFactory.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
                 // Node emission requires the applier type f_2; anything else goes to z0.h_2.c
                 // before emitting.
                 if (!(composer.l() instanceof f_2)) {
@@ -155,7 +155,7 @@ public final class StudyMaterialBookItemUi {
                 int columnKeyHash = z0.h_2.a(composer, 0);
                 o_2 columnLocalMap = composer.r();
                 lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
                 if (!(composer.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -218,13 +218,13 @@ public final class StudyMaterialBookItemUi {
 
         final BookListItemCardData bookDetail;
 
-        final lz0.a_2<a0_2> onClick;
+        final lz0.a_2<Unit> onClick;
 
         final int changed;
 
         final int defaults;
 
-        RecomposeLambda(Modifier modifier, g_2 shape, BookListItemCardData bookDetail, lz0.a_2<a0_2> onClick, int changed, int defaults) {
+        RecomposeLambda(Modifier modifier, g_2 shape, BookListItemCardData bookDetail, lz0.a_2<Unit> onClick, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.shape = shape;
@@ -237,7 +237,7 @@ public final class StudyMaterialBookItemUi {
         @Override
         public Object invoke(Object o, Object o1) {
             invoke((Composer) o, ((Number) o1).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int flags) {
@@ -249,7 +249,7 @@ public final class StudyMaterialBookItemUi {
     /**
      * Card for one study material book; defaults bit 2 means the caller left shape unset.
      */
-    public static final void studyMaterialBookItemUi(Modifier modifier, g_2 shape, BookListItemCardData bookDetail, lz0.a_2<a0_2> onClick, Composer composer, int changed, int defaults) {
+    public static final void studyMaterialBookItemUi(Modifier modifier, g_2 shape, BookListItemCardData bookDetail, lz0.a_2<Unit> onClick, Composer composer, int changed, int defaults) {
         r_2.j(modifier, "modifier");
         r_2.j(bookDetail, "bookDetail");
         r_2.j(onClick, "onClick");

@@ -2,7 +2,7 @@ package app.targets
 
 import com.dornerio.tbapp.base_tb_super.targets.TargetUIModel
 import com.dornerio.tbapp.libs.NumberUtils
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse
 import com.dornerio.tbapp.repo.repositories.StudentsRepo
 
 class SuggestedTargetsUseCase(

@@ -25,17 +25,17 @@ import composeinternal.ComposableLambdaKt;
 
 import databindingutil.DataBindingUtil;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import goals.GoalSelection;
 
 import ignore.NavigationEvent;
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts a Compose goal card inside a RecyclerView row; the activity is kept because one navigation
@@ -280,7 +280,7 @@ public final class TellaNiaGoalsViewHolder extends RecyclerView.ViewHolder {
     /**
      * No-op item event handler shared by every bound card; it still rejects a null argument.
      */
-    private static final class EmptyEventHandler extends Lambda implements Function1<GoalSelection, Unit> {
+    private static final class EmptyEventHandler extends Lambda<Unit> implements Function1<GoalSelection, Unit> {
         public static final EmptyEventHandler instance = new EmptyEventHandler();
 
         public EmptyEventHandler() {

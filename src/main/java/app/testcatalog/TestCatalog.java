@@ -7,11 +7,11 @@ import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.misc.MyTests;
 import com.dornerio.tbapp.models.misc.ProductBundle;
 import com.dornerio.tbapp.models.misc.ProductInside;
-import com.dornerio.tbapp.models.misc.Promotion;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Promotion;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.misc.TestCategory;
-import com.dornerio.tbapp.models.misc.TestSpecificExam;
-import com.dornerio.tbapp.models.misc.Tests;
+import com.dornerio.tbapp.model.TestSpecificExam;
+import com.dornerio.tbapp.model.Tests;
 import com.dornerio.tbapp.resource_module.R;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.scholarship.GetScholarshipsUseCase
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.course.CourseModuleResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse
 import com.dornerio.tbapp.models.course.allCourses.ScholarshipPopularCourse
 import com.dornerio.tbapp.models.course.allCourses.ScholarshipThanksCourseHeadingResponse

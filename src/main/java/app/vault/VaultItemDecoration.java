@@ -10,7 +10,7 @@ import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.saved_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.saved.items.SavedItemViewHolder;
 

@@ -19,8 +19,8 @@ import com.dornerio.tbapp.models.savedItems.vault.VaultItem;
 
 import de.greenrobot.event.EventBus;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one vault entry with name, details and an optional icon, and reports taps through the

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.base.utils.NumberUtils;
-import com.dornerio.tbapp.models.events.EventSuccess;
+import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
 import com.dornerio.tbapp.volley.ProfileApi;
 

@@ -21,7 +21,7 @@ public final class TalneVikPitchCardViewHolder extends RecyclerView.ViewHolder {
 
     public TalneVikPitchCardViewHolder(ComposeView composeView) {
         super(composeView);
-        Intrinsics.j(composeView, "composeView");
+        Intrinsics.checkNotNullParameter(composeView, "composeView");
         this.composeView = composeView;
     }
 
@@ -30,7 +30,7 @@ public final class TalneVikPitchCardViewHolder extends RecyclerView.ViewHolder {
      * previous composition.
      */
     public final void bind(String testName, TalneVikPitchClickListener clickListener) {
-        Intrinsics.j(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // This key must match the one passed to ComposerKt.X in the content lambda so tracing and
         // recomposition refer to the same group.
         this.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(
@@ -50,7 +50,7 @@ public final class TalneVikPitchCardViewHolder extends RecyclerView.ViewHolder {
          * here.
          */
         public final TalneVikPitchCardViewHolder create(ViewGroup parent) {
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ComposeView composeView = new ComposeView(parent.getContext(), null, 0, 6, null);
             return new TalneVikPitchCardViewHolder(composeView);
         }

@@ -14,8 +14,8 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.events.EventOpenTestAnalysis;
 import com.dornerio.tbapp.models.misc.MyTests;
-import com.dornerio.tbapp.models.misc.Test;
-import com.dornerio.tbapp.models.misc.TestSpecificExam;
+import com.dornerio.tbapp.model.Test;
+import com.dornerio.tbapp.model.TestSpecificExam;
 import com.dornerio.tbapp.ui.FlowLayout;
 
 import de.greenrobot.event.EventBus;

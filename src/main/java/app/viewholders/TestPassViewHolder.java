@@ -24,7 +24,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ViewCartEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ViewItemEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ViewItemListEventAttributes;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.meldavex.TestPassOffersMetadata;
 import com.dornerio.tbapp.resource_module.R;
 import com.dornerio.tbapp.utils.PassUtil;
@@ -33,7 +33,7 @@ import de.greenrobot.event.EventBus;
 
 import passlisteners.PassActionHandler;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -120,7 +120,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
                     r_2.i(rootContext, "binding.root.context");
                     liveTestActionListener.onCardClicked(rootContext);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }, 1, null);
         // The purchase event is wired only when no PassActionHandler is given, and a listener set

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.selvolia.dashboard.CourseSearchRepo;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CourseSearchViewModel for any requested class, so modelClass only passes the null check

@@ -7,7 +7,7 @@ import app.config.AppPreferences
 import app.config.SavedTestsStore
 import com.dornerio.tbapp.constants.Constants
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.events.EventVaultItemsCount
+import com.dornerio.tbapp.events.EventVaultItemsCount
 import com.dornerio.tbapp.models.savedItems.SavedItemData
 import com.dornerio.tbapp.models.savedItems.SavedItemSubTitle
 import com.dornerio.tbapp.models.savedItems.vault.ItemType

@@ -12,7 +12,7 @@ import app.ui.dimens.ViewClickUtils;
 
 import analytics.listener.MentorshipEventListener;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.base.utils.ToastUtil;
@@ -61,7 +61,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
                     listener.trackGoalSelected(item.getQuestionId());
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }, 1, null);
         TextView textView = this.binding.actionText;
@@ -73,7 +73,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
                     listener.trackGoalSelected(item.getQuestionId());
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }, 1, null);
         imageView = this.binding.iconView;
@@ -100,7 +100,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
                     listener.trackAnswerSubmitted(item.getFormattedCurrentQuestion(), item.getQuestionId(), item.isMarked(), item.getAttemptedOption(), item.getSectionNumber());
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }, 1, null);
         textView = this.binding.titleText;
@@ -122,7 +122,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
                     listener.trackAnswerSubmitted(item.getFormattedCurrentQuestion(), item.getQuestionId(), item.isMarked(), item.getAttemptedOption(), item.getSectionNumber());
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }, 1, null);
     }

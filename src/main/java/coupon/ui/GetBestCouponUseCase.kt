@@ -1,6 +1,6 @@
 package coupon.ui
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 
 class GetBestCouponUseCase(

@@ -58,8 +58,8 @@ public final class AllCourseCardItemKt {
                                               final int defaults) {
         // The card cannot render without a course, and a null click handler would fail only later
         // on tap, so both are rejected at entry.
-        Intrinsics.j(course, "course");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(course, "course");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer scopeComposer = composer.i(-427880340);
         // Each bit of defaults marks an argument the caller left out; bit 2 is modifier, 4 source,
         // 8 thumbnailModifier and 16 ribbonDetails, so passing 24 keeps modifier and source but
@@ -122,7 +122,7 @@ public final class AllCourseCardItemKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-                Intrinsics.j(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 // Hands the measurer to the semantics tree for this layout node.
                 l3.e0_2.a(semanticsPropertyReceiver, measurer);
             }

@@ -112,7 +112,7 @@ public final class CardContent extends Lambda implements Function2 {
             Function2 columnSetHash = nodeCompanion.b();
             // Composite hash is written only when it is new or has changed, to avoid a redundant
             // node update.
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetHash);
             }
@@ -141,7 +141,7 @@ public final class CardContent extends Lambda implements Function2 {
             Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
             Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
             Function2 rowSetHash = nodeCompanion.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.t(Integer.valueOf(rowKeyHash));
                 rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetHash);
             }
@@ -180,7 +180,7 @@ public final class CardContent extends Lambda implements Function2 {
             Updater.c(infoUpdater, infoPolicy, nodeCompanion.e());
             Updater.c(infoUpdater, infoLocals, nodeCompanion.g());
             Function2 infoSetHash = nodeCompanion.b();
-            if (infoUpdater.g() || !Intrinsics.e(infoUpdater.C(), Integer.valueOf(infoKeyHash))) {
+            if (infoUpdater.g() || !Intrinsics.areEqual(infoUpdater.C(), Integer.valueOf(infoKeyHash))) {
                 infoUpdater.t(Integer.valueOf(infoKeyHash));
                 infoUpdater.B(Integer.valueOf(infoKeyHash), infoSetHash);
             }
@@ -238,7 +238,7 @@ public final class CardContent extends Lambda implements Function2 {
             Updater.c(footerUpdater, footerPolicy, nodeCompanion.e());
             Updater.c(footerUpdater, footerLocals, nodeCompanion.g());
             Function2 footerSetHash = nodeCompanion.b();
-            if (footerUpdater.g() || !Intrinsics.e(footerUpdater.C(), Integer.valueOf(footerKeyHash))) {
+            if (footerUpdater.g() || !Intrinsics.areEqual(footerUpdater.C(), Integer.valueOf(footerKeyHash))) {
                 footerUpdater.t(Integer.valueOf(footerKeyHash));
                 footerUpdater.B(Integer.valueOf(footerKeyHash), footerSetHash);
             }

@@ -24,7 +24,7 @@ public final class ParentConstraint extends Lambda implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.j(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), constrainScope.f().e(), 0.0F, 0.0F, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.f().d(), 0.0F, 0.0F, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainScope.d(), constrainScope.f().b(), 0.0F, 0.0F, 6, null);

@@ -27,7 +27,7 @@ public final class RibbonConstraint extends Lambda implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainScope) {
-        Intrinsics.j(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top to the reference's top with no margin.
         HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), this.$reference.e(), 0.0F, 0.0F, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainScope.g(), this.$reference.d(), Dp.l(10), 0.0F, 4, null);

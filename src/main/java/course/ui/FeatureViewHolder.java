@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.ThreeTextBinding;
 
 import com.dornerio.tbapp.base.utils.ImageUtils;
-import com.dornerio.tbapp.models.course.Feature;
+import com.dornerio.tbapp.model.course.Feature;
 
 import course.feature.FeatureViewModel;
 

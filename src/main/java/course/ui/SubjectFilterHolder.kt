@@ -8,7 +8,7 @@ import app.databinding2.ImageTextBinding5
 import app.ui.dimens.setDebouncedClickListener
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.courseScreen.CourseActivity
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 
 class SubjectFilterHolder(private val binding: ImageTextBinding5) :
     RecyclerView.ViewHolder(binding.root) {

@@ -1,6 +1,6 @@
 package coursecard.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -12,17 +12,17 @@ import mz0.s_2;
  * wrapped lambda.
  */
 public final class AddCourseIdCallback extends s_2 implements l_2 {
-    public final l_2<String, a0_2> onAddCourse;
+    public final l_2<String, Unit> onAddCourse;
 
-    public AddCourseIdCallback(l_2<? super String, a0_2> onAddCourse) {
+    public AddCourseIdCallback(l_2<? super String, Unit> onAddCourse) {
         super(1);
-        this.onAddCourse = (l_2<String, a0_2>) onAddCourse;
+        this.onAddCourse = (l_2<String, Unit>) onAddCourse;
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {

@@ -2,7 +2,7 @@ package coursecard.ui;
 
 import android.content.Context;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails;
 
@@ -29,7 +29,7 @@ public final class CourseArrowOpenAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         open();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

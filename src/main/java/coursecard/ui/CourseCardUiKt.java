@@ -12,15 +12,15 @@ import b0.z_2;
 
 import badge.CourseBadgeUi;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import quabenor.QuabeNorHolder;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.zaltetia.attributes.AddCoursePostPurchaseEventAttributes;
 import com.dornerio.tbapp.base.utils.NumberUtils;
-import com.dornerio.tbapp.models.SelvoLiaBundle;
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
 import com.dornerio.tbapp.models.testbookSelect.response.CourseCardBadge;
 import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails;
 import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity;
@@ -84,7 +84,7 @@ public final class CourseCardUiKt {
    * The changed and defaults ints are Compose bitmasks; defaults bit 1 marks courseDetails as
    * omitted (null) and bit 8 marks isRecommended as omitted (false).
    */
-  public static final void CourseCard(PerticularSuperCoursesDetails courseDetails, final String goalId, final String goalTitle, boolean isRecommended, final l_2<? super String, a0_2> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
+  public static final void CourseCard(PerticularSuperCoursesDetails courseDetails, final String goalId, final String goalTitle, boolean isRecommended, final l_2<? super String, Unit> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
     int dirty = changed;
     r_2.j(goalId, "goalId");
     r_2.j(goalTitle, "goalTitle");
@@ -145,7 +145,7 @@ public final class CourseCardUiKt {
         o_2 boxLocals = restartComposer.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> boxFactory = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> boxContent = v_2.c(boxModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(boxModifier);
         // Each layout node emission checks that the applier is the UI applier, then inserts a new
         // node or reuses the existing one; the same sequence repeats for every Box, Row and Column
         // below.
@@ -188,7 +188,7 @@ public final class CourseCardUiKt {
           @Override
           public Object invoke(Object o, Object o1) {
             invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
           }
 
           public final void invoke(androidx.compose.runtime.a_2 cardComposer, int cardChanged) {
@@ -211,7 +211,7 @@ public final class CourseCardUiKt {
               String cardGoalId = goalId;
               String cardGoalTitle = goalTitle;
               PerticularSuperCoursesDetails perticularSuperCoursesDetails2 = cardDetails;
-              l_2<? super String, a0_2> onAddCourse = addCourseClicked;
+              l_2<? super String, Unit> onAddCourse = addCourseClicked;
               int cardDirty = dirtyFlags;
               cardComposer.A(-483455358);
               f0.c_2 arrangement = f0.c_2.a;
@@ -223,7 +223,7 @@ public final class CourseCardUiKt {
               o_2 columnLocals = cardComposer.r();
               androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
               lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(columnModifier);
+              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(columnModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -254,7 +254,7 @@ public final class CourseCardUiKt {
               int rowKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 rowLocals = cardComposer.r();
               lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowContent = v_2.c(rowModifier);
+              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -283,7 +283,7 @@ public final class CourseCardUiKt {
               int logoBoxKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 logoBoxLocals = cardComposer.r();
               lz0.a_2<androidx.compose.ui.node.c_2> logoBoxFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> logoBoxContent = v_2.c(logoBoxModifier);
+              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> logoBoxContent = v_2.c(logoBoxModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -321,7 +321,7 @@ public final class CourseCardUiKt {
               int languageKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 languageLocals = cardComposer.r();
               lz0.a_2<androidx.compose.ui.node.c_2> languageFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> languageContent = v_2.c(languageModifier);
+              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> languageContent = v_2.c(languageModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -368,7 +368,7 @@ public final class CourseCardUiKt {
               int infoKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 infoLocals = cardComposer.r();
               lz0.a_2<androidx.compose.ui.node.c_2> infoFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> infoContent = v_2.c(modifierCompanion);
+              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> infoContent = v_2.c(modifierCompanion);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -409,7 +409,7 @@ public final class CourseCardUiKt {
                 int progressKeyHash = z0.h_2.a(cardComposer, 0);
                 o_2 progressLocals = cardComposer.r();
                 lz0.a_2<androidx.compose.ui.node.c_2> progressFactory = node.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> progressContent = v_2.c(modifierCompanion);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> progressContent = v_2.c(modifierCompanion);
                 if (!(cardComposer.l() instanceof f_2)) {
                   z0.h_2.c();
                 }
@@ -581,7 +581,7 @@ public final class CourseCardUiKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           invoke((androidx.compose.runtime.a_2) p1, ((Number) p2).intValue());
-          return a0_2.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(androidx.compose.runtime.a_2 scopeComposer, int force) {
@@ -596,7 +596,7 @@ public final class CourseCardUiKt {
    * Bottom action row: an add-course control on the left and a view or start-learning link on the
    * right, separated by a vertical divider.
    */
-  public static final void ShowBottomCourseCard(final Context context, final String goalId, final String goalTitle, PerticularSuperCoursesDetails perticularSuperCoursesDetails, final l_2<? super String, a0_2> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
+  public static final void ShowBottomCourseCard(final Context context, final String goalId, final String goalTitle, PerticularSuperCoursesDetails perticularSuperCoursesDetails, final l_2<? super String, Unit> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
     r_2.j(context, "context");
     r_2.j(goalId, "goalId");
     r_2.j(goalTitle, "goalTitle");
@@ -645,7 +645,7 @@ public final class CourseCardUiKt {
     o_2 rowLocals = restartComposer.r();
     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
     lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowContent = v_2.c(rowModifier);
+    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
     if (!(restartComposer.l() instanceof f_2)) {
       z0.h_2.c();
     }
@@ -711,7 +711,7 @@ public final class CourseCardUiKt {
     int addRowKeyHash = z0.h_2.a(restartComposer, 0);
     o_2 addRowLocals = restartComposer.r();
     lz0.a_2<androidx.compose.ui.node.c_2> addRowFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> addRowContent = v_2.c(addClickable);
+    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> addRowContent = v_2.c(addClickable);
     if (!(restartComposer.l() instanceof f_2)) {
       z0.h_2.c();
     }
@@ -811,7 +811,7 @@ public final class CourseCardUiKt {
     int viewRowKeyHash = z0.h_2.a(restartComposer, 0);
     o_2 viewRowLocals = restartComposer.r();
     lz0.a_2<androidx.compose.ui.node.c_2> viewRowFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> viewRowContent = v_2.c(viewClickable);
+    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> viewRowContent = v_2.c(viewClickable);
     if (!(restartComposer.l() instanceof f_2)) {
       z0.h_2.c();
     }
@@ -859,7 +859,7 @@ public final class CourseCardUiKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           invoke((androidx.compose.runtime.a_2) p1, ((Number) p2).intValue());
-          return a0_2.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(androidx.compose.runtime.a_2 scopeComposer, int force) {
@@ -897,7 +897,7 @@ public final class CourseCardUiKt {
       selvoLiaBundle.setDalteVia(true);
       selvoLiaBundle.setGoalId(goalId);
       selvoLiaBundle.setGoalTitle(goalTitle);
-      QuabeNorHolder.INSTANCE.sendChannelData(new k_2<>(context, selvoLiaBundle));
+      QuabeNorHolder.INSTANCE.sendChannelData(new Pair<>(context, selvoLiaBundle));
     }
   }
 

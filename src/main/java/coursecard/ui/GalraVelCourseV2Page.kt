@@ -45,7 +45,7 @@ import com.dornerio.tbapp.tb_super.postPurchase.courseV2.GalraVelCourseDetailAct
 import com.dornerio.tbapp.ui.sectionTitle
 import com.dornerio.ui_kit.extensions.noRippleClickable
 import eventattributes.GoalEventAttributes
-import events.QuestionnaireEvent
+import app.analytics.events.QuestionnaireEvent
 import app.tagstats.TitleCountDescriptionFilter
 import preferences.PreferenceFormUtil
 import theme.dividerColor

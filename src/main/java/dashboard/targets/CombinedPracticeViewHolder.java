@@ -20,8 +20,8 @@ import databinding.DataBindingUtil;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a nested list of practice items; the adapter is created lazily on first bind and reused on
@@ -50,10 +50,10 @@ public final class CombinedPracticeViewHolder extends RecyclerView.ViewHolder {
         // The binding is dereferenced for its root before the null check below, so a null binding
         // fails here with a NullPointerException.
         super(binding.getRoot());
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(galveVanViewModel, "galveVanViewModel");
-        Intrinsics.j(fragmentManager, "fragmentManager");
-        Intrinsics.j(vhItemClickListener, "vhItemClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(galveVanViewModel, "galveVanViewModel");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(vhItemClickListener, "vhItemClickListener");
 
         this.binding = binding;
         this.galveVanViewModel = galveVanViewModel;
@@ -76,11 +76,11 @@ public final class CombinedPracticeViewHolder extends RecyclerView.ViewHolder {
                 FragmentManager fm,
                 GalveVanViewModel galveVanViewModel,
                 ContinueTracker vhItemClickListener) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
-            Intrinsics.j(fm, "fm");
-            Intrinsics.j(galveVanViewModel, "galveVanViewModel");
-            Intrinsics.j(vhItemClickListener, "vhItemClickListener");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(galveVanViewModel, "galveVanViewModel");
+            Intrinsics.checkNotNullParameter(vhItemClickListener, "vhItemClickListener");
             // Not attached to the parent; RecyclerView attaches the item view itself.
             var binding = (RecyclerOnlyBinding) DataBindingUtil.inflate(
                     inflater,
@@ -89,7 +89,7 @@ public final class CombinedPracticeViewHolder extends RecyclerView.ViewHolder {
                     false
             );
 
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new CombinedPracticeViewHolder(
                     binding,
                     galveVanViewModel,

@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupMenuHelper;
 
@@ -57,8 +57,8 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         // The context is kept separately from the binding root; it is used for strings, image
         // loading, sharing and starting the exam screen.
-        Intrinsics.j(context, "context");
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -103,8 +103,8 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             String targetId,
             MenuItem menuItem
     ) {
-        Intrinsics.j(examScreenListener, "$listener");
-        Intrinsics.j(targetId, "$targetId");
+        Intrinsics.checkNotNullParameter(examScreenListener, "$listener");
+        Intrinsics.checkNotNullParameter(targetId, "$targetId");
         int itemId = menuItem.getItemId();
         if (itemId == com.dornerio.tbapp.ui.R.id.action_share) {
             // shareText is whatever the last setShareText call built; if bind never ran for this
@@ -131,8 +131,8 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             Object target,
             MenuItem menuItem
     ) {
-        Intrinsics.j(targetId, "$targetId");
-        Intrinsics.j(target, "$target");
+        Intrinsics.checkNotNullParameter(targetId, "$targetId");
+        Intrinsics.checkNotNullParameter(target, "$target");
         int itemId = menuItem.getItemId();
         if (itemId == com.dornerio.tbapp.ui.R.id.action_share) {
             new InviteShare(dashboardTargetViewHolder.context).shareViaChooser(dashboardTargetViewHolder.shareText);
@@ -152,8 +152,8 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
     public final void bind(Object target, ExamScreenListener examScreenListener, ContinueTracker continueTracker) {
         String title;
         String countTitle;
-        Intrinsics.j(target, "target");
-        Intrinsics.j(examScreenListener, "examScreenListener");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(examScreenListener, "examScreenListener");
         if (target instanceof StudentTarget) {
             StudentTarget item = (StudentTarget) target;
 
@@ -179,12 +179,12 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             binding.studentAvatars.setImages(item.getStudentImages());
 
             View exploreButton = binding.exploreBtn;
-            Intrinsics.i(exploreButton, "binding.exploreBtn");
+            Intrinsics.checkNotNullExpressionValue(exploreButton, "binding.exploreBtn");
             // Explore shows only when enrolled and add only when not; exactly one of the two is
             // visible.
             exploreButton.setVisibility(item.isEnrolled() ? 0 : 8);
             View addButton = binding.addBtn;
-            Intrinsics.i(addButton, "binding.addBtn");
+            Intrinsics.checkNotNullExpressionValue(addButton, "binding.addBtn");
             addButton.setVisibility(!item.isEnrolled() ? 0 : 8);
         } else if (target instanceof UserTargetDetails) {
             UserTargetDetails details = (UserTargetDetails) target;
@@ -220,10 +220,10 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             setStudentCount(countTitle, details.getStats().getStudentCount());
 
             View exploreButton = binding.exploreBtn;
-            Intrinsics.i(exploreButton, "binding.exploreBtn");
+            Intrinsics.checkNotNullExpressionValue(exploreButton, "binding.exploreBtn");
             exploreButton.setVisibility(details.isEnrolled() ? 0 : 8);
             View addButton = binding.addBtn;
-            Intrinsics.i(addButton, "binding.addBtn");
+            Intrinsics.checkNotNullExpressionValue(addButton, "binding.addBtn");
             addButton.setVisibility(!details.isEnrolled() ? 0 : 8);
         }
     }
@@ -248,9 +248,9 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             final String targetId,
             final ContinueTracker tracker
     ) {
-        Intrinsics.j(targetTitle, "targetTitle");
-        Intrinsics.j(targetGroup, "targetGroup");
-        Intrinsics.j(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetTitle, "targetTitle");
+        Intrinsics.checkNotNullParameter(targetGroup, "targetGroup");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         // The title and group are captured only for the analytics label.
         binding.getRoot().setOnClickListener(v -> onExamCardClicked(this, targetId, tracker, targetTitle, targetGroup, v));
 
@@ -268,7 +268,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
     public final void setShareText(String targetId, String examName, String targetGroup) {
         StringBuilder builder = new StringBuilder();
         String string = context.getString(com.dornerio.tbapp.resource_module.R.string.share_new_exam);
-        Intrinsics.i(string, "context.getString(com.te\u2026.R.string.share_new_exam)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.te\u2026.R.string.share_new_exam)");
         if (examName == null) {
             examName = "";
         }
@@ -300,7 +300,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
         binding.countText.setText(String.valueOf(studentPreparing));
 
         String string = context.getString(com.dornerio.tbapp.resource_module.R.string.enrolled);
-        Intrinsics.i(string, "context.getString(com.te…module.R.string.enrolled)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.te…module.R.string.enrolled)");
 
         binding.nameText.setText(String.valueOf(string));
     }
@@ -320,16 +320,16 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
                 LayoutInflater inflater,
                 ViewGroup parent
         ) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             StudentsCardBinding3 binding = (StudentsCardBinding3) DataBindingUtil.h(
                     inflater,
                     getLayoutId(),
                     parent,
                     false
             );
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
             return new DashboardTargetViewHolder(context, binding);
         }
@@ -351,9 +351,9 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             String targetGroup,
             View view
     ) {
-        Intrinsics.j(targetId, "$targetId");
-        Intrinsics.j(targetTitle, "$targetTitle");
-        Intrinsics.j(targetGroup, "$targetGroup");
+        Intrinsics.checkNotNullParameter(targetId, "$targetId");
+        Intrinsics.checkNotNullParameter(targetTitle, "$targetTitle");
+        Intrinsics.checkNotNullParameter(targetGroup, "$targetGroup");
         // The label always ends with an empty SuperGroup field, for example "Target- X, Group- Y,
         // SuperGroup- ".
         Analytics.trackEvent(
@@ -370,7 +370,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
         ExamScreenActivity.Companion.start$default(ExamScreenActivity.companion, dashboardTargetViewHolder.context, targetId, null, 4, null);
         if (tracker != null) {
             Context context = dashboardTargetViewHolder.itemView.getContext();
-            Intrinsics.i(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             tracker.logEvent(context, "SimilarExamClicked");
         }
     }
@@ -381,11 +381,11 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             ContinueTracker tracker,
             View view
     ) {
-        Intrinsics.j(targetId, "$targetId");
+        Intrinsics.checkNotNullParameter(targetId, "$targetId");
         ExamScreenActivity.Companion.start$default(ExamScreenActivity.companion, dashboardTargetViewHolder.context, targetId, null, 4, null);
         if (tracker != null) {
             Context context = dashboardTargetViewHolder.itemView.getContext();
-            Intrinsics.i(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             tracker.logEvent(context, "NordaRelClicked");
         }
     }
@@ -397,8 +397,8 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             ContinueTracker tracker,
             View view
     ) {
-        Intrinsics.j(examScreenListener, "$examScreenListener");
-        Intrinsics.j(targetId, "$targetId");
+        Intrinsics.checkNotNullParameter(examScreenListener, "$examScreenListener");
+        Intrinsics.checkNotNullParameter(targetId, "$targetId");
         // The buttons swap at once, before the listener runs, so the UI shows enrolled even if
         // adding fails later.
         dashboardTargetViewHolder.binding.exploreBtn.setVisibility(View.VISIBLE);
@@ -406,7 +406,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
         examScreenListener.addExam(targetId);
         if (tracker != null) {
             Context context = dashboardTargetViewHolder.itemView.getContext();
-            Intrinsics.i(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             tracker.logEvent(context, "AddExamClicked");
         }
     }

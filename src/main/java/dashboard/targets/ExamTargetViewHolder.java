@@ -27,7 +27,7 @@ import com.dornerio.tbapp.android.ui.activities.dashboard.passes.CourseExamListA
 import com.dornerio.tbapp.android.ui.activities.examscreen.ExamScreenActivity;
 import com.dornerio.tbapp.libs.NumberUtils;
 import com.dornerio.tbapp.libs.utils.groupPasses.util.ImageUtil;
-import com.dornerio.tbapp.models.common.SuperGroupInfo;
+import com.dornerio.tbapp.model.common.SuperGroupInfo;
 import com.dornerio.tbapp.models.course.SuperGroup;
 import com.dornerio.tbapp.models.dashboard.PropertiesExamCourseContent;
 import com.dornerio.tbapp.models.dashboard.StatsExamCourseContent;

@@ -16,12 +16,12 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ExamScreenEventA
 import com.dornerio.tbapp.android.ui.activities.examscreen.ExamScreenActivity;
 import com.dornerio.tbapp.libs.NumberUtils;
 import com.dornerio.tbapp.libs.utils.groupPasses.util.ImageUtil;
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds either a common Target or an onboarding Target to one card; both paths share the click,
@@ -44,8 +44,8 @@ public final class SuggestedExamViewHolder extends RecyclerView.ViewHolder {
             Context context,
             StudentsCardBinding2 binding) {
         super(binding.getRoot());
-        Intrinsics.j(context, "context");
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.context = context;
         this.binding = binding;
@@ -65,9 +65,9 @@ public final class SuggestedExamViewHolder extends RecyclerView.ViewHolder {
                 Context context,
                 LayoutInflater inflater,
                 ViewGroup parent) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             var binding = (StudentsCardBinding2) DataBindingUtil.inflate(
                     inflater,
                     getLayoutId(),
@@ -75,7 +75,7 @@ public final class SuggestedExamViewHolder extends RecyclerView.ViewHolder {
                     false
             );
 
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SuggestedExamViewHolder(context, binding);
         }
 
@@ -98,7 +98,7 @@ public final class SuggestedExamViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindTarget(Target target) {
-        Intrinsics.j(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         String logo = target.getProperties().getLogo();
         var name = target.getProperties().getTitle();
         String targetId = target.get_id();
@@ -112,7 +112,7 @@ public final class SuggestedExamViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindOnboardingTarget(com.dornerio.tbapp.models.onboarding.Target target) {
-        Intrinsics.j(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         final var logo = target.getProperties().getLogo();
         var name = target.getProperties().getTitle();
         var stats = target.getStats();

@@ -4,11 +4,11 @@ import com.dornerio.tbapp.models.exam.examScreen.EventBusTargetModel;
 
 import de.greenrobot.event.EventBus;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that requests the opposite of the enrolled state captured at bind time.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.doubt.R;
 import com.dornerio.tbapp.doubt.misc.DoubtsItemDecorator;
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem;
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem;
 
 import doubt.chapter.adapter.DoubtChapterAdapter;
 import app.doubt.databinding.AbstractDoubtListBinding;

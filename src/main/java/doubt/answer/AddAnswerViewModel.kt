@@ -10,10 +10,10 @@ import app.doubt.addcomment.AddCommentEvent
 import com.dornerio.tbapp.addDoubt.model.DoubtAttachments
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtsAttributes
-import com.dornerio.tbapp.models.dnd.DoubtDescription
+import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.models.doubts.UploadImageResponse
 import com.dornerio.tbapp.models.doubts.answer.PostAnswerResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import de.greenrobot.event.EventBus

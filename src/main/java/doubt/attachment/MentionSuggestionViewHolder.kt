@@ -17,7 +17,7 @@ import app.doubt.addcomment.AddCommentEvent
 import app.doubt.databinding.AbstractSuggestionBinding
 import app.doubt.databinding.AddDoubtBaseBinding
 import com.dornerio.tbapp.doubt.addDoubt.AddDoubtViewModel
-import com.dornerio.tbapp.models.dnd.DoubtDescription
+import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.models.misc.User
 import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus

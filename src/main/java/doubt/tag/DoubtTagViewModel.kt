@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
-import com.dornerio.tbapp.models.dnd.tag.DoubtTag
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.DoubtTagRepo
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo

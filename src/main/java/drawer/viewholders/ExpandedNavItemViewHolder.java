@@ -12,8 +12,8 @@ import app.test.databinding.AttemptItemBinding;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one section's progress summary into the drawer's expanded row layout, mirroring the

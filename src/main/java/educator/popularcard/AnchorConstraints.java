@@ -16,7 +16,7 @@ import l3.w_2;
 /**
  * Places the details column beside the photo whose reference it holds.
  */
-public final class AnchorConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class AnchorConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference $anchorRef;
 
     public AnchorConstraints(ConstrainedLayoutReference anchorRef) {
@@ -31,7 +31,7 @@ public final class AnchorConstraints extends Lambda implements Function1<Constra
     }
 
     public final void constrain(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Top and bottom follow the photo, so the column stays vertically aligned with the 104 dp
         // image.
         w_2.a_2.a(constrainAs.i(), this.$anchorRef.e(), 0.0f, 0.0f, 6, null);

@@ -47,8 +47,8 @@ public final class EducatorItemCardKt {
 	 * the fallback values replace them.
 	 */
 	public static final void EducatorItemCard(final SubjectWiseEducatorModel educator, final String subject, Modifier modifier, long bulletColor, String clickTag, final Function2<? super String, ? super String, Unit> onClick, Composer composer, final int changed, final int defaults) {
-		Intrinsics.j(educator, "educator");
-		Intrinsics.j(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(educator, "educator");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		Composer groupComposer = composer.i(421507691);
 		final Modifier baseModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
 		// When omitted, the bullet colour is read from the current theme's accent colour, so it

@@ -59,7 +59,7 @@ import wa.b_2;
 import wa.j_2;
 
 // Renders the educator photo and, beside it, the name, designation and up to two pitch points.
-public final class EducatorPitchContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class EducatorPitchContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Shared scope. Its helper hash is read before and after building the content to detect
      * constraint changes.
@@ -149,7 +149,7 @@ public final class EducatorPitchContent extends Lambda implements Function2<Comp
             Function2 setColumnKeyHash = nodeCompanion.b();
             // The composite key hash is written only when inserting or when it differs from the
             // stored value.
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, setColumnKeyHash);
             }
@@ -225,7 +225,7 @@ public final class EducatorPitchContent extends Lambda implements Function2<Comp
                     Updater.c(rowUpdater, rowPolicy, rowNodeCompanion.e());
                     Updater.c(rowUpdater, rowLocals, rowNodeCompanion.g());
                     Function2 setRowKeyHash = rowNodeCompanion.b();
-                    if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                         rowUpdater.t(rowKeyHash);
                         rowUpdater.B(rowKeyHash, setRowKeyHash);
                     }

@@ -21,7 +21,7 @@ public final class CardConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference titleRef;
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), titleRef.a(), Dp.l(24), 0.0F, 4, null);
         VerticalAnchorable start = $this$constrainAs.g();
         ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.f().d();

@@ -159,7 +159,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
                 Updater.c(columnUpdater, columnPolicy, columnNodeCompanion.e());
                 Updater.c(columnUpdater, columnLocalMap, columnNodeCompanion.g());
                 Function2 columnSetKeyHash = columnNodeCompanion.b();
-                if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                     columnUpdater.t(columnKeyHash);
                     columnUpdater.B(columnKeyHash, columnSetKeyHash);
                 }
@@ -205,7 +205,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
                 Updater.c(amountRowUpdater, amountRowPolicy, nodeCompanion.e());
                 Updater.c(amountRowUpdater, amountRowLocalMap, nodeCompanion.g());
                 Function2 amountRowSetKeyHash = nodeCompanion.b();
-                if (amountRowUpdater.g() || !Intrinsics.e(amountRowUpdater.C(), amountRowKeyHash)) {
+                if (amountRowUpdater.g() || !Intrinsics.areEqual(amountRowUpdater.C(), amountRowKeyHash)) {
                     amountRowUpdater.t(amountRowKeyHash);
                     amountRowUpdater.B(amountRowKeyHash, amountRowSetKeyHash);
                 }
@@ -266,7 +266,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
                     Updater.c(nextRowUpdater, nextRowPolicy, nodeCompanion.e());
                     Updater.c(nextRowUpdater, nextRowLocalMap, nodeCompanion.g());
                     Function2 nextRowSetKeyHash = nodeCompanion.b();
-                    if (nextRowUpdater.g() || !Intrinsics.e(nextRowUpdater.C(), nextRowKeyHash)) {
+                    if (nextRowUpdater.g() || !Intrinsics.areEqual(nextRowUpdater.C(), nextRowKeyHash)) {
                         nextRowUpdater.t(nextRowKeyHash);
                         nextRowUpdater.B(nextRowKeyHash, nextRowSetKeyHash);
                     }
@@ -294,7 +294,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
                     Updater.c(infoColumnUpdater, infoColumnPolicy, nodeCompanion.e());
                     Updater.c(infoColumnUpdater, infoColumnLocalMap, nodeCompanion.g());
                     Function2 infoColumnSetKeyHash = nodeCompanion.b();
-                    if (infoColumnUpdater.g() || !Intrinsics.e(infoColumnUpdater.C(), infoColumnKeyHash)) {
+                    if (infoColumnUpdater.g() || !Intrinsics.areEqual(infoColumnUpdater.C(), infoColumnKeyHash)) {
                         infoColumnUpdater.t(infoColumnKeyHash);
                         infoColumnUpdater.B(infoColumnKeyHash, infoColumnSetKeyHash);
                     }

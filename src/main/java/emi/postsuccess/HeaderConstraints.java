@@ -19,7 +19,7 @@ public final class HeaderConstraints extends Lambda implements Function1 {
     public final int amount;
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The negative margin pulls the header above the parent's top: 48dp up when amount is
         // above 0, 64dp up otherwise.
         HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), Dp.l(amount > 0 ? -48 : -64), 0.0F, 4, null);

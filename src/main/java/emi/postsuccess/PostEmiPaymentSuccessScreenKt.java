@@ -72,8 +72,8 @@ public final class PostEmiPaymentSuccessScreenKt {
      */
     public static final void PostEmiPaymentSuccessScreen(List<Pair<String, String>> items, int amount, EmiPayments emiPaymentData,
             Function0<Unit> onBackButtonClick, Function0<Unit> onCTAClick, Composer $composer, int $changed, int $default) {
-        Intrinsics.j(onBackButtonClick, "onBackButtonClick");
-        Intrinsics.j(onCTAClick, "onCTAClick");
+        Intrinsics.checkNotNullParameter(onBackButtonClick, "onBackButtonClick");
+        Intrinsics.checkNotNullParameter(onCTAClick, "onCTAClick");
         Composer $composer2 = $composer.i(1611888741);
         // Only bit 0 of $default is checked, so items is the only parameter that can fall back to
         // a default; the other parameters are always taken as given.
@@ -160,7 +160,7 @@ public final class PostEmiPaymentSuccessScreenKt {
                     Function2 setCompositeKeyHash = nodeCompanion.b();
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, avoiding a redundant node update.
-                    if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                         updater.t(compositeKeyHash);
                         updater.B(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -243,7 +243,7 @@ public final class PostEmiPaymentSuccessScreenKt {
             }
 
             public final void invoke(PaddingValues contentPadding, Composer $composer3, int $changed2) {
-                Intrinsics.j(contentPadding, "contentPadding");
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                 // contentPadding's stability is checked only when the caller did not already
                 // supply it; the body skips only when every relevant bit reports unchanged.
                 if (((($changed2 & 0xe) == 0 ? ($composer3.T(contentPadding) ? 4 : 2) | $changed2 : $changed2) & 0x5b) == 18 && $composer3.k()) {
@@ -391,7 +391,7 @@ public final class PostEmiPaymentSuccessScreenKt {
             Updater.c(updater, measurePolicy, nodeCompanion.e());
             Updater.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }

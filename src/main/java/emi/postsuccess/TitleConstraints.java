@@ -21,7 +21,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference headerRef;
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.f().d();
         ConstraintLayoutBaseScope.VerticalAnchor parentEnd = $this$constrainAs.f().b();
         float margin = 16;

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base.utils.DownloadUtil;
 import com.dornerio.tbapp.base.utils.ImageUtils;
@@ -84,7 +84,7 @@ public final class ExamInfoComponents {
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(companion);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -123,7 +123,7 @@ public final class ExamInfoComponents {
                 o_2 localMap2 = composerStartRestartGroup.r();
                 androidx.compose.ui.node.c_2.a_2 itemNodeCompanion = androidx.compose.ui.node.c_2.N;
                 lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent2 = v_2.c(paddedModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(paddedModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -158,7 +158,7 @@ public final class ExamInfoComponents {
                 int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
                 o_2 localMap3 = composerStartRestartGroup.r();
                 lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent3 = v_2.c(innerRowModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(innerRowModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -186,7 +186,7 @@ public final class ExamInfoComponents {
                 int compositeKeyHash4 = h_2.a(composerStartRestartGroup, 0);
                 o_2 localMap4 = composerStartRestartGroup.r();
                 lz0.a_2<androidx.compose.ui.node.c_2> constructor4 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent4 = v_2.c(weightModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(weightModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -252,7 +252,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -266,7 +266,7 @@ public final class ExamInfoComponents {
     }
 
     public static final void DownloadNotificationCard(String content, String examName, String pdfLink,
-            lz0.a_2<a0_2> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
+            lz0.a_2<Unit> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
         int dirty = changed;
         r_2.j(content, "content");
         r_2.j(examName, "examName");
@@ -303,7 +303,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -347,7 +347,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -360,7 +360,7 @@ public final class ExamInfoComponents {
     }
 
     public static final void DownloadNotificationCardContent(String notificationContent, String examName, String pdfLink,
-            lz0.a_2<a0_2> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
+            lz0.a_2<Unit> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
         int dirty = changed;
         r_2.j(notificationContent, "notificationContent");
         r_2.j(examName, "examName");
@@ -399,7 +399,7 @@ public final class ExamInfoComponents {
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(rowModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -432,7 +432,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap2 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent2 = v_2.c(innerRowModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -460,7 +460,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap3 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent3 = v_2.c(weightModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -496,7 +496,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash4 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap4 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor4 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent4 = v_2.c(buttonRowModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(buttonRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -520,7 +520,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -573,7 +573,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -586,7 +586,7 @@ public final class ExamInfoComponents {
     }
 
     public static final void ExamOverViewExamDatesItem(List<Stage> stages, int iconRes, String link,
-            lz0.a_2<a0_2> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+            lz0.a_2<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         r_2.j(stages, "stages");
         r_2.j(onclick, "onclick");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(-1932310627);
@@ -615,7 +615,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -642,7 +642,7 @@ public final class ExamInfoComponents {
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(clickableModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -676,7 +676,7 @@ public final class ExamInfoComponents {
         int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap2 = composerStartRestartGroup.r();
         lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent2 = v_2.c(innerRowModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -704,7 +704,7 @@ public final class ExamInfoComponents {
         int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap3 = composerStartRestartGroup.r();
         lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent3 = v_2.c(weightModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -781,7 +781,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -816,7 +816,7 @@ public final class ExamInfoComponents {
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(rowModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -861,7 +861,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -874,7 +874,7 @@ public final class ExamInfoComponents {
     }
 
     public static final void ExamOverViewItem(String title, String subTitle, int iconRes, String link,
-            lz0.a_2<a0_2> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+            lz0.a_2<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         int dirty = changed;
         r_2.j(title, "title");
         r_2.j(subTitle, "subTitle");
@@ -941,7 +941,7 @@ public final class ExamInfoComponents {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -968,7 +968,7 @@ public final class ExamInfoComponents {
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(clickableModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1002,7 +1002,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap2 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent2 = v_2.c(innerRowModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1030,7 +1030,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap3 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent3 = v_2.c(weightModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1100,7 +1100,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1112,7 +1112,7 @@ public final class ExamInfoComponents {
         }
     }
 
-    public static final void ImportantLinks(ChildPage childPage, lz0.l_2<? super ChildPage, a0_2> navigateToDescription,
+    public static final void ImportantLinks(ChildPage childPage, lz0.l_2<? super ChildPage, Unit> navigateToDescription,
             androidx.compose.runtime.a_2 composer, int changed) {
         r_2.j(childPage, "childPage");
         r_2.j(navigateToDescription, "navigateToDescription");
@@ -1129,7 +1129,7 @@ public final class ExamInfoComponents {
             @Override
             public Object invoke() {
                 invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -1156,7 +1156,7 @@ public final class ExamInfoComponents {
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(clickableModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -1210,7 +1210,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1222,7 +1222,7 @@ public final class ExamInfoComponents {
     }
 
     public static final void ImportantLinksChildPages(ChildPage childPage,
-            lz0.l_2<? super ChildPage, a0_2> navigateToDescription, androidx.compose.runtime.a_2 composer, int changed) {
+            lz0.l_2<? super ChildPage, Unit> navigateToDescription, androidx.compose.runtime.a_2 composer, int changed) {
         r_2.j(childPage, "childPage");
         r_2.j(navigateToDescription, "navigateToDescription");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(-806248909);
@@ -1240,7 +1240,7 @@ public final class ExamInfoComponents {
             @Override
             public Object invoke() {
                 invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -1264,7 +1264,7 @@ public final class ExamInfoComponents {
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(clickableModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -1316,7 +1316,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1345,7 +1345,7 @@ public final class ExamInfoComponents {
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(companion);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1381,7 +1381,7 @@ public final class ExamInfoComponents {
                 o_2 localMap2 = composerStartRestartGroup.r();
                 androidx.compose.ui.node.c_2.a_2 itemNodeCompanion = androidx.compose.ui.node.c_2.N;
                 lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent2 = v_2.c(rowModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(rowModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -1433,7 +1433,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1445,7 +1445,7 @@ public final class ExamInfoComponents {
     }
 
     public static final void latestExamUpdatesCard(com.dornerio.tbapp.models.examPages.childInfo.ChildPage childPage,
-            lz0.a_2<a0_2> onclick, androidx.compose.runtime.a_2 composer, int changed) {
+            lz0.a_2<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed) {
         r_2.j(childPage, "childPage");
         r_2.j(onclick, "onclick");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(298788763);
@@ -1463,7 +1463,7 @@ public final class ExamInfoComponents {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1475,7 +1475,7 @@ public final class ExamInfoComponents {
                                 "com.dornerio.tbapp.exam_pages.components.LatestExamUpdatesCard.<anonymous> (ExamInfoComponents.kt:260)");
                     }
                     Modifier.a_2 innerCompanion = Modifier.b_4;
-                    lz0.a_2<a0_2> clickAction = onclick;
+                    lz0.a_2<Unit> clickAction = onclick;
                     // The click wrapper is remembered against the onclick instance and rebuilt
                     // only when onclick changes.
                     innerComposer.A(1157296644);
@@ -1486,7 +1486,7 @@ public final class ExamInfoComponents {
                             @Override
                             public Object invoke() {
                                 invoke_2();
-                                return a0_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke_2() {
@@ -1513,7 +1513,7 @@ public final class ExamInfoComponents {
                     o_2 localMap = innerComposer.r();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
                     lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(clickableModifier);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
                     if (!(innerComposer.l() instanceof f_2)) {
                         h_2.c();
                     }
@@ -1616,7 +1616,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1649,7 +1649,7 @@ public final class ExamInfoComponents {
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(rowModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1684,7 +1684,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap2 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent2 = v_2.c(innerRowModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1712,7 +1712,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap3 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent3 = v_2.c(weightModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1746,7 +1746,7 @@ public final class ExamInfoComponents {
             int compositeKeyHash4 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap4 = composerStartRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> constructor4 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent4 = v_2.c(buttonRowModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(buttonRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1798,7 +1798,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1830,7 +1830,7 @@ public final class ExamInfoComponents {
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent = v_2.c(companion);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -1860,7 +1860,7 @@ public final class ExamInfoComponents {
             @Override
             public Object invoke() {
                 invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -1880,7 +1880,7 @@ public final class ExamInfoComponents {
             @Override
             public Object invoke() {
                 invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -1899,7 +1899,7 @@ public final class ExamInfoComponents {
             @Override
             public Object invoke() {
                 invoke_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -1930,7 +1930,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -1969,7 +1969,7 @@ public final class ExamInfoComponents {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {

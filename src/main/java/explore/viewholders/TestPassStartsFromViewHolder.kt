@@ -23,7 +23,7 @@ import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.models.bundles.PassesActivityBundle
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.referral.ReferInformationItem
 import com.dornerio.tbapp.models.meldaVexBottomSheet.ShowTestPassesStartEvent
 import com.dornerio.tbapp.resource_module.R

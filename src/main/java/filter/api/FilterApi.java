@@ -2,7 +2,7 @@ package filter.api;
 
 import com.example.filter_dialog.models.FilterResponse;
 
-import fz0.Continuation;
+import kotlin.coroutines.Continuation;
 
 import x11.GET;
 import x11.Path;

@@ -9,8 +9,8 @@ import com.dornerio.tbapp.tb_super.R;
 
 import app.databinding5.TextLayoutBinding;
 
-import mz0.DefaultConstructorMarker;
-import mz0.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.DataBindingUtil;
 
@@ -47,13 +47,13 @@ public final class GoalNotFoundViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final GoalNotFoundViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because the RecyclerView attaches the row itself.
             TextLayoutBinding binding = (TextLayoutBinding)DataBindingUtil.h(inflater, this.getLayoutRes(), parent, false);
             Object companion = GoalNotFoundViewHolder.COMPANION;
             // Fails fast if inflation produced no binding for this layout.
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new GoalNotFoundViewHolder(binding);
         }
 

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.mivivo.proficiencyTests.ProficiencyTestDetailViewModel
 import com.dornerio.tbapp.models.InlineViewData
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeriesList
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.misc.UIComponent
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipTest
 import com.dornerio.tbapp.models.scholarshipTest.TbSelectScholarshipTestHeading

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import app.databinding2.NestedScrollableBinding
 
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
-import com.dornerio.tbapp.models.livePanel.model.LivePanelWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
 import com.dornerio.tbapp.resource_module.R
 
 import app.api2.LivePanelHandler

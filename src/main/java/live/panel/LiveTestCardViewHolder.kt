@@ -17,7 +17,7 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.resource_module.R
 

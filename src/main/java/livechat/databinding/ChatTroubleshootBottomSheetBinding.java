@@ -93,5 +93,13 @@ public class ChatTroubleshootBottomSheetBinding extends ChatTroubleshootBottomSh
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -112,7 +112,7 @@ public final class GoalReviewsLoadingUIKt {
             Function2 rootSetKeyHash = node.b();
             // The key hash is written only when the node is new or the stored value differs. This
             // avoids rewriting it on every pass.
-            if (rootUpdater.g() || !Intrinsics.e(rootUpdater.C(), rootKeyHash)) {
+            if (rootUpdater.g() || !Intrinsics.areEqual(rootUpdater.C(), rootKeyHash)) {
                 rootUpdater.t(rootKeyHash);
                 rootUpdater.B(rootKeyHash, rootSetKeyHash);
             }
@@ -143,7 +143,7 @@ public final class GoalReviewsLoadingUIKt {
             Updater.c(headerUpdater, headerPolicy, node.e());
             Updater.c(headerUpdater, headerLocals, node.g());
             Function2 headerSetKeyHash = node.b();
-            if (headerUpdater.g() || !Intrinsics.e(headerUpdater.C(), headerKeyHash)) {
+            if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
                 headerUpdater.t(headerKeyHash);
                 headerUpdater.B(headerKeyHash, headerSetKeyHash);
             }
@@ -179,7 +179,7 @@ public final class GoalReviewsLoadingUIKt {
             Updater.c(summaryRowUpdater, summaryRowPolicy, node.e());
             Updater.c(summaryRowUpdater, summaryRowLocals, node.g());
             Function2 summaryRowSetKeyHash = node.b();
-            if (summaryRowUpdater.g() || !Intrinsics.e(summaryRowUpdater.C(), summaryRowKeyHash)) {
+            if (summaryRowUpdater.g() || !Intrinsics.areEqual(summaryRowUpdater.C(), summaryRowKeyHash)) {
                 summaryRowUpdater.t(summaryRowKeyHash);
                 summaryRowUpdater.B(summaryRowKeyHash, summaryRowSetKeyHash);
             }
@@ -217,7 +217,7 @@ public final class GoalReviewsLoadingUIKt {
             Updater.c(summaryTextUpdater, summaryTextPolicy, node.e());
             Updater.c(summaryTextUpdater, summaryTextLocals, node.g());
             Function2 summaryTextSetKeyHash = node.b();
-            if (summaryTextUpdater.g() || !Intrinsics.e(summaryTextUpdater.C(), summaryTextKeyHash)) {
+            if (summaryTextUpdater.g() || !Intrinsics.areEqual(summaryTextUpdater.C(), summaryTextKeyHash)) {
                 summaryTextUpdater.t(summaryTextKeyHash);
                 summaryTextUpdater.B(summaryTextKeyHash, summaryTextSetKeyHash);
             }
@@ -283,7 +283,7 @@ public final class GoalReviewsLoadingUIKt {
                 Updater.c(itemUpdater, itemPolicy, itemNode.e());
                 Updater.c(itemUpdater, itemLocals, itemNode.g());
                 Function2 itemSetKeyHash = itemNode.b();
-                if (itemUpdater.g() || !Intrinsics.e(itemUpdater.C(), itemKeyHash)) {
+                if (itemUpdater.g() || !Intrinsics.areEqual(itemUpdater.C(), itemKeyHash)) {
                     itemUpdater.t(itemKeyHash);
                     itemUpdater.B(itemKeyHash, itemSetKeyHash);
                 }
@@ -311,7 +311,7 @@ public final class GoalReviewsLoadingUIKt {
                 Updater.c(itemRowUpdater, itemRowPolicy, itemNode.e());
                 Updater.c(itemRowUpdater, itemRowLocals, itemNode.g());
                 Function2 itemRowSetKeyHash = itemNode.b();
-                if (itemRowUpdater.g() || !Intrinsics.e(itemRowUpdater.C(), itemRowKeyHash)) {
+                if (itemRowUpdater.g() || !Intrinsics.areEqual(itemRowUpdater.C(), itemRowKeyHash)) {
                     itemRowUpdater.t(itemRowKeyHash);
                     itemRowUpdater.B(itemRowKeyHash, itemRowSetKeyHash);
                 }
@@ -391,7 +391,7 @@ public final class GoalReviewsLoadingUIKt {
                     // Generic entry point: unboxes the two arguments and forwards them to the
                     // typed invoke.
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -452,7 +452,7 @@ public final class GoalReviewsLoadingUIKt {
             Updater.c(rootUpdater, rootPolicy, node.e());
             Updater.c(rootUpdater, rootLocals, node.g());
             Function2 rootSetKeyHash = node.b();
-            if (rootUpdater.g() || !Intrinsics.e(rootUpdater.C(), rootKeyHash)) {
+            if (rootUpdater.g() || !Intrinsics.areEqual(rootUpdater.C(), rootKeyHash)) {
                 rootUpdater.t(rootKeyHash);
                 rootUpdater.B(rootKeyHash, rootSetKeyHash);
             }
@@ -484,7 +484,7 @@ public final class GoalReviewsLoadingUIKt {
             Updater.c(itemUpdater, itemPolicy, node.e());
             Updater.c(itemUpdater, itemLocals, node.g());
             Function2 itemSetKeyHash = node.b();
-            if (itemUpdater.g() || !Intrinsics.e(itemUpdater.C(), itemKeyHash)) {
+            if (itemUpdater.g() || !Intrinsics.areEqual(itemUpdater.C(), itemKeyHash)) {
                 itemUpdater.t(itemKeyHash);
                 itemUpdater.B(itemKeyHash, itemSetKeyHash);
             }
@@ -512,7 +512,7 @@ public final class GoalReviewsLoadingUIKt {
             Updater.c(itemRowUpdater, itemRowPolicy, node.e());
             Updater.c(itemRowUpdater, itemRowLocals, node.g());
             Function2 itemRowSetKeyHash = node.b();
-            if (itemRowUpdater.g() || !Intrinsics.e(itemRowUpdater.C(), itemRowKeyHash)) {
+            if (itemRowUpdater.g() || !Intrinsics.areEqual(itemRowUpdater.C(), itemRowKeyHash)) {
                 itemRowUpdater.t(itemRowKeyHash);
                 itemRowUpdater.B(itemRowKeyHash, itemRowSetKeyHash);
             }
@@ -568,7 +568,7 @@ public final class GoalReviewsLoadingUIKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int ignoredChanged) {

@@ -16,8 +16,8 @@ import databinding.DataBindingUtil;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single row with a download-notes button that hands the item's resource lists to the listener.

@@ -15,7 +15,7 @@ import app.ui.theme.BaseThemeKt;
 
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -101,7 +101,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
                                         if (listener != null) {
                                             listener.onLessonClick(data);
                                         }
-                                        return a0_2.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                 }, composer, 6);
@@ -112,7 +112,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
                             } else {
                                 composer.skipToGroupEnd();
                             }
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
@@ -122,7 +122,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
         }));

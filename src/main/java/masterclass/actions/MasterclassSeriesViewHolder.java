@@ -40,8 +40,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemClickListener;
 

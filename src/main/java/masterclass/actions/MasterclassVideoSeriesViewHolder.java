@@ -23,7 +23,7 @@ import com.dornerio.tbapp.masterclass.v2.models.MasterclassUISeriesActivityTagPr
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassVideoLessonSeriesDetailModel;
 import com.dornerio.tbapp.repo.util.ViewUtil;
 
-import ignore.k_2;
+import kotlin.Pair;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -181,14 +181,14 @@ public final class MasterclassVideoSeriesViewHolder extends RecyclerView.ViewHol
         if (!scheduleDays.isEmpty()) {
             scheduleDaysContainer.setVisibility(View.VISIBLE);
 
-            List<k_2<String, Boolean>> weekdayStates = ScheduleHelper.INSTANCE.getWeekdayStates(scheduleDays);
+            List<Pair<String, Boolean>> weekdayStates = ScheduleHelper.INSTANCE.getWeekdayStates(scheduleDays);
 
             int index = 0;
 
             // Each day looks at its neighbours' active flags so the day view can join adjacent
             // active days. The first and last days treat their missing neighbour as inactive.
-            for (Iterator<k_2<String, Boolean>> iterator = weekdayStates.iterator(); iterator.hasNext(); ++index) {
-                k_2<String, Boolean> dayState = iterator.next();
+            for (Iterator<Pair<String, Boolean>> iterator = weekdayStates.iterator(); iterator.hasNext(); ++index) {
+                Pair<String, Boolean> dayState = iterator.next();
                 if (index < 0) {
                     c_2.v();
                 }

@@ -14,7 +14,7 @@ import app.ui.dimens.ViewClickUtils;
 import com.dornerio.tbapp.masterclass.R;
 import com.dornerio.tbapp.models.masterclassmodule.v2.videoAndLesson.MasterclassVideoTopBarItem;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import listeners.ItemClickListener;
 
@@ -78,7 +78,7 @@ public final class MasterclassVideoTopBarViewHolder extends RecyclerView.ViewHol
             @Override
             public Object invoke() {
                 bottomButtonClickListener.onBottomButtonClick("");
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
         }, 1, null);

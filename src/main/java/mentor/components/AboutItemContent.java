@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders one highlight cell inside the LazyRow. It captures the outer column scope and one
  * (value, label) pair.
  */
-public final class AboutItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class AboutItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final ColumnScope $this_Column;
     public final Pair<String, String> $entry;
 

@@ -225,7 +225,7 @@ public final class MentorPageComponents {
         if (endRestartGroup == null) {
             return;
         }
-        final class AboutSectionContentUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class AboutSectionContentUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             @Override
             public Unit invoke(Composer composer3, Integer num) {
                 invoke(composer3, num.intValue());
@@ -334,7 +334,7 @@ public final class MentorPageComponents {
             // The click wrapper is remembered and rebuilt only when onClick changes. Button then
             // receives a stable instance across recompositions.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class BookSessionClickAction extends Lambda implements Function0<Unit> {
+                final class BookSessionClickAction extends Lambda<Unit> implements Function0<Unit> {
                     public BookSessionClickAction() {
                         super(0);
                     }
@@ -353,7 +353,7 @@ public final class MentorPageComponents {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            final class BookSessionButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+            final class BookSessionButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 @Override
                 public Unit invoke(RowScope rowScope, Composer composer3, Integer num) {
                     invoke(rowScope, composer3, num.intValue());
@@ -410,7 +410,7 @@ public final class MentorPageComponents {
         if (endRestartGroup == null) {
             return;
         }
-        final class BookSessionCtaUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class BookSessionCtaUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             @Override
             public Unit invoke(Composer composer3, Integer num) {
                 invoke(composer3, num.intValue());
@@ -506,7 +506,7 @@ public final class MentorPageComponents {
         if (endRestartGroup == null) {
             return;
         }
-        final class HighlightsItemViewUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class HighlightsItemViewUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             @Override
             public Unit invoke(Composer composer3, Integer num) {
                 invoke(composer3, num.intValue());

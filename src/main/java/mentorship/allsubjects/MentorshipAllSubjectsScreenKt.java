@@ -1,6 +1,6 @@
 package mentorship.allsubjects;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import app.mentorship.allitems.MentorshipItemsListingWithTabsScreenUIKt;
 
@@ -14,11 +14,11 @@ import java.util.List;
 
 import stringres.StringResourcesKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

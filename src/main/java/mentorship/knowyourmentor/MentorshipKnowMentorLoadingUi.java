@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.custom.LoadingShimmer;
 import app.ui.theme.ColorPalette;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowMentorLoadingUIKt;
 
@@ -32,12 +32,12 @@ import g3.Dp;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.MaterialTheme;
 
@@ -114,7 +114,7 @@ public final class MentorshipKnowMentorLoadingUi {
             Function2 setCompositeKeyHash = uiNodeCompanion.b();
             // The composite key hash is only written when inserting or when it differs from the
             // stored value, which avoids redundant node updates.
-            if (updater.g() || !Intrinsics.e(updater.C(), (Object) Integer.valueOf(compoundKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), (Object) Integer.valueOf(compoundKeyHash))) {
                 updater.t(Integer.valueOf(compoundKeyHash));
                 updater.B(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
@@ -145,7 +145,7 @@ public final class MentorshipKnowMentorLoadingUi {
             Updater.c(updater2, measurePolicy, uiNodeCompanion.e());
             Updater.c(updater2, currentCompositionLocalMap2, uiNodeCompanion.g());
             Function2 setCompositeKeyHash2 = uiNodeCompanion.b();
-            if ((updater2.g() || !Intrinsics.e(updater2.C(), (Object) Integer.valueOf(compoundKeyHash2))) == true) {
+            if ((updater2.g() || !Intrinsics.areEqual(updater2.C(), (Object) Integer.valueOf(compoundKeyHash2))) == true) {
                 updater2.t(Integer.valueOf(compoundKeyHash2));
                 updater2.B(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
             }
@@ -183,7 +183,7 @@ public final class MentorshipKnowMentorLoadingUi {
             Updater.c(updater3, columnMeasurePolicy2, uiNodeCompanion.e());
             Updater.c(updater3, currentCompositionLocalMap3, uiNodeCompanion.g());
             Function2 setCompositeKeyHash3 = uiNodeCompanion.b();
-            if ((updater3.g() || !Intrinsics.e(updater3.C(), (Object) Integer.valueOf(compoundKeyHash3))) == true) {
+            if ((updater3.g() || !Intrinsics.areEqual(updater3.C(), (Object) Integer.valueOf(compoundKeyHash3))) == true) {
                 updater3.t(Integer.valueOf(compoundKeyHash3));
                 updater3.B(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
             }

@@ -1,14 +1,14 @@
 package mentorship.navigation;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.domain.models.common.SubjectTaskAttachmentItem;
 import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a tapped attachment into an OpenAttachmentsOrFileResources action. The host handles it

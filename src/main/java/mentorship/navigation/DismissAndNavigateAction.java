@@ -2,11 +2,11 @@ package mentorship.navigation;
 
 import androidx.navigation.NavBackStackEntry;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.MutableState;
 

@@ -1,10 +1,10 @@
 package mentorship.navigation;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-press action that forwards to onFinish. The home route keeps it remembered so the handler

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless enter transition that fades the destination in.
  */
-public final class FadeInTransitionLambda extends Lambda implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
+public final class FadeInTransitionLambda extends Lambda<EnterTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     public static final FadeInTransitionLambda instance = new FadeInTransitionLambda();
 
     public FadeInTransitionLambda() {

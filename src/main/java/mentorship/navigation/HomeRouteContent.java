@@ -8,13 +8,13 @@ import backhandler.BackHandlerKt;
 
 import exithandler.ExitHandlerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeRouteContent extends Lambda implements Function4 {
     public final int $changed;

@@ -2,12 +2,12 @@ package mentorship.navigation;
 
 import androidx.navigation.NavBackStackEntry;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the selected task or topic from this back stack entry. Both id and title must be non-null.

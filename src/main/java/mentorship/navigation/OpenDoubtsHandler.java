@@ -1,13 +1,13 @@
 package mentorship.navigation;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the given string as the first argument of OpenDoubtsDialog. The second argument is left at

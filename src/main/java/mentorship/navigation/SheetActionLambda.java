@@ -1,10 +1,10 @@
 package mentorship.navigation;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chosen at run time: if isOngoing is true it invokes the ongoing action, otherwise the tab

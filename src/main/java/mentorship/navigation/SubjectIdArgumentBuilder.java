@@ -3,12 +3,12 @@ package mentorship.navigation;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * subjectId is a String and not nullable. Navigating to Subject needs a value for it.

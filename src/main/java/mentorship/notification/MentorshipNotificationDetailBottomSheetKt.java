@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.domain.models.home.MentorshipHomeStickyAnnouncement;
 import com.dornerio.tbapp.mentorship.presentation.common.bottomSheets.ComposableSingletons$MentorshipNotificationDetailBottomSheetKt;
@@ -52,7 +52,7 @@ public final class MentorshipNotificationDetailBottomSheetKt {
      * Bottom sheet body: a scrollable column with a drag handle, a title and HTML detail text,
      * with a full-width button pinned to the bottom.
      */
-    public static final void MentorshipNotificationDetailBottomSheetUI(String title, String notificationDetail, lz0.a_2<a0_2> onButtonClick, Composer composer, int changed) {
+    public static final void MentorshipNotificationDetailBottomSheetUI(String title, String notificationDetail, lz0.a_2<Unit> onButtonClick, Composer composer, int changed) {
         int dirty;
         r_2.j(title, "title");
         r_2.j(notificationDetail, "notificationDetail");
@@ -90,7 +90,7 @@ public final class MentorshipNotificationDetailBottomSheetKt {
             o_2 localMap = restartComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> constructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(modifierCompanion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(modifierCompanion);
             // The Box node can only be emitted under the expected applier type. Otherwise this
             // errors before any node is created.
             if (!(restartComposer.l() instanceof f_2)) {
@@ -145,7 +145,7 @@ public final class MentorshipNotificationDetailBottomSheetKt {
                     @Override
                     public Object invoke(Object o) {
                         invoke((x_2) o);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(x_2 LazyColumn) {
@@ -191,7 +191,7 @@ public final class MentorshipNotificationDetailBottomSheetKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int i) {

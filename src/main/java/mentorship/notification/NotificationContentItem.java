@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.theme.TypographyKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -45,7 +45,7 @@ public final class NotificationContentItem extends s_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((e_2) o, (Composer) o1, ((Number) o2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 item, Composer $composer, int $changed) {

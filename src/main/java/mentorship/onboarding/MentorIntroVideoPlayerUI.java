@@ -17,7 +17,7 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.source.q_2;
 import androidx.media3.ui.PlayerView;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 
@@ -280,7 +280,7 @@ public final class MentorIntroVideoPlayerUI {
             o_2 localMap = groupComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = d2.v_2.c(layerModifier);
+            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = d2.v_2.c(layerModifier);
             // Layout nodes can only be emitted into the UI node tree. Any other applier is
             // rejected here.
             if (!(groupComposer.l() instanceof z0.f_2)) {
@@ -342,7 +342,7 @@ public final class MentorIntroVideoPlayerUI {
                 @Override
                 public Object invoke() {
                     play();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void play() {
@@ -357,7 +357,7 @@ public final class MentorIntroVideoPlayerUI {
                 @Override
                 public Object invoke() {
                     pause();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void pause() {
@@ -385,7 +385,7 @@ public final class MentorIntroVideoPlayerUI {
             }
             // The key is a constant, so the effect runs once per entry into the composition.
             // Leaving the composition releases the player.
-            x_2.c(a0_2.a, new ReleaseEffect(), groupComposer, 6);
+            x_2.c(Unit.INSTANCE, new ReleaseEffect(), groupComposer, 6);
             if (androidx.compose.runtime.b_2.M()) {
                 androidx.compose.runtime.b_2.W();
             }
@@ -404,7 +404,7 @@ public final class MentorIntroVideoPlayerUI {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) forceArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 nextComposer, int force) {
@@ -424,7 +424,7 @@ public final class MentorIntroVideoPlayerUI {
      * Draws a full-size tap area over the video plus a fading overlay with a button. A tap pauses
      * when playing and plays otherwise.
      */
-    public static final void PlayPauseControls(final boolean isPlaying, final lz0.a_2<a0_2> onPlay, final lz0.a_2<a0_2> onPause, androidx.compose.runtime.a_2 composer, final int changed) {
+    public static final void PlayPauseControls(final boolean isPlaying, final lz0.a_2<Unit> onPlay, final lz0.a_2<Unit> onPause, androidx.compose.runtime.a_2 composer, final int changed) {
         int dirty;
         Object toggleAction;
         androidx.compose.runtime.a_2 groupComposer = composer.i(-1844622343);
@@ -460,11 +460,11 @@ public final class MentorIntroVideoPlayerUI {
                     @Override
                     public Object invoke() {
                         toggle();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void toggle() {
-                        lz0.a_2<a0_2> action = isPlaying ? onPause : onPlay;
+                        lz0.a_2<Unit> action = isPlaying ? onPause : onPlay;
                         action.invoke();
                     }
                 }
@@ -484,7 +484,7 @@ public final class MentorIntroVideoPlayerUI {
             o_2 localMap = groupComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> skippableContent = d2.v_2.c(clickableModifier);
+            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = d2.v_2.c(clickableModifier);
             if (!(groupComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -514,7 +514,7 @@ public final class MentorIntroVideoPlayerUI {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     invoke((v.l_2) scopeArg, (androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(v.l_2 visibilityScope, androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
@@ -525,8 +525,8 @@ public final class MentorIntroVideoPlayerUI {
                     // Dims the video with black at 20% alpha behind the button.
                     Modifier backgroundModifier = androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.e_2.f(Modifier.b_4, 0.0f, 1, null), androidx.compose.ui.graphics.e_2.s(androidx.compose.ui.graphics.e_2.b.a(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
                     l1.b_2.a_2 alignments = l1.b_2.a;
-                    final lz0.a_2<a0_2> pauseAction = onPause;
-                    final lz0.a_2<a0_2> playAction = onPlay;
+                    final lz0.a_2<Unit> pauseAction = onPause;
+                    final lz0.a_2<Unit> playAction = onPlay;
                     innerComposer.A(733328855);
                     d0_2 outerPolicy = h_2.h(alignments.e(), false, innerComposer, 6);
                     innerComposer.A(-1323940314);
@@ -534,7 +534,7 @@ public final class MentorIntroVideoPlayerUI {
                     o_2 outerLocalMap = innerComposer.r();
                     androidx.compose.ui.node.c_2.a_2 innerNodeCompanion = androidx.compose.ui.node.c_2.N;
                     lz0.a_2<androidx.compose.ui.node.c_2> outerFactory = innerNodeCompanion.a();
-                    lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> outerContent = d2.v_2.c(backgroundModifier);
+                    lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> outerContent = d2.v_2.c(backgroundModifier);
                     if (!(innerComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -575,7 +575,7 @@ public final class MentorIntroVideoPlayerUI {
                     int innerKeyHash = z0.h_2.a(innerComposer, 0);
                     o_2 innerLocalMap = innerComposer.r();
                     lz0.a_2<androidx.compose.ui.node.c_2> innerFactory = innerNodeCompanion.a();
-                    lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> innerContent = d2.v_2.c(clickableModifier2);
+                    lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> innerContent = d2.v_2.c(clickableModifier2);
                     if (!(innerComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -633,7 +633,7 @@ public final class MentorIntroVideoPlayerUI {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) forceArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 nextComposer, int force) {

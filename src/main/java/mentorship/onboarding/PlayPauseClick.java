@@ -1,6 +1,6 @@
 package mentorship.onboarding;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -10,10 +10,10 @@ import mz0.s_2;
  */
 public final class PlayPauseClick extends s_2 implements lz0.a_2 {
     public final boolean isPlaying;
-    public final lz0.a_2<a0_2> onPause;
-    public final lz0.a_2<a0_2> onPlay;
+    public final lz0.a_2<Unit> onPause;
+    public final lz0.a_2<Unit> onPlay;
 
-    public PlayPauseClick(boolean isPlaying, lz0.a_2<a0_2> onPause, lz0.a_2<a0_2> onPlay) {
+    public PlayPauseClick(boolean isPlaying, lz0.a_2<Unit> onPause, lz0.a_2<Unit> onPlay) {
         super(0);
         this.isPlaying = isPlaying;
         this.onPause = onPause;
@@ -23,14 +23,14 @@ public final class PlayPauseClick extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         toggle();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Picks pause when the captured state was playing, and play otherwise.
      */
     public final void toggle() {
-        lz0.a_2<a0_2> action = this.isPlaying ? this.onPause : this.onPlay;
+        lz0.a_2<Unit> action = this.isPlaying ? this.onPause : this.onPlay;
         action.invoke();
     }
 }

@@ -5,8 +5,8 @@ import com.dornerio.tbapp.mentorship.domain.models.subTask.MentorshipSubTaskCard
 import com.dornerio.tbapp.mentorship.domain.models.subject.SubjectOverview;
 import com.dornerio.tbapp.mentorship.domain.models.task.TaskOverview;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common item for the mentorship list UI.

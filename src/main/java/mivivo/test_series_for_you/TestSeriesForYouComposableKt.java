@@ -27,12 +27,12 @@ import draw.ClipKt;
 import foundation.BorderKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import image.AsyncImagePainter;
 import image.AsyncImagePainters;
@@ -41,7 +41,7 @@ import interaction.InteractionSource;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;

@@ -100,4 +100,14 @@ public class NotificationListBinding extends NotificationListBindingBase {
         this.shimmerNotificationList.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

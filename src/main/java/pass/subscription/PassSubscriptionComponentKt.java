@@ -22,7 +22,7 @@ import animation.ColorAnimationKt;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.passes.ImageInfo;
 import com.dornerio.tbapp.models.passes.Offers;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
@@ -45,13 +45,13 @@ import draw.ClipKt;
 import foundation.BorderStrokeFactory;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import imageloading.RemotePainter;
 import imageloading.RemotePainterKt;
@@ -64,7 +64,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -129,8 +129,8 @@ public final class PassSubscriptionComponentKt {
     private static final Function1<ConstrainScope, Unit> NO_CONSTRAINTS = new Function1<ConstrainScope, Unit>() {
         @Override
         public Unit invoke(ConstrainScope constrainScope) {
-            Intrinsics.j(constrainScope, "$this$constrainAs");
-            return Unit.a;
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            return Unit.INSTANCE;
         }
     };
 
@@ -147,10 +147,10 @@ public final class PassSubscriptionComponentKt {
         // 6-8 for prizeName, 9-11 for prizeImageUrl, and 15-17 for onOfferKnowMoreClick. Within a
         // slot, 2 means "same as last time", 4 means "changed", and 6 means "static default".
         int dirty = changed;
-        Intrinsics.j(offerEndTime, "offerEndTime");
-        Intrinsics.j(prizeName, "prizeName");
-        Intrinsics.j(planName, "planName");
-        Intrinsics.j(onOfferKnowMoreClick, "onOfferKnowMoreClick");
+        Intrinsics.checkNotNullParameter(offerEndTime, "offerEndTime");
+        Intrinsics.checkNotNullParameter(prizeName, "prizeName");
+        Intrinsics.checkNotNullParameter(planName, "planName");
+        Intrinsics.checkNotNullParameter(onOfferKnowMoreClick, "onOfferKnowMoreClick");
         Composer restartComposer = composer.i(1247124178);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
@@ -229,7 +229,7 @@ public final class PassSubscriptionComponentKt {
                             GlobalPassSubscriptionOfferTag(restartModifier, offerEndTime, prizeName, prizeImageUrl,
                                     planName, onOfferKnowMoreClick, restartedComposer, ChangedFlags.a(changed | 1),
                                     defaults);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 }
@@ -265,9 +265,9 @@ public final class PassSubscriptionComponentKt {
                 cachedTimerCallback = new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String it) {
-                        Intrinsics.j(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         access$setTimerText(timerText, it);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 restartComposer.t(cachedTimerCallback);
@@ -316,9 +316,9 @@ public final class PassSubscriptionComponentKt {
                     new Function1<SemanticsPropertyReceiver, Unit>() {
                         @Override
                         public Unit invoke(SemanticsPropertyReceiver receiver) {
-                            Intrinsics.j(receiver, "$this$semantics");
+                            Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                             DesignInfoSemantics.a(receiver, measurer);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }, 1, null), (Function2) ComposableLambdaKt.b(restartComposer, -819894182, true,
                     new Function2<Composer, Integer, Unit>() {
@@ -355,7 +355,7 @@ public final class PassSubscriptionComponentKt {
                                     cachedBackgroundConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
-                                            Intrinsics.j(constrainScope, "$this$constrainAs");
+                                            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                             VerticalAnchorable.DefaultImpls.a(constrainScope.g(),
                                                     constrainScope.f().d(), 0.0F, 0.0F, 6, null);
                                             HorizontalAnchorable.DefaultImpls.a(constrainScope.c(),
@@ -368,7 +368,7 @@ public final class PassSubscriptionComponentKt {
                                             HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), detailsRef.e(),
                                                     Dp.l(-4), 0.0F, 4, null);
                                             constrainScope.p(Dimension.Companion.a());
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     layoutComposer.t(cachedBackgroundConstraints);
@@ -387,7 +387,7 @@ public final class PassSubscriptionComponentKt {
                                     cachedDetailsConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
-                                            Intrinsics.j(constrainScope, "$this$constrainAs");
+                                            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                             CharSequence imageUrl = prizeImageUrl;
                                             // With a non-empty URL, the details start right after
                                             // the image. With a null or empty URL, the image is
@@ -405,7 +405,7 @@ public final class PassSubscriptionComponentKt {
                                                     constrainScope.f().b(), 0.0F, 0.0F, 6, null);
                                             HorizontalAnchorable.DefaultImpls.a(constrainScope.c(),
                                                     constrainScope.f().a(), 0.0F, 0.0F, 6, null);
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     layoutComposer.t(cachedDetailsConstraints);
@@ -440,7 +440,7 @@ public final class PassSubscriptionComponentKt {
                                 Updater.c(updater, columnPolicy, nodeCompanion.e());
                                 Updater.c(updater, localMap, nodeCompanion.g());
                                 Function2 setCompositeKeyHash = nodeCompanion.b();
-                                if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+                                if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                                     updater.t(compositeKeyHash);
                                     updater.B(compositeKeyHash, setCompositeKeyHash);
                                 }
@@ -505,7 +505,7 @@ public final class PassSubscriptionComponentKt {
                                         @Override
                                         public Unit invoke() {
                                             onOfferKnowMoreClick.invoke();
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     layoutComposer.t(cachedClick);
@@ -536,7 +536,7 @@ public final class PassSubscriptionComponentKt {
                                     cachedImageConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
-                                            Intrinsics.j(constrainScope, "$this$constrainAs");
+                                            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                             // The image is inset 20 dp from the parent start and 4
                                             // dp from the parent edge. Its other vertical edge is
                                             // tied to the details block with the same 4 dp margin.
@@ -550,7 +550,7 @@ public final class PassSubscriptionComponentKt {
                                                     Dp.l(verticalMargin), 0.0F, 4, null);
                                             HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), detailsRef.e(),
                                                     Dp.l(verticalMargin), 0.0F, 4, null);
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     layoutComposer.t(cachedImageConstraints);
@@ -568,7 +568,7 @@ public final class PassSubscriptionComponentKt {
                                     onHelpersChanged.invoke();
                                 }
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }), measurePolicy, restartComposer, 48, 0);
             restartComposer.S();
@@ -586,7 +586,7 @@ public final class PassSubscriptionComponentKt {
                 public Unit invoke(Composer restartedComposer, Integer restartFlags) {
                     GlobalPassSubscriptionOfferTag(restartModifier, offerEndTime, prizeName, prizeImageUrl, planName,
                             onOfferKnowMoreClick, restartedComposer, ChangedFlags.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -601,9 +601,9 @@ public final class PassSubscriptionComponentKt {
             final boolean reservedFlag, final boolean isFree,
             final Function1<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick,
             final Function1<? super String, Unit> onClick, Composer composer, final int changed) {
-        Intrinsics.j(meldaVex, "meldaVex");
-        Intrinsics.j(onOfferKnowMoreClick, "onOfferKnowMoreClick");
-        Intrinsics.j(onClick, "onclick");
+        Intrinsics.checkNotNullParameter(meldaVex, "meldaVex");
+        Intrinsics.checkNotNullParameter(onOfferKnowMoreClick, "onOfferKnowMoreClick");
+        Intrinsics.checkNotNullParameter(onClick, "onclick");
         Composer restartComposer = composer.i(337414199);
         if (ComposerKt.M()) {
             ComposerKt.X(337414199, changed, -1,
@@ -681,9 +681,9 @@ public final class PassSubscriptionComponentKt {
                 new Function1<SemanticsPropertyReceiver, Unit>() {
                     @Override
                     public Unit invoke(SemanticsPropertyReceiver receiver) {
-                        Intrinsics.j(receiver, "$this$semantics");
+                        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                         DesignInfoSemantics.a(receiver, measurer);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }, 1, null), (Function2) ComposableLambdaKt.b(restartComposer, -819894182, true,
                 new Function2<Composer, Integer, Unit>() {
@@ -703,9 +703,9 @@ public final class PassSubscriptionComponentKt {
                                 @Override
                                 public Unit invoke() {
                                     String id = meldaVex._id;
-                                    Intrinsics.i(id, "meldaVex._id");
+                                    Intrinsics.checkNotNullExpressionValue(id, "meldaVex._id");
                                     onClick.invoke(id);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             };
                             Modifier.Companion layoutCompanion = Modifier.Companion;
@@ -726,7 +726,7 @@ public final class PassSubscriptionComponentKt {
                                                 public Unit invoke(Composer cardComposer, Integer cardFlags) {
                                                     passCardContent(cardComposer, cardFlags, backgroundColor, meldaVex,
                                                             onOfferKnowMoreClick);
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }),
                                     layoutComposer, 805306368, 436);
@@ -741,7 +741,7 @@ public final class PassSubscriptionComponentKt {
                                     cachedTagConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
-                                            Intrinsics.j(constrainScope, "$this$constrainAs");
+                                            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                             // Both vertical edges of the tag are linked to the
                                             // same card anchor, so the tag is centred on that
                                             // line. It is inset 16 dp from the card's end.
@@ -751,7 +751,7 @@ public final class PassSubscriptionComponentKt {
                                                     0.0F, 0.0F, 6, null);
                                             VerticalAnchorable.DefaultImpls.a(constrainScope.d(), cardRef.b(),
                                                     Dp.l(16), 0.0F, 4, null);
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     };
                                     layoutComposer.t(cachedTagConstraints);
@@ -778,7 +778,7 @@ public final class PassSubscriptionComponentKt {
                                 onHelpersChanged.invoke();
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }), measurePolicy, restartComposer, 48, 0);
         restartComposer.S();
@@ -792,7 +792,7 @@ public final class PassSubscriptionComponentKt {
                 public Unit invoke(Composer restartedComposer, Integer restartFlags) {
                     PassSubscriptionCard(meldaVex, isSelected, reservedFlag, isFree, onOfferKnowMoreClick, onClick,
                             restartedComposer, ChangedFlags.a(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -849,7 +849,7 @@ public final class PassSubscriptionComponentKt {
         Updater.c(contentUpdater, contentPolicy, nodeCompanion.e());
         Updater.c(contentUpdater, contentLocals, nodeCompanion.g());
         Function2 contentSetHash = nodeCompanion.b();
-        if (contentUpdater.g() || !Intrinsics.e(contentUpdater.C(), contentKeyHash)) {
+        if (contentUpdater.g() || !Intrinsics.areEqual(contentUpdater.C(), contentKeyHash)) {
             contentUpdater.t(contentKeyHash);
             contentUpdater.B(contentKeyHash, contentSetHash);
         }
@@ -885,7 +885,7 @@ public final class PassSubscriptionComponentKt {
         Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
         Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
         Function2 rowSetHash = nodeCompanion.b();
-        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
             rowUpdater.t(rowKeyHash);
             rowUpdater.B(rowKeyHash, rowSetHash);
         }
@@ -913,7 +913,7 @@ public final class PassSubscriptionComponentKt {
         Updater.c(titleUpdater, titleColumnPolicy, nodeCompanion.e());
         Updater.c(titleUpdater, titleLocals, nodeCompanion.g());
         Function2 titleSetHash = nodeCompanion.b();
-        if (titleUpdater.g() || !Intrinsics.e(titleUpdater.C(), titleKeyHash)) {
+        if (titleUpdater.g() || !Intrinsics.areEqual(titleUpdater.C(), titleKeyHash)) {
             titleUpdater.t(titleKeyHash);
             titleUpdater.B(titleKeyHash, titleSetHash);
         }
@@ -926,7 +926,7 @@ public final class PassSubscriptionComponentKt {
         TextStyle titleStyle = AppTextStyles.titleStyle();
         TextOverflow.Companion overflow = TextOverflow.a;
         int ellipsis = overflow.b();
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         TextComposable.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
                 null, titleStyle, cardComposer, 0, 3120, 55290);
         cardComposer.A(-1779014764);
@@ -948,19 +948,19 @@ public final class PassSubscriptionComponentKt {
         // same way.
         if (meldaVex.oldCost > meldaVex.cost) {
             Boolean couponApplied = meldaVex.couponApplied;
-            Intrinsics.i(couponApplied, "meldaVex.couponApplied");
+            Intrinsics.checkNotNullExpressionValue(couponApplied, "meldaVex.couponApplied");
             String priceDropText;
             if (couponApplied) {
                 String priceDrop = String.format("%,d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(meldaVex.priceDrop)}, 1));
-                Intrinsics.i(priceDrop, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(priceDrop, "format(format, *args)");
                 String discount = String.format("%,d", Arrays.copyOf(new Object[]{meldaVex.discountValue}, 1));
-                Intrinsics.i(discount, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(discount, "format(format, *args)");
                 priceDropText = "Price drop \u20b9" + priceDrop + " + Extra discount \u20b9" + discount;
             } else {
                 String priceDrop = String.format("%,d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(meldaVex.priceDrop)}, 1));
-                Intrinsics.i(priceDrop, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(priceDrop, "format(format, *args)");
                 priceDropText = "Price drop \u20b9" + priceDrop;
             }
             long priceDropColor = ColorPalette.priceDropText(theme.a(cardComposer, themeKey));
@@ -1003,7 +1003,7 @@ public final class PassSubscriptionComponentKt {
         Updater.c(priceUpdater, priceColumnPolicy, nodeCompanion.e());
         Updater.c(priceUpdater, priceLocals, nodeCompanion.g());
         Function2 priceSetHash = nodeCompanion.b();
-        if (priceUpdater.g() || !Intrinsics.e(priceUpdater.C(), priceKeyHash)) {
+        if (priceUpdater.g() || !Intrinsics.areEqual(priceUpdater.C(), priceKeyHash)) {
             priceUpdater.t(priceKeyHash);
             priceUpdater.B(priceKeyHash, priceSetHash);
         }
@@ -1014,7 +1014,7 @@ public final class PassSubscriptionComponentKt {
         // price-drop line, so both appear together.
         if (meldaVex.oldCost > meldaVex.cost) {
             String oldCost = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(meldaVex.oldCost)}, 1));
-            Intrinsics.i(oldCost, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(oldCost, "format(format, *args)");
             String oldCostText = "\u20b9" + oldCost;
             long oldCostColor = ColorPalette.mutedText(theme.a(cardComposer, themeKey));
             TextStyle oldCostStyle = TextStyle.g(AppTextStyles.strikePriceStyle(), 0L, 0L, null, null, null, null, null,
@@ -1029,7 +1029,7 @@ public final class PassSubscriptionComponentKt {
         Object[] costArgs = new Object[1];
         costArgs[0] = meldaVex.cost;
         String cost = String.format("%,d", Arrays.copyOf(costArgs, 1));
-        Intrinsics.i(cost, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(cost, "format(format, *args)");
         String costText = "\u20b9" + cost;
         long costColor = theme.a(cardComposer, themeKey).i();
         TextStyle costStyle = AppTextStyles.priceStyle();
@@ -1068,11 +1068,11 @@ public final class PassSubscriptionComponentKt {
                     luckyDeal = null;
                 }
                 if (luckyDeal != null) {
-                    Intrinsics.i(luckyDeal, "luckyDeal");
+                    Intrinsics.checkNotNullExpressionValue(luckyDeal, "luckyDeal");
                     String dealEndTime = luckyDeal.getEndTime();
                     // The end time was already checked non-null above; this asserts it again
                     // before it is passed on.
-                    Intrinsics.g(dealEndTime);
+                    Intrinsics.checkNotNull(dealEndTime);
                     String prize = luckyDeal.getPrize();
                     // A missing prize name becomes an empty string so the tag's non-null parameter
                     // is satisfied.
@@ -1090,7 +1090,7 @@ public final class PassSubscriptionComponentKt {
                         }
                     }
                     String planTitle = meldaVex.title;
-                    Intrinsics.i(planTitle, "meldaVex.title");
+                    Intrinsics.checkNotNullExpressionValue(planTitle, "meldaVex.title");
                     // A null modifier with defaults bit 1 set makes the tag use
                     // Modifier.Companion.
                     GlobalPassSubscriptionOfferTag(null, dealEndTime, prize, prizeImageUrl, planTitle,
@@ -1114,9 +1114,9 @@ public final class PassSubscriptionComponentKt {
                                     String dealPrize = luckyDeal.getPrize();
                                     String prizeText = dealPrize != null ? dealPrize : emptyPrize;
                                     String passTitle = meldaVex.title;
-                                    Intrinsics.i(passTitle, "meldaVex.title");
+                                    Intrinsics.checkNotNullExpressionValue(passTitle, "meldaVex.title");
                                     onOfferKnowMoreClick.invoke(new PlansKnowMoreDTO(max, rules, prizeText, passTitle));
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }, cardComposer, 0, 1);
                 }

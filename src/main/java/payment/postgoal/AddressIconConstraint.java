@@ -2,7 +2,7 @@ package payment.postgoal;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -37,6 +37,6 @@ public final class AddressIconConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         applyConstraints((f_2) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

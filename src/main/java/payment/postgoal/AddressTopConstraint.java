@@ -1,6 +1,6 @@
 package payment.postgoal;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -31,6 +31,6 @@ public final class AddressTopConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         applyConstraints((f_2) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package payment.postgoal;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus;
 
@@ -23,7 +23,7 @@ import mz0.s_2;
  */
 public final class EmiActionConstraint extends s_2 implements l_2 {
     public final EmiStatus emiStatus;
-    public final lz0.a_2<a0_2> onEnable;
+    public final lz0.a_2<Unit> onEnable;
     public final PostGoalEnrollmentViewModel viewModel;
     public final g_2 buttonRef;
 
@@ -42,7 +42,7 @@ public final class EmiActionConstraint extends s_2 implements l_2 {
         $this$constrainAs.p(t_2.a_5.a());
     }
 
-    public EmiActionConstraint(EmiStatus emiStatus, lz0.a_2<a0_2> onEnable, PostGoalEnrollmentViewModel viewModel,
+    public EmiActionConstraint(EmiStatus emiStatus, lz0.a_2<Unit> onEnable, PostGoalEnrollmentViewModel viewModel,
             g_2 buttonRef) {
         super(1);
         this.emiStatus = emiStatus;
@@ -54,6 +54,6 @@ public final class EmiActionConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         applyConstraints((f_2) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,8 +81,8 @@ public final class PitchesKt {
      */
     public static final void goalPitch(ProductPitchesNumber pitch, boolean flag, Function1<? super String, Unit> onClick,
             Composer composer, int changed) {
-        Intrinsics.j(pitch, "pitch");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(pitch, "pitch");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restarted = composer.i(2032075151);
         if (ComposerKt.M()) {
             ComposerKt.X(2032075151, changed, -1,
@@ -156,7 +156,7 @@ public final class PitchesKt {
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
         // The key hash is written again only when inserting or when it differs from the stored
         // value, which avoids redundant updates on recomposition.
-        if (updater.getInserting() || !Intrinsics.e(updater.C(), Integer.valueOf(keyHash))) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
             updater.t(Integer.valueOf(keyHash));
             updater.B(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -169,7 +169,7 @@ public final class PitchesKt {
             @Override
             public Object invoke() {
                 invoke2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {
@@ -210,7 +210,7 @@ public final class PitchesKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -228,8 +228,8 @@ public final class PitchesKt {
      */
     public static final void goalPitchesFlowGrid(List<ProductPitchesNumber> pitches, boolean flag,
             Function1<? super String, Unit> onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.j(pitches, "pitches");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(pitches, "pitches");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restarted = composer.i(-358961757);
         if ((defaults & 2) != 0) {
             flag = false;
@@ -262,7 +262,7 @@ public final class PitchesKt {
         Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
         Updater.c(boxUpdater, boxLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setBoxKeyHash = nodeCompanion.b();
-        if (boxUpdater.getInserting() || !Intrinsics.e(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
             boxUpdater.t(Integer.valueOf(boxKeyHash));
             boxUpdater.B(Integer.valueOf(boxKeyHash), setBoxKeyHash);
         }
@@ -299,7 +299,7 @@ public final class PitchesKt {
         Updater.c(flowUpdater, flowPolicy, nodeCompanion.e());
         Updater.c(flowUpdater, flowLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setFlowKeyHash = nodeCompanion.b();
-        if (flowUpdater.getInserting() || !Intrinsics.e(flowUpdater.C(), Integer.valueOf(flowKeyHash))) {
+        if (flowUpdater.getInserting() || !Intrinsics.areEqual(flowUpdater.C(), Integer.valueOf(flowKeyHash))) {
             flowUpdater.t(Integer.valueOf(flowKeyHash));
             flowUpdater.B(Integer.valueOf(flowKeyHash), setFlowKeyHash);
         }
@@ -340,7 +340,7 @@ public final class PitchesKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -359,7 +359,7 @@ public final class PitchesKt {
      */
     public static final void pitchContentUI(ProductPitchesNumber pitch, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        Intrinsics.j(pitch, "pitch");
+        Intrinsics.checkNotNullParameter(pitch, "pitch");
         Composer restarted = composer.i(-872447709);
         Modifier rowModifier;
         if ((defaults & 2) != 0) {
@@ -401,7 +401,7 @@ public final class PitchesKt {
         Updater.c(updater, rowPolicy, nodeCompanion.e());
         Updater.c(updater, localMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
-        if (updater.getInserting() || !Intrinsics.e(updater.C(), Integer.valueOf(keyHash))) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
             updater.t(Integer.valueOf(keyHash));
             updater.B(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -429,7 +429,7 @@ public final class PitchesKt {
         // over the text that follows.
         try {
             builder.i(pitch.getCount() + " ");
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.k(countStyleIndex);
         }
@@ -467,7 +467,7 @@ public final class PitchesKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -485,7 +485,7 @@ public final class PitchesKt {
      * the two width bounds, and the height is fixed at 36 dp.
      */
     public static final void pitchNumber(ProductPitchesNumber pitchesNumber, Composer composer, int changed) {
-        Intrinsics.j(pitchesNumber, "pitchesNumber");
+        Intrinsics.checkNotNullParameter(pitchesNumber, "pitchesNumber");
         Composer restarted = composer.i(-272962198);
         if (ComposerKt.M()) {
             ComposerKt.X(-272962198, changed, -1,
@@ -518,7 +518,7 @@ public final class PitchesKt {
         Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
         Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = nodeCompanion.b();
-        if (rowUpdater.getInserting() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.t(Integer.valueOf(rowKeyHash));
             rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
         }
@@ -554,7 +554,7 @@ public final class PitchesKt {
         Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
         Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeCompanion.b();
-        if (columnUpdater.getInserting() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.t(Integer.valueOf(columnKeyHash));
             columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
         }
@@ -573,7 +573,7 @@ public final class PitchesKt {
                 null, null, 0L, null, null, null, null, 65528, null));
         try {
             builder.i(pitchesNumber.getCount() + " ");
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.k(countStyleIndex);
         }
@@ -614,7 +614,7 @@ public final class PitchesKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -630,7 +630,7 @@ public final class PitchesKt {
      * No padding is added around the grid.
      */
     public static final void pitchNumberFlowGrid(List<ProductPitchesNumber> pitchesNumbers, Composer composer, int changed) {
-        Intrinsics.j(pitchesNumbers, "pitchesNumbers");
+        Intrinsics.checkNotNullParameter(pitchesNumbers, "pitchesNumbers");
         Composer restarted = composer.i(1142177580);
         if (ComposerKt.M()) {
             ComposerKt.X(1142177580, changed, -1,
@@ -663,7 +663,7 @@ public final class PitchesKt {
         Updater.c(updater, flowPolicy, nodeCompanion.e());
         Updater.c(updater, localMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
-        if (updater.getInserting() || !Intrinsics.e(updater.C(), Integer.valueOf(keyHash))) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
             updater.t(Integer.valueOf(keyHash));
             updater.B(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -695,7 +695,7 @@ public final class PitchesKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

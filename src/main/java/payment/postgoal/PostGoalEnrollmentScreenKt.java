@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.airbnb.lottie.LottieComposition;
 import com.dornerio.tbapp.base.utils.ImageUtils;
@@ -134,7 +134,7 @@ public final class PostGoalEnrollmentScreenKt {
             o_2 columnLocals = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnMaterializer = v_2.c(cardModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(cardModifier);
             // The node can only be built under the UI applier; any other applier stops here before
             // a node is created.
             if (!($composer.getApplier() instanceof f_2)) {
@@ -169,7 +169,7 @@ public final class PostGoalEnrollmentScreenKt {
             int rowKeyHash = z0.h_2.a($composer, 0);
             o_2 rowLocals = $composer.getCurrentCompositionLocalMap();
             lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowMaterializer = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = v_2.c(companion);
             if (!($composer.getApplier() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -228,7 +228,7 @@ public final class PostGoalEnrollmentScreenKt {
             // the builder's style stack balanced.
             try {
                 builder.append("Add the Address");
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(styleIndex);
             }
@@ -259,7 +259,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -275,7 +275,7 @@ public final class PostGoalEnrollmentScreenKt {
      * One row in a combo pack: goal icon, goal title, and an Explore button that passes the goal
      * id to onClick.
      */
-    public static final void ChildGoalEnrollCard(Goal goal, l_2<? super String, a0_2> onClick, Composer composer,
+    public static final void ChildGoalEnrollCard(Goal goal, l_2<? super String, Unit> onClick, Composer composer,
             int $changed) {
         r_2.j(goal, "goal");
         r_2.j(onClick, "onClick");
@@ -293,7 +293,7 @@ public final class PostGoalEnrollmentScreenKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer cardComposer, int changed) {
@@ -315,7 +315,7 @@ public final class PostGoalEnrollmentScreenKt {
                     o_2 localMap = cardComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(companion);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
                     if (!(cardComposer.getApplier() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -373,7 +373,7 @@ public final class PostGoalEnrollmentScreenKt {
                             // Reads goal id at click time from the goal captured by this
                             // composition.
                             onClick.invoke(goal.getGoalId());
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     ButtonsKt.FilledButtonMedium(null, null, "Explore", null,
@@ -406,7 +406,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -423,7 +423,7 @@ public final class PostGoalEnrollmentScreenKt {
      */
     public static final void EnrolledDescriptionSection(Modifier modifier, PostGoalEnrollmentViewModel viewModel,
             boolean showBanner, String goalTitle, boolean hideAddressSection, PitchAddressData pitchData,
-            l_2<? super String, a0_2> onClick, lz0.a_2<a0_2> onClickHowToEnable, Composer composer, int $changed,
+            l_2<? super String, Unit> onClick, lz0.a_2<Unit> onClickHowToEnable, Composer composer, int $changed,
             int $default) {
         r_2.j(modifier, "modifier");
         r_2.j(viewModel, "viewModel");
@@ -446,7 +446,7 @@ public final class PostGoalEnrollmentScreenKt {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 invoke((g0.e_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(g0.e_2 $this$item, Composer itemComposer, int changed) {
@@ -497,7 +497,7 @@ public final class PostGoalEnrollmentScreenKt {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 invoke((g0.e_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(g0.e_2 $this$item, Composer itemComposer, int changed) {
@@ -548,7 +548,7 @@ public final class PostGoalEnrollmentScreenKt {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 invoke((g0.e_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(g0.e_2 $this$item, Composer itemComposer, int changed) {
@@ -606,7 +606,7 @@ public final class PostGoalEnrollmentScreenKt {
             @Override
             public Object invoke(Object p1) {
                 invoke((x_2) p1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(x_2 $this$LazyColumn) {
@@ -645,7 +645,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -663,7 +663,7 @@ public final class PostGoalEnrollmentScreenKt {
      * after the list. An empty child list shows only the title and the gaps.
      */
     public static final void PostComboGoalEnrollUnlockedSection(PostGoalEnrollmentViewModel viewModel,
-            l_2<? super String, a0_2> onClick, Composer composer, int $changed) {
+            l_2<? super String, Unit> onClick, Composer composer, int $changed) {
         r_2.j(viewModel, "viewModel");
         r_2.j(onClick, "onClick");
         Composer $composer = composer.startRestartGroup(1690992429);
@@ -682,7 +682,7 @@ public final class PostGoalEnrollmentScreenKt {
         o_2 localMap = $composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
         if (!($composer.getApplier() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -736,7 +736,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -824,7 +824,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -856,7 +856,7 @@ public final class PostGoalEnrollmentScreenKt {
             o_2 localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
             if (!($composer.getApplier() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -915,7 +915,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -931,7 +931,7 @@ public final class PostGoalEnrollmentScreenKt {
      * default-taking functions here, the modifier is required.
      */
     public static final void PostGoalEnrollmentValbeMexPendingScreen(Modifier modifier,
-            lz0.a_2<a0_2> onClickHowToEnable, Composer composer, int $changed) {
+            lz0.a_2<Unit> onClickHowToEnable, Composer composer, int $changed) {
         int $dirty = $changed;
         r_2.j(modifier, "modifier");
         r_2.j(onClickHowToEnable, "onClickHowToEnable");
@@ -960,7 +960,7 @@ public final class PostGoalEnrollmentScreenKt {
             o_2 localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
             // Shifts the modifier's change bits into the slot the node materializer expects.
             int materializerFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!($composer.getApplier() instanceof f_2)) {
@@ -1021,7 +1021,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -1039,9 +1039,9 @@ public final class PostGoalEnrollmentScreenKt {
      * $default null out the three optional callbacks.
      */
     public static final void PostGoalEnrollmentScreen(String goalId, String goalTitle,
-            PostGoalEnrollmentViewModel viewModel, boolean hideAddressSection, lz0.a_2<a0_2> onEnable,
-            lz0.a_2<a0_2> onHowToEnable, l_2<? super PitchAddressData, a0_2> onDetails,
-            l_2<? super String, a0_2> onClick, Composer composer, int $changed, int $default) {
+            PostGoalEnrollmentViewModel viewModel, boolean hideAddressSection, lz0.a_2<Unit> onEnable,
+            lz0.a_2<Unit> onHowToEnable, l_2<? super PitchAddressData, Unit> onDetails,
+            l_2<? super String, Unit> onClick, Composer composer, int $changed, int $default) {
         r_2.j(goalId, "goalId");
         r_2.j(goalTitle, "goalTitle");
         r_2.j(viewModel, "viewModel");
@@ -1087,7 +1087,7 @@ public final class PostGoalEnrollmentScreenKt {
         $composer.endReplaceableGroup();
         // 257 is the layout's optimization level. The pair gives the measure policy and a callback
         // that forces a new measurement.
-        bz0.k_2<d0_2, lz0.a_2<a0_2>> measurePolicyPair = l3.j_2.g(257, constraintLayoutScope, (u0_2) remeasureState,
+        kotlin.Pair<d0_2, lz0.a_2<Unit>> measurePolicyPair = l3.j_2.g(257, constraintLayoutScope, (u0_2) remeasureState,
                 measurer, $composer, 4544);
         d0_2 measurePolicy = measurePolicyPair.a();
         lz0.a_2 onHelpersChanged = measurePolicyPair.b();
@@ -1099,7 +1099,7 @@ public final class PostGoalEnrollmentScreenKt {
             @Override
             public Object invoke(Object p1) {
                 invoke((l2.u_2) p1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l2.u_2 $this$semantics) {
@@ -1117,7 +1117,7 @@ public final class PostGoalEnrollmentScreenKt {
             @Override
             public Object invoke(Object p1, Object p2) {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer content, int changed) {
@@ -1167,7 +1167,7 @@ public final class PostGoalEnrollmentScreenKt {
                                 if (action != null) {
                                     action.invoke();
                                 }
-                                return a0_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         howToEnableRemembered = new HowToEnableClick();
@@ -1206,7 +1206,7 @@ public final class PostGoalEnrollmentScreenKt {
                                     // enableAction is non-null here because this branch is reached
                                     // only after the null check.
                                     enableAction.invoke();
-                                    return a0_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             enableRemembered = new EnableClick();
@@ -1242,7 +1242,7 @@ public final class PostGoalEnrollmentScreenKt {
                                     @Override
                                     public Object invoke() {
                                         onClick.invoke(goalId);
-                                        return a0_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 startRemembered = new StartClick();
@@ -1257,7 +1257,7 @@ public final class PostGoalEnrollmentScreenKt {
                                 @Override
                                 public Object invoke(Object p1, Object p2, Object p3) {
                                     invoke((c1_2) p1, (Composer) p2, ((Number) p3).intValue());
-                                    return a0_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke(c1_2 $this$Button, Composer buttonComposer, int buttonChanged) {
@@ -1307,7 +1307,7 @@ public final class PostGoalEnrollmentScreenKt {
                             @Override
                             public Object invoke() {
                                 detailsAction.invoke(pitchAddressData);
-                                return a0_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         ButtonsKt.FilledButtonLarge(null,
@@ -1339,7 +1339,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -1376,7 +1376,7 @@ public final class PostGoalEnrollmentScreenKt {
             o_2 localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
             if (!($composer.getApplier() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -1425,7 +1425,7 @@ public final class PostGoalEnrollmentScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

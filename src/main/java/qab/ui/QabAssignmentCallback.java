@@ -1,17 +1,17 @@
 package qab.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
 // Forwards to the assignment click callback.
 public final class QabAssignmentCallback extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> callback;
+    public final lz0.a_2<Unit> callback;
 
     @Override
     public Object invoke() {
         invokeAction();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class QabAssignmentCallback extends s_2 implements lz0.a_2 {
         this.callback.invoke();
     }
 
-    public QabAssignmentCallback(lz0.a_2<a0_2> callback) {
+    public QabAssignmentCallback(lz0.a_2<Unit> callback) {
         super(0);
         this.callback = callback;
     }

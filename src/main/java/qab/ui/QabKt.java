@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier;
 
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.channels.SelectModule;
 import app.telnovia.PurchasedSkillDashboardPageKt;
@@ -66,7 +66,7 @@ public final class QabKt {
             final boolean hasAccess,
             final String courseId,
             final String courseName,
-            final lz0.a_2<a0_2> onAssignmentClicked,
+            final lz0.a_2<Unit> onAssignmentClicked,
             Composer parentComposer,
             final int changed) {
         r_2.j(context, "context");
@@ -89,7 +89,7 @@ public final class QabKt {
         o_2 rowLocals = composer.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
         // Node creation only proceeds in a composition whose applier is of the expected type;
         // otherwise h_2.c is called before emitting the row node.
         if (!(composer.l() instanceof f_2)) {
@@ -130,7 +130,7 @@ public final class QabKt {
                 @Override
                 public Object invoke() {
                     invokeAction();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -153,7 +153,7 @@ public final class QabKt {
             o_2 columnLocals = composer.r();
             androidx.compose.ui.node.c_2.a_2 columnNodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = columnNodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> columnContent = v_2.c(itemModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = v_2.c(itemModifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -209,7 +209,7 @@ public final class QabKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int changedFlags) {
@@ -230,7 +230,7 @@ public final class QabKt {
             boolean hasAccess,
             String courseId,
             String courseName,
-            lz0.a_2<a0_2> onAssignmentClicked) {
+            lz0.a_2<Unit> onAssignmentClicked) {
         r_2.j(context, "context");
         r_2.j(name, "name");
         r_2.j(link, "link");
@@ -241,7 +241,7 @@ public final class QabKt {
         // string would always run the first branch; a name matching none does nothing.
         if (r_2.e(name, context.getString(com.dornerio.tbapp.resource_module.R.string.action_analytics))) {
             SelectModule.INSTANCE.initSelectChannel(
-                new k_2<>(context, new AnalyticsandLeaderBoardBundle(courseId,
+                new Pair<>(context, new AnalyticsandLeaderBoardBundle(courseId,
                         courseName,
                         true,
                         false,
@@ -258,7 +258,7 @@ public final class QabKt {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
         } else if (r_2.e(name, context.getString(com.dornerio.tbapp.resource_module.R.string.downloads_title))) {
             SelectModule.INSTANCE.initSelectChannel(
-                new k_2<>(context, new SelvoLiaDownloadBundle(courseId,
+                new Pair<>(context, new SelvoLiaDownloadBundle(courseId,
                         true,
                         hasAccess
                 ))

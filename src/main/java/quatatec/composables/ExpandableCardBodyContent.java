@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -62,7 +62,7 @@ public final class ExpandableCardBodyContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -90,7 +90,7 @@ public final class ExpandableCardBodyContent extends s_2 implements p_2 {
             o_2 rowLocals = composer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(gradientBackground);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(gradientBackground);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -132,7 +132,7 @@ public final class ExpandableCardBodyContent extends s_2 implements p_2 {
             int headerRowKeyHash = h_2.a(composer, 0);
             o_2 headerRowLocals = composer.r();
             lz0.a_2<ComposeUiNode> headerRowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerRowContent = v_2.c(clickableRow);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = v_2.c(clickableRow);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }

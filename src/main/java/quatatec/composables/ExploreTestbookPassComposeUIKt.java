@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import ui.components.ButtonsKt;
 import components.DarkModeKt;
@@ -41,12 +41,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q1.u_2;
 
@@ -127,7 +127,7 @@ public final class ExploreTestbookPassComposeUIKt {
 			Function2 screenSetHash = nodeCompanion.b();
 			// The composite hash is written only on first insert or when it has changed, so state
 			// restore stays keyed to this position without rewriting it on every pass.
-			if (screenUpdater.g() || !Intrinsics.e(screenUpdater.C(), screenHash)) {
+			if (screenUpdater.g() || !Intrinsics.areEqual(screenUpdater.C(), screenHash)) {
 				screenUpdater.t(screenHash);
 				screenUpdater.B(screenHash, screenSetHash);
 			}
@@ -147,7 +147,7 @@ public final class ExploreTestbookPassComposeUIKt {
 				@Override
 				public Object invoke(Object o, Object o1) {
 					invoke((Composer) o, ((Number) o1).intValue());
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer contentComposer, int flags) {
@@ -188,7 +188,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(cardUpdater, cardPolicy, uiNode.e());
 						Updater.c(cardUpdater, cardLocals, uiNode.g());
 						Function2 cardSetHash = uiNode.b();
-						if (cardUpdater.g() || !Intrinsics.e(cardUpdater.C(), cardHash)) {
+						if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardHash)) {
 							cardUpdater.t(cardHash);
 							cardUpdater.B(cardHash, cardSetHash);
 						}
@@ -216,7 +216,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(columnUpdater, columnPolicy, uiNode.e());
 						Updater.c(columnUpdater, columnLocals, uiNode.g());
 						Function2 columnSetHash = uiNode.b();
-						if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnHash)) {
+						if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
 							columnUpdater.t(columnHash);
 							columnUpdater.B(columnHash, columnSetHash);
 						}
@@ -245,7 +245,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(headerUpdater, headerPolicy, uiNode.e());
 						Updater.c(headerUpdater, headerLocals, uiNode.g());
 						Function2 headerSetHash = uiNode.b();
-						if (headerUpdater.g() || !Intrinsics.e(headerUpdater.C(), headerHash)) {
+						if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerHash)) {
 							headerUpdater.t(headerHash);
 							headerUpdater.B(headerHash, headerSetHash);
 						}
@@ -272,7 +272,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(textUpdater, textPolicy, uiNode.e());
 						Updater.c(textUpdater, textLocals, uiNode.g());
 						Function2 textSetHash = uiNode.b();
-						if (textUpdater.g() || !Intrinsics.e(textUpdater.C(), textHash)) {
+						if (textUpdater.g() || !Intrinsics.areEqual(textUpdater.C(), textHash)) {
 							textUpdater.t(textHash);
 							textUpdater.B(textHash, textSetHash);
 						}
@@ -309,7 +309,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(brandUpdater, brandPolicy, uiNode.e());
 						Updater.c(brandUpdater, brandLocals, uiNode.g());
 						Function2 brandSetHash = uiNode.b();
-						if (brandUpdater.g() || !Intrinsics.e(brandUpdater.C(), brandHash)) {
+						if (brandUpdater.g() || !Intrinsics.areEqual(brandUpdater.C(), brandHash)) {
 							brandUpdater.t(brandHash);
 							brandUpdater.B(brandHash, brandSetHash);
 						}
@@ -375,7 +375,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(passUpdater, passPolicy, uiNode.e());
 						Updater.c(passUpdater, passLocals, uiNode.g());
 						Function2 passSetHash = uiNode.b();
-						if (passUpdater.g() || !Intrinsics.e(passUpdater.C(), passHash)) {
+						if (passUpdater.g() || !Intrinsics.areEqual(passUpdater.C(), passHash)) {
 							passUpdater.t(passHash);
 							passUpdater.B(passHash, passSetHash);
 						}
@@ -424,7 +424,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(exploreUpdater, explorePolicy, uiNode.e());
 						Updater.c(exploreUpdater, exploreLocals, uiNode.g());
 						Function2 exploreSetHash = uiNode.b();
-						if (exploreUpdater.g() || !Intrinsics.e(exploreUpdater.C(), exploreHash)) {
+						if (exploreUpdater.g() || !Intrinsics.areEqual(exploreUpdater.C(), exploreHash)) {
 							exploreUpdater.t(exploreHash);
 							exploreUpdater.B(exploreHash, exploreSetHash);
 						}
@@ -481,7 +481,7 @@ public final class ExploreTestbookPassComposeUIKt {
 						Updater.c(buttonRowUpdater, buttonRowPolicy, uiNode.e());
 						Updater.c(buttonRowUpdater, buttonRowLocals, uiNode.g());
 						Function2 buttonRowSetHash = uiNode.b();
-						if (buttonRowUpdater.g() || !Intrinsics.e(buttonRowUpdater.C(), buttonRowHash)) {
+						if (buttonRowUpdater.g() || !Intrinsics.areEqual(buttonRowUpdater.C(), buttonRowHash)) {
 							buttonRowUpdater.t(buttonRowHash);
 							buttonRowUpdater.B(buttonRowHash, buttonRowSetHash);
 						}
@@ -545,7 +545,7 @@ public final class ExploreTestbookPassComposeUIKt {
 				@Override
 				public Object invoke(Object o, Object o1) {
 					invoke((Composer) o, ((Number) o1).intValue());
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer composerArg, int flags) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -27,7 +27,7 @@ public final class FeatureItemIconContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -2,12 +2,12 @@ package quatatec.composables;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that passes a captured model to a callback. A null model makes the click a no-op.
@@ -19,7 +19,7 @@ public final class ModelClickHandler extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -4,12 +4,12 @@ import constraints.ConstrainScope;
 import constraints.HorizontalAnchorLinks;
 import constraints.VerticalAnchorLinks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the percent label to the parent's top and start edges. It is a single shared instance
@@ -23,7 +23,7 @@ public final class ParentEdgesConstraint extends Lambda implements Function1 {
      * zero margins.
      */
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorLinks.Companion.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
         VerticalAnchorLinks.Companion.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
     }
@@ -35,6 +35,6 @@ public final class ParentEdgesConstraint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         constrain((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import constraints.ConstrainedLayoutReference;
 import constraints.HorizontalAnchorLinks;
 import constraints.VerticalAnchorLinks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the arrow on the label's row and pins its end to the parent's end.
@@ -19,7 +19,7 @@ public final class StartConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorLinks.Companion.a($this$constrainAs.i(), anchor.e(), 0.0F, 0.0F, 6, null);
         VerticalAnchorLinks.Companion.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
         HorizontalAnchorLinks.Companion.a($this$constrainAs.c(), anchor.a(), 0.0F, 0.0F, 6, null);
@@ -33,6 +33,6 @@ public final class StartConstraint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         constrain((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,10 +62,10 @@ import foundation.BorderStroke;
 import foundation.BorderStrokeKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import imaging.ImageSizing;
 
@@ -77,12 +77,12 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import kotlincore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
-import kotlinhelpers.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import layouts.Arrangement;
 import layouts.BoxKt;
@@ -143,7 +143,7 @@ public final class SuperCardComposeUIKt {
     public static final void CourseCard(CourseUiData courseUiData,
             Function1<? super CourseUiData, Unit> onCourseCardClicked, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.j(onCourseCardClicked, "onCourseCardClicked");
+        Intrinsics.checkNotNullParameter(onCourseCardClicked, "onCourseCardClicked");
         Composer cardComposer = composer.i(258731121);
         // Bits 1-3 of changed describe courseUiData. When the caller leaves them unset, the
         // composer compares against the last value and records 4 (changed) or 2 (same) in dirty.
@@ -201,7 +201,7 @@ public final class SuperCardComposeUIKt {
                     @Override
                     public Object invoke() {
                         invokeAction();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeAction() {
@@ -255,7 +255,7 @@ public final class SuperCardComposeUIKt {
             Function2 setRowHash = nodeCompanion.b();
             // The composite hash is written again only on insert or when it differs from the
             // stored one. This keeps the node update step cheap on recomposition.
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
                 rowUpdater.t(rowHash);
                 rowUpdater.B(rowHash, setRowHash);
             }
@@ -297,7 +297,7 @@ public final class SuperCardComposeUIKt {
             Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
             Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
             Function2 setColumnHash = nodeCompanion.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
                 columnUpdater.t(columnHash);
                 columnUpdater.B(columnHash, setColumnHash);
             }
@@ -355,11 +355,11 @@ public final class SuperCardComposeUIKt {
                 @Override
                 public Object invoke(Object o) {
                     invoke((SemanticsPropertyReceiver) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                    Intrinsics.j($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsKt.a($this$semantics, measurer);
                 }
 
@@ -371,7 +371,7 @@ public final class SuperCardComposeUIKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -400,7 +400,7 @@ public final class SuperCardComposeUIKt {
                         // rounding do not depend on the device locale. For example, 42.6 becomes
                         // "43" and the label shows "43%".
                         String percentText = String.format(locale, "%.0f", Arrays.copyOf(formatArgs, 1));
-                        Intrinsics.i(percentText, "format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(percentText, "format(locale, format, *args)");
                         String percentLabel = builder.append(percentText).append('%').toString();
                         MaterialTheme theme = MaterialTheme.a;
                         int themeKey = MaterialTheme.b;
@@ -497,7 +497,7 @@ public final class SuperCardComposeUIKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -558,7 +558,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
         Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
         Function2 setColumnHash = nodeCompanion.b();
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
             columnUpdater.t(columnHash);
             columnUpdater.B(columnHash, setColumnHash);
         }
@@ -575,7 +575,7 @@ public final class SuperCardComposeUIKt {
                 String actualCostText = prePurchaseUiData.getActualCostText();
                 if (actualCostText != null) {
                     costBuilder.i(actualCostText);
-                    Unit actualCostUnit = Unit.a;
+                    Unit actualCostUnit = Unit.INSTANCE;
                 }
             }
         }
@@ -602,10 +602,10 @@ public final class SuperCardComposeUIKt {
                 // language.
                 String discountLabel = StringsKt.C(StringResources.b(R.string.perc_off, sectionComposer, 0), "{perc}",
                         discountPercentText, false).toUpperCase(Locale.ROOT);
-                Intrinsics.i(discountLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(discountLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // The three leading spaces separate the discount tag from the actual cost.
                 costBuilder.i("   " + discountLabel);
-                Unit discountUnit = Unit.a;
+                Unit discountUnit = Unit.INSTANCE;
             } finally {
                 costBuilder.k(discountStyleIndex);
             }
@@ -645,7 +645,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
         Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
         Function2 setRowHash = nodeCompanion.b();
-        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowHash)) {
+        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
             rowUpdater.t(rowHash);
             rowUpdater.B(rowHash, setRowHash);
         }
@@ -732,11 +732,11 @@ public final class SuperCardComposeUIKt {
                     String purchaseTenureText = tenureData.getPurchaseTenureText();
                     if (purchaseTenureText != null) {
                         priceBuilder.i("  " + purchaseTenureText);
-                        Unit tenureUnit = Unit.a;
+                        Unit tenureUnit = Unit.INSTANCE;
                     }
                 }
             }
-            Unit priceUnit = Unit.a;
+            Unit priceUnit = Unit.INSTANCE;
         } finally {
             priceBuilder.k(tenureStyleIndex);
         }
@@ -766,7 +766,7 @@ public final class SuperCardComposeUIKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -786,8 +786,8 @@ public final class SuperCardComposeUIKt {
     public static final void PostPurchaseSection(SuperCardUiModel model,
             Function1<? super SuperCardUiModel, Unit> onGoToSuperDashboardClicked,
             Function1<? super CourseUiData, Unit> onCourseCardClicked, Composer composer, int changed) {
-        Intrinsics.j(onGoToSuperDashboardClicked, "onGoToSuperDashboardClicked");
-        Intrinsics.j(onCourseCardClicked, "onCourseCardClicked");
+        Intrinsics.checkNotNullParameter(onGoToSuperDashboardClicked, "onGoToSuperDashboardClicked");
+        Intrinsics.checkNotNullParameter(onCourseCardClicked, "onCourseCardClicked");
         Composer sectionComposer = composer.i(1498096112);
         if (ComposerKt.M()) {
             ComposerKt.X(1498096112, changed, -1,
@@ -820,7 +820,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
         Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
         Function2 setColumnHash = nodeCompanion.b();
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
             columnUpdater.t(columnHash);
             columnUpdater.B(columnHash, setColumnHash);
         }
@@ -857,7 +857,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(headerUpdater, headerPolicy, nodeCompanion.e());
         Updater.c(headerUpdater, headerLocals, nodeCompanion.g());
         Function2 setHeaderHash = nodeCompanion.b();
-        if (headerUpdater.g() || !Intrinsics.e(headerUpdater.C(), headerHash)) {
+        if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerHash)) {
             headerUpdater.t(headerHash);
             headerUpdater.B(headerHash, setHeaderHash);
         }
@@ -934,7 +934,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(listUpdater, listPolicy, nodeCompanion.e());
         Updater.c(listUpdater, listLocals, nodeCompanion.g());
         Function2 setListHash = nodeCompanion.b();
-        if (listUpdater.g() || !Intrinsics.e(listUpdater.C(), listHash)) {
+        if (listUpdater.g() || !Intrinsics.areEqual(listUpdater.C(), listHash)) {
             listUpdater.t(listHash);
             listUpdater.B(listHash, setListHash);
         }
@@ -971,7 +971,7 @@ public final class SuperCardComposeUIKt {
                 }
                 index = nextIndex;
             }
-            Unit listUnit = Unit.a;
+            Unit listUnit = Unit.INSTANCE;
         }
         sectionComposer.S();
         sectionComposer.S();
@@ -987,7 +987,7 @@ public final class SuperCardComposeUIKt {
             @Override
             public Object invoke() {
                 invokeAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invokeAction() {
@@ -1023,7 +1023,7 @@ public final class SuperCardComposeUIKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -1041,7 +1041,7 @@ public final class SuperCardComposeUIKt {
      */
     public static final void PrePurchaseSection(SuperCardUiModel model,
             Function1<? super SuperCardUiModel, Unit> onPrePurchaseCardBuyNowClicked, Composer composer, int changed) {
-        Intrinsics.j(onPrePurchaseCardBuyNowClicked, "onPrePurchaseCardBuyNowClicked");
+        Intrinsics.checkNotNullParameter(onPrePurchaseCardBuyNowClicked, "onPrePurchaseCardBuyNowClicked");
         Composer sectionComposer = composer.i(719029974);
         if (ComposerKt.M()) {
             ComposerKt.X(719029974, changed, -1,
@@ -1074,7 +1074,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
         Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
         Function2 setColumnHash = nodeCompanion.b();
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
             columnUpdater.t(columnHash);
             columnUpdater.B(columnHash, setColumnHash);
         }
@@ -1113,7 +1113,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
         Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
         Function2 setBoxHash = nodeCompanion.b();
-        if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), boxHash)) {
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
             boxUpdater.t(boxHash);
             boxUpdater.B(boxHash, setBoxHash);
         }
@@ -1154,7 +1154,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(detailsUpdater, detailsPolicy, nodeCompanion.e());
         Updater.c(detailsUpdater, detailsLocals, nodeCompanion.g());
         Function2 setDetailsHash = nodeCompanion.b();
-        if (detailsUpdater.g() || !Intrinsics.e(detailsUpdater.C(), detailsHash)) {
+        if (detailsUpdater.g() || !Intrinsics.areEqual(detailsUpdater.C(), detailsHash)) {
             detailsUpdater.t(detailsHash);
             detailsUpdater.B(detailsHash, setDetailsHash);
         }
@@ -1185,7 +1185,7 @@ public final class SuperCardComposeUIKt {
             @Override
             public Object invoke(Object composerObject, Object changedObject) {
                 invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer rowComposer, int rowChanged) {
@@ -1227,7 +1227,7 @@ public final class SuperCardComposeUIKt {
                     Updater.c(rowUpdater, rowPolicy, rowNodeCompanion.e());
                     Updater.c(rowUpdater, rowLocals, rowNodeCompanion.g());
                     Function2 setRowHash = rowNodeCompanion.b();
-                    if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowHash)) {
+                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
                         rowUpdater.t(rowHash);
                         rowUpdater.B(rowHash, setRowHash);
                     }
@@ -1301,7 +1301,7 @@ public final class SuperCardComposeUIKt {
                         Updater.c(facultyUpdater, facultyPolicy, rowNodeCompanion.e());
                         Updater.c(facultyUpdater, facultyLocals, rowNodeCompanion.g());
                         Function2 setFacultyHash = rowNodeCompanion.b();
-                        if (facultyUpdater.g() || !Intrinsics.e(facultyUpdater.C(), facultyHash)) {
+                        if (facultyUpdater.g() || !Intrinsics.areEqual(facultyUpdater.C(), facultyHash)) {
                             facultyUpdater.t(facultyHash);
                             facultyUpdater.B(facultyHash, setFacultyHash);
                         }
@@ -1375,7 +1375,7 @@ public final class SuperCardComposeUIKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -1395,9 +1395,9 @@ public final class SuperCardComposeUIKt {
             Function1<? super SuperCardUiModel, Unit> onPrePurchaseCardBuyNowClicked,
             Function1<? super SuperCardUiModel, Unit> onGoToSuperDashboardClicked,
             Function1<? super CourseUiData, Unit> onCourseCardClicked, Composer composer, int changed, int defaults) {
-        Intrinsics.j(onPrePurchaseCardBuyNowClicked, "onPrePurchaseCardBuyNowClicked");
-        Intrinsics.j(onGoToSuperDashboardClicked, "onGoToSuperDashboardClicked");
-        Intrinsics.j(onCourseCardClicked, "onCourseCardClicked");
+        Intrinsics.checkNotNullParameter(onPrePurchaseCardBuyNowClicked, "onPrePurchaseCardBuyNowClicked");
+        Intrinsics.checkNotNullParameter(onGoToSuperDashboardClicked, "onGoToSuperDashboardClicked");
+        Intrinsics.checkNotNullParameter(onCourseCardClicked, "onCourseCardClicked");
         Composer cardComposer = composer.i(256944617);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
@@ -1422,7 +1422,7 @@ public final class SuperCardComposeUIKt {
             @Override
             public Object invoke() {
                 invokeAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1477,7 +1477,7 @@ public final class SuperCardComposeUIKt {
         Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
         Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
         Function2 setBoxHash = nodeCompanion.b();
-        if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), boxHash)) {
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
             boxUpdater.t(boxHash);
             boxUpdater.B(boxHash, setBoxHash);
         }
@@ -1516,7 +1516,7 @@ public final class SuperCardComposeUIKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

@@ -2,16 +2,16 @@ package quatatec.composables;
 
 import android.content.Context;
 
-import ignore.Unit;
-import ignore.p_2;
+import kotlin.Unit;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.analytics.Analytics;
 
 import app.analytics.events.UserPropertyHolder;
 
-import lz0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.telravia.ui.BaseObreDexModule;
 
@@ -32,7 +32,7 @@ public final class TextbookPassClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {
@@ -43,6 +43,6 @@ public final class TextbookPassClickAction extends Lambda implements Function0 {
         AppPreferences.saveExplorePassButtonClicked(Boolean.TRUE);
         // The empty string is passed unchanged as the middle element of the triple sent with the
         // dashboard target.
-        BaseObreDexModule.INSTANCE.dispatchTriple(new p_2<>(context, "", BaseObreDexModule.NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK));
+        BaseObreDexModule.INSTANCE.dispatchTriple(new Triple<>(context, "", BaseObreDexModule.NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK));
     }
 }

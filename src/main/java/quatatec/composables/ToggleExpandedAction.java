@@ -1,6 +1,6 @@
 package quatatec.composables;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -16,7 +16,7 @@ public final class ToggleExpandedAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         toggle();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void toggle() {

@@ -6,12 +6,12 @@ import constraints.Dimension;
 import constraints.HorizontalAnchorLinks;
 import constraints.VerticalAnchorLinks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the progress bar on the label's row and stretches it from the label's end to the arrow's
@@ -22,7 +22,7 @@ public final class TwoAnchorConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference endAnchor;
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorLinks.Companion.a($this$constrainAs.i(), anchor.e(), 0.0F, 0.0F, 6, null);
         VerticalAnchorLinks.Companion.a($this$constrainAs.g(), anchor.b(), 0.0F, 0.0F, 6, null);
         HorizontalAnchorLinks.Companion.a($this$constrainAs.c(), anchor.a(), 0.0F, 0.0F, 6, null);
@@ -41,6 +41,6 @@ public final class TwoAnchorConstraint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         constrain((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.composables.ComposableSingletons$ZalteTiaIntroPitchKt;
 
@@ -118,7 +118,7 @@ public final class ZalteTiaPitchKt {
             o_2 rowLocals = itemComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(companion);
             // Layout nodes can only be emitted into the expected applier type; any other applier
             // is rejected before a node is created.
             if (!(itemComposer.l() instanceof f_2)) {
@@ -150,7 +150,7 @@ public final class ZalteTiaPitchKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer cardComposer, int cardChanged) {
@@ -175,7 +175,7 @@ public final class ZalteTiaPitchKt {
                         o_2 cardRowLocals = cardComposer.r();
                         ComposeUiNode.Companion cardNode = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> cardRowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cardRowContent = v_2.c(fillWidth);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardRowContent = v_2.c(fillWidth);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -212,7 +212,7 @@ public final class ZalteTiaPitchKt {
                         int textColumnKeyHash = h_2.a(cardComposer, 0);
                         o_2 textColumnLocals = cardComposer.r();
                         lz0.a_2<ComposeUiNode> textColumnFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> textColumnContent = v_2.c(cardCompanion);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(cardCompanion);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -246,7 +246,7 @@ public final class ZalteTiaPitchKt {
                         int titleRowKeyHash = h_2.a(cardComposer, 0);
                         o_2 titleRowLocals = cardComposer.r();
                         lz0.a_2<ComposeUiNode> titleRowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> titleRowContent = v_2.c(titlePadding);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = v_2.c(titlePadding);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -290,7 +290,7 @@ public final class ZalteTiaPitchKt {
                         int subtitleRowKeyHash = h_2.a(cardComposer, 0);
                         o_2 subtitleRowLocals = cardComposer.r();
                         lz0.a_2<ComposeUiNode> subtitleRowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> subtitleRowContent = v_2.c(subtitlePadding);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitleRowContent = v_2.c(subtitlePadding);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -326,7 +326,7 @@ public final class ZalteTiaPitchKt {
                         int subtitle2RowKeyHash = h_2.a(cardComposer, 0);
                         o_2 subtitle2RowLocals = cardComposer.r();
                         lz0.a_2<ComposeUiNode> subtitle2RowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> subtitle2RowContent = v_2.c(subtitle2Padding);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitle2RowContent = v_2.c(subtitle2Padding);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -403,7 +403,7 @@ public final class ZalteTiaPitchKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartFlags) {
@@ -438,7 +438,7 @@ public final class ZalteTiaPitchKt {
             o_2 columnLocals = listComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
             if (!(listComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -487,7 +487,7 @@ public final class ZalteTiaPitchKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartFlags) {
@@ -541,7 +541,7 @@ public final class ZalteTiaPitchKt {
             o_2 rowLocals = descriptionComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(fillWidth);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(fillWidth);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -570,7 +570,7 @@ public final class ZalteTiaPitchKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer iconComposer, int iconChanged) {
@@ -612,7 +612,7 @@ public final class ZalteTiaPitchKt {
             int textColumnKeyHash = h_2.a(descriptionComposer, 0);
             o_2 textColumnLocals = descriptionComposer.r();
             lz0.a_2<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> textColumnContent = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(companion);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -644,7 +644,7 @@ public final class ZalteTiaPitchKt {
             int titleRowKeyHash = h_2.a(descriptionComposer, 0);
             o_2 titleRowLocals = descriptionComposer.r();
             lz0.a_2<ComposeUiNode> titleRowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> titleRowContent = v_2.c(titlePadding);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = v_2.c(titlePadding);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -681,7 +681,7 @@ public final class ZalteTiaPitchKt {
             int subtitleRowKeyHash = h_2.a(descriptionComposer, 0);
             o_2 subtitleRowLocals = descriptionComposer.r();
             lz0.a_2<ComposeUiNode> subtitleRowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> subtitleRowContent = v_2.c(subtitlePadding);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitleRowContent = v_2.c(subtitlePadding);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -716,7 +716,7 @@ public final class ZalteTiaPitchKt {
             int subtitle2RowKeyHash = h_2.a(descriptionComposer, 0);
             o_2 subtitle2RowLocals = descriptionComposer.r();
             lz0.a_2<ComposeUiNode> subtitle2RowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> subtitle2RowContent = v_2.c(subtitle2Padding);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitle2RowContent = v_2.c(subtitle2Padding);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -765,7 +765,7 @@ public final class ZalteTiaPitchKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartFlags) {
@@ -812,7 +812,7 @@ public final class ZalteTiaPitchKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer pitchComposer, int pitchChanged) {
@@ -837,7 +837,7 @@ public final class ZalteTiaPitchKt {
                         o_2 boxLocals = pitchComposer.r();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(gradientBackground);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(gradientBackground);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -865,7 +865,7 @@ public final class ZalteTiaPitchKt {
                         int columnKeyHash = h_2.a(pitchComposer, 0);
                         o_2 columnLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(companion);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -893,7 +893,7 @@ public final class ZalteTiaPitchKt {
                         int headerRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 headerRowLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> headerRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerRowContent = v_2.c(fillWidth);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = v_2.c(fillWidth);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -924,7 +924,7 @@ public final class ZalteTiaPitchKt {
                         int headerColumnKeyHash = h_2.a(pitchComposer, 0);
                         o_2 headerColumnLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> headerColumnFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerColumnContent = v_2.c(headerPadding);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerColumnContent = v_2.c(headerPadding);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -950,7 +950,7 @@ public final class ZalteTiaPitchKt {
                         int welcomeRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 welcomeRowLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> welcomeRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> welcomeRowContent = v_2.c(companion);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> welcomeRowContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1006,7 +1006,7 @@ public final class ZalteTiaPitchKt {
                         int chooseRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 chooseRowLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> chooseRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> chooseRowContent = v_2.c(chooseRowSize);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> chooseRowContent = v_2.c(chooseRowSize);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1046,7 +1046,7 @@ public final class ZalteTiaPitchKt {
                         int learningRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 learningRowLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> learningRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> learningRowContent = v_2.c(learningRowSize);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> learningRowContent = v_2.c(learningRowSize);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1091,7 +1091,7 @@ public final class ZalteTiaPitchKt {
                         int logoBoxKeyHash = h_2.a(pitchComposer, 0);
                         o_2 logoBoxLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> logoBoxFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> logoBoxContent = v_2.c(companion);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> logoBoxContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1137,7 +1137,7 @@ public final class ZalteTiaPitchKt {
                         int cardColumnKeyHash = h_2.a(pitchComposer, 0);
                         o_2 cardColumnLocals = pitchComposer.r();
                         lz0.a_2<ComposeUiNode> cardColumnFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cardColumnContent = v_2.c(companion);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardColumnContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1207,7 +1207,7 @@ public final class ZalteTiaPitchKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartFlags) {

@@ -18,9 +18,9 @@ import com.dornerio.tbapp.android.ui.activities.quizzes.QuizzesViewModel
 import com.dornerio.tbapp.android.ui.activities.quizzes.models.AllQuizzesItem
 import com.dornerio.tbapp.android.ui.activities.quizzes.models.NoItems
 import com.dornerio.tbapp.models.exam.Category
-import com.dornerio.tbapp.models.livePanel.model.LivePanelWrapper
-import com.dornerio.tbapp.models.testSeries.explore.LivePanelSectionTitleViewType
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.LivePanelSectionTitleViewType
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import live.panel.LivePanelListViewHolder

@@ -140,7 +140,7 @@ public final class RenewPassAndTalneVikUIKt {
             Function2 setCompositeKeyHash = nodeFactory.b();
             // The composite key hash is written only on insert or when it differs from the stored
             // value, so an unchanged node is not updated again.
-            if (updaterComposer.g() || !Intrinsics.e(updaterComposer.C(), compositeKeyHash)) {
+            if (updaterComposer.g() || !Intrinsics.areEqual(updaterComposer.C(), compositeKeyHash)) {
                 updaterComposer.t(compositeKeyHash);
                 updaterComposer.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -213,7 +213,7 @@ public final class RenewPassAndTalneVikUIKt {
                     } else {
                         builder.i("Your Prepwise Pass Pro has");
                     }
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.k(boldStyleIndex);
                 }
@@ -253,7 +253,7 @@ public final class RenewPassAndTalneVikUIKt {
                     // resource text is left unchanged.
                     builder.i(StringsKt.E(StringResources_androidKt.b(R.string.x_days, restartComposer, 0),
                             "{period}", String.valueOf(daysLeft), false, 4, null));
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.k(daysStyleIndex);
                 }
@@ -290,7 +290,7 @@ public final class RenewPassAndTalneVikUIKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int i) {
@@ -310,7 +310,7 @@ public final class RenewPassAndTalneVikUIKt {
     public static final void renewPassAndTalneVikUI(Modifier modifier, boolean isExpired, boolean isPass, int daysLeft, Function0<Unit> onRenewPassAndTalneVikCtaClicked,
             Composer composer, int changed, int defaults) {
         int dirtyFlags = changed;
-        Intrinsics.j(onRenewPassAndTalneVikCtaClicked, "onRenewPassAndTalneVikCtaClicked");
+        Intrinsics.checkNotNullParameter(onRenewPassAndTalneVikCtaClicked, "onRenewPassAndTalneVikCtaClicked");
         Composer restartComposer = composer.i(-475221464);
         int modifierDefault = defaults & 1;
         Modifier modifierCopy;
@@ -369,7 +369,7 @@ public final class RenewPassAndTalneVikUIKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int i) {
@@ -421,7 +421,7 @@ public final class RenewPassAndTalneVikUIKt {
                         Updater.c(updaterComposer, columnPolicy, nodeFactory.e());
                         Updater.c(updaterComposer, localMap, nodeFactory.g());
                         Function2 setCompositeKeyHash = nodeFactory.b();
-                        if (updaterComposer.g() || !Intrinsics.e(updaterComposer.C(), compositeKeyHash)) {
+                        if (updaterComposer.g() || !Intrinsics.areEqual(updaterComposer.C(), compositeKeyHash)) {
                             updaterComposer.t(compositeKeyHash);
                             updaterComposer.B(compositeKeyHash, setCompositeKeyHash);
                         }
@@ -511,7 +511,7 @@ public final class RenewPassAndTalneVikUIKt {
                         Updater.c(cardUpdater, cardPolicy, nodeFactory.e());
                         Updater.c(cardUpdater, cardLocalMap, nodeFactory.g());
                         Function2 cardSetKeyHash = nodeFactory.b();
-                        if (cardUpdater.g() || !Intrinsics.e(cardUpdater.C(), cardKeyHash)) {
+                        if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardKeyHash)) {
                             cardUpdater.t(cardKeyHash);
                             cardUpdater.B(cardKeyHash, cardSetKeyHash);
                         }
@@ -533,7 +533,7 @@ public final class RenewPassAndTalneVikUIKt {
                         // The key "imageId" must match the alternate text passed to
                         // appendInlineContent below, or the icon is not drawn. The placeholder
                         // reserves 90sp by 19sp, centered on the text line.
-                        Map inlineContent = MapsKt.f(TuplesKt.a("imageId",
+                        Map inlineContent = MapsKt.f(TuplesKt.to("imageId",
                                 new InlineTextContent(new Placeholder(TextUnitKt.g(90), TextUnitKt.g(19), PlaceholderVerticalAlign.a.e(), null),
                                 (Function3) ComposableLambdaKt.b(composer, 153959735, true, new TalneVikIconLambda(talneVikIcon)))));
                         // The icon is placed between the two halves of the split text
@@ -551,10 +551,10 @@ public final class RenewPassAndTalneVikUIKt {
                             // If the marker is missing, split returns a single element. getOrNull
                             // then gives null for index 1, and the second half becomes empty text
                             // instead of throwing.
-                            Intrinsics.i(splitStrings, "splitStrings");
+                            Intrinsics.checkNotNullExpressionValue(splitStrings, "splitStrings");
                             String part = (String) ArraysKt.W(splitStrings, 0);
                             builder.i(part == null ? "" : part);
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.k(firstStyleIndex);
                         }
@@ -597,7 +597,7 @@ public final class RenewPassAndTalneVikUIKt {
                         Updater.c(rowUpdater, rowPolicy, nodeFactory.e());
                         Updater.c(rowUpdater, rowLocalMap, nodeFactory.g());
                         Function2 rowSetKeyHash = nodeFactory.b();
-                        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+                        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                             rowUpdater.t(rowKeyHash);
                             rowUpdater.B(rowKeyHash, rowSetKeyHash);
                         }
@@ -667,7 +667,7 @@ public final class RenewPassAndTalneVikUIKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int i) {
@@ -694,7 +694,7 @@ public final class RenewPassAndTalneVikUIKt {
         @Override
         public Object invoke() {
             invokeCallback();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeCallback() {
@@ -717,11 +717,11 @@ public final class RenewPassAndTalneVikUIKt {
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
             invoke((String) o, (Composer) o1, ((Number) o2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(String it, Composer composer, int i) {
-            Intrinsics.j(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // 0x51 tests the changed bit of the alternate text and the skip bit. 16 means
             // unchanged, so it may skip.
             if ((i & 0x51) == 16 && composer.k()) {

@@ -1,6 +1,6 @@
 package scholarship.pager2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -27,7 +27,7 @@ public final class DividerConstraintBlock extends s_2 implements l_2 {
    @Override
    public Object invoke(Object receiver) {
       this.invoke((f_2)receiver);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

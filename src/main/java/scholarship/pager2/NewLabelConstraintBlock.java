@@ -1,6 +1,6 @@
 package scholarship.pager2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -29,7 +29,7 @@ public final class NewLabelConstraintBlock extends s_2 implements l_2 {
    @Override
    public Object invoke(Object receiver) {
       this.invoke((f_2)receiver);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

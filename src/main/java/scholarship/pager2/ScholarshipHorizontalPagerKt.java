@@ -10,8 +10,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel;
 
@@ -68,7 +68,7 @@ public final class ScholarshipHorizontalPagerKt {
      * dots, and a "NEW" corner tag. uiData, screen and registerScholarship must be non-null.
      * changed carries the caller's per-parameter change bits.
      */
-    public static final void scholarshipHorizontalPager(List<ScholarshipsUiModel> uiData, String screen, l_2<? super String, a0_2> registerScholarship, androidx.compose.runtime.a_2 composer, int changed) {
+    public static final void scholarshipHorizontalPager(List<ScholarshipsUiModel> uiData, String screen, l_2<? super String, Unit> registerScholarship, androidx.compose.runtime.a_2 composer, int changed) {
         r_2.j(uiData, "uiData");
         r_2.j(screen, "screen");
         r_2.j(registerScholarship, "registerScholarship");
@@ -125,14 +125,14 @@ public final class ScholarshipHorizontalPagerKt {
         composer2.S();
         // The pair holds the measure policy and a callback to run when the layout's helper hash
         // changes during content.
-        k_2<d0_2, lz0.a_2<a0_2>> policyAndCallback = j_2.g(257, layoutScope, (u0_2) rememberedState, measurer, composer2, 4544);
+        Pair<d0_2, lz0.a_2<Unit>> policyAndCallback = j_2.g(257, layoutScope, (u0_2) rememberedState, measurer, composer2, 4544);
         d0_2 measurePolicy = policyAndCallback.a();
         lz0.a_2 onHelpersChanged = policyAndCallback.b();
         final class SemanticsBlock extends s_2 implements l_2 {
             @Override
             public Object invoke(Object receiver) {
                 invoke((u_2) receiver);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(u_2 semantics) {
@@ -148,7 +148,7 @@ public final class ScholarshipHorizontalPagerKt {
             @Override
             public Object invoke(Object composer3, Object changed3) {
                 invoke((androidx.compose.runtime.a_2) composer3, ((Number) changed3).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer3, int changed3) {
@@ -204,7 +204,7 @@ public final class ScholarshipHorizontalPagerKt {
                     o_2 columnLocals = composer3.r();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
                     lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = nodeCompanion.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(constrainedHeader);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(constrainedHeader);
                     // Emitting a layout node needs the expected applier type. Any other applier is
                     // reported before the node is emitted.
                     if (!(composer3.l() instanceof f_2)) {
@@ -248,7 +248,7 @@ public final class ScholarshipHorizontalPagerKt {
                     int rowKeyHash = z0.h_2.a(composer3, 0);
                     o_2 rowLocals = composer3.r();
                     lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
                     if (!(composer3.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -275,7 +275,7 @@ public final class ScholarshipHorizontalPagerKt {
                     int textColumnKeyHash = z0.h_2.a(composer3, 0);
                     o_2 textColumnLocals = composer3.r();
                     lz0.a_2<androidx.compose.ui.node.c_2> textColumnFactory = nodeCompanion.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> textColumnContent = v_2.c(modifierCompanion);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> textColumnContent = v_2.c(modifierCompanion);
                     if (!(composer3.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -302,7 +302,7 @@ public final class ScholarshipHorizontalPagerKt {
                     int titleRowKeyHash = z0.h_2.a(composer3, 0);
                     o_2 titleRowLocals = composer3.r();
                     lz0.a_2<androidx.compose.ui.node.c_2> titleRowFactory = nodeCompanion.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> titleRowContent = v_2.c(modifierCompanion);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> titleRowContent = v_2.c(modifierCompanion);
                     if (!(composer3.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -342,7 +342,7 @@ public final class ScholarshipHorizontalPagerKt {
                     int logoRowKeyHash = z0.h_2.a(composer3, 0);
                     o_2 logoRowLocals = composer3.r();
                     lz0.a_2<androidx.compose.ui.node.c_2> logoRowFactory = nodeCompanion.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> logoRowContent = v_2.c(modifierCompanion);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> logoRowContent = v_2.c(modifierCompanion);
                     if (!(composer3.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -468,7 +468,7 @@ public final class ScholarshipHorizontalPagerKt {
             @Override
             public Object invoke(Object composer3, Object changed3) {
                 invoke((androidx.compose.runtime.a_2) composer3, ((Number) changed3).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer3, int changed3) {

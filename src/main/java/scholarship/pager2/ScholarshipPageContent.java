@@ -1,6 +1,6 @@
 package scholarship.pager2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel;
 
@@ -16,24 +16,24 @@ public final class ScholarshipPageContent extends s_2 implements r_2 {
 
    public final List<ScholarshipsUiModel> $uiData;
    public final String $screen;
-   public final l_2<String, a0_2> $registerScholarship;
+   public final l_2<String, Unit> $registerScholarship;
    /**
     * Change bits of the outer call, forwarded so the item composable can skip unchanged arguments.
     */
    public final int $$dirty;
 
-   public ScholarshipPageContent(List<ScholarshipsUiModel> $uiData, String $screen, l_2<? super String, a0_2> $registerScholarship, int dirty) {
+   public ScholarshipPageContent(List<ScholarshipsUiModel> $uiData, String $screen, l_2<? super String, Unit> $registerScholarship, int dirty) {
       super(4);
       this.$uiData = $uiData;
       this.$screen = $screen;
-      this.$registerScholarship = (l_2<String, a0_2>)$registerScholarship;
+      this.$registerScholarship = (l_2<String, Unit>)$registerScholarship;
       this.$$dirty = dirty;
    }
 
    @Override
    public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
       this.invoke((k0.s_2)pagerScope, ((Number)page).intValue(), (androidx.compose.runtime.a_2)composer, ((Number)changed).intValue());
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(k0.s_2 $this$HorizontalPager, int _page, androidx.compose.runtime.a_2 $composer, int $changed) {
@@ -46,7 +46,7 @@ public final class ScholarshipPageContent extends s_2 implements r_2 {
       // the same list.
       ScholarshipsUiModel scholarshipsUiModel = this.$uiData.get(_page);
       String str = this.$screen;
-      l_2<String, a0_2> function1 = this.$registerScholarship;
+      l_2<String, Unit> function1 = this.$registerScholarship;
       int i = this.$$dirty;
       // Dirty bits shift left by 3 because the callee has a leading modifier parameter. 896 masks
       // screen's bits and 7168 masks registerScholarship's bits. The final 1 marks the modifier as

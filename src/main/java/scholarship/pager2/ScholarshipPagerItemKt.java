@@ -42,18 +42,18 @@ import unit.Dp;
 
 import java.util.List;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Alignment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
@@ -96,9 +96,9 @@ public final class ScholarshipPagerItemKt {
      * content is fully determined by those flags.
      */
     public static final void ScholarshipPagerItem(final Modifier modifier, final ScholarshipsUiModel uiModel, final String screen, final Function1<? super String, Unit> registerScholarship, Composer composer, final int changed, final int defaults) {
-        Intrinsics.j(uiModel, "uiModel");
-        Intrinsics.j(screen, "screen");
-        Intrinsics.j(registerScholarship, "registerScholarship");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(registerScholarship, "registerScholarship");
         Composer restartComposer = composer.i(-1443327971);
         // When bit 0 of defaults is set, the modifier argument is ignored and the default is used,
         // so a caller that passes a modifier must leave that bit clear.
@@ -130,7 +130,7 @@ public final class ScholarshipPagerItemKt {
             @Override
             public Unit invoke(Composer composer2, Integer num) {
                 invoke(composer2, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int contentChanged) {
@@ -174,7 +174,7 @@ public final class ScholarshipPagerItemKt {
                 Updater.c(columnUpdater, columnPolicy, companion2.e());
                 Updater.c(columnUpdater, columnLocals, companion2.g());
                 Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = companion2.b();
-                if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                     columnUpdater.t(Integer.valueOf(columnKeyHash));
                     columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                 }
@@ -204,7 +204,7 @@ public final class ScholarshipPagerItemKt {
                 Updater.c(headerUpdater, headerPolicy, companion2.e());
                 Updater.c(headerUpdater, headerLocals, companion2.g());
                 Function2<ComposeUiNode, Integer, Unit> headerSetKeyHash = companion2.b();
-                if (headerUpdater.g() || !Intrinsics.e(headerUpdater.C(), Integer.valueOf(headerKeyHash))) {
+                if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), Integer.valueOf(headerKeyHash))) {
                     headerUpdater.t(Integer.valueOf(headerKeyHash));
                     headerUpdater.B(Integer.valueOf(headerKeyHash), headerSetKeyHash);
                 }
@@ -247,7 +247,7 @@ public final class ScholarshipPagerItemKt {
                 Updater.c(dateUpdater, datePolicy, companion2.e());
                 Updater.c(dateUpdater, dateLocals, companion2.g());
                 Function2<ComposeUiNode, Integer, Unit> dateSetKeyHash = companion2.b();
-                if (dateUpdater.g() || !Intrinsics.e(dateUpdater.C(), Integer.valueOf(dateKeyHash))) {
+                if (dateUpdater.g() || !Intrinsics.areEqual(dateUpdater.C(), Integer.valueOf(dateKeyHash))) {
                     dateUpdater.t(Integer.valueOf(dateKeyHash));
                     dateUpdater.B(Integer.valueOf(dateKeyHash), dateSetKeyHash);
                 }
@@ -284,7 +284,7 @@ public final class ScholarshipPagerItemKt {
                 Updater.c(detailsUpdater, detailsPolicy, companion2.e());
                 Updater.c(detailsUpdater, detailsLocals, companion2.g());
                 Function2<ComposeUiNode, Integer, Unit> detailsSetKeyHash = companion2.b();
-                if (detailsUpdater.g() || !Intrinsics.e(detailsUpdater.C(), Integer.valueOf(detailsKeyHash))) {
+                if (detailsUpdater.g() || !Intrinsics.areEqual(detailsUpdater.C(), Integer.valueOf(detailsKeyHash))) {
                     detailsUpdater.t(Integer.valueOf(detailsKeyHash));
                     detailsUpdater.B(Integer.valueOf(detailsKeyHash), detailsSetKeyHash);
                 }
@@ -308,7 +308,7 @@ public final class ScholarshipPagerItemKt {
                     @Override
                     public Unit invoke() {
                         handleClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Upcoming tests the user has not registered for are registered in place;
@@ -326,7 +326,7 @@ public final class ScholarshipPagerItemKt {
                         // The analytics label is read from the same resource as the button text,
                         // so the logged label always matches what the user tapped.
                         String string = itemContext.getString(scholarshipsUiModel.getCtaResource());
-                        Intrinsics.i(string, "context.getString(uiModel.ctaResource)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(uiModel.ctaResource)");
                         ScholarshipEventsData eventsData = scholarshipsUiModel.getEventsData();
                         String targetId = eventsData != null ? eventsData.getTargetId() : null;
                         if (targetId == null) {
@@ -388,7 +388,7 @@ public final class ScholarshipPagerItemKt {
                 Updater.c(footerUpdater, footerPolicy, companion2.e());
                 Updater.c(footerUpdater, footerLocals, companion2.g());
                 Function2<ComposeUiNode, Integer, Unit> footerSetKeyHash = companion2.b();
-                if (footerUpdater.g() || !Intrinsics.e(footerUpdater.C(), Integer.valueOf(footerKeyHash))) {
+                if (footerUpdater.g() || !Intrinsics.areEqual(footerUpdater.C(), Integer.valueOf(footerKeyHash))) {
                     footerUpdater.t(Integer.valueOf(footerKeyHash));
                     footerUpdater.B(Integer.valueOf(footerKeyHash), footerSetKeyHash);
                 }
@@ -414,7 +414,7 @@ public final class ScholarshipPagerItemKt {
                     // never inherits the bold span.
                     try {
                         builder.i(scholarshipsUiModel.getEnrolledCount());
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     } finally {
                         builder.k(enrolledStyleIndex);
                     }
@@ -434,7 +434,7 @@ public final class ScholarshipPagerItemKt {
                         int countdownStyleIndex = builder.m(new SpanStyle(0L, 0L, FontWeight.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
                         try {
                             builder.i(scholarshipsUiModel.getCountDownText());
-                            Unit unit2 = Unit.a;
+                            Unit unit2 = Unit.INSTANCE;
                         } finally {
                             builder.k(countdownStyleIndex);
                         }
@@ -454,7 +454,7 @@ public final class ScholarshipPagerItemKt {
                     int startsInStyleIndex = builder2.m(new SpanStyle(0L, 0L, FontWeight.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
                     try {
                         builder2.i(scholarshipsUiModel.getCountDownText());
-                        Unit unit3 = Unit.a;
+                        Unit unit3 = Unit.INSTANCE;
                     } finally {
                         builder2.k(startsInStyleIndex);
                     }
@@ -489,7 +489,7 @@ public final class ScholarshipPagerItemKt {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int scopeChanged) {

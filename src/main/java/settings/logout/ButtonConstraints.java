@@ -1,6 +1,6 @@
 package settings.logout;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -75,6 +75,6 @@ public final class ButtonConstraints extends s_2 implements l_2 {
     public Object invoke(Object p1) {
         f_2 constrainScope = (f_2) p1;
         applyButtonConstraints(constrainScope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

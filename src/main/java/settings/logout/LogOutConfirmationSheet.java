@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.bottomSheets.ComposableSingletons$LogOutConfirmationBottomSheetUIKt;
@@ -138,7 +138,7 @@ public final class LogOutConfirmationSheet {
 
         // Builds the measure policy together with a callback that forces a remeasure; the layout
         // below needs both.
-        final k_2<d0_2, lz0.a_2<a0_2>> pair =
+        final Pair<d0_2, lz0.a_2<Unit>> pair =
                 j_2.g(
                         257,
                         constraintScope$iv$iv$iv,
@@ -149,7 +149,7 @@ public final class LogOutConfirmationSheet {
                 );
 
         final d0_2 measurePolicy = pair.a();
-        final lz0.a_2<a0_2> remeasureState = pair.b();
+        final lz0.a_2<Unit> remeasureState = pair.b();
 
         // Exposes the measurer to semantics, so tests and tools can inspect the constraint layout.
         Modifier modifier4 = m_2.c(
@@ -159,7 +159,7 @@ public final class LogOutConfirmationSheet {
                     @Override
                     public Object invoke(final Object receiver) {
                         this.invoke((u_2) receiver);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(u_2 $this$semantics) {
@@ -413,7 +413,7 @@ public final class LogOutConfirmationSheet {
                     @Override
                     public Object invoke(final Object composer, final Object changed) {
                         this.invoke((androidx.compose.runtime.a_2) composer, ((Number) changed).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -450,7 +450,7 @@ public final class LogOutConfirmationSheet {
                         @Override
                         public Object invoke(final Object composer, final Object changed) {
                             this.invoke((androidx.compose.runtime.a_2) composer, ((Number) changed).intValue());
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
             );

@@ -1,6 +1,6 @@
 package settings.logout;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.viewModels.SettingsViewModel;
 
@@ -27,6 +27,6 @@ public final class YesClickHandler extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeUnit();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

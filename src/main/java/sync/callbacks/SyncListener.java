@@ -1,14 +1,14 @@
 package sync.callbacks;
 
-import records.SyncRecord;
+import webengage.WebEngageCampaignData;
 
 /**
  * Receives the outcome of each record as it is saved, fails or updates.
  */
 public interface SyncListener {
-    void onRecordSaved(SyncRecord record);
+    void onRecordSaved(WebEngageCampaignData record);
 
     void onRecordFailed(String tag, String message, Exception error);
 
-    void onRecordUpdated(SyncRecord record);
+    void onRecordUpdated(WebEngageCampaignData record);
 }

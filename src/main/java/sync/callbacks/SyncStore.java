@@ -1,6 +1,6 @@
 package sync.callbacks;
 
-import records.SyncRecord;
+import webengage.WebEngageCampaignData;
 
 /**
  * Storage side of record syncing.
@@ -9,11 +9,11 @@ public interface SyncStore {
     /**
      * Returns false when the record could not be queued under the key.
      */
-    boolean tryEnqueue(String key, String value, SyncRecord record);
+    boolean tryEnqueue(String key, String value, WebEngageCampaignData record);
 
-    SyncRecord refresh(SyncRecord record);
+    WebEngageCampaignData refresh(WebEngageCampaignData record);
 
     void reportFailure(String tag, String message, Exception error);
 
-    void markSynced(SyncRecord record);
+    void markSynced(WebEngageCampaignData record);
 }

@@ -13,8 +13,8 @@ import com.dornerio.tbapp.test.R;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.TitleSubtitleBaseBinding;
 
@@ -50,7 +50,7 @@ public final class TestInstructionInfoViewHolder extends RecyclerView.ViewHolder
     }
 
     public final void bind(TestInstructionInfo testInstructionInfo) {
-        Intrinsics.j(testInstructionInfo, "testInstructionInfo");
+        Intrinsics.checkNotNullParameter(testInstructionInfo, "testInstructionInfo");
         // The instruction string is parsed as HTML, so markup in it becomes styled text rather
         // than literal tags.
         this.binding.subtitleTv.setText(formatHtml(testInstructionInfo.getInstruction()));
@@ -58,13 +58,13 @@ public final class TestInstructionInfoViewHolder extends RecyclerView.ViewHolder
 
     public static final class Companion {
         public final TestInstructionInfoViewHolder inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // Inflated with attachToRoot false because the RecyclerView attaches the row itself;
             // attaching here would add it to the parent twice.
             TitleSubtitleBaseBinding binding = (TitleSubtitleBaseBinding) DataBindingUtil.h(inflater,
                     getLayoutId(), viewGroup, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new TestInstructionInfoViewHolder(binding);
         }
 

@@ -10,8 +10,8 @@ import com.dornerio.tbapp.test.R;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.ThreeTextViewsBinding;
 
@@ -33,7 +33,7 @@ public final class TestInstructionTitleViewHolder extends RecyclerView.ViewHolde
      * match the values shown.
      */
     public final void bind(TestInstructionTitle testInstructionTitle) {
-        Intrinsics.j(testInstructionTitle, "testInstructionTitle");
+        Intrinsics.checkNotNullParameter(testInstructionTitle, "testInstructionTitle");
         this.binding.labelText.setText(testInstructionTitle.getTestName());
         this.binding.headerText.setText(testInstructionTitle.getDuration());
         this.binding.valueText.setText(testInstructionTitle.getMaxMarks());
@@ -45,12 +45,12 @@ public final class TestInstructionTitleViewHolder extends RecyclerView.ViewHolde
 
     public static final class Companion {
         public final TestInstructionTitleViewHolder inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because the RecyclerView adds the row itself.
             ThreeTextViewsBinding binding = (ThreeTextViewsBinding) DataBindingUtil.h(inflater,
                     getLayoutId(), viewGroup, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new TestInstructionTitleViewHolder(binding);
         }
 

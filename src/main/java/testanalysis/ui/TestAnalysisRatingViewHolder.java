@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.resource_module.R;
 import com.dornerio.tbapp.test.analysis.analysis.TestAnalysisHelper;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.RatingBaseBinding;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AboutTestSeriesBindingImpl extends AboutTestSeriesBinding {
 
@@ -24,11 +24,11 @@ public class AboutTestSeriesBindingImpl extends AboutTestSeriesBinding {
         sViewsWithIds.put(R.id.about_ts_test_series_free_test_count, 4);
     }
 
-    public AboutTestSeriesBindingImpl(BindingComponent bindingComponent, View root) {
+    public AboutTestSeriesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, free test count at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public AboutTestSeriesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AboutTestSeriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // testCountTv reads slot 4, which is mapped to about_ts_test_series_free_test_count, and
         // freeTestCountTv reads slot 2, which is mapped to about_ts_test_series_test_count.
         super(bindingComponent, root, 0
@@ -72,4 +72,14 @@ public class AboutTestSeriesBindingImpl extends AboutTestSeriesBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

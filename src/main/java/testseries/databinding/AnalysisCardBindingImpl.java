@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the analysis card; the root is a CardView and there are no bound variables.
@@ -37,11 +37,11 @@ public class AnalysisCardBindingImpl extends AnalysisCardBinding {
     // views
     public final androidx.cardview.widget.CardView mboundView0;
 
-    public AnalysisCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public AnalysisCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot, tooltip_tv at 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, mDirtyFlagsIncludes, sViewsWithIds));
     }
-    public AnalysisCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AnalysisCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast relies on the slot numbers in sViewsWithIds. For example, improvementCard
         // reads slot 6, which is mapped to improvement_card.
         super(bindingComponent, root, 0
@@ -91,4 +91,14 @@ public class AnalysisCardBindingImpl extends AnalysisCardBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

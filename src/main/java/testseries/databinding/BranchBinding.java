@@ -17,7 +17,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class BranchBinding extends BranchBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 3 are mapped by id. Slot 0 is the root, so the array is sized 4.
      */
@@ -38,16 +38,16 @@ public class BranchBinding extends BranchBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public BranchBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public BranchBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // The base takes the card (slot 2), the name (slot 3), then the outline frame (slot 1).
@@ -61,12 +61,12 @@ public class BranchBinding extends BranchBaseBinding {
         // The root comes from slot 0 and its tag is cleared after it is read.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flag access shares this lock with v and x.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -74,18 +74,28 @@ public class BranchBinding extends BranchBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 1. The call below runs outside the lock.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package testseries.databinding;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the category type layout. The root itself is also exposed as a field of the base class.
@@ -42,19 +42,19 @@ public class CategoryTypeBinding extends CategoryTypeBaseBinding {
 
         setRootTag(root);
         // Starts dirty so that the first rebind happens.
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class CategoryTypeBinding extends CategoryTypeBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
@@ -33,12 +33,12 @@ public class CheckableItemBinding extends CheckableItemBaseBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public CheckableItemBinding(BindingComponent bindingComponent, View root) {
+  public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 6 is the root plus five mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public CheckableItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The checkbox, slot 5, is passed first to match the superclass order, and the subtitle, slot
     // 4, comes before the title, slot 3.
     super(bindingComponent, root, 0
@@ -51,8 +51,8 @@ public class CheckableItemBinding extends CheckableItemBaseBinding {
     // Slot 0 is the root, held only by this subclass.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -61,14 +61,14 @@ public class CheckableItemBinding extends CheckableItemBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -78,12 +78,21 @@ public class CheckableItemBinding extends CheckableItemBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // The flag is set under the lock before the rebind request.
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
@@ -40,12 +40,12 @@ public class ClaimSelectBinding extends SelectCardBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ClaimSelectBinding(BindingComponent bindingComponent, View root) {
+  public ClaimSelectBinding(DataBindingComponent bindingComponent, View root) {
     // The count 14 is the root plus 13 mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  public ClaimSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ClaimSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes follow the superclass parameter order; claimSelectLayout, the first parameter, comes
     // from slot 13, the last mapped id.
     super(bindingComponent, root, 0
@@ -66,8 +66,8 @@ public class ClaimSelectBinding extends SelectCardBinding {
     // Slot 0 is the root layout, kept here instead of in the superclass.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -76,14 +76,14 @@ public class ClaimSelectBinding extends SelectCardBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -93,12 +93,21 @@ public class ClaimSelectBinding extends SelectCardBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // The flag is set before the rebind request so that request sees the change.
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

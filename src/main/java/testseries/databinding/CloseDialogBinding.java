@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the close dialog layout; it has no variables, so one dirty bit covers the
@@ -20,7 +20,7 @@ import s4.b_2;
  */
 public class CloseDialogBinding extends CloseDialogBindingBase {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root, and the total slot
@@ -39,17 +39,17 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
 
     public long dirtyFlags = -1;
 
-    public CloseDialogBinding(b_2 bindingComponent, View root) {
+    public CloseDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 must be one more than the highest slot in viewsWithIds; adding a view means
         // raising it.
-        this(bindingComponent, root, B(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     /**
      * Each bindings index must match the slot given to that id in viewsWithIds, or the cast fails
      * at runtime.
      */
-    public CloseDialogBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public CloseDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (ConstraintLayout) bindings[0]
@@ -61,20 +61,20 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
         // The root tag is cleared so it cannot be mistaken for a binding tag once this binding is
         // attached.
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // Starts fully dirty so the first pass runs.
-        x();
+        invalidateAll();
     }
     // Clears the dirty flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,10 +84,20 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
     }
     // Marks the whole binding dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
@@ -27,20 +27,20 @@ public class ComposeViewBinding extends ComposeViewBaseBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ComposeViewBinding(BindingComponent bindingComponent, View root) {
+  public ComposeViewBinding(DataBindingComponent bindingComponent, View root) {
     // The count 2 covers the root plus the single mapped id and must track the id map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ComposeViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ComposeViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ComposeView) bindings[1]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     // The root tag is cleared after it is taken from the bindings array.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -49,14 +49,14 @@ public class ComposeViewBinding extends ComposeViewBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -66,12 +66,21 @@ public class ComposeViewBinding extends ComposeViewBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets the flag before the rebind request so that request sees the binding as changed.
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 3 are mapped by id. Slot 0 is the card, so the array is sized 4.
      */
@@ -35,16 +35,16 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     public final MaterialCardView cardRoot;
 
     public ConfirmDialogBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ConfirmDialogBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slot 2 goes to the base titleView, slot 1 to noView, and slot 3 to yesView. All are
@@ -59,12 +59,12 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         // The card root comes from slot 0 and its tag is cleared after it is read.
         this.cardRoot = (MaterialCardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // All flag access happens under this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -72,18 +72,28 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 1. The call below runs after the lock is released.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,21 +16,21 @@ import com.dornerio.tbapp.mivivo_module.R;
 public class CongratsBinding extends CongratsBaseBinding {
     public final ConstraintLayout rootLayout;
     /**
-     * All bits set, so the binding reads as dirty until x() and l() set its flags.
+     * All bits set, so the binding reads as dirty until invalidateAll() and executeBindings() set its flags.
      */
     public long dirtyFlags = -1L;
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
-    public CongratsBinding(s4.b_2 dataBindingComponent, View view) {
+    public CongratsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The array size is 5, which is the root plus the four ids 1 to 4 mapped in the static
         // block.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -38,7 +38,7 @@ public class CongratsBinding extends CongratsBaseBinding {
 
     // True while any dirty flag is set
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,13 +47,13 @@ public class CongratsBinding extends CongratsBaseBinding {
         }
     }
 
-    // Marks everything dirty, then calls F()
+    // Marks everything dirty, then calls requestRebind()
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     static {
@@ -65,14 +65,24 @@ public class CongratsBinding extends CongratsBaseBinding {
         sViewsWithIds.put(R.id.continue_tv, 4);
     }
 
-    public CongratsBinding(s4.b_2 dataBindingComponent, View view, Object[] objArr) {
+    public CongratsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Base order is title, subtitle, contact, continue, and each view is picked by its objArr
         // index.
         super(dataBindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[4]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Called last, once rootLayout is assigned.
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

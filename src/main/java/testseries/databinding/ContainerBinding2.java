@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with a root ConstraintLayout and one container frame.
  */
 public class ContainerBinding2 extends ContainerBindingBase {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -29,32 +29,32 @@ public class ContainerBinding2 extends ContainerBindingBase {
 
     public long dirtyFlags = -1;
 
-    public ContainerBinding2(b_2 bindingComponent, View root) {
+    public ContainerBinding2(DataBindingComponent bindingComponent, View root) {
         // Slot count 2 covers the root and the container.
-        this(bindingComponent, root, B(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public ContainerBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public ContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );
         // The root is held here and has its tag cleared before attaching.
         this.rootLayout = (ConstraintLayout) bindings[0] ;
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // Starts fully dirty so the first pass runs.
-        x();
+        invalidateAll();
     }
     // Clears the dirty flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class ContainerBinding2 extends ContainerBindingBase {
     }
     // Marks the whole binding dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,13 +39,13 @@ public class EliteLandingBinding extends FrameBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // The root is attached before x() requests the first rebind.
-        J(root);
-        x();
+        // The root is attached before invalidateAll() requests the first rebind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the pending bit after binding work is done.
             mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class EliteLandingBinding extends FrameBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,21 @@ public class EliteLandingBinding extends FrameBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit suffices with no bound variables.
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

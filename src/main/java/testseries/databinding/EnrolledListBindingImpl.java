@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the enrolled list, whose root is a NestedScrollableHost.
@@ -26,11 +26,11 @@ public class EnrolledListBindingImpl extends EnrolledListBinding {
     // views
     public final com.dornerio.tbapp.libs.utils.NestedScrollableHost mboundView0;
 
-    public EnrolledListBindingImpl(BindingComponent bindingComponent, View root) {
+    public EnrolledListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 2 must exceed the highest slot number in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public EnrolledListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public EnrolledListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -70,4 +70,14 @@ public class EnrolledListBindingImpl extends EnrolledListBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class EnrolledTestBinding extends EnrolledTestBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 5 are mapped by id. Slot 0 is the card, so the array is sized 6.
      */
@@ -41,16 +41,16 @@ public class EnrolledTestBinding extends EnrolledTestBaseBinding {
     public final MaterialCardView cardView;
 
     public EnrolledTestBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public EnrolledTestBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slot 1 is the inner layout and is passed to the base as rootLayout. The card itself is
@@ -67,12 +67,12 @@ public class EnrolledTestBinding extends EnrolledTestBaseBinding {
         // The card root comes from slot 0 and its tag is cleared after it is read.
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // All flag access happens under this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -80,18 +80,28 @@ public class EnrolledTestBinding extends EnrolledTestBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 2. The call below runs after the lock is released.
             this.mDirtyFlags = 2L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

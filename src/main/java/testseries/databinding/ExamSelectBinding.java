@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the exam select layout; four id slots plus the root, one dirty bit.
  */
 public class ExamSelectBinding extends ExamSelectBindingBase {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -34,16 +34,16 @@ public class ExamSelectBinding extends ExamSelectBindingBase {
 
     public long dirtyFlags = -1;
 
-    public ExamSelectBinding(b_2 bindingComponent, View root) {
+    public ExamSelectBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 5 is one past the highest slot, 4.
-        this(bindingComponent, root, B(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     /**
      * The base takes down icon, list, minimize, then title, so slots 2, 4, 3, 1 are passed in that
      * order.
      */
-    public ExamSelectBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public ExamSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (RecyclerView) bindings[4]
@@ -53,20 +53,20 @@ public class ExamSelectBinding extends ExamSelectBindingBase {
         // The root is held here and has its tag cleared before the binding attaches.
         this.examSelectRoot = (ConstraintLayout) bindings[0] ;
         this.examSelectRoot.setTag(null);
-        J(root);
+        setRootTag(root);
         // Starts fully dirty so the first pass runs.
-        x();
+        invalidateAll();
     }
     // Clears the dirty flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,10 +76,20 @@ public class ExamSelectBinding extends ExamSelectBindingBase {
     }
     // Marks the whole binding dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

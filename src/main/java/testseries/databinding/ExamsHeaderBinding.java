@@ -15,7 +15,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class ExamsHeaderBinding extends ExamsHeaderBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Three mapped slots plus the root give an array size of 4.
      */
@@ -36,16 +36,16 @@ public class ExamsHeaderBinding extends ExamsHeaderBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public ExamsHeaderBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ExamsHeaderBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slot 1 goes to the divider. Slot 3 is cast to AppCompatTextView for the title, and slot
@@ -61,12 +61,12 @@ public class ExamsHeaderBinding extends ExamsHeaderBaseBinding {
         // The root comes from slot 0 and its tag is cleared after it is read.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flag access shares this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -74,18 +74,28 @@ public class ExamsHeaderBinding extends ExamsHeaderBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 2. The call below runs outside the lock.
             this.mDirtyFlags = 2L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  * it from slot 0.
  */
 public class FullTestPitchBinding extends FullTestPitchBaseBinding {
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
@@ -61,15 +61,15 @@ public class FullTestPitchBinding extends FullTestPitchBaseBinding {
         sparseIntArray2.put(R.id.full_test_pitch_state0_iv, 33);
     }
 
-    public FullTestPitchBinding(s4.b_2 dataBindingComponent, View view) {
+    public FullTestPitchBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The array size is 34, which is one more than the highest slot (33) so that the root slot
         // 0 fits.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 34, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 34, sIncludes, sViewsWithIds));
     }
 
     // Clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -77,7 +77,7 @@ public class FullTestPitchBinding extends FullTestPitchBaseBinding {
 
     // True while any dirty flag is set
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,23 +86,33 @@ public class FullTestPitchBinding extends FullTestPitchBaseBinding {
         }
     }
 
-    // Marks everything dirty, then calls F()
+    // Marks everything dirty, then calls requestRebind()
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
-    public FullTestPitchBinding(s4.b_2 dataBindingComponent, View view, Object[] objArr) {
+    public FullTestPitchBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Arguments follow the base parameter order. For example, slot 19 (divider3) becomes
         // dividerTop, slot 33 becomes stateOneIv, and slot 0 becomes rootLayout.
         super(dataBindingComponent, view, 0, (MaterialCardView) objArr[2], (ImageView) objArr[1], (View) objArr[19], (View) objArr[7], (ConstraintLayout) objArr[16], (ConstraintLayout) objArr[3], (ImageView) objArr[33], (TextView) objArr[20], (TextView) objArr[5], (TextView) objArr[6], (ImageView) objArr[4], (ImageView) objArr[22], (ImageView) objArr[24], (ImageView) objArr[26], (LinearLayout) objArr[21], (ConstraintLayout) objArr[0], (ImageView) objArr[29], (ImageView) objArr[13], (ConstraintLayout) objArr[28], (ConstraintLayout) objArr[12], (TextView) objArr[15], (RecyclerView) objArr[31], (RecyclerView) objArr[32], (TextView) objArr[17], (TextView) objArr[18], (TextView) objArr[23], (TextView) objArr[25], (TextView) objArr[27], (ImageView) objArr[9], (ImageView) objArr[10], (ImageView) objArr[11], (LinearLayout) objArr[8], (TextView) objArr[30], (TextView) objArr[14]);
         // rootLayout was assigned by the base constructor from slot 0, so it must be read only
         // after super().
         this.rootLayout.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

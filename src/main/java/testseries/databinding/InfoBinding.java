@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
@@ -29,12 +29,12 @@ public class InfoBinding extends IconLabelBaseBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public InfoBinding(BindingComponent bindingComponent, View root) {
+  public InfoBinding(DataBindingComponent bindingComponent, View root) {
     // The count 3 is the root plus the two mapped ids; it must grow with any id added to the map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public InfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public InfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
@@ -42,8 +42,8 @@ public class InfoBinding extends IconLabelBaseBinding {
     // Slot 0 is the root, which is kept here rather than in the superclass.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -52,14 +52,14 @@ public class InfoBinding extends IconLabelBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -69,12 +69,21 @@ public class InfoBinding extends IconLabelBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Marks the binding changed before asking for a rebind, so the request sees the new state.
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class InfoTooltipBinding extends InfoTooltipBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Five mapped slots plus the root in slot 0 give an array size of 6.
      */
@@ -39,16 +39,16 @@ public class InfoTooltipBinding extends InfoTooltipBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public InfoTooltipBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public InfoTooltipBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slots are passed as 1, 3, 2, 4, 5 to fit the base constructor's order: heading, info,
@@ -65,12 +65,12 @@ public class InfoTooltipBinding extends InfoTooltipBaseBinding {
         // The root comes from slot 0 and its tag is cleared after it is read.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // All flag access happens under this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -78,18 +78,28 @@ public class InfoTooltipBinding extends InfoTooltipBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 1. The call below runs after the lock is released.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.mivivo_module.R;
 public class JallaRixBinding extends MaterialCardBinding {
     public long dirtyFlags = -1L;
     // Included layouts
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,13 +25,13 @@ public class JallaRixBinding extends MaterialCardBinding {
         sViewsWithIds.put(R.id.imageView16, 2);
     }
 
-    public JallaRixBinding(s4.b_2 bindingComponent, View root) {
+    public JallaRixBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size is 3, which is the root card slot 0, the text view at slot 1 and the
         // image at slot 2.
-        this(bindingComponent, root, B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public JallaRixBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public JallaRixBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the image first (slot 2), then the card (slot 0), then the text
         // (slot 1).
         super(bindingComponent, root, 0
@@ -42,13 +42,13 @@ public class JallaRixBinding extends MaterialCardBinding {
         // materialCard is the root view taken from slot 0. It is available only after super() has
         // returned.
         this.materialCard.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -56,7 +56,7 @@ public class JallaRixBinding extends MaterialCardBinding {
 
     // True while any dirty flag is set
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,14 +65,23 @@ public class JallaRixBinding extends MaterialCardBinding {
         return false;
     }
 
-    // Marks everything dirty, then calls F()
+    // Marks everything dirty, then calls requestRebind()
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the one flag, so v() returns true until l() is called.
+            // Sets the one flag, so hasPendingBindings() returns true until executeBindings() is called.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding7.ImageTextBaseBinding;
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete leaderboard binding; unlike its siblings it embeds an included layout, so its dirty
@@ -20,15 +20,15 @@ import s4.b_2;
  */
 public class LeaderboardBinding2 extends LeaderboardBindingBase {
 
-    public static final ViewDataBinding.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 12 slots; the include entry places the included layout's binding in slot 3, under the
         // parent at slot 1.
-        includes = new ViewDataBinding.i_2(12);
-        includes.a(1
+        includes = new ViewDataBinding.IncludedLayouts(12);
+        includes.setIncludes(1
             , new String[] {"include_no_leaderboard_available"}
             , new int[] {3}
             , new int[] {com.dornerio.tbapp.ui.R.layout.include_no_leaderboard_available});
@@ -50,12 +50,12 @@ public class LeaderboardBinding2 extends LeaderboardBindingBase {
 
     public long dirtyFlags = -1;
 
-    public LeaderboardBinding2(b_2 bindingComponent, View root) {
+    public LeaderboardBinding2(DataBindingComponent bindingComponent, View root) {
         // 12 is one past the highest slot, 11, and must equal the size given to includes.
-        this(bindingComponent, root, B(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    public LeaderboardBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public LeaderboardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one local field, the included binding, not the 0 of the other bindings here.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[6]
@@ -76,23 +76,23 @@ public class LeaderboardBinding2 extends LeaderboardBindingBase {
         // id slot.
         this.noLeaderboard.setTag(null);
         // Registers the included binding with this one through G before the first dirty pass.
-        G(noLeaderboardView);
-        J(root);
-        x();
+        setContainedBinding(noLeaderboardView);
+        setRootTag(root);
+        invalidateAll();
     }
     // Clears the dirty flags, then hands the included binding to n().
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Runs after the own flags are cleared, so the included binding is handled in the same
         // pass.
-        n(noLeaderboardView);
+        executeBindingsOn(noLeaderboardView);
     }
     // Pending when a dirty flag is set or the included binding is pending.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,20 +100,30 @@ public class LeaderboardBinding2 extends LeaderboardBindingBase {
         }
         // Checked outside the lock, so a pending child keeps the parent pending even when its own
         // flags are zero.
-        if (noLeaderboardView.v()) {
+        if (noLeaderboardView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     // Marks this binding and the included one dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is used here, where the bindings without an include use 1.
             dirtyFlags = 2;
         }
         // The child is marked dirty before F, so the scheduled pass includes it.
-        noLeaderboardView.x();
-        F();
+        noLeaderboardView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the leaderboard, which holds only a RecyclerView under the root.
@@ -26,11 +26,11 @@ public class LeaderboardBindingImpl extends LeaderboardBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LeaderboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public LeaderboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size must exceed the highest slot, which is 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public LeaderboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LeaderboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -68,4 +68,14 @@ public class LeaderboardBindingImpl extends LeaderboardBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,13 +46,13 @@ public class LeaderboardRowBinding extends LeaderboardRowBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Attaching the root before x() lets the first rebind run on this binding's views.
-        J(root);
-        x();
+        // Attaching the root before invalidateAll() lets the first rebind run on this binding's views.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the pending bit once binding work is done.
             mDirtyFlags = 0;
@@ -60,7 +60,7 @@ public class LeaderboardRowBinding extends LeaderboardRowBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,21 @@ public class LeaderboardRowBinding extends LeaderboardRowBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit, since the row binds no variables.
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a leaderboard row; no variables, so the dirty state is just zero or one
@@ -17,7 +17,7 @@ import s4.b_2;
  */
 public class LeaderboardRowBinding2 extends StatRowBaseBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -34,16 +34,16 @@ public class LeaderboardRowBinding2 extends StatRowBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public LeaderboardRowBinding2(b_2 bindingComponent, View root) {
+    public LeaderboardRowBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count, one past the highest id slot 4.
-        this(bindingComponent, root, B(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     /**
      * The base constructor takes rank, image, marks, then name, so slots 1, 2, 4, 3 are passed in
      * that order.
      */
-    public LeaderboardRowBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public LeaderboardRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
@@ -54,20 +54,20 @@ public class LeaderboardRowBinding2 extends StatRowBaseBinding {
         // attaches.
         this.rankRoot = (ConstraintLayout) bindings[0] ;
         this.rankRoot.setTag(null);
-        J(root);
+        setRootTag(root);
         // Marks everything dirty so the initial pass runs.
-        x();
+        invalidateAll();
     }
     // Clears the dirty flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,10 +77,20 @@ public class LeaderboardRowBinding2 extends StatRowBaseBinding {
     }
     // Marks the whole binding dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public class OptionalSectionBinding extends OptionalSectionBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
     // Included layouts
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,12 +29,12 @@ public class OptionalSectionBinding extends OptionalSectionBaseBinding {
         sViewsWithIds.put(R.id.section_title_tv, 4);
     }
 
-    public OptionalSectionBinding(s4.b_2 bindingComponent, View root) {
+    public OptionalSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size is 5, covering slots 0 to 4.
-        this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public OptionalSectionBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public OptionalSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the check image from slot 3, the section layout from slot 1, the
         // pro tag from slot 2 and the title from slot 4.
         super(bindingComponent, root, 0
@@ -48,13 +48,13 @@ public class OptionalSectionBinding extends OptionalSectionBaseBinding {
         // Both the root and the inner section layout have their tags cleared. Each is a separate
         // slot.
         this.sectionLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -62,7 +62,7 @@ public class OptionalSectionBinding extends OptionalSectionBaseBinding {
 
     // True while any dirty flag is set
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,14 +71,23 @@ public class OptionalSectionBinding extends OptionalSectionBaseBinding {
         return false;
     }
 
-    // Marks everything dirty, then calls F()
+    // Marks everything dirty, then calls requestRebind()
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the one flag, which stays set until l() clears it.
+            // Sets the one flag, which stays set until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

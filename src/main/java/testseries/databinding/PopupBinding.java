@@ -20,7 +20,7 @@ public class PopupBinding extends PopupBaseBinding {
      * Left at 0 until the constructor sets -1 after super().
      */
     public long dirtyFlags;
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,14 +34,14 @@ public class PopupBinding extends PopupBaseBinding {
         sViewsWithIds.put(R.id.visit_website_mb, 6);
     }
 
-    public PopupBinding(s4.b_2 dataBindingComponent, View view) {
+    public PopupBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The array size is 7, which is the root slot 0 plus six id slots.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public class PopupBinding extends PopupBaseBinding {
 
     // True while any dirty flag is set
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,24 +58,34 @@ public class PopupBinding extends PopupBaseBinding {
         }
     }
 
-    // Marks everything dirty, then calls F()
+    // Marks everything dirty, then calls requestRebind()
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
-    public PopupBinding(s4.b_2 dataBindingComponent, View view, Object[] objArr) {
+    public PopupBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots in base order are: card 2, close icon 1, description 5, image 3, root 0, title 4,
         // button 6.
         super(dataBindingComponent, view, 0, (MaterialCardView) objArr[2], (ImageView) objArr[1], (TextView) objArr[5], (ImageView) objArr[3], (ConstraintLayout) objArr[0], (TextView) objArr[4], (MaterialButton) objArr[6]);
-        // Set to all bits so that v() returns true before x() runs.
+        // Set to all bits so that hasPendingBindings() returns true before invalidateAll() runs.
         this.dirtyFlags = -1;
         // rootLayout is a base field, taken from objArr[0] by super().
         this.rootLayout.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

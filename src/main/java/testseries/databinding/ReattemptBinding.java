@@ -1,6 +1,6 @@
 package testseries.databinding;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the reattempt row, which has no variables.
@@ -41,19 +41,19 @@ public class ReattemptBinding extends ReattemptBaseBinding {
 
         setRootTag(root);
         // Sets the invalidate-all bit and requests a rebind.
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public class ReattemptBinding extends ReattemptBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

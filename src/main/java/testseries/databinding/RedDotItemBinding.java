@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the red dot item layout; a single dirty bit, as it has no variables.
  */
 public class RedDotItemBinding extends LottieCardBaseBinding {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -33,16 +33,16 @@ public class RedDotItemBinding extends LottieCardBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public RedDotItemBinding(b_2 bindingComponent, View root) {
+    public RedDotItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 5 is one past the highest id slot.
-        this(bindingComponent, root, B(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     /**
      * The root at slot 0 is passed into the base as contentLayout, so this class needs no root
      * field of its own.
      */
-    public RedDotItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public RedDotItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -52,20 +52,20 @@ public class RedDotItemBinding extends LottieCardBaseBinding {
             );
         // contentLayout is the slot 0 root, so clearing its tag clears the root's tag.
         this.contentLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // Starts fully dirty so the first pass runs.
-        x();
+        invalidateAll();
     }
     // Clears the dirty flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,10 +75,20 @@ public class RedDotItemBinding extends LottieCardBaseBinding {
     }
     // Marks the whole binding dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package testseries.databinding;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the result section layout, which has no variables.
@@ -48,19 +48,19 @@ public class ResultBinding extends ResultBaseBinding {
 
         setRootTag(root);
         // Sets the initial dirty bit and requests a rebind.
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,20 @@ public class ResultBinding extends ResultBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

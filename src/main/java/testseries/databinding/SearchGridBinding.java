@@ -42,13 +42,13 @@ public class SearchGridBinding extends SearchGridBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        // x() runs last so the first rebind is requested only after every field is set.
-        x();
+        setRootTag(root);
+        // invalidateAll() runs last so the first rebind is requested only after every field is set.
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears pending work once binding has run.
             mDirtyFlags = 0;
@@ -56,7 +56,7 @@ public class SearchGridBinding extends SearchGridBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,21 @@ public class SearchGridBinding extends SearchGridBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit, since the layout binds no variables.
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,21 +46,21 @@ public class SectionCardBinding extends ExamCardBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // J(root) runs before x() so the root is tied to this binding before the first rebind is
+        // setRootTag(root) runs before invalidateAll() so the root is tied to this binding before the first rebind is
         // requested.
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,21 @@ public class SectionCardBinding extends ExamCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting 1 marks the single pending bit, so v() reports work until l() clears it.
+            // Setting 1 marks the single pending bit, so hasPendingBindings() reports work until executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

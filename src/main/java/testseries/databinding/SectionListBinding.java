@@ -14,7 +14,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class SectionListBinding extends SectionListBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Two mapped slots plus the root give an array size of 3.
      */
@@ -34,16 +34,16 @@ public class SectionListBinding extends SectionListBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public SectionListBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public SectionListBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slot 1, the included view, is passed as a plain View.
@@ -56,12 +56,12 @@ public class SectionListBinding extends SectionListBaseBinding {
         // The root comes from slot 0 and its tag is cleared after it is read.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flag access shares this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -69,18 +69,28 @@ public class SectionListBinding extends SectionListBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 1. The call below runs outside the lock.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class SectionTitleBinding extends TextDividerBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Two slots plus the root in slot 0 give an array size of 3.
      */
@@ -34,16 +34,16 @@ public class SectionTitleBinding extends TextDividerBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public SectionTitleBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public SectionTitleBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Text view (slot 2) comes before the line view (slot 1), following the base constructor's
@@ -57,12 +57,12 @@ public class SectionTitleBinding extends TextDividerBaseBinding {
         // The root comes from slot 0 and its tag is cleared after the slot is read.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clearing and checking the flags share this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -70,18 +70,28 @@ public class SectionTitleBinding extends TextDividerBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 2. The call below runs outside the lock.
             this.mDirtyFlags = 2L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package testseries.databinding;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the share result layout through AttemptedRenroVelTestLayoutBinding. No variables are
@@ -58,19 +58,19 @@ public class ShareResultBinding extends AttemptedRenroVelTestLayoutBinding {
 
         setRootTag(root);
         // Sets the invalidate-all bit and asks for the first rebind.
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,10 +80,20 @@ public class ShareResultBinding extends AttemptedRenroVelTestLayoutBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,19 +15,19 @@ import com.dornerio.tbapp.mivivo_module.R;
 public class StageChipBinding extends TitleBinding3 {
     public long dirtyFlags = -1L;
     // Included layouts
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.stage_chip_tv, 1);
     }
 
-    public StageChipBinding(s4.b_2 bindingComponent, View root) {
+    public StageChipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size is 2, which is the root slot 0 plus the chip text at slot 1.
-        this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public StageChipBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public StageChipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
@@ -35,13 +35,13 @@ public class StageChipBinding extends TitleBinding3 {
         // rootLayout is set by the superclass from bindings[0], so it must be non-null by this
         // point.
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -49,7 +49,7 @@ public class StageChipBinding extends TitleBinding3 {
 
     // True while any dirty flag is set
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,15 +58,24 @@ public class StageChipBinding extends TitleBinding3 {
         return false;
     }
 
-    // Marks everything dirty, then calls F()
+    // Marks everything dirty, then calls requestRebind()
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // The value here is 0x2, unlike the 0x1 used by the other card bindings. Any nonzero
-            // value makes v() return true.
+            // value makes hasPendingBindings() return true.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package testseries.databinding;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the stage stats layout. It has no variables, so nothing is pushed into the views after
@@ -41,7 +41,7 @@ public class StageStatsBinding extends StageStatsBaseBinding  {
     }
 
     /**
-     * Starts all bits set so that v() reports pending work until the first l() clears it.
+     * Starts all bits set so that hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -85,19 +85,19 @@ public class StageStatsBinding extends StageStatsBaseBinding  {
 
         setRootTag(root);
         // Marks the binding dirty and asks for a rebind, so that the layout's first pass runs.
-        x();
+        invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,10 +107,20 @@ public class StageStatsBinding extends StageStatsBaseBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,11 +19,11 @@ import com.dornerio.tbapp.mivivo_module.R;
 public class StageTestCardBinding extends ImageCardsBinding {
     public final ConstraintLayout rootLayout;
     /**
-     * Starts as all bits set so the binding counts as dirty before x() runs.
+     * Starts as all bits set so the binding counts as dirty before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
     // Included layouts
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -44,12 +44,12 @@ public class StageTestCardBinding extends ImageCardsBinding {
         sViewsWithIds.put(R.id.icon_iv, 13);
     }
 
-    public StageTestCardBinding(s4.b_2 bindingComponent, View root) {
+    public StageTestCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size is 14, which is the root slot 0 plus the ids 1 to 13 mapped above.
-        this(bindingComponent, root, B(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public StageTestCardBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public StageTestCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, slot 9
         // (the arrow image) goes first and slot 1 (the stage card) ninth.
         super(bindingComponent, root, 0
@@ -71,14 +71,14 @@ public class StageTestCardBinding extends ImageCardsBinding {
         // does not take it.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        // Runs last, after every field is set, so the work started by x() sees the final views.
-        x();
+        setRootTag(root);
+        // Runs last, after every field is set, so the work started by invalidateAll() sees the final views.
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -86,7 +86,7 @@ public class StageTestCardBinding extends ImageCardsBinding {
 
     // True while any dirty flag is set
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,15 +95,24 @@ public class StageTestCardBinding extends ImageCardsBinding {
         return false;
     }
 
-    // Marks everything dirty, then calls F()
+    // Marks everything dirty, then calls requestRebind()
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x1 is set, which is the single flag this binding tracks. v() reports dirty
-            // until l() clears it.
+            // Only bit 0x1 is set, which is the single flag this binding tracks. hasPendingBindings() reports dirty
+            // until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

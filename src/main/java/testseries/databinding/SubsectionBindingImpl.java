@@ -10,7 +10,7 @@ import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.models.testSeriesSections.models.Subsection;
 
 import callback.ForwardingClickListener;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import resources.DrawableResources;
 import section.viewmodel.SectionViewModel;
 
@@ -36,10 +36,10 @@ public class SubsectionBindingImpl extends SubsectionBinding implements Forwardi
     // listeners
     public final View.OnClickListener mCallback;
 
-    public SubsectionBindingImpl(BindingComponent bindingComponent, View root) {
+    public SubsectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SubsectionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SubsectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so testInfoLayout is the root view of this row.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[5]
@@ -137,4 +137,14 @@ public class SubsectionBindingImpl extends SubsectionBinding implements Forwardi
         flag 1 (0x2L): subsection
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

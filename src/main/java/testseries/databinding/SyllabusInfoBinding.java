@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the syllabus info layout; nine id slots plus the root, one dirty bit.
  */
 public class SyllabusInfoBinding extends SyllabusInfoBindingBase {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -40,16 +40,16 @@ public class SyllabusInfoBinding extends SyllabusInfoBindingBase {
 
     public long dirtyFlags = -1;
 
-    public SyllabusInfoBinding(b_2 bindingComponent, View root) {
+    public SyllabusInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one past the highest slot, 9; it must grow when an id is added.
-        this(bindingComponent, root, B(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     /**
      * The arguments are reordered to suit the base signature, e.g. the free test count at slot 6
      * comes first and the title at slot 4 is second to last.
      */
-    public SyllabusInfoBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public SyllabusInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (ConstraintLayout) bindings[1]
@@ -64,20 +64,20 @@ public class SyllabusInfoBinding extends SyllabusInfoBindingBase {
         // The root stays in this class; its tag is cleared before attaching.
         this.syllabusInfoRoot = (ConstraintLayout) bindings[0] ;
         this.syllabusInfoRoot.setTag(null);
-        J(root);
+        setRootTag(root);
         // Starts fully dirty so the first pass runs.
-        x();
+        invalidateAll();
     }
     // Clears the dirty flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,10 +87,20 @@ public class SyllabusInfoBinding extends SyllabusInfoBindingBase {
     }
     // Marks the whole binding dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public class TabsPagerBinding extends TabsPagerBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar include sits under slot 0, the root, and takes slot 1; tabs and pager follow
         // at 2 and 3.
-        sIncludes.a(0, new String[]{"toolbar_test_question_reattempt"}, new int[]{1}, new int[]{R.layout.toolbar_test_question_reattempt});
+        sIncludes.setIncludes(0, new String[]{"toolbar_test_question_reattempt"}, new int[]{1}, new int[]{R.layout.toolbar_test_question_reattempt});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dornerio.tbapp.mivivo_module.R.id.tabs, 2);
         sViewsWithIds.put(com.dornerio.tbapp.mivivo_module.R.id.view_pager, 3);
@@ -55,43 +55,53 @@ public class TabsPagerBinding extends TabsPagerBaseBinding {
         this.rootLayout.setTag(null);
         // G registers the toolbar binding as a child before the root is attached and the first
         // rebind is requested.
-        G(this.toolbarBinding);
-        J(root);
-        x();
+        setContainedBinding(this.toolbarBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // After clearing its own flag, pending work in the toolbar binding is run too.
-        ViewDataBinding.n(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work counts even when only the toolbar binding is dirty.
-        if (toolbarBinding.v()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is used here, where the single-bit bindings use 1.
             mDirtyFlags = 2;
         }
-        // The toolbar is marked for rebind before F() schedules this binding, so both update in
+        // The toolbar is marked for rebind before requestRebind() schedules this binding, so both update in
         // one pass.
-        toolbarBinding.x();
-        F();
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

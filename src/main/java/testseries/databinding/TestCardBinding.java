@@ -151,23 +151,23 @@ public class TestCardBinding extends CourseDetailsBinding {
         this.testCardView.setTag(null);
         this.bottomLayout.setTag(null);
         this.footnoteLayout.setTag(null);
-        // J(root) precedes x() so the first rebind request finds the root already attached to this
+        // setRootTag(root) precedes invalidateAll() so the first rebind request finds the root already attached to this
         // binding.
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
-            // Called once pending work is done; clearing to 0 makes v() return false until x()
+            // Called once pending work is done; clearing to 0 makes hasPendingBindings() return false until invalidateAll()
             // runs again.
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -177,11 +177,21 @@ public class TestCardBinding extends CourseDetailsBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is the only pending bit, since no variables are declared.
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the test info row, which holds an image and a text under a ConstraintLayout root.
@@ -27,11 +27,11 @@ public class TestInfoBindingImpl extends TestInfoBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TestInfoBindingImpl(BindingComponent bindingComponent, View root) {
+    public TestInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 must stay above the highest slot number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TestInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TestInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Swapping the two slots would fail the casts, because slot 1 must be an ImageView and
         // slot 2 a TextView.
         super(bindingComponent, root, 0
@@ -72,4 +72,14 @@ public class TestInfoBindingImpl extends TestInfoBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

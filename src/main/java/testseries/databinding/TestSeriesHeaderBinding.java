@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.mivivo_module.R;
@@ -58,12 +58,12 @@ public class TestSeriesHeaderBinding extends TestSeriesHeaderBaseBinding {
     sViewsWithIds.put(R.id.guideline2, 29);
   }
 
-  public TestSeriesHeaderBinding(BindingComponent bindingComponent, View root) {
+  public TestSeriesHeaderBinding(DataBindingComponent bindingComponent, View root) {
     // The count 30 is the root plus 29 mapped ids; a new id needs a matching count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
 
-  public TestSeriesHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TestSeriesHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass parameter backgroundView takes slot 3 and topBorderView slot 1; the
     // superclass names, not the ids, decide where each view goes.
     super(bindingComponent, root, 0
@@ -101,8 +101,8 @@ public class TestSeriesHeaderBinding extends TestSeriesHeaderBaseBinding {
     // This relies on rootLayout having been set by the superclass call above; moving the call
     // after this line would read a null field.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -111,14 +111,14 @@ public class TestSeriesHeaderBinding extends TestSeriesHeaderBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -128,12 +128,21 @@ public class TestSeriesHeaderBinding extends TestSeriesHeaderBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // The flag is set under the lock before the rebind request.
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

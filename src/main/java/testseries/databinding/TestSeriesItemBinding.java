@@ -17,7 +17,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class TestSeriesItemBinding extends TestCardBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout view ids to slot indexes in the bindings array. Slot 0 is the root layout and is
      * not listed here.
@@ -50,16 +50,16 @@ public class TestSeriesItemBinding extends TestCardBaseBinding {
      * must stay one more than the highest slot.
      */
     public TestSeriesItemBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public TestSeriesItemBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // The argument order must match the base constructor's parameter order, not the slot
@@ -81,12 +81,12 @@ public class TestSeriesItemBinding extends TestCardBaseBinding {
                 (TextView) bindings[4]);
         // Clears the root's tag after its slot has been read.
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are read and written only under this lock, so l, v and x see each other's writes.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -94,7 +94,7 @@ public class TestSeriesItemBinding extends TestCardBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit is set.
             return this.mDirtyFlags != 0L;
@@ -102,12 +102,22 @@ public class TestSeriesItemBinding extends TestCardBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets a single bit, 2, rather than all bits. The call below runs after the lock is
             // released.
             this.mDirtyFlags = 2L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

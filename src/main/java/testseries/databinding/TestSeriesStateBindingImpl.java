@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.mivivo_module.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the state screen layout, which has no bound variables. Only the view lookup and the dirty
@@ -37,12 +37,12 @@ public class TestSeriesStateBindingImpl extends TestSeriesStateBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TestSeriesStateBindingImpl(BindingComponent bindingComponent, View root) {
+    public TestSeriesStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 must stay one more than the highest slot number. Adding a view at slot 11 without
         // raising it would index past the end of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public TestSeriesStateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TestSeriesStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers here must agree with sViewsWithIds. For example, back_iv is at 3, so
         // backIconIv reads bindings[3].
         super(bindingComponent, root, 0
@@ -93,4 +93,14 @@ public class TestSeriesStateBindingImpl extends TestSeriesStateBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

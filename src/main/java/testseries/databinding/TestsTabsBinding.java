@@ -17,7 +17,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class TestsTabsBinding extends TabsBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 2 to 5 are mapped by id. Slots 0 and 1 hold the two containers and are not listed
      * here, so the array is sized 6.
@@ -38,16 +38,16 @@ public class TestsTabsBinding extends TabsBaseBinding {
     public long mDirtyFlags = -1L;
 
     public TestsTabsBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public TestsTabsBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // The compose view in slot 5 is passed first. The order follows the base constructor, not
@@ -65,12 +65,12 @@ public class TestsTabsBinding extends TabsBaseBinding {
         // Both unlisted slots, 0 and 1, have their tags cleared after being read.
         this.tabsContainer.setTag(null);
         this.fragmentContainer.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // All flag access happens under this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -78,18 +78,28 @@ public class TestsTabsBinding extends TabsBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets flag value 1. The call below runs after the lock is released.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

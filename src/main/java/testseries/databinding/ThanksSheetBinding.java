@@ -15,7 +15,7 @@ import com.dornerio.tbapp.mivivo_module.R;
  */
 public class ThanksSheetBinding extends TripleTextBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 3 for the three text views. Slot 0 is the root, so the array size is 4.
      */
@@ -36,16 +36,16 @@ public class ThanksSheetBinding extends TripleTextBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public ThanksSheetBinding(
-            s4.b_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.B(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ThanksSheetBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // The base takes views in reverse slot order: continue (3), subtitle (2), title (1).
@@ -59,12 +59,12 @@ public class ThanksSheetBinding extends TripleTextBaseBinding {
         // The root comes from slot 0 and its tag is cleared after it is read.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // All access to the flags goes through this lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -72,18 +72,28 @@ public class ThanksSheetBinding extends TripleTextBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding uses flag value 1, while TestSeriesItemBinding uses 2.
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

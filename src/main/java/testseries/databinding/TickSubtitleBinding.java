@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.mivivo_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the tick and subtitle card; the root is a MaterialCardView, not a plain
@@ -18,7 +18,7 @@ import s4.b_2;
  */
 public class TickSubtitleBinding extends TickSubtitleBindingBase {
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -37,15 +37,15 @@ public class TickSubtitleBinding extends TickSubtitleBindingBase {
 
     public long dirtyFlags = -1;
 
-    public TickSubtitleBinding(b_2 bindingComponent, View root) {
+    public TickSubtitleBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot, 5.
-        this(bindingComponent, root, B(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     /**
      * The base expects the subtitle first, so slot 5 leads and the tick at slot 1 comes fourth.
      */
-    public TickSubtitleBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public TickSubtitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[5]
             , (FrameLayout) bindings[2]
@@ -56,20 +56,20 @@ public class TickSubtitleBinding extends TickSubtitleBindingBase {
         // The root card at slot 0 has its tag cleared before attaching.
         this.tickCard = (MaterialCardView) bindings[0] ;
         this.tickCard.setTag(null);
-        J(root);
+        setRootTag(root);
         // Starts fully dirty so the first pass runs.
-        x();
+        invalidateAll();
     }
     // Clears the dirty flags.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,20 @@ public class TickSubtitleBinding extends TickSubtitleBindingBase {
     }
     // Marks the whole binding dirty.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

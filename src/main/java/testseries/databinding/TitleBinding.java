@@ -39,13 +39,13 @@ public class TitleBinding extends TitleBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // J(root) runs before x() so the first rebind finds the root bound.
-        J(root);
-        x();
+        // setRootTag(root) runs before invalidateAll() so the first rebind finds the root bound.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears pending work after binding has run.
             mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,21 @@ public class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 is the sole pending bit; v() reports it until l() clears it.
+            // 1 is the sole pending bit; hasPendingBindings() reports it until executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.mivivo_module.R;
@@ -51,13 +51,13 @@ public class TopRankersBinding extends RankerCardsBinding {
 
   public final MaterialCardView rootCard;
 
-  public TopRankersBinding(BindingComponent bindingComponent, View root) {
+  public TopRankersBinding(DataBindingComponent bindingComponent, View root) {
     // The count 22 is the root plus the 21 mapped ids; adding an id without raising it leaves the
     // new slot out of range.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
-  public TopRankersBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TopRankersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Array indexes are picked to match the superclass order, not slot order; for example
     // firstCardView is slot 10 and the first divider is slot 9.
     super(bindingComponent, root, 0
@@ -86,8 +86,8 @@ public class TopRankersBinding extends RankerCardsBinding {
     // The root card is slot 0 and lives only in this subclass.
     this.rootCard = (MaterialCardView) bindings[0];
     this.rootCard.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -96,14 +96,14 @@ public class TopRankersBinding extends RankerCardsBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -113,12 +113,21 @@ public class TopRankersBinding extends RankerCardsBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // The flag is set under the lock before the rebind request.
       mDirtyFlags = 1L;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package testseries.databinding;
 
 import com.dornerio.tbapp.mivivo_module.BR;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a unique feature card. The title and description are set from features.
@@ -48,7 +48,7 @@ public class UniqueFeatureBinding extends UniqueFeatureBaseBinding {
         setRootTag(root);
         // Sets bit 0x2, the invalidate-all bit here, because bit 0x1 belongs to the features
         // variable.
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -58,14 +58,14 @@ public class UniqueFeatureBinding extends UniqueFeatureBaseBinding {
             // Bit 0x1 marks features as changed. The rebind then updates both text views.
             mDirtyFlags |= 0x1L;
         }
-        b(BR.itemTitleId);
+        notifyPropertyChanged(BR.itemTitleId);
         // Asks for a rebind after notifying observers of the property change.
-        super.F();
+        super.requestRebind();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock, so a change made during binding sets new
         // bits for the next pass.
         long dirtyFlags = 0;
@@ -100,7 +100,7 @@ public class UniqueFeatureBinding extends UniqueFeatureBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,10 +110,20 @@ public class UniqueFeatureBinding extends UniqueFeatureBaseBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

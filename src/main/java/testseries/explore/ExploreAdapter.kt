@@ -19,8 +19,8 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestExploreListDiffCallBack
 import com.dornerio.tbapp.base_tb_super.welriRa.postPurchase.WelriRaPostPurchaseComponentViewModel
 import com.dornerio.tbapp.models.dashboard.qab.QABResponse
-import com.dornerio.tbapp.models.livePanel.model.LivePanelWrapper
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.mockTest.PassExpiredComponentData
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom
@@ -28,7 +28,7 @@ import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaData
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaPostPurchaseComponent
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.passes.models.HowItWorks
 import com.dornerio.tbapp.models.passes.models.TalneVikPitchCardData
 import com.dornerio.tbapp.models.preparationAnalysis.PreparationAnalysisEntryPointData
@@ -41,13 +41,13 @@ import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryResponse
 import com.dornerio.tbapp.models.testSeries.explore.EnrolledExamsSectionTitleViewAllViewType
-import com.dornerio.tbapp.models.testSeries.explore.LivePanelSectionTitleViewType
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.LivePanelSectionTitleViewType
 import com.dornerio.tbapp.models.testSeries.explore.NorreRenEntryPointType
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.models.testSeries.explore.TestSeriesUniqueFeatures
 import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard
-import com.dornerio.tbapp.models.testSeries.explore.YourExamsSectionTitleViewAllViewType
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.YourExamsSectionTitleViewAllViewType
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeriesSections.models.LatestTestSeriesResponse
 import com.dornerio.tbapp.payment.R as PaymentR
 import com.dornerio.tbapp.referral.R as ReferralR

@@ -12,10 +12,10 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GlobalTestSeriesExploreActivityEventAttributes
 import com.dornerio.tbapp.models.dashboard.LoopingPagerPosition
 import com.dornerio.tbapp.models.dashboard.qab.QABDetails
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
-import com.dornerio.tbapp.models.livePanel.model.LivePanelWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem
 import com.dornerio.tbapp.models.notification.NotificationCountResponse
 import com.dornerio.tbapp.models.nps.NPSStartParams

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Custom Function0 that handles filter click events by notifying an ExploreCategoriesClickListener.
  */
-public final class FilterClickHandler extends Lambda implements Function0<Unit> {
+public final class FilterClickHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final ExploreCategoriesClickListener clickListener;
     public final TitleCountDescriptionTypeFilter filter;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls the wrapped click handler; stored by remember and replaced when the handler changes.
  */
-public final class ButtonClickForwarder extends Lambda implements Function0<Unit> {
+public final class ButtonClickForwarder extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onClick;
 
     public final void invoke_2() {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.widget.CalendarView;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, stateless factory that creates the CalendarView for AndroidView; a single instance is

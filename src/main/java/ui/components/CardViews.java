@@ -7,11 +7,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import composition.ComposableLambdaKt;
-import functions.Function0;
-import functions.Function2;
-import ignore.Unit;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import material.SurfaceKt;
 import recompose.RecomposeScopeImplKt;
 import recompose.ScopeUpdateScope;
@@ -90,7 +90,7 @@ public final class CardViews {
             boolean invalid = $composer.changed(onClick);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                final class AppCardClick extends Lambda implements Function0<Unit> {
+                final class AppCardClick extends Lambda<Unit> implements Function0<Unit> {
 
                     AppCardClick() {
                         super(0);
@@ -113,7 +113,7 @@ public final class CardViews {
             // A copy of the flags is made so the content lambda can pass along content's own slot
             // (bits 0-2).
             int $dirty2 = $dirty;
-            final class AppCardContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class AppCardContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 AppCardContent() {
                     super(2);
@@ -156,7 +156,7 @@ public final class CardViews {
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final RoundedCornerShape shape3 = shape2;
-            final class AppCardRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class AppCardRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 AppCardRestart() {
                     super(2);
@@ -205,7 +205,7 @@ public final class CardViews {
             boolean invalid = $composer.changed(onClick);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                final class NoTopCornersClick extends Lambda implements Function0<Unit> {
+                final class NoTopCornersClick extends Lambda<Unit> implements Function0<Unit> {
 
                     NoTopCornersClick() {
                         super(0);
@@ -226,7 +226,7 @@ public final class CardViews {
             }
             $composer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.clickable$default(modifier, false, null, null, (Function0) rememberedValue, 7, null);
-            final class NoTopCornersContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class NoTopCornersContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 NoTopCornersContent() {
                     super(2);
@@ -263,7 +263,7 @@ public final class CardViews {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class NoTopCornersRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class NoTopCornersRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 NoTopCornersRestart() {
                     super(2);
@@ -353,7 +353,7 @@ public final class CardViews {
             boolean invalid = $composer.changed(onClick);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                final class CustomCardClick extends Lambda implements Function0<Unit> {
+                final class CustomCardClick extends Lambda<Unit> implements Function0<Unit> {
 
                     CustomCardClick() {
                         super(0);
@@ -374,7 +374,7 @@ public final class CardViews {
             }
             $composer.endReplaceableGroup();
             int $dirty2 = $dirty;
-            final class CustomCardContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class CustomCardContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 CustomCardContent() {
                     super(2);
@@ -415,7 +415,7 @@ public final class CardViews {
             final Modifier modifier3 = modifier2;
             final RoundedCornerShape shape3 = shape2;
             final float elevation3 = elevation2;
-            final class CustomCardRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class CustomCardRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 CustomCardRestart() {
                     super(2);

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
 import composition.ComposableLambdaKt;
-import functions.Function1;
-import functions.Function2;
-import ignore.Unit;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layoutkit.Arrangement;
 import lazy.LazyDslKt;
 import lazy.LazyListScope;
@@ -154,7 +154,7 @@ public final class DotIndicators {
             final float restartInactiveSize = inactiveSize;
             final float restartActiveWidth = activeWidth;
             final float restartActiveHeight = activeHeight;
-            final class DotsRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class DotsRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 DotsRestart() {
                     super(2);

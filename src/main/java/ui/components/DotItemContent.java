@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import draw.ClipKt;
-import functions.Function4;
-import ignore.Unit;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layoutkit.SpacerKt;
 import lazy.LazyItemScope;
 import shape.RoundedCornerShapeKt;
@@ -19,7 +19,7 @@ import shape.RoundedCornerShapeKt;
  * Draws a single dot for LazyRow.items. It holds the values captured from horizontalDotsIndicator,
  * and changing them there means the row builder is rebuilt, because they are its remember keys.
  */
-public final class DotItemContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class DotItemContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final int $selectedIndex;
     public final float $activeWidth;
     public final float $activeHeight;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Another shared do-nothing click handler used as a default.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction instance = new EmptyAction();
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the wrapped click handler; remembered so the button keeps the same lambda while the
  * handler is equal.
  */
-public final class IconButtonClickForwarder extends Lambda implements Function0<Unit> {
+public final class IconButtonClickForwarder extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onClick;
 
     public final void invoke_2() {

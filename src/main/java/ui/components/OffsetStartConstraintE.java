@@ -1,6 +1,6 @@
 package ui.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -23,7 +23,7 @@ public final class OffsetStartConstraintE extends s_2 implements lz0.l_2 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

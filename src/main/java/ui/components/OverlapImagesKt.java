@@ -13,7 +13,7 @@ import app.ui.theme.ColorPalette;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -83,16 +83,16 @@ public final class OverlapImagesKt {
         startRestartGroup.S();
         // Returns a pair: a measure policy, and a callback that asks for the constraints to be
         // worked out again.
-        bz0.k_2<d0_2, lz0.a_2<a0_2>> rememberConstraintLayoutMeasurePolicy = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, startRestartGroup, 4544);
+        kotlin.Pair<d0_2, lz0.a_2<Unit>> rememberConstraintLayoutMeasurePolicy = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, startRestartGroup, 4544);
         d0_2 component1 = rememberConstraintLayoutMeasurePolicy.a();
-        lz0.a_2<a0_2> component2 = rememberConstraintLayoutMeasurePolicy.b();
+        lz0.a_2<Unit> component2 = rememberConstraintLayoutMeasurePolicy.b();
         // Ties the semantics of the layout to the measurer, so that the layout can be inspected
         // through its semantics.
         final class LoadCoursesEffect extends s_2 implements lz0.l_2 {
             @Override
             public Object invoke(Object o1) {
                 invoke((u_2) o1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(u_2 $this$semantics) {
@@ -109,7 +109,7 @@ public final class OverlapImagesKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((Composer) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changedFlags) {
@@ -225,7 +225,7 @@ public final class OverlapImagesKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((Composer) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changedFlags) {
@@ -274,14 +274,14 @@ public final class OverlapImagesKt {
             startRestartGroup.t(rememberedValue3);
         }
         startRestartGroup.S();
-        bz0.k_2<d0_2, lz0.a_2<a0_2>> rememberConstraintLayoutMeasurePolicy = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, startRestartGroup, 4544);
+        kotlin.Pair<d0_2, lz0.a_2<Unit>> rememberConstraintLayoutMeasurePolicy = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, startRestartGroup, 4544);
         d0_2 component1 = rememberConstraintLayoutMeasurePolicy.a();
-        lz0.a_2<a0_2> component2 = rememberConstraintLayoutMeasurePolicy.b();
+        lz0.a_2<Unit> component2 = rememberConstraintLayoutMeasurePolicy.b();
         final class SetupContentLambda extends s_2 implements lz0.l_2 {
             @Override
             public Object invoke(Object o1) {
                 invoke((u_2) o1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(u_2 $this$semantics) {
@@ -297,7 +297,7 @@ public final class OverlapImagesKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((Composer) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changedFlags) {
@@ -477,7 +477,7 @@ public final class OverlapImagesKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((Composer) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changedFlags) {

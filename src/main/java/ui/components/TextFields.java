@@ -68,10 +68,10 @@ public final class TextFields {
     // and 4 means changed, 6 means defaulted.
     int $dirty = $changed;
     // Kotlin non-null checks; a null for any of these four throws before anything is composed.
-    Intrinsics.j(modifier, "modifier");
-    Intrinsics.j(keyboardOptions, "keyboardOptions");
-    Intrinsics.j(trailingIcon, "trailingIcon");
-    Intrinsics.j(onValueChange, "onValueChange");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
+    Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
+    Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
     // Starts a restartable group keyed by this method; the key must stay unique and stable or
     // saved state is lost.
     Composer $composer2 = $composer.i(2035444110);
@@ -285,10 +285,10 @@ public final class TextFields {
     // Parameters past the tenth go into $dirty1 in 3-bit slots starting again at bit 1.
     int $dirty = $changed;
     int $dirty1 = $changed1;
-    Intrinsics.j(modifier, "modifier");
-    Intrinsics.j(keyboardOptions, "keyboardOptions");
-    Intrinsics.j(trailingIcon, "trailingIcon");
-    Intrinsics.j(onValueChange, "onValueChange");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
+    Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
+    Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
     Composer $composer2 = $composer.i(-1753377607);
     if ((1 & $default) != 0) {
       $dirty |= 6;
@@ -546,10 +546,10 @@ public final class TextFields {
       int $changed,
       int $default) {
     int $dirty = $changed;
-    Intrinsics.j(modifier, "modifier");
-    Intrinsics.j(keyboardOptions, "keyboardOptions");
-    Intrinsics.j(onValueChange, "onValueChange");
-    Intrinsics.j(keyboardActions, "keyboardActions");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
+    Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+    Intrinsics.checkNotNullParameter(keyboardActions, "keyboardActions");
     Composer $composer2 = $composer.i(1408380686);
     if ((1 & $default) != 0) {
       $dirty |= 6;
@@ -690,9 +690,9 @@ public final class TextFields {
       int $changed,
       int $default) {
     int $dirty = $changed;
-    Intrinsics.j(modifier, "modifier");
-    Intrinsics.j(keyboardOptions, "keyboardOptions");
-    Intrinsics.j(onValueChange, "onValueChange");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
+    Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
     Composer $composer2 = $composer.i(-1119752774);
     if ((1 & $default) != 0) {
       $dirty |= 6;
@@ -896,8 +896,8 @@ public final class TextFields {
       int $default) {
     int $dirty = $changed;
     int $dirty1 = $changed1;
-    Intrinsics.j(value, "value");
-    Intrinsics.j(onValueChange, "onValueChange");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
     Composer $composer2 = $composer.i(-1077642356);
     if ((1 & $default) != 0) {
       $dirty |= 6;
@@ -1134,7 +1134,7 @@ public final class TextFields {
             }
 
             public final void invoke(Function2<? super Composer, ? super Integer, Unit> innerTextField, Composer $composer3, int $changed2) {
-              Intrinsics.j(innerTextField, "innerTextField");
+              Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
               if ((($changed2 & 14) == 0)) {
                 $changed2 |= $composer3.E(innerTextField) ? 4 : 2;
               }

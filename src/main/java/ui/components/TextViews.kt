@@ -61,8 +61,8 @@ import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
 import coil.compose.rememberAsyncImagePainter
 import java.io.File
-import ui.theme.bodyMedium
-import ui.theme.swatch001
+import app.ui.theme.bodyMedium
+import app.ui.theme.swatch001
 
 /**
  * Displays text, scaling down if it overflows.
@@ -81,6 +81,7 @@ import ui.theme.swatch001
  */
 
 @Composable
+@JvmName("AutoSizeTextView")
 fun AutoSizeTextView(
 	modifier: Modifier = Modifier,
 	text: String,
@@ -174,6 +175,7 @@ fun AutoSizeTextView(
  }
 
 @Composable
+@JvmName("HtmlTextTB")
 fun HtmlTextTB(
 	text: String,
 	modifier: Modifier = Modifier,
@@ -301,6 +303,7 @@ fun HtmlTextTB(
  * @param horizontalPadding horizontal padding around the text
  */
 @Composable
+@JvmName("TextWithGradientBackground")
 fun TextWithGradientBackground(
 	modifier: Modifier,
 	text: String,

@@ -59,10 +59,10 @@ public final class ChooseLanguageComponentKt {
      * selectedLanguage, and an empty list gives a header with no rows.
      */
     public static final void ChooseLanguageComponent(final List<String> languages, final String selectedLanguage, final Function1<? super String, Unit> onLanguageSelected, final Function0<Unit> onCloseClicked, Composer composer, final int changed) {
-        Intrinsics.j(languages, "languages");
-        Intrinsics.j(selectedLanguage, "selectedLanguage");
-        Intrinsics.j(onLanguageSelected, "onLanguageSelected");
-        Intrinsics.j(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(languages, "languages");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(onLanguageSelected, "onLanguageSelected");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         // Every start here must be matched by the end calls in the same order; the group key
         // identifies this call site across recompositions.
         Composer startedComposer = composer.i(-589240878);
@@ -130,7 +130,7 @@ public final class ChooseLanguageComponentKt {
                     Function2<ComposeUiNode, Integer, Unit> setHash = node.b();
                     // The hash is written only on insert or when it differs, so an unchanged hash
                     // causes no node update.
-                    if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(hash))) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(hash))) {
                         updater.t(Integer.valueOf(hash));
                         updater.B(Integer.valueOf(hash), setHash);
                     }
@@ -167,7 +167,7 @@ public final class ChooseLanguageComponentKt {
                     Updater.c(rowUpdater, rowPolicy, node.e());
                     Updater.c(rowUpdater, rowLocalMap, node.g());
                     Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.b();
-                    if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowHash))) {
+                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowHash))) {
                         rowUpdater.t(Integer.valueOf(rowHash));
                         rowUpdater.B(Integer.valueOf(rowHash), rowSetHash);
                     }
@@ -259,9 +259,9 @@ public final class ChooseLanguageComponentKt {
      */
     public static final void LanguageCard(final String language, final String selectedLanguage, final Function1<? super String, Unit> onLanguageSelected, Composer composer, final int changed) {
         int i = changed;
-        Intrinsics.j(language, "language");
-        Intrinsics.j(selectedLanguage, "selectedLanguage");
-        Intrinsics.j(onLanguageSelected, "onLanguageSelected");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(onLanguageSelected, "onLanguageSelected");
         Composer startedComposer = composer.i(-1558042135);
         // Each 3-bit slot holds one parameter's change state; a slot of 0 means unknown, so
         // equality is checked here. 4/32/256 mean changed, and 2/16/128 mean unchanged.
@@ -332,7 +332,7 @@ public final class ChooseLanguageComponentKt {
             Updater.c(updater, rowPolicy, node.e());
             Updater.c(updater, localMap, node.g());
             Function2<ComposeUiNode, Integer, Unit> setHash = node.b();
-            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(hash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(hash))) {
                 updater.t(Integer.valueOf(hash));
                 updater.B(Integer.valueOf(hash), setHash);
             }
@@ -341,7 +341,7 @@ public final class ChooseLanguageComponentKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // An exact, case-sensitive comparison, so at most one row is selected only if the
             // languages are distinct.
-            boolean selected = Intrinsics.e(language, selectedLanguage);
+            boolean selected = Intrinsics.areEqual(language, selectedLanguage);
             startedComposer.A(511388516);
             // The radio gets its own cached lambda, separate from the row's, with the same keys.
             boolean radioKeysChanged = startedComposer.T(onLanguageSelected) | startedComposer.T(language);

@@ -41,7 +41,7 @@ public final class LanguageItemsContent extends Lambda implements Function4 {
     }
 
     public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
-        Intrinsics.j(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // 112 is the index slot: when its state is unknown the index is compared. 721 masks the
         // relevant bits, and 144 means nothing changed and the item can be skipped.
         if ((((i2 & 112) == 0 ? (composer.d(i) ? 32 : 16) | i2 : i2) & 721) == 144 && composer.k()) {

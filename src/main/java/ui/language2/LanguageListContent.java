@@ -37,7 +37,7 @@ public final class LanguageListContent extends Lambda implements Function1 {
     }
 
     public final void invoke(LazyListScope lazyListScope) {
-        Intrinsics.j(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The composable lambda is keyed so the item content keeps its identity across list
         // rebuilds; no item keys are given, so items are identified by position.
         w_2.b(lazyListScope, this.$languages.size(), null, null, ComposableLambdaKt.c(249790792, true, new LanguageItemsContent(this.$languages, this.$selectedLanguage, this.$changedFlags, this.$onSelected)), 6, null);

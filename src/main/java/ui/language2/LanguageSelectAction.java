@@ -31,7 +31,7 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
 
     public final void invoke(String str) {
         // The argument is only checked for null; its value is not used.
-        Intrinsics.j(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.$onSelected.invoke(this.$languages.get(this.$index));
     }
 }

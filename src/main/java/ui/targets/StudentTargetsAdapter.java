@@ -58,7 +58,7 @@ public final class StudentTargetsAdapter extends ListAdapter<Object, RecyclerVie
             layoutID = DashboardTargetViewHolder.Companion.getLayoutId();
         } else if (any instanceof UserTargetDetails) {
             layoutID = DashboardTargetViewHolder.Companion.getLayoutId();
-        } else if ((any instanceof Target) || (any instanceof com.dornerio.tbapp.models.common.Target)) {
+        } else if ((any instanceof Target) || (any instanceof com.dornerio.tbapp.model.common.Target)) {
             layoutID = SuggestedExamViewHolder.Companion.getLayoutId();
         } else if (any instanceof StudentTargetsMoreViewType) {
             layoutID = MoreExamsViewHolder.Companion.getLayoutRes();

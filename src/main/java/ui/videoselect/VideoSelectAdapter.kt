@@ -14,7 +14,7 @@ import app.syrilin.viewholders.SyriLinPitchesViewHolder
 import com.dornerio.tbapp.analytics.analytics_events.attributes.MasterclassVideoTabActivityEventAttributes
 import com.dornerio.tbapp.android.ui.activities.courseVideo.fragments.select.adapter.VideoSelectDiffCallback
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
-import com.dornerio.tbapp.models.course.ClassFeature
+import com.dornerio.tbapp.model.course.ClassFeature
 import com.dornerio.tbapp.models.velviRa.VelviRaInfo
 import com.dornerio.tbapp.models.velviRa.CurriculumAndSelection
 import com.dornerio.tbapp.models.calveDex.CalveDexDetailPointerData

@@ -12,7 +12,7 @@ import app.analytics.events.AnalyticsEvent;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.android.video_section.util.VideoUtil;
-import com.dornerio.tbapp.models.ixbeVex.model.VideoInfo;
+import com.dornerio.tbapp.model.ixbeVex.model.VideoInfo;
 
 import mz0.r_2;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import foundation.BorderKt;
 import foundation.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.superCard.GoalCard;
 
@@ -40,13 +40,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Brush;
 

@@ -1,6 +1,6 @@
 package zaldatia.ui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
@@ -9,10 +9,10 @@ import l3.ConstrainedLayoutReference;
 import l3.HorizontalAnchorable;
 import l3.VerticalAnchorable;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the asset's bottom on the CTA's top, so the image sits right above the button, and 34 dp in
@@ -22,7 +22,7 @@ public final class AssetConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference ctaRef;
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorable.a_2.a($this$constrainAs.c(), ctaRef.e(), 0.0F, 0.0F, 6, null);
         VerticalAnchorable.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(34), 0.0F, 4, null);
     }
@@ -35,6 +35,6 @@ public final class AssetConstraint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         constrain((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.misc.ProductPitchesNumber;
 import com.dornerio.tbapp.models.questionAnswersPage.SuperPitchPopupData;
@@ -47,13 +47,13 @@ import l1.Alignment;
 
 import l3.ConstrainedLayoutReference;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 
@@ -89,7 +89,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -186,7 +186,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
             Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
             Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, setColumnKeyHash);
             }
@@ -234,7 +234,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
                     Updater.c(rowUpdater, rowPolicy, rowNodeCompanion.e());
                     Updater.c(rowUpdater, rowLocals, rowNodeCompanion.g());
                     Function2 setRowKeyHash = rowNodeCompanion.b();
-                    if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                         rowUpdater.t(rowKeyHash);
                         rowUpdater.B(rowKeyHash, setRowKeyHash);
                     }
@@ -258,7 +258,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
                     // Adds a 12 dp gap after each row, including the last one.
                     SpacerKt.a(SizeKt.i(rowCompanion, Dp.l(12)), composer, 6);
                 }
-                Unit done = Unit.a;
+                Unit done = Unit.INSTANCE;
             }
             // Closes the list column's groups and node. These end calls must stay paired with the
             // start calls above it.

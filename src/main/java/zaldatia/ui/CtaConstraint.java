@@ -2,7 +2,7 @@ package zaldatia.ui;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
@@ -11,10 +11,10 @@ import l3.Dimension;
 import l3.HorizontalAnchorable;
 import l3.VerticalAnchorable;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the CTA 16 dp from the start, end and bottom of the parent. It is shared because it
@@ -24,7 +24,7 @@ public final class CtaConstraint extends Lambda implements Function1 {
     public static final CtaConstraint instance = new CtaConstraint();
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         VerticalAnchorable start = $this$constrainAs.g();
         ConstraintLayoutBaseScope.c_2 parentStart = $this$constrainAs.f().d();
         float margin = 16;
@@ -41,6 +41,6 @@ public final class CtaConstraint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         constrain((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

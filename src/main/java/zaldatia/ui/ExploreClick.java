@@ -1,14 +1,14 @@
 package zaldatia.ui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.questionAnswersPage.SuperPitchPopupData;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
 
-import lz0.Function0;
-import lz0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the CTA. It passes the goal id and title to the explore callback.
@@ -20,7 +20,7 @@ public final class ExploreClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         explore();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void explore() {

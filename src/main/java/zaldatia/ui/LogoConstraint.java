@@ -1,6 +1,6 @@
 package zaldatia.ui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
@@ -8,10 +8,10 @@ import l3.ConstrainScope;
 import l3.HorizontalAnchorable;
 import l3.VerticalAnchorable;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the logo 32 dp below the parent's top edge and 24 dp from its start edge. It is shared
@@ -21,7 +21,7 @@ public final class LogoConstraint extends Lambda implements Function1 {
     public static final LogoConstraint instance = new LogoConstraint();
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorable.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), Dp.l(32), 0.0F, 4, null);
         VerticalAnchorable.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), Dp.l(24), 0.0F, 4, null);
     }
@@ -33,6 +33,6 @@ public final class LogoConstraint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         constrain((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package zaldatia.ui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import lz0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared click handler that does nothing. Its only use is to take taps on the surface.
@@ -15,7 +15,7 @@ public final class NoOpAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         doNothing();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

@@ -1,10 +1,10 @@
 package zaldatia.ui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import lz0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter that passes a click to the caller's close callback.
@@ -15,7 +15,7 @@ public final class OnCloseClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void close() {

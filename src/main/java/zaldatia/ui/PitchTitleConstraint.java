@@ -2,7 +2,7 @@ package zaldatia.ui;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
@@ -12,10 +12,10 @@ import l3.Dimension;
 import l3.HorizontalAnchorable;
 import l3.VerticalAnchorable;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the pitch title 12 dp below the heading, with 24 dp margins on both sides. The width
@@ -25,7 +25,7 @@ public final class PitchTitleConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference headingRef;
 
     public final void constrain(ConstrainScope $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorable.a_2.a($this$constrainAs.i(), headingRef.a(), Dp.l(12), 0.0F, 4, null);
         VerticalAnchorable start = $this$constrainAs.g();
         ConstraintLayoutBaseScope.c_2 parentStart = $this$constrainAs.f().d();
@@ -43,6 +43,6 @@ public final class PitchTitleConstraint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         constrain((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

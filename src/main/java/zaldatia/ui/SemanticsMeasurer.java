@@ -2,16 +2,16 @@ package zaldatia.ui;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import l2.SemanticsPropertyReceiver;
 
 import l3.ToolingUtilsKt;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches the measurer to the layout's semantics so tooling can inspect the constraints.
@@ -22,11 +22,11 @@ public final class SemanticsMeasurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((SemanticsPropertyReceiver) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.j($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         ToolingUtilsKt.a($this$semantics, measurer);
     }
 

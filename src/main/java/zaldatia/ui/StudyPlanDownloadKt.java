@@ -87,9 +87,9 @@ public final class StudyPlanDownloadKt {
             Function1<? super SuperCurriculumItem, Unit> onClick,
             Composer composer,
             int changed) {
-        Intrinsics.j(data, "data");
-        Intrinsics.j(screen, "screen");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The restart group key must match the key used by the scope registered at the end; every
         // start here needs its matching end before returning.
         Composer restartComposer = composer.startRestartGroup(-734655713);
@@ -333,10 +333,10 @@ public final class StudyPlanDownloadKt {
      * the category or its title is null.
      */
     public static final void sendPdfDownloadedEvent(String goalId, String goalTitle, GoalCategory goalCategory, String screen, Context context) {
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(goalTitle, "goalTitle");
-        Intrinsics.j(screen, "screen");
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(context, "context");
         String category = "";
         String title;
         if (goalCategory != null && (title = goalCategory.getTitle()) != null) {

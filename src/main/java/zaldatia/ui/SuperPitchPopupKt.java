@@ -18,8 +18,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.ImageKt;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.questionAnswersPage.SuperPitchPopupData;
 
@@ -47,12 +47,12 @@ import l2.SemanticsModifierKt;
 
 import l3.ConstraintLayoutKt;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShape;
 import n0.RoundedCornerShapeKt;
@@ -85,9 +85,9 @@ public final class SuperPitchPopupKt {
      */
     public static final void SuperPitchPopup(SuperPitchPopupData data, Modifier modifier, Function0<Unit> onCloseClick,
             Function2<? super String, ? super String, Unit> onExploreNowClicked, Composer composer, int changed, int defaults) {
-        Intrinsics.j(data, "data");
-        Intrinsics.j(onCloseClick, "onCloseClick");
-        Intrinsics.j(onExploreNowClicked, "onExploreNowClicked");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(onExploreNowClicked, "onExploreNowClicked");
         // Opens a restart group under this key. The group is closed by the end call near the
         // bottom, and its scope is what gets rescheduled for recomposition.
         Composer restartComposer = composer.i(-87664449);
@@ -110,7 +110,7 @@ public final class SuperPitchPopupKt {
         // Clickable without ripple that closes the popup
         final class NoRippleClickable extends Lambda implements Function3 {
             public final Modifier apply(Modifier $this$composed, Composer clickComposer, int clickChanged) {
-                Intrinsics.j($this$composed, "$this$composed");
+                Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
                 clickComposer.A(-1745605152);
                 if (ComposerKt.M()) {
                     ComposerKt.X(-1745605152, clickChanged, -1,
@@ -175,7 +175,7 @@ public final class SuperPitchPopupKt {
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The composite key hash is written only on insert or when it changed, so unchanged
         // recompositions skip the write.
-        if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -199,7 +199,7 @@ public final class SuperPitchPopupKt {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int contentChanged) {
@@ -292,7 +292,7 @@ public final class SuperPitchPopupKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int recomposeChanged) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.resource_module.R
 import app.ui.custom.TbAppFilledButtonMedium
 import app.ui.theme.ColorPalette

@@ -3,7 +3,7 @@ package app.allarex.combinedscreen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.meldavex.RecommendedGlobalPass
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp

@@ -1,6 +1,6 @@
 package app.allarex.combinedscreen
 
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.meldavex.RecommendedGlobalPass
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import allarex.commoncomposable.RecommendedGlobalPassPitchUi
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.meldavex.RecommendedGlobalPass
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3

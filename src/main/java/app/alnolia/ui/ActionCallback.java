@@ -1,10 +1,10 @@
 package app.alnolia.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the tag's no-argument click callback for use with clickable.

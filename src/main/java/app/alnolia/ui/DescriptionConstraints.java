@@ -6,12 +6,12 @@ import constraints.Dimension;
 import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 /**
  * Vertical placement of the offer text column. A null or empty image URL anchors it to the

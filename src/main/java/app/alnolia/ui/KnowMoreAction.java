@@ -6,16 +6,16 @@ import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the Know More payload from the deal and the subscription when the link is tapped.

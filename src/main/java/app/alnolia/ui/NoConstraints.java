@@ -2,12 +2,12 @@ package app.alnolia.ui;
 
 import constraints.ConstrainScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 /**
  * Empty constraint block. The card keeps its default placement in the ConstraintLayout, and the

@@ -2,12 +2,12 @@ package app.alnolia.ui;
 
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 /**
  * Card click handler. It reports the subscription's id to the onClick callback.

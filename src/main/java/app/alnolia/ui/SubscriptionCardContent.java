@@ -30,10 +30,10 @@ import foundationlayout.RowScope;
 import foundationlayout.RowScopeInstance;
 import foundationlayout.SpacerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import images.ImageUrls;
 
@@ -41,14 +41,14 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinlib.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;

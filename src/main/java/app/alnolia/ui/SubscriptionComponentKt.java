@@ -40,10 +40,10 @@ import foundationlayout.ColumnKt;
 import foundationlayout.ColumnScopeInstance;
 import foundationlayout.SpacerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import imageloading.AsyncImagePainterKt;
 
@@ -53,12 +53,12 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import kotlinlib.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import layout.ContentScale;
 import layout.LayoutKt;

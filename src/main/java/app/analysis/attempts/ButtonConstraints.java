@@ -4,12 +4,12 @@ import constraints.ConstrainScope;
 import constraints.ConstrainedLayoutReference;
 import constraints.HorizontalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unit.Dp;
 

@@ -5,12 +5,12 @@ import constraints.ConstrainedLayoutReference;
 import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the logo directly below the title and immediately after the subtitle on the same line.

@@ -2,11 +2,11 @@ package app.analysis.attempts;
 
 import com.dornerio.tbapp.models.tests.PYPTestCardItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.PypAnalysisClickListener;
 

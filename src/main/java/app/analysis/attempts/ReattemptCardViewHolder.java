@@ -68,7 +68,7 @@ public final class ReattemptCardViewHolder extends RecyclerView.ViewHolder {
     /**
      * Outer composable body: applies the app theme and places the card content inside it.
      */
-    private static final class ReattemptCardContent extends Lambda
+    private static final class ReattemptCardContent extends Lambda<Unit>
             implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
         final ReattemptTestCardItem item;
         final JallaRixListener clickListener;
@@ -121,7 +121,7 @@ public final class ReattemptCardViewHolder extends RecyclerView.ViewHolder {
          * Inner composable body: draws the reattempt card and gives it the holder's itemView so
          * the card can work with its host view.
          */
-        private static final class ReattemptCardInnerContent extends Lambda
+        private static final class ReattemptCardInnerContent extends Lambda<Unit>
                 implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
             final ReattemptTestCardItem item;
             final JallaRixListener clickListener;

@@ -36,10 +36,10 @@ import foundation.FlowRowScopeInstance;
 import foundation.PaddingValues;
 import foundation.SpacerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 
@@ -51,9 +51,9 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
-import kotlinhelpers.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import lambdas.ComposableLambdaKt;
 

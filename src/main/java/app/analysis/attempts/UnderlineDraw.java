@@ -5,15 +5,15 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import drawing.LineDrawer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetKt;
 import geometry.Size;
 
 import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unit.Dp;
 import unit.TextUnitKt;

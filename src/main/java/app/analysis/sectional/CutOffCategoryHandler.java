@@ -21,7 +21,7 @@ import mz0.s_2;
         @Override
         public Object invoke(Object p1) {
             invoke((String) p1);
-            return bz0.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         public final SectionSummaryCriteriaViewHolder viewHolder;
 

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TestDiscussionViewedEventAttributes;
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.libs.DateUtil;
-import com.dornerio.tbapp.models.misc.TestAnalysis;
+import com.dornerio.tbapp.model.TestAnalysis;
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2DiscussionItem;
 import com.dornerio.tbapp.models.videoPlayer.VideoPlayerBundle;
 import com.dornerio.tbapp.test.R;

@@ -6,8 +6,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
 
 class EvaluatedAssignmentEvent(private val attributes: SubmitAssignmentEventAttributes) : BaseEvent() {
-    override val eventName: String
-        get() = "evaluated_assignment"
+    override fun getEventName(): String = "evaluated_assignment"
 
     override fun isTrackedBy(provider: Analytics.AnalyticsProvider?): Boolean {
         return when (provider) {
@@ -21,14 +20,14 @@ class EvaluatedAssignmentEvent(private val attributes: SubmitAssignmentEventAttr
      * The bundle is built once, at construction, from the attributes passed in; later reads return
      * that same bundle.
      */
-    override var bundle: Bundle? = Bundle().apply {
+    override fun getBundle(): Bundle? = bundle
+    @JvmField internal var bundle: Bundle? = Bundle().apply {
         putString("courseID", attributes.courseId)
         putString("courseName", attributes.courseName)
         putString("productType", attributes.productType)
     }
 
-    override val properties: HashMap<*, *>
-        get() {
+    override fun getProperties(): HashMap<*, *> {
             // A fresh map is assigned on every read, so each access rebuilds the params from the
             // current attributes.
             map = HashMap()

@@ -20,7 +20,7 @@ class ScholarshipTestClickEvent(
      * Built once when the event is constructed, so later changes to attributes are not reflected
      * in the bundle.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("clickText", attributes.clickText)
         putString("targetId", attributes.targetId)
         putString("targetName", attributes.targetName)
@@ -36,7 +36,7 @@ class ScholarshipTestClickEvent(
      * previous call.
      */
     override fun getProperties(): HashMap<*, *> {
-        map = HashMap<Any, Any>()
+        map = HashMap()
         addParam("clickText", attributes.clickText)
         addParam("targetId", attributes.targetId)
         addParam("targetName", attributes.targetName)

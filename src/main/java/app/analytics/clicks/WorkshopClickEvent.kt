@@ -19,7 +19,7 @@ class WorkshopClickEvent(
     /**
      * Built once at construction, so this bundle is a snapshot of attributes at that moment.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("clickText", attributes.clickText)
         putString("targetId", attributes.targetId)
         putString("targetName", attributes.targetName)
@@ -34,7 +34,7 @@ class WorkshopClickEvent(
 
     override fun getProperties(): HashMap<*, *> {
         // A fresh map on every call, so properties never accumulate across calls.
-        map = HashMap<Any, Any>()
+        map = HashMap()
         addParam("clickText", attributes.clickText)
         addParam("targetId", attributes.targetId)
         addParam("targetName", attributes.targetName)

@@ -9,9 +9,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.AnnouncementView
  * The event name comes from the caller, so the same class can serve several announcement events.
  */
 class AnnouncementViewedEvent(announcementViewedAttributes: AnnouncementViewedAttributes, eName: String) :BaseEvent() {
-    private val eventName:String
+    @JvmField internal val eventName:String
     private var attributes: AnnouncementViewedAttributes = AnnouncementViewedAttributes()
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
     init {
         this.eventName = eName
         // These defaults are replaced straight away; only the value assigned to attributes below

@@ -13,7 +13,7 @@ class AnswerMarkedBestEvent(ansMarkedBestEventAttributes: DoubtsAttributes) : Ba
     var attributes = DoubtsAttributes()
         private set
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     init {
         attributes = ansMarkedBestEventAttributes
@@ -28,7 +28,7 @@ class AnswerMarkedBestEvent(ansMarkedBestEventAttributes: DoubtsAttributes) : Ba
     override fun getFirebaseParams(): HashMap<String, Any> {
 
         // The answerId entry is optional, so the map size varies by input.
-        params = HashMap<Any, Any>()
+        params = HashMap()
 
         addParam("subject", attributes.subject)
         addParam("type", attributes.type)

@@ -14,8 +14,8 @@ class ApplyCouponClickedEvent(
      * Placeholder only; init replaces it with the constructor argument before any getter can run.
      */
     private var attributes: ApplyCouponEventAttributes = ApplyCouponEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "apply_coupon_clicked"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "apply_coupon_clicked"
 
     init {
         this.attributes = attributes

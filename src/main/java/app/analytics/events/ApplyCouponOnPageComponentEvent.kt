@@ -14,7 +14,7 @@ class ApplyCouponOnPageComponentEvent(
      * The property initializer runs during construction and reads the constructor property, so the
      * Bundle is fixed from that point on.
      */
-    private val bundle: Bundle = Bundle().apply {
+    @JvmField internal val bundle: Bundle = Bundle().apply {
         putString("goalID", attributes.goalID)
         putString("goalName", attributes.goalName)
         putString("screen", attributes.screen)

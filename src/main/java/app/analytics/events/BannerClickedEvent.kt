@@ -12,7 +12,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.BannerClickedEve
  */
 class BannerClickedEvent(bannerClickedEventAttributes: BannerClickedEventAttributes,
                          eName: String = "banner_clicked",) : BaseEvent() {
-    private val eventName: String = eName
+    @JvmField internal val eventName: String = eName
     private val attributes: BannerClickedEventAttributes = bannerClickedEventAttributes
 
 

@@ -11,8 +11,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.BookExploreActiv
  */
 class BookExploreActivityEvent(private val attributes: BookExploreActivityEventAttributes) : BaseEvent() {
 
-    private var bundle = Bundle()
-    private var eventName = "book_explore_activity"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal var eventName = "book_explore_activity"
     init {
         // This fills the bundle already created in the declaration rather than replacing it, so
         // getBundle always returns that one instance.

@@ -12,8 +12,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.BookPageViewedEv
 class BookPageViewedEvent(private val attributes: BookPageViewedEventAttributes)
 	: BaseEvent() {
 
-	private var eventName: String = "book_page_viewed"
-	private var bundle = Bundle()
+	@JvmField internal var eventName: String = "book_page_viewed"
+	@JvmField internal var bundle = Bundle()
 
 	init {
 		// Fills the bundle created in the field initializer in place instead of replacing it.

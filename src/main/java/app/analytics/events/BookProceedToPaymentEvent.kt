@@ -13,13 +13,13 @@ internal class BookProceedToPaymentEvent(
     private val attributes: BookProceedToPaymentEventAttributes
 ) : BaseEvent() {
 
-    private val eventName = "book_proceed_to_payment"
+    @JvmField internal val eventName = "book_proceed_to_payment"
 
     /**
      * amount and discountAmount are stored as Ints. The screen is always fixed to the delivery
      * address confirmation step.
      */
-    private val bundle: Bundle = Bundle().apply {
+    @JvmField internal val bundle: Bundle = Bundle().apply {
         putString("userType", attributes.userType)
         putString("productId", attributes.productId)
         putString("productName", attributes.productName)

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.BottomCurtainViewedEventAttributes;
 
-import kotlinhelpers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event sent only to Firebase. Its parameter bundle is built once, in the constructor,
@@ -63,7 +63,7 @@ public final class BottomCurtainViewedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

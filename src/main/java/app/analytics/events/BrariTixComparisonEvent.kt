@@ -9,7 +9,7 @@ class BrariTixComparisonEvent(
     private val attributes: CombinedPassComparisonAttributes,
 ) : BaseEvent() {
 
-    private val bundle = Bundle()
+    @JvmField internal val bundle = Bundle()
 
     /**
      * The bundle is filled once at construction, so later changes to attributes are not reflected

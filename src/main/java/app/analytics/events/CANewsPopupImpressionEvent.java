@@ -6,7 +6,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CANewsPopupImpressionAttributes;
 
-import kotlinhelpers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Firebase-only event for the current-affairs news popup impression.
@@ -59,7 +59,7 @@ public final class CANewsPopupImpressionEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ class CANotesLinkClickedEvent(private val cANotesLinkClickedEventAttributes: CAN
     /**
      * The bundle is built once, from the attributes at construction time.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("entityID", cANotesLinkClickedEventAttributes.noteId)
         putString("entityName", cANotesLinkClickedEventAttributes.linkText)
         putString("language", cANotesLinkClickedEventAttributes.linkUrl)

@@ -18,7 +18,7 @@ class CRMComponentCustomEvent(
     /**
      * The bundle is never filled, so bundle-based providers get an empty bundle.
      */
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
     var attributes: CRMComponentCustomEventAttributes? = attributes
 
     override fun getProperties(): HashMap<*, *> {

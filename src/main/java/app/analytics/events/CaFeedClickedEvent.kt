@@ -15,8 +15,8 @@ class CaFeedClickedEvent(
 
     private var attributes: CANewsReadAttributes = CANewsReadAttributes()
 
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "ca_feed_clicked"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "ca_feed_clicked"
 
     /**
      * The attributes are copied into the field before the bundle reads them, since the apply block

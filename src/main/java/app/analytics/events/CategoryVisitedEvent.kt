@@ -15,7 +15,7 @@ import java.util.HashMap
 class CategoryVisitedEvent  (
     private val attributes: CategoryVisitedEventAttributes
 ) : BaseEvent() {
-    private val eventName = "category_page_visited"
+    @JvmField internal val eventName = "category_page_visited"
 
     override fun getEventName(): String {
         return eventName

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.CouponBottomCurt
  */
 class CouponBottomCurtainEvent(attributes: CouponBottomCurtainEventAttributes, eName: String) : BaseEvent(){
     private var attributes: CouponBottomCurtainEventAttributes = CouponBottomCurtainEventAttributes()
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
     private  var eventName: String
     init {
         this.eventName = eName

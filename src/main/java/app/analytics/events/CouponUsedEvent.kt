@@ -10,7 +10,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.CouponUsedEventA
  */
 class CouponUsedEvent( couponUsedEventAttribute: CouponUsedEventAttribute) : BaseEvent() {
     private var attribute= CouponUsedEventAttribute()
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
     init {
         this.attribute = couponUsedEventAttribute
         val mBundle = Bundle()

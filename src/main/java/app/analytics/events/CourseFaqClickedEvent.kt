@@ -14,7 +14,7 @@ class CourseFaqClickedEvent(courseFaqClickedEventAttributes: CourseFaqClickedEve
      * Replaced in init by the constructor argument; this default is never read after construction.
      */
     var attributes = CourseFaqClickedEventAttributes()
-    private var bundle: Bundle
+    @JvmField internal var bundle: Bundle
     override fun getEventName(): String {
         return "course_faq_clicked"
     }

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CourseTestSubmittedAttributes;
 
-import kotlinhelpers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Firebase-only event for a submitted course test. Its keys match CourseTestStartedEvent one for
@@ -65,7 +65,7 @@ public final class CourseTestSubmittedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

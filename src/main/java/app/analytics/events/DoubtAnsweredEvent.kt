@@ -9,9 +9,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtsAttributes
  * Event named "doubt_answered", sent to Firebase and WebEngage only.
  */
 class DoubtAnsweredEvent(doubtsAnsweredEventAttributes: DoubtsAttributes) : BaseEvent(){
-    private val eventName = "doubt_answered"
+    @JvmField internal val eventName = "doubt_answered"
     private var attributes: DoubtsAttributes = DoubtsAttributes()
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     init {
         this.attributes = doubtsAnsweredEventAttributes

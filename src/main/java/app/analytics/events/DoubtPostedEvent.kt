@@ -15,8 +15,8 @@ class DoubtPostedEvent(doubtsPostedEventAttributes: DoubtsAttributes) : BaseEven
      * The default object is replaced in init before any getter can read it.
      */
     private var attributes: DoubtsAttributes = DoubtsAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName = "doubt_posted"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName = "doubt_posted"
 
     init {
         // Must be assigned before the bundle reads attributes below.

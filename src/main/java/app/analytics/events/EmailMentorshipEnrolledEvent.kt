@@ -16,17 +16,16 @@ import java.util.HashMap
 class EmailMentorshipEnrolledEvent(
     val attributes: EmailMentorshipEnrolledAttributes
 ) : BaseEvent() {
-    override val eventName: String = "email_mentorship_enrolled"
+    override fun getEventName(): String = "email_mentorship_enrolled"
 
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "screen" to attributes.screen,
         "goalID" to attributes.goalId,
         "goalName" to attributes.goalName,
         "email" to attributes.email
     )
 
-    override val firebaseParams: HashMap<String, Any>
-        get() {
+    override fun getFirebaseParams(): HashMap<String, Any> {
             // A new map per read keeps keys from other getters out of this payload.
             map = HashMap()
             addParam("screen", attributes.screen)

@@ -16,7 +16,7 @@ class EntityRatingAddedEvent(eventAttributes: RateEventAttributes) : BaseEvent()
    * This must be declared before the init block that fills it. Kotlin rejects references to a
    * property declared after the init block.
    */
-  private var bundle: Bundle = Bundle()
+  @JvmField internal var bundle: Bundle = Bundle()
 
     override fun getProperties(): HashMap<*, *>? {
         // The map is reset on each call and holds the same five keys as the bundle.

@@ -3,7 +3,7 @@ package app.analytics.events;
 import app.config.AppPreferences;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
-import com.dornerio.tbapp.models.passes.PassesEventAttributes;
+import com.dornerio.tbapp.model.passes.PassesEventAttributes;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
 
 import java.util.ArrayList;

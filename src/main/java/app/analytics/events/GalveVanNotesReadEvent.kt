@@ -13,8 +13,8 @@ class GalveVanNotesReadEvent(
     eventName: String?
 ) : BaseEvent() {
     val attributes: GalveVanNotesReadEventAttributes
-    private val eventName: String?
-    private var bundle: Bundle? = Bundle()
+    @JvmField internal val eventName: String?
+    @JvmField internal var bundle: Bundle? = Bundle()
     /**
      * Cast relies on getProperties filling the map with string keys only.
      */
@@ -24,7 +24,7 @@ class GalveVanNotesReadEvent(
     }
 
     override fun getProperties(): HashMap<*, *> {
-        this.map = HashMap<Any?, Any?>()
+        this.map = HashMap()
         addParam("entityID", attributes.entityId)
         addParam("screen", attributes.screen)
         addParam("clickText", attributes.clickText)

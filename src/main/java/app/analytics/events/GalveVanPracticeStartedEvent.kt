@@ -11,14 +11,14 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.GalveVanPractice
  */
 class GalveVanPracticeStartedEvent(
     galveVanPracticeStartedEventAttributes: GalveVanPracticeStartedEventAttributes,
-    private val eventName: String?
+    @JvmField internal val eventName: String?
 ) : BaseEvent() {
     /**
      * The placeholder default is overwritten in init before any getter can run, so the getters
      * never see it.
      */
     private var attributes: GalveVanPracticeStartedEventAttributes = GalveVanPracticeStartedEventAttributes()
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         attributes = galveVanPracticeStartedEventAttributes

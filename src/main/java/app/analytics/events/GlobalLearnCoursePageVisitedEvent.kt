@@ -13,8 +13,8 @@ class GlobalLearnCoursePageVisitedEvent(globalLearnCoursePageVisitedEventAttribu
     var attributes = GlobalLearnCoursePageVisitedEventAttributes()
         private set
 
-    private val eventName = "global_learn_course_page_visited"
-    private var bundle = Bundle()
+    @JvmField internal val eventName = "global_learn_course_page_visited"
+    @JvmField internal var bundle = Bundle()
 
     /**
      * The bundle reads attributes only after the constructor argument is assigned. Reordering
@@ -34,7 +34,7 @@ class GlobalLearnCoursePageVisitedEvent(globalLearnCoursePageVisitedEventAttribu
      */
     override fun getProperties(): HashMap<*, *> {
 
-        params = HashMap<Any, Any>()
+        params = HashMap()
 
         addParam("productType", attributes.courseName)
         addParam("screenName", attributes.courseId)

@@ -10,8 +10,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.GlobalTestSeries
  */
 class GlobalTestSeriesExploreEvent(val attributes: GlobalTestSeriesExploreActivityEventAttributes
 ) : BaseEvent(){
-    private var bundle : Bundle = Bundle()
-    private var eventName = "global_test_series_explore_activity"
+    @JvmField internal var bundle : Bundle = Bundle()
+    @JvmField internal var eventName = "global_test_series_explore_activity"
 
     /**
      * The bundle is built once, so it reflects attributes only as they were at construction.

@@ -24,7 +24,7 @@ class GlobalZaltetiaPageVisitedEvent(
      * The bundle holds four of the seven keys; productID, productName and previousScreen go only
      * through getProperties.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         // Keys here resolve to the private companion constants, shadowing the file-level ones of
         // the same name.
         putString(ANALYTICS_GOALID, attributes.pageSource)

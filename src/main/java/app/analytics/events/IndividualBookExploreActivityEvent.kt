@@ -11,8 +11,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.IndividualBookEx
 class IndividualBookExploreActivityEvent(private val attributes: IndividualBookExploreActivityEventAttributes)
 	: BaseEvent() {
 
-	private var eventName: String = "individual_book_explore_activity"
-	private var bundle = Bundle()
+	@JvmField internal var eventName: String = "individual_book_explore_activity"
+	@JvmField internal var bundle = Bundle()
 
 	init {
 		// The existing bundle instance is filled in place, not reassigned.

@@ -16,7 +16,7 @@ class InitiatePaymentEvent(
     /**
      * Filled once at construction, so later changes to attributes are not reflected in the bundle.
      */
-    private val bundle: Bundle = Bundle().apply {
+    @JvmField internal val bundle: Bundle = Bundle().apply {
         putString("productId", attributes.productID)
         putString("productName", attributes.productName)
         putString("productType", attributes.productType)

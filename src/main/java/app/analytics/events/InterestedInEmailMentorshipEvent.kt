@@ -16,16 +16,15 @@ import java.util.HashMap
 class InterestedInEmailMentorshipEvent(
     val attributes: InterestedInEmailMentorshipAttributes
 ) : BaseEvent() {
-    override val eventName: String = "interested_in_email_mentorship"
+    override fun getEventName(): String = "interested_in_email_mentorship"
 
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "screen" to attributes.screen,
         "goalID" to attributes.goalId,
         "goalName" to attributes.goalName
     )
 
-    override val firebaseParams: HashMap<String, Any>
-        get() {
+    override fun getFirebaseParams(): HashMap<String, Any> {
             // A new map per read, because addParam writes into the shared map field.
             map = HashMap()
             addParam("screen", attributes.screen)

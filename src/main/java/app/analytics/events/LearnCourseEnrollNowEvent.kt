@@ -11,7 +11,7 @@ class LearnCourseEnrollNowEvent(
 
     private val attributes = learnCourseEnrollNowEventAttributes
 
-    private val bundle = Bundle()
+    @JvmField internal val bundle = Bundle()
 
     /**
      * Bundle keys are paired with attributes of different names, such as "screen" with batchId,

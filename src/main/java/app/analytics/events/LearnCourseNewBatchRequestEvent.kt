@@ -14,7 +14,7 @@ class LearnCourseNewBatchRequestEvent(
 
     var attributes: LearnCourseNewBatchRequestEventAttributes
 
-    private var bundle: Bundle? = null
+    @JvmField internal var bundle: Bundle? = null
 
     init {
         attributes = LearnCourseNewBatchRequestEventAttributes()
@@ -36,7 +36,7 @@ class LearnCourseNewBatchRequestEvent(
      * two outputs are not interchangeable.
      */
     override fun getProperties(): HashMap<*, *> {
-        map = HashMap<Any, Any>()
+        map = HashMap()
         addParam("target", attributes.courseId)
         addParam("target_id", attributes.batchId)
         addParam("screen", attributes.teacherName)

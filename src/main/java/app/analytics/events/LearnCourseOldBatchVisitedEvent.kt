@@ -17,7 +17,7 @@ class LearnCourseOldBatchVisitedEvent(
 
     }
     override fun getProperties(): HashMap<*, *> {
-        map = HashMap<Any?, Any?>()
+        map = HashMap()
         // Map and bundle differ: the map adds target_id and sends screenName as previousScreen,
         // while the bundle sends screenName as clickText.
         addParam("target", attributes.courseId)
@@ -44,7 +44,7 @@ class LearnCourseOldBatchVisitedEvent(
      * Declared after the methods but initialized before any of them can be called, since init runs
      * during construction.
      */
-    private var bundle: Bundle? = null
+    @JvmField internal var bundle: Bundle? = null
     init {
         // The empty instance is replaced on the next line; only the constructor argument is kept.
         attributes = LearnCourseOldBatchVisitedEventAttributes()

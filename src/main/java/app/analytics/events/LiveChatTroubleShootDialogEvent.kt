@@ -14,7 +14,7 @@ class LiveChatTroubleShootDialogEvent(
     event_name: String
 ) : BaseEvent() {
 
-    private val eventName: String = event_name
+    @JvmField internal val eventName: String = event_name
 
     override fun isTrackedBy(provider: AnalyticsProvider?): Boolean {
         return when (provider) {

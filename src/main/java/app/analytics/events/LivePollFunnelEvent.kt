@@ -15,8 +15,8 @@ class LivePollFunnelEvent(
         val eventNameText: String
 ) :
         BaseEvent() {
-    private val eventName: String = eventNameText
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal val eventName: String = eventNameText
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         // The student id is read from AppPreferences when the bundle is built, not taken from
         // attributes.
         putString("studentID", AppPreferences.userId)

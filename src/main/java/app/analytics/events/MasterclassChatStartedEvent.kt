@@ -16,8 +16,8 @@ class MasterclassChatStartedEvent
  */(private val attributes: MasterclassChatStartedEventAttributes) :
     BaseEvent() {
 
-    private var bundle = Bundle()
-    private val eventName = "masterclass_chat_started"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal val eventName = "masterclass_chat_started"
 
     // The bundle is fixed at construction, but the attributes are kept as a val, so getProperties
     // reads the same values later.

@@ -12,8 +12,8 @@ import com.dornerio.tbapp.constants.MasterclassConstants
  */
 class MasterclassRemindMeClickedEvent(private val attributes: MasterclassRemindMeEventAttributes)
     : BaseEvent() {
-    private val eventName: String = ("masterclass_remind_me_clicked")
-    private var bundle = Bundle()
+    @JvmField internal val eventName: String = ("masterclass_remind_me_clicked")
+    @JvmField internal var bundle = Bundle()
 
     init {
         bundle = Bundle().apply {

@@ -12,8 +12,8 @@ import com.dornerio.tbapp.constants.MasterclassConstants
  */
 class MasterclassScreenshotCapturedEvent(masterclassScreenshotCapturedAttributes: MasterclassScreenshotCapturedAttributes)
     : BaseEvent() {
-    private val eventName: String = ("masterclass_screenshot_captured")
-    private var bundle = Bundle()
+    @JvmField internal val eventName: String = ("masterclass_screenshot_captured")
+    @JvmField internal var bundle = Bundle()
     /**
      * Placeholder instance that init replaces straight away with the constructor argument.
      */

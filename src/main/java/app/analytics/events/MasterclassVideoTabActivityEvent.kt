@@ -17,9 +17,9 @@ class MasterclassVideoTabActivityEvent(
     /**
      * The initial empty bundle is replaced in init before any getter can run.
      */
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
-    private val eventName: String = "masterclass_video_tab_activity"
+    @JvmField internal val eventName: String = "masterclass_video_tab_activity"
     init{
         bundle = Bundle().apply{
             putString("entityID", attributes.masterclassId)

@@ -12,8 +12,8 @@ import java.util.HashMap
  */
 class MasterclassVisitedEvent(private val attributes: MasterclassVisitedEventAttributes) : BaseEvent() {
 
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "masterclass_series_visited"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "masterclass_series_visited"
 
     /**
      * Replaces the declared bundle with a new one, then fills it.

@@ -27,7 +27,7 @@ public class MobileNumberModalEvent extends BaseEvent {
 
     @Override
     public HashMap getProperties() {
-        map = new HashMap();
+        params = new HashMap();
         addParam("via", source);
         // isOTPSent is sent only on close, since no OTP can have gone out when the modal is only
         // opened.
@@ -35,7 +35,7 @@ public class MobileNumberModalEvent extends BaseEvent {
             addParam("isOTPSent", isOtpSent);
         }
 
-        return map;
+        return params;
     }
 
     @Override

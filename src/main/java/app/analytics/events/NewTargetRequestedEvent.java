@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 
-import kotlinhelpers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Firebase-only event carrying the requested exam name under the key "target".
@@ -52,7 +52,7 @@ public final class NewTargetRequestedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

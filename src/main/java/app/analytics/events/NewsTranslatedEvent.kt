@@ -12,7 +12,7 @@ import java.util.HashMap
  */
 class NewsTranslatedEvent(newsTranslatedEventAttributes: NewsTranslatedEventAttributes) : BaseEvent() {
     private var attributes = NewsTranslatedEventAttributes()
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     init {
         attributes = newsTranslatedEventAttributes

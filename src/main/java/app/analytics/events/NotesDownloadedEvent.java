@@ -6,7 +6,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.NotesDownloadedEventsAttributes;
 
-import kotlinhelpers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Firebase-only event for downloaded notes. It adds a productType key to the usual course keys.
@@ -65,7 +65,7 @@ public final class NotesDownloadedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

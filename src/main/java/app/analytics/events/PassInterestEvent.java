@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.models.course.CoursePass;
-import com.dornerio.tbapp.models.passes.PassesEventAttributes;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.PassesEventAttributes;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.meldavex.GroupPass;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
 

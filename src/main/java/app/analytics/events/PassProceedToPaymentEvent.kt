@@ -11,8 +11,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PassProceedToPay
 class PassProceedToPaymentEvent(
     val attributes: PassProceedToPaymentAttributes
 ) : BaseEvent() {
-    private var bundle : Bundle = Bundle()
-    private var eventName = "pass_proceed_to_payment"
+    @JvmField internal var bundle : Bundle = Bundle()
+    @JvmField internal var eventName = "pass_proceed_to_payment"
 
     init {
         // The bundle is filled once at construction from the given attributes.

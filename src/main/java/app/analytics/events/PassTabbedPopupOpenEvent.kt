@@ -6,7 +6,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PassTabbedPopupO
 
 class PassTabbedPopupOpenEvent(attributes: PassTabbedPopupOpenEventAttributes) :
     BaseEvent() {
-    private val eventName: String = "pass_tabbed_popup_open"
+    @JvmField internal val eventName: String = "pass_tabbed_popup_open"
     private val attributes: PassTabbedPopupOpenEventAttributes = attributes
 
     /**

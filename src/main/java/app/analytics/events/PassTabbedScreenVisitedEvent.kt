@@ -12,7 +12,7 @@ class PassTabbedScreenVisitedEvent(
         private val attributes: PassTabbedScreenVisitedEventAttributes
 ) : BaseEvent() {
 
-    private var eventName = "pass_tabbed_screen_visited"
+    @JvmField internal var eventName = "pass_tabbed_screen_visited"
 
     override fun getProperties(): HashMap<*, *> {
         // A fresh map is built on every call, so values reflect the attributes as they are at the

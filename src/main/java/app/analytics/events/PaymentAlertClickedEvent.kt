@@ -16,13 +16,13 @@ import java.util.HashMap
 class PaymentAlertClickedEvent(
     val attributes: PaymentAlertClickedEventAttributes
 ) : BaseEvent() {
-    override val eventName: String = "payment_alert_clicked"
+    override fun getEventName(): String = "payment_alert_clicked"
 
     /**
      * Built once when the event is constructed, so later changes to attributes are not reflected
      * here.
      */
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "productID" to attributes.productID,
         "productName" to attributes.productName,
         "screen" to attributes.screen,
@@ -32,8 +32,7 @@ class PaymentAlertClickedEvent(
         "category" to attributes.category
     )
 
-    override val firebaseParams: HashMap<String, Any>
-        get() {
+    override fun getFirebaseParams(): HashMap<String, Any> {
             // Fresh map on every read, because addParam writes into the shared map field and stale
             // keys would otherwise carry over.
             map = HashMap()

@@ -12,7 +12,7 @@ class PaymentFailedEvent(private val attributes: PaymentFailedEventAttributes) :
      * Built once at construction from the attributes as they stand then; later changes to them are
      * not seen here.
      */
-    private val bundle: Bundle = Bundle().apply {
+    @JvmField internal val bundle: Bundle = Bundle().apply {
             putString("coupon", attributes.coupon)
             putString("currency", attributes.currency)
             putDouble("value", attributes.finalAmount)

@@ -13,7 +13,7 @@ import java.util.HashMap
 class PaymentPartnerSelectedEvent(attributes: PaymentPartnerSelectedEventAttributes) :
     BaseEvent() {
     private val attributes: PaymentPartnerSelectedEventAttributes
-    private val bundle: Bundle
+    @JvmField internal val bundle: Bundle
 
     init {
         this.attributes = attributes

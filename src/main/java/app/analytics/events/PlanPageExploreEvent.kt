@@ -14,7 +14,7 @@ class PlanPageExploreEvent(val attributes: PlanPageExploreEventAttributes) : Bas
     /**
      * Built once at construction. The same four keys are rebuilt on each getProperties call.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("userType", attributes.userType)
         putString("screenName", attributes.screenName)
         putString("category", attributes.category)

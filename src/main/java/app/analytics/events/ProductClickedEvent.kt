@@ -15,7 +15,7 @@ class ProductClickedEvent(
 ) : BaseEvent() {
 
     var attributes: ProductClickedEventAttributes = ProductClickedEventAttributes()
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
     init {
         attributes = productClickedEventAttributes
         // The bundle uses screen-style keys (category, clickText, entity fields), while

@@ -16,7 +16,7 @@ import java.util.HashMap
 class ProductClickedEvent2(
     private var attributes: ProductClickedAttributes
 ) : BaseEvent() {
-    private val eventName = "product_clicked"
+    @JvmField internal val eventName = "product_clicked"
 
     override fun getEventName(): String {
         return eventName

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchasedEventAt
  */
 class PurchasedEvent(purchasedEventAttributes: PurchasedEventAttributes) : BaseEvent() {
     var attributes = PurchasedEventAttributes()
-    private val bundle: Bundle
+    @JvmField internal val bundle: Bundle
 
     init {
         attributes = purchasedEventAttributes
@@ -79,7 +79,7 @@ class PurchasedEvent(purchasedEventAttributes: PurchasedEventAttributes) : BaseE
      * the bundle, so the two outputs cannot be used in place of each other.
      */
     override fun getProperties(): HashMap<*, *> {
-        params = HashMap<Any, Any>()
+        params = HashMap()
         addParam("transID", attributes.transID)
         addParam("productName", attributes.productName)
         addParam("productID", attributes.productID)

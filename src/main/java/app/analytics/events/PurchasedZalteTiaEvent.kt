@@ -12,7 +12,7 @@ class PurchasedZalteTiaEvent(private val attributes: PurchasedZalteTiaEventAttri
      * Built once at construction; the "medium" key is present only when paymentEventAttributes is
      * non-null.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("transactionID", attributes.transID)
         putString("couponCode", attributes.couponCode)
         putString("value", attributes.value)

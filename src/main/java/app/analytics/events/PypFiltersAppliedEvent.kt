@@ -11,8 +11,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PypFiltersApplie
 class PypFiltersAppliedEvent(pypFiltersAppliedEventAttributes: PypFiltersAppliedEventAttributes) :
     BaseEvent() {
     var attributes = PypFiltersAppliedEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName = "pyp_filters_applied"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName = "pyp_filters_applied"
 
     init {
         attributes = pypFiltersAppliedEventAttributes

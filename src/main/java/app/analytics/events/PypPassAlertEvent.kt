@@ -11,8 +11,8 @@ class PypPassAlertEvent(
 ) : BaseEvent() {
 
     private var attributes: PypPassAlertAttributes = PypPassAlertAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "pyp_pass_alert"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "pyp_pass_alert"
 
     init {
         attributes = pypPassAlertAttributes

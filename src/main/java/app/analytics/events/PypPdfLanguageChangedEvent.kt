@@ -17,8 +17,8 @@ class PypPdfLanguageChangedEvent
     BaseEvent() {
 
     private var attributes = PypPdfLanguageChangedEventAttributes()
-    private var bundle = Bundle()
-    private val eventName = "pyp_pdf_language_changed"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal val eventName = "pyp_pdf_language_changed"
 
     // The bundle is a snapshot taken at construction, while getFirebaseParams reads the stored
     // attributes each time it is called.

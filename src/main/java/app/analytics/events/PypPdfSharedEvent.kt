@@ -8,8 +8,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PypPdfSharedEven
 
 class PypPdfSharedEvent(pypPdfSharedEventAttributes: PypPdfSharedEventAttributes): BaseEvent() {
     private var attributes: PypPdfSharedEventAttributes = PypPdfSharedEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String ="pyp_pdf_shared"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String ="pyp_pdf_shared"
 
     /**
      * The bundle is filled once here, so it keeps the attribute values passed at construction, not

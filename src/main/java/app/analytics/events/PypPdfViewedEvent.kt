@@ -11,8 +11,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PypPdfViewedEven
  */
 class PypPdfViewedEvent(pypPdfViewedEventAttributes: PypPdfViewedEventAttributes) : BaseEvent() {
     private var attributes = PypPdfViewedEventAttributes()
-    private var bundle = Bundle()
-    private val eventName = "pyp_pdf_viewed"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal val eventName = "pyp_pdf_viewed"
 
     init {
         attributes = pypPdfViewedEventAttributes

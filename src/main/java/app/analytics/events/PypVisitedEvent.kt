@@ -18,12 +18,12 @@ class PypVisitedEvent(
     /**
      * Fixed for the whole life of the event, so every send uses the same name.
      */
-    private val eventName: String = "specific_pyp_visited"
+    @JvmField internal val eventName: String = "specific_pyp_visited"
     /**
      * Built once at construction and carries only target and screen; goalId and productType reach
      * Firebase params only.
      */
-    private var bundle: Bundle =
+    @JvmField internal var bundle: Bundle =
         Bundle().apply {
             putString("target", targetName)
             putString("screen", "Main PYP Screen - $targetName")

@@ -12,7 +12,7 @@ import java.util.HashMap
  */
 class QuestionnaireEvent(
     val questionSubmittedEventAttributes: QuestionnaireEventAttributes,
-    private val eventName: EventName
+    @JvmField internal val eventName: EventName
 ) : BaseEvent() {
 
     companion object {
@@ -23,7 +23,7 @@ class QuestionnaireEvent(
      * The bundle is filled once, when the object is built, so later changes to the attributes
      * object do not reach it. getProperties reads the attributes afresh on each call.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("groupID", questionSubmittedEventAttributes.groupID)
         putString("type", questionSubmittedEventAttributes.type)
         putString("productID", questionSubmittedEventAttributes.productID)

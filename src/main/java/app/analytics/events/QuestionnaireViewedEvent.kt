@@ -14,7 +14,7 @@ class QuestionnaireViewedEvent(questionViewedAttributes: QuestionViewedEventAttr
 ) : BaseEvent() {
 
     private val questionnaireAttributes = questionViewedAttributes
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     init {
         // The bundle is fixed at construction from goalId and goalName; later changes to the

@@ -11,9 +11,9 @@ import java.util.HashMap
  * set before any getter runs.
  */
 class QuickActionBarClickedEvent(attributes: QuickActionBarAttributes) : BaseEvent() {
-    private val eventName = "quick_ action_bar_clicked"
+    @JvmField internal val eventName = "quick_ action_bar_clicked"
     lateinit var attributes: QuickActionBarAttributes
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         // Must come before the bundle is built, since the bundle reads this property.

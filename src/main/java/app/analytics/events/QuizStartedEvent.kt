@@ -20,13 +20,13 @@ class QuizStartedEvent(
     /**
      * A null name falls back to "quiz_started", which also decides WebEngage tracking below.
      */
-    override val eventName: String = eventName ?: "quiz_started"
+    override fun getEventName(): String = eventName ?: "quiz_started"
 
     /**
      * Bundle and Firebase params carry different key sets; only screen, target, groupTagID and
      * groupTagName appear in both.
      */
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "entityID" to attributes.quizName,
         "type" to attributes.examName,
         "target" to attributes.quizType,
@@ -39,8 +39,7 @@ class QuizStartedEvent(
         "groupTagName" to attributes.userType
     )
 
-    override val firebaseParams: HashMap<String, Any>
-        get() {
+    override fun getFirebaseParams(): HashMap<String, Any> {
             // Reset on every read, because addParam fills the inherited map field in place.
             map = HashMap()
             addParam("testName", attributes.startSource)

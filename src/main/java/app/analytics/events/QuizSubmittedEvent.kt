@@ -20,13 +20,13 @@ class QuizSubmittedEvent(
     /**
      * A null name falls back to "quiz_submitted", and only that value is sent to WebEngage.
      */
-    override val eventName: String = eventName ?: "quiz_submitted"
+    override fun getEventName(): String = eventName ?: "quiz_submitted"
 
     /**
      * The bundle keys line up with QuizStartedEvent, but groupTagID here carries networkType, not
      * appVersion.
      */
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "entityID" to attributes.quizName,
         "type" to attributes.examName,
         "target" to attributes.quizType,
@@ -41,8 +41,7 @@ class QuizSubmittedEvent(
      * The slot mapping differs from QuizStartedEvent: isLive carries paid, and fromBanner carries
      * autoSubmitted.
      */
-    override val firebaseParams: HashMap<String, Any>
-        get() {
+    override fun getFirebaseParams(): HashMap<String, Any> {
             // Rebuilt on every read, since addParam fills the inherited map field.
             map = HashMap()
             addParam("course", attributes.testSeriesName)

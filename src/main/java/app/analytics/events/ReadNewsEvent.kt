@@ -11,7 +11,7 @@ import java.util.HashMap
  */
 class ReadNewsEvent(readNewsEventAttributes: ReadNewsEventAttributes) : BaseEvent() {
     private var attributes = ReadNewsEventAttributes()
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     init {
         attributes = readNewsEventAttributes

@@ -13,7 +13,7 @@ class ReferAndEarnPageVisitedEvent(private val attributes: ReferAndEarnPageVisit
     /**
      * The bundle is filled once, at construction, with only isPaid and previousScreen.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putBoolean("isPaid", attributes.isPaid)
         putString("previousScreen", attributes.previousScreen)
     }

@@ -13,7 +13,7 @@ class RenroTroClickedEvent(renroTroClickedEventAttributes: RenroTroClickedEventA
     var attributes = RenroTroClickedEventAttributes()
         private set
 
-    private val bundle: Bundle
+    @JvmField internal val bundle: Bundle
 
     init {
         attributes = renroTroClickedEventAttributes
@@ -35,7 +35,7 @@ class RenroTroClickedEvent(renroTroClickedEventAttributes: RenroTroClickedEventA
      */
     override fun getProperties(): HashMap<*, *> {
 
-        params = HashMap<Any, Any>()
+        params = HashMap()
 
         addParam("productID", attributes.courseId)
         addParam("productName", attributes.curriculumId)

@@ -16,8 +16,8 @@ class ScholarshipTestGenericEvent(
 
     val attributes:ScholarshipTestGenericEventAttributes
     private val fixedName: String = eName
-    private var bundle: Bundle? = Bundle()
-    private var eventName: String? = eName
+    @JvmField internal var bundle: Bundle? = Bundle()
+    @JvmField internal var eventName: String? = eName
 
     init {
         // Attribute fields are mapped onto unrelated generic keys, for example screen becomes
@@ -51,7 +51,7 @@ class ScholarshipTestGenericEvent(
      * identical data.
      */
     override fun getProperties(): HashMap<*, *> {
-        map = HashMap<Any?, Any?>()
+        map = HashMap()
         addParam("pitchedProductID", attributes.testId)
         addParam("pitchedProductName", attributes.testName)
         addParam("screen", attributes.examName)

@@ -20,7 +20,7 @@ class ScreenViewEvent2(screenViewEventAttributes: ScreenViewEventAttributes) : B
      * Only "screen" is sent. Platform and Firebase params both reuse this map.
      */
     override fun getProperties(): HashMap<*, *> {
-        params = HashMap<Any, Any>()
+        params = HashMap()
 
         addParam("screen", attributes.screenName)
         return params

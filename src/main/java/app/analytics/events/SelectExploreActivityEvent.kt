@@ -9,7 +9,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectExploreAct
 class SelectExploreActivityEvent(selectExploreActivityEventAttributes: SelectExploreActivityEventAttributes):
     BaseEvent() {
 
-    private val bundle: Bundle = Bundle()
+    @JvmField internal val bundle: Bundle = Bundle()
 
     private var attributes: SelectExploreActivityEventAttributes = SelectExploreActivityEventAttributes()
 

@@ -16,7 +16,7 @@ class SelectIndividualPageActivityEvent(
 
     private var attributes = SelectIndividualPageActivityEventAttributes()
 
-    private var bundle: Bundle
+    @JvmField internal var bundle: Bundle
 
     init {
         attributes = selectIndividualPageActivityEventAttributes

@@ -13,7 +13,7 @@ import java.util.HashMap
  */
 internal class SelectLessonStartedResumedEvent(
     val selectLessonStartedResumedEventAttributes: SelectLessonStartedResumedEventAttributes,
-    private val eventName: String,
+    @JvmField internal val eventName: String,
     val webEngageOnly: Boolean = false
 ) : BaseEvent() {
 
@@ -22,7 +22,7 @@ internal class SelectLessonStartedResumedEvent(
     /**
      * Filled once at construction from the attributes as they are then.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("entityID", selectLessonStartedResumedEventAttributes.entityId)
         putString("productID", selectLessonStartedResumedEventAttributes.productId)
         // screenName receives the event name, so the same screen attribute can yield a different

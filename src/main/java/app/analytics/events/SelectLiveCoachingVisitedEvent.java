@@ -63,7 +63,7 @@ public final class SelectLiveCoachingVisitedEvent extends BaseEvent {
     public HashMap<?, ?> getProperties() {
         // A fresh map on every call, reading the current attributes rather than the values put in
         // the bundle.
-        this.map = new HashMap();
+        this.params = new HashMap();
         addParam("productID", this.attributes.getProductID());
         addParam("productName", this.attributes.getProductName());
         addParam("target", this.attributes.getTarget());
@@ -73,7 +73,7 @@ public final class SelectLiveCoachingVisitedEvent extends BaseEvent {
         addParam("productType", this.attributes.getProductType());
         addParam("isCostAvailable", this.attributes.isCostAvailable());
         addParam("value", this.attributes.getValue());
-        return this.map;
+        return this.params;
     }
 
     @Override

@@ -17,7 +17,7 @@ class SelectPracticeStartedEvent(
 ) : BaseEvent() {
 
     var attributes: SelectPracticeStartedEventAttributes = SelectPracticeStartedEventAttributes()
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         attributes = selectPracticeStartedEventAttributes

@@ -16,7 +16,7 @@ class SelectVideoStartedEvent(
 ) : BaseEvent() {
 
     private val attributes: SelectVideoStartedEventAttributes = selectVideoStartedEventAttributes
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     override fun getProperties(): HashMap<*, *> {
         params = HashMap()

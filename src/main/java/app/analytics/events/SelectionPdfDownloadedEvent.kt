@@ -11,7 +11,7 @@ class SelectionPdfDownloadedEvent(private val attributes: SelectionPdfDownloaded
      * Built once at construction with the same nine keys as getProperties; edits to one list need
      * the same edit to the other.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("productID", attributes.productId)
         putString("productName", attributes.productName)
         putString("screen", attributes.screen)
@@ -26,7 +26,7 @@ class SelectionPdfDownloadedEvent(private val attributes: SelectionPdfDownloaded
     /**
      * Fixed event name; nothing in the class reassigns it.
      */
-    private val eventName = "selection_pdf_downloaded"
+    @JvmField internal val eventName = "selection_pdf_downloaded"
 
     override fun getEventName(): String = eventName
 

@@ -12,7 +12,7 @@ class SinglePlanComparisonPopupEvent(
     private val attributes: SinglePlanComparisonPopupEventAttributes
 ) : BaseEvent() {
 
-    private val eventName = "single_plan_comparison_popup_visited"
+    @JvmField internal val eventName = "single_plan_comparison_popup_visited"
 
     companion object {
         private const val PREVIOUS_SCREEN_KEY = "previousScreen"

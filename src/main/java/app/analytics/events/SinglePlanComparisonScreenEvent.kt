@@ -12,7 +12,7 @@ class SinglePlanComparisonScreenEvent(
     private val attributes: SinglePlanComparisonAttributes
 ) : BaseEvent() {
 
-    private val eventName: String = "single_plan_comparison_screen_visited"
+    @JvmField internal val eventName: String = "single_plan_comparison_screen_visited"
 
     companion object
 

@@ -27,7 +27,7 @@ public final class SkillDemoViewedEvent extends BaseEvent {
     public HashMap<?, ?> getProperties() {
         // A fresh map on every call, so earlier calls leave no stale keys; any attribute changes
         // after construction appear in the next call.
-        this.map = new HashMap<>();
+        this.params = new HashMap<>();
         // Spelled "entityId" here, unlike the "entityID" key of the bundle-based events.
         addParam("entityId", attributes.getEntityId());
         addParam("entityName", attributes.getEntityName());
@@ -37,7 +37,7 @@ public final class SkillDemoViewedEvent extends BaseEvent {
         addParam("type", attributes.getType());
         addParam("clickText", attributes.getClickText());
         addParam("target", attributes.getTarget());
-        return this.map;
+        return this.params;
     }
 
     @Override

@@ -15,7 +15,7 @@ class StudyLessonPageVisitedEvent(
         val shouldTrack:Boolean
 ) : BaseEvent(){
 
-        private var bundle: Bundle = Bundle()
+        @JvmField internal var bundle: Bundle = Bundle()
         init {
                 // The bundle is built once at construction, so later changes to the attributes
                 // object are not reflected in it, while getProperties reads them again on each
@@ -25,7 +25,7 @@ class StudyLessonPageVisitedEvent(
                         putString("superGroup", studyLessonPageVisitedEventAttributes.superGroup)
                 }
         }
-        private val eventName:String = "study_lesson_tab_page_visited"
+        @JvmField internal val eventName:String = "study_lesson_tab_page_visited"
 
         override fun getProperties(): HashMap<*, *> {
                 params = HashMap()

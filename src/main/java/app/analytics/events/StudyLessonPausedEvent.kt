@@ -17,7 +17,7 @@ class StudyLessonPausedEvent(
     private val attributes: StudyLessonPausedEventAttributes,
     private val trackingEnabled: Boolean
 ) : BaseEvent() {
-    private val eventName = "study_lesson_paused"
+    @JvmField internal val eventName = "study_lesson_paused"
 
     override fun getEventName(): String {
         return eventName

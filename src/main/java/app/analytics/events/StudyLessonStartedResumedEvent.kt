@@ -7,7 +7,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.StudyLessonStart
 
 class StudyLessonStartedResumedEvent(
     studyLessonStartedResumedEventAttributes: StudyLessonStartedResumedEventAttributes,
-    private val eventName: String,
+    @JvmField internal val eventName: String,
     private val isWebEngageEnabled: Boolean,
     private val isFirebaseEnabled: Boolean,
 ) :
@@ -19,7 +19,7 @@ class StudyLessonStartedResumedEvent(
      * The WebEngage flag decides the bundle shape once at construction: enabled uses screen and
      * superGroup, disabled uses screenName, target and clickText instead.
      */
-    private val bundle = if (isWebEngageEnabled) {
+    @JvmField internal val bundle = if (isWebEngageEnabled) {
         Bundle().apply {
             putString("entityID", attributes.entityId)
             putString("screen", attributes.screen)

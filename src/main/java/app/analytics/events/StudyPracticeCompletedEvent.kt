@@ -14,7 +14,7 @@ class StudyPracticeCompletedEvent(
     defaultEventName: String?
 ) : BaseEvent() {
     private var attributes: GalveVanPracticeCompletedEventAttributes = GalveVanPracticeCompletedEventAttributes()
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
     private var defaultEventName: String? = null
 
     init {

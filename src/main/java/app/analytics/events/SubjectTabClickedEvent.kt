@@ -8,12 +8,12 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SubjectTabClicke
 
 class SubjectTabClickedEvent(attributes: SubjectTabClickedEventAttributes) :
     BaseEvent() {
-    private val eventName: String = "subject_tab_clicked"
+    @JvmField internal val eventName: String = "subject_tab_clicked"
     private val attributes: SubjectTabClickedEventAttributes = attributes
     /**
      * Nothing ever writes to this bundle, so getBundle always returns an empty Bundle.
      */
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     /**
      * The map is rebuilt on each call. isPaid is sent as the attribute's own value, not as a

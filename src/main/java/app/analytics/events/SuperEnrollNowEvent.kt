@@ -12,12 +12,12 @@ class SuperEnrollNowEvent(
     attributes: SuperEnrollNowEventAttributes
 ) : BaseEvent() {
 
-    private val eventName: String = "zaltetia_enroll_now"
+    @JvmField internal val eventName: String = "zaltetia_enroll_now"
     /**
      * Default instance is overwritten in init, so callers always see the constructor argument.
      */
     var attributes: SuperEnrollNowEventAttributes = SuperEnrollNowEventAttributes()
-    private var bundle: Bundle? = Bundle()
+    @JvmField internal var bundle: Bundle? = Bundle()
 
     init {
         this.attributes = attributes
@@ -37,7 +37,7 @@ class SuperEnrollNowEvent(
      * Adds goalCategoryName as category_name, which the bundle does not carry.
      */
     override fun getProperties(): HashMap<*, *> {
-        map = HashMap<Any?, Any?>()
+        map = HashMap()
         addParam("productID", attributes.productId)
         addParam("productName", attributes.productName)
         addParam("screen", attributes.screen)

@@ -10,9 +10,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperExploreNowC
  */
 class SuperExploreNowClickedEvent(attributes: SuperExploreNowClickedEventAttributes) : BaseEvent() {
 
-    private val eventName: String = "zaltetia_explore_now_clicked"
+    @JvmField internal val eventName: String = "zaltetia_explore_now_clicked"
     var attributes: SuperExploreNowClickedEventAttributes = SuperExploreNowClickedEventAttributes()
-    private var bundle: Bundle? = Bundle()
+    @JvmField internal var bundle: Bundle? = Bundle()
 
     init {
         this.attributes = attributes
@@ -37,7 +37,7 @@ class SuperExploreNowClickedEvent(attributes: SuperExploreNowClickedEventAttribu
      * Mirrors the bundle mapping and adds clickText as category_name, which the bundle lacks.
      */
     override fun getProperties(): HashMap<*, *> {
-        map = HashMap<Any?, Any?>()
+        map = HashMap()
         addParam("productID", attributes.screen)
         addParam("productName", attributes.productName)
         addParam("goalID", attributes.screen)

@@ -14,7 +14,7 @@ class SuperExploreNowClickedEvent2(
     private val eventType: EventType
 ) : BaseEvent() {
     private var attributes: SuperExploreNowClickedEventAttributes = SuperExploreNowClickedEventAttributes()
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     override fun getEventName(): String {
         return when (eventType) {

@@ -14,7 +14,7 @@ class SuperGoalSelectionScreenVisitedEvent(superGoalSelectionScreenVisitedEventA
         private set
 
     private var bundle = Bundle()
-    private val eventName = "zaltetia_goal_selection_screen_visited"
+    @JvmField internal val eventName = "zaltetia_goal_selection_screen_visited"
 
     init {
         attributes = superGoalSelectionScreenVisitedEventAttributes
@@ -25,7 +25,7 @@ class SuperGoalSelectionScreenVisitedEvent(superGoalSelectionScreenVisitedEventA
      */
     override fun getProperties(): HashMap<*, *> {
 
-        params = HashMap<Any, Any>()
+        params = HashMap()
 
         addParam("isPaid", attributes.isPaid)
         addParam("screen", attributes.screenName)

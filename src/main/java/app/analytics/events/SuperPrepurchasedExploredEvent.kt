@@ -13,7 +13,7 @@ class SuperPrepurchasedExploredEvent(
      * Built once at construction from the attributes, so later changes to them are not reflected
      * in the bundle.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         // Keys do not match field names: productName goes under "category", productId under
         // "screen", screen under "clickText".
         putString(ANALYTICS_CATEGORY, attributes.productName)

@@ -13,7 +13,7 @@ class SuperPrepurchasedExploredEvent2(
     /**
      * Never filled, so getBundle always returns an empty Bundle.
      */
-    private val bundle: Bundle = Bundle()
+    @JvmField internal val bundle: Bundle = Bundle()
     private var attributes: SuperPrepurchasedExploredEventAttributes = SuperPrepurchasedExploredEventAttributes()
 
     init {

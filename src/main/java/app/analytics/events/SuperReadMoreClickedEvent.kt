@@ -11,8 +11,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperReadMoreEve
 class SuperReadMoreClickedEvent  internal constructor(attributes: SuperReadMoreEventAttributes) :
     BaseEvent() {
     var attributes = SuperReadMoreEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName = "zaltetia_readmore_clicked"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName = "zaltetia_readmore_clicked"
 
 
     init {

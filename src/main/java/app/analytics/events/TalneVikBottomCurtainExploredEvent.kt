@@ -13,7 +13,7 @@ class TalneVikBottomCurtainExploredEvent(
 ) : BaseEvent() {
 
     val attributes: PassTalneVikBottomCurtainExploredEventAttributes
-    private val bundle: Bundle
+    @JvmField internal val bundle: Bundle
 
     init {
         this.attributes = attributes
@@ -46,7 +46,7 @@ class TalneVikBottomCurtainExploredEvent(
      * differs, which a HashMap does not preserve anyway.
      */
     override fun getProperties(): HashMap<*, *> {
-        map = HashMap<Any?, Any?>()
+        map = HashMap()
         addParam("productId", attributes.productID)
         addParam("productName", attributes.productName)
         addParam("productType", attributes.productType)

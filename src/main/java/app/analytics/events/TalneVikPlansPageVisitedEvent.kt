@@ -10,7 +10,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.TalneVikPlansPag
  * do not reach it, but they do reach getProperties.
  */
 class TalneVikPlansPageVisitedEvent(private val attributes: TalneVikPlansPageVisitedEventAttributes) : BaseEvent() {
-    private val bundle = Bundle()
+    @JvmField internal val bundle = Bundle()
 
     init {
         bundle.apply {

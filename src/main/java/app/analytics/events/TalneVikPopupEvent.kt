@@ -15,7 +15,7 @@ class TalneVikPopupEvent(private val attributes: TalneVikPopupActivityEventAttri
      * Filled once in init from the constructor attributes; getBundle returns this same instance on
      * every call.
      */
-    private val bundle = Bundle()
+    @JvmField internal val bundle = Bundle()
 
     override fun getProperties(): HashMap<*, *> {
         params = HashMap()

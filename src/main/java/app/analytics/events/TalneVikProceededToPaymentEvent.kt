@@ -14,8 +14,8 @@ class TalneVikProceededToPaymentEvent(
 ) : BaseEvent() {
 
     private var attributes: TalneVikProceededToPaymentEventAttributes = TalneVikProceededToPaymentEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "talnevik_proceeded_to_payment"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "talnevik_proceeded_to_payment"
 
     override fun getProperties(): HashMap<*, *> {
         params = HashMap()

@@ -10,7 +10,7 @@ class TalneVikTabbedScreenVisitedEvent(private val attributes: TalneVikTabbedScr
     /**
      * Only ever holds this constant; nothing in the class reassigns it.
      */
-    private var eventName: String = "talnevik_tabbed_screen_visited"
+    @JvmField internal var eventName: String = "talnevik_tabbed_screen_visited"
 
     override fun getEventName(): String = eventName
 

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.TalnevikOnlyPopu
 class TalnevikOnlyPopupOpenEvent(private val attributes: TalnevikOnlyPopupOpenEventAttributes
 ) : BaseEvent() {
 
-    private var eventName: String = "talnevik_only_popup_open"
+    @JvmField internal var eventName: String = "talnevik_only_popup_open"
 
     companion object
 

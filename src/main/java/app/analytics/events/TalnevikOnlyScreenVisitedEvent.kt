@@ -11,7 +11,7 @@ class TalnevikOnlyScreenVisitedEvent(
     private val attributes: TalnevikOnlyScreenVisitedEventAttributes
 ) : BaseEvent() {
 
-    private var eventName: String = "talnevik_only_screen_visited"
+    @JvmField internal var eventName: String = "talnevik_only_screen_visited"
 
     companion object
 

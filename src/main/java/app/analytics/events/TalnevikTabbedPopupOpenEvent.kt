@@ -12,7 +12,7 @@ class TalnevikTabbedPopupOpenEvent(
     private val attributes: TalnevikTabbedPopupOpenEventAttributes
 ) : BaseEvent() {
 
-    private var eventName: String = "talnevik_tabbed_popup_open"
+    @JvmField internal var eventName: String = "talnevik_tabbed_popup_open"
 
     /**
      * Reset on every call. The four addParam calls write into params through the base class, not

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
 class TargetFilterDropdownEvent(private val attributes: TargetFilterDropdownAttributes) :
     BaseEvent() {
 
-    private val bundle = Bundle()
+    @JvmField internal val bundle = Bundle()
 
     /**
      * The bundle carries only the screen, the same single key that getProperties sends.

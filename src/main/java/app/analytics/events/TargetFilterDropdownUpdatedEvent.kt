@@ -11,7 +11,7 @@ import analytics.events.TargetFilterAttributes
 class TargetFilterDropdownUpdatedEvent(attributes: TargetFilterAttributes) : BaseEvent() {
 
     val attributes: TargetFilterAttributes
-    private val bundle: Bundle
+    @JvmField internal val bundle: Bundle
 
     init {
         this.attributes = attributes
@@ -44,7 +44,7 @@ class TargetFilterDropdownUpdatedEvent(attributes: TargetFilterAttributes) : Bas
     }
 
     override fun getProperties(): HashMap<*, *> {
-        this.map = HashMap<Any, Any>()
+        this.map = HashMap()
         addParam("screen", attributes.screen)
         // Literal key equals ANALYTICS_TARGETS_UPDATED; keep the two in sync.
         addParam("targets_updated", attributes.targetsUpdated)

@@ -10,9 +10,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.TargetRemovedEve
  */
 class TargetRemovedEvent(attribute: TargetRemovedEventAttribute) : BaseEvent() {
 
-    private val eventName: String = "target_removed"
+    @JvmField internal val eventName: String = "target_removed"
     var attribute: TargetRemovedEventAttribute = TargetRemovedEventAttribute()
-    private var bundle: Bundle? = Bundle()
+    @JvmField internal var bundle: Bundle? = Bundle()
 
     init {
         this.attribute = attribute
@@ -29,7 +29,7 @@ class TargetRemovedEvent(attribute: TargetRemovedEventAttribute) : BaseEvent() {
      * cast relies on them all being strings.
      */
     override fun getFirebaseParams(): HashMap<String, Any> {
-        map = HashMap<Any?, Any?>()
+        map = HashMap()
         addParam("target", attribute.targetId)
         addParam("screen", attribute.targetName)
         addParam("medium", attribute.removalReason)

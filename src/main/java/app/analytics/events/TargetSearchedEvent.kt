@@ -10,8 +10,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.TargetSearchedEv
  */
 class TargetSearchedEvent(attribute: TargetSearchedEventAttribute) : BaseEvent() {
     private var attribute: TargetSearchedEventAttribute = TargetSearchedEventAttribute()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "target_searched"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "target_searched"
     init {
         this.attribute = attribute
         val mBundle = Bundle()

@@ -11,8 +11,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.TargetSelectedEv
  */
 class TargetSelectedEvent(attribute: TargetSelectedEventAttribute) : BaseEvent() {
     private var attribute = TargetSelectedEventAttribute()
-    private var bundle = Bundle()
-    private val eventName = "target_selected"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal val eventName = "target_selected"
 
     init {
         this.attribute = attribute
@@ -30,7 +30,7 @@ class TargetSelectedEvent(attribute: TargetSelectedEventAttribute) : BaseEvent()
      * match.
      */
     override fun getFirebaseParams(): HashMap<String, Any> {
-        params = HashMap<Any, Any>()
+        params = HashMap()
 
         addParam("target", attribute.targetId)
         addParam("screen", attribute.targetName)

@@ -14,8 +14,8 @@ class TargetSelectionCompletedEvent(
 ) : BaseEvent() {
 
     private var attribute: TargetSelectionCompletedEventAttribute = TargetSelectionCompletedEventAttribute()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "target_selection_completed"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "target_selection_completed"
 
     override fun getFirebaseParams(): HashMap<String, Any> {
         params = HashMap()

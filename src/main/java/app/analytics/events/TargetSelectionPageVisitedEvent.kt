@@ -7,7 +7,7 @@ import analytics.events.TargetSelectionPageVisitedAttributes
 
 class TargetSelectionPageVisitedEvent(private val attributes: TargetSelectionPageVisitedAttributes) : BaseEvent() {
 
-    private val bundle = Bundle().apply {
+    @JvmField internal val bundle = Bundle().apply {
         putString("screen", attributes.screen)
         putString("referrer", attributes.referrer)
     }

@@ -12,8 +12,8 @@ class TestAnalysisPageEvent(
     val attributes: TestAnalysisPageActivityEventAttributes
 ) : BaseEvent(){
 
-    private var bundle : Bundle = Bundle()
-    private var eventName = "test_analysis_page_activity"
+    @JvmField internal var bundle : Bundle = Bundle()
+    @JvmField internal var eventName = "test_analysis_page_activity"
 
     /**
      * The bundle is filled once here, so later changes to attributes do not reach it.

@@ -17,8 +17,8 @@ class TestPausedEvent
     BaseEvent() {
 
     private var attributes = TestPausedAttributes()
-    private var bundle = Bundle()
-    private val eventName = "test_paused"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal val eventName = "test_paused"
 
     // The bundle is built once here, so later changes to the attributes object are not reflected
     // in getBundle.

@@ -17,8 +17,8 @@ class TestQuestionSolutionVisitedEvent
     BaseEvent() {
 
     private var attributes = TestQuestionSolutionVisitedEventAttributes()
-    private var bundle = Bundle()
-    private val eventName = "question_solution_visited"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal val eventName = "question_solution_visited"
 
     // The bundle and getProperties map attribute fields to different keys. For example, entityId
     // goes to "entityName" in the bundle but to "testName" in properties, so change each map on

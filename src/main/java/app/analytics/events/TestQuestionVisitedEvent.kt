@@ -9,8 +9,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.TestQuestionVisi
 class TestQuestionVisitedEvent(testQuestionVisitedEventAttributes: TestQuestionVisitedEventAttributes) :
     BaseEvent() {
     private var attributes: TestQuestionVisitedEventAttributes = TestQuestionVisitedEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "question_visited"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "question_visited"
 
     /**
      * The bundle is fixed at construction. Later edits to the attributes never reach it, but they

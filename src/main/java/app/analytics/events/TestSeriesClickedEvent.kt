@@ -16,8 +16,8 @@ class TestSeriesClickedEvent(attributes: TestSeriesClickedEventAttributes) : Bas
      * later reassignment changes getProperties but not the bundle already built.
      */
     lateinit var attributes: TestSeriesClickedEventAttributes
-    private val eventName = "test_series_clicked"
-    private var bundle = Bundle()
+    @JvmField internal val eventName = "test_series_clicked"
+    @JvmField internal var bundle = Bundle()
 
     init {
         // This has to run before the bundle block below only for the field; the bundle reads the

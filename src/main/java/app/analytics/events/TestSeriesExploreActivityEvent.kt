@@ -13,13 +13,13 @@ internal class TestSeriesExploreActivityEvent(
     val attributes: TestSeriesExploreActivityEventAttributes
 ) : BaseEvent() {
 
-    private val eventName = "test_series_explore_activity"
+    @JvmField internal val eventName = "test_series_explore_activity"
 
     /**
      * Filled once at construction with nine string keys. Values added later to the attributes are
      * not reflected.
      */
-    private val bundle: Bundle = Bundle().apply {
+    @JvmField internal val bundle: Bundle = Bundle().apply {
         putString("category", attributes.category)
         putString("testSeriesID", attributes.testSeriesID)
         putString("testSeriesName", attributes.testSeriesName)

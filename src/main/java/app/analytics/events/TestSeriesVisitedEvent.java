@@ -41,7 +41,7 @@ public class TestSeriesVisitedEvent extends BaseEvent {
     public HashMap getProperties() {
         // Resets the shared map so repeated calls do not keep keys from other events or earlier
         // calls.
-        map = new HashMap();
+        params = new HashMap();
         addParam("productName",attributes.getProductName());
         addParam("productID",attributes.getProductID());
         addParam("productPrimaryExam",attributes.getProductPrimaryExam());
@@ -73,7 +73,7 @@ public class TestSeriesVisitedEvent extends BaseEvent {
         // Spelled "goalId", while the curtain events use "goalID"; keep each spelling as it is.
         addParam("goalId",attributes.getGoalId());
         addParam("productType",attributes.getProductType());
-        return map;
+        return params;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.HashMap
  */
 class TestStartedEvent(testStartedAttributes: TestStartedAttributes, private val eventNameOverride: String?) : BaseEvent() {
     private var testStartedAttributes = TestStartedAttributes()
-    private var eventName: String = "test_started"
+    @JvmField internal var eventName: String = "test_started"
 
     /**
      * These params differ from the bundle: target group, super group, parent product, test and PDF
@@ -47,7 +47,7 @@ class TestStartedEvent(testStartedAttributes: TestStartedAttributes, private val
      * Declared above init, so this empty Bundle is set first and init then overwrites it; moving
      * it below init would reset the bundle to empty.
      */
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         // Copies the argument over the default instance so getFirebaseParams reads the caller's

@@ -8,14 +8,14 @@ import java.util.HashMap
 
 class VelviRaFeaturesEvent(
     courseVisitedAttributes: VelviRaFeatureImagesAttributes,
-    private val eventName: String = "select_features_viewed"
+    @JvmField internal val eventName: String = "select_features_viewed"
 ) : BaseEvent() {
 
     /**
      * Placeholder only; init assigns the constructor argument.
      */
     private var attributes: VelviRaFeatureImagesAttributes = VelviRaFeatureImagesAttributes()
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         attributes = courseVisitedAttributes

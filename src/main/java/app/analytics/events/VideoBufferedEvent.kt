@@ -34,7 +34,7 @@ class VideoBufferedEvent(private val attributes: VideoBufferEventAttributes) : B
      * with a new map holding eleven keys.
      */
     fun buildMap(): HashMap<String, Any> {
-        params = HashMap<Any, Any>()
+        params = HashMap()
 
         addParam("productID", attributes.productID)
         addParam("entityName", attributes.entityName)

@@ -13,7 +13,7 @@ class VideoPlayerInteractionEvent(
     /**
      * Replaced in init; this empty Bundle is never returned.
      */
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         // Bundle keys match the getProperties keys one for one, so the Bundle and the map carry

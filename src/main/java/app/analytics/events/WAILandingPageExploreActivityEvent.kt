@@ -13,8 +13,8 @@ class WAILandingPageExploreActivityEvent(
     private val attributes: WAILandingPageExploreActivityEventAttributes
 ) : BaseEvent() {
 
-    private var bundle = Bundle()
-    private var eventName = "WAI_landing_page_explore_activity"
+    @JvmField internal var bundle = Bundle()
+    @JvmField internal var eventName = "WAI_landing_page_explore_activity"
 
     init {
         // Writes into the bundle created at declaration rather than replacing it, so the field

@@ -16,12 +16,12 @@ import java.util.HashMap
 class WAISubjectPageExploreActivityEvent(
     val attributes: WAISubjectPageExploreActivityEventAttributes
 ) : BaseEvent() {
-    override val eventName: String = "WAI_subject_page_explore_activity"
+    override fun getEventName(): String = "WAI_subject_page_explore_activity"
 
     /**
      * The bundle and Firebase map hold the same five keys and must be kept in step.
      */
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "category" to attributes.category,
         "targetID" to attributes.targetId,
         "targetName" to attributes.targetName,
@@ -29,8 +29,7 @@ class WAISubjectPageExploreActivityEvent(
         "chapterID" to attributes.chapterId
     )
 
-    override val firebaseParams: HashMap<String, Any>
-        get() {
+    override fun getFirebaseParams(): HashMap<String, Any> {
             // Rebuilt on every read, since addParam writes into the inherited map field.
             map = HashMap()
             addParam("category", attributes.category)

@@ -18,7 +18,7 @@ class ZaldaTiaPdfDownloadedEvent(
 
     companion object
 
-    private val eventName: String = "zaltetia_study_plan_downloaded"
+    @JvmField internal val eventName: String = "zaltetia_study_plan_downloaded"
 
     override fun getEventName(): String {
         return eventName

@@ -9,7 +9,7 @@ import java.util.HashMap
 //For EVENTNAME zaltetia_all_live_series_page_visited
 class ZalteTiaAllCaltaZaPageVisitedEvent(
     private val attributes: ZalteTiaAllCaltaZaPageVisitedEventAttributes,
-    private val eventName: String = "zaltetia_all_live_series_page_visited"
+    @JvmField internal val eventName: String = "zaltetia_all_live_series_page_visited"
 ): BaseEvent() {
 
     /**

@@ -15,18 +15,17 @@ import java.util.HashMap
 class ZalteTiaBrochureDownloadedEvent(
     val attributes: ZalteTiaBrochureDownloadedEventAttributes
 ) : BaseEvent() {
-    override val eventName: String = "zaltetia_brochure_downloaded"
+    override fun getEventName(): String = "zaltetia_brochure_downloaded"
 
     /**
      * The bundle holds only category and screen, which is far narrower than the maps below.
      */
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "category" to attributes.category,
         "screen" to attributes.screen
     )
 
-    override val firebaseParams: HashMap<String, Any>
-        get() {
+    override fun getFirebaseParams(): HashMap<String, Any> {
             map = HashMap()
             addParam("productID", attributes.productID)
             addParam("productName", attributes.productName)
@@ -43,8 +42,7 @@ class ZalteTiaBrochureDownloadedEvent(
      * Same keys as firebaseParams minus category_name; both getters overwrite the shared map, so
      * the result of one must not be kept across a call to the other.
      */
-    override val properties: HashMap<*, *>
-        get() {
+    override fun getProperties(): HashMap<*, *> {
             map = HashMap()
             addParam("productID", attributes.productID)
             addParam("productName", attributes.productName)

@@ -11,8 +11,8 @@ class ZalteTiaCallbackRequestedEvent (callbackRequestedEventAttributes:ZalteTiaC
      * Placeholder only; init replaces it with the constructor argument before anything reads it.
      */
     private var attributes = ZalteTiaCallBackRequestedEventAttributes()
-    private val eventName: String = "zaltetia_callback_requested"
-    private var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "zaltetia_callback_requested"
+    @JvmField internal var bundle: Bundle = Bundle()
 
     override fun getProperties(): HashMap<*, *>? {
         // Rebuilt on every call, so the map always matches the current attributes.

@@ -15,8 +15,8 @@ class ZalteTiaFreeLessonViewedEvent(
 
 ) : BaseEvent() {
     var attributes: ZalteTiaFreeLessonViewedEventAttributes = ZalteTiaFreeLessonViewedEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "zaltetia_free_lesson_viewed"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "zaltetia_free_lesson_viewed"
 
     init {
         attributes = freeLessonViewedEventAttributes

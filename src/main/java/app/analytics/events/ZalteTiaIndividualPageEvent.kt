@@ -24,7 +24,7 @@ class ZalteTiaIndividualPageEvent(zalteTiaIndividualPageActivityEventAttributes:
     /**
      * The bundle holds four keys. getProperties adds category_name as well.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("productID", attributes.pageName)
         putString("productName", attributes.pageId)
         putString("screen", attributes.activityName)

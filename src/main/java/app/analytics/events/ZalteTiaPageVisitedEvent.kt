@@ -12,7 +12,7 @@ import java.util.HashMap
  */
 class ZalteTiaPageVisitedEvent(private var attributes: ZalteTiaPageVisitedEventAttributes) :
     BaseEvent() {
-    private val eventName = "zaltetia_page_visited"
+    @JvmField internal val eventName = "zaltetia_page_visited"
 
     override fun getEventName(): String {
         return eventName

@@ -14,8 +14,8 @@ class ZalteTiaRenroTroViewedEvent(attributes: ZalteTiaRenroTroViewedEventAttribu
 
     private var attributes: ZalteTiaRenroTroViewedEventAttributes =
         ZalteTiaRenroTroViewedEventAttributes()
-    private var bundle: Bundle = Bundle()
-    private val eventName: String = "zaltetia_course_curriculum_viewed"
+    @JvmField internal var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "zaltetia_course_curriculum_viewed"
 
     init {
         this.attributes = attributes

@@ -12,13 +12,13 @@ import java.util.HashMap
  */
 class ZaltetiaCaltaZaVisitedEvent(
     val zaltetiaCaltaZaVisitedEventAttributes: ZaltetiaCaltaZaVisitedEventAttributes,
-    private val eventName: String?
+    @JvmField internal val eventName: String?
 ) : BaseEvent() {
 
     /**
      * Captured once at construction. isPaid is the only boolean, stored with putBoolean.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("caltaZaId", zaltetiaCaltaZaVisitedEventAttributes.caltaZaId)
         putString("productID", zaltetiaCaltaZaVisitedEventAttributes.productId)
         putString("screen", zaltetiaCaltaZaVisitedEventAttributes.screen)

@@ -8,9 +8,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaCoursePa
 
 class ZaltetiaCoursePageVisitedEvent(attributes: ZaltetiaCoursePageVisitedAttributes) :
     BaseEvent() {
-    private val eventName: String = "zaltetia_course_page_visited"
+    @JvmField internal val eventName: String = "zaltetia_course_page_visited"
     private val attributes: ZaltetiaCoursePageVisitedAttributes = attributes
-    private val bundle: Bundle = Bundle()
+    @JvmField internal val bundle: Bundle = Bundle()
 
 
     /**

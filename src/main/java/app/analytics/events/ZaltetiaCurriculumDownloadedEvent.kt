@@ -17,7 +17,7 @@ class ZaltetiaCurriculumDownloadedEvent(private val attributes: CommonUiEvent) :
      * The bundle is filled once, when the event is built, so it keeps the attribute values as they
      * were at that moment.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("productID", attributes.productId)
         putString("productName", attributes.productName)
         putString("screen", attributes.screen)

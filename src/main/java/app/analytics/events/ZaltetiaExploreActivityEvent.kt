@@ -11,9 +11,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaExploreA
  */
 class ZaltetiaExploreActivityEvent(attributes: ZaltetiaExploreActivityEventAttributes) : BaseEvent() {
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
-    private val eventName = "zaltetia_explore_activity"
+    @JvmField internal val eventName = "zaltetia_explore_activity"
 
     private var attributes: ZaltetiaExploreActivityEventAttributes? = attributes
 

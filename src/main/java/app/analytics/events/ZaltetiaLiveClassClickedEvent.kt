@@ -11,10 +11,10 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaLiveClas
  */
 class ZaltetiaLiveClassClickedEvent(
         private val attributes: ZaltetiaLiveClassClickedEventAttributes,
-        private val eventName: String?
+        @JvmField internal val eventName: String?
 ) : BaseEvent() {
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     init {
         // The bundle is built once at construction and leaves out category_name, which only the

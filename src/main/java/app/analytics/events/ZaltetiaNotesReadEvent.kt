@@ -15,7 +15,7 @@ class ZaltetiaNotesReadEvent(
 
     private val attributes: ZaltetiaNotesReadEventAttributes
 
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         // Must run before the bundle is built, because the bundle reads this property.

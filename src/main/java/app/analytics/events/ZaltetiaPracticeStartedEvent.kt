@@ -21,10 +21,9 @@ class ZaltetiaPracticeStartedEvent(
      * A getter rather than a stored value, but it reads the same on every call since
      * customEventName is a val.
      */
-    override val eventName: String
-        get() = customEventName ?: "zaltetia_practice_complete"
+    override fun getEventName(): String = customEventName ?: "zaltetia_practice_complete"
 
-    override val bundle: Bundle = bundleOf(
+    override fun getBundle(): Bundle = bundleOf(
         "entityID" to attributes.entityId,
         "type" to attributes.type,
         "screen" to attributes.screen,
@@ -35,8 +34,7 @@ class ZaltetiaPracticeStartedEvent(
         "goalName" to attributes.goalTitle
     )
 
-    override val properties: HashMap<*, *>
-        get() {
+    override fun getProperties(): HashMap<*, *> {
             map = HashMap()
             addParam("entityID", attributes.entityId)
             addParam("type", attributes.type)
@@ -53,8 +51,7 @@ class ZaltetiaPracticeStartedEvent(
     /**
      * Reuses properties, so Firebase also gets category_name, which the bundle lacks.
      */
-    override val firebaseParams: HashMap<String, Any>
-        get() = properties as HashMap<String, Any>
+    override fun getFirebaseParams(): HashMap<String, Any> = properties as HashMap<String, Any>
 
     override fun isTrackedBy(provider: Analytics.AnalyticsProvider?) = when (provider) {
         Analytics.AnalyticsProvider.FIREBASE -> true

@@ -12,7 +12,7 @@ import java.util.HashMap
 class ZaltetiaPracticeStartedEvent2(zaltetiaPracticeStartedEventAttributes: ZaltetiaPracticeStartedEventAttributes, private val eventName: String? ) : BaseEvent() {
 
     private val attributes = zaltetiaPracticeStartedEventAttributes
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
     override fun getProperties(): HashMap<*, *>? {
         params = HashMap()
         addParam("entityID", attributes.entityId)

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
  */
 class ZaltetiaPurchaseEvent(private val attributes: ZaltetiaPurchaseAttributes) : BaseEvent() {
 
-    private var bundle: Bundle
+    @JvmField internal var bundle: Bundle
 
     init {
         bundle = Bundle().apply {

@@ -10,10 +10,10 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaSubjectN
  * tracking.
  */
 class ZaltetiaSubjectNotesVisitedEvent(private val zaltetiaSubjectNotesVisitedEventAttributes: ZaltetiaSubjectNotesVisitedEventAttributes,
-                                            private val eventName: String?) :
+                                            @JvmField internal val eventName: String?) :
         BaseEvent() {
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     init {
         val bundle = Bundle()

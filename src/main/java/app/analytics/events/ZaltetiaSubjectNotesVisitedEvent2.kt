@@ -14,7 +14,7 @@ class ZaltetiaSubjectNotesVisitedEvent2(
     private val fallbackEventName: String?
 ) : BaseEvent() {
 
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         val bundle = Bundle()

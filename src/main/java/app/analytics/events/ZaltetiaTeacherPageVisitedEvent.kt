@@ -25,7 +25,7 @@ class ZaltetiaTeacherPageVisitedEvent(attributes: ZaltetiaTeacherPageVisitedAttr
      * Initializers run in declaration order, after the init block above, so this bundle reads the
      * constructor's attributes and not the placeholder.
      */
-    private var bundle: Bundle = Bundle().apply {
+    @JvmField internal var bundle: Bundle = Bundle().apply {
         putString("productID", attributes.screen)
         putString("productName", attributes.productId)
         putString("goalID", attributes.screen)

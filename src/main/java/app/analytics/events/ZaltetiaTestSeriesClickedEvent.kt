@@ -12,7 +12,7 @@ class ZaltetiaTestSeriesClickedEvent(
         attributes: ZaltetiaTestSeriesClickedAttributes
 ): BaseEvent() {
     var attributes: ZaltetiaTestSeriesClickedAttributes = ZaltetiaTestSeriesClickedAttributes()
-    private val eventName: String = "zaltetia_test_series_clicked"
+    @JvmField internal val eventName: String = "zaltetia_test_series_clicked"
 
     init {
         this.attributes = attributes

@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class ZaltetiaVideoEvent(
     private val attributes: ZaltetiaVideoEventsAttributes,
-    private val eventName: String?
+    @JvmField internal val eventName: String?
 ) : BaseEvent() {
 
     override fun getEventName(): String {

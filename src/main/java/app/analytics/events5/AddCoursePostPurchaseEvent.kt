@@ -10,7 +10,7 @@ class AddCoursePostPurchaseEvent(
     private val eventType: EventType
 ) : BaseEvent() {
 
-    private var bundle = Bundle()
+    @JvmField internal var bundle = Bundle()
 
     companion object {
         enum class EventType {
@@ -42,7 +42,7 @@ class AddCoursePostPurchaseEvent(
         }
     }
 
-    override fun getProperties(): HashMap<Any?, Any?> {
+    override fun getProperties(): HashMap<*, *> {
         params = HashMap()
         addParam("category", attributes.category)
         addParam("courseID", attributes.courseId)

@@ -9,7 +9,7 @@ class AddressSubmittedEvent(
     private val attributes: AddressSubmittedEventAttributes
 ) : BaseEvent() {
 
-    private val bundle: Bundle = Bundle()
+    @JvmField internal val bundle: Bundle = Bundle()
 
     init {
         bundle.putString("screen", attributes.screen)
@@ -18,7 +18,7 @@ class AddressSubmittedEvent(
         bundle.putString("client", "Android")
     }
 
-    override fun getProperties(): HashMap<Any?, Any?> {
+    override fun getProperties(): HashMap<*, *> {
         params = HashMap()
         addParam("screen", attributes.screen)
         addParam("client", "Android")

@@ -9,12 +9,12 @@ import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 
 import analytics.attributes.ZaltetiaCalviVikPageVisitedEventAttributes;
 
-import ignore.Pair;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event name says free-tests page, while the attributes class matches the same free-tests

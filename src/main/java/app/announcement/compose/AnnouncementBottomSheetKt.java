@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.e_2;
 
 import app.ui.theme.TypographyKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_select_module.announcement.ComposableSingletons$AnnouncementBottomSheetKt;
 
@@ -45,7 +45,7 @@ public final class AnnouncementBottomSheetKt {
     /**
      * Renders the announcement content inside a bottom sheet using the provided value.
      */
-    public static final void AnnouncementBottomSheet(final String announcementValue, final lz0.a_2<a0_2> onCrossClick, androidx.compose.runtime.a_2 composer, final int i) {
+    public static final void AnnouncementBottomSheet(final String announcementValue, final lz0.a_2<Unit> onCrossClick, androidx.compose.runtime.a_2 composer, final int i) {
         // Both arguments are non-null; the checks throw before any composition work starts, so a
         // null never reaches the layout below.
         r_2.j(announcementValue, "announcementValue");
@@ -75,7 +75,7 @@ public final class AnnouncementBottomSheetKt {
             o_2 columnLocals = startRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(companion);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(companion);
             // The layout node must be created under the matching node applier; any other applier
             // fails here before a node is inserted.
             if (!(startRestartGroup.l() instanceof f_2)) {
@@ -111,7 +111,7 @@ public final class AnnouncementBottomSheetKt {
             int boxHash = h_2.a(startRestartGroup, 0);
             o_2 boxLocals = startRestartGroup.r();
             lz0.a_2<androidx.compose.ui.node.c_2> boxFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> boxContent = v_2.c(closeModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(closeModifier);
             if (!(startRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -150,7 +150,7 @@ public final class AnnouncementBottomSheetKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int i2) {
@@ -210,7 +210,7 @@ public final class AnnouncementBottomSheetKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int i2) {

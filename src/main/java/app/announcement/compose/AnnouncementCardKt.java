@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
@@ -50,7 +50,7 @@ public final class AnnouncementCardKt {
     /**
      * Displays a composable announcement card with view and dismiss actions.
      */
-    public static final void AnnouncementCard(final Announcement announcementData, final p_2<? super String, ? super Boolean, a0_2> onViewClicked, final l_2<? super Announcement, a0_2> onDismissClicked, androidx.compose.runtime.a_2 composer, final int i) {
+    public static final void AnnouncementCard(final Announcement announcementData, final p_2<? super String, ? super Boolean, Unit> onViewClicked, final l_2<? super Announcement, Unit> onDismissClicked, androidx.compose.runtime.a_2 composer, final int i) {
         r_2.j(announcementData, "announcementData");
         r_2.j(onViewClicked, "onViewClicked");
         r_2.j(onDismissClicked, "onDismissClicked");
@@ -67,7 +67,7 @@ public final class AnnouncementCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 composer2, int i2) {
@@ -90,7 +90,7 @@ public final class AnnouncementCardKt {
                     o_2 columnLocals = composer2.r();
                     androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
                     lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(companion);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(companion);
                     if (!(composer2.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -147,7 +147,7 @@ public final class AnnouncementCardKt {
                     int rowHash = z0.h_2.a(composer2, 0);
                     o_2 rowLocals = composer2.r();
                     lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = node.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
                     if (!(composer2.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -222,7 +222,7 @@ public final class AnnouncementCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int i2) {

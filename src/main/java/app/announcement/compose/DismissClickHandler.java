@@ -1,6 +1,6 @@
 package app.announcement.compose;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 
@@ -13,19 +13,19 @@ import mz0.s_2;
  * Holds the callback and the announcement so a click dismisses this exact item.
  */
 public final class DismissClickHandler extends s_2 implements a_2 {
-    public final l_2<Announcement, a0_2> $onDismissClicked;
+    public final l_2<Announcement, Unit> $onDismissClicked;
     public final Announcement $announcementData;
 
-    public DismissClickHandler(l_2<? super Announcement, a0_2> onDismissClicked, Announcement announcement) {
+    public DismissClickHandler(l_2<? super Announcement, Unit> onDismissClicked, Announcement announcement) {
         super(0);
-        this.$onDismissClicked = (l_2<Announcement, a0_2>) onDismissClicked;
+        this.$onDismissClicked = (l_2<Announcement, Unit>) onDismissClicked;
         this.$announcementData = announcement;
     }
 
     @Override
     public Object invoke() {
         handleClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick() {

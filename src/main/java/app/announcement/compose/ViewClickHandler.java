@@ -1,6 +1,6 @@
 package app.announcement.compose;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 
@@ -13,19 +13,19 @@ import mz0.s_2;
  * Holds the callback and announcement so the click lambda needs no capture.
  */
 public final class ViewClickHandler extends s_2 implements a_2 {
-    public final p_2<String, Boolean, a0_2> $onViewClicked;
+    public final p_2<String, Boolean, Unit> $onViewClicked;
     public final Announcement $announcementData;
 
-    public ViewClickHandler(p_2<? super String, ? super Boolean, a0_2> onViewClicked, Announcement announcement) {
+    public ViewClickHandler(p_2<? super String, ? super Boolean, Unit> onViewClicked, Announcement announcement) {
         super(0);
-        this.$onViewClicked = (p_2<String, Boolean, a0_2>) onViewClicked;
+        this.$onViewClicked = (p_2<String, Boolean, Unit>) onViewClicked;
         this.$announcementData = announcement;
     }
 
     @Override
     public Object invoke() {
         handleClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick() {

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.GalveVanVideoSta
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaVideoEventsAttributes
 import com.dornerio.tbapp.models.brisaZo.Feedbacks
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.course.lesson.LessonResponse
 import com.dornerio.tbapp.models.courseVideo.notes.models.entities.Note
 import com.dornerio.tbapp.models.stateHandling.course.response.DrmVodObject

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.GalveVanVideoCom
 import com.dornerio.tbapp.analytics.RemoteConfigManager
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.stateHandling.course.response.Entity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

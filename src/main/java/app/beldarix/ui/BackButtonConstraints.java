@@ -11,7 +11,7 @@ import l3.g0_2;
 import l3.w_2;
 
 // Places the back button against the parent.
-public final class BackButtonConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class BackButtonConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 
     /**
      * Stateless, so a single shared instance is enough, and it keeps the same identity across

@@ -11,7 +11,7 @@ import l3.g0_2;
 import l3.w_2;
 
 // Places the logo between the parent and the title, aligned with the back button.
-public final class LogoConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class LogoConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 
     /**
      * These references come from the enclosing constraint scope. They are only valid within that

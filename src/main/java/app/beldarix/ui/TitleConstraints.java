@@ -13,7 +13,7 @@ import l3.t_2;
 import l3.w_2;
 
 // Places the title after the logo, aligned with the back button.
-public final class TitleConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class TitleConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 
     public final ConstrainedLayoutReference backButtonRef;
     public final ConstrainedLayoutReference logoRef;

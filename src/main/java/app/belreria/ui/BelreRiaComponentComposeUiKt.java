@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.airbnb.lottie.LottieComposition;
 import com.dornerio.tbapp.models.tb_super.analytics.ui.BrilaLinUiData;
@@ -108,7 +108,7 @@ public final class BelreRiaComponentComposeUiKt {
         o_2 outerLocals = startedComposer.r();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> outerFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> outerContent = v_2.c(outerModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(outerModifier);
         // Node emission requires the composer's applier to be the expected type; otherwise the
         // runtime helper is invoked before any node is created.
         if (!(startedComposer.l() instanceof f_2)) {
@@ -157,7 +157,7 @@ public final class BelreRiaComponentComposeUiKt {
         int innerKeyHash = z0.h_2.a(startedComposer, 0);
         o_2 innerLocals = startedComposer.r();
         lz0.a_2<ComposeUiNode> innerFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> innerContent = v_2.c(containerBackground);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> innerContent = v_2.c(containerBackground);
         if (!(startedComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -284,7 +284,7 @@ public final class BelreRiaComponentComposeUiKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int changedFlags) {
@@ -300,7 +300,7 @@ public final class BelreRiaComponentComposeUiKt {
      * Plays the flame Lottie and calls onDismiss whenever progress reads exactly 1.0;
      * FireImageSection passes a no-op so nothing happens there.
      */
-    public static final void FireLottie(Modifier modifier, lz0.a_2<a0_2> onDismiss, Composer composer, int $changed) {
+    public static final void FireLottie(Modifier modifier, lz0.a_2<Unit> onDismiss, Composer composer, int $changed) {
         int dirty = $changed;
         r_2.j(modifier, "modifier");
         r_2.j(onDismiss, "onDismiss");
@@ -348,7 +348,7 @@ public final class BelreRiaComponentComposeUiKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int changedFlags) {
@@ -382,7 +382,7 @@ public final class BelreRiaComponentComposeUiKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int changedFlags) {
@@ -409,7 +409,7 @@ public final class BelreRiaComponentComposeUiKt {
                     o_2 locals = contentComposer.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(boxModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -493,7 +493,7 @@ public final class BelreRiaComponentComposeUiKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int changedFlags) {
@@ -538,7 +538,7 @@ public final class BelreRiaComponentComposeUiKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int changedFlags) {

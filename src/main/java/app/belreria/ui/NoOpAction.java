@@ -1,6 +1,6 @@
 package app.belreria.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -13,7 +13,7 @@ public final class NoOpAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         invokeAction();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

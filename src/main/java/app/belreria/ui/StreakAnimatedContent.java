@@ -3,7 +3,7 @@ package app.belreria.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.analytics.ui.BrilaLinUiData;
 
@@ -63,6 +63,6 @@ public final class StreakAnimatedContent extends s_2 implements r_2 {
     @Override
     public Object invoke(Object scope, Object state, Object composer, Object changedFlags) {
         content((v.d_2) scope, (Integer) state, (Composer) composer, ((Number) changedFlags).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class BrilaLinAnimationComposeUiKt {
      * null; only brilaLinUiData is null-checked.
      */
     public static final void BrilaLinAnimationComponent(final BrilaLinUiData brilaLinUiData, final CourseHomeListener listener, final ContentStateContract contentState, Composer composer, final int i) {
-        Intrinsics.j(brilaLinUiData, "brilaLinUiData");
+        Intrinsics.checkNotNullParameter(brilaLinUiData, "brilaLinUiData");
         Composer startedComposer = composer.i(-428927272);
         if (ComposerKt.M()) {
             ComposerKt.X(-428927272, i, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.BrilaLinAnimationComponent (BrilaLinAnimationComposeUI.kt:40)");
@@ -104,7 +104,7 @@ public final class BrilaLinAnimationComposeUiKt {
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
         // The composite key hash is written only on first insert or when it differs, so an
         // unchanged node is not rewritten on recomposition.
-        if (nodeComposer.g() || !Intrinsics.e(nodeComposer.C(), Integer.valueOf(keyHash))) {
+        if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), Integer.valueOf(keyHash))) {
             nodeComposer.t(Integer.valueOf(keyHash));
             nodeComposer.B(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -134,7 +134,7 @@ public final class BrilaLinAnimationComposeUiKt {
         Updater.c(nodeComposer2, columnMeasurePolicy, nodeCompanion.e());
         Updater.c(nodeComposer2, localMap2, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.b();
-        if (nodeComposer2.g() || !Intrinsics.e(nodeComposer2.C(), Integer.valueOf(keyHash2))) {
+        if (nodeComposer2.g() || !Intrinsics.areEqual(nodeComposer2.C(), Integer.valueOf(keyHash2))) {
             nodeComposer2.t(Integer.valueOf(keyHash2));
             nodeComposer2.B(Integer.valueOf(keyHash2), setKeyHash2);
         }
@@ -167,7 +167,7 @@ public final class BrilaLinAnimationComposeUiKt {
         Updater.c(nodeComposer3, innerColumnMeasurePolicy, nodeCompanion.e());
         Updater.c(nodeComposer3, localMap3, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.b();
-        if (nodeComposer3.g() || !Intrinsics.e(nodeComposer3.C(), Integer.valueOf(keyHash3))) {
+        if (nodeComposer3.g() || !Intrinsics.areEqual(nodeComposer3.C(), Integer.valueOf(keyHash3))) {
             nodeComposer3.t(Integer.valueOf(keyHash3));
             nodeComposer3.B(Integer.valueOf(keyHash3), setKeyHash3);
         }
@@ -253,8 +253,8 @@ public final class BrilaLinAnimationComposeUiKt {
     // Plays the confetti animation at half speed and calls onFinish once progress reaches the end.
     public static final void ConfettiLottie(final Modifier modifier, final Function0<Unit> onFinish, Composer composer, final int i) {
         Composer composer2;
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Composer startedComposer = composer.i(-1130506117);
         int i2 = i;
         // The low three bits hold the modifier's change state. Bit 4 means changed and bit 2 means

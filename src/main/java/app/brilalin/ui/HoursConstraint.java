@@ -1,6 +1,6 @@
 package app.brilalin.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -45,6 +45,6 @@ public final class HoursConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         applyConstraints((f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

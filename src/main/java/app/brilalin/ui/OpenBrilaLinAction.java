@@ -2,8 +2,8 @@ package app.brilalin.ui;
 
 import android.content.Context;
 
-import ignore.a0_2;
-import ignore.p_2;
+import kotlin.Unit;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.models.bundles.SuperAnalyticsActivityBundle;
 import com.dornerio.tbapp.models.tb_super.analytics.ui.BrilaLinUiData;
@@ -26,7 +26,7 @@ public final class OpenBrilaLinAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         openAnalytics();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openAnalytics() {
@@ -34,7 +34,7 @@ public final class OpenBrilaLinAction extends s_2 implements lz0.a_2 {
         // opens for that goal.
         SuperAnalyticsActivityBundle bundle = new SuperAnalyticsActivityBundle(brilaLinUiData.getGoalId(),
                 brilaLinUiData.getGoalName());
-        BaseObreDexModule.INSTANCE.dispatchTriple(new p_2<>(context, bundle,
+        BaseObreDexModule.INSTANCE.dispatchTriple(new Triple<>(context, bundle,
                 BaseObreDexModule.NavigationTarget.START_SUPER_GOAL_ANALYTICS_ACTIVITY));
         // The listener is optional; without one only the screen navigation happens.
         CourseHomeListener courseListener = listener;

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.models.tb_super.analytics.ui.BrilaLinUiData;
 
@@ -114,7 +114,7 @@ public final class StreakBottomNavKt {
         restartComposer.S();
         // Returns the measure policy plus a callback to call when helpers change during content
         // composition.
-        k_2<d0_2, lz0.a_2<a0_2>> policyAndCallback = j_2.g(257, constraintScope, (u0_2) remeasureValue, measurer,
+        Pair<d0_2, lz0.a_2<Unit>> policyAndCallback = j_2.g(257, constraintScope, (u0_2) remeasureValue, measurer,
                 restartComposer, 4544);
         d0_2 measurePolicy = policyAndCallback.a();
         lz0.a_2 onHelpersChanged = policyAndCallback.b();
@@ -122,7 +122,7 @@ public final class StreakBottomNavKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 contentComposer, int contentChanged) {
@@ -229,7 +229,7 @@ public final class StreakBottomNavKt {
             @Override
             public Object invoke(Object receiver) {
                 invoke((u_2) receiver);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(u_2 $this$semantics) {
@@ -259,7 +259,7 @@ public final class StreakBottomNavKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {

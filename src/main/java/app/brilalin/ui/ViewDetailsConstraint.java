@@ -1,6 +1,6 @@
 package app.brilalin.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -33,6 +33,6 @@ public final class ViewDetailsConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         applyConstraints((f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

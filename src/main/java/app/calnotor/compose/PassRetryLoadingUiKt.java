@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.calnotor.retryPassNTalneVikBottomSheet.ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt;
 
@@ -17,11 +17,11 @@ import layout.ComposableModifierChain;
 
 import foundation.BoxKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ui.Alignment;
 

@@ -43,10 +43,10 @@ import foundation.RowKt;
 import foundation.RowScopeInstance;
 import foundation.SpacerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import image.ImageKt;
 
@@ -57,9 +57,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;

@@ -24,7 +24,7 @@ import app.masterclass.schedule.ScheduleHelper;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import coil.request.ImageRequest;
 
@@ -62,12 +62,12 @@ import kotlin.text.StringsKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 import n1.ClipKt;
@@ -132,7 +132,7 @@ public final class GoalCaltaZaItemCardKt {
         // The click wrapper is rebuilt only when onCardClick changes identity, so the clickable
         // modifier does not get a new lambda on every recomposition.
         if (clickChanged || clickHandler == composerCompanion.getEmpty()) {
-            final class CardClickLambda extends Lambda implements Function0<Unit> {
+            final class CardClickLambda extends Lambda<Unit> implements Function0<Unit> {
                 CardClickLambda() {
                     super(0);
                 }
@@ -486,7 +486,7 @@ public final class GoalCaltaZaItemCardKt {
         // flags have bit 1 forced on, so a recomposition started from the scope is not skipped.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            final class RecomposeLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RecomposeLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RecomposeLambda() {
                     super(2);
                 }

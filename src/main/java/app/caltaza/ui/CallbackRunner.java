@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the join callback so it can be remembered. A new wrapper is made only when the callback
  * instance changes.
  */
-public final class CallbackRunner extends Lambda implements Function0<Unit> {
+public final class CallbackRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $callback;
 
     public CallbackRunner(Function0<Unit> function0) {

@@ -67,10 +67,10 @@ public final class CaltaZaLockedDialogLayout {
      * the composer's slot table goes out of step.
      */
     public static final void Content(final Dialog dialogFragment, final GoalCaltaZaUIModel caltaZaData, final TestSeriesLockedDialogUiModel goalData, final Function0<Unit> onClick, Composer composer, final int changed) {
-        Intrinsics.j(dialogFragment, "dialogFragment");
-        Intrinsics.j(caltaZaData, "caltaZaData");
-        Intrinsics.j(goalData, "goalData");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
+        Intrinsics.checkNotNullParameter(caltaZaData, "caltaZaData");
+        Intrinsics.checkNotNullParameter(goalData, "goalData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.i(789398264);
         if (ComposerKt.M()) {
             ComposerKt.X(789398264, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.CaltaZaDetailsLockedDialogLayout (CaltaZaLockedDialogFragment.kt:208)");
@@ -128,7 +128,7 @@ public final class CaltaZaLockedDialogLayout {
         Function2 setCompositeKeyHash = composeUiNode.b();
         // The composite key hash is written only on first insertion or when it has changed, so
         // unchanged nodes skip the setter.
-        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
             updater.t(Integer.valueOf(compositeKeyHash));
             updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }

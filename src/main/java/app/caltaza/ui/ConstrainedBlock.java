@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConstrainedBlock extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConstrainedBlock extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference reference;
 
     public ConstrainedBlock(ConstrainedLayoutReference reference) {
@@ -20,7 +20,7 @@ public final class ConstrainedBlock extends Lambda implements Function1<Constrai
     }
 
     public final void applyConstraints(ConstrainScope constrainScope) {
-        Intrinsics.j(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Places the block 12 dp below the bottom of the given reference and keeps it 16 dp from
         // the parent's start and end edges.
         HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), this.reference.a(), Dp.l(12), 0.0f, 4, null);

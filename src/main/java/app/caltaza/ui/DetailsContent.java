@@ -75,7 +75,7 @@ import app.ui.theme.TypographyKt;
  * Content of the constraint layout inside the card. It holds the photo, one row per feature, a
  * divider, the "Included in" caption and the join button.
  */
-public final class DetailsContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DetailsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> $callback;
     public final int $changed;
     public final ConstraintLayoutScope $constraintScope;
@@ -149,7 +149,7 @@ public final class DetailsContent extends Lambda implements Function2<Composer, 
         Updater.c(updater, columnMeasurePolicy, composeUiNode.e());
         Updater.c(updater, localMap, composeUiNode.g());
         Function2 setCompositeKeyHash = composeUiNode.b();
-        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
             updater.t(Integer.valueOf(compositeKeyHash));
             updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -213,7 +213,7 @@ public final class DetailsContent extends Lambda implements Function2<Composer, 
                     Updater.c(rowUpdater, rowMeasurePolicy, rowNode.e());
                     Updater.c(rowUpdater, rowLocalMap, rowNode.g());
                     Function2 setRowKeyHash = rowNode.b();
-                    if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                         rowUpdater.t(Integer.valueOf(rowKeyHash));
                         rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
                     }

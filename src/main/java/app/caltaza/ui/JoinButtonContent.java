@@ -23,7 +23,7 @@ import app.garrirex.GarriRexState;
 
 import app.ui.theme.TypographyKt;
 
-public final class JoinButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class JoinButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final TestSeriesLockedDialogUiModel $goalData;
 
     public JoinButtonContent(TestSeriesLockedDialogUiModel testSeriesLockedDialogUiModel) {
@@ -45,7 +45,7 @@ public final class JoinButtonContent extends Lambda implements Function3<RowScop
         String str;
         GarriRexInfo garriRexInfo;
         CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal;
-        Intrinsics.j(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if ((changedFlags & 81) == 16 && composer.k()) {
             composer.K();
             return;

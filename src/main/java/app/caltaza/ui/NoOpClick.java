@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Consumes clicks on the card so they do not reach the dismissing background
-public final class NoOpClick extends Lambda implements Function0<Unit> {
+public final class NoOpClick extends Lambda<Unit> implements Function0<Unit> {
     /**
      * One shared instance, since the lambda holds no state.
      */

@@ -22,7 +22,7 @@ public final class SemanticsBinder extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        Intrinsics.j(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         ToolingUtilsKt.a(semanticsPropertyReceiver, this.$measurer);
     }
 

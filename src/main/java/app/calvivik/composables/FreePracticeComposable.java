@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.g_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.course.cytaNoQuestions.StartPracticeFromSuperBundle;
 import com.dornerio.tbapp.models.galveVan.response.Practice;
@@ -93,7 +93,7 @@ public final class FreePracticeComposable {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int composerCountStrategy) {
@@ -119,7 +119,7 @@ public final class FreePracticeComposable {
                     o_2 buf = composer2.r();
                     ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
                     lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> function3C = v_2.c(companion);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> function3C = v_2.c(companion);
                     // Layout nodes may only be emitted into the expected applier type; anything
                     // else is reported through the helper call.
                     if (!(composer2.l() instanceof z0.f_2)) {
@@ -157,7 +157,7 @@ public final class FreePracticeComposable {
                     int hashCode2 = z0.h_2.a(composer2, 0);
                     o_2 buf2 = composer2.r();
                     lz0.a_2<ComposeUiNode> factory2 = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> function3C2 = v_2.c(modifierJ);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> function3C2 = v_2.c(modifierJ);
                     if (!(composer2.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -202,7 +202,7 @@ public final class FreePracticeComposable {
                     int hashCode3 = z0.h_2.a(composer2, 0);
                     o_2 buf3 = composer2.r();
                     lz0.a_2<ComposeUiNode> factory3 = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> function3C3 = v_2.c(modifierK);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> function3C3 = v_2.c(modifierK);
                     if (!(composer2.l() instanceof z0.f_2)) z0.h_2.c();
                     composer2.H();
                     if (composer2.g()) {
@@ -251,7 +251,7 @@ public final class FreePracticeComposable {
 
                     lz0.a_2<ComposeUiNode> factory4 = nodeCompanion.a();
 
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> function3C4 = v_2.c(modifierK2);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> function3C4 = v_2.c(modifierK2);
 
                     if (!(composer2.l() instanceof z0.f_2)) z0.h_2.c();
                     composer2.H();
@@ -319,7 +319,7 @@ public final class FreePracticeComposable {
                     o_2 buf5 = composer2.r();
 
                     lz0.a_2<ComposeUiNode> factory5 = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> function3C5 = v_2.c(modifierK3);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> function3C5 = v_2.c(modifierK3);
                     if (!(composer2.l() instanceof z0.f_2)) z0.h_2.c();
 
                     composer2.H();
@@ -397,7 +397,7 @@ public final class FreePracticeComposable {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int composerCountStrategy) {
@@ -451,7 +451,7 @@ public final class FreePracticeComposable {
         // and the type as practice.
         supperBundle = new StartPracticeFromSuperBundle(str1, id, sectionId, sectionTitle, title, true, null, false, null, true, false, sectionId1, "galveVan", chapterTitle, "Practice", null, false, str1, false, null, null, null, 1934784, null);
         if (context != null) {
-            PracticeEventBus.INSTANCE.post(new bz0.k_2<>(context, supperBundle));
+            PracticeEventBus.INSTANCE.post(new kotlin.Pair<>(context, supperBundle));
         }
     }
 

@@ -2,7 +2,7 @@ package app.calvivik.composables;
 
 import android.content.Context;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.galveVan.response.Practice;
 
@@ -21,7 +21,7 @@ public final class StartPracticeClick extends s_2 implements a_2 {
     public Object invoke() {
         // Returns the shared unit value so the class fits a no-argument function type.
         invokeStartPractice();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeStartPractice() {

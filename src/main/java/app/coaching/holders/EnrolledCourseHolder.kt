@@ -20,7 +20,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.skill.SkillExploreActivityEventAttributes
 import com.dornerio.tbapp.base.utils.NumberUtils
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.testbookSelect.LiveCoaching.LiveCoaching
 import com.dornerio.tbapp.ui.R
 import ui.course.listener.CourseHomeListener

@@ -30,7 +30,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.skill.SkillExplo
 import com.dornerio.tbapp.base.utils.NumberUtils
 import com.dornerio.tbapp.base_select_module.R
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.params.AssignmentModuleParams
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.AssignmentModuleViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.CodingDataItemViewType

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a coding card with static content; the root MaterialCardView is exposed as card.
  */
 public class CodingCardBinding extends ActionCardBinding {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class CodingCardBinding extends ActionCardBinding {
         sViewsWithIds.put(R.id.coding_button, 4);
     }
 
-    public CodingCardBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public CodingCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the card root and 1 through 4 are the ids registered above.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CodingCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public CodingCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.Button) bindings[4]
@@ -44,19 +44,19 @@ public class CodingCardBinding extends ActionCardBinding {
         );
         // Only the card root has its tag cleared; the other views are found by id.
         this.card.setTag(null);
-        J(root);
+        setRootTag(root);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,21 @@ public class CodingCardBinding extends ActionCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 marks a full invalidation; no other bit exists in this class.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
 import callback.ClickHandler;
 import ui.course.listener.CourseHomeListener;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a purchased coding row. A click on itemLayout sends the bundle to the listener's
@@ -27,12 +27,12 @@ public class CodingItemBinding extends PurchasedModuleCardBaseBinding implements
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
-    public CodingItemBinding(b_2 bindingComponent, View root) {
+    public CodingItemBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 8 covers slots 0 to 7, and bottom_divider in slot 7 is the highest.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, CodingItemBinding.sIncludes, CodingItemBinding.sViewsWithIds));
     }
 
-    public CodingItemBinding(final b_2 dataBindingComponent, final View view, final Object[] array) {
+    public CodingItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (View)array[7], (TextView)array[4], (ImageView)array[2], (TextView)array[3], (ConstraintLayout)array[1], (ImageView)array[5], (TextView)array[6]);
         this.itemLayout.setTag((Object)null);
         // This class's rootLayout is the outer view at slot 0. The base class's itemLayout is slot
@@ -115,5 +115,15 @@ public class CodingItemBinding extends PurchasedModuleCardBaseBinding implements
         CodingItemBinding.sViewsWithIds.put(R.id.seen_iv, 5);
         CodingItemBinding.sViewsWithIds.put(R.id.type_text, 6);
         CodingItemBinding.sViewsWithIds.put(R.id.bottom_divider, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the coding item row, with eighteen slots: the root plus seventeen ids.
@@ -17,42 +17,42 @@ import s4.b_2;
 public class CodingItemBinding2 extends ProgramHolder  {
 
   @Nullable
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.BaseCourseIds.number_oval_iv, 1);
-    sViewsWithIds.put(R.BaseCourseIds.locked_iv, 2);
-    sViewsWithIds.put(R.BaseCourseIds.timeline_iv, 3);
-    sViewsWithIds.put(R.BaseCourseIds.entity_count_tv, 4);
-    sViewsWithIds.put(R.BaseCourseIds.coding_item_cv, 5);
-    sViewsWithIds.put(R.BaseCourseIds.coding_mod, 6);
-    sViewsWithIds.put(R.BaseCourseIds.practice_logo_cv, 7);
-    sViewsWithIds.put(R.BaseCourseIds.coding_logo_cl, 8);
-    sViewsWithIds.put(R.BaseCourseIds.coding_logo_iv, 9);
-    sViewsWithIds.put(R.BaseCourseIds.entity_type_tv, 10);
-    sViewsWithIds.put(R.BaseCourseIds.coding_name_tv, 11);
-    sViewsWithIds.put(R.BaseCourseIds.coding_description_tv, 12);
-    sViewsWithIds.put(R.BaseCourseIds.start_activity_cl, 13);
-    sViewsWithIds.put(R.BaseCourseIds.coding_cta_tv, 14);
-    sViewsWithIds.put(R.BaseCourseIds.start_entity_iv, 15);
+    sViewsWithIds.put(R.id.number_oval_iv, 1);
+    sViewsWithIds.put(R.id.locked_iv, 2);
+    sViewsWithIds.put(R.id.timeline_iv, 3);
+    sViewsWithIds.put(R.id.entity_count_tv, 4);
+    sViewsWithIds.put(R.id.coding_item_cv, 5);
+    sViewsWithIds.put(R.id.coding_mod, 6);
+    sViewsWithIds.put(R.id.practice_logo_cv, 7);
+    sViewsWithIds.put(R.id.coding_logo_cl, 8);
+    sViewsWithIds.put(R.id.coding_logo_iv, 9);
+    sViewsWithIds.put(R.id.entity_type_tv, 10);
+    sViewsWithIds.put(R.id.coding_name_tv, 11);
+    sViewsWithIds.put(R.id.coding_description_tv, 12);
+    sViewsWithIds.put(R.id.start_activity_cl, 13);
+    sViewsWithIds.put(R.id.coding_cta_tv, 14);
+    sViewsWithIds.put(R.id.start_entity_iv, 15);
     // auto_start_timer_cl fills slot 16, which is passed to the base as its root field, so that
     // field is not the layout root held in mRoot.
-    sViewsWithIds.put(R.BaseCourseIds.auto_start_timer_cl, 16);
-    sViewsWithIds.put(R.BaseCourseIds.quiz_start_pb, 17);
+    sViewsWithIds.put(R.id.auto_start_timer_cl, 16);
+    sViewsWithIds.put(R.id.quiz_start_pb, 17);
   }
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-  public CodingItemBinding2(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public CodingItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eighteen must stay one above the highest slot number, 17, or reading bindings[17] fails.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
-  public CodingItemBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+  public CodingItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are picked to match the alphabetical parameter order of ProgramHolder; slot 16 comes
     // first because it fills root.
     super(bindingComponent, root, 0
@@ -77,20 +77,20 @@ public class CodingItemBinding2 extends ProgramHolder  {
     // The layout root lives in slot 0 and is kept apart from the base root field.
     this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -103,10 +103,20 @@ public class CodingItemBinding2 extends ProgramHolder  {
    * No variables are bound, so the pass only clears the flags.
    */
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

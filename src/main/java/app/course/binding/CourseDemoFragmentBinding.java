@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the demo fragment layout: a root view and a RecyclerView.
@@ -33,8 +33,8 @@ public abstract class CourseDemoFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CourseDemoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from c_2.g, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, c_2.g());
+    // Uses the default component from DataBindingUtil.g, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,6 +42,6 @@ public abstract class CourseDemoFragmentBinding extends ViewDataBinding {
   public static CourseDemoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the fragment_course_demo layout is bound to a subclass of this type.
-    return (CourseDemoFragmentBinding) ViewDataBinding.w(inflater, R.Layouts.fragment_course_demo, root, attachToRoot, component);
+    return (CourseDemoFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_course_demo, root, attachToRoot, component);
   }
 }

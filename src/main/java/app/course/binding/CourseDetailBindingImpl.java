@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static header binding: four mapped views, no variables.
@@ -37,11 +37,11 @@ public class CourseDetailBindingImpl extends CourseDetailBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CourseDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CourseDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CourseDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the RecyclerView first (slot 2) and the name TextView second (slot
         // 1); keep these indices matched to the table above.
         super(bindingComponent, root, 0
@@ -81,5 +81,15 @@ public class CourseDetailBindingImpl extends CourseDetailBinding  {
             // No expressions to evaluate; this only clears the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

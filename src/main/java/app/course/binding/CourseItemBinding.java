@@ -13,41 +13,41 @@ import com.dornerio.tbapp.models.coursesCategory.Course;
 
 import callback.ClickHandler;
 import courses.CourseClickHandler;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CourseItemBinding extends AbstractCourseCardBinding implements ClickHandler.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each layout id is paired with the slot it fills in the bindings array, so slot 1 holds
         // the course image container; slot 0 is the root and gets no entry here.
-        sViewsWithIds.put(R.BaseCourseIds.course_iv_container, 1);
-        sViewsWithIds.put(R.BaseCourseIds.course_iv, 2);
-        sViewsWithIds.put(R.BaseCourseIds.course_info_cl, 3);
-        sViewsWithIds.put(R.BaseCourseIds.free_demo_tv, 4);
-        sViewsWithIds.put(R.BaseCourseIds.live_classes_tv, 5);
-        sViewsWithIds.put(R.BaseCourseIds.free_tv, 6);
-        sViewsWithIds.put(R.BaseCourseIds.barrier_horizontal, 7);
-        sViewsWithIds.put(R.BaseCourseIds.course_name_tv, 8);
-        sViewsWithIds.put(R.BaseCourseIds.course_user_purchased_tv, 9);
-        sViewsWithIds.put(R.BaseCourseIds.course_user_purchased_iv, 10);
-        sViewsWithIds.put(R.BaseCourseIds.new_course, 11);
-        sViewsWithIds.put(R.BaseCourseIds.border, 12);
+        sViewsWithIds.put(R.id.course_iv_container, 1);
+        sViewsWithIds.put(R.id.course_iv, 2);
+        sViewsWithIds.put(R.id.course_info_cl, 3);
+        sViewsWithIds.put(R.id.free_demo_tv, 4);
+        sViewsWithIds.put(R.id.live_classes_tv, 5);
+        sViewsWithIds.put(R.id.free_tv, 6);
+        sViewsWithIds.put(R.id.barrier_horizontal, 7);
+        sViewsWithIds.put(R.id.course_name_tv, 8);
+        sViewsWithIds.put(R.id.course_user_purchased_tv, 9);
+        sViewsWithIds.put(R.id.course_user_purchased_iv, 10);
+        sViewsWithIds.put(R.id.new_course, 11);
+        sViewsWithIds.put(R.id.border, 12);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     @NonNull
     public final View.OnClickListener mCallback;
 
-    public CourseItemBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public CourseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen covers the root plus the twelve ids above, so the indexes 0 to 12 read in the
         // next constructor all exist.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public CourseItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public CourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pick slots out of order to match the parameter order of the base constructor;
         // a slot moved in the id table has to be moved here too.
         super(bindingComponent, root, 0
@@ -67,23 +67,23 @@ public class CourseItemBinding extends AbstractCourseCardBinding implements Clic
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared once its view has been captured from the bindings array.
         this.mRoot.setTag(null);
-        J(root);
+        setRootTag(root);
         // Source id 1 is handed back to onClick; this class has only one click source, so onClick
         // ignores it.
         mCallback = new ClickHandler(this, 1);
-        x();
+        invalidateAll();
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Only bit 0x4 is set, so the first pass of l runs the one-time wiring and nothing marks
         // course or handler as changed.
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,8 +100,8 @@ public class CourseItemBinding extends AbstractCourseCardBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(BR.listener);
-        super.F();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
     @Override
     public void setCourse(@Nullable Course Course) {
@@ -109,8 +109,8 @@ public class CourseItemBinding extends AbstractCourseCardBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(BR.course);
-        super.F();
+        notifyPropertyChanged(BR.course);
+        super.requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class CourseItemBinding extends AbstractCourseCardBinding implements Clic
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the same lock, so a setter that runs during the
@@ -153,4 +153,14 @@ public class CourseItemBinding extends AbstractCourseCardBinding implements Clic
     }
     // 0x1: course changed, 0x2: handler changed, 0x4: full invalidation
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

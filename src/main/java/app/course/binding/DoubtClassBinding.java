@@ -12,7 +12,7 @@ import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
 import callback.ClickHandler;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 import modulelist.ModuleClickListener;
 
 /**
@@ -21,7 +21,7 @@ import modulelist.ModuleClickListener;
  */
 public class DoubtClassBinding extends UnpurchasedModuleItemBinding3 implements ClickHandler.ClickCallback {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,13 +46,13 @@ public class DoubtClassBinding extends UnpurchasedModuleItemBinding3 implements 
         sViewsWithIds.put(R.id.bottom_divider, 12);
     }
 
-    public DoubtClassBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public DoubtClassBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots cover indices 0 through 12: the eleven mapped ids plus the two
         // tag-cleared layouts.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public DoubtClassBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public DoubtClassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.Barrier) bindings[9]
@@ -70,28 +70,28 @@ public class DoubtClassBinding extends UnpurchasedModuleItemBinding3 implements 
         );
         this.rootLayout.setTag(null);
         this.tagLayout.setTag(null);
-        // Only rootLayout and tagLayout have their tags cleared before J(root); other views are
+        // Only rootLayout and tagLayout have their tags cleared before setRootTag(root); other views are
         // found by id.
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
     public void setBundle(@Nullable UnpurchasedCourseModuleListBundle bundle) {
         this.bundle = bundle;
         synchronized(this) {
-            // Bit 0x1 marks the bundle as changed; l() does not act on it beyond clearing it.
+            // Bit 0x1 marks the bundle as changed; executeBindings() does not act on it beyond clearing it.
             mDirtyFlags |= 0x1L;
         }
-        b(BR.moduleListBundle);
-        super.F();
+        notifyPropertyChanged(BR.moduleListBundle);
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are taken and reset under the lock, so updates arriving mid-pass are kept for the
         // next one.
         long dirtyFlags = 0;
@@ -107,7 +107,7 @@ public class DoubtClassBinding extends UnpurchasedModuleItemBinding3 implements 
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,13 +117,13 @@ public class DoubtClassBinding extends UnpurchasedModuleItemBinding3 implements 
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting the value outright replaces any pending bundle bit with the
             // full-invalidation bit.
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -137,5 +137,15 @@ public class DoubtClassBinding extends UnpurchasedModuleItemBinding3 implements 
         if (listenerJavaLangObjectNull) {
             listener.onBundleSelected(bundle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
@@ -20,7 +20,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
  */
 public class DoubtClassItemBindingImpl extends PracticeAnalysisBindingBase {
 
-    public static final ViewDataBinding.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS;
 
     static {
@@ -43,13 +43,13 @@ public class DoubtClassItemBindingImpl extends PracticeAnalysisBindingBase {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public DoubtClassItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public DoubtClassItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 12 is the root plus the eleven ids above; it must grow with any new id, or the
         // highest slot falls outside the array.
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 12, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, VIEW_IDS));
     }
 
-    public DoubtClassItemBindingImpl(BindingComponent bindings, View root, Object[] objects) {
+    public DoubtClassItemBindingImpl(DataBindingComponent bindings, View root, Object[] objects) {
         // Argument order must match the base constructor's parameter order, not slot order; slot 8
         // (the barrier) comes first.
         super(bindings, root, 0
@@ -68,9 +68,9 @@ public class DoubtClassItemBindingImpl extends PracticeAnalysisBindingBase {
         rootLayout = (ConstraintLayout) objects[0];
         // The root's tag is cleared after it has been taken from slot 0.
         rootLayout.setTag(null);
-        // J(root) runs before x(), so the root is set up before the first pass is requested.
-        J(root);
-        x();
+        // setRootTag(root) runs before invalidateAll(), so the root is set up before the first pass is requested.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -84,14 +84,14 @@ public class DoubtClassItemBindingImpl extends PracticeAnalysisBindingBase {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,12 +101,22 @@ public class DoubtClassItemBindingImpl extends PracticeAnalysisBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x8 and discards earlier bits, so v() reports pending work until l() next
+            // Sets bit 0x8 and discards earlier bits, so hasPendingBindings() reports pending work until executeBindings() next
             // runs.
             dirtyFlags = 0x8L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

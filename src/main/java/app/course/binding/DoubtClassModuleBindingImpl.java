@@ -11,7 +11,7 @@ import com.dornerio.tbapp.base_course.BR;
 import com.dornerio.tbapp.base_course.R;
 
 import ui.course.listener.CourseHomeListener;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one click handler on itemLayout that forwards to the listener together with the current
@@ -49,11 +49,11 @@ public class DoubtClassModuleBindingImpl extends DoubtClassModuleBinding impleme
     @Nullable
     public final View.OnClickListener mClickCallback;
 
-    public DoubtClassModuleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DoubtClassModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: root 0, itemLayout 1, mapped ids 2 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public DoubtClassModuleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DoubtClassModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[9]
             , (android.view.View) bindings[11]
@@ -152,5 +152,15 @@ public class DoubtClassModuleBindingImpl extends DoubtClassModuleBinding impleme
         if (listenerJavaLangObjectNullJavaLangObjectNull) {
             listener.onModuleClicked(module);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Highlighter binding with no variables; it only manages the initial dirty state.
  */
 public class HighlighterBinding extends AbstractHighlighterBinding {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,31 +27,31 @@ public class HighlighterBinding extends AbstractHighlighterBinding {
         sViewsWithIds.put(R.id.styleable_tv, 2);
     }
 
-    public HighlighterBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public HighlighterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 the highlighter view and 2 styleable_tv.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public HighlighterBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public HighlighterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.view.View) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,22 @@ public class HighlighterBinding extends AbstractHighlighterBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This class uses 0x2 as its full-invalidation bit; v() only checks for nonzero, so
+            // This class uses 0x2 as its full-invalidation bit; hasPendingBindings() only checks for nonzero, so
             // the value itself is not significant.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static-view implementation: no variables are bound, so executeBindings only clears the dirty
@@ -42,11 +42,11 @@ public class LessonCompletedBindingImpl extends LessonCompletedBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LessonCompletedBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LessonCompletedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at index 0 plus the five ids mapped above (1 to 5).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LessonCompletedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LessonCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices here must match sViewsWithIds; swapping two casts would assign the wrong view or
         // throw ClassCastException.
         super(bindingComponent, root, 0
@@ -90,5 +90,15 @@ public class LessonCompletedBindingImpl extends LessonCompletedBinding  {
             // Nothing to bind; resetting to 0 makes hasPendingBindings return false afterwards.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

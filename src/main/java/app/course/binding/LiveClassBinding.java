@@ -12,7 +12,7 @@ import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
 import callback.ClickHandler;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 import modulelist.ModuleClickListener;
 
 /**
@@ -20,7 +20,7 @@ import modulelist.ModuleClickListener;
  */
 public class LiveClassBinding extends AbstractClassModuleBinding implements ClickHandler.ClickCallback {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,12 +45,12 @@ public class LiveClassBinding extends AbstractClassModuleBinding implements Clic
         sViewsWithIds.put(R.id.bottom_divider, 12);
     }
 
-    public LiveClassBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public LiveClassBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots cover indices 0 through 12.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public LiveClassBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public LiveClassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows AbstractClassModuleBinding; the TextView slots 7, 4, 6, 5 and 8
         // are not in sequence, so check each one against the id table.
         super(bindingComponent, root, 0
@@ -70,22 +70,22 @@ public class LiveClassBinding extends AbstractClassModuleBinding implements Clic
         );
         this.rootLayout.setTag(null);
         this.moduleTagLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
     public void setHandler(@Nullable ModuleClickListener handler) {
-        // The value is stored in mPresenter; bit 0x2 records the change but l() ignores it.
+        // The value is stored in mPresenter; bit 0x2 records the change but executeBindings() ignores it.
         mPresenter = handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(BR.listener);
-        super.F();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class LiveClassBinding extends AbstractClassModuleBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(BR.moduleListBundle);
-        super.F();
+        notifyPropertyChanged(BR.moduleListBundle);
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are read and reset under the lock so that later setter calls trigger another pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -114,7 +114,7 @@ public class LiveClassBinding extends AbstractClassModuleBinding implements Clic
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,13 +124,13 @@ public class LiveClassBinding extends AbstractClassModuleBinding implements Clic
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-invalidation bit replaces any pending ones, so the listener is attached on
             // the next pass.
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -146,5 +146,15 @@ public class LiveClassBinding extends AbstractClassModuleBinding implements Clic
         if (handlerJavaLangObjectNull) {
             handler.onBundleSelected(bundle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
  * Live-class row; the bundle and handler setters only store, and request no pass.
  */
 public class LiveClassItemBindingImpl2 extends AbstractLiveClassItemBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -43,13 +43,13 @@ public class LiveClassItemBindingImpl2 extends AbstractLiveClassItemBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public LiveClassItemBindingImpl2(BindingComponent bindingComponent,
+  public LiveClassItemBindingImpl2(DataBindingComponent bindingComponent,
       View root) {
     // 12 is the root plus eleven ids.
-    this(bindingComponent, root, B(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  public LiveClassItemBindingImpl2(BindingComponent bindingComponent, View root,
+  public LiveClassItemBindingImpl2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The barrier in slot 9 goes first; the image in slot 2 becomes thumbnailIv in the base.
     super(bindingComponent, root, 0
@@ -68,19 +68,19 @@ public class LiveClassItemBindingImpl2 extends AbstractLiveClassItemBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // The root is cleared of its tag after capture.
     this.mboundView0.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -90,12 +90,12 @@ public class LiveClassItemBindingImpl2 extends AbstractLiveClassItemBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Sets 0x8 and drops earlier bits; v() stays true until l().
+      // Sets 0x8 and drops earlier bits; hasPendingBindings() stays true until executeBindings().
       mDirtyFlags = 0x8L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -107,4 +107,14 @@ public class LiveClassItemBindingImpl2 extends AbstractLiveClassItemBinding {
   public void setHandler(Object handler) {
     this.mHandler = handler;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.masterclassmodule.StyleableViewModel;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the masterclass banner. bannerCard is the root at slot 0, and the view model is
@@ -24,12 +24,12 @@ public class MasterclassBannerBindingImpl extends MasterclassBannerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public MasterclassBannerBindingImpl(b_2 bindingComponent, View root) {
+    public MasterclassBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 4 covers slots 0 to 3, and explore_btn in slot 3 is the highest.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, MasterclassBannerBindingImpl.sIncludes, MasterclassBannerBindingImpl.sViewsWithIds));
     }
 
-    public MasterclassBannerBindingImpl(final b_2 dataBindingComponent, final View view, final Object[] array) {
+    public MasterclassBannerBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[1], (MaterialCardView)array[0], (MaterialButton)array[3], (ImageView)array[2]);
         // Only the root card is tagged. The other three views are found by id through
         // sViewsWithIds.
@@ -73,5 +73,15 @@ public class MasterclassBannerBindingImpl extends MasterclassBannerBinding {
         (MasterclassBannerBindingImpl.sViewsWithIds).put(R.id.course_cl, 1);
         MasterclassBannerBindingImpl.sViewsWithIds.put(R.id.iv_banner, 2);
         MasterclassBannerBindingImpl.sViewsWithIds.put(R.id.explore_btn, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

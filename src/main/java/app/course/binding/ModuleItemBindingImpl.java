@@ -11,7 +11,7 @@ import com.dornerio.tbapp.base_course.BR;
 import com.dornerio.tbapp.base_course.R;
 
 import ui.course.listener.CourseHomeListener;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Module row with one click handler on itemLayout; rootLayout comes from bindings[0] through the
@@ -49,11 +49,11 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements callback
     @Nullable
     public final android.view.View.OnClickListener mClickCallback;
 
-    public ModuleItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ModuleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: root 0, itemLayout 1, mapped ids 2 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public ModuleItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ModuleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 12 is the view with id lessonsRoot, passed as lessonsLayout; the indices must stay
         // in step with the table above.
         super(bindingComponent, root, 0
@@ -149,5 +149,15 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements callback
         if (listenerJavaLangObjectNullJavaLangObjectNull) {
             listener.onModuleClicked(module);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.base_course.R;
 
@@ -34,35 +34,35 @@ public class ModuleListBinding extends CourseDemoFragmentBinding {
         }
     }
 
-    public ModuleListBinding(final BindingComponent bindingComponent, final View root) {
+    public ModuleListBinding(final DataBindingComponent bindingComponent, final View root) {
         // The array size 3 must stay one above the highest index in viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public long dirtyFlags = -1L;
 
-    public ModuleListBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public ModuleListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The loading view is passed as a plain View, so any view type in the layout fits this
         // cast.
         super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,21 @@ public class ModuleListBinding extends CourseDemoFragmentBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is ever set, and only to force the first bind.
             dirtyFlags = 1L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

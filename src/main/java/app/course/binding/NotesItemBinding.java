@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
 import callback.ClickHandler;
 import ui.course.listener.CourseHomeListener;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements ClickHandler.ClickCallback {
 
@@ -23,12 +23,12 @@ public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout19;
     public final View.OnClickListener clickListener;
-    public NotesItemBinding(b_2 bindingComponent, View root) {
+    public NotesItemBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 8 covers slots 0 to 7, where bottom_divider in slot 7 is the highest.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, NotesItemBinding.sIncludes, NotesItemBinding.sViewsWithIds));
     }
 
-    public NotesItemBinding(final b_2 dataBindingComponent, final View view, final Object[] array) {
+    public NotesItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (View)array[7], (ConstraintLayout)array[1], (TextView)array[4], (ImageView)array[2], (TextView)array[3], (ImageView)array[5], (TextView)array[6]);
         this.rootLayout.setTag((Object)null);
         // rootLayout19 is the outer root at slot 0. The inherited rootLayout is the inner layout
@@ -115,5 +115,15 @@ public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements 
         NotesItemBinding.sViewsWithIds.put(R.id.seen_iv, 5);
         NotesItemBinding.sViewsWithIds.put(R.id.type_text, 6);
         NotesItemBinding.sViewsWithIds.put(R.id.bottom_divider, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.base_course.R;
 
@@ -93,15 +93,15 @@ public class NotesItemBinding2 extends AbstractNotesItemBinding {
         }
     }
 
-    public NotesItemBinding2(final BindingComponent bindingComponent, final View root) {
+    public NotesItemBinding2(final DataBindingComponent bindingComponent, final View root) {
         // Array size 17 covers slots 0 to 16. It must be raised whenever an id is added to
         // viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 17, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
     }
 
     public long dirtyFlags = -1L;
 
-    public NotesItemBinding2(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public NotesItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each argument is taken from the slot of its own id, not in sequence. For example,
         // autoStartTimerCl is slot 15 and numberOvalIv is slot 1. Both card views are
         // MaterialCardView at slots 5 and 6, so confusing them would still compile.
@@ -117,21 +117,21 @@ public class NotesItemBinding2 extends AbstractNotesItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -141,11 +141,21 @@ public class NotesItemBinding2 extends AbstractNotesItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Bit 1 only forces the first bind, which does nothing beyond clearing it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a single note TextView and no variables, so it has nothing to update.
  */
 public class PostNoteBinding extends LessonNameBinding {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,30 +33,30 @@ public class PostNoteBinding extends LessonNameBinding {
         sViewsWithIds.put(R.id.postnote, 1);
     }
 
-    public PostNoteBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public PostNoteBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the postnote TextView.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public PostNoteBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public PostNoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,21 @@ public class PostNoteBinding extends LessonNameBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this class uses.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

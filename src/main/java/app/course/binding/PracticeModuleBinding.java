@@ -14,14 +14,14 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
 import callback.ClickHandler;
 import ui.course.listener.CourseHomeListener;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Practice-module row binding: clicks on rootLayout send mBundle to mHandler.
  */
 public class PracticeModuleBinding extends AbstractPracticeModuleBinding implements ClickHandler.ClickCallback {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,12 +42,12 @@ public class PracticeModuleBinding extends AbstractPracticeModuleBinding impleme
         sViewsWithIds.put(R.id.bottom_divider, 6);
     }
 
-    public PracticeModuleBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public PracticeModuleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover indices 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public PracticeModuleBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public PracticeModuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[6]
                 , (android.widget.ImageView) bindings[2]
@@ -59,11 +59,11 @@ public class PracticeModuleBinding extends AbstractPracticeModuleBinding impleme
         this.rootLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -73,23 +73,23 @@ public class PracticeModuleBinding extends AbstractPracticeModuleBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(BR.listener);
-        super.F();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
     public void setBundle(@Nullable SelvoLiaModuleBundle bundle) {
-        // Bit 0x1 marks the bundle as changed; l() does not act on it.
+        // Bit 0x1 marks the bundle as changed; executeBindings() does not act on it.
         mBundle = bundle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(BR.moduleBundle);
-        super.F();
+        notifyPropertyChanged(BR.moduleBundle);
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared atomically so that concurrent setters are not lost.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -102,7 +102,7 @@ public class PracticeModuleBinding extends AbstractPracticeModuleBinding impleme
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,13 +112,13 @@ public class PracticeModuleBinding extends AbstractPracticeModuleBinding impleme
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwriting the flags leaves only 0x4, the signal l() uses to attach the click
+            // Overwriting the flags leaves only 0x4, the signal executeBindings() uses to attach the click
             // listener.
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -134,5 +134,15 @@ public class PracticeModuleBinding extends AbstractPracticeModuleBinding impleme
         if (handlerJavaLangObjectNull) {
             handler.onModuleClicked(bundle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

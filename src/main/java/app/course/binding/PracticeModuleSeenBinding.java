@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
 import callback.ClickHandler;
 import ui.course.listener.CourseHomeListener;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one seen practice-module row: clicks on rootLayout reach the listener with the current
@@ -22,7 +22,7 @@ import s4.b_2;
  */
 public class PracticeModuleSeenBinding extends PurchasedModuleItemBinding2 implements ClickHandler.ClickCallback {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,13 +45,13 @@ public class PracticeModuleSeenBinding extends PurchasedModuleItemBinding2 imple
         sViewsWithIds.put(R.id.bottom_divider, 7);
     }
 
-    public PracticeModuleSeenBinding(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public PracticeModuleSeenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots cover indices 0 through 7 as listed in sViewsWithIds plus the two root
         // layouts.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public PracticeModuleSeenBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public PracticeModuleSeenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[7]
                 , (android.widget.ImageView) bindings[2]
@@ -64,39 +64,39 @@ public class PracticeModuleSeenBinding extends PurchasedModuleItemBinding2 imple
         this.rootLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // J(root) is called only after both root layouts have had their tags cleared.
-        J(root);
+        // setRootTag(root) is called only after both root layouts have had their tags cleared.
+        setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
     public void setListener(@Nullable CourseHomeListener listener) {
         this.listener = listener;
         synchronized(this) {
-            // Bit 0x2 marks the listener as changed; l() does not read it, so this only flags
+            // Bit 0x2 marks the listener as changed; executeBindings() does not read it, so this only flags
             // pending work.
             mDirtyFlags |= 0x2L;
         }
-        b(BR.listener);
-        super.F();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
     public void setBundle(@Nullable SelvoLiaModuleBundle bundle) {
         this.bundle = bundle;
         synchronized(this) {
-            // Bit 0x1 marks the bundle as changed; l() ignores it apart from clearing it.
+            // Bit 0x1 marks the bundle as changed; executeBindings() ignores it apart from clearing it.
             mDirtyFlags |= 0x1L;
         }
-        b(BR.moduleBundle);
-        super.F();
+        notifyPropertyChanged(BR.moduleBundle);
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter racing with this pass is seen
         // on the next pass.
         long dirtyFlags = 0;
@@ -110,7 +110,7 @@ public class PracticeModuleSeenBinding extends PurchasedModuleItemBinding2 imple
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,13 +120,13 @@ public class PracticeModuleSeenBinding extends PurchasedModuleItemBinding2 imple
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning rather than OR-ing drops any pending 0x1 or 0x2 bits; bit 0x4 alone means
             // "everything".
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -141,5 +141,15 @@ public class PracticeModuleSeenBinding extends PurchasedModuleItemBinding2 imple
         if (listenerJavaLangObjectNull) {
             listener.onModuleClicked(bundle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
 import callback.ClickHandler;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 import ui.course.listener.CourseHomeListener;
 
 /**
@@ -21,7 +21,7 @@ import ui.course.listener.CourseHomeListener;
 public class PurchasedModuleBinding extends PurchasedModuleBindingBase implements ClickHandler.ClickCallback  {
 
   @Nullable
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,12 +29,12 @@ public class PurchasedModuleBinding extends PurchasedModuleBindingBase implement
   static {
     // Slot 1 has no entry because item_cl is not listed; the view in slot 1 still becomes itemRoot
     // and gets the click listener.
-    sViewsWithIds.put(R.BaseCourseIds.imageView7, 2);
-    sViewsWithIds.put(R.BaseCourseIds.quiz_title_tv, 3);
-    sViewsWithIds.put(R.BaseCourseIds.quiz_date_tv, 4);
-    sViewsWithIds.put(R.BaseCourseIds.seen_iv, 5);
-    sViewsWithIds.put(R.BaseCourseIds.type_text, 6);
-    sViewsWithIds.put(R.BaseCourseIds.bottom_divider, 7);
+    sViewsWithIds.put(R.id.imageView7, 2);
+    sViewsWithIds.put(R.id.quiz_title_tv, 3);
+    sViewsWithIds.put(R.id.quiz_date_tv, 4);
+    sViewsWithIds.put(R.id.seen_iv, 5);
+    sViewsWithIds.put(R.id.type_text, 6);
+    sViewsWithIds.put(R.id.bottom_divider, 7);
   }
 
   @NonNull
@@ -43,12 +43,12 @@ public class PurchasedModuleBinding extends PurchasedModuleBindingBase implement
   @NonNull
   public final View.OnClickListener mCallback;
 
-  public PurchasedModuleBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public PurchasedModuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: the root at 0, the item at 1 and the six ids above.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public PurchasedModuleBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  public PurchasedModuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[7]
         , (android.widget.ImageView) bindings[2]
@@ -61,22 +61,22 @@ public class PurchasedModuleBinding extends PurchasedModuleBindingBase implement
     this.itemRoot.setTag(null);
     this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
-    J(root);
+    setRootTag(root);
     // Source id 1 is ignored by onClick because this is the only click source.
     mCallback = new ClickHandler(this, 1);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,8 +91,8 @@ public class PurchasedModuleBinding extends PurchasedModuleBindingBase implement
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b(BR.listener);
-    super.F();
+    notifyPropertyChanged(BR.listener);
+    super.requestRebind();
   }
 
   @Override
@@ -103,8 +103,8 @@ public class PurchasedModuleBinding extends PurchasedModuleBindingBase implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b(BR.bundle);
-    super.F();
+    notifyPropertyChanged(BR.bundle);
+    super.requestRebind();
   }
 
   @Override
@@ -128,7 +128,7 @@ public class PurchasedModuleBinding extends PurchasedModuleBindingBase implement
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -143,4 +143,14 @@ public class PurchasedModuleBinding extends PurchasedModuleBindingBase implement
   }
   // 0x1: bundle changed, 0x2: listener changed, 0x4: full invalidation
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

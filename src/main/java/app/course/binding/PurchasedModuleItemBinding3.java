@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import callback.ClickHandler;
 import ui.course.listener.CourseHomeListener;
 
@@ -52,15 +52,15 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
         }
     }
 
-    public PurchasedModuleItemBinding3(final BindingComponent bindingComponent, final View root) {
+    public PurchasedModuleItemBinding3(final DataBindingComponent bindingComponent, final View root) {
         // Array size 7 covers indexes 0 to 6 and must stay one above the highest index in
         // viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public long dirtyFlags = -1L;
 
-    public PurchasedModuleItemBinding3(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public PurchasedModuleItemBinding3(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Argument order must match the base constructor: divider, image, item root, date, title,
         // type. The date sits at slot 4 but is passed before the title at slot 3.
         super(bindingComponent, root, 0, (android.view.View) bindings[6], (android.widget.ImageView) bindings[2],
@@ -71,12 +71,12 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        // The listener is built after J(root), and before x() asks for the first bind that
+        // The listener is built after setRootTag(root), and before invalidateAll() asks for the first bind that
         // attaches it. The id 1 comes back as sourceId in onClick.
         this.clickListener = new ClickHandler(this, 1);
-        x();
+        invalidateAll();
     }
 
     /**
@@ -91,8 +91,8 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        b(BR.listener);
-        super.F();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -101,8 +101,8 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        b(BR.bundle);
-        super.F();
+        notifyPropertyChanged(BR.bundle);
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -139,12 +139,22 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Only bit 4 is set here. A new binding therefore attaches the click listener exactly
         // once.
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

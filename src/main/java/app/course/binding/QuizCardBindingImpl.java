@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.base_course.R;
 
@@ -17,7 +17,7 @@ import com.dornerio.tbapp.base_course.R;
  * Quiz card binding; no setters, so views are only wired, never written.
  */
 public class QuizCardBindingImpl extends AbstractQuizCardBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -47,12 +47,12 @@ public class QuizCardBindingImpl extends AbstractQuizCardBinding {
   public final ConstraintLayout mboundView0;
 
   public QuizCardBindingImpl(
-      BindingComponent bindingComponent, View root) {
+      DataBindingComponent bindingComponent, View root) {
     // 17 is the root plus sixteen ids; it must match the highest slot plus one.
-    this(bindingComponent, root, B(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  public QuizCardBindingImpl(BindingComponent bindingComponent, View root,
+  public QuizCardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Base order puts the auto-start timer in slot 15 first and the timeline in slot 3 last; the
     // slot numbers do not run in sequence.
@@ -77,19 +77,19 @@ public class QuizCardBindingImpl extends AbstractQuizCardBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // The root's tag is cleared after it is taken from slot 0.
     this.mboundView0.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -99,11 +99,21 @@ public class QuizCardBindingImpl extends AbstractQuizCardBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x1 is the only flag bit in this class; any nonzero value makes v() true.
+      // 0x1 is the only flag bit in this class; any nonzero value makes hasPendingBindings() true.
       mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

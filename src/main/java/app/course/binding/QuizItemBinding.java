@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the quiz item layout. It declares no variables, so executeBindings only clears the
@@ -32,13 +32,13 @@ public class QuizItemBinding extends CertificationCardsBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public QuizItemBinding(b_2 bindingComponent, View root) {
+    public QuizItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 26 is the array size and must be one more than the highest slot used (25 for
         // skipped_count_tv). Adding a view means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, QuizItemBinding.sIncludes, QuizItemBinding.sViewsWithIds));
     }
 
-    public QuizItemBinding(final b_2 dataBindingComponent, final View view, final Object[] array) {
+    public QuizItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Each cast picks a slot by its number, so the order here has to match the superclass
         // constructor's parameters and the slots registered in the static block.
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[9], (LottieAnimationView)array[5], (LottieAnimationView)array[13], (TextView)array[21], (TextView)array[20], (TextView)array[7], (TextView)array[14], (View)array[19], (ImageView)array[4], (TextView)array[18], (MaterialCardView)array[8], (ConstraintLayout)array[11], (MaterialCardView)array[10], (ImageView)array[12], (TextView)array[17], (TextView)array[15], (TextView)array[25], (TextView)array[24], (ConstraintLayout)array[1], (LottieAnimationView)array[16], (View)array[6], (View)array[2], (View)array[3], (TextView)array[23], (TextView)array[22]);
@@ -100,5 +100,15 @@ public class QuizItemBinding extends CertificationCardsBaseBinding {
         QuizItemBinding.sViewsWithIds.put(R.id.wrong_count_tv, 23);
         QuizItemBinding.sViewsWithIds.put(R.id.skipped_heading_tv, 24);
         QuizItemBinding.sViewsWithIds.put(R.id.skipped_count_tv, 25);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleLi
  */
 public class QuizItemBindingImpl extends PartnerVerticalItemBinding  {
 
-    public static final ViewDataBinding.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS;
 
     static {
@@ -35,12 +35,12 @@ public class QuizItemBindingImpl extends PartnerVerticalItemBinding  {
 
     public long dirtyFlags = -1;
 
-    public QuizItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public QuizItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 8 is the root plus seven ids.
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
     }
 
-    public QuizItemBindingImpl(BindingComponent bindings, View root, Object[] objects) {
+    public QuizItemBindingImpl(DataBindingComponent bindings, View root, Object[] objects) {
         // Slot 0 is passed through the base rather than kept in a local field.
         super(bindings, root, 0
                 , (ConstraintLayout) objects[0]
@@ -53,8 +53,8 @@ public class QuizItemBindingImpl extends PartnerVerticalItemBinding  {
                 , (TextView) objects[5]
         );
         rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -63,14 +63,14 @@ public class QuizItemBindingImpl extends PartnerVerticalItemBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,21 @@ public class QuizItemBindingImpl extends PartnerVerticalItemBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x4 alone, dropping any earlier bits.
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleLi
  * Quiz row with six ids; slot 0 goes to the base as quizCl.
  */
 public class QuizItemRowBindingImpl extends AbstractQuizItemBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -32,13 +32,13 @@ public class QuizItemRowBindingImpl extends AbstractQuizItemBinding {
 
   public long mDirtyFlags = -1;
 
-  public QuizItemRowBindingImpl(BindingComponent bindingComponent,
+  public QuizItemRowBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 7 is the root plus six ids.
-    this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public QuizItemRowBindingImpl(BindingComponent bindingComponent, View root,
+  public QuizItemRowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 0 becomes quizCl, whose tag is cleared next.
     super(bindingComponent, root, 0
@@ -51,19 +51,19 @@ public class QuizItemRowBindingImpl extends AbstractQuizItemBinding {
         , (TextView) bindings[5]
         );
     quizCl.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,16 +73,26 @@ public class QuizItemRowBindingImpl extends AbstractQuizItemBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x4 forces a first pass; l() clears it.
+      // 0x4 forces a first pass; executeBindings() clears it.
       mDirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
   public void setBundle(UnpurchasedCourseModuleListBundle bundle) {
     this.mBundle = bundle;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,14 +7,14 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.R;
 
 /**
  * Rich-text binding holding a single WebView in slot 1.
  */
 public class RichTextBindingImpl extends AbstractRichTextBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -27,31 +27,31 @@ public class RichTextBindingImpl extends AbstractRichTextBinding {
 
   public long mDirtyFlags = -1;
 
-  public RichTextBindingImpl(BindingComponent bindingComponent, View root) {
+  public RichTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 is the root plus the WebView.
-    this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public RichTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public RichTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (WebView) bindings[1]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // The root's tag is cleared after it is captured.
     this.mboundView0.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,11 +61,21 @@ public class RichTextBindingImpl extends AbstractRichTextBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x1 is the only flag bit here; l() resets it to zero.
+      // 0x1 is the only flag bit here; executeBindings() resets it to zero.
       mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

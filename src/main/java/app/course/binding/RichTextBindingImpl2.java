@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Rich text binding with no variables; the WebView content is never set through this binding.
  */
 public class RichTextBindingImpl2 extends RichTextBindingBase {
-  public static final ViewDataBinding.i_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds;
 
@@ -22,29 +22,29 @@ public class RichTextBindingImpl2 extends RichTextBindingBase {
 
   public final ConstraintLayout rootLayout;
 
-  public RichTextBindingImpl2(b_2 bindingComponent, View root) {
+  public RichTextBindingImpl2(DataBindingComponent bindingComponent, View root) {
       // Two slots: the root ConstraintLayout at 0 and the WebView at 1.
-      this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
   }
-  public RichTextBindingImpl2(b_2 bindingComponent, View root, Object[] bindings) {
+  public RichTextBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1]
           );
       this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
-      J(root);
+      setRootTag(root);
       // Requests the first pass, which only clears flags because nothing is bound.
-      x();
+      invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -54,16 +54,26 @@ public class RichTextBindingImpl2 extends RichTextBindingBase {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
       synchronized(this) {
           // The single bit 0x1 covers the whole binding.
           dirtyFlags = 1;
       }
-      F();
+      requestRebind();
   }
 
   static {
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(R.BaseCourseIds.richTextWebView, 1);
+      viewsWithIds.put(R.id.richTextWebView, 1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

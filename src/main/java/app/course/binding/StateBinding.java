@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the state layout, whose root is a LinearLayout and not a ConstraintLayout.
@@ -17,25 +17,25 @@ import s4.b_2;
 public class StateBinding extends StateBindingBase  {
 
   @Nullable
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.BaseCourseIds.state_icon_iv, 1);
-    sViewsWithIds.put(R.BaseCourseIds.state_text_tv, 2);
+    sViewsWithIds.put(R.id.state_icon_iv, 1);
+    sViewsWithIds.put(R.id.state_text_tv, 2);
   }
 
   @NonNull
   public final android.widget.LinearLayout mRoot;
 
-  public StateBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public StateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the root, the icon and the text.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public StateBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  public StateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
@@ -43,22 +43,22 @@ public class StateBinding extends StateBindingBase  {
     this.mRoot = (android.widget.LinearLayout) bindings[0];
     // The root's tag is cleared once the root has been captured from slot 0.
     this.mRoot.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             // Any nonzero value keeps v true until the first pass; the bit chosen has no other
             // meaning here.
             mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,10 +71,20 @@ public class StateBinding extends StateBindingBase  {
    * No variables are bound, so the pass only resets the flags.
    */
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.base_course.R;
 
@@ -44,10 +44,10 @@ public class TestGotoItemBinding extends SimpleRowBindingBase {
         }
     }
 
-    public TestGotoItemBinding(final BindingComponent bindingComponent, final View root) {
+    public TestGotoItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // The 5 is the size of the bindings array. It must equal the highest index in viewsWithIds
         // plus one, or the casts below index out of range.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     /**
@@ -55,7 +55,7 @@ public class TestGotoItemBinding extends SimpleRowBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public TestGotoItemBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public TestGotoItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The argument order must match the base constructor: divider, goto image, leading image,
         // root, title. Swapping two views of the same type still compiles but binds the wrong
         // view.
@@ -66,19 +66,19 @@ public class TestGotoItemBinding extends SimpleRowBindingBase {
         // binding marker again.
         this.itemRoot.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,10 +88,20 @@ public class TestGotoItemBinding extends SimpleRowBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

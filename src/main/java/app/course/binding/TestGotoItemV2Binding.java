@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.base_course.R;
 
@@ -43,14 +43,14 @@ public class TestGotoItemV2Binding extends AbstractTestGotoItemBinding {
         }
     }
 
-    public TestGotoItemV2Binding(final BindingComponent bindingComponent, final View root) {
+    public TestGotoItemV2Binding(final DataBindingComponent bindingComponent, final View root) {
         // Array size 5 must stay one above the highest index in viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     public long dirtyFlags = -1L;
 
-    public TestGotoItemV2Binding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public TestGotoItemV2Binding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The order must match the base: divider, goto (3), leading (1), root (0), title (2).
         super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.ImageView) bindings[3],
                 (android.widget.ImageView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
@@ -58,19 +58,19 @@ public class TestGotoItemV2Binding extends AbstractTestGotoItemBinding {
         // rootLayout is set by the base constructor, so it is already non-null here.
         this.rootLayout.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,21 @@ public class TestGotoItemV2Binding extends AbstractTestGotoItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Forces one initial bind, which only clears this bit.
             dirtyFlags = 1L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Test-row binding with no variables; every view is laid out statically.
  */
 public class TestItemBinding3 extends AbstractTestItemBinding {
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class TestItemBinding3 extends AbstractTestItemBinding {
         sViewsWithIds.put(R.id.bottom_divider, 4);
     }
 
-    public TestItemBinding3(@NonNull b_2 bindingComponent, @NonNull View root) {
+    public TestItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root and 1 through 4 follow the ids registered above.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public TestItemBinding3(b_2 bindingComponent, View root, Object[] bindings) {
+    public TestItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match AbstractTestItemBinding; slots 3 and 1 are both
         // ImageViews.
         super(bindingComponent, root, 0
@@ -45,19 +45,19 @@ public class TestItemBinding3 extends AbstractTestItemBinding {
                 , (android.widget.TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         // invalidate all
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,21 @@ public class TestItemBinding3 extends AbstractTestItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks a full invalidation, making v() true until the next pass.
+            // Marks a full invalidation, making hasPendingBindings() true until the next pass.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

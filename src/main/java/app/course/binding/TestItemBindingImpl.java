@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static-view implementation for the test item: 16 mapped views and no bound variables.
@@ -49,11 +49,11 @@ public class TestItemBindingImpl extends TestItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TestItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots = root at 0 plus the 16 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public TestItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given above for the same id, e.g. auto_start_timer_cl is
         // 15 and quiz_start_pb is 16; the argument order follows the superclass constructor, not
         // the slot numbers.
@@ -108,5 +108,15 @@ public class TestItemBindingImpl extends TestItemBinding  {
             // Clearing the flags is the whole binding pass because no expressions are bound.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

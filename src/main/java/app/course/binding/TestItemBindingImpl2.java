@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the test row. It has no variables, so running the bindings only clears the dirty
@@ -22,12 +22,12 @@ public class TestItemBindingImpl2 extends TestItemBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public TestItemBindingImpl2(b_2 bindingComponent, View root) {
+    public TestItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // Array size 5 covers slots 0 to 4, and bottom_divider in slot 4 is the highest.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, TestItemBindingImpl2.sIncludes, TestItemBindingImpl2.sViewsWithIds));
     }
 
-    public TestItemBindingImpl2(final b_2 dataBindingComponent, final View view, final Object[] array) {
+    public TestItemBindingImpl2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot 0 is the tagged root. The rest come from sViewsWithIds, and the cast order follows
         // the superclass parameters.
         super(dataBindingComponent, view, 0, (View)array[4], (ImageView)array[3], (ImageView)array[1], (ConstraintLayout)array[0], (TextView)array[2]);
@@ -65,5 +65,15 @@ public class TestItemBindingImpl2 extends TestItemBinding2 {
         TestItemBindingImpl2.sViewsWithIds.put(R.id.test_title_tv, 2);
         TestItemBindingImpl2.sViewsWithIds.put(R.id.goto_iv, 3);
         TestItemBindingImpl2.sViewsWithIds.put(R.id.bottom_divider, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

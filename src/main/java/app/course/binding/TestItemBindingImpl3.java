@@ -8,30 +8,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Test item binding with no variables; none of the 26 bound views has an expression, so rebinding
  * only clears flags.
  */
 public class TestItemBindingImpl3 extends TestItemBindingBase {
-  public static final ViewDataBinding.i_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * Starts at -1, so every bit is set and the binding counts as pending until the first l() call.
+   * Starts at -1, so every bit is set and the binding counts as pending until the first executeBindings() call.
    */
   public long dirtyFlags = -1;
 
   public final ConstraintLayout rootLayout;
 
-  public TestItemBindingImpl3(b_2 bindingComponent, View root) {
+  public TestItemBindingImpl3(DataBindingComponent bindingComponent, View root) {
       // 26 is the bindings array size: index 0 is the root and indices 1 to 25 are views; the
       // highest id index in viewsWithIds is 25.
-      this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 26, includes, viewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
   }
-  public TestItemBindingImpl3(b_2 bindingComponent, View root, Object[] bindings) {
+  public TestItemBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each cast index must match viewsWithIds, for example bindings[9] is all_cl and bindings[1]
       // is item_cl, which has no id entry here.
       super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
@@ -64,21 +64,21 @@ public class TestItemBindingImpl3 extends TestItemBindingBase {
       // Clearing tags drops the layout tag data binding used to locate these views.
       this.rootLayout.setTag(null);
       this.itemCl.setTag(null);
-      // J(root) must run before x(), so the root is linked to this binding before the first rebind
+      // setRootTag(root) must run before invalidateAll(), so the root is linked to this binding before the first rebind
       // is requested.
-      J(root);
-      x();
+      setRootTag(root);
+      invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -88,41 +88,51 @@ public class TestItemBindingImpl3 extends TestItemBindingBase {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
       synchronized(this) {
           // Bit 0x1 is the only flag this binding uses, so this marks the whole binding invalid.
           dirtyFlags = 1;
       }
-      F();
+      requestRebind();
   }
 
   static {
       // Maps view ids to slots in the bindings array; changing a number here requires the matching
       // cast index in the constructor to change too.
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(R.BaseCourseIds.vertical_divider, 2);
-      viewsWithIds.put(R.BaseCourseIds.vertical_divider_second, 3);
-      viewsWithIds.put(R.BaseCourseIds.number_oval_iv, 4);
-      viewsWithIds.put(R.BaseCourseIds.attempted_tick_lav, 5);
-      viewsWithIds.put(R.BaseCourseIds.timeline_iv, 6);
-      viewsWithIds.put(R.BaseCourseIds.entity_count_tv, 7);
-      viewsWithIds.put(R.BaseCourseIds.test_item_cv, 8);
-      viewsWithIds.put(R.BaseCourseIds.all_cl, 9);
-      viewsWithIds.put(R.BaseCourseIds.test_logo_cv, 10);
-      viewsWithIds.put(R.BaseCourseIds.test_logo_cl, 11);
-      viewsWithIds.put(R.BaseCourseIds.test_logo_iv, 12);
-      viewsWithIds.put(R.BaseCourseIds.ballLav, 13);
-      viewsWithIds.put(R.BaseCourseIds.entity_type_tv, 14);
-      viewsWithIds.put(R.BaseCourseIds.quiz_rank_tv, 15);
-      viewsWithIds.put(R.BaseCourseIds.text_loader_lav, 16);
-      viewsWithIds.put(R.BaseCourseIds.test_name_tv, 17);
-      viewsWithIds.put(R.BaseCourseIds.practice_attempted_questions_count_tv, 18);
-      viewsWithIds.put(R.BaseCourseIds.horizontal_divider, 19);
-      viewsWithIds.put(R.BaseCourseIds.correct_heading_tv, 20);
-      viewsWithIds.put(R.BaseCourseIds.correct_count_tv, 21);
-      viewsWithIds.put(R.BaseCourseIds.wrong_heading_tv, 22);
-      viewsWithIds.put(R.BaseCourseIds.wrong_count_tv, 23);
-      viewsWithIds.put(R.BaseCourseIds.skipped_heading_tv, 24);
-      viewsWithIds.put(R.BaseCourseIds.skipped_count_tv, 25);
+      viewsWithIds.put(R.id.vertical_divider, 2);
+      viewsWithIds.put(R.id.vertical_divider_second, 3);
+      viewsWithIds.put(R.id.number_oval_iv, 4);
+      viewsWithIds.put(R.id.attempted_tick_lav, 5);
+      viewsWithIds.put(R.id.timeline_iv, 6);
+      viewsWithIds.put(R.id.entity_count_tv, 7);
+      viewsWithIds.put(R.id.test_item_cv, 8);
+      viewsWithIds.put(R.id.all_cl, 9);
+      viewsWithIds.put(R.id.test_logo_cv, 10);
+      viewsWithIds.put(R.id.test_logo_cl, 11);
+      viewsWithIds.put(R.id.test_logo_iv, 12);
+      viewsWithIds.put(R.id.ballLav, 13);
+      viewsWithIds.put(R.id.entity_type_tv, 14);
+      viewsWithIds.put(R.id.quiz_rank_tv, 15);
+      viewsWithIds.put(R.id.text_loader_lav, 16);
+      viewsWithIds.put(R.id.test_name_tv, 17);
+      viewsWithIds.put(R.id.practice_attempted_questions_count_tv, 18);
+      viewsWithIds.put(R.id.horizontal_divider, 19);
+      viewsWithIds.put(R.id.correct_heading_tv, 20);
+      viewsWithIds.put(R.id.correct_count_tv, 21);
+      viewsWithIds.put(R.id.wrong_heading_tv, 22);
+      viewsWithIds.put(R.id.wrong_count_tv, 23);
+      viewsWithIds.put(R.id.skipped_heading_tv, 24);
+      viewsWithIds.put(R.id.skipped_count_tv, 25);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

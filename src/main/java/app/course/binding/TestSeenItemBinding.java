@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import callback.ClickHandler;
 import ui.course.listener.CourseHomeListener;
 
@@ -56,14 +56,14 @@ public class TestSeenItemBinding extends AbstractPurchasedModuleItemBinding impl
         }
     }
 
-    public TestSeenItemBinding(final BindingComponent bindingComponent, final View root) {
+    public TestSeenItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // Array size 8 must stay one above the highest index in viewsWithIds, which is 7.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
     public long dirtyFlags = -1L;
 
-    public TestSeenItemBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public TestSeenItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The order follows the base: divider (7), leading (2), item (1), seen image (5), date
         // (4), title (3), type (6).
         super(bindingComponent, root, 0, (android.view.View) bindings[7], (android.widget.ImageView) bindings[2],
@@ -74,12 +74,12 @@ public class TestSeenItemBinding extends AbstractPurchasedModuleItemBinding impl
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        J(root);
+        setRootTag(root);
 
-        // The id 1 is returned as sourceId in onClick. It is created before x() so that the first
+        // The id 1 is returned as sourceId in onClick. It is created before invalidateAll() so that the first
         // bind can attach it.
         this.clickListener = new ClickHandler(this, 1);
-        x();
+        invalidateAll();
     }
 
     public final View.OnClickListener clickListener;
@@ -91,8 +91,8 @@ public class TestSeenItemBinding extends AbstractPurchasedModuleItemBinding impl
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        b(BR.listener);
-        super.F();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -101,8 +101,8 @@ public class TestSeenItemBinding extends AbstractPurchasedModuleItemBinding impl
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        b(BR.bundle);
-        super.F();
+        notifyPropertyChanged(BR.bundle);
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TestSeenItemBinding extends AbstractPurchasedModuleItemBinding impl
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class TestSeenItemBinding extends AbstractPurchasedModuleItemBinding impl
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -139,11 +139,21 @@ public class TestSeenItemBinding extends AbstractPurchasedModuleItemBinding impl
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone marks a new binding, and l() attaches the click listener for it once.
+            // Bit 4 alone marks a new binding, and executeBindings() attaches the click listener for it once.
             dirtyFlags = 4L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.basecourse.CourseItem;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.BR;
 
 /**
@@ -18,17 +18,17 @@ import com.dornerio.tbapp.base_course.BR;
  */
 public class TitleTextBindingImpl extends DataItemBinding {
 
-    public static final ViewDataBinding.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = null;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TitleTextBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 2, INCLUDES, VIEW_IDS));
+    public TitleTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEW_IDS));
     }
 
-    public TitleTextBindingImpl(BindingComponent bindings, View root, Object[] objects) {
+    public TitleTextBindingImpl(DataBindingComponent bindings, View root, Object[] objects) {
         super(bindings, root, 0
                 , (TextView) objects[1]
         );
@@ -36,24 +36,24 @@ public class TitleTextBindingImpl extends DataItemBinding {
         rootLayout.setTag(null);
         // The label's tag is cleared after it is captured.
         label.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setItem(CourseItem item) {
         this.item = item;
         synchronized(this) {
-            // Bit 0x1 marks the item as changed; b(BR.item) notifies observers before F() asks for
+            // Bit 0x1 marks the item as changed; notifyPropertyChanged(BR.item) notifies observers before requestRebind() asks for
             // a pass.
             dirtyFlags |= 0x1L;
         }
-        b(BR.item);
-        super.F();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a setItem that comes in while this
         // runs is kept for the next pass.
         long dirtyFlags = 0;
@@ -63,7 +63,7 @@ public class TitleTextBindingImpl extends DataItemBinding {
         }
         CourseItem courseItem = item;
         String s = null;
-        // Mask 0x3 is the item bit 0x1 or the full-rebind bit 0x2 from x(); either one refreshes
+        // Mask 0x3 is the item bit 0x1 or the full-rebind bit 0x2 from invalidateAll(); either one refreshes
         // the label.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves s null, so the label is set to null rather than skipped.
@@ -72,12 +72,12 @@ public class TitleTextBindingImpl extends DataItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(label, s);
+            TextViewBindingAdapter.setText(label, s);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,12 +87,21 @@ public class TitleTextBindingImpl extends DataItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 forces the label to be written on the first pass even if no item is set.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleLi
 
 import callback.ClickHandler;
 import app.coursemodule.ModuleClickListener;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an unpurchased doubt class row. A click on typeLayout sends the bundle to
@@ -28,12 +28,12 @@ public class UnpurchasedDoubtClassBinding extends UnpurchasedAssignmentItemBaseB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final View.OnClickListener clickListener;
-    public UnpurchasedDoubtClassBinding(b_2 bindingComponent, View root) {
+    public UnpurchasedDoubtClassBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 13 covers slots 0 to 12, where bottom_divider in slot 12 is the highest.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, UnpurchasedDoubtClassBinding.sIncludes, UnpurchasedDoubtClassBinding.sViewsWithIds));
     }
 
-    public UnpurchasedDoubtClassBinding(final b_2 dataBindingComponent, final View view, final Object[] array) {
+    public UnpurchasedDoubtClassBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The base class's rootLayout is slot 0 and its tagLayout-style LinearLayout is slot 1.
         // Both are tagged views, so they are missing from sViewsWithIds.
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (Barrier)array[10], (View)array[12], (TextView)array[11], (TextView)array[7], (TextView)array[4], (LinearLayout)array[1], (ImageView)array[3], (ConstraintLayout)array[2], (TextView)array[6], (TextView)array[5], (ImageView)array[9], (TextView)array[8]);
@@ -122,5 +122,15 @@ public class UnpurchasedDoubtClassBinding extends UnpurchasedAssignmentItemBaseB
         UnpurchasedDoubtClassBinding.sViewsWithIds.put(R.id.barrier1, 10);
         UnpurchasedDoubtClassBinding.sViewsWithIds.put(R.id.demo_tag_tv, 11);
         UnpurchasedDoubtClassBinding.sViewsWithIds.put(R.id.bottom_divider, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an unpurchased lesson row. It holds no click handling and no dirty tracking for its
@@ -24,12 +24,12 @@ public class UnpurchasedLessonBinding extends UnpurchasedVideoItemBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public UnpurchasedLessonBinding(b_2 bindingComponent, View root) {
+    public UnpurchasedLessonBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 13 matches slots 0 to 12. bottom_divider is slot 12, the highest.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, UnpurchasedLessonBinding.sIncludes, UnpurchasedLessonBinding.sViewsWithIds));
     }
 
-    public UnpurchasedLessonBinding(final b_2 dataBindingComponent, final View view, final Object[] array) {
+    public UnpurchasedLessonBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot 0 is the only tagged view. Slots 1 to 12 are all in sViewsWithIds.
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (Barrier)array[10], (View)array[12], (TextView)array[4], (ImageView)array[2], (ConstraintLayout)array[1], (TextView)array[3], (TextView)array[7], (TextView)array[8], (TextView)array[6], (TextView)array[5], (ImageView)array[9], (ImageView)array[11]);
         this.rootLayout.setTag((Object)null);
@@ -83,5 +83,15 @@ public class UnpurchasedLessonBinding extends UnpurchasedVideoItemBaseBinding {
         UnpurchasedLessonBinding.sViewsWithIds.put(R.id.barrier1, 10);
         UnpurchasedLessonBinding.sViewsWithIds.put(R.id.seen_iv, 11);
         UnpurchasedLessonBinding.sViewsWithIds.put(R.id.bottom_divider, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the unpurchased module row. The bundle is stored but nothing is bound to views.
@@ -18,34 +18,34 @@ import s4.b_2;
 public class UnpurchasedModuleBinding2 extends UnpurchasedModuleBindingBase  {
 
   @Nullable
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // Each id is paired with its slot; slot 0 is the root and is passed as the base field root.
-    sViewsWithIds.put(R.BaseCourseIds.item_cl, 1);
-    sViewsWithIds.put(R.BaseCourseIds.imageView7, 2);
-    sViewsWithIds.put(R.BaseCourseIds.live_course_title_tv, 3);
-    sViewsWithIds.put(R.BaseCourseIds.module_tag, 4);
-    sViewsWithIds.put(R.BaseCourseIds.live_tag, 5);
-    sViewsWithIds.put(R.BaseCourseIds.download_state_view, 6);
-    sViewsWithIds.put(R.BaseCourseIds.live_course_date_tv, 7);
-    sViewsWithIds.put(R.BaseCourseIds.live_course_reshedule_date_tv, 8);
-    sViewsWithIds.put(R.BaseCourseIds.barrier1, 9);
-    sViewsWithIds.put(R.BaseCourseIds.demo_tag_tv, 10);
-    sViewsWithIds.put(R.BaseCourseIds.reminder_iv, 11);
-    sViewsWithIds.put(R.BaseCourseIds.bottom_divider, 12);
+    sViewsWithIds.put(R.id.item_cl, 1);
+    sViewsWithIds.put(R.id.imageView7, 2);
+    sViewsWithIds.put(R.id.live_course_title_tv, 3);
+    sViewsWithIds.put(R.id.module_tag, 4);
+    sViewsWithIds.put(R.id.live_tag, 5);
+    sViewsWithIds.put(R.id.download_state_view, 6);
+    sViewsWithIds.put(R.id.live_course_date_tv, 7);
+    sViewsWithIds.put(R.id.live_course_reshedule_date_tv, 8);
+    sViewsWithIds.put(R.id.barrier1, 9);
+    sViewsWithIds.put(R.id.demo_tag_tv, 10);
+    sViewsWithIds.put(R.id.reminder_iv, 11);
+    sViewsWithIds.put(R.id.bottom_divider, 12);
   }
 
-  public UnpurchasedModuleBinding2(@Nullable b_2 bindingComponent,
+  public UnpurchasedModuleBinding2(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Thirteen slots: the root plus the twelve ids above.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  public UnpurchasedModuleBinding2(b_2 bindingComponent, View root,
+  public UnpurchasedModuleBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -65,21 +65,21 @@ public class UnpurchasedModuleBinding2 extends UnpurchasedModuleBindingBase  {
     // Here root is the base field filled from slot 0, not the constructor parameter, which is the
     // same view.
     this.root.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             // Bit 0x4 marks the first full pass; no other bit is ever set in this class.
             mDirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -92,7 +92,7 @@ public class UnpurchasedModuleBinding2 extends UnpurchasedModuleBindingBase  {
    * No views depend on the bundle, so a pass only clears the flags.
    */
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -107,4 +107,14 @@ public class UnpurchasedModuleBinding2 extends UnpurchasedModuleBindingBase  {
   public void setBundle(@Nullable UnpurchasedCourseModuleListBundle bundle) {
     this.mBundle = bundle;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

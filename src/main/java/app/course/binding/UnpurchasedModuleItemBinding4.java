@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
@@ -56,14 +56,14 @@ public class UnpurchasedModuleItemBinding4 extends UnpurchasedModuleListBindingB
         }
     }
 
-    public UnpurchasedModuleItemBinding4(final BindingComponent bindingComponent, final View root) {
+    public UnpurchasedModuleItemBinding4(final DataBindingComponent bindingComponent, final View root) {
         // Array size 8 must exceed the highest index in viewsWithIds, which is 7.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
     public long dirtyFlags = -1L;
 
-    public UnpurchasedModuleItemBinding4(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public UnpurchasedModuleItemBinding4(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Argument order follows the base constructor: root, divider, image, item layout, date
         // (4), title (3), reminder (6), type (5).
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
@@ -72,8 +72,8 @@ public class UnpurchasedModuleItemBinding4 extends UnpurchasedModuleListBindingB
                 (android.widget.TextView) bindings[5]);
         this.root.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -82,14 +82,14 @@ public class UnpurchasedModuleItemBinding4 extends UnpurchasedModuleListBindingB
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,11 +99,21 @@ public class UnpurchasedModuleItemBinding4 extends UnpurchasedModuleListBindingB
     }
 
     @Override
-    public void x() {
-        // Bit 4 marks the initial full bind, and v() reports it until l() runs.
+    public void invalidateAll() {
+        // Bit 4 marks the initial full bind, and hasPendingBindings() reports it until executeBindings() runs.
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_course.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No callbacks and no bound expressions; the bundle is only stored.
@@ -36,11 +36,11 @@ public class UnpurchasedModuleItemBindingImpl extends UnpurchasedModuleItemBindi
      */
     public long mDirtyFlags = -1L;
 
-    public UnpurchasedModuleItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UnpurchasedModuleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: root plus six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public UnpurchasedModuleItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UnpurchasedModuleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[6]
@@ -87,5 +87,15 @@ public class UnpurchasedModuleItemBindingImpl extends UnpurchasedModuleItemBindi
             // Clearing the flags is the whole binding pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

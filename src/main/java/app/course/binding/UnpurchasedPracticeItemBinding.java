@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
@@ -56,14 +56,14 @@ public class UnpurchasedPracticeItemBinding extends AbstractUnpurchasedModuleIte
         }
     }
 
-    public UnpurchasedPracticeItemBinding(final BindingComponent bindingComponent, final View root) {
+    public UnpurchasedPracticeItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // Array size 8 matches the highest index, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
     public long dirtyFlags = -1L;
 
-    public UnpurchasedPracticeItemBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public UnpurchasedPracticeItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Order follows the base: root (0), divider (7), image (2), item (1), date (4), title (3),
         // reminder (6), type (5).
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
@@ -72,8 +72,8 @@ public class UnpurchasedPracticeItemBinding extends AbstractUnpurchasedModuleIte
                 (android.widget.TextView) bindings[5]);
         this.rootLayout.setTag(null);
 
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -82,14 +82,14 @@ public class UnpurchasedPracticeItemBinding extends AbstractUnpurchasedModuleIte
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,11 +99,21 @@ public class UnpurchasedPracticeItemBinding extends AbstractUnpurchasedModuleIte
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks the initial bind that is still pending.
             dirtyFlags = 4L;
         }
-        super.F();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,24 +8,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unpurchased test row binding; there is no separate rootLayout field here, because the base
  * rootLayout slot takes bindings[0].
  */
 public class UnpurchasedTestItemBindingImpl extends UnpurchasedTestItemBindingBase {
-  public static final ViewDataBinding.i_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds;
 
   public long dirtyFlags = -1;
 
-  public UnpurchasedTestItemBindingImpl(b_2 bindingComponent, View root) {
+  public UnpurchasedTestItemBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Nine slots: root at 0 and eight views; item_cl at 1 is mapped by id, unlike the video row.
-      this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, includes, viewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
   }
-  public UnpurchasedTestItemBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  public UnpurchasedTestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
           , (android.view.View) bindings[8]
           , (android.widget.TextView) bindings[5]
@@ -37,19 +37,19 @@ public class UnpurchasedTestItemBindingImpl extends UnpurchasedTestItemBindingBa
           , (android.widget.TextView) bindings[6]
           );
       this.rootLayout.setTag(null);
-      J(root);
-      x();
+      setRootTag(root);
+      invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -59,13 +59,13 @@ public class UnpurchasedTestItemBindingImpl extends UnpurchasedTestItemBindingBa
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
       synchronized(this) {
           // Bit 0x4 marks the whole binding invalid; the lower bits are never used, because
           // setModuleListBundle sets no flag.
           dirtyFlags = 4;
       }
-      F();
+      requestRebind();
   }
 
   public void setModuleListBundle(UnpurchasedCourseModuleListBundle ModuleListBundle) {
@@ -75,13 +75,23 @@ public class UnpurchasedTestItemBindingImpl extends UnpurchasedTestItemBindingBa
 
   static {
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(R.BaseCourseIds.item_cl, 1);
-      viewsWithIds.put(R.BaseCourseIds.imageView7, 2);
-      viewsWithIds.put(R.BaseCourseIds.test_title_tv, 3);
-      viewsWithIds.put(R.BaseCourseIds.test_date_tv, 4);
-      viewsWithIds.put(R.BaseCourseIds.demo_tag_tv, 5);
-      viewsWithIds.put(R.BaseCourseIds.type_text, 6);
-      viewsWithIds.put(R.BaseCourseIds.reminder_iv, 7);
-      viewsWithIds.put(R.BaseCourseIds.bottom_divider, 8);
+      viewsWithIds.put(R.id.item_cl, 1);
+      viewsWithIds.put(R.id.imageView7, 2);
+      viewsWithIds.put(R.id.test_title_tv, 3);
+      viewsWithIds.put(R.id.test_date_tv, 4);
+      viewsWithIds.put(R.id.demo_tag_tv, 5);
+      viewsWithIds.put(R.id.type_text, 6);
+      viewsWithIds.put(R.id.reminder_iv, 7);
+      viewsWithIds.put(R.id.bottom_divider, 8);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -152,4 +152,14 @@ public class UnpurchasedVideoModuleBindingImpl extends UnpurchasedVideoModuleBin
         flag 1 (0x2L): moduleListHandler
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

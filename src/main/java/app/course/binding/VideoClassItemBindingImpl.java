@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 import ui.course.listener.CourseHomeListener;
@@ -19,7 +19,7 @@ import ui.course.listener.CourseHomeListener;
  */
 public class VideoClassItemBindingImpl extends CourseVideoBindingBase  {
 
-    public static final ViewDataBinding.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS;
 
     static {
@@ -40,12 +40,12 @@ public class VideoClassItemBindingImpl extends CourseVideoBindingBase  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public VideoClassItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public VideoClassItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 11 is the root plus ten ids; keep it in step with VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
     }
 
-    public VideoClassItemBindingImpl(BindingComponent bindings, View root, Object[] objects) {
+    public VideoClassItemBindingImpl(DataBindingComponent bindings, View root, Object[] objects) {
         // Order follows the base constructor, so the divider in slot 10 goes first and the title
         // in slot 3 goes last.
         super(bindings, root, 0
@@ -63,8 +63,8 @@ public class VideoClassItemBindingImpl extends CourseVideoBindingBase  {
         rootLayout = (ConstraintLayout) objects[0];
         // The root is cleared of its tag once it has been pulled from slot 0.
         rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -83,14 +83,14 @@ public class VideoClassItemBindingImpl extends CourseVideoBindingBase  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,12 +100,22 @@ public class VideoClassItemBindingImpl extends CourseVideoBindingBase  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x10 is one place above this class's other bits; any nonzero value keeps v()
+            // Bit 0x10 is one place above this class's other bits; any nonzero value keeps hasPendingBindings()
             // true.
             dirtyFlags = 0x10L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

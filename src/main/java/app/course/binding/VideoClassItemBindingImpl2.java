@@ -12,13 +12,13 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
 import click.ClickHandler;
 import ui.course.listener.CourseHomeListener;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Video class row binding; clicks on itemCl go to the listener with the current moduleBundle.
  */
 public class VideoClassItemBindingImpl2 extends VideoClassItemBindingBase implements ClickHandler.ClickCallback {
-  public static final ViewDataBinding.i_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds;
 
@@ -28,11 +28,11 @@ public class VideoClassItemBindingImpl2 extends VideoClassItemBindingBase implem
 
   public final View.OnClickListener clickHandler;
 
-  public VideoClassItemBindingImpl2(b_2 bindingComponent, View root) {
+  public VideoClassItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
       // Eight slots: root at 0, itemCl at 1, and six id-mapped views at 2 to 7.
-      this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, includes, viewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
-  public VideoClassItemBindingImpl2(b_2 bindingComponent, View root, Object[] bindings) {
+  public VideoClassItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (android.view.View) bindings[7]
           , (android.widget.ImageView) bindings[2]
           , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -46,15 +46,15 @@ public class VideoClassItemBindingImpl2 extends VideoClassItemBindingBase implem
       this.itemCl.setTag(null);
       this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
-      J(root);
+      setRootTag(root);
       // The number 1 is the sourceId passed back to onClick; there is only one clickable view, so
       // onClick ignores it.
       clickHandler = new ClickHandler(this, 1);
-      x();
+      invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
       // Flags are copied and cleared under the lock, so a setter running at the same time either
       // lands before the copy or sets a new bit for the next pass.
       long dirtyFlags = 0;
@@ -62,7 +62,7 @@ public class VideoClassItemBindingImpl2 extends VideoClassItemBindingBase implem
           dirtyFlags = this.dirtyFlags;
           this.dirtyFlags = 0;
       }
-      // Bit 0x4 is set only by x(), so the click listener is attached on full rebinds, not when
+      // Bit 0x4 is set only by invalidateAll(), so the click listener is attached on full rebinds, not when
       // only the variables change.
       if ((dirtyFlags & 0x4L) != 0) {
       this.itemCl.setOnClickListener(clickHandler);
@@ -70,7 +70,7 @@ public class VideoClassItemBindingImpl2 extends VideoClassItemBindingBase implem
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -80,31 +80,31 @@ public class VideoClassItemBindingImpl2 extends VideoClassItemBindingBase implem
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
       synchronized(this) {
           // 4 alone; it does not include the variable bits 0x1 and 0x2.
           dirtyFlags = 4;
       }
-      F();
+      requestRebind();
   }
 
   public void setClickListener(CourseHomeListener ClickListener) {
       this.clickListener = ClickListener;
       synchronized(this) {
-          // Bit 0x2 records a clickListener change; b() and F() notify observers and schedule a
+          // Bit 0x2 records a clickListener change; b() and requestRebind() notify observers and schedule a
           // rebind.
           dirtyFlags |= 0x2L;
       }
-      b(BR.clickListener);
-      super.F();
+      notifyPropertyChanged(BR.clickListener);
+      super.requestRebind();
   }
   public void setModuleBundle(SelvoLiaModuleBundle ModuleBundle) {
       this.moduleBundle = ModuleBundle;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
-      b(BR.moduleBundle);
-      super.F();
+      notifyPropertyChanged(BR.moduleBundle);
+      super.requestRebind();
   }
   @Override
   public final void onClick(int sourceId, View callbackArg) {
@@ -132,11 +132,21 @@ public class VideoClassItemBindingImpl2 extends VideoClassItemBindingBase implem
 
   static {
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(R.BaseCourseIds.imageView7, 2);
-      viewsWithIds.put(R.BaseCourseIds.video_class_title_tv, 3);
-      viewsWithIds.put(R.BaseCourseIds.video_class_date_tv, 4);
-      viewsWithIds.put(R.BaseCourseIds.type_text, 5);
-      viewsWithIds.put(R.BaseCourseIds.reschedule_tv, 6);
-      viewsWithIds.put(R.BaseCourseIds.bottom_divider, 7);
+      viewsWithIds.put(R.id.imageView7, 2);
+      viewsWithIds.put(R.id.video_class_title_tv, 3);
+      viewsWithIds.put(R.id.video_class_date_tv, 4);
+      viewsWithIds.put(R.id.type_text, 5);
+      viewsWithIds.put(R.id.reschedule_tv, 6);
+      viewsWithIds.put(R.id.bottom_divider, 7);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
  * Video row without type_text, so it has nine id slots.
  */
 public class VideoClassItemRowBindingImpl extends AbstractVideoClassItemBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -39,13 +39,13 @@ public class VideoClassItemRowBindingImpl extends AbstractVideoClassItemBinding 
 
   public final ConstraintLayout mboundView0;
 
-  public VideoClassItemRowBindingImpl(BindingComponent bindingComponent,
+  public VideoClassItemRowBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 10 is the root plus nine ids.
-    this(bindingComponent, root, B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public VideoClassItemRowBindingImpl(BindingComponent bindingComponent, View root,
+  public VideoClassItemRowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order follows the alphabetical base parameters: divider first, title last.
     super(bindingComponent, root, 0
@@ -61,19 +61,19 @@ public class VideoClassItemRowBindingImpl extends AbstractVideoClassItemBinding 
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,12 +83,12 @@ public class VideoClassItemRowBindingImpl extends AbstractVideoClassItemBinding 
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets 0x8 only.
       mDirtyFlags = 0x8L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -100,4 +100,14 @@ public class VideoClassItemRowBindingImpl extends AbstractVideoClassItemBinding 
   public void setModuleBundle(SelvoLiaModuleBundle moduleBundle) {
     this.mModuleBundle = moduleBundle;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,10 +25,10 @@ import com.dornerio.tbapp.models.viewType.ModuleItemViewType;
 
 import databinding.DataBindingUtil;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleOwner;
 
@@ -61,14 +61,14 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
 
     public QuizModuleViewHolder(Context context, AbstractQuizCardBinding binding, FragmentManager fragmentManager) {
         super(binding.getRoot());
-        Intrinsics.j(context, "context");
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.context = context;
         this.binding = binding;
         this.fragmentManager = fragmentManager;
         String string = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.coming_soon);
-        Intrinsics.i(string, "itemView.context.getStri…ule.R.string.coming_soon)");
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…ule.R.string.coming_soon)");
         this.comingSoonText = string;
     }
 
@@ -85,10 +85,10 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
      * than to this holder, so earlier observers keep firing for a reused holder.
      */
     public final void bind(LessonsExploreViewModel clickListener, QuizItemViewType quizModuleItemViewType, VideoDownloadViewModel videoDownloadViewModel, LifecycleOwner lifecycleOwner) {
-        Intrinsics.j(clickListener, "clickListener");
-        Intrinsics.j(quizModuleItemViewType, "quizModuleItemViewType");
-        Intrinsics.j(videoDownloadViewModel, "videoDownloadViewModel");
-        Intrinsics.j(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(quizModuleItemViewType, "quizModuleItemViewType");
+        Intrinsics.checkNotNullParameter(videoDownloadViewModel, "videoDownloadViewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // A change of the queued module stops a running auto-start countdown.
         videoDownloadViewModel.getQueuedModule().observe(lifecycleOwner, new FunctionObserver(module -> {
             if (this.autoStarting) {
@@ -105,7 +105,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         this.quizItem = quizModuleItemViewType;
         TextView textView = this.binding.quizTitle;
         Context context = this.itemView.getContext();
-        Intrinsics.i(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setText(quizModuleItemViewType.getTitle(context));
         this.binding.getRoot().setEnabled(true);
         bindClickListener(true);
@@ -114,7 +114,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         Integer entityPos = quizModuleItemViewType.getEntityPos();
         // Throws if the item has no entity position. The number shown is one-based, so position 0
         // shows "1".
-        Intrinsics.g(entityPos);
+        Intrinsics.checkNotNull(entityPos);
         textView2.setText(String.valueOf(entityPos.intValue() + 1));
         SelvoLiaModuleBundle selvoLiaModuleBundle = quizModuleItemViewType.getSelvoLiaModuleBundle();
         if (selvoLiaModuleBundle != null ? selvoLiaModuleBundle.isComingSoon() : false) {
@@ -126,7 +126,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         // The coming-soon check above tolerates a null bundle, but here a null bundle throws.
         // Every bound item must carry one.
         SelvoLiaModuleBundle selvoLiaModuleBundle2 = quizModuleItemViewType.getSelvoLiaModuleBundle();
-        Intrinsics.g(selvoLiaModuleBundle2);
+        Intrinsics.checkNotNull(selvoLiaModuleBundle2);
         if (selvoLiaModuleBundle2.isLastEntity()) {
             this.binding.connectorLine.setVisibility(8);
         } else {
@@ -152,7 +152,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         }
         ModuleItemViewType moduleItemViewType = this.quizItem;
         SelvoLiaModuleBundle selvoLiaModuleBundle2 = moduleItemViewType != null ? moduleItemViewType.getSelvoLiaModuleBundle() : null;
-        Intrinsics.g(selvoLiaModuleBundle2);
+        Intrinsics.checkNotNull(selvoLiaModuleBundle2);
         if (selvoLiaModuleBundle2.isActive()) {
             // Returning here on an active item opens the module on click. An item that should
             // auto-start gets this action only when autoStart is true.
@@ -164,12 +164,12 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         if (this.quizItem.isNonLiveLesson()) {
             // The CTA text is compared against the localized coming-soon string, so a CTA that
             // reads exactly that string skips the access-when-available toast.
-            if (!Intrinsics.e(this.quizItem.getCta(), this.comingSoonText)) {
+            if (!Intrinsics.areEqual(this.quizItem.getCta(), this.comingSoonText)) {
                 this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$8(this, view));
                 return;
             }
         }
-        if (Intrinsics.e(this.quizItem.getCta(), this.comingSoonText)) {
+        if (Intrinsics.areEqual(this.quizItem.getCta(), this.comingSoonText)) {
             this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$9(this, view));
         } else {
             this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$10(this, view));
@@ -194,7 +194,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             } else {
                 selvoLiaModuleBundle = null;
             }
-            Intrinsics.g(selvoLiaModuleBundle);
+            Intrinsics.checkNotNull(selvoLiaModuleBundle);
             lessonsExploreViewModel.onModuleClicked(selvoLiaModuleBundle);
         }
         quizModuleViewHolder.autoStarting = false;
@@ -234,12 +234,12 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void scheduleAutoStart$lambda$11(QuizModuleViewHolder quizModuleViewHolder) {
-        Intrinsics.j(quizModuleViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(quizModuleViewHolder, "this$0");
         quizModuleViewHolder.startAutoStartCountdown();
     }
 
     public static final void scheduleAutoStart$lambda$12(QuizModuleViewHolder quizModuleViewHolder) {
-        Intrinsics.j(quizModuleViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(quizModuleViewHolder, "this$0");
         quizModuleViewHolder.startAutoStartCountdown();
     }
 
@@ -266,19 +266,19 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                 // so the bundle stays marked.
                 if (QuizModuleViewHolder.this.clickListener != null && QuizModuleViewHolder.this.quizItem != null) {
                     ModuleItemViewType moduleItemViewType = QuizModuleViewHolder.this.quizItem;
-                    Intrinsics.g(moduleItemViewType);
+                    Intrinsics.checkNotNull(moduleItemViewType);
                     SelvoLiaModuleBundle selvoLiaModuleBundle = moduleItemViewType.getSelvoLiaModuleBundle();
-                    Intrinsics.g(selvoLiaModuleBundle);
+                    Intrinsics.checkNotNull(selvoLiaModuleBundle);
                     selvoLiaModuleBundle.setFromAutoStart(true);
                     LessonsExploreViewModel lessonsExploreViewModel = QuizModuleViewHolder.this.clickListener;
-                    Intrinsics.g(lessonsExploreViewModel);
+                    Intrinsics.checkNotNull(lessonsExploreViewModel);
                     if (!lessonsExploreViewModel.isAutoStartBlocked()) {
                         LessonsExploreViewModel listener = QuizModuleViewHolder.this.clickListener;
                         if (listener != null) {
                             ModuleItemViewType itemViewType = QuizModuleViewHolder.this.quizItem;
-                            Intrinsics.g(itemViewType);
+                            Intrinsics.checkNotNull(itemViewType);
                             SelvoLiaModuleBundle moduleBundle = itemViewType.getSelvoLiaModuleBundle();
-                            Intrinsics.g(moduleBundle);
+                            Intrinsics.checkNotNull(moduleBundle);
                             listener.onModuleClicked(moduleBundle);
                         }
                     }
@@ -289,7 +289,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             public void onTick(long millisUntilFinished) {
                 QuizModuleViewHolder.this.updateCountdown(millisUntilFinished);
                 LessonsExploreViewModel lessonsExploreViewModel = QuizModuleViewHolder.this.clickListener;
-                Intrinsics.g(lessonsExploreViewModel);
+                Intrinsics.checkNotNull(lessonsExploreViewModel);
                 if (lessonsExploreViewModel.isAutoStartBlocked()) {
                     CountDownTimer timer = QuizModuleViewHolder.this.getCountDownTimer();
                     if (timer != null) {
@@ -307,7 +307,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
      * label at that moment, and then switches the card to a manual next button.
      */
     public static final void startAutoStartCountdown$lambda$13(QuizModuleViewHolder quizModuleViewHolder, View view) {
-        Intrinsics.j(quizModuleViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(quizModuleViewHolder, "this$0");
         CountDownTimer timer = quizModuleViewHolder.countDownTimer;
         if (timer != null) {
             timer.cancel();
@@ -328,21 +328,21 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
      */
     public final void updateCountdown(long millisUntilFinished) {
         String valueOf = String.valueOf(millisUntilFinished / 1000);
-        if (Intrinsics.e(valueOf, "1")) {
+        if (Intrinsics.areEqual(valueOf, "1")) {
             // The posted action does nothing, so this branch has no visible effect.
             new Handler().postDelayed(() -> updateCountdown$lambda$15(), 200);
         }
-        if (!Intrinsics.e(valueOf, "0")) {
+        if (!Intrinsics.areEqual(valueOf, "0")) {
             // Throws when no item is bound.
-            Intrinsics.g(this.quizItem);
+            Intrinsics.checkNotNull(this.quizItem);
             if (this.quizItem.getShouldShowResumeText()) {
                 String string = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.resuming_in);
-                Intrinsics.i(string, "itemView.context.getStri…ule.R.string.resuming_in)");
+                Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…ule.R.string.resuming_in)");
                 this.binding.ctaText.setText(kotlin.text.c_2.E(string, "{time}", valueOf, false, 4, (Object) null));
                 return;
             }
             String string2 = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.starting_in);
-            Intrinsics.i(string2, "itemView.context.getStri…ule.R.string.starting_in)");
+            Intrinsics.checkNotNullExpressionValue(string2, "itemView.context.getStri…ule.R.string.starting_in)");
             this.binding.ctaText.setText(kotlin.text.c_2.E(string2, "{time}", valueOf, false, 4, (Object) null));
         }
     }
@@ -374,7 +374,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
 
     public static final void showNextButton$lambda$16(QuizModuleViewHolder quizModuleViewHolder, View view) {
         SelvoLiaModuleBundle selvoLiaModuleBundle;
-        Intrinsics.j(quizModuleViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(quizModuleViewHolder, "this$0");
         LessonsExploreViewModel lessonsExploreViewModel = quizModuleViewHolder.clickListener;
         if (lessonsExploreViewModel != null) {
             ModuleItemViewType moduleItemViewType = quizModuleViewHolder.quizItem;
@@ -383,7 +383,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             } else {
                 selvoLiaModuleBundle = null;
             }
-            Intrinsics.g(selvoLiaModuleBundle);
+            Intrinsics.checkNotNull(selvoLiaModuleBundle);
             lessonsExploreViewModel.onModuleClicked(selvoLiaModuleBundle);
         }
     }
@@ -406,13 +406,13 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final QuizModuleViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent, FragmentManager fragmentManager) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
-            Intrinsics.j(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             AbstractQuizCardBinding binding = (AbstractQuizCardBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             Object companion = QuizModuleViewHolder.factory;
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new QuizModuleViewHolder(context, binding, fragmentManager);
         }
 

@@ -11,10 +11,10 @@ import foundation.ColumnKt;
 import foundation.ColumnScopeInstance;
 import foundation.SpacerKt;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.views.holder.TeamPresenceState;
 import io.intercom.android.sdk.views.holder.TeamPresenceViewHolderKt;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.resource_module.R

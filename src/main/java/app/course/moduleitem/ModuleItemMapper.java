@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.course.access.CourseAccessResponse;
-import com.dornerio.tbapp.models.course.access.CoursesResponseData;
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse;
+import com.dornerio.tbapp.model.course.access.CoursesResponseData;
 import com.dornerio.tbapp.models.course.lesson.LessonStatusStartTime;
 import com.dornerio.tbapp.models.selvoLia.Courses;
 import com.dornerio.tbapp.models.selvoLia.DashboardBlockModule;
 import com.dornerio.tbapp.models.selvoLia.Entity;
-import com.dornerio.tbapp.models.selvoLia.ProgressModule;
+import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedAssignmentModuleItemViewType;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedDoubtClassItemViewType;

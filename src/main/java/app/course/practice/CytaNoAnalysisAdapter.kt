@@ -59,10 +59,10 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemV
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType
-import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.SectionItemViewType
+import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSchedulePostNoteItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaSchedulePostNoteItem
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType2
 import com.dornerio.tbapp.models.viewType.TestItemViewType

@@ -7,10 +7,10 @@ import app.courses.repo.CytaNoAnalysisRepo
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.brisaZo.Feedbacks
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import com.dornerio.tbapp.models.feedback.FeedbackRequestParams
-import com.dornerio.tbapp.models.ixbeVex.model.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import com.dornerio.tbapp.repo.repositories.CourseRepo

@@ -10,12 +10,12 @@ import app.scheduler.MainScheduler
 import com.dornerio.tbapp.analytics.search.analytics.SearchClickBody
 import com.dornerio.tbapp.base.extensions.SingleLiveEvent
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse
-import com.dornerio.tbapp.models.course.demo.DemoRegisteredResponse
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
+import com.dornerio.tbapp.model.course.demo.DemoRegisteredResponse
 import com.dornerio.tbapp.models.course.demo.NextActivityData
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
 import com.dornerio.tbapp.models.course.overview.CourseOverview
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgress
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import com.dornerio.tbapp.models.misc.PaymentResponse
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinCardPitchItem
 import com.dornerio.tbapp.network.RequestResult

@@ -31,17 +31,17 @@ import foundationlayout.ColumnKt;
 import foundationlayout.ColumnScopeInstance;
 import foundationlayout.SpacerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import masterclassbinding.ResourceEntityHolderBinding;
 

@@ -31,7 +31,7 @@ import app.viewholders.ViewMoreViewHolder
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.courses.allCourses.AllCoursesDiffCallback
 import com.dornerio.tbapp.models.course.CoursePass
-import com.dornerio.tbapp.models.course.Feature
+import com.dornerio.tbapp.model.course.Feature
 import com.dornerio.tbapp.models.course.allCourses.CategoryData
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData
 import com.dornerio.tbapp.models.courses.allcourses.CourseProductPitch
@@ -42,7 +42,7 @@ import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.search.ViewMoreItemViewType
 import com.dornerio.tbapp.models.viewType.CouponItem

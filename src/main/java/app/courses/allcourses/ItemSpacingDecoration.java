@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.general.Common;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds top space only above items whose view type equals the pitch layout resource id, so adapters
@@ -20,7 +20,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
 
     public ItemSpacingDecoration(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -30,10 +30,10 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             View view,
             RecyclerView parent,
             RecyclerView.State state) {
-        Intrinsics.j(outRect, "outRect");
-        Intrinsics.j(view, "view");
-        Intrinsics.j(parent, "parent");
-        Intrinsics.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = parent.j0(view);
         // A negative position means the view is not bound to an adapter position, for example
         // during removal animations, so no offset is applied.

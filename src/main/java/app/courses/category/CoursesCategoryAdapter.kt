@@ -21,7 +21,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.courses.coursesCategory.CoursesCategoryDiffCallback
 import com.dornerio.tbapp.models.course.CoursePass
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData
-import com.dornerio.tbapp.models.course.category.UnEnrolledClassData
+import com.dornerio.tbapp.android.courses.coursesCategory.model.UnEnrolledClassData
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem
 import com.dornerio.tbapp.models.viewType.CoursePassHeaderItem
 import com.dornerio.tbapp.models.viewType.TitleItem

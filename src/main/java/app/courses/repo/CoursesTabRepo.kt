@@ -11,7 +11,7 @@ import com.dornerio.tbapp.models.course.allCourses.CategoryCountResponse
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse
 import com.dornerio.tbapp.models.course.category.CourseCategoryRequest
-import com.dornerio.tbapp.models.course.category.CoursesCategoryResponse
+import com.dornerio.tbapp.android.courses.coursesCategory.model.CoursesCategoryResponse
 import com.dornerio.tbapp.models.courses.courseSubjects.GetSubjectTagsResponse
 import com.dornerio.tbapp.models.courses.courseSubjects.SubjectTag
 import com.dornerio.tbapp.models.courses.courseSubjects.SubjectTagsList

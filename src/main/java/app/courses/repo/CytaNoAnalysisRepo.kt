@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.analysis.model.AnalysisItem
 import app.api2.PracticeApi
 import app.config.AppPreferences
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoAnalysis
+import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.analysis.models.CytaNoAnalysis
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import com.dornerio.tbapp.models.course.cytaNoSummary.CytaNoSummaryResponse
 import com.dornerio.tbapp.models.course.practice.viewTypes.CytaNoAnalysisHeaderViewType

@@ -7,13 +7,13 @@ import com.dornerio.tbapp.models.exam.elraTra.models.ExamVideoListReponse
 import com.dornerio.tbapp.models.exam.elraTra.models.LiveVideo
 import com.dornerio.tbapp.models.exam.elraTra.models.PopularVideo
 import com.dornerio.tbapp.models.exam.liveVideosReponse.LiveVideoResponse
-import com.dornerio.tbapp.models.exam.liveVideosReponse.Video
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.Video
 import com.dornerio.tbapp.models.exam.popularVideosReponse.PopularVideosResponse
-import com.dornerio.tbapp.models.exam.videoCategoryResponse.VideoCategoryResponse
+import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse
 import com.dornerio.tbapp.models.ixbeVex.model.AspectRatio
 import com.dornerio.tbapp.models.ixbeVex.model.Entity
 import com.dornerio.tbapp.models.ixbeVex.model.LearningType
-import com.dornerio.tbapp.models.ixbeVex.model.Statistics
+import com.dornerio.tbapp.model.ixbeVex.model.Statistics
 import com.dornerio.tbapp.network.BaseRepo
 
 import kotlinx.coroutines.async

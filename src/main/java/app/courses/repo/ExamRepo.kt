@@ -4,14 +4,14 @@ import android.content.res.Resources
 import android.text.TextUtils
 import com.dornerio.tbapp.android.ui.activities.quizzes.models.AllQuizzesItem
 import com.dornerio.tbapp.models.common.DeleteTargetResponse
-import com.dornerio.tbapp.models.common.PostTargetResponse
+import com.dornerio.tbapp.model.common.PostTargetResponse
 import com.dornerio.tbapp.models.exam.ExamPopularQuizzesResponse
 import com.dornerio.tbapp.models.exam.ExamQuizzesResponses
 import com.dornerio.tbapp.models.exam.categories.CategoriesQuizzesResponse
 import com.dornerio.tbapp.models.exam.examDetailResponse.ExamDetailsResponse
 import com.dornerio.tbapp.models.exam.liveVideosReponse.LiveVideoResponse
 import com.dornerio.tbapp.models.exam.popularVideosReponse.PopularVideosResponse
-import com.dornerio.tbapp.models.exam.videoCategoryResponse.VideoCategoryResponse
+import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.ExamSelectionRepo

@@ -3,13 +3,13 @@ package app.courses.repo
 import android.content.res.Resources
 import android.view.View
 import com.dornerio.tbapp.models.common.DeleteTargetResponse
-import com.dornerio.tbapp.models.common.PostTargetResponse
-import com.dornerio.tbapp.models.dashboard.examsCovered.CoveredExamsResponse
+import com.dornerio.tbapp.model.common.PostTargetResponse
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.CoveredExamsResponse
 import com.dornerio.tbapp.models.exam.examScreen.ImgTitleViewAllModel
 import com.dornerio.tbapp.models.exam.examScreen.ViewAllModel
 import com.dornerio.tbapp.models.onboarding.PopularCourses
 import com.dornerio.tbapp.models.students.StudentTargetsResponse
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.repositories.StudentsRepo

@@ -11,7 +11,7 @@ import analytics.init.AnalyticsInitializer
 import com.dornerio.tbapp.analytics.IntercomUtil
 import com.dornerio.tbapp.models.dashboard.PassHeading
 import com.dornerio.tbapp.models.dashboard.PassesTestPassStart
-import com.dornerio.tbapp.models.dashboard.examsCovered.CoveredExamsResponse
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.CoveredExamsResponse
 import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.models.events.UserPassDetailsData
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem

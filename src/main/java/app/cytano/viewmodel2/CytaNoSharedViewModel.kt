@@ -8,9 +8,9 @@ import com.dornerio.tbapp.models.brisaZo.Feedbacks
 import com.dornerio.tbapp.models.course.cytaNoInfo.Lang
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionContent
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionContent
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import com.dornerio.tbapp.models.course.cytaNoQuestions.PracticeReattemptResponse
 import com.dornerio.tbapp.models.course.cytaNoQuestions.GalveVanPracticeSummary

@@ -12,7 +12,7 @@ import app.ui.custom.CourseCardBadge
 import app.ui.dimens.AppViewUtils
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.base.utils.NumberUtils
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.testbookSelect.response.EnrollDalteViaDetails
 import com.dornerio.tbapp.ui.R
 import kotlin.math.abs

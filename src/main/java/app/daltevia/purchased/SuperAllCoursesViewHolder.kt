@@ -20,7 +20,7 @@ import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes
 import com.dornerio.tbapp.base.utils.NumberUtils
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.resource_module.R as ResourceR

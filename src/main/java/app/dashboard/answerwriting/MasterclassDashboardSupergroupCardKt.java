@@ -99,8 +99,8 @@ public final class MasterclassDashboardSupergroupCardKt {
             final int defaults) {
         // liveClassData and onWatchClick are required; onRemindClick is passed through unchecked
         // and may be null.
-        Intrinsics.j(liveClassData, "liveClassData");
-        Intrinsics.j(onWatchClick, "onWatchClick");
+        Intrinsics.checkNotNullParameter(liveClassData, "liveClassData");
+        Intrinsics.checkNotNullParameter(onWatchClick, "onWatchClick");
         Composer composer2 = composer.i(-1782390184);
         Modifier modifier2;
         // A set default bit means the passed value is ignored and the default is used instead.
@@ -166,7 +166,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only when it is new or changed, which saves a node update on
         // each recomposition.
-        if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -207,7 +207,7 @@ public final class MasterclassDashboardSupergroupCardKt {
             Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
             Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
             Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = nodeCompanion.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetCompositeKeyHash);
             }
@@ -248,7 +248,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         if (!liveAsPerLessonSchedule) {
             ScheduleHelper scheduleHelper = ScheduleHelper.INSTANCE;
             String startTime = liveClassData.getStartTime();
-            if (!Intrinsics.e(scheduleHelper.isPastTime(startTime == null ? "" : startTime), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(scheduleHelper.isPastTime(startTime == null ? "" : startTime), Boolean.TRUE)) {
                 hasStarted = false;
             } else {
                 hasStarted = true;
@@ -264,7 +264,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         } else if (!liveClassData.isLiveAsPerLessonSchedule()) {
             ScheduleHelper scheduleHelper = ScheduleHelper.INSTANCE;
             String startTime = liveClassData.getStartTime();
-            if (!Intrinsics.e(scheduleHelper.isPastTime(startTime != null ? startTime : emptyString), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(scheduleHelper.isPastTime(startTime != null ? startTime : emptyString), Boolean.TRUE)) {
                 liveClassAction = LiveClassAction.REMIND;
             } else {
                 liveClassAction = LiveClassAction.OPEN_LESSON_OR_VIDEO;
@@ -336,12 +336,12 @@ public final class MasterclassDashboardSupergroupCardKt {
             final int changed,
             final int changed1,
             final int defaults) {
-        Intrinsics.j(painter, "logoPainter");
-        Intrinsics.j(title, "groupTitle");
-        Intrinsics.j(liveClassList, "liveClassList");
-        Intrinsics.j(onExploreClick, "onExploreClick");
-        Intrinsics.j(onPlayClick, "onPlayClick");
-        Intrinsics.j(onRemindMeClick, "onRemindMeClick");
+        Intrinsics.checkNotNullParameter(painter, "logoPainter");
+        Intrinsics.checkNotNullParameter(title, "groupTitle");
+        Intrinsics.checkNotNullParameter(liveClassList, "liveClassList");
+        Intrinsics.checkNotNullParameter(onExploreClick, "onExploreClick");
+        Intrinsics.checkNotNullParameter(onPlayClick, "onPlayClick");
+        Intrinsics.checkNotNullParameter(onRemindMeClick, "onRemindMeClick");
         Composer composer2 = composer.i(-556005749);
         final boolean isLoading2 = (defaults & 8) != 0 ? false : isLoading;
         final boolean hideRenleRel2 = (defaults & 0x10) != 0 ? false : hideRenleRel;
@@ -367,7 +367,7 @@ public final class MasterclassDashboardSupergroupCardKt {
                 while (iterator.hasNext()) {
                     // The count only goes negative on int overflow, and CollectionsKt.u then
                     // throws.
-                    if (Intrinsics.e(iterator.next().isForYou(), Boolean.TRUE) && ++count < 0) {
+                    if (Intrinsics.areEqual(iterator.next().isForYou(), Boolean.TRUE) && ++count < 0) {
                         CollectionsKt.u();
                     }
                 }
@@ -427,7 +427,7 @@ public final class MasterclassDashboardSupergroupCardKt {
                     Updater.c(updater, columnPolicy, nodeCompanion.e());
                     Updater.c(updater, localMap, nodeCompanion.g());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
-                    if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                         updater.t(compositeKeyHash);
                         updater.B(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -604,8 +604,8 @@ public final class MasterclassDashboardSupergroupCardKt {
             Composer composer,
             final int changed,
             final int defaults) {
-        Intrinsics.j(supergroupLogoPainter, "supergroupLogoPainter");
-        Intrinsics.j(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(supergroupLogoPainter, "supergroupLogoPainter");
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
         Composer composer2 = composer.i(-1053221137);
         final Function0<Unit> onClick2;
         if ((defaults & 4) != 0) {
@@ -667,7 +667,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
         Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = nodeCompanion.b();
-        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
             rowUpdater.t(rowKeyHash);
             rowUpdater.B(rowKeyHash, rowSetCompositeKeyHash);
         }
@@ -714,7 +714,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         Updater.c(innerUpdater, innerRowPolicy, nodeCompanion.e());
         Updater.c(innerUpdater, innerLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> innerSetCompositeKeyHash = nodeCompanion.b();
-        if (innerUpdater.g() || !Intrinsics.e(innerUpdater.C(), innerKeyHash)) {
+        if (innerUpdater.g() || !Intrinsics.areEqual(innerUpdater.C(), innerKeyHash)) {
             innerUpdater.t(innerKeyHash);
             innerUpdater.B(innerKeyHash, innerSetCompositeKeyHash);
         }
@@ -749,7 +749,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
         Updater.c(boxUpdater, boxLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> boxSetCompositeKeyHash = nodeCompanion.b();
-        if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), boxKeyHash)) {
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
             boxUpdater.t(boxKeyHash);
             boxUpdater.B(boxKeyHash, boxSetCompositeKeyHash);
         }
@@ -803,8 +803,8 @@ public final class MasterclassDashboardSupergroupCardKt {
             Composer composer,
             final int changed,
             final int defaults) {
-        Intrinsics.j(supergroupLogoPainter, "supergroupLogoPainter");
-        Intrinsics.j(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(supergroupLogoPainter, "supergroupLogoPainter");
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
         Composer composer2 = composer.i(512424670);
         final Function0<Unit> onClick2;
         if ((defaults & 4) != 0) {
@@ -862,7 +862,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
         Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = nodeCompanion.b();
-        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
             rowUpdater.t(rowKeyHash);
             rowUpdater.B(rowKeyHash, rowSetCompositeKeyHash);
         }

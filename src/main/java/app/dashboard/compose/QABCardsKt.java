@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import b0.g_2;
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.dashboard.qab.QABList;
 import com.dornerio.tbapp.models.dashboard.qab.QABUiModel;
@@ -73,7 +73,7 @@ import z0.o_2;
 
 public final class QABCardsKt {
     // The first entry is shown as a wide card, the remaining ones as small cards in a flow row.
-    public static final void QABCardsUI(final QABList qabList, final l_2<? super QABUiModel, a0_2> onQABClick, Composer composer, final int changed) {
+    public static final void QABCardsUI(final QABList qabList, final l_2<? super QABUiModel, Unit> onQABClick, Composer composer, final int changed) {
         r_2.j(qabList, "qabList");
         r_2.j(onQABClick, "onQABClick");
         Composer currentComposer = composer.i(1911090515);
@@ -93,7 +93,7 @@ public final class QABCardsKt {
         o_2 localMap = currentComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> constructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> content = v_2.c(rootModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(rootModifier);
         if (!(currentComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -159,7 +159,7 @@ public final class QABCardsKt {
             @Override
             public Object invoke() {
                 handleClick();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleClick() {
@@ -185,7 +185,7 @@ public final class QABCardsKt {
         int rowKey = h_2.a(currentComposer, 0);
         o_2 rowLocalMap = currentComposer.r();
         lz0.a_2<ComposeUiNode> rowConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(cardModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(cardModifier);
         if (!(currentComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -214,7 +214,7 @@ public final class QABCardsKt {
         int textColumnKey = h_2.a(currentComposer, 0);
         o_2 textColumnLocalMap = currentComposer.r();
         lz0.a_2<ComposeUiNode> textColumnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> textColumnContent = v_2.c(companion);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(companion);
         if (!(currentComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -260,7 +260,7 @@ public final class QABCardsKt {
                     null, 65497, null));
             try {
                 builder.i("Access ");
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.k(accessStyle);
             }
@@ -334,7 +334,7 @@ public final class QABCardsKt {
         int flowKey = h_2.a(currentComposer, 0);
         o_2 flowLocalMap = currentComposer.r();
         lz0.a_2<ComposeUiNode> flowConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> flowContent = v_2.c(flowModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> flowContent = v_2.c(flowModifier);
         if (!(currentComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -388,7 +388,7 @@ public final class QABCardsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int ignoredChanged) {
@@ -404,7 +404,7 @@ public final class QABCardsKt {
      * One small card: a gradient of three colours with a border, the title on the left and the
      * icon on the right. Tapping it reports this model.
      */
-    public static final void QABSmallCard(final QABUiModel uiModel, final l_2<? super QABUiModel, a0_2> onQABClick, Composer composer, final int changed) {
+    public static final void QABSmallCard(final QABUiModel uiModel, final l_2<? super QABUiModel, Unit> onQABClick, Composer composer, final int changed) {
         r_2.j(uiModel, "uiModel");
         r_2.j(onQABClick, "onQABClick");
         Composer currentComposer = composer.i(-404867184);
@@ -435,7 +435,7 @@ public final class QABCardsKt {
             @Override
             public Object invoke() {
                 handleClick();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleClick() {
@@ -461,7 +461,7 @@ public final class QABCardsKt {
         o_2 localMap = currentComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> constructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> content = v_2.c(cardModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(cardModifier);
         if (!(currentComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -518,7 +518,7 @@ public final class QABCardsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int ignoredChanged) {

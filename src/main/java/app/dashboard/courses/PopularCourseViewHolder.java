@@ -16,8 +16,8 @@ import com.dornerio.tbapp.models.coursesCategory.Course;
 
 import imageloading.ImageTransformation;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 

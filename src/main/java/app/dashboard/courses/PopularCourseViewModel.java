@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.coursesCategory.Course;
 
 import java.util.Date;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Course for a single row on the dashboard's popular courses strip. Every field is read

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem;
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import c8.c_2;
 
 import com.dornerio.tbapp.database.typeConverters.DataTypeConverter;
 import com.dornerio.tbapp.models.dnd.DoubtChapterItem;
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem;
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem;
 
 import e8.n_2;
 

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import com.dornerio.tbapp.models.search.SearchTerm;
+import com.dornerio.tbapp.model.search.SearchTerm;
 
 import java.util.List;
 

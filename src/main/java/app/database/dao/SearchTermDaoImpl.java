@@ -10,7 +10,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dornerio.tbapp.database.typeConverters.DataTypeConverter;
-import com.dornerio.tbapp.models.search.SearchTerm;
+import com.dornerio.tbapp.model.search.SearchTerm;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import com.dornerio.tbapp.models.misc.VideoModule;
+import com.dornerio.tbapp.db.VideoModule;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import c8.b_2;
 import c8.c_2;
 
 import com.dornerio.tbapp.database.typeConverters.DataTypeConverter;
-import com.dornerio.tbapp.models.misc.VideoModule;
+import com.dornerio.tbapp.db.VideoModule;
 import com.dornerio.tbapp.models.misc.VideoProgress;
 
 import e8.n_2;

@@ -2,7 +2,7 @@ package app.debug.data;
 
 import app.json.annotations.AlternateNames;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpHeader {
     @AlternateNames("name")

@@ -1,6 +1,6 @@
 package app.debug.data;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.TextFormatter;
 

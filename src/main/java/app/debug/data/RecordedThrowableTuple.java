@@ -1,6 +1,6 @@
 package app.debug.data;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecordedThrowable without its content field; equality and hashing cover only the five remaining

@@ -4,7 +4,7 @@ import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 

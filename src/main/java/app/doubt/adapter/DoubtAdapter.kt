@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.addDoubt.model.DoubtAttachments
 import com.dornerio.tbapp.doubt.R
 import com.dornerio.tbapp.doubt.addDoubt.AddDoubtViewModel
-import com.dornerio.tbapp.models.dnd.DoubtDescription
+import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import doubt.attachment.DoubtAttachmentsViewHolder
 import doubt.attachment.MentionSuggestionViewHolder
 

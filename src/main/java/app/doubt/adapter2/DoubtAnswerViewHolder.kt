@@ -25,7 +25,7 @@ import com.dornerio.tbapp.doubt.addComment.AddCommentBundle
 import com.dornerio.tbapp.libs.TextUtil
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import com.dornerio.tbapp.resource_module.R
 import app.config.AppPreferences

@@ -9,7 +9,7 @@ import app.doubt.DoubtItemViewHolder
 import app.doubt.DraftDoubtViewHolder
 import com.dornerio.tbapp.base_doubt.R
 import com.dornerio.tbapp.doubt.misc.DoubtsDiffCallback
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 
 class DoubtsAdapter(

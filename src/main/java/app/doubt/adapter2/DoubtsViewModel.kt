@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.doubt.DoubtItemState
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import kotlinx.coroutines.launch

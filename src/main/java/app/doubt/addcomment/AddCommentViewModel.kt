@@ -8,7 +8,7 @@ import com.dornerio.tbapp.addDoubt.model.DoubtAttachments
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtsAttributes
 import com.dornerio.tbapp.doubt.addComment.AddCommentBundle
-import com.dornerio.tbapp.models.dnd.DoubtDescription
+import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.models.doubts.UploadImageResponse
 import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse
 import com.dornerio.tbapp.network.RequestResult

@@ -18,11 +18,11 @@ public class AddDoubtBinding extends app.doubt.databinding.AddDoubtBaseBinding  
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AddDoubtBinding(s4.b_2 bindingComponent, View root) {
+    public AddDoubtBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 must exceed the highest index, 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public AddDoubtBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public AddDoubtBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             );
@@ -60,4 +60,13 @@ public class AddDoubtBinding extends app.doubt.databinding.AddDoubtBaseBinding  
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

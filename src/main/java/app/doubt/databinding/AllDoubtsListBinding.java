@@ -26,13 +26,13 @@ public class AllDoubtsListBinding extends AllDoubtsBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public AllDoubtsListBinding(s4.b_2 bindingComponent, View root) {
+    public AllDoubtsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 9 covers slots 0 to 8. Slots 1 and 3 come from the include declaration rather than
         // the id map, since scroll_view has no id entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdToIndex));
     }
 
-    public AllDoubtsListBinding(s4.b_2 bindingComponent, View root,
+    public AllDoubtsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // localFieldCount is 1 because this binding hosts an include. The arguments are in parent
         // order, not slot order.
@@ -55,14 +55,14 @@ public class AllDoubtsListBinding extends AllDoubtsBinding {
         // returns.
         setContainedBinding(this.emptyStateInclude);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     /**
      * Own flags are cleared first, then the included empty state is executed.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -73,28 +73,28 @@ public class AllDoubtsListBinding extends AllDoubtsBinding {
      * Also dirty while the included empty state has pending changes.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (emptyStateInclude.v()) {
+        if (emptyStateInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets bit 2 for itself and invalidates the include before calling F().
+     * Sets bit 2 for itself and invalidates the include before calling requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        this.emptyStateInclude.x();
-        this.F();
+        this.emptyStateInclude.invalidateAll();
+        this.requestRebind();
     }
 
     static {
@@ -112,5 +112,15 @@ public class AllDoubtsListBinding extends AllDoubtsBinding {
         viewIdToIndex.put(R.id.filter_chip_group, 6);
         viewIdToIndex.put(R.id.filter_group, 7);
         viewIdToIndex.put(R.id.all_doubts_rv, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,34 +19,34 @@ public class AttachmentsBinding extends RecyclerBaseBinding {
 
     public final ConstraintLayout rootLayout;
     /**
-     * Starting at -1 sets every bit, so v() is true until the first l().
+     * Starting at -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public AttachmentsBinding(s4.b_2 bindingComponent, View root) {
+    public AttachmentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus doubt_attachments_rv. This count must cover every index in
         // viewIdToIndex.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIdToIndex));
     }
 
-    public AttachmentsBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public AttachmentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         // Clears the tag mapBindings used to find the root.
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this){
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,19 +56,29 @@ public class AttachmentsBinding extends RecyclerBaseBinding {
     }
 
     /**
-     * Sets bit 1 and calls F(). It is the last step of construction.
+     * Sets bit 1 and calls requestRebind(). It is the last step of construction.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this){
             this.dirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     static {
         includes = null;
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.doubt_attachments_rv, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

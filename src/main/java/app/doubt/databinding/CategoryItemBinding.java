@@ -17,11 +17,11 @@ public class CategoryItemBinding extends app.doubt.databinding.CategoryItemBaseB
     }
     public long mDirtyFlags = -1L;
 
-    public CategoryItemBinding(s4.b_2 bindingComponent, View root) {
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers indexes 0 to 2, which are all that sViewsWithIds uses.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public CategoryItemBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Name, root and tick follow the base parameter order, so the root slot 0 sits in the
         // middle.
         super(bindingComponent, root, 0
@@ -61,4 +61,13 @@ public class CategoryItemBinding extends app.doubt.databinding.CategoryItemBaseB
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the custom alert dialog: a RelativeLayout root with title, description, a positive
@@ -35,13 +35,13 @@ public class CustomAlertDialogBinding extends CustomAlertDialogBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public CustomAlertDialogBinding(b_2 bindingComponent, View root) {
+    public CustomAlertDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds));
     }
 
-    public CustomAlertDialogBinding(b_2 bindingComponent, View root,
+    public CustomAlertDialogBinding(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // Arguments follow the base constructor order, description, negative, positive and title,
         // so the slots are passed as 2, 4, 3 and 1.
@@ -83,5 +83,15 @@ public class CustomAlertDialogBinding extends CustomAlertDialogBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

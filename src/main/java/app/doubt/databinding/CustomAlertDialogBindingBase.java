@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.doubt.R;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the custom alert dialog layout; keeps references to title, description and the
@@ -39,10 +39,10 @@ public abstract class CustomAlertDialogBindingBase extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component returned by c_2.g().
+     * Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
      */
     public static CustomAlertDialogBindingBase inflate(LayoutInflater inflater) {
-        return inflate(inflater, c_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

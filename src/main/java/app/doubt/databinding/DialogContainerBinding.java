@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the dialog container: a LinearLayout root with title, count, close button, divider
@@ -37,13 +37,13 @@ public class DialogContainerBinding extends DialogContainerBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public DialogContainerBinding(b_2 bindingComponent, View root) {
+    public DialogContainerBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewsWithIds));
     }
 
-    public DialogContainerBinding(b_2 bindingComponent, View root,
+    public DialogContainerBinding(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The base takes close button, frame, divider, count and title, so slots go in as 3, 5, 4,
         // 2 and 1.
@@ -86,5 +86,15 @@ public class DialogContainerBinding extends DialogContainerBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,12 +36,12 @@ public class DoubtAnswerAnalysisBinding extends app.doubt.databinding.ActionBase
     }
     public long mDirtyFlags = -1L;
 
-    public DoubtAnswerAnalysisBinding(s4.b_2 bindingComponent, View root) {
+    public DoubtAnswerAnalysisBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 11 must equal the sIncludes size and exceed every index used, or mapBindings
         // writes past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public DoubtAnswerAnalysisBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public DoubtAnswerAnalysisBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count; each casted slot must match the view type at that index
         // or the cast fails at inflation.
         super(bindingComponent, root, 3
@@ -114,4 +114,13 @@ public class DoubtAnswerAnalysisBinding extends app.doubt.databinding.ActionBase
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

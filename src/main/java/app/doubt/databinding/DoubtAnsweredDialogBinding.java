@@ -26,11 +26,11 @@ public class DoubtAnsweredDialogBinding extends app.doubt.databinding.LottieEmpt
     }
     public long mDirtyFlags = -1L;
 
-    public DoubtAnsweredDialogBinding(s4.b_2 bindingComponent, View root) {
+    public DoubtAnsweredDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus nine id-tagged views at 1 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public DoubtAnsweredDialogBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public DoubtAnsweredDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing here is observed, so only the single invalidate-all bit is
         // ever used.
         super(bindingComponent, root, 0
@@ -78,4 +78,13 @@ public class DoubtAnsweredDialogBinding extends app.doubt.databinding.LottieEmpt
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,13 +24,13 @@ public class DoubtQuestionBinding extends DoubtWebViewBinding {
 
     public final NestedScrollView scrollContainer;
 
-    public DoubtQuestionBinding(s4.b_2 bindingComponent, View root) {
+    public DoubtQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 7 covers slots 0 to 6. Slot 5 is filled by the include declared in the static
         // block, not by viewIdToIndex.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdToIndex));
     }
 
-    public DoubtQuestionBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public DoubtQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 here, unlike the leaf bindings. Slot 5 must hold the include's
         // binding object for the cast to succeed.
         super(bindingComponent, root, 1, (View) bindings[4], (View) bindings[3], (ConstraintLayout) bindings[2], (ProfileHeaderBindingBase) bindings[5], (ObservableWebView) bindings[6]);
@@ -42,14 +42,14 @@ public class DoubtQuestionBinding extends DoubtWebViewBinding {
         // Registers the include as a child of this binding so it is tied to this one.
         setContainedBinding(this.userInclude);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     /**
      * Clears own flags first and then runs the child's pending bindings.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this){
             this.dirtyFlags = 0L;
         }
@@ -60,28 +60,28 @@ public class DoubtQuestionBinding extends DoubtWebViewBinding {
      * Dirty if either this binding or the header include is dirty.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.userInclude.v()) {
+        if (this.userInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Uses bit 2 rather than 1. The include is invalidated before F() is called.
+     * Uses bit 2 rather than 1. The include is invalidated before requestRebind() is called.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this){
             this.dirtyFlags = 2L;
         }
-        this.userInclude.x();
-        this.F();
+        this.userInclude.invalidateAll();
+        this.requestRebind();
     }
 
     static {
@@ -93,5 +93,15 @@ public class DoubtQuestionBinding extends DoubtWebViewBinding {
         viewIdToIndex.put(R.id.include_loading, 3);
         viewIdToIndex.put(R.id.empty_state_no_data, 4);
         viewIdToIndex.put(R.id.web_view_question, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

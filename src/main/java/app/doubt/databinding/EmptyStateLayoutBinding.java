@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 import uibinding.EmptyStateErrorBinding;
 import uibinding.EmptyStateNoNetworkBinding;
 import app.databinding7.ProgressBarBinding;
@@ -38,14 +38,14 @@ public class EmptyStateLayoutBinding extends EmptyStateLayoutBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public EmptyStateLayoutBinding(b_2 bindingComponent, View root) {
+    public EmptyStateLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 5 must match the slot indices used in the static block and in the casts
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds));
     }
 
-    public EmptyStateLayoutBinding(b_2 bindingComponent, View root,
+    public EmptyStateLayoutBinding(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // The order of these arguments follows the base constructor, not the slot numbers; slot 3
         // comes before slot 1 here.
@@ -109,5 +109,15 @@ public class EmptyStateLayoutBinding extends EmptyStateLayoutBindingBase {
         footerInclude.invalidateAll();
         orangeButtonInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.doubt.R;
 
 import callback.FilterClickListener;
 import filters.FilterListener;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a clickable filter row; the whole root forwards clicks to the FilterListener with
@@ -34,12 +34,12 @@ public class FilterBinding extends FilterBindingBase implements FilterClickListe
 
     public long mDirtyFlags = -1;
 
-    public FilterBinding(b_2 bindingComponent, View root) {
+    public FilterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
     }
 
-    public FilterBinding(b_2 bindingComponent, View root,
+    public FilterBinding(DataBindingComponent bindingComponent, View root,
                           Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
@@ -139,4 +139,13 @@ public class FilterBinding extends FilterBindingBase implements FilterClickListe
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,11 +17,11 @@ public class GoToAnswerBinding extends app.doubt.databinding.GoToAnswerBaseBindi
     }
     public long mDirtyFlags = -1L;
 
-    public GoToAnswerBinding(s4.b_2 bindingComponent, View root) {
+    public GoToAnswerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots cover the root and the one id-tagged view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public GoToAnswerBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public GoToAnswerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
@@ -59,4 +59,13 @@ public class GoToAnswerBinding extends app.doubt.databinding.GoToAnswerBaseBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the icon-title layout: a ConstraintLayout root, one ImageView and two TextViews,
@@ -34,13 +34,13 @@ public class IconTitleBinding extends IconTitleBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public IconTitleBinding(b_2 bindingComponent, View root) {
+    public IconTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
                 sViewsWithIds));
     }
 
-    public IconTitleBinding(b_2 bindingComponent, View root,
+    public IconTitleBinding(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // Base order is icon, subtitle, title, so slots are passed as 1, 3 and 2; swapping them
         // would put the title text into the subtitle field.
@@ -81,5 +81,15 @@ public class IconTitleBinding extends IconTitleBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

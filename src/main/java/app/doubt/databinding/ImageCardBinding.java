@@ -21,16 +21,16 @@ public class ImageCardBinding extends ProgressImageBinding {
     public final CardView cardView;
 
     /**
-     * Starting at -1 sets every bit, so v() is true until the first l().
+     * Starting at -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public ImageCardBinding(s4.b_2 bindingComponent, View root) {
+    public ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root plus progressbar, image_iv and cross_iv.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdToIndex));
     }
 
-    public ImageCardBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (cross_iv) becomes imageView and slot 2 (image_iv) becomes crossImage, following
         // the parent's parameter order.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ProgressBar) bindings[1]);
@@ -38,19 +38,19 @@ public class ImageCardBinding extends ProgressImageBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,14 +60,14 @@ public class ImageCardBinding extends ProgressImageBinding {
     }
 
     /**
-     * Sets bit 1 and calls F(). The constructor ends here.
+     * Sets bit 1 and calls requestRebind(). The constructor ends here.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     static {
@@ -77,5 +77,15 @@ public class ImageCardBinding extends ProgressImageBinding {
         viewIdToIndex.put(R.id.progressbar, 1);
         viewIdToIndex.put(R.id.image_iv, 2);
         viewIdToIndex.put(R.id.cross_iv, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,34 +18,34 @@ public class NoDataBinding extends EmptyStateBinding {
     public static final SparseIntArray viewIdToIndex;
     public final ConstraintLayout rootLayout;
     /**
-     * Starting at -1 sets every bit, so v() is true until the first l().
+     * Starting at -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public NoDataBinding(s4.b_2 bindingComponent, View root) {
+    public NoDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdToIndex));
     }
 
-    public NoDataBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public NoDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts assume imageView maps to an ImageView and no_data_tv to a TextView in the
         // layout.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this){
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,14 +55,14 @@ public class NoDataBinding extends EmptyStateBinding {
     }
 
     /**
-     * Sets bit 1 and calls F(). The constructor ends with this.
+     * Sets bit 1 and calls requestRebind(). The constructor ends with this.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this){
             this.dirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     static {
@@ -70,5 +70,15 @@ public class NoDataBinding extends EmptyStateBinding {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.imageView, 1);
         viewIdToIndex.put(R.id.no_data_tv, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,12 +21,12 @@ public class NoSearchFoundBinding extends DoubtSearchBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public NoSearchFoundBinding(s4.b_2 bindingComponent, View root) {
+    public NoSearchFoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root, the divider (1), the include (2) and the icon (3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdToIndex));
     }
 
-    public NoSearchFoundBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public NoSearchFoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The include is registered right after super has assigned noSearchFoundInclude. Calling
         // it any earlier would pass null.
         super(bindingComponent, root, 1, (ImageView) bindings[3], (View) bindings[1], (DoubtTextPairBindingBase) bindings[2]);
@@ -34,14 +34,14 @@ public class NoSearchFoundBinding extends DoubtSearchBaseBinding {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     /**
      * Runs the include's pending bindings after clearing own flags.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this){
             this.dirtyFlags = 0L;
         }
@@ -52,28 +52,28 @@ public class NoSearchFoundBinding extends DoubtSearchBaseBinding {
      * Reports dirty when either itself or the nested include still has pending changes.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.noSearchFoundInclude.v()) {
+        if (this.noSearchFoundInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets bit 2, invalidates the include, then calls F().
+     * Sets bit 2, invalidates the include, then calls requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this){
             this.dirtyFlags = 2L;
         }
-        this.noSearchFoundInclude.x();
-        this.F();
+        this.noSearchFoundInclude.invalidateAll();
+        this.requestRebind();
     }
 
     static {
@@ -83,5 +83,15 @@ public class NoSearchFoundBinding extends DoubtSearchBaseBinding {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.include13, 1);
         viewIdToIndex.put(R.id.imageView26, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,11 +21,11 @@ public class ProfileSearchBinding extends app.doubt.databinding.ProfileSearchBas
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ProfileSearchBinding(s4.b_2 bindingComponent, View root) {
+    public ProfileSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus the four id-tagged views at 1 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ProfileSearchBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the base parameter order: layout 2, decor image 3, profile picture 1,
         // hint 4.
         super(bindingComponent, root, 0
@@ -68,4 +68,13 @@ public class ProfileSearchBinding extends app.doubt.databinding.ProfileSearchBas
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,17 +18,17 @@ public class SearchTermBinding extends DoubtTextPairBindingBase {
     public static final SparseIntArray viewIdToIndex;
     public final ConstraintLayout rootLayout;
     /**
-     * Starting at -1 sets every bit, so v() reports pending work until l() first clears it.
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1L;
 
-    public SearchTermBinding(s4.b_2 bindingComponent, View root) {
+    public SearchTermBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root plus the two ids in viewIdToIndex. Adding a mapped id means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdToIndex));
     }
 
-    public SearchTermBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SearchTermBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (search_term_tv) is passed before slot 1 (textView32) to match the parent
         // parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
@@ -36,14 +36,14 @@ public class SearchTermBinding extends DoubtTextPairBindingBase {
         // Clears the tag that mapBindings used to find the root view.
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     /**
      * Clears all dirty bits. There is no include to run in turn.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this){
             this.dirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public class SearchTermBinding extends DoubtTextPairBindingBase {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,14 +63,14 @@ public class SearchTermBinding extends DoubtTextPairBindingBase {
     }
 
     /**
-     * Sets the single bit 1 and then calls F(). This runs at the end of construction.
+     * Sets the single bit 1 and then calls requestRebind(). This runs at the end of construction.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this){
             this.dirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     static {
@@ -78,5 +78,15 @@ public class SearchTermBinding extends DoubtTextPairBindingBase {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.textView32, 1);
         viewIdToIndex.put(R.id.search_term_tv, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,16 +27,16 @@ public class SimilarDoubtsBinding3 extends DoubtDetailBinding {
     public static final SparseIntArray viewIdToIndex;
 
     /**
-     * Starting at -1 sets every bit, so v() is true until the first l().
+     * Starting at -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public SimilarDoubtsBinding3(s4.b_2 bindingComponent, View root) {
+    public SimilarDoubtsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 8 is the root plus ids 1 to 7. Raise it whenever viewIdToIndex gains an entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdToIndex));
     }
 
-    public SimilarDoubtsBinding3(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SimilarDoubtsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are taken from slots 4, 2, 5, 7, 1, 3 and 6 to fit the base parameter order.
         // Each cast must match that id's view type.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[4],
@@ -49,18 +49,18 @@ public class SimilarDoubtsBinding3 extends DoubtDetailBinding {
         this.rootLayout21.setTag(null);
 
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,14 +70,14 @@ public class SimilarDoubtsBinding3 extends DoubtDetailBinding {
     }
 
     /**
-     * Sets bit 1 and calls F().
+     * Sets bit 1 and calls requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     static{
@@ -92,5 +92,15 @@ public class SimilarDoubtsBinding3 extends DoubtDetailBinding {
         viewIdToIndex.put( R.id.exit_flow_tv,5);
         viewIdToIndex.put( R.id.textView3,6);
         viewIdToIndex.put( R.id.goToAnswer,7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

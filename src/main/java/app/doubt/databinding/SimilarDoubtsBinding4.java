@@ -47,10 +47,10 @@ public class SimilarDoubtsBinding4 extends app.doubt.databinding.SimilarDoubtsBa
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SimilarDoubtsBinding4(s4.b_2 bindingComponent, View root) {
+    public SimilarDoubtsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public SimilarDoubtsBinding4(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SimilarDoubtsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields, one per included binding; the slots listed follow the base parameter
         // order, not index order.
         super(bindingComponent, root, 4
@@ -138,4 +138,13 @@ public class SimilarDoubtsBinding4 extends app.doubt.databinding.SimilarDoubtsBa
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,16 +20,16 @@ public class SimilarTextBinding extends SimilarTextBaseBinding {
 
     public final ConstraintLayout rootLayout;
     /**
-     * Starting at -1 sets every bit, so v() is true until the first l().
+     * Starting at -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public SimilarTextBinding(s4.b_2 bindingComponent, View root) {
+    public SimilarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus text_similar and imageView4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdToIndex));
     }
 
-    public SimilarTextBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SimilarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed first because the base takes the image before the text.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
 
@@ -38,11 +38,11 @@ public class SimilarTextBinding extends SimilarTextBaseBinding {
 
         this.setRootTag(root);
 
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public class SimilarTextBinding extends SimilarTextBaseBinding {
      * Returns whether any dirty bit remains, checked under the lock.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,14 +63,14 @@ public class SimilarTextBinding extends SimilarTextBaseBinding {
     }
 
     /**
-     * Sets bit 1 and calls F(). The constructor ends with this.
+     * Sets bit 1 and calls requestRebind(). The constructor ends with this.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     static {
@@ -78,5 +78,15 @@ public class SimilarTextBinding extends SimilarTextBaseBinding {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.text_similar, 1);
         viewIdToIndex.put(R.id.imageView4, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,11 +19,11 @@ public class SimilarTextBinding2 extends app.doubt.databinding.SimilarTextBaseBi
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SimilarTextBinding2(s4.b_2 bindingComponent, View root) {
+    public SimilarTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, the text at 1 and the close button at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SimilarTextBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SimilarTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button, at slot 2, goes first because the base constructor takes it before the
         // text.
         super(bindingComponent, root, 0
@@ -63,4 +63,13 @@ public class SimilarTextBinding2 extends app.doubt.databinding.SimilarTextBaseBi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the subject filter layout: a ConstraintLayout root and one RecyclerView, with no
@@ -30,13 +30,13 @@ public class SubjectFilterBinding extends SubjectFilterBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public SubjectFilterBinding(b_2 bindingComponent, View root) {
+    public SubjectFilterBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots in all: the root and the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
     }
 
-    public SubjectFilterBinding(b_2 bindingComponent, View root,
+    public SubjectFilterBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // Zero observable local fields; the list content is set from outside, not through binding.
         super(bindingComponent, root, 0
@@ -74,5 +74,15 @@ public class SubjectFilterBinding extends SubjectFilterBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

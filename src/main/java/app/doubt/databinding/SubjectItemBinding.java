@@ -20,11 +20,11 @@ public class SubjectItemBinding extends SubjectItemBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public SubjectItemBinding(s4.b_2 bindingComponent, View root) {
+    public SubjectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 6 must stay above the highest index in sViewsWithIds, which is 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SubjectItemBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SubjectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the base constructor's parameter order, not in index order; the
         // root at 0 becomes subjectRoot.
         super(bindingComponent, root, 0
@@ -67,4 +67,13 @@ public class SubjectItemBinding extends SubjectItemBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,16 +19,16 @@ public class SubjectSearchBinding extends DoubtSearchBindingBase {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     /**
-     * Starting at -1 sets every bit, so v() is true until the first l().
+     * Starting at -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public SubjectSearchBinding(s4.b_2 bindingComponent, View root) {
+    public SubjectSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root slot plus the four mapped ids. This must grow with viewIdToIndex.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdToIndex));
     }
 
-    public SubjectSearchBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SubjectSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (search_rv) is passed before slot 3 (subjects_rv). Swapping them would put each
         // list in the other's field.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (SearchView) bindings[2], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4], (RecyclerView) bindings[3]);
@@ -36,18 +36,18 @@ public class SubjectSearchBinding extends DoubtSearchBindingBase {
         // here.
         this.coordinatorLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this){
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,14 +57,14 @@ public class SubjectSearchBinding extends DoubtSearchBindingBase {
     }
 
     /**
-     * Marks bit 1 dirty and then calls F().
+     * Marks bit 1 dirty and then calls requestRebind().
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this){
             this.dirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     static {
@@ -74,5 +74,15 @@ public class SubjectSearchBinding extends DoubtSearchBindingBase {
         viewIdToIndex.put(R.id.exam_sv, 2);
         viewIdToIndex.put(R.id.subjects_rv, 3);
         viewIdToIndex.put(R.id.search_rv, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

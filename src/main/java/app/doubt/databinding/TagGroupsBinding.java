@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the tag groups screen: a NestedScrollView root with four heading and ChipGroup
@@ -39,13 +39,13 @@ public class TagGroupsBinding extends TagGroupsBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public TagGroupsBinding(b_2 bindingComponent, View root) {
+    public TagGroupsBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus eight views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes,
                 sViewsWithIds));
     }
 
-    public TagGroupsBinding(b_2 bindingComponent, View root,
+    public TagGroupsBinding(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // Base order is by field name, so slots are passed as 4, 3, 6, 5, 8, 7, 1, 2; each odd
         // slot is a TextView and each even one a ChipGroup.
@@ -91,5 +91,15 @@ public class TagGroupsBinding extends TagGroupsBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the tag heading layout: a ConstraintLayout root and one TextView with an id, and no
@@ -30,13 +30,13 @@ public class TagHeadingBinding extends TagHeadingBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public TagHeadingBinding(b_2 bindingComponent, View root) {
+    public TagHeadingBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots in all: the root and the heading TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
     }
 
-    public TagHeadingBinding(b_2 bindingComponent, View root,
+    public TagHeadingBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // Zero observable local fields; nothing here is watched for changes.
         super(bindingComponent, root, 0
@@ -74,5 +74,15 @@ public class TagHeadingBinding extends TagHeadingBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the tags layout: a ConstraintLayout root and one ChipGroup, with no bound
@@ -30,13 +30,13 @@ public class TagsBinding extends TagsBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public TagsBinding(b_2 bindingComponent, View root) {
+    public TagsBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots in all: the root and the ChipGroup.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
     }
 
-    public TagsBinding(b_2 bindingComponent, View root,
+    public TagsBinding(DataBindingComponent bindingComponent, View root,
                         Object[] bindings) {
         // Zero observable local fields; chips are added from outside, not through binding.
         super(bindingComponent, root, 0
@@ -74,5 +74,15 @@ public class TagsBinding extends TagsBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.doubt.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a user card: a CardView root holding a ConstraintLayout with the picture and name,
@@ -34,13 +34,13 @@ public class UserItemBinding extends UserItemBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public UserItemBinding(b_2 bindingComponent, View root) {
+    public UserItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the card root plus three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
                 sViewsWithIds));
     }
 
-    public UserItemBinding(b_2 bindingComponent, View root,
+    public UserItemBinding(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // Zero observable local fields; slots are passed in order 1, 2, 3 to match the base
         // constructor.
@@ -81,5 +81,15 @@ public class UserItemBinding extends UserItemBindingBase {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,4 +86,14 @@ public class ImagePreviewBinding extends ImagePreviewBaseBinding {
         // The nested binding is executed after clearing this one's flags so both end up current.
         executeBindingsOn(mSolutionImage);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,10 +37,10 @@ import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtSharedViewModel;
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle;
 import com.dornerio.tbapp.models.doubts.SimilarDoubtActionPerformedEvent;
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse;
-import com.dornerio.tbapp.models.misc.DoubtTag;
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
 import com.dornerio.tbapp.models.misc.User;
 import com.dornerio.tbapp.models.params.DoubtActivityParams;
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType;
+import com.dornerio.tbapp.DoubtItemViewType;
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo;
 
 import de.greenrobot.event.EventBus;

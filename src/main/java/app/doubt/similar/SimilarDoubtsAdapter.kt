@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtSharedViewModel
 import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtsDiffcallback
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionListData
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import app.doubt.DraftDoubtViewHolder

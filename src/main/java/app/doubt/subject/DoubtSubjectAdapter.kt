@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.doubt.R
 import com.dornerio.tbapp.doubt.globalFilters.subject.DoubtSubjectDiffCallback
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType
 import doubt.globalFilters.CybeNixCallback
 import doubts.HeadingViewHolder

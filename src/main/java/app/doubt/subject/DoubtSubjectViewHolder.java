@@ -11,7 +11,7 @@ import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.doubt.R;
 import com.dornerio.tbapp.doubt.common.Common;
 import com.dornerio.tbapp.doubt.misc.DoubtsItemDecorator;
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem;
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem;
 import com.dornerio.tbapp.models.dnd.SubjectOnly;
 
 import java.util.Objects;

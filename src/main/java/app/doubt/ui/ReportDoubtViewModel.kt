@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.models.reportDoubt.BlockDoubtUserBody
-import com.dornerio.tbapp.models.reportDoubt.ReportDoubtResponse
+import com.dornerio.tbapp.reportDoubt.data.models.response.ReportDoubtResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import com.dornerio.tbapp.reportDoubt.data.models.request.ReportDoubtBody

@@ -3,7 +3,7 @@ package app.educator.bio;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 import g3.l_2;
@@ -38,7 +38,7 @@ public final class AnimatedBioVisibility extends s_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((v.l_2) o, (Composer) o1, ((Number) o2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

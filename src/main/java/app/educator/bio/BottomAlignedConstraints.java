@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -25,7 +25,7 @@ public final class BottomAlignedConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((l3.f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.g0_2;
 import l3.w_2;
@@ -20,7 +20,7 @@ public final class CenteredConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((l3.f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l3.f_2 constrainAs) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.faculty.Links;
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.IndividualEducatorPageKt;
@@ -98,7 +98,7 @@ public final class EducatorPageContent extends s_2 implements p_2 {
     public Object invoke(Object composer, Object changed) {
         // Generic entry point: it unboxes the change flags and returns the shared unit value.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -182,7 +182,7 @@ public final class EducatorPageContent extends s_2 implements p_2 {
             o_2 boxLocals = composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(boxModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             // Emitting a layout node needs the expected applier type. If it is absent, the helper
             // is called and the node is still emitted.
             if (!(composer.l() instanceof z0.f_2)) {
@@ -224,7 +224,7 @@ public final class EducatorPageContent extends s_2 implements p_2 {
             int columnKeyHash = z0.h_2.a(composer, 0);
             o_2 columnLocals = composer.r();
             lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -255,7 +255,7 @@ public final class EducatorPageContent extends s_2 implements p_2 {
             int innerKeyHash = z0.h_2.a(composer, 0);
             o_2 innerLocals = composer.r();
             lz0.a_2<ComposeUiNode> innerFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> innerContent = v_2.c(innerModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> innerContent = v_2.c(innerModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }

@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -11,19 +11,19 @@ public final class IfNotNullInvoker extends s_2 implements lz0.a_2 {
     /**
      * Callback that receives the text, run only when the text is non-null.
      */
-    public final l_2<String, a0_2> $onNotNull;
+    public final l_2<String, Unit> $onNotNull;
     public final String $text;
 
-    public IfNotNullInvoker(String str, l_2<? super String, a0_2> function1) {
+    public IfNotNullInvoker(String str, l_2<? super String, Unit> function1) {
         super(0);
         this.$text = str;
-        this.$onNotNull = (l_2<String, a0_2>) function1;
+        this.$onNotNull = (l_2<String, Unit>) function1;
     }
 
     @Override
     public Object invoke() {
         invoke_2();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

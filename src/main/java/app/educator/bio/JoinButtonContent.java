@@ -11,7 +11,7 @@ import app.garrirex.GarriRexInfo;
 import app.garrirex.GarriRexState;
 import app.ui.theme.TypographyKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -39,7 +39,7 @@ public final class JoinButtonContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((c1_2) o, (Composer) o1, ((Number) o2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.goal.GoalMeta;
 import app.garrirex.FacultyProfile;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -16,20 +16,20 @@ public final class JoinClickAction extends s_2 implements lz0.a_2 {
     public final Context $context;
     public final FacultyProfile $faculty;
     public final GoalMeta $goal;
-    public final p_2<String, String, a0_2> $onJoin;
+    public final p_2<String, String, Unit> $onJoin;
 
-    public JoinClickAction(GoalMeta goalMeta, FacultyProfile facultyProfile, Context context, p_2<? super String, ? super String, a0_2> function2) {
+    public JoinClickAction(GoalMeta goalMeta, FacultyProfile facultyProfile, Context context, p_2<? super String, ? super String, Unit> function2) {
         super(0);
         this.$goal = goalMeta;
         this.$faculty = facultyProfile;
         this.$context = context;
-        this.$onJoin = (p_2<String, String, a0_2>) function2;
+        this.$onJoin = (p_2<String, String, Unit>) function2;
     }
 
     @Override
     public Object invoke() {
         invoke_2();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

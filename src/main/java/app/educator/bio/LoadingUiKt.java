@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.ComposableSingletons$LoadingUIKt;
 
@@ -60,7 +60,7 @@ public final class LoadingUiKt {
             o_2 columnLocals = composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -95,7 +95,7 @@ public final class LoadingUiKt {
             int boxKeyHash = h_2.a(composer, 0);
             o_2 boxLocals = composer.r();
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(boxModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -144,7 +144,7 @@ public final class LoadingUiKt {
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
                     invoke((Composer) restartComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

@@ -2,7 +2,7 @@ package app.educator.bio;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l2.u_2;
 
@@ -24,7 +24,7 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((u_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

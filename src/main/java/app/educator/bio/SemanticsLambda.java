@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l2.h_2;
 import l2.u_2;
@@ -19,7 +19,7 @@ public final class SemanticsLambda extends s_2 implements l_2 {
     @Override
     public Object invoke(Object receiver) {
         invoke((u_2) receiver);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

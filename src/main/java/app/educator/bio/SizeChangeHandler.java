@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.q_2;
 
@@ -24,7 +24,7 @@ public final class SizeChangeHandler extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((q_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

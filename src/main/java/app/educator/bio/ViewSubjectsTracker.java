@@ -2,7 +2,7 @@ package app.educator.bio;
 
 import android.content.Context;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -28,7 +28,7 @@ public final class ViewSubjectsTracker extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         invoke_2();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

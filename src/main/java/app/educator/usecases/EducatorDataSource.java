@@ -2,16 +2,16 @@ package app.educator.usecases;
 
 import com.dornerio.tbapp.repo.repositories.educator.EducatorRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EducatorDataSource {
 
     public final EducatorRepository repository;
 
     public EducatorDataSource(EducatorRepository educatorRepository) {
-        Intrinsics.j(educatorRepository, "educatorRepository");
+        Intrinsics.checkNotNullParameter(educatorRepository, "educatorRepository");
         this.repository = educatorRepository;
 
     }

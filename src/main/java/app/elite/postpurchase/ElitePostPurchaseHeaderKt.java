@@ -14,7 +14,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import b0.g_2;
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
@@ -132,7 +132,7 @@ public final class ElitePostPurchaseHeaderKt {
             o_2 boxLocals = restartComposer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(paddedModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(paddedModifier);
             // The layout node can only be inserted into a tree that uses the expected applier;
             // otherwise the runtime error helper is called before emitting.
             if (!(restartComposer.l() instanceof f_2)) {
@@ -208,7 +208,7 @@ public final class ElitePostPurchaseHeaderKt {
         o_2 rootLocals = restartComposer.r();
         ComposeUiNode.Companion node = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> rootFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rootContent = v_2.c(rootModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rootContent = v_2.c(rootModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -235,7 +235,7 @@ public final class ElitePostPurchaseHeaderKt {
         int headerRowKeyHash = h_2.a(restartComposer, 0);
         o_2 headerRowLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> headerRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerRowContent = v_2.c(Modifier.b_4);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = v_2.c(Modifier.b_4);
         if (!(restartComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -268,7 +268,7 @@ public final class ElitePostPurchaseHeaderKt {
         int infoColumnKeyHash = h_2.a(restartComposer, 0);
         o_2 infoColumnLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> infoColumnFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> infoColumnContent = v_2.c(infoColumnModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> infoColumnContent = v_2.c(infoColumnModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -294,7 +294,7 @@ public final class ElitePostPurchaseHeaderKt {
         int titleRowKeyHash = h_2.a(restartComposer, 0);
         o_2 titleRowLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> titleRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> titleRowContent = v_2.c(Modifier.b_4);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = v_2.c(Modifier.b_4);
         if (!(restartComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -340,7 +340,7 @@ public final class ElitePostPurchaseHeaderKt {
         int statsRowKeyHash = h_2.a(restartComposer, 0);
         o_2 statsRowLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> statsRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> statsRowContent = v_2.c(Modifier.b_4);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> statsRowContent = v_2.c(Modifier.b_4);
         if (!(restartComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -424,7 +424,7 @@ public final class ElitePostPurchaseHeaderKt {
         int languagesRowKeyHash = h_2.a(restartComposer, 0);
         o_2 languagesRowLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> languagesRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> languagesRowContent = v_2.c(languagesModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> languagesRowContent = v_2.c(languagesModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -507,7 +507,7 @@ public final class ElitePostPurchaseHeaderKt {
         @Override
         public Object invoke(Object composer, Object changedFlags) {
             invoke((Composer) composer, ((Number) changedFlags).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changedFlags) {
@@ -534,7 +534,7 @@ public final class ElitePostPurchaseHeaderKt {
         @Override
         public Object invoke(Object composer, Object changedFlags) {
             invoke((Composer) composer, ((Number) changedFlags).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changedFlags) {

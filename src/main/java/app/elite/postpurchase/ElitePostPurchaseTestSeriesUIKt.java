@@ -14,7 +14,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeriesList;
@@ -49,13 +49,13 @@ import kotlin.collections.CollectionsKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n2.TextStyle;
 
@@ -84,9 +84,9 @@ public final class ElitePostPurchaseTestSeriesUIKt {
      */
     public static final void ElitePostPurchaseTestSeriesUI(final TestSeriesList testSeriesList, final Function0<Unit> onViewAllMockTestClicked, final Function1<? super TestSeries, Unit> onTestSeriesClick, Composer composer, final int changed) {
         List colors;
-        Intrinsics.j(testSeriesList, "testSeriesList");
-        Intrinsics.j(onViewAllMockTestClicked, "onViewAllMockTestClicked");
-        Intrinsics.j(onTestSeriesClick, "onTestSeriesClick");
+        Intrinsics.checkNotNullParameter(testSeriesList, "testSeriesList");
+        Intrinsics.checkNotNullParameter(onViewAllMockTestClicked, "onViewAllMockTestClicked");
+        Intrinsics.checkNotNullParameter(onTestSeriesClick, "onTestSeriesClick");
         // Starts the restart group for this composable. Every start call below must be balanced by
         // its matching end call before the scope is read at the end, or the slot table goes out of
         // sync.
@@ -141,7 +141,7 @@ public final class ElitePostPurchaseTestSeriesUIKt {
         Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.b();
         // The composite key hash is written to the node only when inserting or when it differs
         // from the remembered value, avoiding a redundant set each recomposition.
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.t(Integer.valueOf(columnKeyHash));
             columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
@@ -171,7 +171,7 @@ public final class ElitePostPurchaseTestSeriesUIKt {
         Updater.c(rowUpdater, rowMeasurePolicy, node.e());
         Updater.c(rowUpdater, rowLocalMap, node.g());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.b();
-        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.t(Integer.valueOf(rowKeyHash));
             rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
@@ -198,7 +198,7 @@ public final class ElitePostPurchaseTestSeriesUIKt {
         Updater.c(innerColumnUpdater, innerColumnMeasurePolicy, node.e());
         Updater.c(innerColumnUpdater, innerColumnLocalMap, node.g());
         Function2<ComposeUiNode, Integer, Unit> innerColumnSetKeyHash = node.b();
-        if (innerColumnUpdater.g() || !Intrinsics.e(innerColumnUpdater.C(), Integer.valueOf(innerColumnKeyHash))) {
+        if (innerColumnUpdater.g() || !Intrinsics.areEqual(innerColumnUpdater.C(), Integer.valueOf(innerColumnKeyHash))) {
             innerColumnUpdater.t(Integer.valueOf(innerColumnKeyHash));
             innerColumnUpdater.B(Integer.valueOf(innerColumnKeyHash), innerColumnSetKeyHash);
         }
@@ -237,7 +237,7 @@ public final class ElitePostPurchaseTestSeriesUIKt {
         Updater.c(innerRowUpdater, innerRowMeasurePolicy, node.e());
         Updater.c(innerRowUpdater, innerRowLocalMap, node.g());
         Function2<ComposeUiNode, Integer, Unit> innerRowSetKeyHash = node.b();
-        if (innerRowUpdater.g() || !Intrinsics.e(innerRowUpdater.C(), Integer.valueOf(innerRowKeyHash))) {
+        if (innerRowUpdater.g() || !Intrinsics.areEqual(innerRowUpdater.C(), Integer.valueOf(innerRowKeyHash))) {
             innerRowUpdater.t(Integer.valueOf(innerRowKeyHash));
             innerRowUpdater.B(Integer.valueOf(innerRowKeyHash), innerRowSetKeyHash);
         }
@@ -315,7 +315,7 @@ public final class ElitePostPurchaseTestSeriesUIKt {
             }
 
             public final void invoke2(LazyListScope LazyRow) {
-                Intrinsics.j(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // A leading spacer item is added before the cards and a trailing one after them,
                 // so with an empty series list the row still holds those two items.
                 w_2.a(LazyRow, null, null, ComposableSingletons$ElitePostPurchaseTestSeriesUIKt.INSTANCE.getTestSeriesSpacerLambda(), 3, null);

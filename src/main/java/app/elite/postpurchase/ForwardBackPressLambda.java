@@ -1,16 +1,16 @@
 package app.elite.postpurchase;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this forwards to the view-all-mock-tests callback and has nothing to do with
  * back press.
  */
-public final class ForwardBackPressLambda extends Lambda implements Function0<Unit> {
+public final class ForwardBackPressLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onViewAllMockTestsClicked;
 
     public ForwardBackPressLambda(Function0<Unit> onViewAllMockTestsClicked) {

@@ -3,21 +3,21 @@ package app.elite.postpurchase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 
 import lazylist.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A list row that renders the goal header for a Goal entry taken from the page's item list.
  */
-public final class GoalHeaderLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class GoalHeaderLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final Object $dataItem;
 
     public GoalHeaderLambda(Object dataItem) {

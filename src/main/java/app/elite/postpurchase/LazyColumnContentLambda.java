@@ -1,6 +1,6 @@
 package app.elite.postpurchase;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeriesList;
@@ -18,17 +18,17 @@ import lazylist.LazyListScope;
 
 import java.util.Collection;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lazy list content by turning each page item into one or more rows according to its
  * runtime type.
  */
-public final class LazyColumnContentLambda extends Lambda implements Function1<LazyListScope, Unit> {
+public final class LazyColumnContentLambda extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final int $$changed;
     public final WelriRaPostPurchasePageData $it;
     public final Function0<Unit> $onViewAllMockTestsClicked;

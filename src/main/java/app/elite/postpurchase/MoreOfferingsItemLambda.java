@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.welriRa.WelriRaPostPurchasePageData;
 import com.dornerio.tbapp.tb_super.welriRa.models.WelriRaUiItem;
@@ -16,17 +16,17 @@ import app.offering.WelriRaPrePurchaseScreenUIKt;
 
 import lazylist.LazyItemScope;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A list row for the more-offerings block. It reuses the pre-purchase screen's view with the
  * page's goal title.
  */
-public final class MoreOfferingsItemLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class MoreOfferingsItemLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final int $$changed;
     public final Object $dataItem;
     public final WelriRaPostPurchasePageData $it;

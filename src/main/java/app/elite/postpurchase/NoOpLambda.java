@@ -1,16 +1,16 @@
 package app.elite.postpurchase;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that does nothing, passed where the toolbar needs an action that has no effect. There
  * is a single shared instance.
  */
-public final class NoOpLambda extends Lambda implements Function0<Unit> {
+public final class NoOpLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {

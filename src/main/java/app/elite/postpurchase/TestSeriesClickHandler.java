@@ -1,13 +1,13 @@
 package app.elite.postpurchase;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the section's click callback for a single card; it forwards the clicked series and
@@ -17,7 +17,7 @@ public final class TestSeriesClickHandler extends Lambda implements Function1 {
     public final Function1<TestSeries, Unit> onClick;
 
     public final void onSeriesClick(TestSeries it) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onClick.invoke(it);
     }
 

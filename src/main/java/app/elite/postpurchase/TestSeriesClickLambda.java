@@ -1,19 +1,19 @@
 package app.elite.postpurchase;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This wraps the test series click callback and rejects a null test series before forwarding it. A
  * null argument throws instead of reaching the caller.
  */
-public final class TestSeriesClickLambda extends Lambda implements Function1<TestSeries, Unit> {
+public final class TestSeriesClickLambda extends Lambda<Unit> implements Function1<TestSeries, Unit> {
     public final Function1<TestSeries, Unit> $onTestSeriesClick;
 
     @SuppressWarnings("unchecked")

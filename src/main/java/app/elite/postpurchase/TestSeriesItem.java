@@ -3,17 +3,17 @@ package app.elite.postpurchase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 
 import g0.LazyItemScope;
 
-import lz0.Function1;
-import lz0.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for one lazy-row item: renders a single test series card wired to the shared
@@ -38,7 +38,7 @@ public final class TestSeriesItem extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int changedFlags) {
-        Intrinsics.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when nothing changed and the composer allows skipping
         if ((changedFlags & 81) == 16 && composer.k()) {
             composer.K();

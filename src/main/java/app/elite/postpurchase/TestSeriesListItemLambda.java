@@ -3,25 +3,25 @@ package app.elite.postpurchase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeriesList;
 
 import lazylist.LazyItemScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A list row that renders a TestSeriesList with view-all and per-item click callbacks. Both
  * wrappers are remembered so that child recomposition sees stable instances.
  */
-public final class TestSeriesListItemLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class TestSeriesListItemLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final int $$changed;
     public final Object $dataItem;
     public final Function0<Unit> $onViewAllMockTestsClicked;

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 import com.dornerio.tbapp.models.welriRa.WelriRaPostPurchasePageData;
@@ -25,7 +25,7 @@ import app.ui.theme.ColorPalette;
 
 import obredex.coursepage.CollapsingToolbarKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import layout.PaddingValues;
 
@@ -35,14 +35,14 @@ import composablelambda.ComposableLambdaKt;
 
 import units.Dp;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import geometry.Offset;
 

@@ -21,7 +21,7 @@ import app.ui.theme.TypographyKt;
 import b0.g_2;
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base.ui.valbeMexEMI.composables.PaymentAlert;
 import com.dornerio.tbapp.resource_module.R;
@@ -68,7 +68,7 @@ public final class EMIPaymentDueAlertCardKt {
      * only when the alert type allows a CTA, the text is present and non-blank per StringsKt.x,
      * and a click handler exists.
      */
-    public static final void EMIPaymentDueAlertCard(final Modifier modifier, final String titleText, final AnnotatedString descriptionText, final PaymentAlert paymentAlertType, String ctaText, a_2<a0_2> onCTAClick, Composer composer, final int changed, final int defaults) {
+    public static final void EMIPaymentDueAlertCard(final Modifier modifier, final String titleText, final AnnotatedString descriptionText, final PaymentAlert paymentAlertType, String ctaText, a_2<Unit> onCTAClick, Composer composer, final int changed, final int defaults) {
         r_2.j(modifier, "modifier");
         r_2.j(titleText, "titleText");
         r_2.j(descriptionText, "descriptionText");
@@ -77,7 +77,7 @@ public final class EMIPaymentDueAlertCardKt {
         // Resolved once here and reused by the restart lambda below, so recomposition sees the
         // same defaulted values.
         final String resolvedCtaText = (defaults & 16) != 0 ? null : ctaText;
-        final a_2<a0_2> resolvedOnClick = (defaults & 32) != 0 ? null : onCTAClick;
+        final a_2<Unit> resolvedOnClick = (defaults & 32) != 0 ? null : onCTAClick;
         if (ComposerKt.M()) {
             ComposerKt.X(-634732330, changed, -1, "com.dornerio.tbapp.base.ui.valbeMexEMI.composables.EMIPaymentDueAlertCardUI (EMIPaymentDueAlertCardUI.kt:99)");
         }
@@ -99,7 +99,7 @@ public final class EMIPaymentDueAlertCardKt {
         o_2 boxLocalMap = restartComposer.r();
         ComposeUiNode.Companion uiNode = ComposeUiNode.N;
         a_2<ComposeUiNode> boxFactory = uiNode.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(boxModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -112,7 +112,7 @@ public final class EMIPaymentDueAlertCardKt {
         Composer boxUpdater = n2_2.a(restartComposer);
         n2_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
         n2_2.c(boxUpdater, boxLocalMap, uiNode.g());
-        p_2<ComposeUiNode, Integer, a0_2> boxSetKeyHash = uiNode.b();
+        p_2<ComposeUiNode, Integer, Unit> boxSetKeyHash = uiNode.b();
         if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
             boxUpdater.t(boxKeyHash);
             boxUpdater.B(boxKeyHash, boxSetKeyHash);
@@ -139,7 +139,7 @@ public final class EMIPaymentDueAlertCardKt {
         int columnKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 columnLocalMap = restartComposer.r();
         a_2<ComposeUiNode> columnFactory = uiNode.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(borderedModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(borderedModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -152,7 +152,7 @@ public final class EMIPaymentDueAlertCardKt {
         Composer columnUpdater = n2_2.a(restartComposer);
         n2_2.c(columnUpdater, columnMeasurePolicy, uiNode.e());
         n2_2.c(columnUpdater, columnLocalMap, uiNode.g());
-        p_2<ComposeUiNode, Integer, a0_2> columnSetKeyHash = uiNode.b();
+        p_2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.b();
         if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, columnSetKeyHash);
@@ -170,7 +170,7 @@ public final class EMIPaymentDueAlertCardKt {
         int rowKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 rowLocalMap = restartComposer.r();
         a_2<ComposeUiNode> rowFactory = uiNode.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -183,7 +183,7 @@ public final class EMIPaymentDueAlertCardKt {
         Composer rowUpdater = n2_2.a(restartComposer);
         n2_2.c(rowUpdater, rowMeasurePolicy, uiNode.e());
         n2_2.c(rowUpdater, rowLocalMap, uiNode.g());
-        p_2<ComposeUiNode, Integer, a0_2> rowSetKeyHash = uiNode.b();
+        p_2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNode.b();
         if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
             rowUpdater.t(rowKeyHash);
             rowUpdater.B(rowKeyHash, rowSetKeyHash);
@@ -203,7 +203,7 @@ public final class EMIPaymentDueAlertCardKt {
         int textColumnKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 textColumnLocalMap = restartComposer.r();
         a_2<ComposeUiNode> textColumnFactory = uiNode.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> textColumnContent = v_2.c(textColumnModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(textColumnModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -216,7 +216,7 @@ public final class EMIPaymentDueAlertCardKt {
         Composer textColumnUpdater = n2_2.a(restartComposer);
         n2_2.c(textColumnUpdater, textColumnMeasurePolicy, uiNode.e());
         n2_2.c(textColumnUpdater, textColumnLocalMap, uiNode.g());
-        p_2<ComposeUiNode, Integer, a0_2> textColumnSetKeyHash = uiNode.b();
+        p_2<ComposeUiNode, Integer, Unit> textColumnSetKeyHash = uiNode.b();
         if (textColumnUpdater.g() || !r_2.e(textColumnUpdater.C(), textColumnKeyHash)) {
             textColumnUpdater.t(textColumnKeyHash);
             textColumnUpdater.B(textColumnKeyHash, textColumnSetKeyHash);
@@ -275,7 +275,7 @@ public final class EMIPaymentDueAlertCardKt {
         int badgeKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 badgeLocalMap = restartComposer.r();
         a_2<ComposeUiNode> badgeFactory = uiNode.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> badgeContent = v_2.c(badgeBackground);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> badgeContent = v_2.c(badgeBackground);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -288,7 +288,7 @@ public final class EMIPaymentDueAlertCardKt {
         Composer badgeUpdater = n2_2.a(restartComposer);
         n2_2.c(badgeUpdater, badgeMeasurePolicy, uiNode.e());
         n2_2.c(badgeUpdater, badgeLocalMap, uiNode.g());
-        p_2<ComposeUiNode, Integer, a0_2> badgeSetKeyHash = uiNode.b();
+        p_2<ComposeUiNode, Integer, Unit> badgeSetKeyHash = uiNode.b();
         if (badgeUpdater.g() || !r_2.e(badgeUpdater.C(), badgeKeyHash)) {
             badgeUpdater.t(badgeKeyHash);
             badgeUpdater.B(badgeKeyHash, badgeSetKeyHash);
@@ -325,7 +325,7 @@ public final class EMIPaymentDueAlertCardKt {
             return;
         }
         final String restartCtaText = resolvedCtaText;
-        final a_2<a0_2> restartOnClick = resolvedOnClick;
+        final a_2<Unit> restartOnClick = resolvedOnClick;
 
         // Re-runs this composable when its scope is recomposed
         final class RestartLambda extends s_2 implements p_2 {
@@ -336,7 +336,7 @@ public final class EMIPaymentDueAlertCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer recomposer, int ignored) {

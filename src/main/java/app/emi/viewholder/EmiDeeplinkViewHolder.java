@@ -12,8 +12,8 @@ import com.dornerio.tbapp.select.emistandalone.presentation.EmiDeeplinkAdapter;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding6.RecyclerViewBinding;
 
@@ -31,7 +31,7 @@ public final class EmiDeeplinkViewHolder extends RecyclerView.ViewHolder {
 
     public EmiDeeplinkViewHolder(RecyclerViewBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -40,7 +40,7 @@ public final class EmiDeeplinkViewHolder extends RecyclerView.ViewHolder {
      * the list is cast to List<Object> unchecked.
      */
     public final void bind(GenericModel<?> product) {
-        Intrinsics.j(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         setAdapter(new EmiDeeplinkAdapter());
         RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -53,7 +53,7 @@ public final class EmiDeeplinkViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The field is set only in bind; reading it earlier goes through Intrinsics.A, which reports
+     * The field is set only in bind; reading it earlier goes through Intrinsics.throwUninitializedPropertyAccessException, which reports
      * it as uninitialised.
      */
     public final EmiDeeplinkAdapter getAdapter() {
@@ -61,12 +61,12 @@ public final class EmiDeeplinkViewHolder extends RecyclerView.ViewHolder {
         if (emiDeeplinkAdapter != null) {
             return emiDeeplinkAdapter;
         }
-        Intrinsics.A("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
     public final void setAdapter(EmiDeeplinkAdapter emiDeeplinkAdapter) {
-        Intrinsics.j(emiDeeplinkAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(emiDeeplinkAdapter, "<set-?>");
         this.adapter = emiDeeplinkAdapter;
     }
 
@@ -82,10 +82,10 @@ public final class EmiDeeplinkViewHolder extends RecyclerView.ViewHolder {
          * Inflated without attaching, as RecyclerView adds the view itself.
          */
         public final EmiDeeplinkViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             RecyclerViewBinding binding = (RecyclerViewBinding) DataBindingUtil.h(inflater, getLayoutId(), parent, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new EmiDeeplinkViewHolder(binding);
         }
 

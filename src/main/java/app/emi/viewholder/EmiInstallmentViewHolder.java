@@ -12,8 +12,8 @@ import com.dornerio.tbapp.select.R;
 
 import app.common.RichTextUtils;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding6.ExamCardsBinding;
 
@@ -35,12 +35,12 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
 
     public EmiInstallmentViewHolder(ExamCardsBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(EMIPaymentStructure emi) {
-        Intrinsics.j(emi, "emi");
+        Intrinsics.checkNotNullParameter(emi, "emi");
         bindAmounts(emi.getInstallmentNo(), emi.getAmount());
         bindStatus(emi.getStatus(), emi.getDueOn(), emi);
     }
@@ -52,7 +52,7 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
     public final void bindAmounts(int i, double d) {
         TextView textView = this.binding.totalTextTv;
         String installmentNumber = textView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.installment_number);
-        Intrinsics.i(installmentNumber, "binding.totalTextTv.cont…tring.installment_number)");
+        Intrinsics.checkNotNullExpressionValue(installmentNumber, "binding.totalTextTv.cont…tring.installment_number)");
         textView.setText(StringsKt.E(installmentNumber, "{number}", String.valueOf(RichTextUtils.toOrdinal(i)), false, 4, null));
         this.binding.amountTv.setText("\u20b9 " + d + " ");
     }
@@ -85,7 +85,7 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
         View view = this.binding.lineV;
-        Intrinsics.i(view, "binding.lineV");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.lineV");
         view.setVisibility(eMIPaymentStructure.isLast() ? 8 : 0);
     }
 
@@ -102,10 +102,10 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final EmiInstallmentViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ExamCardsBinding binding = (ExamCardsBinding) DataBindingUtil.h(inflater, getLayoutId(), parent, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new EmiInstallmentViewHolder(binding);
         }
 

@@ -11,8 +11,8 @@ import com.dornerio.tbapp.select.R;
 
 import de.greenrobot.event.EventBus;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.OneShotEvent;
 
@@ -34,13 +34,13 @@ public final class ShowHideViewHolder extends RecyclerView.ViewHolder {
 
     public ShowHideViewHolder(SingleTextBinding3 binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public static final void bind$lambda$1$lambda$0(ShowHideViewHolder showHideViewHolder, ShowHidePlanItem item, View view) {
-        Intrinsics.j(showHideViewHolder, "this$0");
-        Intrinsics.j(item, "$item");
+        Intrinsics.checkNotNullParameter(showHideViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         showHideViewHolder.toggle(item);
     }
 
@@ -53,7 +53,7 @@ public final class ShowHideViewHolder extends RecyclerView.ViewHolder {
         CharSequence text = textView.getText();
         // Showing sets the flag true and posts the a() list; otherwise the flag is cleared and the
         // b() list is posted.
-        if (Intrinsics.e(text, textView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.show_plan))) {
+        if (Intrinsics.areEqual(text, textView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.show_plan))) {
             showHidePlanItem.d(true);
             EventBus.b().j(new OneShotEvent<>(showHidePlanItem.a()));
             return;
@@ -67,13 +67,13 @@ public final class ShowHideViewHolder extends RecyclerView.ViewHolder {
      * expand.
      */
     public final void bind(final ShowHidePlanItem item) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView it = this.binding.messageTv;
         boolean z12 = true;
         if (item.a().size() == item.b().size()) {
             z12 = false;
         }
-        Intrinsics.i(it, "bind$lambda$1");
+        Intrinsics.checkNotNullExpressionValue(it, "bind$lambda$1");
         it.setVisibility(z12 ? 0 : 8);
         // The label follows c(): false shows "show plan", true shows "hide plan".
         String string = !item.c() ? it.getContext().getString(com.dornerio.tbapp.resource_module.R.string.show_plan) : it.getContext().getString(com.dornerio.tbapp.resource_module.R.string.hide_plan);
@@ -99,10 +99,10 @@ public final class ShowHideViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final ShowHideViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             SingleTextBinding3 binding = (SingleTextBinding3) DataBindingUtil.h(inflater, getLayoutId(), parent, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ShowHideViewHolder(binding);
         }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.select.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding6.PriceSummaryBinding;
 
@@ -31,21 +31,21 @@ public final class TotalCostViewHolder extends RecyclerView.ViewHolder {
 
     public TotalCostViewHolder(PriceSummaryBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(TotalCostItem item) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         PriceSummaryBinding it = this.binding;
         it.totalAmountTv.setText(String.valueOf(item.a()));
         TextView textView = it.couponTv;
         String couponAppliedText = textView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.coupon_applied_you_save_extra_x);
-        Intrinsics.i(couponAppliedText, "couponTv.context.getStri…applied_you_save_extra_x)");
+        Intrinsics.checkNotNullExpressionValue(couponAppliedText, "couponTv.context.getStri…applied_you_save_extra_x)");
         // The "{amount}" placeholder is replaced with b() as a plain number.
         textView.setText(StringsKt.E(couponAppliedText, "{amount}", String.valueOf(item.b()), false, 4, null));
         View linearLayout = it.linearCoupon;
-        Intrinsics.i(linearLayout, "linearCoupon");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "linearCoupon");
         // The coupon line appears only when c() is true and the saving is non-zero; a zero saving
         // hides it even with the flag set.
         linearLayout.setVisibility(item.c() && item.b() != 0 ? 0 : 8);
@@ -64,10 +64,10 @@ public final class TotalCostViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final TotalCostViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             PriceSummaryBinding summaryBinding = (PriceSummaryBinding) DataBindingUtil.h(inflater, getLayoutId(), parent, false);
-            Intrinsics.i(summaryBinding, "binding");
+            Intrinsics.checkNotNullExpressionValue(summaryBinding, "binding");
             return new TotalCostViewHolder(summaryBinding);
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.ItemTextBinding;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ImageUtils;
@@ -96,7 +96,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             @Override
             public Object invoke() {
                 invoke2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {
@@ -116,7 +116,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             @Override
             public Object invoke() {
                 invoke2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {

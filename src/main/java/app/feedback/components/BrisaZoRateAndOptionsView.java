@@ -21,8 +21,8 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.models.brisaZo.Form;
 import com.dornerio.tbapp.models.brisaZo.Option;
@@ -95,9 +95,9 @@ public final class BrisaZoRateAndOptionsView {
             final Modifier modifier, final String rateHeadingText, final int rateId,
             final boolean initiallyOpen, final boolean isClickable, final HashMap<Integer, Form> rateFormMap,
             final List<String> selectedOptionIds, final TextFieldState commentFieldState,
-            final l_2<? super d2.q_2, a0_2> layoutCoordinates,
-            final lz0.a_2<a0_2> onRateBarClick,
-            final q_2<? super Integer, ? super String, ? super List<String>, a0_2> onRateOrOptionsSelected,
+            final l_2<? super d2.q_2, Unit> layoutCoordinates,
+            final lz0.a_2<Unit> onRateBarClick,
+            final q_2<? super Integer, ? super String, ? super List<String>, Unit> onRateOrOptionsSelected,
             Composer composer, final int changed, final int parentChanged,
             final int defaults) {
         r_2.j(modifier, "modifier");
@@ -194,7 +194,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object coordinates) {
                     invoke((d2.q_2) coordinates);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(d2.q_2 it) {
@@ -216,7 +216,7 @@ public final class BrisaZoRateAndOptionsView {
         o_2 localMap = activeComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializedContent = v_2.c(animatedModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(animatedModifier);
         // The current applier must be the UI node applier before a layout node is emitted into it.
         if (!(activeComposer.l() instanceof f_2)) {
             h_2.c();
@@ -253,7 +253,7 @@ public final class BrisaZoRateAndOptionsView {
             @Override
             public Object invoke(Object rate) {
                 invoke(((Number) rate).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int rate) {
@@ -284,7 +284,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke() {
                     perform();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void perform() {
@@ -344,7 +344,7 @@ public final class BrisaZoRateAndOptionsView {
                     @Override
                     public Object invoke(Object checked, Object option) {
                         handle(((Boolean) checked).booleanValue(), (Option) option);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A null option list is passed on as an empty list, so the child can iterate
@@ -367,7 +367,7 @@ public final class BrisaZoRateAndOptionsView {
                     @Override
                     public Object invoke() {
                         perform();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void perform() {
@@ -405,7 +405,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -423,7 +423,7 @@ public final class BrisaZoRateAndOptionsView {
      */
     public static final void commentFieldTextField(
             final Modifier modifier, final TextFieldState commentTextFieldState, final FocusRequester focusRequester,
-            int imeAction, lz0.a_2<a0_2> onImeAction, Composer composer,
+            int imeAction, lz0.a_2<Unit> onImeAction, Composer composer,
             final int changed, final int defaults) {
         // The dirty mask holds 3 bits per parameter and records whether each one changed since the
         // last composition.
@@ -500,7 +500,7 @@ public final class BrisaZoRateAndOptionsView {
             o_2 columnLocalMap = activeComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(wrappedModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(wrappedModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -537,7 +537,7 @@ public final class BrisaZoRateAndOptionsView {
             int boxKeyHash = h_2.a(activeComposer, 0);
             o_2 boxLocalMap = activeComposer.r();
             lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(boxModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -567,7 +567,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object focusState) {
                     invoke((o1.r_2) focusState);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -606,7 +606,7 @@ public final class BrisaZoRateAndOptionsView {
                     @Override
                     public Object invoke(Object scope) {
                         invoke((o0.s_2) scope);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(o0.s_2 scope) {
@@ -629,7 +629,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object value) {
                     invoke((String) value);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(String it) {
@@ -677,7 +677,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -693,7 +693,7 @@ public final class BrisaZoRateAndOptionsView {
      */
     public static final void multiOptionsComponent(
             final Modifier modifier, final String title, final List<Option> options, final Set<String> selectedOptionIds,
-            final p_2<? super Boolean, ? super Option, a0_2> onOptionChecked, Composer composer,
+            final p_2<? super Boolean, ? super Option, Unit> onOptionChecked, Composer composer,
             final int changed) {
         Composer activeComposer = composer.i(-904415669);
         if (ComposerKt.M()) {
@@ -725,7 +725,7 @@ public final class BrisaZoRateAndOptionsView {
         o_2 localMap = activeComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializedContent = v_2.c(borderedModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(borderedModifier);
         if (!(activeComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -787,7 +787,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object checked) {
                     invoke(((Boolean) checked).booleanValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(boolean isChecked) {
@@ -815,7 +815,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -828,7 +828,7 @@ public final class BrisaZoRateAndOptionsView {
 
     public static final void labelledCheckbox(
             final Modifier modifier, final String label, boolean checked,
-            final l_2<? super Boolean, a0_2> onCheckedChange, Composer composer,
+            final l_2<? super Boolean, Unit> onCheckedChange, Composer composer,
             final int changed, final int defaults) {
         int dirty = changed;
         r_2.j(modifier, "modifier");
@@ -890,7 +890,7 @@ public final class BrisaZoRateAndOptionsView {
                     @Override
                     public Object invoke() {
                         perform();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void perform() {
@@ -915,7 +915,7 @@ public final class BrisaZoRateAndOptionsView {
             o_2 localMap = activeComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializedContent = v_2.c(clickableModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(clickableModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -956,7 +956,7 @@ public final class BrisaZoRateAndOptionsView {
                     @Override
                     public Object invoke(Object value) {
                         invoke(((Boolean) value).booleanValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(boolean value) {
@@ -1000,7 +1000,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -1015,8 +1015,8 @@ public final class BrisaZoRateAndOptionsView {
      * Clickable heading row with a rating bar.
      */
     public static final void rateHeadingWithRatingBar(
-            final Modifier modifier, final String heading, int rating, final l_2<? super Integer, a0_2> onRatingChanged,
-            final lz0.a_2<a0_2> onHeadingClick, Composer composer, final int changed, final int defaults) {
+            final Modifier modifier, final String heading, int rating, final l_2<? super Integer, Unit> onRatingChanged,
+            final lz0.a_2<Unit> onHeadingClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer activeComposer = composer.i(-640776890);
         if ((defaults & 1) != 0) {
@@ -1076,7 +1076,7 @@ public final class BrisaZoRateAndOptionsView {
                     @Override
                     public Object invoke() {
                         perform();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void perform() {
@@ -1097,7 +1097,7 @@ public final class BrisaZoRateAndOptionsView {
             o_2 localMap = activeComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializedContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(rowModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1139,7 +1139,7 @@ public final class BrisaZoRateAndOptionsView {
                     @Override
                     public Object invoke(Object value) {
                         invoke(((Number) value).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(int value) {
@@ -1171,7 +1171,7 @@ public final class BrisaZoRateAndOptionsView {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -1187,7 +1187,7 @@ public final class BrisaZoRateAndOptionsView {
      * no form.
      */
     public static final HashMap<Integer, Form> createSampleForms() {
-        k_2[] pairs = new k_2[2];
+        Pair[] pairs = new Pair[2];
         Integer firstRate = 1;
         Form form = new Form();
         form.setId("123");
@@ -1195,8 +1195,8 @@ public final class BrisaZoRateAndOptionsView {
         form.setOptions(CollectionsKt.o(new Option[]{new Option("1we2", true, "Option 1", false, 8, null),
                 new Option("12edgr3", true, "Option 12", false, 8, null),
                 new Option("12ryhjtud34", true, "Option 123", false, 8, null)}));
-        a0_2 unit = a0_2.a;
-        pairs[0] = bz0.q_2.a(firstRate, form);
+        Unit unit = Unit.INSTANCE;
+        pairs[0] = kotlin.TuplesKt.to(firstRate, form);
         Integer secondRate = 4;
         Form form2 = new Form();
         form2.setId("123df");
@@ -1205,7 +1205,7 @@ public final class BrisaZoRateAndOptionsView {
                 new Option("123", true, "Option 12234", false, 8, null),
                 new Option("1234", true, "Option 123", false, 8, null),
                 new Option("12231q4", true, "Option wrgesfe ef1", false, 8, null)}));
-        pairs[1] = bz0.q_2.a(secondRate, form2);
+        pairs[1] = kotlin.TuplesKt.to(secondRate, form2);
         // Keys are distinct, so both pairs end up in the map.
         return MapsKt.k(pairs);
     }

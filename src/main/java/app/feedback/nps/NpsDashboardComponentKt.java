@@ -20,7 +20,7 @@ import app.ui.theme.TypographyKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.feedback.nps.presentation.shape.ThreeSidedBorderShape;
 import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState;
@@ -67,7 +67,7 @@ public final class NpsDashboardComponentKt {
      * one root container. Taps on the rating row go to onRatingClicked with the chosen score. Bit
      * 2 of defaults marks modifier as omitted by the caller.
      */
-    public static final void DashboardComponent(NPSDashboardUIState npsDashboardUIState, Modifier modifier, l_2<? super Integer, a0_2> onRatingClicked, Composer parentComposer, int changed, int defaults) {
+    public static final void DashboardComponent(NPSDashboardUIState npsDashboardUIState, Modifier modifier, l_2<? super Integer, Unit> onRatingClicked, Composer parentComposer, int changed, int defaults) {
         Modifier rootModifier;
         // The state and the callback must not be null. They are checked before any UI work starts.
         r_2.j(npsDashboardUIState, "data");
@@ -100,7 +100,7 @@ public final class NpsDashboardComponentKt {
         o_2 rootLocals = composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> rootFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rootContent = v_2.c(rootModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rootContent = v_2.c(rootModifier);
         int contentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
@@ -139,7 +139,7 @@ public final class NpsDashboardComponentKt {
             int imageKeyHash = z0.h_2.a(composer, 0);
             o_2 imageLocals = composer.r();
             lz0.a_2<ComposeUiNode> imageFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> imageContent = v_2.c(imageBoxModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> imageContent = v_2.c(imageBoxModifier);
             if (!(composer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -180,7 +180,7 @@ public final class NpsDashboardComponentKt {
         int cardBoxKeyHash = z0.h_2.a(composer, 0);
         o_2 cardBoxLocals = composer.r();
         lz0.a_2<ComposeUiNode> cardBoxFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cardBoxContent = v_2.c(cardBoxModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardBoxContent = v_2.c(cardBoxModifier);
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -213,7 +213,7 @@ public final class NpsDashboardComponentKt {
         int cardKeyHash = z0.h_2.a(composer, 0);
         o_2 cardLocals = composer.r();
         lz0.a_2<ComposeUiNode> cardFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cardContent = v_2.c(cardModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardContent = v_2.c(cardModifier);
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -251,7 +251,7 @@ public final class NpsDashboardComponentKt {
         int headerKeyHash = z0.h_2.a(composer, 0);
         o_2 headerLocals = composer.r();
         lz0.a_2<ComposeUiNode> headerFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerContent = v_2.c(headerContentModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerContentModifier);
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -345,11 +345,11 @@ public final class NpsDashboardComponentKt {
             // here. Because defaults is passed again, bit 2 still decides which modifier applies
             // on the rerun.
             final Modifier restartModifier = rootModifier;
-            scope.a(new p_2<Composer, Integer, a0_2>() {
+            scope.a(new p_2<Composer, Integer, Unit>() {
                 @Override
-                public a0_2 invoke(Composer restartComposer, Integer ignored) {
+                public Unit invoke(Composer restartComposer, Integer ignored) {
                     NpsDashboardComponentKt.DashboardComponent(npsDashboardUIState, restartModifier, onRatingClicked, restartComposer, h1_2.a(changed | 1), defaults);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -359,7 +359,7 @@ public final class NpsDashboardComponentKt {
      * Draws a single row of 11 equal-width cells labelled 0 to 10. Tapping a cell passes that
      * number to onRatingClicked.
      */
-    public static final void RatingBar(l_2<? super Integer, a0_2> onRatingClicked, Composer parentComposer, int changed) {
+    public static final void RatingBar(l_2<? super Integer, Unit> onRatingClicked, Composer parentComposer, int changed) {
         int dirty = changed;
         r_2.j(onRatingClicked, "onRatingClicked");
         Composer composer = parentComposer.i(1108832505);
@@ -384,7 +384,7 @@ public final class NpsDashboardComponentKt {
             o_2 boxLocals = composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(companion);
             if (!(composer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -424,7 +424,7 @@ public final class NpsDashboardComponentKt {
             int rowKeyHash = z0.h_2.a(composer, 0);
             o_2 rowLocals = composer.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(composer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -470,11 +470,11 @@ public final class NpsDashboardComponentKt {
                     // The loop index is copied into a final local so each lambda reports its own
                     // cell's number and not the final value of the loop.
                     final int clickedRating = rating;
-                    onClick = new lz0.a_2<a0_2>() {
+                    onClick = new lz0.a_2<Unit>() {
                         @Override
-                        public a0_2 invoke() {
+                        public Unit invoke() {
                             onRatingClicked.invoke(clickedRating);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     composer.t(onClick);
@@ -490,7 +490,7 @@ public final class NpsDashboardComponentKt {
                 o_2 cellLocals = composer.r();
                 ComposeUiNode.Companion cellNode = ComposeUiNode.N;
                 lz0.a_2<ComposeUiNode> cellFactory = cellNode.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cellContent = v_2.c(clickableModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cellContent = v_2.c(clickableModifier);
                 if (!(composer.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -544,11 +544,11 @@ public final class NpsDashboardComponentKt {
         if (scope != null) {
             // The restart reruns RatingBar with the original changed value plus bit 1, not the
             // locally computed dirty value.
-            scope.a(new p_2<Composer, Integer, a0_2>() {
+            scope.a(new p_2<Composer, Integer, Unit>() {
                 @Override
-                public a0_2 invoke(Composer restartComposer, Integer ignored) {
+                public Unit invoke(Composer restartComposer, Integer ignored) {
                     NpsDashboardComponentKt.RatingBar(onRatingClicked, restartComposer, h1_2.a(changed | 1));
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -33,8 +33,8 @@ import app.ui.dimens.AppViewUtils;
 import app.ui.theme.BaseThemeKt;
 import app.ui.theme.ColorPalette;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperPrepurchasedExploredEventAttributes;
@@ -43,14 +43,14 @@ import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle;
 import com.dornerio.tbapp.models.bundles.activities.DoubtsBundle;
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation;
 import com.dornerio.tbapp.models.misc.Details;
-import com.dornerio.tbapp.models.misc.DoubtTag;
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
 import com.dornerio.tbapp.models.params.DoubtsActivityParams;
 import com.dornerio.tbapp.models.tb_super.MainsAnswerData;
 import com.dornerio.tbapp.models.tb_super.PostLeadBody;
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalCategory;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType;
+import com.dornerio.tbapp.DoubtItemViewType;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             @Override
             public Object invoke() {
                 openDoubt();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void openDoubt() {
@@ -178,7 +178,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
                 doubtBundle.setGoalId(this.$mainsAnswerData.getGoalId());
                 doubtBundle.setGoalName(this.$mainsAnswerData.getGoalTitle());
                 doubtBundle.setScreen("ZalteTia Landing Page");
-                MasterclassModule.INSTANCE.launch(new k_2<>(this.this$0.itemView.getContext(), doubtBundle));
+                MasterclassModule.INSTANCE.launch(new Pair<>(this.this$0.itemView.getContext(), doubtBundle));
             }
         }
 
@@ -204,7 +204,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             @Override
             public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
                 invoke((k0.s_2) pagerScope, ((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(k0.s_2 pagerScope, int page, Composer composer, int changed) {
@@ -312,7 +312,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -347,7 +347,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             z0.o_2 localMap = composer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<z0.o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = d2.v_2.c(touchModifier);
+            q_2<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = d2.v_2.c(touchModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -466,7 +466,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         DoubtsOnAnalysisResultInformation information = new DoubtsOnAnalysisResultInformation(doubtTag, "");
         DoubtGoalBundle doubtGoalBundle = new DoubtGoalBundle(mainsAnswerData.getGoalId(), mainsAnswerData.getGoalTitle());
         DoubtsActivityParams params = new DoubtsActivityParams(doubtsBundle, information, doubtGoalBundle, true);
-        DoubtsActivityLauncher.INSTANCE.launch(new k_2<>(holder.itemView.getContext(), params));
+        DoubtsActivityLauncher.INSTANCE.launch(new Pair<>(holder.itemView.getContext(), params));
     }
 
     /**
@@ -507,7 +507,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {

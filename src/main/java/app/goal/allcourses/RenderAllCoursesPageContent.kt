@@ -6,7 +6,7 @@ import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.fragment.app.FragmentManager
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import com.dornerio.tbapp.models.tb_super.courses.DalteViaLanguage
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia

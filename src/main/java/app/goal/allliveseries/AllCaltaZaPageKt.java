@@ -23,13 +23,13 @@ import app.image.ImageUrlUtils;
 import app.theme.ThemeColorsKt;
 import app.ui.modifier.ShadowModifierKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import coil.request.ImageRequest;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperPrepurchasedExploredEventAttributes;
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData;
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalCategory;
@@ -52,7 +52,7 @@ import f0.h_2;
 import f0.i_2;
 import f0.m_2;
 
-import fz0.d_2;
+import kotlin.coroutines.Continuation;
 
 import g0.w_2;
 import g0.x_2;
@@ -87,7 +87,7 @@ public final class AllCaltaZaPageKt {
     // Lets scroll deltas pass through and takes the vertical fling velocity before children see it.
     public static final z1.b_2 EmptyNestedScrollConnection = new z1.b_2() {
         @Override
-        public Object onPostFling_RZ2iAVY(long consumed, long available, d_2 continuation) {
+        public Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
             return z1.a_2.a(this, consumed, available, continuation);
         }
 
@@ -97,7 +97,7 @@ public final class AllCaltaZaPageKt {
         }
 
         @Override
-        public Object onPreFling_QWom1Mo(long available, d_2<? super v_2> continuation) {
+        public Object onPreFling_QWom1Mo(long available, Continuation<? super v_2> continuation) {
             return v_2.b(v_2.e(available, 0.0F, 0.0F, 2, null));
         }
 
@@ -114,7 +114,7 @@ public final class AllCaltaZaPageKt {
     public static final void RenderAllCaltaZaPage(GoalAllCaltaZaListViewModel viewModel,
             GoalAllCaltaZaPageModel pageModel, String goalId, String goalTitle,
             FragmentManager parentFragmentManager, long backgroundColor, boolean hideImage,
-            l_2<? super ComponentClickedData, a0_2> onGarriRexButtonClick, Composer composer, int changed,
+            l_2<? super ComponentClickedData, Unit> onGarriRexButtonClick, Composer composer, int changed,
             int defaults) {
         r_2.j(viewModel, "viewModel");
         r_2.j(pageModel, "pageModel");
@@ -171,7 +171,7 @@ public final class AllCaltaZaPageKt {
         o_2 localMap = startedComposer.r();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = d2.v_2.c(boxModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = d2.v_2.c(boxModifier);
         // Emitting a layout node requires the expected applier. If a different one is found, the
         // failure is raised before any node is created.
         if (!(startedComposer.l() instanceof z0.f_2)) {
@@ -206,7 +206,7 @@ public final class AllCaltaZaPageKt {
             @Override
             public Object invoke(Object scope) {
                 invoke((x_2) scope);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(x_2 $this$LazyColumn) {
@@ -260,7 +260,7 @@ public final class AllCaltaZaPageKt {
                 int cardKeyHash = z0.h_2.a(startedComposer, 0);
                 o_2 cardLocalMap = startedComposer.r();
                 lz0.a_2<ComposeUiNode> cardNodeFactory = nodeCompanion.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cardMaterializer = d2.v_2.c(cardModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardMaterializer = d2.v_2.c(cardModifier);
                 if (!(startedComposer.l() instanceof z0.f_2)) {
                     z0.h_2.c();
                 }
@@ -316,7 +316,7 @@ public final class AllCaltaZaPageKt {
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
                     invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -374,7 +374,7 @@ public final class AllCaltaZaPageKt {
             o_2 localMap = startedComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = d2.v_2.c(columnModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = d2.v_2.c(columnModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -409,7 +409,7 @@ public final class AllCaltaZaPageKt {
                     @Override
                     public Object invoke(Object index) {
                         invoke(((Number) index).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(int index) {
@@ -443,7 +443,7 @@ public final class AllCaltaZaPageKt {
                 @Override
                 public Object invoke(Object tag, Object index) {
                     onTagSelected((TagStatsModel) tag, ((Number) index).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // This variant always passes false for hideImage, whatever the card images would
@@ -470,7 +470,7 @@ public final class AllCaltaZaPageKt {
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
                     invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -563,7 +563,7 @@ public final class AllCaltaZaPageKt {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             invoke((g0.e_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(g0.e_2 $this$item, Composer composer, int changed) {
@@ -629,7 +629,7 @@ public final class AllCaltaZaPageKt {
         @Override
         public Object invoke(Object index) {
             invoke(((Number) index).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(int index) {
@@ -665,7 +665,7 @@ public final class AllCaltaZaPageKt {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             invoke((g0.e_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(g0.e_2 $this$stickyHeader, Composer composer, int changed) {
@@ -722,7 +722,7 @@ public final class AllCaltaZaPageKt {
         @Override
         public Object invoke(Object tag, Object index) {
             onTagSelected((TagStatsModel) tag, ((Number) index).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -742,7 +742,7 @@ public final class AllCaltaZaPageKt {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             invoke((g0.e_2) scope, (Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(g0.e_2 $this$item, Composer composer, int changed) {

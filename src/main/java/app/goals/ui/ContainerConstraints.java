@@ -12,7 +12,7 @@ import l3.w_2;
 /**
  * Constraints for the header: pins it to three edges of the parent.
  */
-public final class ContainerConstraints extends Lambda implements Function1<f_2, Unit> {
+public final class ContainerConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
     public static final ContainerConstraints INSTANCE = new ContainerConstraints();
 
     public ContainerConstraints() {

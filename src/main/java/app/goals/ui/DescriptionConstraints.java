@@ -16,7 +16,7 @@ import l3.w_2;
 /**
  * Constraints for the description, placed 8 dp after previousRef with a 16 dp side margin.
  */
-public final class DescriptionConstraints extends Lambda implements Function1<f_2, Unit> {
+public final class DescriptionConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
     public final g_2 anchorRef;
     public final g_2 previousRef;
 

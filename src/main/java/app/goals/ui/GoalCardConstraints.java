@@ -14,7 +14,7 @@ import l3.w_2;
  * Constraints for the card column: placed after the given reference and pinned to the parent on
  * two sides.
  */
-public final class GoalCardConstraints extends Lambda implements Function1<f_2, Unit> {
+public final class GoalCardConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
     public final g_2 reference;
 
     public GoalCardConstraints(g_2 reference) {

@@ -14,7 +14,7 @@ import l3.w_2;
 /**
  * Constraints for the illustration, pinned to two parent edges.
  */
-public final class IllustrationConstraints extends Lambda implements Function1<f_2, Unit> {
+public final class IllustrationConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
     public static final IllustrationConstraints INSTANCE = new IllustrationConstraints();
 
     public IllustrationConstraints() {

@@ -17,7 +17,7 @@ import app.ui.theme.TypographyKt;
 
 import b0.z_2;
 
-import ignore.k_2;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
@@ -267,7 +267,7 @@ public final class PitchKt {
             it4 = invoke4;
         }
         currentComposer.endReplaceableGroup();
-        k_2<d0_2, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (u0_2) it4, measurer, currentComposer, 4544);
+        Pair<d0_2, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (u0_2) it4, measurer, currentComposer, 4544);
         final d0_2 measurePolicy = rememberConstraintLayoutMeasurePolicy.a();
         final Function0 reRunTheMeasurePolicy = rememberConstraintLayoutMeasurePolicy.b();
         // Exposes the measurer through semantics, as the constraint layout expects.
@@ -410,7 +410,7 @@ public final class PitchKt {
                 it3 = invoke3;
             }
             currentComposer.endReplaceableGroup();
-            k_2<d0_2, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (u0_2) it3, measurer, currentComposer, 4544);
+            Pair<d0_2, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (u0_2) it3, measurer, currentComposer, 4544);
             final d0_2 measurePolicy = rememberConstraintLayoutMeasurePolicy.a();
             final Function0 reRunTheMeasurePolicy = rememberConstraintLayoutMeasurePolicy.b();
             Modifier semanticsModifier = l2.m_2.c(headerModifier, false, new Function1<l2.u_2, Unit>() {

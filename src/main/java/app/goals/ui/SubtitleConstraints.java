@@ -16,7 +16,7 @@ import l3.w_2;
 /**
  * Constraints for the subtitle, placed 8 dp after previousRef and ending at anchorRef.
  */
-public final class SubtitleConstraints extends Lambda implements Function1<f_2, Unit> {
+public final class SubtitleConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
     public final g_2 anchorRef;
     public final g_2 previousRef;
 

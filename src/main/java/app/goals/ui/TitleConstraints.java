@@ -17,7 +17,7 @@ import l3.w_2;
  * Constraints for the title: parent edge with a 16 dp margin, a 24 dp top margin, and it ends at
  * the illustration.
  */
-public final class TitleConstraints extends Lambda implements Function1<f_2, Unit> {
+public final class TitleConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
     public final g_2 reference;
 
     public TitleConstraints(g_2 reference) {

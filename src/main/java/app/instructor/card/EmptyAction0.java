@@ -1,10 +1,10 @@
 package app.instructor.card;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op action, used as a shared singleton for the instructor section's view-all click.
@@ -19,7 +19,7 @@ public final class EmptyAction0 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeVoid();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeVoid() {

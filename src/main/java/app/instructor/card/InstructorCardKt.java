@@ -28,19 +28,19 @@ import foundation.SpacerKt;
 
 import unit.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import resources.StringResourcesKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import alignment.Alignment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import material.MaterialThemeKt;
 
@@ -62,8 +62,8 @@ public final class InstructorCardKt {
     public static final void GetInstructorCard(Context context, InstructorAndGuestSpeakerList instructorAndGuestSpeakerList, Composer composer, int changed) {
         // Both arguments must be non-null; the check throws before any group is started, so a
         // failure leaves the composer untouched.
-        Intrinsics.j(context, "context");
-        Intrinsics.j(instructorAndGuestSpeakerList, "instructorAndGuestSpeakerList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(instructorAndGuestSpeakerList, "instructorAndGuestSpeakerList");
         // Every group started from here (A, i, H) must be matched by an end call (S, u) in the
         // same order before the method returns, or the composer's group stack is corrupted.
         Composer startedComposer = composer.i(-1493512211);
@@ -102,7 +102,7 @@ public final class InstructorCardKt {
         Function2 setBlock = companion2.b();
         // The composite key hash is written only on insertion or when it differs from the stored
         // value, which avoids redundant updates on every recomposition.
-        if (updaterComposer.g() || !Intrinsics.e(updaterComposer.C(), compositeKeyHash)) {
+        if (updaterComposer.g() || !Intrinsics.areEqual(updaterComposer.C(), compositeKeyHash)) {
             updaterComposer.t(compositeKeyHash);
             updaterComposer.B(compositeKeyHash, setBlock);
         }
@@ -124,12 +124,12 @@ public final class InstructorCardKt {
                 @Override
                 public Object invoke(Object o) {
                     invoke((String) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(String it) {
                     // The item string must be non-null.
-                    Intrinsics.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Navigator.open(context, it);
                 }
 
@@ -154,11 +154,11 @@ public final class InstructorCardKt {
                 @Override
                 public Object invoke(Object o) {
                     invoke((String) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(String it) {
-                    Intrinsics.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Navigator.open(context, it);
                 }
 
@@ -191,7 +191,7 @@ public final class InstructorCardKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int recomposeChanged) {

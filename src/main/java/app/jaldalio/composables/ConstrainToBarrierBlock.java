@@ -5,19 +5,19 @@ import constraints.ConstraintLayoutReference;
 import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 
 /**
  * Constraint block that pins an element to the top edge of the given reference.
  */
-public final class ConstrainToBarrierBlock extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConstrainToBarrierBlock extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstraintLayoutReference anchorRef;
 
     public ConstrainToBarrierBlock(ConstraintLayoutReference anchorRef) {

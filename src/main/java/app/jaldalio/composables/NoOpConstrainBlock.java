@@ -2,17 +2,17 @@ package app.jaldalio.composables;
 
 import constraints.ConstrainScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block for the card, which keeps the layout's default placement.
  */
-public final class NoOpConstrainBlock extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class NoOpConstrainBlock extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final NoOpConstrainBlock INSTANCE = new NoOpConstrainBlock();
 
     public NoOpConstrainBlock() {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer;
 
 import com.dornerio.tbapp.models.velviRa.EMIPaymentStructure;
 import com.dornerio.tbapp.models.velviRa.Emi;
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 import com.dornerio.tbapp.models.tb_super.purchase.GoalPurchaseStateData;
 import com.dornerio.tbapp.resource_module.R;
@@ -31,16 +31,16 @@ import constraints.ConstraintLayoutSemantics;
 import foundation.BorderKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -84,8 +84,8 @@ import semantics.SemanticsPropertyReceiver;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapeKt;
 
-import stdlib.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import style.TextDecoration;
 
@@ -150,7 +150,7 @@ public final class SuperPendingPaymentKt {
      * Content of the card's Surface. It captures the call's arguments because Surface invokes it
      * later, inside its own composition.
      */
-    static final class ComponentContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ComponentContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final Function0<Unit> $onCompletePaymentClicked;
         final int $changed;
         final GoalPurchaseStateData $goalPurchaseStateData;
@@ -536,7 +536,7 @@ public final class SuperPendingPaymentKt {
      * Restart lambda for the card. OR-ing 1 into changed forces the replayed call to recompose
      * instead of skipping.
      */
-    static final class ComponentRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ComponentRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final Function0<Unit> $onCompletePaymentClicked;
         final int $defaultFlags;
         final int $changed;
@@ -654,7 +654,7 @@ public final class SuperPendingPaymentKt {
     /**
      * Content of the ConstraintLayout: the card first, then the tag constrained to it.
      */
-    static final class ConstraintContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ConstraintContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final Function0<Unit> $onCompletePaymentClicked;
         final int $changed;
         final ConstraintLayoutScope $this_ConstraintLayout;
@@ -722,7 +722,7 @@ public final class SuperPendingPaymentKt {
      * Restart lambda for the outer layout; it forces recomposition the same way ComponentRestart
      * does.
      */
-    static final class ComposableRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ComposableRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final Function0<Unit> $onCompletePaymentClicked;
         final int $changed;
         final GoalPurchaseStateData $goalPurchaseStateData;
@@ -832,7 +832,7 @@ public final class SuperPendingPaymentKt {
      * Restart lambda for the tag. It replays the call with the original flags, and OR-ing 1 forces
      * recomposition.
      */
-    static final class TagRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class TagRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final int $defaultFlags;
         final Modifier $tempModifier;
         final int $changed;

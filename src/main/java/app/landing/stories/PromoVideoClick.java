@@ -2,7 +2,7 @@ package app.landing.stories;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.libs.YoutubeHelper;
@@ -18,7 +18,7 @@ public final class PromoVideoClick extends s_2 implements lz0.a_2 {
 	@Override
 	public Object invoke() {
 		openPromoVideo();
-		return a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void openPromoVideo() {

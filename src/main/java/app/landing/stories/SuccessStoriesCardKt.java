@@ -20,7 +20,7 @@ import app.ui.theme.ColorPalette;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories;
@@ -111,7 +111,7 @@ public final class SuccessStoriesCardKt {
 			@Override
 			public Object invoke(Object object, Object object2) {
 				invoke((Composer) object, ((Number) object2).intValue());
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(Composer composer, int n) {
@@ -136,7 +136,7 @@ public final class SuccessStoriesCardKt {
 					o_2 localMap = composer.r();
 					ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
 					lz0.a_2<ComposeUiNode> function0 = nodeFactory.a();
-					q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf = v_2.c(modifier);
+					q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(modifier);
 					if (!(composer.l() instanceof f_2)) {
 						z0.h_2.c();
 					}
@@ -167,7 +167,7 @@ public final class SuccessStoriesCardKt {
 					int boxKeyHash = z0.h_2.a(composer, 0);
 					o_2 boxLocalMap = composer.r();
 					lz0.a_2<ComposeUiNode> function02 = nodeFactory.a();
-					q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf2 = v_2.c(modifier2);
+					q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = v_2.c(modifier2);
 					if (!(composer.l() instanceof f_2)) {
 						z0.h_2.c();
 					}
@@ -227,7 +227,7 @@ public final class SuccessStoriesCardKt {
 						// Two spaces on each side of the bar, e.g. rank "12" and exam "SSC" give
 						// "12  |  SSC".
 						builder.i(stories.getRank() + "  |  " + stories.getExamName());
-						a0_2 unit = a0_2.a;
+						Unit unit = Unit.INSTANCE;
 					} finally {
 						builder.k(styleIndex);
 					}
@@ -268,7 +268,7 @@ public final class SuccessStoriesCardKt {
 				@Override
 				public Object invoke(Object object, Object object2) {
 					invoke((Composer) object, ((Number) object2).intValue());
-					return a0_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer composer, int i) {

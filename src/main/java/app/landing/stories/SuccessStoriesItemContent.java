@@ -1,6 +1,6 @@
 package app.landing.stories;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories;
@@ -23,7 +23,7 @@ public final class SuccessStoriesItemContent extends s_2 implements p_2 {
 	@Override
 	public Object invoke(Object o, Object o2) {
 		invoke((Composer) o, ((Number)o2).intValue());
-		return a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(Composer composer, int n) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingAdapterDiffCallBack
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
-import com.dornerio.tbapp.models.misc.AppBanner
+import com.dornerio.tbapp.android.carousel.AppBanner
 import obredex.banners.adapter.BannerViewHolder
 
 class SyriLinAdapter(private val viewModel: ObreDexLandingSharedViewModel) :

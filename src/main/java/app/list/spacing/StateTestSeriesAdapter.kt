@@ -8,7 +8,7 @@ import com.dornerio.tbapp.mivivo.stateTestSeries.adapters.StateTestSeriesAdapter
 import com.dornerio.tbapp.mivivo.stateTestSeries.models.ViewAllTypeSectionTitleItem
 import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import app.statetest.explore.ExploreActionHandler
 import app.statetest.explore.StateTestSeriesExploreViewModel

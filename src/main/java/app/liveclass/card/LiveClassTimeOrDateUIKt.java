@@ -12,18 +12,18 @@ import containers.ColumnMeasurePolicy;
 import containers.ColumnScopeInstance;
 import containers.SpacerKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import indicator.LiveIndicatorKt;
 
 import java.util.Locale;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposableModifierChain;
 import layout.MeasurePolicy;

@@ -401,10 +401,10 @@ public final class MasterclassLessonCardKt {
      */
     public static final void MasterclassLessonCardWithDateUI(Modifier modifier, String lessonTitle, String startTime, LessonType classType, Function0<Unit> onPlayClick, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.j(lessonTitle, "lessonTitle");
-        Intrinsics.j(startTime, "startTime");
-        Intrinsics.j(classType, "classType");
-        Intrinsics.j(onPlayClick, "onPlayClick");
+        Intrinsics.checkNotNullParameter(lessonTitle, "lessonTitle");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(classType, "classType");
+        Intrinsics.checkNotNullParameter(onPlayClick, "onPlayClick");
         Composer started = composer.i(-720702576);
         if ((changed & 0xe) == 0) {
             dirty = (started.T(modifier) ? 4 : 2) | changed;
@@ -670,7 +670,7 @@ public final class MasterclassLessonCardKt {
                 }
 
                 public final void invoke(SemanticsPropertyReceiver receiver) {
-                    Intrinsics.j(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // Exposes the measurer's design info through semantics for tooling.
                     ToolingUtilsKt.a(receiver, measurer);
                 }

@@ -20,7 +20,7 @@ public final class StartConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $startRef;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), $startRef.e(), 0.0F, 0.0F, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), $startRef.a(), 0.0F, 0.0F, 6, null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.masterclass.R;
@@ -28,7 +28,7 @@ public class CategoryCardBinding extends CategoryCardBaseBinding {
     /**
      * Seven slots: the root at 0 and six ids at 1 to 6.
      */
-    public CategoryCardBinding(BindingComponent bindingComponent, View root) {
+    public CategoryCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class CategoryCardBinding extends CategoryCardBaseBinding {
     }
 
 
-    public CategoryCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CategoryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialCardView) bindings[1]
         , (ImageView) bindings[6]
@@ -88,4 +88,15 @@ public class CategoryCardBinding extends CategoryCardBaseBinding {
         invalidateAll();
     }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

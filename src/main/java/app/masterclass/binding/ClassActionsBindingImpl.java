@@ -65,20 +65,20 @@ public class ClassActionsBindingImpl extends ClassActionsBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty for the first pass.
-        x();
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single dirty bit. There are no observable fields.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,9 +88,19 @@ public class ClassActionsBindingImpl extends ClassActionsBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -38,7 +38,7 @@ public class CourseDetailBinding extends MasterclassDetailBinding {
     /**
      * Thirteen slots: two roots, two includes at 2 and 3, and nine id views at 4 to 12.
      */
-    public CourseDetailBinding(BindingComponent bindingComponent, View root) {
+    public CourseDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
@@ -108,7 +108,7 @@ public class CourseDetailBinding extends MasterclassDetailBinding {
     }
 
 
-    public CourseDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers the two included bindings; the superclass argument order is
         // fixed, not the array order.
         super(bindingComponent, root, 2
@@ -136,4 +136,13 @@ public class CourseDetailBinding extends MasterclassDetailBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

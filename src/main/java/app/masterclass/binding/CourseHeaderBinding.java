@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +30,7 @@ public class CourseHeaderBinding extends CourseHeaderBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public CourseHeaderBinding(BindingComponent bindingComponent, View root) {
+    public CourseHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: outer root 0, inner root 1, includes at 2 and 3, ids 4 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
@@ -99,7 +99,7 @@ public class CourseHeaderBinding extends CourseHeaderBaseBinding {
     }
 
 
-    public CourseHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 accounts for the two included bindings.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[1]
@@ -123,4 +123,13 @@ public class CourseHeaderBinding extends CourseHeaderBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.masterclass.R;
 
@@ -23,7 +23,7 @@ public class CustomToastBinding extends CustomToastBaseBinding {
     public long dirtyFlags = -1;
 
 
-    public CustomToastBinding(BindingComponent bindingComponent, View root) {
+    public CustomToastBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
@@ -62,7 +62,7 @@ public class CustomToastBinding extends CustomToastBaseBinding {
     }
 
 
-    public CustomToastBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CustomToastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root RelativeLayout at index 0 is passed to the base class as its root field rather
         // than stored here.
         super(bindingComponent, root, 0
@@ -78,4 +78,15 @@ public class CustomToastBinding extends CustomToastBaseBinding {
         invalidateAll();
     }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

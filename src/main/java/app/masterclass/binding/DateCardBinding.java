@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.masterclass.R;
@@ -29,7 +29,7 @@ public class DateCardBinding extends CardItemBinding {
      * Inflation path: maps the seven views (root plus six tagged ids) into the array the second
      * constructor unpacks by index.
      */
-    public DateCardBinding(BindingComponent bindingComponent, View root) {
+    public DateCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class DateCardBinding extends CardItemBinding {
     }
 
 
-    public DateCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DateCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this layout observes nothing.
         super(bindingComponent, root, 0
                 , (MaterialCardView) bindings[1]
@@ -91,4 +91,15 @@ public class DateCardBinding extends CardItemBinding {
         invalidateAll();
     }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

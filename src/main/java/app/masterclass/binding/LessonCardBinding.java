@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -28,7 +28,7 @@ public class LessonCardBinding extends LessonCardBaseBinding {
     public long dirtyFlags = -1;
 
 
-    public LessonCardBinding(BindingComponent bindingComponent, View root) {
+    public LessonCardBinding(DataBindingComponent bindingComponent, View root) {
         // Nineteen slots: the root at 0 plus the eighteen ids put into viewsWithIds below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
@@ -84,7 +84,7 @@ public class LessonCardBinding extends LessonCardBaseBinding {
     }
 
 
-    public LessonCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LessonCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base-class parameter order, so array indexes appear out of
         // sequence, e.g. the remind icon at 14 comes first.
         super(bindingComponent, root, 0
@@ -115,4 +115,15 @@ public class LessonCardBinding extends LessonCardBaseBinding {
         invalidateAll();
     }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

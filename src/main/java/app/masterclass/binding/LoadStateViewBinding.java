@@ -37,7 +37,7 @@ public abstract class LoadStateViewBinding extends ViewDataBinding {
      */
     public static LoadStateViewBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,23 +49,23 @@ public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty once so the first pass runs.
-        x();
+        invalidateAll();
     }
     /**
-     * Starts at all bits set (-1L), so v() reports pending work even before x() runs.
+     * Starts at all bits set (-1L), so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void x() {
-        // Flag writes are synchronized so v() and l() on other threads see a consistent value.
+    public void invalidateAll() {
+        // Flag writes are synchronized so hasPendingBindings() and executeBindings() on other threads see a consistent value.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,21 @@ public class ScheduleItemBindingImpl extends ScheduleItemBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears every flag. No views get values here because this layout has no binding
         // expressions.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

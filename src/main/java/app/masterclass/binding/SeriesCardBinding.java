@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.masterclass.R;
@@ -27,7 +27,7 @@ public class SeriesCardBinding extends SeriesCardBaseBinding {
     /**
      * Two slots: the root at 0 and the series image at 1.
      */
-    public SeriesCardBinding(BindingComponent bindingComponent, View root) {
+    public SeriesCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
@@ -64,7 +64,7 @@ public class SeriesCardBinding extends SeriesCardBaseBinding {
     }
 
 
-    public SeriesCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SeriesCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );
@@ -76,4 +76,15 @@ public class SeriesCardBinding extends SeriesCardBaseBinding {
         invalidateAll();
     }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -130,66 +130,66 @@ public class SeriesDashboardBindingImpl extends SeriesDashboardBinding  {
         // shimmer rows.
         this.setContainedBinding(emptyState);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
     /**
      * Starts with all bits set so the first check reports pending work.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0x4 only. Each child binding is then dirtied as well, so a full rebind
             // reaches all eight includes.
             mDirtyFlags = 0x4L;
         }
-        this.appBar.x();
-        this.upcomingShimmerRowOne.x();
-        this.upcomingShimmerRowTwo.x();
-        this.upcomingShimmerRowThree.x();
-        this.ongoingShimmerRowOne.x();
-        this.ongoingShimmerRowTwo.x();
-        this.ongoingShimmerRowThree.x();
-        this.emptyState.x();
-        F();
+        this.appBar.invalidateAll();
+        this.upcomingShimmerRowOne.invalidateAll();
+        this.upcomingShimmerRowTwo.invalidateAll();
+        this.upcomingShimmerRowThree.invalidateAll();
+        this.ongoingShimmerRowOne.invalidateAll();
+        this.ongoingShimmerRowTwo.invalidateAll();
+        this.ongoingShimmerRowThree.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.appBar.v()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
-        if (this.upcomingShimmerRowOne.v()) {
+        if (this.upcomingShimmerRowOne.hasPendingBindings()) {
             return true;
         }
-        if (this.upcomingShimmerRowTwo.v()) {
+        if (this.upcomingShimmerRowTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.upcomingShimmerRowThree.v()) {
+        if (this.upcomingShimmerRowThree.hasPendingBindings()) {
             return true;
         }
-        if (this.ongoingShimmerRowOne.v()) {
+        if (this.ongoingShimmerRowOne.hasPendingBindings()) {
             return true;
         }
-        if (this.ongoingShimmerRowTwo.v()) {
+        if (this.ongoingShimmerRowTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.ongoingShimmerRowThree.v()) {
+        if (this.ongoingShimmerRowThree.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyState.v()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -201,5 +201,15 @@ public class SeriesDashboardBindingImpl extends SeriesDashboardBinding  {
         ViewDataBinding.executeBindingsOn(ongoingShimmerRowTwo);
         ViewDataBinding.executeBindingsOn(ongoingShimmerRowThree);
         ViewDataBinding.executeBindingsOn(emptyState);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

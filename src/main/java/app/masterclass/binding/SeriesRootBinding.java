@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.dornerio.tbapp.masterclass.R;
 
@@ -24,7 +24,7 @@ public class SeriesRootBinding extends SeriesRootBaseBinding {
     public long dirtyFlags = -1;
 
 
-    public SeriesRootBinding(BindingComponent bindingComponent, View root) {
+    public SeriesRootBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: root at 0 and the series image at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
@@ -61,7 +61,7 @@ public class SeriesRootBinding extends SeriesRootBaseBinding {
     }
 
 
-    public SeriesRootBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SeriesRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );
@@ -73,4 +73,15 @@ public class SeriesRootBinding extends SeriesRootBaseBinding {
         invalidateAll();
     }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -165,7 +165,7 @@ public final class MasterclassDashboardViewHolder extends RecyclerView.ViewHolde
         }
     }
 
-    static final class GroupsComposeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class GroupsComposeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final List<MasterclassDashboardGroupWithLesson> $mGroupsList;
         final MasterclassDashboardViewHolder this$0;
 
@@ -200,7 +200,7 @@ public final class MasterclassDashboardViewHolder extends RecyclerView.ViewHolde
         }
     }
 
-    static final class GroupsComposeBody extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class GroupsComposeBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final List<MasterclassDashboardGroupWithLesson> $mGroupsList;
         final MasterclassDashboardViewHolder this$0;
 
@@ -234,7 +234,7 @@ public final class MasterclassDashboardViewHolder extends RecyclerView.ViewHolde
          * Handles a tap on a group: logs the explore event, then opens the landing screen with all
          * groups.
          */
-        static final class GroupSelectionHandler extends Lambda implements Function3<String, Integer, Boolean, Unit> {
+        static final class GroupSelectionHandler extends Lambda<Unit> implements Function3<String, Integer, Boolean, Unit> {
             final List<MasterclassDashboardGroupWithLesson> $mGroupsList;
             final MasterclassDashboardViewHolder this$0;
 
@@ -295,7 +295,7 @@ public final class MasterclassDashboardViewHolder extends RecyclerView.ViewHolde
         /**
          * Handles a tap on a lesson card with the group it belongs to.
          */
-        static final class LessonSelectionHandler extends Lambda implements Function3<MasterclassUILessonItem, MasterclassDashboardGroupWithLesson, Integer, Unit> {
+        static final class LessonSelectionHandler extends Lambda<Unit> implements Function3<MasterclassUILessonItem, MasterclassDashboardGroupWithLesson, Integer, Unit> {
             final MasterclassDashboardViewHolder this$0;
 
             LessonSelectionHandler(MasterclassDashboardViewHolder masterclassDashboardViewHolder) {
@@ -314,7 +314,7 @@ public final class MasterclassDashboardViewHolder extends RecyclerView.ViewHolde
             }
         }
 
-        static final class LessonClickForwarder extends Lambda implements Function3<MasterclassUILessonItem, Integer, Integer, Unit> {
+        static final class LessonClickForwarder extends Lambda<Unit> implements Function3<MasterclassUILessonItem, Integer, Integer, Unit> {
             final MasterclassDashboardViewHolder this$0;
 
             LessonClickForwarder(MasterclassDashboardViewHolder masterclassDashboardViewHolder) {
@@ -337,7 +337,7 @@ public final class MasterclassDashboardViewHolder extends RecyclerView.ViewHolde
             }
         }
 
-        static final class PageChangeForwarder extends Lambda implements Function1<Integer, Unit> {
+        static final class PageChangeForwarder extends Lambda<Unit> implements Function1<Integer, Unit> {
             final MasterclassDashboardViewHolder this$0;
 
             PageChangeForwarder(MasterclassDashboardViewHolder masterclassDashboardViewHolder) {

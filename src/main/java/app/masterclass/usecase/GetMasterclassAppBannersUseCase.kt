@@ -2,7 +2,7 @@ package app.masterclass.usecase
 
 import app.config.AppPreferences
 import com.dornerio.tbapp.masterclass.v2.domain.repo.MasterclassSeriesRepoImpl
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.network.RequestResult
 
 class GetMasterclassAppBannersUseCase(private val masterclassSeriesRepo: MasterclassSeriesRepoImpl) {

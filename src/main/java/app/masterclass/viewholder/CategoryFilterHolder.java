@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.masterclass.R;
@@ -40,7 +40,7 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
      * Rebinds the text, the click handler and the style on every call, so a recycled holder
      * carries no stale state.
      */
-    public final void bind(final MCSuperGroup item, final int position, final int selectedPosition, final p_2<? super Integer, ? super MCSuperGroup, a0_2> listener) {
+    public final void bind(final MCSuperGroup item, final int position, final int selectedPosition, final p_2<? super Integer, ? super MCSuperGroup, Unit> listener) {
         r_2.j(item, "item");
         r_2.j(listener, "listener");
         TextView categoryText = this.binding.categoryText;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analyticsevents.GlobalMasterclassExploredEvent;
 
-import ignore.k_2;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GlobalMasterclassExploredEventAttributes;
@@ -147,7 +147,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
                     // returned false.
                     if (!isOpenYTLink) {
                         MasterclassLiveBundle bundle = PastClassHolder.this.createSeriesItem(item, isSeriesPage, source, sourceDetail, moduleId);
-                        MasterclassModule.INSTANCE.launch(new k_2<>(PastClassHolder.this.context, bundle));
+                        MasterclassModule.INSTANCE.launch(new Pair<>(PastClassHolder.this.context, bundle));
                     }
                 } else {
                     // The explored event is sent only from AllMasterclassSeriesActivity. The ""
@@ -173,7 +173,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
                     boolean isNotEnrolled = item.isSeriesEnrolledByUser() ^ true;
                     MasterclassLiveBundle bundle = new MasterclassLiveBundle(id, seriesId, seriesName, pitchId, "", isNotEnrolled, isSkillCourse, isSeriesPage, sourceDetail, source, (String) null, (String) null, (String) null, 7168, null);
 
-                    MasterclassModule.INSTANCE.launch(new k_2<>(PastClassHolder.this.context, bundle));
+                    MasterclassModule.INSTANCE.launch(new Pair<>(PastClassHolder.this.context, bundle));
                 }
             }
         }));

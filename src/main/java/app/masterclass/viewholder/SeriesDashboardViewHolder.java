@@ -24,7 +24,7 @@ import app.ui.dimens.ViewClickUtils;
 
 import ignore.ActivityLaunch;
 import ignore.NavigationEvent;
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes;
@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import masterclass.data2.MasterclassLiveBundle;
 import masterclass.data2.MasterclassModule;

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.BorderKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectCardData;
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipTaskCardData;
@@ -47,12 +47,12 @@ import k2.StringResources_androidKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.RoundedCornerShape;
 import n0.RoundedCornerShapeKt;
@@ -99,12 +99,12 @@ import app.mentorship.ui.MentorshipUiItem;
  */
 public final class MentorshipAllItemsInAPageUIKt {
    public static final void mentorshipAllItemsInAPageUI(Modifier modifier, int currentTab, final MentorshipItemList uiState, boolean isExamTabSelected, boolean isLoading, final Function0<Unit> onRetryClick, final Function1<? super MentorshipSubjectCardData, Unit> onSubjectClicked, final Function1<? super MentorshipTaskCardData, Unit> onTaskClicked, final Function1<? super Integer, Unit> onChangeTabClick, Composer $composer, int $changed, int $default) {
-      Intrinsics.j(modifier, "modifier");
-      Intrinsics.j(uiState, "uiState");
-      Intrinsics.j(onRetryClick, "onRetryClick");
-      Intrinsics.j(onSubjectClicked, "onSubjectClicked");
-      Intrinsics.j(onTaskClicked, "onTaskClicked");
-      Intrinsics.j(onChangeTabClick, "onChangeTabClick");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(uiState, "uiState");
+      Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
+      Intrinsics.checkNotNullParameter(onSubjectClicked, "onSubjectClicked");
+      Intrinsics.checkNotNullParameter(onTaskClicked, "onTaskClicked");
+      Intrinsics.checkNotNullParameter(onChangeTabClick, "onChangeTabClick");
       Composer $composer2 = $composer.i(-2119433413);
       // Bit 8 of $default means the caller left isExamTabSelected out, so it falls back to false;
       // bit 16 does the same for isLoading.
@@ -175,7 +175,7 @@ public final class MentorshipAllItemsInAPageUIKt {
          Function2 setCompositeKeyHash = nodeCompanion.b();
          // The composite key hash is written only when the node is new or the stored hash differs,
          // which avoids a redundant write on each recomposition.
-         if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
          }
@@ -242,7 +242,7 @@ public final class MentorshipAllItemsInAPageUIKt {
             content = new Function1<LazyListScope, Unit>() {
                @Override
                public Unit invoke(LazyListScope $this$LazyColumn) {
-                  Intrinsics.j($this$LazyColumn, "$this$LazyColumn");
+                  Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                   // The state is read inside the lambda rather than captured, so replacing the
                   // list's value would be observed while items are laid out.
                   for (final MentorshipUiItem item : MentorshipAllItemsInAPageUIKt.getItems(items$delegate)) {
@@ -251,7 +251,7 @@ public final class MentorshipAllItemsInAPageUIKt {
                      w_2.a($this$LazyColumn, item.getKey(), null, ComposableLambdaKt.c(-514266879, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(LazyItemScope $this$item, Composer $composer, Integer $changed) {
-                           Intrinsics.j($this$item, "$this$item");
+                           Intrinsics.checkNotNullParameter($this$item, "$this$item");
                            // Mask 81 checks the changed bits of the item scope; when nothing
                            // changed and the composer is allowed to skip, the item body is
                            // skipped.
@@ -318,7 +318,7 @@ public final class MentorshipAllItemsInAPageUIKt {
                                  $composer.S();
                                  MentorshipAllItemsInAPageUIKt.changeToTabComponent(tabModifier, componentText, (Function0) it$iv, $composer, 6);
                                  $composer.S();
-                              } else if (Intrinsics.e(item, MentorshipUiItem.DefaultItem.INSTANCE)) {
+                              } else if (Intrinsics.areEqual(item, MentorshipUiItem.DefaultItem.INSTANCE)) {
                                  $composer.A(-916553965);
                                  SpacerKt.a(SizeKt.q(Modifier.Companion, Dp.l(0)), $composer, 6);
                                  $composer.S();
@@ -478,7 +478,7 @@ public final class MentorshipAllItemsInAPageUIKt {
          Updater.c(updater, rowMeasurePolicy, nodeCompanion.e());
          Updater.c(updater, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
          }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.g_2;
 import androidx.compose.ui.graphics.i_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
@@ -53,7 +53,7 @@ public final class SubjectTaskDescriptionDialog {
      * and defaults bit fields follow the composer's parameter-tracking layout. Bit 1, 2 and 4 of
      * defaults mark title, description and onDismiss as omitted.
      */
-    public static final void ShowDescription(final String title, final String description, final lz0.a_2<a0_2> onDismiss, androidx.compose.runtime.a_2 parentComposer, final int changed, final int defaults) {
+    public static final void ShowDescription(final String title, final String description, final lz0.a_2<Unit> onDismiss, androidx.compose.runtime.a_2 parentComposer, final int changed, final int defaults) {
         // Collects per-parameter change state. Title uses bits 1-3, description bits 4-6 and
         // onDismiss bits 7-9. In each slot, 4/32/256 mean changed, 2/16/128 mean unchanged, and
         // all three bits set means static.
@@ -122,7 +122,7 @@ public final class SubjectTaskDescriptionDialog {
             z0.o_2 rootLocalMap = composer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> rootFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rootContent = v_2.c(rootModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rootContent = v_2.c(rootModifier);
             // Layout nodes may only be emitted into the expected applier type. Any other applier
             // is reported as an error before the node is created.
             if (!(composer.l() instanceof f_2)) {
@@ -173,7 +173,7 @@ public final class SubjectTaskDescriptionDialog {
                     @Override
                     public Object invoke() {
                         dismiss();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void dismiss() {
@@ -213,7 +213,7 @@ public final class SubjectTaskDescriptionDialog {
             int sheetKeyHash = h_2.a(composer, 0);
             z0.o_2 sheetLocalMap = composer.r();
             lz0.a_2<androidx.compose.ui.node.c_2> sheetFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> sheetContent = v_2.c(sheetModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> sheetContent = v_2.c(sheetModifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -246,7 +246,7 @@ public final class SubjectTaskDescriptionDialog {
             int handleKeyHash = h_2.a(composer, 0);
             z0.o_2 handleLocalMap = composer.r();
             lz0.a_2<androidx.compose.ui.node.c_2> handleFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> handleContent = v_2.c(handleContainerModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> handleContent = v_2.c(handleContainerModifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -283,7 +283,7 @@ public final class SubjectTaskDescriptionDialog {
             int webKeyHash = h_2.a(composer, 0);
             z0.o_2 webLocalMap = composer.r();
             lz0.a_2<androidx.compose.ui.node.c_2> webFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> webContent = v_2.c(webContainerModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> webContent = v_2.c(webContainerModifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -363,7 +363,7 @@ public final class SubjectTaskDescriptionDialog {
                     @Override
                     public Object invoke(Object o) {
                         update((WebView) o);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 webViewUpdater = new WebViewUpdater();
@@ -405,7 +405,7 @@ public final class SubjectTaskDescriptionDialog {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 nextComposer, int changedFlags) {

@@ -71,9 +71,9 @@ public final class MentorshipQuestionnaireComponents {
         // Starts from the caller's change flags; the checks below fill in a slot only where the
         // caller left it undecided.
         int dirty = changed;
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(label, "label");
-        Intrinsics.j(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer restartComposer = composer.i(-1029509485);
         // A defaulted parameter is marked as static (6 in its slot), so it never forces a
         // recomposition.
@@ -185,7 +185,7 @@ public final class MentorshipQuestionnaireComponents {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.b();
             // The composite key hash is written to the node only on insert or when it differs from
             // the remembered value.
-            if (nodeUpdater.g() || !Intrinsics.e(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (nodeUpdater.g() || !Intrinsics.areEqual(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
                 nodeUpdater.t(Integer.valueOf(compositeKeyHash));
                 nodeUpdater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -261,8 +261,8 @@ public final class MentorshipQuestionnaireComponents {
     // Shows an optional title above the question text.
     public static final void QuestionUI(Modifier modifier, String questionTitle, String question, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(question, "question");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(question, "question");
         Composer restartComposer = composer.i(244885648);
         if ((changed & 14) == 0) {
             dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
@@ -306,7 +306,7 @@ public final class MentorshipQuestionnaireComponents {
             Updater.c(nodeUpdater, measurePolicy, nodeFactory.e());
             Updater.c(nodeUpdater, localMap, nodeFactory.g());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.b();
-            if (nodeUpdater.g() || !Intrinsics.e(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (nodeUpdater.g() || !Intrinsics.areEqual(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
                 nodeUpdater.t(Integer.valueOf(compositeKeyHash));
                 nodeUpdater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -366,11 +366,11 @@ public final class MentorshipQuestionnaireComponents {
         // The local copy lets the restart lambda capture the value that was actually used.
         Integer currentMaxLength;
         int dirty = changed;
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(textFieldState, "textFieldState");
-        Intrinsics.j(focusRequester, "focusRequester");
-        Intrinsics.j(onImeAction, "onImeAction");
-        Intrinsics.j(onWrongInputAttempted, "onWrongInputAttempted");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(textFieldState, "textFieldState");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(onImeAction, "onImeAction");
+        Intrinsics.checkNotNullParameter(onWrongInputAttempted, "onWrongInputAttempted");
         Composer restartComposer = composer.i(1791762589);
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
@@ -443,7 +443,7 @@ public final class MentorshipQuestionnaireComponents {
                 }
 
                 public final void invoke(FocusState focusState) {
-                    Intrinsics.j(focusState, "focusState");
+                    Intrinsics.checkNotNullParameter(focusState, "focusState");
                     textFieldState.setFocused(focusState.a());
                     if (!focusState.a()) {
                         textFieldState.onFocusLost();
@@ -475,7 +475,7 @@ public final class MentorshipQuestionnaireComponents {
                     }
 
                     public final void invoke(KeyboardActionScope $this$$receiver) {
-                        Intrinsics.j($this$$receiver, "$this$$receiver");
+                        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                         onImeAction.invoke();
                     }
 
@@ -516,7 +516,7 @@ public final class MentorshipQuestionnaireComponents {
                  * accepted.
                  */
                 public final void invoke(String it) {
-                    Intrinsics.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // A value exactly maxLength long is accepted.
                     if (maxLengthValue != null && it.length() > maxLengthValue.intValue()) {
                         onWrongInputAttempted.invoke();

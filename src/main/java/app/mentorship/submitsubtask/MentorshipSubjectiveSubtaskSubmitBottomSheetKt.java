@@ -35,17 +35,17 @@ import foundationlayout.RowScope;
 import foundationlayout.RowScopeInstance;
 import foundationlayout.SpacerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -96,11 +96,11 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
             Function1<? super Boolean, Unit> onCloseClick,
             Composer composer,
             int changed) {
-        Intrinsics.j(uiState, "uiState");
-        Intrinsics.j(addAttachment, "addAttachment");
-        Intrinsics.j(onDeleteAttachment, "onDeleteAttachment");
-        Intrinsics.j(onSubmitClick, "onSubmitClick");
-        Intrinsics.j(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(addAttachment, "addAttachment");
+        Intrinsics.checkNotNullParameter(onDeleteAttachment, "onDeleteAttachment");
+        Intrinsics.checkNotNullParameter(onSubmitClick, "onSubmitClick");
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         Composer sheetComposer = composer.i(1977291857);
         if (ComposerKt.M()) {
             ComposerKt.X(1977291857, changed, -1, "com.dornerio.tbapp.mentorship.presentation.submitSubtask.MentorshipSubjectiveSubtaskSubmitBottomSheetUI (MentorshipSubjectiveSubtaskSubmitBottomSheet.kt:55)");
@@ -130,7 +130,7 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         Updater.c(rootUpdater, rootPolicy, nodeFactory.e());
         Updater.c(rootUpdater, rootLocals, nodeFactory.g());
         Function2<ComposeUiNode, Integer, Unit> rootSetKeyHash = nodeFactory.b();
-        if (rootUpdater.g() || !Intrinsics.e(rootUpdater.C(), Integer.valueOf(rootKeyHash))) {
+        if (rootUpdater.g() || !Intrinsics.areEqual(rootUpdater.C(), Integer.valueOf(rootKeyHash))) {
             rootUpdater.t(Integer.valueOf(rootKeyHash));
             rootUpdater.B(Integer.valueOf(rootKeyHash), rootSetKeyHash);
         }
@@ -159,7 +159,7 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         Updater.c(closeBoxUpdater, closeBoxPolicy, nodeFactory.e());
         Updater.c(closeBoxUpdater, closeBoxLocals, nodeFactory.g());
         Function2<ComposeUiNode, Integer, Unit> closeBoxSetKeyHash = nodeFactory.b();
-        if (closeBoxUpdater.g() || !Intrinsics.e(closeBoxUpdater.C(), Integer.valueOf(closeBoxKeyHash))) {
+        if (closeBoxUpdater.g() || !Intrinsics.areEqual(closeBoxUpdater.C(), Integer.valueOf(closeBoxKeyHash))) {
             closeBoxUpdater.t(Integer.valueOf(closeBoxKeyHash));
             closeBoxUpdater.B(Integer.valueOf(closeBoxKeyHash), closeBoxSetKeyHash);
         }
@@ -231,7 +231,7 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         Updater.c(columnUpdater, columnPolicy, nodeFactory.e());
         Updater.c(columnUpdater, columnLocals, nodeFactory.g());
         Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeFactory.b();
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.t(Integer.valueOf(columnKeyHash));
             columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
@@ -259,7 +259,7 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         Updater.c(handleBoxUpdater, handleBoxPolicy, nodeFactory.e());
         Updater.c(handleBoxUpdater, handleBoxLocals, nodeFactory.g());
         Function2<ComposeUiNode, Integer, Unit> handleBoxSetKeyHash = nodeFactory.b();
-        if (handleBoxUpdater.g() || !Intrinsics.e(handleBoxUpdater.C(), Integer.valueOf(handleBoxKeyHash))) {
+        if (handleBoxUpdater.g() || !Intrinsics.areEqual(handleBoxUpdater.C(), Integer.valueOf(handleBoxKeyHash))) {
             handleBoxUpdater.t(Integer.valueOf(handleBoxKeyHash));
             handleBoxUpdater.B(Integer.valueOf(handleBoxKeyHash), handleBoxSetKeyHash);
         }
@@ -331,7 +331,7 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         Updater.c(rowUpdater, rowPolicy, nodeFactory.e());
         Updater.c(rowUpdater, rowLocals, nodeFactory.g());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeFactory.b();
-        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.t(Integer.valueOf(rowKeyHash));
             rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
@@ -529,7 +529,7 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
             Updater.c(rowUpdater, rowPolicy, nodeFactory.e());
             Updater.c(rowUpdater, rowLocals, nodeFactory.g());
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.t(Integer.valueOf(rowKeyHash));
                 rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }

@@ -13,7 +13,7 @@ import z0.u0_2;
  * Handles a star tap. It updates the shared selection state and then reports the 1-based rating to
  * the caller.
  */
-public final class RatingSelectHandler extends Lambda implements Function1<RatingState, Unit> {
+public final class RatingSelectHandler extends Lambda<Unit> implements Function1<RatingState, Unit> {
 
     public final u0_2<List<RatingState>> ratings;
     public final Function1<Integer, Unit> onRateClick;

@@ -14,7 +14,7 @@ import l3.w_2;
  * Constrains the title: its bottom is linked to the parent's top, and it is centred horizontally
  * on the anchor, which is the stars reference.
  */
-public final class RatingStarConstraint extends Lambda implements Function1<f_2, Unit> {
+public final class RatingStarConstraint extends Lambda<Unit> implements Function1<f_2, Unit> {
 
     public final g_2 anchor;
 

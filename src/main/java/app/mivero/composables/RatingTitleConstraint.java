@@ -16,7 +16,7 @@ import l3.w_2;
  * Constrains the star row: it spans the parent horizontally, its bottom is linked to the parent's
  * bottom, and its top sits 37 units below the anchor, which is the title reference.
  */
-public final class RatingTitleConstraint extends Lambda implements Function1<f_2, Unit> {
+public final class RatingTitleConstraint extends Lambda<Unit> implements Function1<f_2, Unit> {
 
     public final g_2 anchor;
 

@@ -23,12 +23,12 @@ import b0.g_2;
 import b0.i_2;
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.coupon.CouponCodeDetails;
 import com.dornerio.tbapp.models.coupon.CouponMetaInfo;
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.payment.SaleDetails;
 import com.dornerio.tbapp.models.payment.SmartBookPurchaseObject;
 
@@ -53,7 +53,7 @@ import kotlin.collections.CollectionsKt;
 import lz0.p_2;
 import lz0.q_2;
 
-import mz0.c0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import mz0.r_2;
 import mz0.s_2;
 
@@ -89,12 +89,12 @@ public final class BottomStickyBuySmartbookKt {
     public static final void bottomStickySmartBook(
             Modifier modifier,
             SmartBookPurchaseObject smartBookPurchaseObject,
-            lz0.a_2<a0_2> buySmartBookCta,
-            lz0.a_2<a0_2> applyCouponCtaClicked,
-            lz0.a_2<a0_2> removeCouponCtaClicked,
+            lz0.a_2<Unit> buySmartBookCta,
+            lz0.a_2<Unit> applyCouponCtaClicked,
+            lz0.a_2<Unit> removeCouponCtaClicked,
             boolean showNotifyMe,
             boolean isNotifyMeChecked,
-            lz0.a_2<a0_2> onNotifyMeClicked,
+            lz0.a_2<Unit> onNotifyMeClicked,
             String ctaText,
             Composer composer,
             final int changed,
@@ -125,7 +125,7 @@ public final class BottomStickyBuySmartbookKt {
         o_2 columnLocals = restarted.r();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> columnFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(contentModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(contentModifier);
         int columnContentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
         // Layout nodes can only be emitted under the UI applier; any other applier is rejected
         // before the node is created.
@@ -192,7 +192,7 @@ public final class BottomStickyBuySmartbookKt {
             int rowKeyHash = z0.h_2.a(restarted, 0);
             o_2 rowLocals = restarted.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -229,7 +229,7 @@ public final class BottomStickyBuySmartbookKt {
             int buttonAreaKeyHash = z0.h_2.a(restarted, 0);
             o_2 buttonAreaLocals = restarted.r();
             lz0.a_2<ComposeUiNode> buttonAreaFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> buttonAreaContent = v_2.c(buttonAreaModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> buttonAreaContent = v_2.c(buttonAreaModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -295,7 +295,7 @@ public final class BottomStickyBuySmartbookKt {
             int buttonKeyHash = z0.h_2.a(restarted, 0);
             o_2 buttonLocals = restarted.r();
             lz0.a_2<ComposeUiNode> buttonFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> buttonContent = v_2.c(paddedButton);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> buttonContent = v_2.c(paddedButton);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -362,7 +362,7 @@ public final class BottomStickyBuySmartbookKt {
                     // The savings are old cost minus current cost, for example 500 - 350 = 150.
                     // The strip draws nothing when the two costs are equal.
                     yourTotalSavingsStrip(smartBookPurchaseObject.getOldCost() - smartBookPurchaseObject.getCost(), restarted, 0);
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 restarted.S();
                 CouponCodeDetails appliedCoupon2 = smartBookPurchaseObject.getAppliedCoupon();
@@ -401,9 +401,9 @@ public final class BottomStickyBuySmartbookKt {
                         // The countdown shown in the strip is capped at one day.
                         UrgencyStripUiKt.SaleUrgencyStrip(null, false, Math.min(validTill.getTime() - currentTimeMillis, 86400000L), saleDetails,
                                 false, restarted, 4096, 19);
-                        a0_2 saleUnit = a0_2.a;
+                        Unit saleUnit = Unit.INSTANCE;
                     }
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 restarted.S();
                 // The best-coupon strip shows only when no coupon is applied and a best coupon
@@ -489,7 +489,7 @@ public final class BottomStickyBuySmartbookKt {
     public static final void bestCouponStrip(
             Modifier modifier,
             String couponDesc,
-            lz0.a_2<a0_2> applyCouponCtaClicked,
+            lz0.a_2<Unit> applyCouponCtaClicked,
             Composer composer,
             final int changed,
             final int defaultFlags
@@ -552,7 +552,7 @@ public final class BottomStickyBuySmartbookKt {
             o_2 boxLocals = restarted.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(boxModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -584,7 +584,7 @@ public final class BottomStickyBuySmartbookKt {
             int rowKeyHash = z0.h_2.a(restarted, 0);
             o_2 rowLocals = restarted.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -657,7 +657,7 @@ public final class BottomStickyBuySmartbookKt {
      * */
     public static final void couponAppliedStrip(Modifier modifier,
                                                 String couponDesc,
-                                                lz0.a_2<a0_2> removeCouponCtaClicked,
+                                                lz0.a_2<Unit> removeCouponCtaClicked,
                                                 Composer composer,
                                                 final int changed,
                                                 final int defaultFlags) {
@@ -709,7 +709,7 @@ public final class BottomStickyBuySmartbookKt {
             o_2 boxLocals = restarted.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(boxModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -739,7 +739,7 @@ public final class BottomStickyBuySmartbookKt {
             int rowKeyHash = z0.h_2.a(restarted, 0);
             o_2 rowLocals = restarted.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -835,7 +835,7 @@ public final class BottomStickyBuySmartbookKt {
                 o_2 boxLocals = restarted.r();
                 ComposeUiNode.Companion node = ComposeUiNode.Companion;
                 lz0.a_2<ComposeUiNode> boxFactory = node.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(gradientModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(gradientModifier);
                 if (!(restarted.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -863,12 +863,12 @@ public final class BottomStickyBuySmartbookKt {
                 int boldStyleIndex = builder.m(new n2.o_2(0L, 0L, FontWeight.Companion.a(), null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, null, 65531, null));
                 try {
-                    c0_2 stringCompanion = c0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     // "%,d" groups digits using the default locale, so 12345 becomes "12,345" in a
                     // typical English locale.
                     String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(couponSavings)}, 1));
                     builder.i("\u20b9" + format);
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     // The style is popped in finally, so the builder stays balanced even if
                     // formatting throws.
@@ -903,12 +903,12 @@ public final class BottomStickyBuySmartbookKt {
     /** Restarts {@link #bestCouponStrip} on recomposition. */
     private static final class BuildItemRecomposeLambda extends s_2 implements p_2 {
         final String $couponDesc;
-        final lz0.a_2<a0_2> $onClick;
+        final lz0.a_2<Unit> $onClick;
         final int $$changed;
         final int $$default;
         final Modifier $modifier;
 
-        BuildItemRecomposeLambda(Modifier modifier, String couponDesc, lz0.a_2<a0_2> onClick, int changed, int defaultFlags) {
+        BuildItemRecomposeLambda(Modifier modifier, String couponDesc, lz0.a_2<Unit> onClick, int changed, int defaultFlags) {
             super(2);
             this.$modifier = modifier;
             this.$couponDesc = couponDesc;
@@ -920,7 +920,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -932,9 +932,9 @@ public final class BottomStickyBuySmartbookKt {
 
     /** Click handler of the remove action in {@link #bottomStickySmartBook}. */
     private static final class NavigateRecomposeLambda extends s_2 implements lz0.a_2 {
-        final lz0.a_2<a0_2> $removeCouponCtaClicked;
+        final lz0.a_2<Unit> $removeCouponCtaClicked;
 
-        NavigateRecomposeLambda(lz0.a_2<a0_2> removeCouponCtaClicked) {
+        NavigateRecomposeLambda(lz0.a_2<Unit> removeCouponCtaClicked) {
             super(0);
             this.$removeCouponCtaClicked = removeCouponCtaClicked;
         }
@@ -942,7 +942,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke() {
             invokeAction();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {
@@ -952,10 +952,10 @@ public final class BottomStickyBuySmartbookKt {
 
     /** Click handler of the notify-me button: forwards the click and toggles the remembered state. */
     private static final class ResourceEntityUiRecompose extends s_2 implements lz0.a_2 {
-        final lz0.a_2<a0_2> $onNotifyMeClicked;
+        final lz0.a_2<Unit> $onNotifyMeClicked;
         final u0_2 $notifyMeState;
 
-        ResourceEntityUiRecompose(lz0.a_2<a0_2> onNotifyMeClicked, u0_2 notifyMeState) {
+        ResourceEntityUiRecompose(lz0.a_2<Unit> onNotifyMeClicked, u0_2 notifyMeState) {
             super(0);
             this.$onNotifyMeClicked = onNotifyMeClicked;
             this.$notifyMeState = notifyMeState;
@@ -964,7 +964,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke() {
             invokeAction();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {
@@ -980,20 +980,20 @@ public final class BottomStickyBuySmartbookKt {
     /** Restarts {@link #bottomStickySmartBook} on recomposition. */
     private static final class ErrorRecomposeLambda extends s_2 implements p_2 {
         final SmartBookPurchaseObject $smartBookPurchaseObject;
-        final lz0.a_2<a0_2> $buySmartBookCta;
-        final lz0.a_2<a0_2> $applyCouponCtaClicked;
-        final lz0.a_2<a0_2> $removeCouponCtaClicked;
+        final lz0.a_2<Unit> $buySmartBookCta;
+        final lz0.a_2<Unit> $applyCouponCtaClicked;
+        final lz0.a_2<Unit> $removeCouponCtaClicked;
         final boolean $showNotifyMe;
         final boolean $isNotifyMeChecked;
-        final lz0.a_2<a0_2> $onNotifyMeClicked;
+        final lz0.a_2<Unit> $onNotifyMeClicked;
         final String $ctaText;
         final int $$changed;
         final int $$changed1;
         final Modifier $modifier;
 
-        ErrorRecomposeLambda(Modifier modifier, SmartBookPurchaseObject smartBookPurchaseObject, lz0.a_2<a0_2> buySmartBookCta,
-                lz0.a_2<a0_2> applyCouponCtaClicked, lz0.a_2<a0_2> removeCouponCtaClicked, boolean showNotifyMe,
-                boolean isNotifyMeChecked, lz0.a_2<a0_2> onNotifyMeClicked, String ctaText, int changed, int defaultFlags) {
+        ErrorRecomposeLambda(Modifier modifier, SmartBookPurchaseObject smartBookPurchaseObject, lz0.a_2<Unit> buySmartBookCta,
+                lz0.a_2<Unit> applyCouponCtaClicked, lz0.a_2<Unit> removeCouponCtaClicked, boolean showNotifyMe,
+                boolean isNotifyMeChecked, lz0.a_2<Unit> onNotifyMeClicked, String ctaText, int changed, int defaultFlags) {
             super(2);
             this.$modifier = modifier;
             this.$smartBookPurchaseObject = smartBookPurchaseObject;
@@ -1011,7 +1011,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -1025,12 +1025,12 @@ public final class BottomStickyBuySmartbookKt {
     /** Restarts {@link #couponAppliedStrip} on recomposition. */
     private static final class SetupContentLambda extends s_2 implements p_2 {
         final String $couponDesc;
-        final lz0.a_2<a0_2> $removeCouponCtaClicked;
+        final lz0.a_2<Unit> $removeCouponCtaClicked;
         final int $$changed;
         final int $$default;
         final Modifier $modifier;
 
-        SetupContentLambda(Modifier modifier, String couponDesc, lz0.a_2<a0_2> removeCouponCtaClicked, int changed, int defaultFlags) {
+        SetupContentLambda(Modifier modifier, String couponDesc, lz0.a_2<Unit> removeCouponCtaClicked, int changed, int defaultFlags) {
             super(2);
             this.$modifier = modifier;
             this.$couponDesc = couponDesc;
@@ -1042,7 +1042,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -1052,9 +1052,9 @@ public final class BottomStickyBuySmartbookKt {
 
     /** Click handler of the apply action in {@link #bestCouponStrip}. */
     private static final class LoadCoursesEffect extends s_2 implements lz0.a_2 {
-        final lz0.a_2<a0_2> $applyCouponCtaClicked;
+        final lz0.a_2<Unit> $applyCouponCtaClicked;
 
-        LoadCoursesEffect(lz0.a_2<a0_2> applyCouponCtaClicked) {
+        LoadCoursesEffect(lz0.a_2<Unit> applyCouponCtaClicked) {
             super(0);
             this.$applyCouponCtaClicked = applyCouponCtaClicked;
         }
@@ -1062,7 +1062,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke() {
             invokeAction();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {
@@ -1084,7 +1084,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -1094,9 +1094,9 @@ public final class BottomStickyBuySmartbookKt {
 
     /** Click handler of the remove action in {@link #couponAppliedStrip}. */
     private static final class SetDataRecomposeLambda extends s_2 implements lz0.a_2 {
-        final lz0.a_2<a0_2> $removeCouponCtaClicked;
+        final lz0.a_2<Unit> $removeCouponCtaClicked;
 
-        SetDataRecomposeLambda(lz0.a_2<a0_2> removeCouponCtaClicked) {
+        SetDataRecomposeLambda(lz0.a_2<Unit> removeCouponCtaClicked) {
             super(0);
             this.$removeCouponCtaClicked = removeCouponCtaClicked;
         }
@@ -1104,7 +1104,7 @@ public final class BottomStickyBuySmartbookKt {
         @Override
         public Object invoke() {
             invokeAction();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {

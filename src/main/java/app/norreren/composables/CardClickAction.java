@@ -1,16 +1,16 @@
 package app.norreren.composables;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
 public final class CardClickAction extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> onButtonClick;
+    public final lz0.a_2<Unit> onButtonClick;
 
     @Override
     public Object invoke() {
         performClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class CardClickAction extends s_2 implements lz0.a_2 {
         onButtonClick.invoke();
     }
 
-    public CardClickAction(lz0.a_2<a0_2> onButtonClick) {
+    public CardClickAction(lz0.a_2<Unit> onButtonClick) {
         super(0);
         this.onButtonClick = onButtonClick;
     }

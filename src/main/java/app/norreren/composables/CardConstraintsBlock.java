@@ -1,6 +1,6 @@
 package app.norreren.composables;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -28,6 +28,6 @@ public final class CardConstraintsBlock extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((f_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import appearance.NightModeUtils;
 
 import b0.g_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.norreren.composables.ComposableSingletons$NorrerenEntryPointCardKt;
 
@@ -60,13 +60,13 @@ import z0.o_2;
  */
 public final class CardContent extends s_2 implements p_2 {
     public final AnnotatedString text;
-    public final lz0.a_2<a0_2> onButtonClick;
+    public final lz0.a_2<Unit> onButtonClick;
     public final int changed;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -104,7 +104,7 @@ public final class CardContent extends s_2 implements p_2 {
             l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
             f0.c_2.f_2 horizontalArrangement = f0.c_2.a.b();
             AnnotatedString string = text;
-            lz0.a_2<a0_2> onClick = onButtonClick;
+            lz0.a_2<Unit> onClick = onButtonClick;
             $composer.A(693286680);
             d0_2 measurePolicy = a1_2.a(horizontalArrangement, verticalAlignment, $composer, 54);
             $composer.A(-1323940314);
@@ -112,7 +112,7 @@ public final class CardContent extends s_2 implements p_2 {
             o_2 localMap = $composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> factory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(rowModifier);
             // The row node can only be emitted under the expected applier; otherwise this reports
             // an invalid composable call.
             if (!($composer.l() instanceof f_2)) {
@@ -175,7 +175,7 @@ public final class CardContent extends s_2 implements p_2 {
         }
     }
 
-    public CardContent(AnnotatedString text, lz0.a_2<a0_2> onButtonClick, int changed) {
+    public CardContent(AnnotatedString text, lz0.a_2<Unit> onButtonClick, int changed) {
         super(2);
         this.text = text;
         this.onButtonClick = onButtonClick;

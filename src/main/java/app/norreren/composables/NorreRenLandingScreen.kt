@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.common.BookListItemCardData
 import com.dornerio.tbapp.models.common.EmptyStateData
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.tb_super.tag_stats.ListOfTagStatsModel
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter

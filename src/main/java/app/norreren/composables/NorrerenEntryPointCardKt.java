@@ -12,8 +12,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import appearance.NightModeUtils;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.airbnb.lottie.LottieComposition;
 
@@ -56,7 +56,7 @@ public final class NorrerenEntryPointCardKt {
      * the card's button is pressed. Called from Compose, so $changed carries the caller's
      * stability bits for onButtonClick.
      */
-    public static final void NorrerenEntryPointCard(final lz0.a_2<a0_2> onButtonClick, Composer $composer, final int $changed) {
+    public static final void NorrerenEntryPointCard(final lz0.a_2<Unit> onButtonClick, Composer $composer, final int $changed) {
         int $dirty = $changed;
         r_2.j(onButtonClick, "onButtonClick");
         Composer $composer3 = $composer.i(-472952452);
@@ -105,7 +105,7 @@ public final class NorrerenEntryPointCardKt {
             $composer3.S();
             // Returns the measure policy and a callback that reapplies constraint helpers; both
             // depend on the three remembered objects above.
-            k_2<d0_2, lz0.a_2<a0_2>> c62 = j_2.g(257, scope2, (u0_2) it$iv3, measurer, $composer3, 4544);
+            Pair<d0_2, lz0.a_2<Unit>> c62 = j_2.g(257, scope2, (u0_2) it$iv3, measurer, $composer3, 4544);
             d0_2 measurePolicy = c62.a();
             final lz0.a_2 helpersHashCode = c62.b();
             // Copied into a final local so the nested content lambdas can capture it.
@@ -114,7 +114,7 @@ public final class NorrerenEntryPointCardKt {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((u_2) obj);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(u_2 semanticsPropertyReceiver) {
@@ -132,7 +132,7 @@ public final class NorrerenEntryPointCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer, int $changed) {
@@ -166,7 +166,7 @@ public final class NorrerenEntryPointCardKt {
                                 null, null, null, 65528, null));
                         try {
                             it.i(f_2.b(com.dornerio.tbapp.resource_module.R.string.testbook, $composer, 0));
-                            a0_2 unit = a0_2.a;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             it.k(index$iv$iv);
                         }
@@ -236,7 +236,7 @@ public final class NorrerenEntryPointCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -311,7 +311,7 @@ public final class NorrerenEntryPointCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {

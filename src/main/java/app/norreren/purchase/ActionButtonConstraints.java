@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Pins the action button to the parent's bottom, spanning the parent horizontally.
-public final class ActionButtonConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ActionButtonConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     /**
      * Stateless, so one shared instance serves every composition.
      */
@@ -31,7 +31,7 @@ public final class ActionButtonConstraints extends Lambda implements Function1<C
      * its height comes from the button's own size.
      */
     public final void invoke2(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);

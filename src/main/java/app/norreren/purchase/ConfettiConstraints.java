@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Places the confetti animation 36dp below the parent's top with 40dp side margins.
-public final class ConfettiConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConfettiConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     /**
      * Stateless, so one shared instance serves every composition.
      */
@@ -32,7 +32,7 @@ public final class ConfettiConstraints extends Lambda implements Function1<Const
      * own 248dp size, so on narrow parents the margins pull against that fixed width.
      */
     public final void invoke2(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), Dp.l(36), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), Dp.l(40), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(40), 0.0f, 4, null);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Places the header image 48dp below the parent's top, spanning the parent horizontally.
-public final class ImageConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ImageConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     /**
      * Stateless, so one shared instance serves every composition.
      */
@@ -32,7 +32,7 @@ public final class ImageConstraints extends Lambda implements Function1<Constrai
      * parent edges.
      */
     public final void invoke2(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), Dp.l(48), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a button tap to the captured onClick. Equality is by identity, so the remembered
  * wrapper is replaced only when onClick changes.
  */
-public final class OnClickWrapper extends Lambda implements Function0<Unit> {
+public final class OnClickWrapper extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onClick;
 
     public OnClickWrapper(Function0<Unit> onClick) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Places the order-details text 16dp below the order-received text, centered horizontally.
-public final class OrderDetailsConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class OrderDetailsConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     /**
      * Reference to the order-received text, the anchor this element is stacked beneath.
      */
@@ -34,7 +34,7 @@ public final class OrderDetailsConstraints extends Lambda implements Function1<C
      * starts at the confetti.
      */
     public final void invoke2(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.$orderReceivedRef.a(), Dp.l(16), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Places the order-received text 24dp below the confetti animation, centered horizontally.
-public final class OrderReceivedConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class OrderReceivedConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     /**
      * Reference to the confetti element, used as the top anchor; kept per instance, so a new
      * constraint lambda is needed when the reference changes.
@@ -35,7 +35,7 @@ public final class OrderReceivedConstraints extends Lambda implements Function1<
      * or position changes.
      */
     public final void invoke2(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.$confettiRef.a(), Dp.l(24), 0.0f, 4, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);

@@ -140,7 +140,7 @@ public final class PostSmartBookPurchaseScreenKt {
      */
     public static final void PostSmartBookPurchaseScreen(final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.i(-2074738440);
         // The onClick lambda is compared by identity (E), so passing a new lambda instance on each
         // call keeps this function from being skipped.
@@ -201,7 +201,7 @@ public final class PostSmartBookPurchaseScreenKt {
                 }
 
                 public final void invoke2(SemanticsPropertyReceiver semantics) {
-                    Intrinsics.j(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     ToolingUtilsKt.a(semantics, measurer);
                 }
             }, 1, null);

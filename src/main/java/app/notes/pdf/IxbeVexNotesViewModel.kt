@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.common.UIState
 import com.dornerio.tbapp.models.common.entity.TemplatePDFRequest
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
 import com.dornerio.tbapp.models.course.ReadNoteRequest
-import com.dornerio.tbapp.models.ixbeVex.model.IxbeVexEntities
+import com.dornerio.tbapp.model.ixbeVex.model.IxbeVexEntities
 import com.dornerio.tbapp.models.ixbeVex.model.moduleUpdate.ModuleUpdate
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.CourseRepo

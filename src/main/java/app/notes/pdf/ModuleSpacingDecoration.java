@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.general.Common;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View types are compared against layout ids, so the adapter must return layout resource ids from
@@ -19,17 +19,17 @@ public final class ModuleSpacingDecoration extends RecyclerView.ItemDecoration {
 	public final Context context;
 
 	public ModuleSpacingDecoration(Context context) {
-		Intrinsics.j(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 	}
 
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		Integer num;
-		Intrinsics.j(outRect, "outRect");
-		Intrinsics.j(view, "view");
-		Intrinsics.j(parent, "parent");
-		Intrinsics.j(state, "state");
+		Intrinsics.checkNotNullParameter(outRect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		super.getItemOffsets(outRect, view, parent, state);
 		// Views being removed or not yet bound report -1 here and get no offsets.
 		int position = parent.j0(view);

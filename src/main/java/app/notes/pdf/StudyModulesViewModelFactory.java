@@ -9,7 +9,7 @@ import com.dornerio.tbapp.repo.repositories.CourseRepo;
 import com.dornerio.tbapp.repo.repositories.IxbeVexModulesRepository;
 import com.dornerio.tbapp.repo.repositories.notes.TemplatePDFRepository;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the requested class and always builds a IxbeVexNotesViewModel, so it must only be
@@ -20,13 +20,13 @@ public final class StudyModulesViewModelFactory extends ViewModelProvider.NewIns
 	public Resources resources;
 
 	public StudyModulesViewModelFactory(Resources resources) {
-		Intrinsics.j(resources, "resources");
+		Intrinsics.checkNotNullParameter(resources, "resources");
 		this.resources = resources;
 	}
 
 	@Override
 	public <T extends ViewModel> T create(Class<T> modelClass) {
-		Intrinsics.j(modelClass, "modelClass");
+		Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 		// Each call creates fresh repositories; nothing is shared between view models.
 		return (T) new IxbeVexNotesViewModel(new IxbeVexModulesRepository(), new CourseRepo(this.resources), new TemplatePdfUseCase(new TemplatePDFRepository()));
 	}

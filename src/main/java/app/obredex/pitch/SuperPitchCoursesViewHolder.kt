@@ -13,7 +13,7 @@ import app.telravia.ui.BaseObreDexModule
 import app.testseries.analysis.TestSeriesSectionListener
 import theme.TbAppTheme
 import com.dornerio.tbapp.mivivo_module.R
-import com.dornerio.tbapp.models.courses.allcourses.Class
+import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponseData
 import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseModel

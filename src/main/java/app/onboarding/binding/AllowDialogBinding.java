@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the allow dialog layout. The root is stored here, not in the base class,
@@ -37,12 +37,12 @@ public class AllowDialogBinding extends AbstractAllowDialogBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AllowDialogBinding(BindingComponent bindingComponent, View root) {
+    public AllowDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 is the root plus the seven mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public AllowDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AllowDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order. For example,
         // allowCta comes first but is read from slot 7.
         super(bindingComponent, root, 0, (TextView) bindings[7], (ImageView) bindings[2], (ConstraintLayout) bindings[1], (LinearLayout) bindings[4], (ConstraintLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[6]);
@@ -81,4 +81,13 @@ public class AllowDialogBinding extends AbstractAllowDialogBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the bottom onboarding bar. Several base fields are filled from slots whose
@@ -38,12 +38,12 @@ public class BottomOnboardingBinding extends AbstractBottomOnboardingBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BottomOnboardingBinding(BindingComponent bindingComponent, View root) {
+    public BottomOnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 is the root plus eight ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public BottomOnboardingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ctaTv gets slot 7, which is continue_tv, selectedExamCountTv gets slot 4, which is
         // cta_tv, and continueTv gets slot 6, which is selected_exam_count_tv. The text fields are
         // rotated relative to their ids.
@@ -82,4 +82,13 @@ public class BottomOnboardingBinding extends AbstractBottomOnboardingBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,12 +39,12 @@ public class ChapterCheckItemBinding extends ChapterItemBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ChapterCheckItemBinding(s4.b_2 bindingComponent, View root) {
+    public ChapterCheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public ChapterCheckItemBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -90,5 +90,15 @@ public class ChapterCheckItemBinding extends ChapterItemBinding {
         // Invalidates the divider too, so the whole include is rebound.
         this.dividerBinding.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,14 +34,14 @@ public class ChapterTickItemBinding extends ChapterTickBaseBinding {
     public final MaterialCardView cardView;
     public long dirtyFlags;
 
-    public ChapterTickItemBinding(s4.b_2 bindingComponent, View root) {
+    public ChapterTickItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 is one slot for the root plus the five id'd views; every index used below
         // must stay under it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     public ChapterTickItemBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -81,5 +81,15 @@ public class ChapterTickItemBinding extends ChapterTickBaseBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.onboarding.R;
 import com.dornerio.tbapp.onboarding.versionC.util.InterceptTouchSearchView;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the exam category layout. It keeps the outer root separately from the base
@@ -43,13 +43,13 @@ public class ExamCategoryBinding2 extends AbstractExamCategoryBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ExamCategoryBinding2(BindingComponent bindingComponent, View root) {
+    public ExamCategoryBinding2(DataBindingComponent bindingComponent, View root) {
         // The 11 is the root plus ten ids. Adding an id here without raising this number would
         // overflow the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ExamCategoryBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ExamCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1, which is close_button, fills the imageView3 parameter, and slot 9, which is
         // imageView3, fills closeButton. Each base field therefore holds the view of the other id.
         super(bindingComponent, root, 0, (TextView) bindings[6], (MaterialCardView) bindings[8], (ImageView) bindings[1], (ConstraintLayout) bindings[2], (InterceptTouchSearchView) bindings[7], (ImageView) bindings[9], (ConstraintLayout) bindings[4], (RecyclerView) bindings[10], (NestedScrollView) bindings[3], (ConstraintLayout) bindings[5]);
@@ -89,4 +89,13 @@ public class ExamCategoryBinding2 extends AbstractExamCategoryBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

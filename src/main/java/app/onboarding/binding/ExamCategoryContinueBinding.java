@@ -28,13 +28,13 @@ public class ExamCategoryContinueBinding extends ContinueButtonBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ExamCategoryContinueBinding(s4.b_2 bindingComponent, View root) {
+    public ExamCategoryContinueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 matches the largest slot, 2, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public ExamCategoryContinueBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -68,5 +68,15 @@ public class ExamCategoryContinueBinding extends ContinueButtonBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

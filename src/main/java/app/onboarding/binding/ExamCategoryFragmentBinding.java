@@ -45,13 +45,13 @@ public class ExamCategoryFragmentBinding extends ExamCategoryToolbarBinding {
     public final LinearLayout bottomBar;
     public long dirtyFlags;
 
-    public ExamCategoryFragmentBinding(s4.b_2 bindingComponent, View root) {
+    public ExamCategoryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 14 covers slots 0 through 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
     public ExamCategoryFragmentBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -95,5 +95,15 @@ public class ExamCategoryFragmentBinding extends ExamCategoryToolbarBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,13 +36,13 @@ public class ExamCategoryShimmerBinding extends ExamSearchShimmerBinding {
     public final LinearLayout linearLayout;
     public long dirtyFlags;
 
-    public ExamCategoryShimmerBinding(s4.b_2 bindingComponent, View root) {
+    public ExamCategoryShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 7 covers slots 0 through 6; adding an id view means raising this number.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public ExamCategoryShimmerBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -82,5 +82,15 @@ public class ExamCategoryShimmerBinding extends ExamSearchShimmerBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the exam tags layout. It holds the root plus one chip group.
@@ -28,12 +28,12 @@ public class ExamTagsBinding extends AbstractExamTagsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ExamTagsBinding(BindingComponent bindingComponent, View root) {
+    public ExamTagsBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 slots are the root plus the chip group.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ExamTagsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ExamTagsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root stays in this class's own field, and only the chip group goes to the base
         // class.
         super(bindingComponent, root, 0, (ChipGroup) bindings[1]);
@@ -71,4 +71,13 @@ public class ExamTagsBinding extends AbstractExamTagsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the finish onboarding layout. It has two unnamed layouts, in slot 0 and
@@ -41,12 +41,12 @@ public class FinishOnboardingBinding extends AbstractFinishOnboardingBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FinishOnboardingBinding(BindingComponent bindingComponent, View root) {
+    public FinishOnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 covers slot 0, the untagged slot 1, and the nine ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public FinishOnboardingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FinishOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The heading parameter receives slot 9, which is continue_tv, and continueTv receives
         // slot 7, which is sub_heading. The three text fields therefore do not match their ids.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[3], (ImageView) bindings[4], (TextView) bindings[9], (TextView) bindings[8], (ImageView) bindings[10], (TextView) bindings[6], (View) bindings[2], (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[7]);
@@ -87,4 +87,13 @@ public class FinishOnboardingBinding extends AbstractFinishOnboardingBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the title layout. It holds the root plus one text view and no variables.
@@ -28,12 +28,12 @@ public class OnboardingTitleBinding extends AbstractOnboardingTitleBinding {
 
     public long mDirtyFlags = -1L;
 
-    public OnboardingTitleBinding(BindingComponent bindingComponent, View root) {
+    public OnboardingTitleBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 slots are the root plus the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public OnboardingTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OnboardingTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the title is passed up, and the root stays in this class's own field.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
@@ -70,4 +70,13 @@ public class OnboardingTitleBinding extends AbstractOnboardingTitleBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,13 +25,13 @@ public class SubcategoryTitleItemBinding extends SubcategoryTitleBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public SubcategoryTitleItemBinding(s4.b_2 bindingComponent, View root) {
+    public SubcategoryTitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus one title view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public SubcategoryTitleItemBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -66,5 +66,15 @@ public class SubcategoryTitleItemBinding extends SubcategoryTitleBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

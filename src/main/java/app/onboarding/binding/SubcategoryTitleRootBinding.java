@@ -24,13 +24,13 @@ public class SubcategoryTitleRootBinding extends TitleRootBinding {
 
     public long dirtyFlags;
 
-    public SubcategoryTitleRootBinding(s4.b_2 bindingComponent, View root) {
+    public SubcategoryTitleRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root and the title view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public SubcategoryTitleRootBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -63,5 +63,15 @@ public class SubcategoryTitleRootBinding extends TitleRootBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

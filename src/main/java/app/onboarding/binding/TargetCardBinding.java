@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the target card. The outermost view is a MaterialCardView held here, while
@@ -40,12 +40,12 @@ public class TargetCardBinding extends AbstractTargetCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TargetCardBinding(BindingComponent bindingComponent, View root) {
+    public TargetCardBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 is the card root plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TargetCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TargetCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base root receives slot 1, which is target_cl, and not slot 0.
         super(bindingComponent, root, 0, (CheckBox) bindings[5], (ConstraintLayout) bindings[1], (CardView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
         this.cardView = (MaterialCardView) bindings[0];
@@ -83,4 +83,13 @@ public class TargetCardBinding extends AbstractTargetCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

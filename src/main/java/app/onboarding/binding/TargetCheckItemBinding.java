@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the checkable target row layout. It holds no bound variables.
@@ -35,12 +35,12 @@ public class TargetCheckItemBinding extends AbstractTargetCheckItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TargetCheckItemBinding(BindingComponent bindingComponent, View root) {
+    public TargetCheckItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 slots are the root plus the four ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public TargetCheckItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TargetCheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base root field receives slot 0, so there is no separate root field in this class.
         super(bindingComponent, root, 0, (View) bindings[1], (CheckBox) bindings[4], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[3]);
         this.root.setTag(null);
@@ -77,4 +77,13 @@ public class TargetCheckItemBinding extends AbstractTargetCheckItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

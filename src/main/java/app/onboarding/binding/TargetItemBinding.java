@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.onboarding.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the target row layout. It has no variables or expressions, so there is
@@ -37,13 +37,13 @@ public class TargetItemBinding extends AbstractTargetItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TargetItemBinding(BindingComponent bindingComponent, View root) {
+    public TargetItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 must equal the slot count, which is the root plus the four mapped ids. A smaller
         // number would index past the array in the cast below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public TargetItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TargetItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as the root field. The other casts must match the view types
         // at the slots assigned in sViewsWithIds.
         super(bindingComponent, root, 0, (View) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[3], (CheckBox) bindings[4]);
@@ -82,4 +82,13 @@ public class TargetItemBinding extends AbstractTargetItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,13 +34,13 @@ public class TargetSelectSheetBinding extends TargetSelectBottomBinding {
     public final ConstraintLayout rootLayout32;
     public long dirtyFlags;
 
-    public TargetSelectSheetBinding(s4.b_2 bindingComponent, View root) {
+    public TargetSelectSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 9 is the root plus eight id'd views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     public TargetSelectSheetBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -78,5 +78,15 @@ public class TargetSelectSheetBinding extends TargetSelectBottomBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,13 +27,13 @@ public class TargetSelectionBinding extends TargetSelectionIncludeBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public TargetSelectionBinding(s4.b_2 bindingComponent, View root) {
+    public TargetSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus two id'd views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public TargetSelectionBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -69,5 +69,15 @@ public class TargetSelectionBinding extends TargetSelectionIncludeBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

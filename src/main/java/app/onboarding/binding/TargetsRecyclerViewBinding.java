@@ -25,13 +25,13 @@ public class TargetsRecyclerViewBinding extends TargetsRecyclerBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public TargetsRecyclerViewBinding(s4.b_2 bindingComponent, View root) {
+    public TargetsRecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus the recycler.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public TargetsRecyclerViewBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -65,5 +65,15 @@ public class TargetsRecyclerViewBinding extends TargetsRecyclerBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

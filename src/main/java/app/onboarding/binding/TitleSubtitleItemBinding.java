@@ -28,13 +28,13 @@ public class TitleSubtitleItemBinding extends ExamMoreCategoryBinding {
 
     public long dirtyFlags;
 
-    public TitleSubtitleItemBinding(s4.b_2 bindingComponent, View root) {
+    public TitleSubtitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 4 is the root plus three id'd views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public TitleSubtitleItemBinding(
-            s4.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -70,5 +70,15 @@ public class TitleSubtitleItemBinding extends ExamMoreCategoryBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

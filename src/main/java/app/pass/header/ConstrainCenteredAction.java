@@ -20,7 +20,7 @@ public final class ConstrainCenteredAction extends Lambda implements Function1 {
     public static final ConstrainCenteredAction INSTANCE = new ConstrainCenteredAction();
 
     public final void applyConstraints(f_2 $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0f, 0.0f, 6, (Object) null);
         w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0f, 0.0f, 6, (Object) null);
         g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0f, 0.0f, 6, (Object) null);

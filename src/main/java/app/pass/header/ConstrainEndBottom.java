@@ -2,7 +2,7 @@ package app.pass.header;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -39,6 +39,6 @@ public final class ConstrainEndBottom extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.pass.header;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -38,6 +38,6 @@ public final class ConstrainFill extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

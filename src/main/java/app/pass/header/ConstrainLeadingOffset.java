@@ -2,7 +2,7 @@ package app.pass.header;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -36,6 +36,6 @@ public final class ConstrainLeadingOffset extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

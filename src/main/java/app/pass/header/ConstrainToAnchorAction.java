@@ -22,7 +22,7 @@ public final class ConstrainToAnchorAction extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.c_2 $anchor;
 
     public final void applyConstraints(f_2 $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
         w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, (Object) null);
         // Bottom goes to the anchor and not the parent, so the height is limited by the guideline,

@@ -1,6 +1,6 @@
 package app.pass.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -36,6 +36,6 @@ public final class ConstrainToParent extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ConstrainToParentAction extends Lambda implements Function1 {
     public static final ConstrainToParentAction INSTANCE = new ConstrainToParentAction();
 
     public final void applyConstraints(f_2 $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Each link uses zero margin and zero gone-margin; 6 is the default mask for the two
         // omitted arguments.
         g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);

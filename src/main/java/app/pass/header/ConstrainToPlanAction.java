@@ -24,7 +24,7 @@ public final class ConstrainToPlanAction extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.c_2 $bottomGuide;
 
     public final void applyConstraints(f_2 $this$constrainAs) {
-        Intrinsics.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Top, start and end follow the content ref, so the item shares the plans column's width
         // and starts where it does.
         g0_2.a_2.a($this$constrainAs.g(), this.$contentRef.b(), 0.0F, 0.0F, 6, (Object) null);

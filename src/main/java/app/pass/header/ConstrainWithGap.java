@@ -2,7 +2,7 @@ package app.pass.header;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -42,6 +42,6 @@ public final class ConstrainWithGap extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pass.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -39,6 +39,6 @@ public final class EdgeConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         applyConstraints((f_2) constrainScope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

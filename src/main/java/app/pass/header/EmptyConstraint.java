@@ -1,6 +1,6 @@
 package app.pass.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 
@@ -22,7 +22,7 @@ public final class EmptyConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         applyConstraints((f_2) constrainScope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyConstraints(f_2 constrainAs) {

@@ -17,8 +17,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.models.misc.ProductPitch;
 import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
@@ -148,7 +148,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             o_2 boxLocals = restartComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(stripModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(stripModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -182,7 +182,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             int rowKeyHash = z0.h_2.a(restartComposer, 0);
             o_2 rowLocals = restartComposer.r();
             lz0.a_2<ComposeUiNode> rowConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -235,7 +235,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -305,7 +305,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             o_2 boxLocals = restartComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(headerModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(headerModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -359,7 +359,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -395,7 +395,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         o_2 columnLocals = restartComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
         // Always comes out as 6. columnChanged fits in bits 1-3, moves to bits 4-6, then to bits
         // 13-15, and the 0x1c00 mask (bits 10-12) clears it. The later ">> 3 & 0x70" therefore
         // passes 0.
@@ -428,7 +428,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int titleKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 titleLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> titleConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> titleContent = v_2.c(titleBoxModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleContent = v_2.c(titleBoxModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -476,7 +476,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             o_2 itemLocals = restartComposer.r();
             ComposeUiNode.Companion itemNodeFactory = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> itemConstructor = itemNodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> itemContent = v_2.c(itemModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> itemContent = v_2.c(itemModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -505,7 +505,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         0L, null, null, null, 0L, null, null, null, null, 65531, null));
                 try {
                     builder.i(pitch.getCount() + " ");
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.k(styleIndex);
                 }
@@ -567,7 +567,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -579,7 +579,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
     }
 
     public static final void planBenefitsUI(Modifier modifier, PlanDetails planDetails, boolean showSelection, boolean isTalneVik, boolean initialSelection,
-            l_2<? super String, a0_2> onPlanSelect, Composer composer, int changed, int defaults) {
+            l_2<? super String, Unit> onPlanSelect, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.i(718327776);
         Modifier currentModifier;
         if ((defaults & 1) != 0) {
@@ -716,7 +716,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             restartComposer.t(remeasureCache);
         }
         restartComposer.S();
-        k_2<d0_2, lz0.a_2<a0_2>> policyPair = l3.j_2.g(257, rootScope, (u0_2) remeasureCache, rootMeasurer, restartComposer, 4544);
+        Pair<d0_2, lz0.a_2<Unit>> policyPair = l3.j_2.g(257, rootScope, (u0_2) remeasureCache, rootMeasurer, restartComposer, 4544);
         d0_2 rootPolicy = policyPair.a();
         lz0.a_2 onHelpersChanged = policyPair.b();
         // Passes the root measurer to the semantics block so the layout's references are visible
@@ -725,7 +725,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             @Override
             public Object invoke(Object semanticsArg) {
                 invoke((l2.u_2) semanticsArg);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l2.u_2 $this$semantics) {
@@ -744,7 +744,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer innerComposer, int innerChanged) {
@@ -808,9 +808,9 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         innerComposer.t(firstRemeasureCache);
                     }
                     innerComposer.S();
-                    k_2<d0_2, lz0.a_2<a0_2>> firstPolicyPair = l3.j_2.g(257, firstScope, (u0_2) firstRemeasureCache, firstMeasurer, innerComposer, 4544);
+                    Pair<d0_2, lz0.a_2<Unit>> firstPolicyPair = l3.j_2.g(257, firstScope, (u0_2) firstRemeasureCache, firstMeasurer, innerComposer, 4544);
                     d0_2 firstPolicy = firstPolicyPair.a();
-                    lz0.a_2<a0_2> firstHelpersChanged = firstPolicyPair.b();
+                    lz0.a_2<Unit> firstHelpersChanged = firstPolicyPair.b();
                     // Both cards receive the same selectedState, availability lists and logo, so a
                     // selection change updates both from one source.
                     v_2.a(l2.m_2.c(firstCardBackground, false, new FirstPlanCardSemantics(firstMeasurer), 1, null),
@@ -843,9 +843,9 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         innerComposer.t(secondRemeasureCache);
                     }
                     innerComposer.S();
-                    k_2<d0_2, lz0.a_2<a0_2>> secondPolicyPair = l3.j_2.g(257, secondScope, (u0_2) secondRemeasureCache, secondMeasurer, innerComposer, 4544);
+                    Pair<d0_2, lz0.a_2<Unit>> secondPolicyPair = l3.j_2.g(257, secondScope, (u0_2) secondRemeasureCache, secondMeasurer, innerComposer, 4544);
                     d0_2 secondPolicy = secondPolicyPair.a();
-                    lz0.a_2<a0_2> secondHelpersChanged = secondPolicyPair.b();
+                    lz0.a_2<Unit> secondHelpersChanged = secondPolicyPair.b();
                     v_2.a(l2.m_2.c(secondCardModifier, false, new SecondPlanCardSemantics(secondMeasurer), 1, null),
                             (p_2) g1.c_2.b(innerComposer, -819894182, true, new SecondPlanCardContent(secondScope, 0, secondHelpersChanged, talneVikFinal, planDetails,
                             selectedState, availabilityList, logoRes, selectionShownFinal, changed, globalPassAvailability)),
@@ -881,7 +881,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -915,7 +915,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -958,7 +958,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         o_2 boxLocals = innerComposer.r();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(backgroundModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(backgroundModifier);
                         if (!(innerComposer.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -1015,7 +1015,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -1078,7 +1078,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         o_2 cardLocals = restartComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> cardConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> cardContent = v_2.c(cardModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardContent = v_2.c(cardModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1108,7 +1108,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int columnKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 columnLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1143,7 +1143,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int headerKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 headerLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> headerConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerContent = v_2.c(headerModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1190,7 +1190,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             o_2 statusLocals = restartComposer.r();
             ComposeUiNode.Companion statusNodeFactory = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> statusConstructor = statusNodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> statusContent = v_2.c(statusModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> statusContent = v_2.c(statusModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -1231,7 +1231,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         o_2 footerLocals = restartComposer.r();
         ComposeUiNode.Companion footerNodeFactory = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> footerConstructor = footerNodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> footerContent = v_2.c(footerModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1308,7 +1308,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -1323,7 +1323,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
      * Column like planSelectUi but with a 40 dp footer. The footer shows an unselected radio wired
      * to onSelect when showSelect is true, which is the default through bit 0x10.
      */
-    public static final void plansWhatIncludedUI(Modifier modifier, List<Boolean> status, int iconRes, String goalName, boolean showSelect, lz0.a_2<a0_2> onSelect,
+    public static final void plansWhatIncludedUI(Modifier modifier, List<Boolean> status, int iconRes, String goalName, boolean showSelect, lz0.a_2<Unit> onSelect,
             Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.i(-2027509505);
         if ((defaults & 0x10) != 0) {
@@ -1348,7 +1348,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         o_2 columnLocals = restartComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
         // Always 6, so the content call below always receives 0. The shifted bits land outside the
         // 0x1c00 mask.
         int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -1386,7 +1386,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int headerKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 headerLocals = restartComposer.r();
         lz0.a_2<ComposeUiNode> headerConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerContent = v_2.c(headerModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1435,7 +1435,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             o_2 statusLocals = restartComposer.r();
             ComposeUiNode.Companion statusNodeFactory = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> statusConstructor = statusNodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> statusContent = v_2.c(statusModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> statusContent = v_2.c(statusModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -1476,7 +1476,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         o_2 footerLocals = restartComposer.r();
         ComposeUiNode.Companion footerNodeFactory = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> footerConstructor = footerNodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> footerContent = v_2.c(footerModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1527,7 +1527,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

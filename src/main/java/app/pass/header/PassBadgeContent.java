@@ -1,6 +1,6 @@
 package app.pass.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
 
@@ -41,7 +41,7 @@ public final class PassBadgeContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((l_2) scope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 $this$AnimatedVisibility, Composer $composer, int $changed) {

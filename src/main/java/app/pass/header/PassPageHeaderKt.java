@@ -81,7 +81,7 @@ public final class PassPageHeaderKt {
             Composer composer, int $changed, int $default) {
         // $dirty collects which parameters changed since the last composition
         int $dirty = $changed;
-        Intrinsics.j(activeUserCount, "activeUserCount");
+        Intrinsics.checkNotNullParameter(activeUserCount, "activeUserCount");
         composer = composer.i(-391722809);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -175,7 +175,7 @@ public final class PassPageHeaderKt {
             Updater.c(rowUpdater, rowPolicy, nodes.e());
             Updater.c(rowUpdater, rowLocals, nodes.g());
             Function2 setRowKeyHash = nodes.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, setRowKeyHash);
             }
@@ -220,7 +220,7 @@ public final class PassPageHeaderKt {
                     // this scope.
                     PassPageHeaderKt.ActivePassUserUI(activeUserCount, finalPadding, finalText, innerComposer,
                             RecomposeScopeImplKt.a($changed | 1), $default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -229,8 +229,8 @@ public final class PassPageHeaderKt {
     public static final void PassPitchContainer(Modifier modifier, String title, String subTitle, boolean isNew,
             Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.j(title, "title");
-        Intrinsics.j(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         composer = composer.i(1677234701);
         int modifierDefault = $default & 1;
         Modifier containerModifier;
@@ -317,7 +317,7 @@ public final class PassPageHeaderKt {
             Updater.c(outerUpdater, outerPolicy, nodes.e());
             Updater.c(outerUpdater, outerLocals, nodes.g());
             Function2 setOuterKeyHash = nodes.b();
-            if (outerUpdater.g() || !Intrinsics.e(outerUpdater.C(), outerKeyHash)) {
+            if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), outerKeyHash)) {
                 outerUpdater.t(outerKeyHash);
                 outerUpdater.B(outerKeyHash, setOuterKeyHash);
             }
@@ -355,7 +355,7 @@ public final class PassPageHeaderKt {
             Updater.c(cardUpdater, cardPolicy, nodes.e());
             Updater.c(cardUpdater, cardLocals, nodes.g());
             Function2 setCardKeyHash = nodes.b();
-            if (cardUpdater.g() || !Intrinsics.e(cardUpdater.C(), cardKeyHash)) {
+            if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardKeyHash)) {
                 cardUpdater.t(cardKeyHash);
                 cardUpdater.B(cardKeyHash, setCardKeyHash);
             }
@@ -387,7 +387,7 @@ public final class PassPageHeaderKt {
             Updater.c(columnUpdater, columnPolicy, nodes.e());
             Updater.c(columnUpdater, columnLocals, nodes.g());
             Function2 setColumnKeyHash = nodes.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, setColumnKeyHash);
             }
@@ -447,7 +447,7 @@ public final class PassPageHeaderKt {
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     PassPageHeaderKt.PassPitchContainer(finalModifier, title, subTitle, finalIsNew, innerComposer,
                             RecomposeScopeImplKt.a($changed | 1), $default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -456,8 +456,8 @@ public final class PassPageHeaderKt {
     public static final void PassPitchPoints(Modifier modifier, String count, String title, Composer composer,
             int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.j(count, "count");
-        Intrinsics.j(title, "title");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer = composer.i(-1440671187);
         int modifierDefault = $default & 1;
         Modifier pointModifier;
@@ -514,7 +514,7 @@ public final class PassPageHeaderKt {
             Updater.c(rowUpdater, rowPolicy, nodes.e());
             Updater.c(rowUpdater, rowLocals, nodes.g());
             Function2 setRowKeyHash = nodes.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, setRowKeyHash);
             }
@@ -553,7 +553,7 @@ public final class PassPageHeaderKt {
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     PassPageHeaderKt.PassPitchPoints(finalModifier, count, title, innerComposer,
                             RecomposeScopeImplKt.a($changed | 1), $default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -564,7 +564,7 @@ public final class PassPageHeaderKt {
      * passed on as given.
      */
     public static final void MeldaVexHeader(PassPageTitle heading, boolean isExpanded, Composer composer, int $changed) {
-        Intrinsics.j(heading, "heading");
+        Intrinsics.checkNotNullParameter(heading, "heading");
         composer = composer.i(1504896450);
         if (ComposerKt.M()) {
             ComposerKt.X(1504896450, $changed, -1,
@@ -598,7 +598,7 @@ public final class PassPageHeaderKt {
         Updater.c(columnUpdater, columnPolicy, nodes.e());
         Updater.c(columnUpdater, columnLocals, nodes.g());
         Function2 setColumnKeyHash = nodes.b();
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, setColumnKeyHash);
         }
@@ -616,7 +616,7 @@ public final class PassPageHeaderKt {
                 null, null, null, 0L, null, null, null, null, 65531, null));
         try {
             builder.i("One Pass ");
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // The index returned by the push is used to close exactly that span.
             builder.k(boldStart);
@@ -669,7 +669,7 @@ public final class PassPageHeaderKt {
             Updater.c(rowUpdater, rowPolicy, nodes.e());
             Updater.c(rowUpdater, rowLocals, nodes.g());
             Function2 setRowKeyHash = nodes.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, setRowKeyHash);
             }
@@ -719,7 +719,7 @@ public final class PassPageHeaderKt {
             Updater.c(rowUpdater, rowPolicy, nodes.e());
             Updater.c(rowUpdater, rowLocals, nodes.g());
             Function2 setRowKeyHash = nodes.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, setRowKeyHash);
             }
@@ -762,7 +762,7 @@ public final class PassPageHeaderKt {
                 public Unit invoke(Composer innerComposer, Integer changed) {
                     PassPageHeaderKt.MeldaVexHeader(heading, isExpanded, innerComposer,
                             RecomposeScopeImplKt.a($changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -773,8 +773,8 @@ public final class PassPageHeaderKt {
      * showing a placeholder.
      */
     public static final void renderActiveGlobalPassUsers(ComposeView composeView, ActiveGlobalPasses activeGlobalPasses) {
-        Intrinsics.j(composeView, "composeView");
-        Intrinsics.j(activeGlobalPasses, "activeGlobalPasses");
+        Intrinsics.checkNotNullParameter(composeView, "composeView");
+        Intrinsics.checkNotNullParameter(activeGlobalPasses, "activeGlobalPasses");
         composeView.setContent((Function2) ComposableLambdaKt.c(-1526215069, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -803,7 +803,7 @@ public final class PassPageHeaderKt {
                             } else {
                                 composer.K();
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }), composer, 6);
                     if (ComposerKt.M()) {
@@ -812,14 +812,14 @@ public final class PassPageHeaderKt {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }));
     }
 
     public static final void renderPassPageHeader(ComposeView passComposeView, PassPageTitle heading, boolean isExpanded) {
-        Intrinsics.j(passComposeView, "passComposeView");
-        Intrinsics.j(heading, "heading");
+        Intrinsics.checkNotNullParameter(passComposeView, "passComposeView");
+        Intrinsics.checkNotNullParameter(heading, "heading");
         passComposeView.setContent(
                 (Function2) ComposableLambdaKt.c(-1073150428, true, new Function2<Composer, Integer, Unit>() {
                             @Override
@@ -843,7 +843,7 @@ public final class PassPageHeaderKt {
                                                     } else {
                                                         composer.K();
                                                     }
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }
                                     ), composer, 6);
@@ -853,7 +853,7 @@ public final class PassPageHeaderKt {
                                 } else {
                                     composer.K();
                                 }
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                 )

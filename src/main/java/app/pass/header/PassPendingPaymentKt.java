@@ -15,10 +15,10 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.meldavex.purchaseState.PassPurchaseStateData;
 
 import d2.d0_2;
@@ -73,7 +73,7 @@ import z0.o_2;
 import z0.u0_2;
 
 public final class PassPendingPaymentKt {
-    public static final void PassPendingPaymentComponentUI(Modifier modifier, final PassPurchaseStateData goalPurchaseStateData, final lz0.a_2<a0_2> onCompletePaymentClicked, Composer composer, final int changed, final int defaults) {
+    public static final void PassPendingPaymentComponentUI(Modifier modifier, final PassPurchaseStateData goalPurchaseStateData, final lz0.a_2<Unit> onCompletePaymentClicked, Composer composer, final int changed, final int defaults) {
         r_2.j(goalPurchaseStateData, "goalPurchaseStateData");
         r_2.j(onCompletePaymentClicked, "onCompletePaymentClicked");
         // The integer key identifies this composable's group in the slot table and must match the
@@ -107,7 +107,7 @@ public final class PassPendingPaymentKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed2) {
@@ -136,7 +136,7 @@ public final class PassPendingPaymentKt {
                 o_2 columnLocals = composer2.r();
                 ComposeUiNode.a_2 node = ComposeUiNode.N;
                 lz0.a_2<ComposeUiNode> columnFactory = node.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
                 // A layout node may only be emitted under the UI applier; anything else is
                 // rejected before a node is created.
                 if (!(composer2.l() instanceof f_2)) {
@@ -172,7 +172,7 @@ public final class PassPendingPaymentKt {
                 int topRowKeyHash = z0.h_2.a(composer2, 0);
                 o_2 topRowLocals = composer2.r();
                 lz0.a_2<ComposeUiNode> topRowFactory = node.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> topRowContent = v_2.c(topRowModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> topRowContent = v_2.c(topRowModifier);
                 if (!(composer2.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -202,7 +202,7 @@ public final class PassPendingPaymentKt {
                 int titleColumnKeyHash = z0.h_2.a(composer2, 0);
                 o_2 titleColumnLocals = composer2.r();
                 lz0.a_2<ComposeUiNode> titleColumnFactory = node.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> titleColumnContent = v_2.c(titleColumnModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleColumnContent = v_2.c(titleColumnModifier);
                 if (!(composer2.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -247,7 +247,7 @@ public final class PassPendingPaymentKt {
                 int priceColumnKeyHash = z0.h_2.a(composer2, 0);
                 o_2 priceColumnLocals = composer2.r();
                 lz0.a_2<ComposeUiNode> priceColumnFactory = node.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> priceColumnContent = v_2.c(priceColumnModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> priceColumnContent = v_2.c(priceColumnModifier);
                 if (!(composer2.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -305,7 +305,7 @@ public final class PassPendingPaymentKt {
                 int bottomRowKeyHash = z0.h_2.a(composer2, 0);
                 o_2 bottomRowLocals = composer2.r();
                 lz0.a_2<ComposeUiNode> bottomRowFactory = node.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> bottomRowContent = v_2.c(bottomRowModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> bottomRowContent = v_2.c(bottomRowModifier);
                 if (!(composer2.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -338,7 +338,7 @@ public final class PassPendingPaymentKt {
                     int couponColumnKeyHash = z0.h_2.a(composer2, 0);
                     o_2 couponColumnLocals = composer2.r();
                     lz0.a_2<ComposeUiNode> couponColumnFactory = node.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> couponColumnContent = v_2.c(couponColumnModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> couponColumnContent = v_2.c(couponColumnModifier);
                     if (!(composer2.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -412,7 +412,7 @@ public final class PassPendingPaymentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -427,7 +427,7 @@ public final class PassPendingPaymentKt {
      * Lays out the pending-payment card with the "Payment Incomplete" tag pinned to the card's top
      * edge in a constraint layout.
      */
-    public static final void PassPendingPaymentComposableUI(final PassPurchaseStateData goalPurchaseStateData, final lz0.a_2<a0_2> onCompletePaymentClicked, Composer composer, final int changed) {
+    public static final void PassPendingPaymentComposableUI(final PassPurchaseStateData goalPurchaseStateData, final lz0.a_2<Unit> onCompletePaymentClicked, Composer composer, final int changed) {
         r_2.j(goalPurchaseStateData, "goalPurchaseStateData");
         r_2.j(onCompletePaymentClicked, "onCompletePaymentClicked");
         Composer restartComposer = composer.i(-1674751207);
@@ -466,7 +466,7 @@ public final class PassPendingPaymentKt {
         restartComposer.S();
         // Returns the measure policy together with a callback used to request remeasurement when
         // constraint helpers change.
-        bz0.k_2<d0_2, lz0.a_2<a0_2>> layout = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
+        kotlin.Pair<d0_2, lz0.a_2<Unit>> layout = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
         d0_2 measurePolicy = layout.a();
         final lz0.a_2 onHelpersChanged = layout.b();
         final class MeasurerSemantics extends s_2 implements l_2 {
@@ -477,7 +477,7 @@ public final class PassPendingPaymentKt {
             @Override
             public Object invoke(Object receiver) {
                 invoke((l2.u_2) receiver);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l2.u_2 semantics) {
@@ -493,7 +493,7 @@ public final class PassPendingPaymentKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed2) {
@@ -543,7 +543,7 @@ public final class PassPendingPaymentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -596,7 +596,7 @@ public final class PassPendingPaymentKt {
             o_2 rowLocals = restartComposer.r();
             ComposeUiNode.a_2 node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(paddedModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(paddedModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -640,7 +640,7 @@ public final class PassPendingPaymentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {

@@ -1,6 +1,6 @@
 package app.pass.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 import lz0.l_2;
@@ -15,14 +15,14 @@ import z0.u0_2;
  */
 public final class SelectTalneVikAction extends s_2 implements a_2 {
     public final boolean $enabled;
-    public final l_2<String, a0_2> $onSelected;
+    public final l_2<String, Unit> $onSelected;
     public final boolean $talneVik;
     public final u0_2<Boolean> $selectedState;
 
-    public SelectTalneVikAction(boolean $enabled, l_2<? super String, a0_2> $onSelected, boolean $talneVik, u0_2<Boolean> $selectedState) {
+    public SelectTalneVikAction(boolean $enabled, l_2<? super String, Unit> $onSelected, boolean $talneVik, u0_2<Boolean> $selectedState) {
         super(0);
         this.$enabled = $enabled;
-        this.$onSelected = (l_2<String, a0_2>) $onSelected;
+        this.$onSelected = (l_2<String, Unit>) $onSelected;
         this.$talneVik = $talneVik;
         this.$selectedState = $selectedState;
     }
@@ -30,7 +30,7 @@ public final class SelectTalneVikAction extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         performAction();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

@@ -26,7 +26,7 @@ public final class SemanticsMeasurer extends Lambda implements Function1 {
 
     public final void invoke(u_2 $this$semantics) {
         // Throws at once on a null receiver instead of passing null further.
-        Intrinsics.j($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         e0_2.a($this$semantics, this.$measurer);
     }
 

@@ -25,7 +25,7 @@ public final class SemanticsMeasurerAlt extends Lambda implements Function1 {
 
     public final void invoke(u_2 $this$semantics) {
         // Throws right away on a null receiver.
-        Intrinsics.j($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         e0_2.a($this$semantics, this.$measurer);
     }
 

@@ -1,13 +1,13 @@
 package app.payment.adapter;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.payment.PaymentUI;
 import com.dornerio.tbapp.models.payment.netbanking.NetbankingPartner;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that starts netbanking for the row's ppid with the partner's payment method; it

@@ -19,8 +19,8 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of payment mediums. View type 2 is a "preferred" medium with a non-blank sub type, 3 is
@@ -33,8 +33,8 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
     public final LifecycleOwner lifecycleOwner;
     public PaymentMediumAdapter(AllPaymentsViewModel viewModel, LifecycleOwner lifecycleOwner) {
         super(new PaymentPartnerMediumDiffUtil());
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -45,7 +45,7 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
      */
     public final List<PaymentMedium> getOtherMediums() {
         Iterable currentList = this.getCurrentList();
-        Intrinsics.i(currentList, "this.currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "this.currentList");
         Collection otherMediums = new ArrayList();
         Iterator iterator = currentList.iterator();
 
@@ -53,7 +53,7 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
             Object element = iterator.next();
             PaymentMedium it = (PaymentMedium)element;
             boolean isOther;
-            if(!Intrinsics.e(it.getPaymentUiType(), "sharePayment") && !Intrinsics.e(it.getPaymentUiType(), "preferred")) {
+            if(!Intrinsics.areEqual(it.getPaymentUiType(), "sharePayment") && !Intrinsics.areEqual(it.getPaymentUiType(), "preferred")) {
                 isOther = true;
             } else {
                 isOther = false;
@@ -72,7 +72,7 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
         int viewType = 1;
         PaymentMedium item = (PaymentMedium)this.getItem(position);
         // A "preferred" medium with a null or blank sub type falls back to type 1.
-        if(Intrinsics.e("preferred", item.getPaymentUiType())) {
+        if(Intrinsics.areEqual("preferred", item.getPaymentUiType())) {
             String subPaymentUiType = item.getSubPaymentUiType();
             if(subPaymentUiType != null && !StringsKt.x(subPaymentUiType)) {
                 viewType = 2;
@@ -81,7 +81,7 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
             }
         }
 
-        if(Intrinsics.e("sharePayment", item.getPaymentUiType())) {
+        if(Intrinsics.areEqual("sharePayment", item.getPaymentUiType())) {
             viewType = 3;
         }
 
@@ -90,13 +90,13 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PaymentMedium item = (PaymentMedium)this.getItem(position);
         if(holder instanceof PaymentMediumViewHolder2) {
-            Intrinsics.i(item, "item");
+            Intrinsics.checkNotNullExpressionValue(item, "item");
             ((PaymentMediumViewHolder2)holder).bind(item);
         } else if(holder instanceof PaymentMediumViewHolder) {
-            Intrinsics.i(item, "item");
+            Intrinsics.checkNotNullExpressionValue(item, "item");
             PaymentMediumViewHolder viewHolder = (PaymentMediumViewHolder)holder;
             // The "other" count is recomputed over the whole list on each bind, so binding costs
             // time linear in the list length.
@@ -110,7 +110,7 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
 
             viewHolder.bind(item,isSingleOther);
         } else if(holder instanceof PaymentMediumViewHolder3) {
-            Intrinsics.i(item, "item");
+            Intrinsics.checkNotNullExpressionValue(item, "item");
             ((PaymentMediumViewHolder3)holder).bind(item);
         }
 
@@ -118,23 +118,23 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than 2 or 3 is built as a PaymentMediumViewHolder, which
         // onBindViewHolder treats as type 1.
         if(2 == viewType) {
             PaymentMediumViewHolder2.Companion companion = PaymentMediumViewHolder2.Companion;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            Intrinsics.i(inflater, "from(parent.context)");
+            Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
             return (RecyclerView.ViewHolder)companion.create(inflater, parent, this.viewModel, this.lifecycleOwner);
         } else if(3 == viewType) {
             PaymentMediumViewHolder3.Factory factory = PaymentMediumViewHolder3.factory;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            Intrinsics.i(inflater, "from(parent.context)");
+            Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
             return (RecyclerView.ViewHolder)factory.create(inflater, parent, this.viewModel, this.lifecycleOwner);
         } else {
             PaymentMediumViewHolder.Factory factory = PaymentMediumViewHolder.factory;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            Intrinsics.i(inflater, "from(parent.context)");
+            Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
             return (RecyclerView.ViewHolder)factory.create(inflater, parent, this.viewModel, this.lifecycleOwner);
         }
     }

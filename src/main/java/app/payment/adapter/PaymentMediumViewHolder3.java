@@ -21,8 +21,8 @@ import app.payment.databinding.CardRecyclerBaseBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DataBindingUtil;
 
@@ -42,16 +42,16 @@ public final class PaymentMediumViewHolder3 extends RecyclerView.ViewHolder {
     public PaymentMediumViewHolder3(CardRecyclerBaseBinding binding, AllPaymentsViewModel viewModel,
                                     LifecycleOwner lifecycleOwner) {
         super(binding.getRoot());
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.binding = binding;
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
     }
 
     public final void bind(PaymentMedium medium) {
-        Intrinsics.j(medium, "medium");
+        Intrinsics.checkNotNullParameter(medium, "medium");
         binding.titleView.setText(medium.getTitle());
         populate(medium);
     }
@@ -86,18 +86,18 @@ public final class PaymentMediumViewHolder3 extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Reading the adapter before populate has set it fails through Intrinsics.A instead of
+     * Reading the adapter before populate has set it fails through Intrinsics.throwUninitializedPropertyAccessException instead of
      * returning null.
      */
     public final PaymentPartnerAdapter getAdapter() {
         PaymentPartnerAdapter paymentPartnerAdapter = adapter;
         if (paymentPartnerAdapter != null) return paymentPartnerAdapter;
-        Intrinsics.A("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
     public final void setAdapter(PaymentPartnerAdapter paymentPartnerAdapter) {
-        Intrinsics.j(paymentPartnerAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentPartnerAdapter, "<set-?>");
         this.adapter = paymentPartnerAdapter;
     }
 
@@ -107,14 +107,14 @@ public final class PaymentMediumViewHolder3 extends RecyclerView.ViewHolder {
         public final PaymentMediumViewHolder3 create(LayoutInflater inflater, ViewGroup viewGroup,
                                                      AllPaymentsViewModel viewModel,
                                                      LifecycleOwner lifecycleOwner) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
-            Intrinsics.j(viewModel, "viewModel");
-            Intrinsics.j(lifecycleOwner, "lifecycleOwner");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
             CardRecyclerBaseBinding binding = (CardRecyclerBaseBinding) DataBindingUtil.inflate(inflater,
                     com.dornerio.tbapp.payment.R.layout.payment_parter_share_payment_medium_item,
                     viewGroup, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new PaymentMediumViewHolder3(binding, viewModel, lifecycleOwner);
         }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.PaymentPartnerSelectedEvent;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import app.ui.dimens.ViewClickUtils;
 import app.payment.databinding.ListItemBindingBase;
@@ -32,12 +32,12 @@ import java.util.List;
 
 import imageload.ImageTransformation;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import data.Resource;
 
@@ -56,23 +56,23 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
 
     public PaymentPartnerThumbViewHolder(ListItemBindingBase binding, AllPaymentsViewModel viewModel, String paymentUIType) {
         super(binding.getRoot());
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(paymentUIType, "paymentUIType");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(paymentUIType, "paymentUIType");
         this.binding = binding;
         this.viewModel = viewModel;
         this.paymentUiType = paymentUIType;
     }
 
     public final void bind(PaymentUI paymentUI) {
-        Intrinsics.j(paymentUI, "paymentUI");
+        Intrinsics.checkNotNullParameter(paymentUI, "paymentUI");
         // A blank short title falls back to the full title.
         binding.subtitleTv.setText(!StringsKt.x(paymentUI.getShortTitle())?paymentUI.getShortTitle():paymentUI.getTitle());
         ImageUtils.Companion imageUtils = ImageUtils.Companion;
         Context context = binding.ivImg.getContext();
-        Intrinsics.i(context, "binding.ivImg.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivImg.context");
         ImageView imageView = binding.ivImg;
-        Intrinsics.i(imageView, "binding.ivImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImg");
         // mask 8 leaves the fourth argument at its default value
         ImageUtils.Companion.loadImage$default(imageUtils, context, imageView, paymentUI.getImg(), null,
                 new ImageTransformation[0], 8, null);
@@ -85,7 +85,7 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
             binding.titleTv.setText(paymentUI.getShortDescription());
         }
         ConstraintLayout containerCl = binding.containerCl;
-        Intrinsics.i(containerCl, "binding.containerCl");
+        Intrinsics.checkNotNullExpressionValue(containerCl, "binding.containerCl");
         ViewClickUtils.setThrottledClickListener(containerCl, 1000, new Function0() {
             @Override
             public Object invoke() {
@@ -107,19 +107,19 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
                 position++;
                 // Analytics are sent before the partner lookup, so a tap is tracked even when no
                 // partner is found and no action starts.
-                if(Intrinsics.e("netbanking",paymentUiType)) {
+                if(Intrinsics.areEqual("netbanking",paymentUiType)) {
                     trackPaymentClick("netbanking-"+paymentUI.getTitle(),paymentUI.getPpid(),position);
                     NetbankingPartner partner = viewModel.getNetbankingPartner(paymentUI.getPpid());
                     if(partner != null) {
                         viewModel.runAfterHyperInit(new NetbankingClickAction(PaymentPartnerThumbViewHolder.this,paymentUI,partner));
                     }
-                } else if(Intrinsics.e("wallet",paymentUiType)) {
+                } else if(Intrinsics.areEqual("wallet",paymentUiType)) {
                     trackPaymentClick("wallet-"+paymentUI.getTitle(),paymentUI.getPpid(),position);
                     WalletPartner partner = viewModel.getWalletPartner(paymentUI.getPpid());
                     if(partner != null) {
                         viewModel.runAfterHyperInit(new WalletClickAction(PaymentPartnerThumbViewHolder.this,paymentUI,partner));
                     }
-                } else if(Intrinsics.e("upi",paymentUiType)) {
+                } else if(Intrinsics.areEqual("upi",paymentUiType)) {
                     trackPaymentClick("upi-"+paymentUI.getTitle(),paymentUI.getPpid(),position);
                     UpiPartner partner = viewModel.getUpiPartner(paymentUI.getPpid());
                     if(partner != null) {
@@ -132,8 +132,8 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
     }
 
     public final void trackPaymentClick(String paymentMedium, String ppId, int position) {
-        Intrinsics.j(paymentMedium, "paymentMedium");
-        Intrinsics.j(ppId, "ppId");
+        Intrinsics.checkNotNullParameter(paymentMedium, "paymentMedium");
+        Intrinsics.checkNotNullParameter(ppId, "ppId");
         ToPurchaseModel toPurchaseModel = (ToPurchaseModel)this.viewModel.getToPurchaseModelLiveData().getValue();
         // Without a purchase model, neither the analytics event nor the lead is sent.
         if(toPurchaseModel == null) {
@@ -206,13 +206,13 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
         }
 
         public final PaymentPartnerThumbViewHolder create(LayoutInflater inflater, ViewGroup viewGroup, AllPaymentsViewModel viewModel, String paymentUIType) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
-            Intrinsics.j(viewModel, "viewModel");
-            Intrinsics.j(paymentUIType, "paymentUIType");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(paymentUIType, "paymentUIType");
             ListItemBindingBase binding = (ListItemBindingBase) DataBindingUtil.inflate(inflater,
                     com.dornerio.tbapp.payment.R.layout.payment_partner_thumb_item, viewGroup, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new PaymentPartnerThumbViewHolder(binding, viewModel, paymentUIType);
         }
 

@@ -1,12 +1,12 @@
 package app.payment.adapter;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.payment.PaymentUI;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action behind a share-payment tap; it requests a link for the row's ppid with the

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lifecycle.LifecycleOwner;
 import lifecycle.Observer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import app.ui.dimens.ViewClickUtils;
 import app.ui.dimens.ShareHelper;
@@ -25,12 +25,12 @@ import com.dornerio.tbapp.models.payment.PaymentUI;
 
 import imageload.ImageTransformation;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import databinding.DataBindingUtil;
 
@@ -47,16 +47,16 @@ public final class SharePaymentViewHolder extends RecyclerView.ViewHolder {
     public SharePaymentViewHolder(ShareItemBindingBase binding, AllPaymentsViewModel viewModel,
                                   LifecycleOwner lifecycleOwner) {
         super(binding.getRoot());
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.binding = binding;
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
     }
 
     public final void bind(PaymentUI paymentUI) {
-        Intrinsics.j(paymentUI, "paymentUI");
+        Intrinsics.checkNotNullParameter(paymentUI, "paymentUI");
         binding.titleTv.setText(paymentUI.getTitle());
         String description = paymentUI.getDescription();
         // A null or blank description hides the subtitle with GONE, so no empty line is left in
@@ -69,14 +69,14 @@ public final class SharePaymentViewHolder extends RecyclerView.ViewHolder {
         }
         ImageUtils.Companion imageUtils = ImageUtils.Companion;
         Context context = binding.ivImg.getContext();
-        Intrinsics.i(context, "binding.ivImg.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivImg.context");
         ImageView imageView = binding.ivImg;
-        Intrinsics.i(imageView, "binding.ivImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImg");
         // mask 8 leaves the fourth argument at its default value
         ImageUtils.Companion.loadImage$default(imageUtils, context, imageView, paymentUI.getImg(), null,
                 new ImageTransformation[0], 8, null);
         ConstraintLayout containerCl = binding.containerCl;
-        Intrinsics.i(containerCl, "binding.containerCl");
+        Intrinsics.checkNotNullExpressionValue(containerCl, "binding.containerCl");
         // Taps within 1000 ms of each other are throttled so one press does not request several
         // links.
         ViewClickUtils.setThrottledClickListener(containerCl, 1000, new Function0() {
@@ -112,7 +112,7 @@ public final class SharePaymentViewHolder extends RecyclerView.ViewHolder {
 
     public final void shareLink(String link) {
         Context context = binding.getRoot().getContext();
-        Intrinsics.i(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         ShareHelper.INSTANCE.shareText(context, "Share Payment Link",
                 "You can complete your payment using this link: "+link);
     }
@@ -126,15 +126,15 @@ public final class SharePaymentViewHolder extends RecyclerView.ViewHolder {
 
         public final SharePaymentViewHolder create(LayoutInflater inflater, ViewGroup viewGroup, AllPaymentsViewModel viewModel, String paymentUIType,
                                                    LifecycleOwner lifecycleOwner) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
-            Intrinsics.j(viewModel, "viewModel");
-            Intrinsics.j(paymentUIType, "paymentUIType");
-            Intrinsics.j(lifecycleOwner, "lifecycleOwner");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(paymentUIType, "paymentUIType");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
             ShareItemBindingBase binding = (ShareItemBindingBase) DataBindingUtil.inflate(inflater,
                     com.dornerio.tbapp.payment.R.layout.payment_partner_share_vertical_item,
                     viewGroup, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SharePaymentViewHolder(binding, viewModel, lifecycleOwner);
         }
 

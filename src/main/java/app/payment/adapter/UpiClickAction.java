@@ -1,13 +1,13 @@
 package app.payment.adapter;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.payment.PaymentUI;
 import com.dornerio.tbapp.models.payment.upi.UpiPartner;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that starts the UPI intent flow with the partner's app and display note; it is

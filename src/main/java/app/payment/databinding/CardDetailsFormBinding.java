@@ -13,54 +13,54 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dornerio.tbapp.payment.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card form binding whose root is a CardView kept in rootCard.
  */
 public class CardDetailsFormBinding extends CardFormBinding {
 
-    public static final i_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final CardView rootCard;
 
-    public CardDetailsFormBinding(b_2 dataBindingComponent, View view) {
+    public CardDetailsFormBinding(DataBindingComponent dataBindingComponent, View view) {
         // Sixteen slots: the root plus fifteen mapped ids, numbered 1 to 15.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_label1, 1);
+        sViewsWithIds.put(R.id.tv_label1, 1);
         // This id starts with ti_, but its slot is passed as a TextInputLayout.
-        sViewsWithIds.put(R.id_2.ti_card_number, 2);
-        sViewsWithIds.put(R.id_2.et_card_number, 3);
-        sViewsWithIds.put(R.id_2.iv_card_type, 4);
-        sViewsWithIds.put(R.id_2.tv_label2, 5);
-        sViewsWithIds.put(R.id_2.ti_expiry_on, 6);
-        sViewsWithIds.put(R.id_2.et_expiry_on, 7);
-        sViewsWithIds.put(R.id_2.tv_label3, 8);
-        sViewsWithIds.put(R.id_2.iv_info, 9);
-        sViewsWithIds.put(R.id_2.ti_cvv, 10);
-        sViewsWithIds.put(R.id_2.et_cvv, 11);
-        sViewsWithIds.put(R.id_2.tv_label4, 12);
-        sViewsWithIds.put(R.id_2.ti_name, 13);
-        sViewsWithIds.put(R.id_2.et_name, 14);
-        sViewsWithIds.put(R.id_2.btn_proceed, 15);
+        sViewsWithIds.put(R.id.ti_card_number, 2);
+        sViewsWithIds.put(R.id.et_card_number, 3);
+        sViewsWithIds.put(R.id.iv_card_type, 4);
+        sViewsWithIds.put(R.id.tv_label2, 5);
+        sViewsWithIds.put(R.id.ti_expiry_on, 6);
+        sViewsWithIds.put(R.id.et_expiry_on, 7);
+        sViewsWithIds.put(R.id.tv_label3, 8);
+        sViewsWithIds.put(R.id.iv_info, 9);
+        sViewsWithIds.put(R.id.ti_cvv, 10);
+        sViewsWithIds.put(R.id.et_cvv, 11);
+        sViewsWithIds.put(R.id.tv_label4, 12);
+        sViewsWithIds.put(R.id.ti_name, 13);
+        sViewsWithIds.put(R.id.et_name, 14);
+        sViewsWithIds.put(R.id.btn_proceed, 15);
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(mDirtyFlags != 0L)
                 return true;
@@ -69,15 +69,15 @@ public class CardDetailsFormBinding extends CardFormBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     public CardDetailsFormBinding(
-            b_2 dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View root,
             Object bindings[])
     {
@@ -106,8 +106,18 @@ public class CardDetailsFormBinding extends CardFormBinding {
         // The root is not part of the base class, so it is read here from slot 0.
         rootCard = (CardView)bindings[0];
         rootCard.setTag(null);
-        J(root);
-        // x() runs last, after rootCard is set and J has run.
-        x();
+        setRootTag(root);
+        // invalidateAll() runs last, after rootCard is set and J has run.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

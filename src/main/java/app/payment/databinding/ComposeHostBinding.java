@@ -25,15 +25,15 @@ public class ComposeHostBinding extends ComposeContainerBinding {
         // This layout has no includes, so mapBindings receives null for them.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.compose_view, 1);
+        sViewsWithIds.put(R.id.compose_view, 1);
     }
 
-    public ComposeHostBinding(s4.b_2 bindingComponent, View root) {
+    public ComposeHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count is 2: the root in slot 0 and the compose view in slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ComposeHostBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ComposeHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
@@ -70,5 +70,15 @@ public class ComposeHostBinding extends ComposeContainerBinding {
             // No expressions are bound, so executing just clears the flags.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.payment.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ContainerBinding extends ContainerBaseBinding {
 
@@ -66,4 +66,14 @@ public class ContainerBinding extends ContainerBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

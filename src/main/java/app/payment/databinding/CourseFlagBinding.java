@@ -19,7 +19,7 @@ public class CourseFlagBinding extends CourseFlagBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
-    public CourseFlagBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public CourseFlagBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super call must run first because rootLayout is assigned there and used on the next
         // line.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
@@ -30,10 +30,10 @@ public class CourseFlagBinding extends CourseFlagBindingBase {
     }
 
     static {
-        viewsWithIds.put(R.IdResources.courseFlagIcon, 1);
+        viewsWithIds.put(R.id.courseFlagIcon, 1);
     }
 
-    public CourseFlagBinding(s4.b_2 bindingComponent, View root) {
+    public CourseFlagBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root and the icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) includes, viewsWithIds));
     }
@@ -62,5 +62,15 @@ public class CourseFlagBinding extends CourseFlagBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

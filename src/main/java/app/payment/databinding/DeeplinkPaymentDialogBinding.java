@@ -91,4 +91,14 @@ public class DeeplinkPaymentDialogBinding extends BaseDeeplinkPaymentDialogBindi
         sViewsWithIds.put(R.id.retry_mtv, 11);
         sViewsWithIds.put(R.id.back_mtv, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

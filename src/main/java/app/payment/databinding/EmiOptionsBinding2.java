@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.payment.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the instalment layout; the root ConstraintLayout is kept here, the 20 child views go
@@ -22,7 +22,7 @@ import s4.b_2;
  */
 public class EmiOptionsBinding2 extends AbstractCheckoutBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -31,42 +31,42 @@ public class EmiOptionsBinding2 extends AbstractCheckoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that the view with this id fills; slot 0 is
         // the root.
-        sViewsWithIds.put(R.id_2.coachitem_cv, 1);
-        sViewsWithIds.put(R.id_2.instalment_layout_container, 2);
-        sViewsWithIds.put(R.id_2.tv_pay_in_part_title, 3);
-        sViewsWithIds.put(R.id_2.cl_next_instalment, 4);
-        sViewsWithIds.put(R.id_2.iv_next_instalment, 5);
-        sViewsWithIds.put(R.id_2.next_instalment_tv, 6);
-        sViewsWithIds.put(R.id_2.tv_instalment_rate, 7);
-        sViewsWithIds.put(R.id_2.tv_next_instalment_price, 8);
-        sViewsWithIds.put(R.id_2.tv_pay_via_emi, 9);
-        sViewsWithIds.put(R.id_2.tv_how_it, 10);
-        sViewsWithIds.put(R.id_2.next_class_arrow, 11);
-        sViewsWithIds.put(R.id_2.linearLayout2, 12);
-        sViewsWithIds.put(R.id_2.point1_iv, 13);
-        sViewsWithIds.put(R.id_2.point1_tv, 14);
-        sViewsWithIds.put(R.id_2.point2_iv, 15);
-        sViewsWithIds.put(R.id_2.point2_tv, 16);
-        sViewsWithIds.put(R.id_2.point3_iv, 17);
-        sViewsWithIds.put(R.id_2.point3_tv, 18);
-        sViewsWithIds.put(R.id_2.rv_emi_options, 19);
-        sViewsWithIds.put(R.id_2.btn_continue, 20);
+        sViewsWithIds.put(R.id.coachitem_cv, 1);
+        sViewsWithIds.put(R.id.instalment_layout_container, 2);
+        sViewsWithIds.put(R.id.tv_pay_in_part_title, 3);
+        sViewsWithIds.put(R.id.cl_next_instalment, 4);
+        sViewsWithIds.put(R.id.iv_next_instalment, 5);
+        sViewsWithIds.put(R.id.next_instalment_tv, 6);
+        sViewsWithIds.put(R.id.tv_instalment_rate, 7);
+        sViewsWithIds.put(R.id.tv_next_instalment_price, 8);
+        sViewsWithIds.put(R.id.tv_pay_via_emi, 9);
+        sViewsWithIds.put(R.id.tv_how_it, 10);
+        sViewsWithIds.put(R.id.next_class_arrow, 11);
+        sViewsWithIds.put(R.id.linearLayout2, 12);
+        sViewsWithIds.put(R.id.point1_iv, 13);
+        sViewsWithIds.put(R.id.point1_tv, 14);
+        sViewsWithIds.put(R.id.point2_iv, 15);
+        sViewsWithIds.put(R.id.point2_tv, 16);
+        sViewsWithIds.put(R.id.point3_iv, 17);
+        sViewsWithIds.put(R.id.point3_tv, 18);
+        sViewsWithIds.put(R.id.rv_emi_options, 19);
+        sViewsWithIds.put(R.id.btn_continue, 20);
     }
 
-    public EmiOptionsBinding2(b_2 dataBindingComponent, View view) {
+    public EmiOptionsBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 21 slots: the root at 0 plus the twenty ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(mDirtyFlags != 0L)
                 return true;
@@ -75,17 +75,17 @@ public class EmiOptionsBinding2 extends AbstractCheckoutBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty flag; there are no variables, so nothing besides the initial
             // pass is ever pending.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     public EmiOptionsBinding2(
-            b_2 dataBindingComponent, View view,
+            DataBindingComponent dataBindingComponent, View view,
             Object bindings[])
     {
         // Argument order follows the superclass constructor, not slot order; a wrong index gives a
@@ -114,11 +114,21 @@ public class EmiOptionsBinding2 extends AbstractCheckoutBinding {
                 (TextView)bindings[9]
         );
         rootLayout = (ConstraintLayout)bindings[0];
-        // Clears the layout tag on the root before J(view) records this binding on it.
+        // Clears the layout tag on the root before setRootTag(view) records this binding on it.
         rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // Marks the binding dirty and asks for the first pass, as the last step once every field
         // is set.
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

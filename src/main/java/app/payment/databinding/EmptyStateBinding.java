@@ -64,4 +64,14 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
         sViewsWithIds.put(R.id.empty_status_image, 1);
         sViewsWithIds.put(R.id.no_transaction_heading, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

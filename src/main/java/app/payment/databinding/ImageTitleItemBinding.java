@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.payment.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding whose root ConstraintLayout sits in slot 0, so it comes through the base rootLayout
@@ -18,33 +18,33 @@ import s4.b_2;
  */
 public class ImageTitleItemBinding extends InfoRowBinding {
 
-    public static final i_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_img, 1);
-        sViewsWithIds.put(R.id_2.tv_title, 2);
-        sViewsWithIds.put(R.id_2.tv_subtitle, 3);
-        sViewsWithIds.put(R.id_2.iv_info, 4);
-        sViewsWithIds.put(R.id_2.iv_right_arrow, 5);
+        sViewsWithIds.put(R.id.iv_img, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_subtitle, 3);
+        sViewsWithIds.put(R.id.iv_info, 4);
+        sViewsWithIds.put(R.id.iv_right_arrow, 5);
     }
 
-    public ImageTitleItemBinding(b_2 dataBindingComponent, View view) {
+    public ImageTitleItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: the root plus the five mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(this.mDirtyFlags != 0L)
                 return true;
@@ -53,15 +53,15 @@ public class ImageTitleItemBinding extends InfoRowBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     public ImageTitleItemBinding(
-            b_2 dataBindingComponent, View view,
+            DataBindingComponent dataBindingComponent, View view,
             Object bindings[])
     {
         // The order here follows InfoRowBinding: image, info, arrow, root, subtitle, title; title
@@ -77,7 +77,17 @@ public class ImageTitleItemBinding extends InfoRowBinding {
         );
         // The root is set by super(), so its tag can be cleared only after that call.
         this.rootLayout.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

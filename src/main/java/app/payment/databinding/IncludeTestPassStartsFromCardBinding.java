@@ -20,7 +20,7 @@ public class IncludeTestPassStartsFromCardBinding extends PartnerBaseBinding  {
         includes = new ViewDataBinding.IncludedLayouts(2);
         // The include tag at index 1 sits inside the root at index 0, so mapBindings fills
         // bindings[1] with the included binding.
-        includes.setIncludes(0, new String[]{"include_test_pass_starts_from_card"}, new int[]{1}, new int[]{R.LayoutResources.include_test_pass_starts_from_card});
+        includes.setIncludes(0, new String[]{"include_test_pass_starts_from_card"}, new int[]{1}, new int[]{R.layout.include_test_pass_starts_from_card});
 
         viewsWithIds = null;
     }
@@ -28,12 +28,12 @@ public class IncludeTestPassStartsFromCardBinding extends PartnerBaseBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public IncludeTestPassStartsFromCardBinding(s4.b_2 bindingComponent, View root) {
+    public IncludeTestPassStartsFromCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 2 covers the root (0) and the include (1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
 
     }
-    public IncludeTestPassStartsFromCardBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public IncludeTestPassStartsFromCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ContentBinding) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -75,5 +75,15 @@ public class IncludeTestPassStartsFromCardBinding extends PartnerBaseBinding  {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(contentItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

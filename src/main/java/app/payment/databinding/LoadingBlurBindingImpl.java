@@ -27,22 +27,22 @@ public class LoadingBlurBindingImpl extends LoadingBlurBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.blurView, 1);
-        sViewsWithIds.put(R.IdResources.payment_loading_iv, 2);
+        sViewsWithIds.put(R.id.blurView, 1);
+        sViewsWithIds.put(R.id.payment_loading_iv, 2);
         // The debug text view is slot 6, the last one, so the 7 passed to mapBindings has to grow
         // if another view is added.
-        sViewsWithIds.put(R.IdResources.payment_loading_pb, 3);
-        sViewsWithIds.put(R.IdResources.loading_title_tv, 4);
-        sViewsWithIds.put(R.IdResources.loading_description_tv, 5);
-        sViewsWithIds.put(R.IdResources.debug_textView, 6);
+        sViewsWithIds.put(R.id.payment_loading_pb, 3);
+        sViewsWithIds.put(R.id.loading_title_tv, 4);
+        sViewsWithIds.put(R.id.loading_description_tv, 5);
+        sViewsWithIds.put(R.id.debug_textView, 6);
     }
 
-    public LoadingBlurBindingImpl(s4.b_2 bindingComponent, View root) {
+    public LoadingBlurBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 7 covers slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public LoadingBlurBindingImpl(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public LoadingBlurBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's field order, so bindings[6] (debug text)
         // comes second and bindings[2] (image) fifth.
         super(bindingComponent, root, 0
@@ -85,5 +85,15 @@ public class LoadingBlurBindingImpl extends LoadingBlurBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -64,4 +64,14 @@ public class MoreBinding extends BaseMoreBinding {
         sViewsWithIds.put(R.id.iv_more, 1);
         sViewsWithIds.put(R.id.tv_more, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.ui.R;
 
 import app.databinding7.PlaceholderViewBinding;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class OrderDetailsBinding extends AbstractOrderDetailsBinding {
 
@@ -156,4 +156,14 @@ public class OrderDetailsBinding extends AbstractOrderDetailsBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,4 +77,14 @@ public class OrderDetailsItemBinding extends SummaryCardBindingBase {
         sViewsWithIds.put(R.id.delivery_date_ll, 11);
         sViewsWithIds.put(R.id.delivery_text, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

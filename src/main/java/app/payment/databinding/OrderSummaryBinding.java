@@ -22,7 +22,7 @@ public class OrderSummaryBinding extends OrderSummaryBindingBase {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public OrderSummaryBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public OrderSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slots in the static block below: 3 is the background, 2 the loading
         // view, 4 the list and 1 the toolbar.
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (View) bindings[2], (RecyclerView) bindings[4], (View) bindings[1]);
@@ -35,13 +35,13 @@ public class OrderSummaryBinding extends OrderSummaryBindingBase {
     }
 
     static {
-        viewsWithIds.put(R.IdResources.toolbar_actionbar, 1);
-        viewsWithIds.put(R.IdResources.include_loading, 2);
-        viewsWithIds.put(R.IdResources.background_cl, 3);
-        viewsWithIds.put(R.IdResources.order_summary_rv, 4);
+        viewsWithIds.put(R.id.toolbar_actionbar, 1);
+        viewsWithIds.put(R.id.include_loading, 2);
+        viewsWithIds.put(R.id.background_cl, 3);
+        viewsWithIds.put(R.id.order_summary_rv, 4);
     }
 
-    public OrderSummaryBinding(s4.b_2 bindingComponent, View root) {
+    public OrderSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 5 must exceed the highest mapped slot, which is 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) includes, viewsWithIds));
     }
@@ -70,5 +70,15 @@ public class OrderSummaryBinding extends OrderSummaryBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

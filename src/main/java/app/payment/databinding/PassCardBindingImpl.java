@@ -30,40 +30,40 @@ public class PassCardBindingImpl extends PassCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots are numbered in layout order, from the card at 1 to the offer icon at 26; the
         // constructor below depends on each of these numbers.
-        sViewsWithIds.put(R.IdResources.passCard, 1);
-        sViewsWithIds.put(R.IdResources.pass_maincard_container_cl, 2);
-        sViewsWithIds.put(R.IdResources.radioPassSelect, 3);
-        sViewsWithIds.put(R.IdResources.payment_failed_state_iv, 4);
-        sViewsWithIds.put(R.IdResources.pass_title_cl, 5);
-        sViewsWithIds.put(R.IdResources.pass_title_tv, 6);
-        sViewsWithIds.put(R.IdResources.imageView17, 7);
-        sViewsWithIds.put(R.IdResources.validityTv, 8);
-        sViewsWithIds.put(R.IdResources.bestOfferTv, 9);
-        sViewsWithIds.put(R.IdResources.offerTv, 10);
-        sViewsWithIds.put(R.IdResources.old_price_tv, 11);
-        sViewsWithIds.put(R.IdResources.new_price_tv, 12);
-        sViewsWithIds.put(R.IdResources.coupon_applied_container_cl, 13);
-        sViewsWithIds.put(R.IdResources.tick_animation_lav, 14);
-        sViewsWithIds.put(R.IdResources.offer_applied_tv, 15);
-        sViewsWithIds.put(R.IdResources.your_saving_tv, 16);
-        sViewsWithIds.put(R.IdResources.rupees_tv, 17);
-        sViewsWithIds.put(R.IdResources.celebration_animation_lav, 18);
-        sViewsWithIds.put(R.IdResources.coupon_description_tv, 19);
-        sViewsWithIds.put(R.IdResources.offer_layout, 20);
-        sViewsWithIds.put(R.IdResources.coupon_offer_timer, 21);
-        sViewsWithIds.put(R.IdResources.lucky_deal_timer_tv, 22);
-        sViewsWithIds.put(R.IdResources.timer_card, 23);
-        sViewsWithIds.put(R.IdResources.timer_iv, 24);
-        sViewsWithIds.put(R.IdResources.lucky_deal_timer, 25);
-        sViewsWithIds.put(R.IdResources.offer_icon_iv, 26);
+        sViewsWithIds.put(R.id.passCard, 1);
+        sViewsWithIds.put(R.id.pass_maincard_container_cl, 2);
+        sViewsWithIds.put(R.id.radioPassSelect, 3);
+        sViewsWithIds.put(R.id.payment_failed_state_iv, 4);
+        sViewsWithIds.put(R.id.pass_title_cl, 5);
+        sViewsWithIds.put(R.id.pass_title_tv, 6);
+        sViewsWithIds.put(R.id.imageView17, 7);
+        sViewsWithIds.put(R.id.validityTv, 8);
+        sViewsWithIds.put(R.id.bestOfferTv, 9);
+        sViewsWithIds.put(R.id.offerTv, 10);
+        sViewsWithIds.put(R.id.old_price_tv, 11);
+        sViewsWithIds.put(R.id.new_price_tv, 12);
+        sViewsWithIds.put(R.id.coupon_applied_container_cl, 13);
+        sViewsWithIds.put(R.id.tick_animation_lav, 14);
+        sViewsWithIds.put(R.id.offer_applied_tv, 15);
+        sViewsWithIds.put(R.id.your_saving_tv, 16);
+        sViewsWithIds.put(R.id.rupees_tv, 17);
+        sViewsWithIds.put(R.id.celebration_animation_lav, 18);
+        sViewsWithIds.put(R.id.coupon_description_tv, 19);
+        sViewsWithIds.put(R.id.offer_layout, 20);
+        sViewsWithIds.put(R.id.coupon_offer_timer, 21);
+        sViewsWithIds.put(R.id.lucky_deal_timer_tv, 22);
+        sViewsWithIds.put(R.id.timer_card, 23);
+        sViewsWithIds.put(R.id.timer_iv, 24);
+        sViewsWithIds.put(R.id.lucky_deal_timer, 25);
+        sViewsWithIds.put(R.id.offer_icon_iv, 26);
     }
 
-    public PassCardBindingImpl(s4.b_2 bindingComponent, View root) {
+    public PassCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 must stay one more than the largest slot index, 26, or the later views get no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public PassCardBindingImpl(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public PassCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class's alphabetical field order. For example bestOfferTv
         // comes first and reads slot 9, and passCard is fifteenth and reads slot 1.
         super(bindingComponent, root, 0
@@ -127,5 +127,15 @@ public class PassCardBindingImpl extends PassCardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

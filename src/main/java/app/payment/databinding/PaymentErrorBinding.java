@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.payment.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PaymentErrorBinding extends BottomSheetBaseBinding {
 
@@ -83,4 +83,14 @@ public class PaymentErrorBinding extends BottomSheetBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.payment.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Error panel with a link action; rootLayout14 is the outer root, and the base rootLayout is the
@@ -19,7 +19,7 @@ import s4.b_2;
  */
 public class PaymentErrorLinkBinding extends PaymentErrorBinding2 {
 
-    public static final i_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout14;
@@ -27,29 +27,29 @@ public class PaymentErrorLinkBinding extends PaymentErrorBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.container_cl, 1);
-        sViewsWithIds.put(R.id_2.line, 2);
-        sViewsWithIds.put(R.id_2.error_iv, 3);
-        sViewsWithIds.put(R.id_2.payment_link_title, 4);
-        sViewsWithIds.put(R.id_2.payment_error_subtitle, 5);
-        sViewsWithIds.put(R.id_2.payment_retry_btn, 6);
-        sViewsWithIds.put(R.id_2.payment_link_action_btn, 7);
+        sViewsWithIds.put(R.id.container_cl, 1);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.error_iv, 3);
+        sViewsWithIds.put(R.id.payment_link_title, 4);
+        sViewsWithIds.put(R.id.payment_error_subtitle, 5);
+        sViewsWithIds.put(R.id.payment_retry_btn, 6);
+        sViewsWithIds.put(R.id.payment_link_action_btn, 7);
     }
 
-    public PaymentErrorLinkBinding(b_2 dataBindingComponent, View view) {
+    public PaymentErrorLinkBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots: the outer root plus seven mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(mDirtyFlags != 0L)
                 return true;
@@ -58,15 +58,15 @@ public class PaymentErrorLinkBinding extends PaymentErrorBinding2 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     public PaymentErrorLinkBinding(
-            b_2 dataBindingComponent, View root,
+            DataBindingComponent dataBindingComponent, View root,
             Object bindings[])
     {
         // Order follows PaymentErrorBinding2: container, icon, line, subtitle, link button, link
@@ -85,7 +85,17 @@ public class PaymentErrorLinkBinding extends PaymentErrorBinding2 {
         this.rootLayout14 = (ConstraintLayout)bindings[0];
         // The tag is cleared on the outer root, not on the inner container.
         this.rootLayout14.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,74 +36,74 @@ public class PaymentSummaryBinding extends PaymentScreenBinding {
         sIncludes.setIncludes(1,
             new String[] {"layout_paying_first_down_payment"},
             new int[] {3},
-            new int[] {R.LayoutResources.layout_paying_first_down_payment});
+            new int[] {R.layout.layout_paying_first_down_payment});
         // The two includes inside slot 2 map in order to slots 4 and 5; the name, slot and layout
         // arrays must stay the same length and in the same order.
         sIncludes.setIncludes(2,
             new String[] {"coupon_code_layout", "instalment_layout"},
             new int[] {4, 5},
-            new int[] {com.dornerio.tbapp.ui.R.UiLayoutResources.coupon_code_layout, R.LayoutResources.instalment_layout});
+            new int[] {com.dornerio.tbapp.ui.R.UiLayoutResources.coupon_code_layout, R.layout.instalment_layout});
         // Each id is assigned a fixed slot from 6 upward, and the same index is read back from
         // bindings when the constructor passes views to the parent.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolbar_content_container, 6);
-        sViewsWithIds.put(R.IdResources.back_arrow_iv, 7);
-        sViewsWithIds.put(R.IdResources.user_details_bar, 8);
-        sViewsWithIds.put(R.IdResources.product_details_container, 9);
-        sViewsWithIds.put(R.IdResources.coupon_payment_header, 10);
-        sViewsWithIds.put(R.IdResources.imageView4, 11);
-        sViewsWithIds.put(R.IdResources.coupon_payment_header_tv, 12);
-        sViewsWithIds.put(R.IdResources.iv_product_logo, 13);
-        sViewsWithIds.put(R.IdResources.tv_product_title, 14);
-        sViewsWithIds.put(R.IdResources.product_details_br, 15);
-        sViewsWithIds.put(R.IdResources.tv_off, 16);
-        sViewsWithIds.put(R.IdResources.watch_iv, 17);
-        sViewsWithIds.put(R.IdResources.tv_time, 18);
-        sViewsWithIds.put(R.IdResources.tv_old_cost, 19);
-        sViewsWithIds.put(R.IdResources.tv_new_cost, 20);
-        sViewsWithIds.put(R.IdResources.tv_down_payment, 21);
-        sViewsWithIds.put(R.IdResources.product_and_cost_barrier, 22);
-        sViewsWithIds.put(R.IdResources.line1, 23);
-        sViewsWithIds.put(R.IdResources.tv_amount_saved, 24);
-        sViewsWithIds.put(R.IdResources.tv_coupon_applied, 25);
-        sViewsWithIds.put(R.IdResources.tv_coupon_code, 26);
-        sViewsWithIds.put(R.IdResources.line3, 27);
-        sViewsWithIds.put(R.IdResources.tv_payable_title, 28);
-        sViewsWithIds.put(R.IdResources.tv_taxes_incl, 29);
-        sViewsWithIds.put(R.IdResources.tv_payable_amt, 30);
-        sViewsWithIds.put(R.IdResources.group_apply_coupon, 31);
-        sViewsWithIds.put(R.IdResources.group_coupon_applied, 32);
-        sViewsWithIds.put(R.IdResources.line_payment_type, 33);
-        sViewsWithIds.put(R.IdResources.iv_payment_type, 34);
-        sViewsWithIds.put(R.IdResources.tv_payment_part_title, 35);
-        sViewsWithIds.put(R.IdResources.tv_payment_part_subtitle, 36);
-        sViewsWithIds.put(R.IdResources.tv_payment_part_interval, 37);
-        sViewsWithIds.put(R.IdResources.tv_payment_part_change, 38);
-        sViewsWithIds.put(R.IdResources.tv_last_instalment_price, 39);
-        sViewsWithIds.put(R.IdResources.group_payment_in_part, 40);
-        sViewsWithIds.put(R.IdResources.fl_container, 41);
-        sViewsWithIds.put(R.IdResources.main_pm_rv, 42);
-        sViewsWithIds.put(R.IdResources.view_disable_layout, 43);
-        sViewsWithIds.put(R.IdResources.other_payment_container, 44);
-        sViewsWithIds.put(R.IdResources.other_payments_header, 45);
-        sViewsWithIds.put(R.IdResources.other_payments_iv, 46);
-        sViewsWithIds.put(R.IdResources.other_payments_title, 47);
-        sViewsWithIds.put(R.IdResources.other_payments_subtitle, 48);
-        sViewsWithIds.put(R.IdResources.free_product_container, 49);
-        sViewsWithIds.put(R.IdResources.free_product_title_iv, 50);
-        sViewsWithIds.put(R.IdResources.free_product_title_tv, 51);
-        sViewsWithIds.put(R.IdResources.free_product_subtitle_tv, 52);
-        sViewsWithIds.put(R.IdResources.free_button_claim_bt, 53);
+        sViewsWithIds.put(R.id.toolbar_content_container, 6);
+        sViewsWithIds.put(R.id.back_arrow_iv, 7);
+        sViewsWithIds.put(R.id.user_details_bar, 8);
+        sViewsWithIds.put(R.id.product_details_container, 9);
+        sViewsWithIds.put(R.id.coupon_payment_header, 10);
+        sViewsWithIds.put(R.id.imageView4, 11);
+        sViewsWithIds.put(R.id.coupon_payment_header_tv, 12);
+        sViewsWithIds.put(R.id.iv_product_logo, 13);
+        sViewsWithIds.put(R.id.tv_product_title, 14);
+        sViewsWithIds.put(R.id.product_details_br, 15);
+        sViewsWithIds.put(R.id.tv_off, 16);
+        sViewsWithIds.put(R.id.watch_iv, 17);
+        sViewsWithIds.put(R.id.tv_time, 18);
+        sViewsWithIds.put(R.id.tv_old_cost, 19);
+        sViewsWithIds.put(R.id.tv_new_cost, 20);
+        sViewsWithIds.put(R.id.tv_down_payment, 21);
+        sViewsWithIds.put(R.id.product_and_cost_barrier, 22);
+        sViewsWithIds.put(R.id.line1, 23);
+        sViewsWithIds.put(R.id.tv_amount_saved, 24);
+        sViewsWithIds.put(R.id.tv_coupon_applied, 25);
+        sViewsWithIds.put(R.id.tv_coupon_code, 26);
+        sViewsWithIds.put(R.id.line3, 27);
+        sViewsWithIds.put(R.id.tv_payable_title, 28);
+        sViewsWithIds.put(R.id.tv_taxes_incl, 29);
+        sViewsWithIds.put(R.id.tv_payable_amt, 30);
+        sViewsWithIds.put(R.id.group_apply_coupon, 31);
+        sViewsWithIds.put(R.id.group_coupon_applied, 32);
+        sViewsWithIds.put(R.id.line_payment_type, 33);
+        sViewsWithIds.put(R.id.iv_payment_type, 34);
+        sViewsWithIds.put(R.id.tv_payment_part_title, 35);
+        sViewsWithIds.put(R.id.tv_payment_part_subtitle, 36);
+        sViewsWithIds.put(R.id.tv_payment_part_interval, 37);
+        sViewsWithIds.put(R.id.tv_payment_part_change, 38);
+        sViewsWithIds.put(R.id.tv_last_instalment_price, 39);
+        sViewsWithIds.put(R.id.group_payment_in_part, 40);
+        sViewsWithIds.put(R.id.fl_container, 41);
+        sViewsWithIds.put(R.id.main_pm_rv, 42);
+        sViewsWithIds.put(R.id.view_disable_layout, 43);
+        sViewsWithIds.put(R.id.other_payment_container, 44);
+        sViewsWithIds.put(R.id.other_payments_header, 45);
+        sViewsWithIds.put(R.id.other_payments_iv, 46);
+        sViewsWithIds.put(R.id.other_payments_title, 47);
+        sViewsWithIds.put(R.id.other_payments_subtitle, 48);
+        sViewsWithIds.put(R.id.free_product_container, 49);
+        sViewsWithIds.put(R.id.free_product_title_iv, 50);
+        sViewsWithIds.put(R.id.free_product_title_tv, 51);
+        sViewsWithIds.put(R.id.free_product_subtitle_tv, 52);
+        sViewsWithIds.put(R.id.free_button_claim_bt, 53);
     }
 
     /**
      * Inflates the slot array from the root with the same size, 54, declared for sIncludes.
      */
-    public PaymentSummaryBinding(s4.b_2 bindingComponent, View root) {
+    public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
 
-    public PaymentSummaryBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count handed to the base class. Each argument picks a slot by
         // index, so reordering the sViewsWithIds entries without updating these indices casts the
         // wrong view or throws ClassCastException.
@@ -227,5 +227,15 @@ public class PaymentSummaryBinding extends PaymentScreenBinding {
         executeBindingsOn(includedSummary);
         executeBindingsOn(includedToolbar);
         executeBindingsOn(includedPriceBreakup);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,14 +12,14 @@ import com.dornerio.tbapp.ui.R;
 import app.databinding7.EmptyStateBaseBinding;
 import app.databinding7.LinearButtonBinding;
 import app.databinding7.ProgressBarBinding;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Referral list with three includes in slots 1 to 3 and the RecyclerView in slot 4.
  */
 public class PostEnrollmentBinding2 extends EnrollmentReferralBinding {
 
-    public static final i_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -27,64 +27,64 @@ public class PostEnrollmentBinding2 extends EnrollmentReferralBinding {
 
     static {
         // Five slots: the root, three includes, and one id view.
-        sIncludes = new i_2(5);
-        sIncludes.a(
-                0, new String[]{ "empty_state_no_network", "empty_state_error", "progress_bar" }, new int[]{ 1, 2, 3 }, new int[]{ R.layout_2.empty_state_no_network,
-                        R.layout_2.empty_state_error, R.layout_2.progress_bar }
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(
+                0, new String[]{ "empty_state_no_network", "empty_state_error", "progress_bar" }, new int[]{ 1, 2, 3 }, new int[]{ R.layout.empty_state_no_network,
+                        R.layout.empty_state_error, R.layout.progress_bar }
         );
         sViewsWithIds = new SparseIntArray();
         // This id comes from the payment R class, while the includes use the layouts from the ui R
         // class imported above.
-        sViewsWithIds.put(com.dornerio.tbapp.payment.R.id_2.post_enrollment_referral_rv, 4);
+        sViewsWithIds.put(com.dornerio.tbapp.payment.R.id.post_enrollment_referral_rv, 4);
     }
 
-    public PostEnrollmentBinding2(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public PostEnrollmentBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Each included binding gets n after this binding's own flags are cleared.
-        n(includedNoNetwork);
-        n(includedErrorState);
-        n(includedProgress);
+        executeBindingsOn(includedNoNetwork);
+        executeBindingsOn(includedErrorState);
+        executeBindingsOn(includedProgress);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(mDirtyFlags != 0L)
                 return true;
         }
         // Any dirty include makes this binding dirty, checked in order with the first true result
         // returned.
-        if(includedNoNetwork.v()) {
+        if(includedNoNetwork.hasPendingBindings()) {
             return true;
-        } else if(includedErrorState.v()) {
+        } else if(includedErrorState.hasPendingBindings()) {
             return true;
-        } else if(includedProgress.v()) {
+        } else if(includedProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 8 is the bit above the three include bits 1, 2 and 4.
             mDirtyFlags = 8L;
         }
-        includedNoNetwork.x();
-        includedErrorState.x();
-        includedProgress.x();
-        F();
+        includedNoNetwork.invalidateAll();
+        includedErrorState.invalidateAll();
+        includedProgress.invalidateAll();
+        requestRebind();
     }
 
     public PostEnrollmentBinding2(
-            b_2 dataBindingComponent, View view,
+            DataBindingComponent dataBindingComponent, View view,
             Object bindings[])
     {
         super(
@@ -95,13 +95,23 @@ public class PostEnrollmentBinding2 extends EnrollmentReferralBinding {
                 (RecyclerView)bindings[4],
                 (ProgressBarBinding)bindings[3]
         );
-        // All three includes must go through G before x(), which calls x() on each of them.
-        G(includedErrorState);
+        // All three includes must go through G before invalidateAll(), which calls invalidateAll() on each of them.
+        setContainedBinding(includedErrorState);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        G(includedNoNetwork);
-        G(includedProgress);
-        J(view);
-        x();
+        setContainedBinding(includedNoNetwork);
+        setContainedBinding(includedProgress);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.payment.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PostPurchaseBinding extends PostEnrollmentBinding {
 
@@ -91,4 +91,14 @@ public class PostPurchaseBinding extends PostEnrollmentBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,4 +72,14 @@ public class PriceCardBinding extends BasePriceCardBinding {
         sViewsWithIds.put(R.id.timer_iv, 7);
         sViewsWithIds.put(R.id.last_chance_tv, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

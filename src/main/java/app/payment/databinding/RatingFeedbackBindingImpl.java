@@ -32,28 +32,28 @@ public class RatingFeedbackBindingImpl extends RatingFeedbackBinding {
         // Slot numbers follow layout order, while the super call below passes views in field
         // order, so any edit must keep both in step.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.cl_feedback_container, 1);
-        sViewsWithIds.put(R.IdResources.tv_feedback_heading, 2);
-        sViewsWithIds.put(R.IdResources.star_layout, 3);
-        sViewsWithIds.put(R.IdResources.rating_star_1, 4);
-        sViewsWithIds.put(R.IdResources.rating_star_2, 5);
-        sViewsWithIds.put(R.IdResources.rating_star_3, 6);
-        sViewsWithIds.put(R.IdResources.rating_star_4, 7);
-        sViewsWithIds.put(R.IdResources.rating_star_5, 8);
-        sViewsWithIds.put(R.IdResources.ll_feedback_checklist_container, 9);
-        sViewsWithIds.put(R.IdResources.tv_reason_heading, 10);
-        sViewsWithIds.put(R.IdResources.thumbsup, 11);
-        sViewsWithIds.put(R.IdResources.ll_feedback_list, 12);
-        sViewsWithIds.put(R.IdResources.tv_rate_us_5_star, 13);
-        sViewsWithIds.put(R.IdResources.tv_submit_feedback, 14);
+        sViewsWithIds.put(R.id.cl_feedback_container, 1);
+        sViewsWithIds.put(R.id.tv_feedback_heading, 2);
+        sViewsWithIds.put(R.id.star_layout, 3);
+        sViewsWithIds.put(R.id.rating_star_1, 4);
+        sViewsWithIds.put(R.id.rating_star_2, 5);
+        sViewsWithIds.put(R.id.rating_star_3, 6);
+        sViewsWithIds.put(R.id.rating_star_4, 7);
+        sViewsWithIds.put(R.id.rating_star_5, 8);
+        sViewsWithIds.put(R.id.ll_feedback_checklist_container, 9);
+        sViewsWithIds.put(R.id.tv_reason_heading, 10);
+        sViewsWithIds.put(R.id.thumbsup, 11);
+        sViewsWithIds.put(R.id.ll_feedback_list, 12);
+        sViewsWithIds.put(R.id.tv_rate_us_5_star, 13);
+        sViewsWithIds.put(R.id.tv_submit_feedback, 14);
     }
 
-    public RatingFeedbackBindingImpl(s4.b_2 bindingComponent, View root) {
+    public RatingFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 must equal the highest slot index, 14, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public RatingFeedbackBindingImpl(s4.b_2 bindingComponent, View root,
+    public RatingFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Each cast takes the slot assigned to that id above; for example bindings[9] is the
         // checklist container and bindings[12] is the feedback list.
@@ -105,5 +105,15 @@ public class RatingFeedbackBindingImpl extends RatingFeedbackBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public class ReferEarnBinding extends ReferEarnBindingBase {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public ReferEarnBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ReferEarnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot for each argument comes from the static block below. For example,
         // couponCodeCopiedButton is slot 14 and couponCodeShownButton is slot 13, so the argument
         // order does not follow the slot order.
@@ -39,24 +39,24 @@ public class ReferEarnBinding extends ReferEarnBindingBase {
     static {
         // Keep these slot numbers in step with the casts in the constructor, since a mismatch
         // gives the wrong view or a ClassCastException.
-        viewsWithIds.put(R.IdResources.back_arrow_refer_iv, 1);
-        viewsWithIds.put(R.IdResources.refer_earn_Strip_CL, 2);
-        viewsWithIds.put(R.IdResources.strip_giftBox_IV, 3);
-        viewsWithIds.put(R.IdResources.referEarn_TV, 4);
-        viewsWithIds.put(R.IdResources.top_right_coins_iv, 5);
-        viewsWithIds.put(R.IdResources.bottom_left_coins_iv, 6);
-        viewsWithIds.put(R.IdResources.referral_iv, 7);
-        viewsWithIds.put(R.IdResources.bottomcard_referral_cl, 8);
-        viewsWithIds.put(R.IdResources.main_heading_TV, 9);
-        viewsWithIds.put(R.IdResources.referral_item_root, 10);
-        viewsWithIds.put(R.IdResources.students_earned_tv, 11);
-        viewsWithIds.put(R.IdResources.buttons_cardview, 12);
-        viewsWithIds.put(R.IdResources.coupon_code_shown_button, 13);
-        viewsWithIds.put(R.IdResources.coupon_code_copied_button, 14);
-        viewsWithIds.put(R.IdResources.invite_friends_ll, 15);
+        viewsWithIds.put(R.id.back_arrow_refer_iv, 1);
+        viewsWithIds.put(R.id.refer_earn_Strip_CL, 2);
+        viewsWithIds.put(R.id.strip_giftBox_IV, 3);
+        viewsWithIds.put(R.id.referEarn_TV, 4);
+        viewsWithIds.put(R.id.top_right_coins_iv, 5);
+        viewsWithIds.put(R.id.bottom_left_coins_iv, 6);
+        viewsWithIds.put(R.id.referral_iv, 7);
+        viewsWithIds.put(R.id.bottomcard_referral_cl, 8);
+        viewsWithIds.put(R.id.main_heading_TV, 9);
+        viewsWithIds.put(R.id.referral_item_root, 10);
+        viewsWithIds.put(R.id.students_earned_tv, 11);
+        viewsWithIds.put(R.id.buttons_cardview, 12);
+        viewsWithIds.put(R.id.coupon_code_shown_button, 13);
+        viewsWithIds.put(R.id.coupon_code_copied_button, 14);
+        viewsWithIds.put(R.id.invite_friends_ll, 15);
     }
 
-    public ReferEarnBinding(s4.b_2 bindingComponent, View root) {
+    public ReferEarnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 16 covers slots 0 to 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) includes, viewsWithIds));
     }
@@ -85,5 +85,15 @@ public class ReferEarnBinding extends ReferEarnBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

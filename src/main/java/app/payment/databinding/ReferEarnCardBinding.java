@@ -88,4 +88,14 @@ public class ReferEarnCardBinding extends ReferralCardBindingBase {
         sViewsWithIds.put(R.id.coupon_code_copied_button, 14);
         sViewsWithIds.put(R.id.invite_friends_ll, 15);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,4 +64,14 @@ public class RulesTickBinding extends HeaderItemBindingBase {
         sViewsWithIds.put(R.id.tick_image_view, 1);
         sViewsWithIds.put(R.id.rules_Tv, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

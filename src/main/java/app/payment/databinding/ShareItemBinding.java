@@ -20,7 +20,7 @@ public class ShareItemBinding extends ShareItemBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
-    public ShareItemBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ShareItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Title is slot 2 and subtitle is slot 3, but the base takes the subtitle first. The casts
         // follow the base's argument order.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
@@ -33,13 +33,13 @@ public class ShareItemBinding extends ShareItemBindingBase {
     }
 
     static {
-        viewsWithIds.put(R.IdResources.iv_img, 1);
-        viewsWithIds.put(R.IdResources.tv_title, 2);
-        viewsWithIds.put(R.IdResources.tv_subtitle, 3);
-        viewsWithIds.put(R.IdResources.iv_right_share, 4);
+        viewsWithIds.put(R.id.iv_img, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.tv_subtitle, 3);
+        viewsWithIds.put(R.id.iv_right_share, 4);
     }
 
-    public ShareItemBinding(s4.b_2 bindingComponent, View root) {
+    public ShareItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) includes, viewsWithIds));
     }
@@ -67,5 +67,15 @@ public class ShareItemBinding extends ShareItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.payment.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TermsAndConditionsBinding extends TextOnlyBaseBinding {
 
@@ -68,4 +68,14 @@ public class TermsAndConditionsBinding extends TextOnlyBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public class TermsAndConditionsBinding2 extends TermsAndConditionsBindingBase {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout secondaryLayout;
 
-    public TermsAndConditionsBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public TermsAndConditionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base's argument order: 5 is the cross icon, 2 the include, 3 the
         // shadow, 6 the list and 4 the title.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (View) bindings[2], (View) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[4]);
@@ -39,14 +39,14 @@ public class TermsAndConditionsBinding2 extends TermsAndConditionsBindingBase {
     }
 
     static {
-        viewsWithIds.put(R.IdResources.include2, 2);
-        viewsWithIds.put(R.IdResources.shadow, 3);
-        viewsWithIds.put(R.IdResources.title_tv, 4);
-        viewsWithIds.put(R.IdResources.cross_icon, 5);
-        viewsWithIds.put(R.IdResources.terms_and_conditions_rv, 6);
+        viewsWithIds.put(R.id.include2, 2);
+        viewsWithIds.put(R.id.shadow, 3);
+        viewsWithIds.put(R.id.title_tv, 4);
+        viewsWithIds.put(R.id.cross_icon, 5);
+        viewsWithIds.put(R.id.terms_and_conditions_rv, 6);
     }
 
-    public TermsAndConditionsBinding2(s4.b_2 bindingComponent, View root) {
+    public TermsAndConditionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 7 covers slots 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) includes, viewsWithIds));
     }
@@ -74,5 +74,15 @@ public class TermsAndConditionsBinding2 extends TermsAndConditionsBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,13 +32,13 @@ public abstract class TermsAndConditionsBindingBase extends ViewDataBinding {
     public static TermsAndConditionsBindingBase inflate(LayoutInflater inflater) {
         // Inflates with the shared default component and no parent, so no layout params are
         // applied until the view is attached.
-        return inflateWithComponent(inflater, s4.c_2.g());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TermsAndConditionsBindingBase inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // The parent is null and attachToParent is false, so the caller must add the root view
         // itself.
-        return (TermsAndConditionsBindingBase) ViewDataBinding.inflateInternal(inflater, R.LayoutResources.fragment_terms_and_condition, null, false, bindingComponent);
+        return (TermsAndConditionsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms_and_condition, null, false, bindingComponent);
     }
 }

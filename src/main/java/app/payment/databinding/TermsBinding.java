@@ -64,4 +64,14 @@ public class TermsBinding extends BaseTermsBinding {
         // The single id entry maps the terms text to slot 1, the only slot besides the root.
         sViewsWithIds.put(R.id.terms_and_conditions_tv, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

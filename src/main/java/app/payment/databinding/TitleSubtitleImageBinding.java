@@ -64,4 +64,14 @@ public class TitleSubtitleImageBinding extends ListItemBindingBase {
         sViewsWithIds.put(R.id.tv_subtitle, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,64 +8,64 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.payment.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Frame holding an included item_transaction_detail layout; that child binding takes slot 1.
  */
 public class TransactionDetailContainerBinding extends IncludeContainerBinding {
 
-    public static final i_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // Two slots in all: the FrameLayout root at 0 and the include at 1.
-        sIncludes = new i_2(2);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(2);
+        sIncludes.setIncludes(
                 0, new String[]{ "item_transaction_detail" },
                 new int[]{ 1 },
-                new int[]{ R.layout_2.item_transaction_detail }
+                new int[]{ R.layout.item_transaction_detail }
         );
         sViewsWithIds = null;
     }
 
-    public TransactionDetailContainerBinding(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public TransactionDetailContainerBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Child bindings go through n after this binding's own flags are cleared.
-        n(includedLayout);
+        executeBindingsOn(includedLayout);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(mDirtyFlags != 0L)
                 return true;
         }
         // Dirty if this binding or the included layout has work pending.
-        return includedLayout.v();
+        return includedLayout.hasPendingBindings();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 here, not 1, since this layout has one include; the child is invalidated on
             // its own right after.
             mDirtyFlags = 2L;
         }
-        includedLayout.x();
-        F();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     public TransactionDetailContainerBinding(
-            b_2 dataBindingComponent, View view,
+            DataBindingComponent dataBindingComponent, View view,
             Object bindings[])
     {
         super(
@@ -74,10 +74,20 @@ public class TransactionDetailContainerBinding extends IncludeContainerBinding {
                 (AbstractOrderDetailsBinding)bindings[1],
                 (FrameLayout)bindings[0]
         );
-        // G registers the include as a child before J and x, so the first x() reaches it.
-        G(includedLayout);
+        // G registers the include as a child before J and x, so the first invalidateAll() reaches it.
+        setContainedBinding(includedLayout);
         flContainer.setTag(null);
-        J(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

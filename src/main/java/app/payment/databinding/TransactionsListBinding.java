@@ -26,18 +26,18 @@ public class TransactionsListBinding extends TransactionsListBindingBase {
 
     static {
         // The include occupies slot 2, which is why viewsWithIds skips 2.
-        includes.setIncludes(0, new String[]{"no_transactions_card"}, new int[]{2}, new int[]{R.LayoutResources.no_transactions_card});
+        includes.setIncludes(0, new String[]{"no_transactions_card"}, new int[]{2}, new int[]{R.layout.no_transactions_card});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.include_loading, 1);
-        viewsWithIds.put(R.IdResources.pull_to_refresh, 3);
-        viewsWithIds.put(R.IdResources.transactions_recycler_view, 4);
+        viewsWithIds.put(R.id.include_loading, 1);
+        viewsWithIds.put(R.id.pull_to_refresh, 3);
+        viewsWithIds.put(R.id.transactions_recycler_view, 4);
     }
 
-    public TransactionsListBinding(s4.b_2 bindingComponent, View root) {
+    public TransactionsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) includes, viewsWithIds));
     }
 
-    public TransactionsListBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public TransactionsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout comes from slot 0 through the base, so no separate root field is kept here.
         super(bindingComponent, root, 1, (View) bindings[1], (BaseEmptyStateBinding) bindings[2], (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[3], (RecyclerView) bindings[4]);
         this.dirtyFlags = -1L;
@@ -81,5 +81,15 @@ public class TransactionsListBinding extends TransactionsListBindingBase {
         }
         // This runs the included card's bindings within this pass.
         ViewDataBinding.executeBindingsOn(this.noTransactionsCard);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,21 +25,21 @@ public class TransactionsToolbarBinding extends FrameContentBaseBinding  {
         // Each value is the slot in the bindings array that mapBindings fills for that view ID.
         // The constructor casts by these slots, so the two must change together.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.toolbar, 1);
-        viewsWithIds.put(R.IdResources.toolbar_navigation_iv, 2);
-        viewsWithIds.put(R.IdResources.fragment_name_tv, 3);
-        viewsWithIds.put(R.IdResources.transactions_list_fragment_container, 4);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.toolbar_navigation_iv, 2);
+        viewsWithIds.put(R.id.fragment_name_tv, 3);
+        viewsWithIds.put(R.id.transactions_list_fragment_container, 4);
     }
 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout17;
 
-    public TransactionsToolbarBinding(s4.b_2 bindingComponent, View root) {
+    public TransactionsToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root at slot 0 plus the four mapped IDs.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
 
     }
-    public TransactionsToolbarBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public TransactionsToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This passes 0 as the local field count, so there are no observable fields to track.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
@@ -77,5 +77,15 @@ public class TransactionsToolbarBinding extends FrameContentBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

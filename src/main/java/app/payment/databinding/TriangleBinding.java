@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.payment.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TriangleBinding extends AbstractTriangleBinding {
 
@@ -76,4 +76,14 @@ public class TriangleBinding extends AbstractTriangleBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,16 +27,16 @@ public class WebViewBindingImpl extends WebViewBinding {
         sViewsWithIds = new SparseIntArray();
         // The web view is slot 1 and the loader slot 2, matching the order of the super arguments
         // below.
-        sViewsWithIds.put(R.IdResources.web_view, 1);
-        sViewsWithIds.put(R.IdResources.web_view_loader, 2);
+        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.web_view_loader, 2);
     }
 
-    public WebViewBindingImpl(s4.b_2 bindingComponent, View root) {
+    public WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the number of slots, indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WebViewBindingImpl(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WebView) bindings[1]
             , (ProgressBar) bindings[2]
@@ -72,5 +72,15 @@ public class WebViewBindingImpl extends WebViewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

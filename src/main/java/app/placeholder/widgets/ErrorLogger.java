@@ -1,6 +1,6 @@
 package app.placeholder.widgets;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -24,6 +24,6 @@ public final class ErrorLogger extends s_2 implements l_2 {
     public Object invoke(Object obj) {
         // Throws ClassCastException if handed a Throwable that is not an Exception.
         logError((Exception) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.plans.knowmore;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import constraints.ConstrainScope;
 import constraints.ConstrainedLayoutReference;
@@ -9,10 +9,10 @@ import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 import constraints.Visibility;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for the divider: as wide as the ref (the subtitle) and placed right below it.

@@ -1,16 +1,16 @@
 package app.plans.knowmore;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import units.Dp;
 
 import constraints.ConstrainScope;
 import constraints.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for the icon: only its start is pinned, 20dp from the parent's start. Top and bottom

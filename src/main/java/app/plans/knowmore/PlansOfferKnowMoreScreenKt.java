@@ -19,7 +19,7 @@ import app.fragment.util.ImageLoader;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
@@ -61,7 +61,7 @@ public final class PlansOfferKnowMoreScreenKt {
      * Screen with a close icon over a rounded card of the plan image and rules. Bit 0 of defaults
      * set means modifier was omitted and the empty Modifier is used.
      */
-    public static final void PlansOfferKnowMoreScreen(Modifier modifier, PlansKnowMoreDTO plansKnowMoreDTO, a_2<a0_2> onCloseClick, Composer composer, int changed, int defaults) {
+    public static final void PlansOfferKnowMoreScreen(Modifier modifier, PlansKnowMoreDTO plansKnowMoreDTO, a_2<Unit> onCloseClick, Composer composer, int changed, int defaults) {
         Composer composer2 = composer.i(-1449621119);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
@@ -82,7 +82,7 @@ public final class PlansOfferKnowMoreScreenKt {
         o_2 boxLocalMap = composer2.r();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
         a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(fillMaxSizeModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(fillMaxSizeModifier);
         // Nodes can only be emitted into the expected applier type; anything else fails here
         // before the node is created.
         if (!(composer2.l() instanceof z0.f_2)) {
@@ -119,7 +119,7 @@ public final class PlansOfferKnowMoreScreenKt {
         int columnKeyHash = z0.h_2.a(composer2, 0);
         o_2 columnLocalMap = composer2.r();
         a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
         if (!(composer2.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -153,7 +153,7 @@ public final class PlansOfferKnowMoreScreenKt {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -178,7 +178,7 @@ public final class PlansOfferKnowMoreScreenKt {
             @Override
             public Object invoke(Object composerArg, Object flagsArg) {
                 invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer cardComposer, int flags) {
@@ -199,7 +199,7 @@ public final class PlansOfferKnowMoreScreenKt {
                     o_2 localMap = cardComposer.r();
                     ComposeUiNode.Companion companion3 = ComposeUiNode.N;
                     a_2<ComposeUiNode> factory = companion3.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> content = v_2.c(companion);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(companion);
                     if (!(cardComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -231,7 +231,7 @@ public final class PlansOfferKnowMoreScreenKt {
                     int rulesKeyHash = z0.h_2.a(cardComposer, 0);
                     o_2 rulesLocalMap = cardComposer.r();
                     a_2<ComposeUiNode> rulesFactory = companion3.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rulesContent = v_2.c(paddedModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rulesContent = v_2.c(paddedModifier);
                     if (!(cardComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -275,7 +275,7 @@ public final class PlansOfferKnowMoreScreenKt {
                         o_2 rowLocalMap = cardComposer.r();
                         ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.N;
                         a_2<ComposeUiNode> rowFactory = rowNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
                         if (!(cardComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -363,7 +363,7 @@ public final class PlansOfferKnowMoreScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {

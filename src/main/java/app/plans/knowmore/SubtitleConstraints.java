@@ -1,6 +1,6 @@
 package app.plans.knowmore;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import units.Dp;
 
@@ -11,10 +11,10 @@ import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 import constraints.Visibility;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for the subtitle: same start and end as the ref (the title), 4dp below it, filling

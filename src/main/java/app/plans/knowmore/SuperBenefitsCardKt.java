@@ -18,9 +18,9 @@ import app.ui.theme.TypographyKt;
 
 import image.ImageKt;
 
-import ignore.Pair;
-import ignore.TuplesKt;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$SuperBenefitsCardKt;
 import com.dornerio.tbapp.models.pageScreen.SuperBenefit;
@@ -36,7 +36,7 @@ import lambdas.ComposableLambdaKt;
 import units.Dp;
 import units.TextUnitKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -54,10 +54,10 @@ import constraints.ConstrainedLayoutReference;
 import constraints.ConstraintLayoutKt;
 import constraints.ConstraintLayoutMeasurePolicyKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import shapes.RoundedCornerShapeKt;
 

@@ -1,6 +1,6 @@
 package app.plans.knowmore;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import units.Dp;
 
@@ -10,10 +10,10 @@ import constraints.Dimension;
 import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for the title, placed 16dp after the ref (the icon) and 16dp before the parent's

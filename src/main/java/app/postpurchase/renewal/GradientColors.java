@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import brush.Brush;
 

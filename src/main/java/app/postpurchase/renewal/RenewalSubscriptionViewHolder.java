@@ -17,13 +17,13 @@ import com.dornerio.tbapp.tb_super.R;
 
 import composelambda.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import postpurchase.renewal.aboutToExpire.AboutToExpireWithRenewalFlowItemKt;
 

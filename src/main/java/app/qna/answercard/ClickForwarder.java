@@ -1,6 +1,6 @@
 package app.qna.answercard;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -19,7 +19,7 @@ public final class ClickForwarder extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         performClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performClick() {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import alignment.Alignment;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base.utils.DownloadUtil;
 
@@ -27,15 +27,15 @@ import composition.Updater;
 
 import drawing.ClipKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.htmlcontent.QuestionHtmlKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposableModifierChain;
 import layout.MeasurePolicy;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import alignment.Alignment;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base.utils.DownloadUtil;
 
@@ -22,14 +22,14 @@ import composition.RecomposeScope;
 import composition.SkippableUpdater;
 import composition.Updater;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposableModifierChain;
 import layout.MeasurePolicy;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import alignment.Alignment;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.questionAnswersPage.RelatedMcq;
 import com.dornerio.tbapp.qna_module.questionAnswersMcq.QuestionAnswersActivity;
@@ -25,16 +25,16 @@ import composition.Updater;
 
 import drawing.ClipKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import interaction.InteractionSource;
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposableModifierChain;
 import layout.MeasurePolicy;

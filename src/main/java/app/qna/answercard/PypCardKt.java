@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base.utils.DownloadUtil;
 import com.dornerio.tbapp.models.questionAnswersPage.QuestionSpecificDetails;
@@ -85,7 +85,7 @@ public final class PypCardKt {
         o_2 localMap = $composer2.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(cardModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(cardModifier);
         // Layout nodes can only be emitted into the expected applier; anything else fails at once
         // instead of building a broken tree.
         if (!($composer2.l() instanceof z0.f_2)) {
@@ -134,7 +134,7 @@ public final class PypCardKt {
         int rowCompositeKeyHash = z0.h_2.a($composer2, 0);
         o_2 rowLocalMap = $composer2.r();
         lz0.a_2<androidx.compose.ui.node.c_2> rowNodeFactory = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowContent = v_2.c(rowModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
         if (!($composer2.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -173,7 +173,7 @@ public final class PypCardKt {
                 @Override
                 public Object invoke() {
                     handleClick();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick() {
@@ -217,7 +217,7 @@ public final class PypCardKt {
                 @Override
                 public Object invoke() {
                     handleClick();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick() {
@@ -261,7 +261,7 @@ public final class PypCardKt {
                 @Override
                 public Object invoke(Object composer, Object force) {
                     invoke((androidx.compose.runtime.a_2) composer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 $composer3, int $force) {
@@ -281,7 +281,7 @@ public final class PypCardKt {
     public static final void startPypTest(Context context, String testId) {
         r_2.j(context, "context");
         r_2.j(testId, "testId");
-        QnaModule.INSTANCE.emitTriple(new bz0.p_2<>(context, testId,
+        QnaModule.INSTANCE.emitTriple(new kotlin.Triple<>(context, testId,
                 QnaNavigationTarget.START_PYP_TEST_WITH_TEST_ID));
     }
 }

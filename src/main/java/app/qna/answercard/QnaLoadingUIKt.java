@@ -2,7 +2,7 @@ package app.qna.answercard;
 
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ComposableSingletons$QnaLoadingUIKt;
 
@@ -60,7 +60,7 @@ public final class QnaLoadingUIKt {
             o_2 localMap = $composer2.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(modifierPadding);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(modifierPadding);
             // Every layout node opened here follows the same pattern: check the applier, then
             // create or reuse the node, then set the policy, the locals and the key hash.
             if (!($composer2.l() instanceof z0.f_2)) {
@@ -98,7 +98,7 @@ public final class QnaLoadingUIKt {
             lz0.a_2<androidx.compose.ui.node.c_2> listNodeFactory = nodeCompanion.a();
             // The inner column has no modifier of its own. The outer column's padding already
             // insets it.
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> listContent = v_2.c(companion);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> listContent = v_2.c(companion);
             if (!($composer2.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -143,7 +143,7 @@ public final class QnaLoadingUIKt {
                 o_2 rowLocalMap = $composer2.r();
                 androidx.compose.ui.node.c_2.a_2 itemNodeCompanion = androidx.compose.ui.node.c_2.N;
                 lz0.a_2<androidx.compose.ui.node.c_2> rowNodeFactory = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowContent = v_2.c(cardModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(cardModifier);
                 if (!($composer2.l() instanceof z0.f_2)) {
                     z0.h_2.c();
                 }
@@ -174,7 +174,7 @@ public final class QnaLoadingUIKt {
                 int textColumnCompositeKeyHash = z0.h_2.a($composer2, 0);
                 o_2 textColumnLocalMap = $composer2.r();
                 lz0.a_2<androidx.compose.ui.node.c_2> textColumnNodeFactory = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> textColumnContent = v_2.c(textColumnModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> textColumnContent = v_2.c(textColumnModifier);
                 if (!($composer2.l() instanceof z0.f_2)) {
                     z0.h_2.c();
                 }
@@ -252,7 +252,7 @@ public final class QnaLoadingUIKt {
                 @Override
                 public Object invoke(Object composer, Object force) {
                     invoke((androidx.compose.runtime.a_2) composer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 $composer3, int $force) {

@@ -15,7 +15,7 @@ import app.ui.theme.TypographyKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -45,7 +45,7 @@ public final class QuestionAnswerLanguageFilterKt {
      * Draws a clickable row with a language icon, the selected language label and a drop-down
      * arrow. The whole row forwards taps to onClick, with no ripple.
      */
-    public static final void QuestionAnswerLanguageFilter(final String selectedLanguage, final lz0.a_2<a0_2> onClick, Composer composer, final int changed) {
+    public static final void QuestionAnswerLanguageFilter(final String selectedLanguage, final lz0.a_2<Unit> onClick, Composer composer, final int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(351317681);
         // Each parameter owns three bits of changed. Bits 14 cover selectedLanguage and 112 cover
@@ -116,7 +116,7 @@ public final class QuestionAnswerLanguageFilterKt {
             o_2 localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> nodeFactory = uiNode.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(rowModifier);
             // Row node setup requires the UI applier. Any other applier goes to the library's
             // failure path before a node is created.
             if (!(restartComposer.getApplier() instanceof z0.f_2)) {
@@ -169,7 +169,7 @@ public final class QuestionAnswerLanguageFilterKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.theme.ColorPalette;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -47,7 +47,7 @@ public final class QuestionNavigationFooterKt {
      * target index, either currentPosition minus 1 or plus 1. Each bit in defaults marks a
      * parameter as omitted, in the order position, total, onClick.
      */
-    public static final void QuestionNavigationMCQFooter(int currentPosition, final int totalQuestions, final lz0.l_2<? super Integer, a0_2> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void QuestionNavigationMCQFooter(int currentPosition, final int totalQuestions, final lz0.l_2<? super Integer, Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-393988306);
         int positionDefault = defaults & 1;
@@ -99,7 +99,7 @@ public final class QuestionNavigationFooterKt {
             o_2 localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> nodeFactory = uiNode.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(rowModifier);
             if (!(restartComposer.getApplier() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -146,7 +146,7 @@ public final class QuestionNavigationFooterKt {
                     @Override
                     public Object invoke() {
                         performClick();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void performClick() {
@@ -189,7 +189,7 @@ public final class QuestionNavigationFooterKt {
                     @Override
                     public Object invoke() {
                         performClick();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void performClick() {
@@ -226,7 +226,7 @@ public final class QuestionNavigationFooterKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -241,7 +241,7 @@ public final class QuestionNavigationFooterKt {
      * Footer variant keyed by question identifiers instead of indices. The callbacks receive the
      * neighbouring identifier unchanged. An empty string means there is no neighbour.
      */
-    public static final void QuestionNavigationQNAFooter(final String prevQuestion, final String nextQuest, final lz0.l_2<? super String, a0_2> onPrevClick, final lz0.l_2<? super String, a0_2> onNextClick, Composer composer, final int changed) {
+    public static final void QuestionNavigationQNAFooter(final String prevQuestion, final String nextQuest, final lz0.l_2<? super String, Unit> onPrevClick, final lz0.l_2<? super String, Unit> onNextClick, Composer composer, final int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1603326082);
         if ((changed & 14) == 0) {
@@ -283,7 +283,7 @@ public final class QuestionNavigationFooterKt {
             o_2 localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> nodeFactory = uiNode.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(rowModifier);
             if (!(restartComposer.getApplier() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -324,7 +324,7 @@ public final class QuestionNavigationFooterKt {
                     @Override
                     public Object invoke() {
                         performClick();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void performClick() {
@@ -363,7 +363,7 @@ public final class QuestionNavigationFooterKt {
                     @Override
                     public Object invoke() {
                         performClick();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void performClick() {
@@ -397,7 +397,7 @@ public final class QuestionNavigationFooterKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

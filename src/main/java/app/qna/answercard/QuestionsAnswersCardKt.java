@@ -21,8 +21,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.ImageKt;
 
-import ignore.Triple;
-import ignore.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import ui.components.BackgroundsKt;
 
@@ -49,12 +49,12 @@ import i3.AndroidView_androidKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.RoundedCornerShapeKt;
 
@@ -87,7 +87,7 @@ import java.util.List;
 
 public final class QuestionsAnswersCardKt {
     public static final void QuestionsAnswersCard(final QuestionSpecificDetails uiModel, final boolean hidePypSection, Composer composer, final int changed) {
-        Intrinsics.j(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Composer restartedComposer = composer.i(-1775875348);
         if (ComposerKt.M()) {
             ComposerKt.X(-1775875348, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.QuestionsAnswersCard (QuestionsAnswersCard.kt:44)");
@@ -107,7 +107,7 @@ public final class QuestionsAnswersCardKt {
             @Override
             public Unit invoke(Composer innerComposer, Integer flags) {
                 invoke(innerComposer, flags.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer innerComposer, int changedFlags) {
@@ -145,7 +145,7 @@ public final class QuestionsAnswersCardKt {
                 Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
                 Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
                 Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.b();
-                if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                     columnUpdater.t(Integer.valueOf(columnKeyHash));
                     columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                 }
@@ -158,7 +158,7 @@ public final class QuestionsAnswersCardKt {
                 AndroidView_androidKt.a(new Function1<Context, WebView>() {
                     @Override
                     public final WebView invoke(Context context) {
-                        Intrinsics.j(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // The factory runs only when the view is first created, so the HTML is
                         // loaded once; a later change to the question text or id in the same
                         // composition slot does not reload it.
@@ -192,7 +192,7 @@ public final class QuestionsAnswersCardKt {
                             }
 
                             public final Modifier invoke(Modifier composed, Composer composedComposer, int composedChanged) {
-                                Intrinsics.j(composed, "$this$composed");
+                                Intrinsics.checkNotNullParameter(composed, "$this$composed");
                                 composedComposer.A(-1745605152);
                                 if (ComposerKt.M()) {
                                     ComposerKt.X(-1745605152, composedChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
@@ -211,7 +211,7 @@ public final class QuestionsAnswersCardKt {
                                     @Override
                                     public Unit invoke() {
                                         openPapers();
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void openPapers() {
@@ -221,7 +221,7 @@ public final class QuestionsAnswersCardKt {
                                         // non-empty at composition, but the id is read again at
                                         // click time; this check throws if the model now returns
                                         // null.
-                                        Intrinsics.g(pypExamId);
+                                        Intrinsics.checkNotNull(pypExamId);
                                         String pypExamName = uiModel.getPypExamName();
                                         // A missing exam name becomes an empty string so the
                                         // Target always gets a non-null name.
@@ -260,7 +260,7 @@ public final class QuestionsAnswersCardKt {
                         Updater.c(rowUpdater, rowMeasurePolicy, rowNodeCompanion.e());
                         Updater.c(rowUpdater, rowLocalMap, rowNodeCompanion.g());
                         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = rowNodeCompanion.b();
-                        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+                        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                             rowUpdater.t(Integer.valueOf(rowKeyHash));
                             rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
@@ -308,7 +308,7 @@ public final class QuestionsAnswersCardKt {
                     AndroidView_androidKt.a(new Function1<Context, WebView>() {
                         @Override
                         public final WebView invoke(Context context) {
-                            Intrinsics.j(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             WebView view = new WebView(context);
                             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                             view.setWebViewClient(new WebViewClient());
@@ -327,7 +327,7 @@ public final class QuestionsAnswersCardKt {
                     AndroidView_androidKt.a(new Function1<Context, WebView>() {
                         @Override
                         public final WebView invoke(Context context) {
-                            Intrinsics.j(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             WebView view = new WebView(context);
                             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                             view.setWebViewClient(new WebViewClient());
@@ -366,7 +366,7 @@ public final class QuestionsAnswersCardKt {
                 @Override
                 public Unit invoke(Composer recomposer, Integer num) {
                     invoke(recomposer, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int recomposeChanged) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.j_2;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.resource_module.R;
 
@@ -60,7 +60,7 @@ public final class HowToFindYourUpiIdScreen {
      * icon and a bottom button that both call closeBottomSheet; changed is the caller's stability
      * bitmask for that lambda.
      */
-    public static final void HowToFindYourUpiId(lz0.a_2<a0_2> closeBottomSheet, androidx.compose.runtime.a_2 composer, int changed) {
+    public static final void HowToFindYourUpiId(lz0.a_2<Unit> closeBottomSheet, androidx.compose.runtime.a_2 composer, int changed) {
         int dirty = changed;
         r_2.j(closeBottomSheet, "closeBottomSheet");
         // Each start here must be matched by the end taken from m() below, or the composer's group
@@ -97,7 +97,7 @@ public final class HowToFindYourUpiIdScreen {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int innerChanged) {
@@ -115,7 +115,7 @@ public final class HowToFindYourUpiIdScreen {
                         // Only the bottom gets the 24 padding; the mask 7 leaves start, top and
                         // end at their default of zero.
                         Modifier rootModifier = d_2.m(companion, 0.0F, 0.0F, 0.0F, h_2.l(sectionTopPadding), 7, null);
-                        lz0.a_2<a0_2> onClose = closeBottomSheet;
+                        lz0.a_2<Unit> onClose = closeBottomSheet;
                         // Every layout below follows one pattern. A replaceable group is opened,
                         // the measure policy is built, a node is created on first insertion or
                         // reused, the policy, locals and key hash are written, then the content
@@ -131,7 +131,7 @@ public final class HowToFindYourUpiIdScreen {
                         o_2 rootLocals = composer2.r();
                         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
                         lz0.a_2<androidx.compose.ui.node.c_2> rootFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rootContent = v_2.c(rootModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rootContent = v_2.c(rootModifier);
                         // Layout nodes may only be emitted into the UI applier; this check fails
                         // loudly if the composable is used under another applier.
                         if (!(composer2.l() instanceof f_2)) {
@@ -171,7 +171,7 @@ public final class HowToFindYourUpiIdScreen {
                         int headerKeyHash = z0.h_2.a(composer2, 0);
                         o_2 headerLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> headerFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> headerContent = v_2.c(headerModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> headerContent = v_2.c(headerModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -200,7 +200,7 @@ public final class HowToFindYourUpiIdScreen {
                                 null, titleStyle, composer2, 0, 0, 65530);
                         Painter closeIcon = androidx.compose.ui.res.a_2.d(R.drawable.ic_close, composer2, 0);
                         long closeTint = ColorPalette.closeIconTint(materialTheme.a(composer2, themeChanged));
-                        lz0.a_2<a0_2> onCloseClick;
+                        lz0.a_2<Unit> onCloseClick;
                         // The close icon has a 16 size, and its click goes through a click
                         // modifier without ripple so no press highlight shows.
                         r0.a1_2.a(closeIcon, "close button",
@@ -229,7 +229,7 @@ public final class HowToFindYourUpiIdScreen {
                         int stepOneKeyHash = z0.h_2.a(composer2, 0);
                         o_2 stepOneLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> stepOneFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> stepOneContent = v_2.c(stepOneModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepOneContent = v_2.c(stepOneModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -287,7 +287,7 @@ public final class HowToFindYourUpiIdScreen {
                         int stepOneTextKeyHash = z0.h_2.a(composer2, 0);
                         o_2 stepOneTextLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> stepOneTextFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> stepOneTextContent = v_2.c(stepOneTextModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepOneTextContent = v_2.c(stepOneTextModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -339,7 +339,7 @@ public final class HowToFindYourUpiIdScreen {
                         int stepTwoKeyHash = z0.h_2.a(composer2, 0);
                         o_2 stepTwoLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> stepTwoFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> stepTwoContent = v_2.c(stepTwoModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepTwoContent = v_2.c(stepTwoModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -381,7 +381,7 @@ public final class HowToFindYourUpiIdScreen {
                         int stepTwoTextKeyHash = z0.h_2.a(composer2, 0);
                         o_2 stepTwoTextLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> stepTwoTextFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> stepTwoTextContent = v_2.c(stepTwoTextModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepTwoTextContent = v_2.c(stepTwoTextModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -426,7 +426,7 @@ public final class HowToFindYourUpiIdScreen {
                         int stepThreeKeyHash = z0.h_2.a(composer2, 0);
                         o_2 stepThreeLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> stepThreeFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> stepThreeContent = v_2.c(stepThreeModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepThreeContent = v_2.c(stepThreeModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -456,7 +456,7 @@ public final class HowToFindYourUpiIdScreen {
                         int badgeColumnKeyHash = z0.h_2.a(composer2, 0);
                         o_2 badgeColumnLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> badgeColumnFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> badgeColumnContent = v_2.c(companion);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> badgeColumnContent = v_2.c(companion);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -502,7 +502,7 @@ public final class HowToFindYourUpiIdScreen {
                         int stepThreeTextKeyHash = z0.h_2.a(composer2, 0);
                         o_2 stepThreeTextLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> stepThreeTextFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> stepThreeTextContent = v_2.c(stepThreeTextModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepThreeTextContent = v_2.c(stepThreeTextModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -543,7 +543,7 @@ public final class HowToFindYourUpiIdScreen {
                         int bhimKeyHash = z0.h_2.a(composer2, 0);
                         o_2 bhimLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> bhimFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> bhimContent = v_2.c(bhimModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> bhimContent = v_2.c(bhimModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -595,7 +595,7 @@ public final class HowToFindYourUpiIdScreen {
                         int googlePayKeyHash = z0.h_2.a(composer2, 0);
                         o_2 googlePayLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> googlePayFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> googlePayContent = v_2.c(googlePayModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> googlePayContent = v_2.c(googlePayModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -639,7 +639,7 @@ public final class HowToFindYourUpiIdScreen {
                         int phonePeKeyHash = z0.h_2.a(composer2, 0);
                         o_2 phonePeLocals = composer2.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> phonePeFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> phonePeContent = v_2.c(phonePeModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> phonePeContent = v_2.c(phonePeModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -738,7 +738,7 @@ public final class HowToFindYourUpiIdScreen {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 composer2, int innerChanged) {
@@ -756,19 +756,19 @@ public final class HowToFindYourUpiIdScreen {
      * stable while the lambda is unchanged.
      */
     public static final class CloseBottomSheetAction extends s_2 implements lz0.a_2 {
-        public final lz0.a_2<a0_2> closeBottomSheet;
+        public final lz0.a_2<Unit> closeBottomSheet;
 
         @Override
         public Object invoke() {
             invoke_2();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke_2() {
             closeBottomSheet.invoke();
         }
 
-        public CloseBottomSheetAction(lz0.a_2<a0_2> closeBottomSheet) {
+        public CloseBottomSheetAction(lz0.a_2<Unit> closeBottomSheet) {
             super(0);
             this.closeBottomSheet = closeBottomSheet;
         }
@@ -783,7 +783,7 @@ public final class HowToFindYourUpiIdScreen {
         @Override
         public Object invoke() {
             invoke_2();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public EmptyAction() {
@@ -803,7 +803,7 @@ public final class HowToFindYourUpiIdScreen {
         @Override
         public Object invoke() {
             invoke_2();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke_2() {

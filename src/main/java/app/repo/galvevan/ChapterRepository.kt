@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.galveVan.request.SectionRequest
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.models.galveVan.response.Chapter
 import com.dornerio.tbapp.models.galveVan.response.ChapterResponse
-import com.dornerio.tbapp.models.galveVan.response.Lesson
+import com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse.Lesson
 import com.dornerio.tbapp.models.galveVan.response.LessonListResponse
 import com.dornerio.tbapp.models.galveVan.response.Note
 import com.dornerio.tbapp.models.galveVan.response.Practice

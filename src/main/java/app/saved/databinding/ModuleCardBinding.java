@@ -24,11 +24,11 @@ public class ModuleCardBinding extends SavedItemBaseBinding {
         sViewsWithIds.put(com.dornerio.tbapp.saved_module.R.id.module_name, 4);
     }
 
-    public ModuleCardBinding(s4.b_2 bindingComponent, View root) {
+    public ModuleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the array size: slot 0 is the root plus slots 1 to 4 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ModuleCardBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ModuleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (ImageView) bindings[1]
@@ -72,4 +72,14 @@ public class ModuleCardBinding extends SavedItemBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

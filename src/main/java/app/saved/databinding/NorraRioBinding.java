@@ -27,10 +27,10 @@ public class NorraRioBinding extends NorraRioBaseBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public NorraRioBinding(s4.b_2 bindingComponent, View root) {
+    public NorraRioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public NorraRioBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public NorraRioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field for the snackbar include.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -83,4 +83,14 @@ public class NorraRioBinding extends NorraRioBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,10 +29,10 @@ public class QuestionItemBinding extends QuestionItemBaseBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public QuestionItemBinding(s4.b_2 bindingComponent, View root) {
+    public QuestionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public QuestionItemBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field for the single included binding.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
@@ -86,4 +86,14 @@ public class QuestionItemBinding extends QuestionItemBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

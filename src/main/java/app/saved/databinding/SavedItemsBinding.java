@@ -35,10 +35,10 @@ public class SavedItemsBinding extends SavedItemsBaseBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SavedItemsBinding(s4.b_2 bindingComponent, View root) {
+    public SavedItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public SavedItemsBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SavedItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of included bindings. Slot 1 holds the shimmer layout, which is mapped
         // without an id entry.
         super(bindingComponent, root, 4
@@ -121,4 +121,14 @@ public class SavedItemsBinding extends SavedItemsBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

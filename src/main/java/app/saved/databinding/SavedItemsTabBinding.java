@@ -36,11 +36,11 @@ public class SavedItemsTabBinding extends SavedItemsTabBaseBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 
-    public SavedItemsTabBinding(s4.b_2 bindingComponent, View root) {
+    public SavedItemsTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public SavedItemsTabBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SavedItemsTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 included bindings. Slot 1 is cast to ShimmerFrameLayout even though no id entry maps
         // it.
         super(bindingComponent, root, 4
@@ -118,4 +118,14 @@ public class SavedItemsTabBinding extends SavedItemsTabBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,10 +20,10 @@ public class SubjectCountBinding extends SubjectCountBaseBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SubjectCountBinding(s4.b_2 bindingComponent, View root) {
+    public SubjectCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SubjectCountBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SubjectCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count view is passed first to match the base constructor order, so slot 2 comes
         // before slot 1.
         super(bindingComponent, root, 0
@@ -65,4 +65,14 @@ public class SubjectCountBinding extends SubjectCountBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

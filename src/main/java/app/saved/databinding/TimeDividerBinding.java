@@ -20,11 +20,11 @@ public class TimeDividerBinding extends TimeDividerBaseBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TimeDividerBinding(s4.b_2 bindingComponent, View root) {
+    public TimeDividerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0 and the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TimeDividerBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public TimeDividerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -66,4 +66,14 @@ public class TimeDividerBinding extends TimeDividerBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

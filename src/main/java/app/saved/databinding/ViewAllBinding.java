@@ -23,11 +23,11 @@ public class ViewAllBinding extends ViewAllBaseBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ViewAllBinding(s4.b_2 bindingComponent, View root) {
+    public ViewAllBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: root 0 and id entries 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ViewAllBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ViewAllBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The icon at slot 4 is passed before the layout at slot 2 to match base order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -71,4 +71,14 @@ public class ViewAllBinding extends ViewAllBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ import com.dornerio.tbapp.models.velviRa.VelviRaStartParams;
 import com.dornerio.tbapp.models.exam.examScreen.ClassToReload;
 import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment;
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.params.SyriLinActivityParams;
 import com.dornerio.tbapp.models.params.TestQuestionsActivityParams;
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.Target;

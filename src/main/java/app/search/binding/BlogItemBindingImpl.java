@@ -128,4 +128,9 @@ public class BlogItemBindingImpl extends BlogItemBinding  {
         }
         executeBindingsOn(topShadow);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding7.PlaceholderViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.search.R;
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the course card layout; it adds the root and content ConstraintLayouts to the views
@@ -148,5 +148,15 @@ public class CourseCardBinding extends CourseDetailBaseBinding {
         // Invalidating the child first makes sure it rebinds alongside the parent.
         dividerHorizontal.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -91,4 +91,9 @@ public class NoDataAvailableBindingImpl extends NoDataAvailableBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

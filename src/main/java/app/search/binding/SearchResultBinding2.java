@@ -94,4 +94,14 @@ public class SearchResultBinding2 extends SearchResultBaseBinding {
         flag 0 (0x1L): includedLayout
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -152,4 +152,9 @@ public class SearchResultBindingImpl extends SearchResultBinding  {
         executeBindingsOn(emptyStateError);
         executeBindingsOn(noSearchResult);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dornerio.tbapp.models.search.SearchTerm;
+import com.dornerio.tbapp.model.search.SearchTerm;
 
 /**
  * Base for a single search term view. It exposes setTerm so callers can bind a SearchTerm.

@@ -120,4 +120,9 @@ public class SearchTermItemBindingImpl extends SearchTermItemBinding  {
             TextViewBindingAdapter.setText(this.termText, termTerm);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -64,7 +64,7 @@ public class SearchTermTextBinding extends SearchTermBaseBinding {
     }
 
     @Override
-    public void setTerm(@Nullable com.dornerio.tbapp.models.search.SearchTerm Term) {
+    public void setTerm(@Nullable com.dornerio.tbapp.model.search.SearchTerm Term) {
         this.mSearchTerm = Term;
         synchronized(this) {
             // Bit 0x1 marks the term as changed.
@@ -84,7 +84,7 @@ public class SearchTermTextBinding extends SearchTermBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornerio.tbapp.models.search.SearchTerm term = mSearchTerm;
+        com.dornerio.tbapp.model.search.SearchTerm term = mSearchTerm;
         java.lang.String textTerm = null;
 
         // 0x3 covers both bits, so either a term change or a full rebind applies the text.
@@ -109,4 +109,14 @@ public class SearchTermTextBinding extends SearchTermBaseBinding {
         flag 0 (0x1L): term
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

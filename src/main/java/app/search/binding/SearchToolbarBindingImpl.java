@@ -83,4 +83,9 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

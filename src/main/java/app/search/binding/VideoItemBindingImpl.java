@@ -97,4 +97,9 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.search.ViewMoreItemViewType
 import com.dornerio.tbapp.models.galveVan.components.LanneVexCard
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard
 import com.dornerio.tbapp.models.galveVan.components.VerticalCard
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.search.SearchListAdapter
 import java.util.ArrayList

@@ -15,7 +15,7 @@ import app.search.binding.CardHeadingBinding;
 import app.ui.dimens.ViewClickUtils;
 
 import com.dornerio.tbapp.base.utils.ImageUtils;
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 import com.dornerio.tbapp.resource_module.R;
 import com.dornerio.tbapp.search.SearchModule;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.dornerio.tbapp.models.common.Target
+import com.dornerio.tbapp.model.common.Target
 import com.dornerio.tbapp.search.trendingExams.TrendingExamsDiffcallBack
 
 /**

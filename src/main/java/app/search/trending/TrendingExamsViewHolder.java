@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.blog.GridSpacingItemDecoration;
 import app.search.binding.RecyclerBinding;
 
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 import com.dornerio.tbapp.models.search.trendingExams.TrendingExamsData;
 import com.dornerio.tbapp.search.R;
 

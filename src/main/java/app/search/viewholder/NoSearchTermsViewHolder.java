@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.models.search.NoTermViewType;
 import com.dornerio.tbapp.search.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.IconTitleBaseBinding;
 
@@ -26,7 +26,7 @@ public final class NoSearchTermsViewHolder extends RecyclerView.ViewHolder {
 
     public NoSearchTermsViewHolder(IconTitleBaseBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -35,7 +35,7 @@ public final class NoSearchTermsViewHolder extends RecyclerView.ViewHolder {
      * bind.
      */
     public final void bind(NoTermViewType item) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         binding.titleTv.setText(itemView.getContext().getString(item.getTitle()));
     }
 
@@ -51,10 +51,10 @@ public final class NoSearchTermsViewHolder extends RecyclerView.ViewHolder {
          * Inflates without attaching to the parent, as RecyclerView adds the holder's view itself.
          */
         public final NoSearchTermsViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             IconTitleBaseBinding binding = (IconTitleBaseBinding) DataBindingUtil.h(inflater, R.layout.no_search_terms_layout, viewGroup, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new NoSearchTermsViewHolder(binding);
         }
     }

@@ -9,10 +9,10 @@ import app.search.trending.TrendingExamsViewHolder
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
 import app.obredex.viewholder.GoalCardViewHolder
 import com.dornerio.tbapp.models.search.NoTermViewType
-import com.dornerio.tbapp.models.search.SearchTerm
+import com.dornerio.tbapp.model.search.SearchTerm
 import com.dornerio.tbapp.models.search.searchSuggestions.Suggestion
 import com.dornerio.tbapp.models.search.trendingExams.TrendingExamsData
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard
 import com.dornerio.tbapp.search.term.SearchTermListDiffCallback
 import com.dornerio.tbapp.ui.EmptyItemViewHolder

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornerio.tbapp.models.search.SearchTerm;
+import com.dornerio.tbapp.model.search.SearchTerm;
 import com.dornerio.tbapp.search.R;
 
 import de.greenrobot.event.EventBus;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.binding.SearchTermBaseBinding;
 
@@ -31,7 +31,7 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
 
     public SearchTermViewHolder(SearchTermBaseBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -39,7 +39,7 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
      * Click handler kept static so the listener captures only the term, not the holder.
      */
     public static final void onTermClicked$lambda$1(SearchTerm searchTerm, View view) {
-        Intrinsics.j(searchTerm, "$searchTerm");
+        Intrinsics.checkNotNullParameter(searchTerm, "$searchTerm");
         EventBus.b().j(new SearchTermClickEvent(searchTerm));
     }
 
@@ -48,7 +48,7 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
      * row never posts a stale term.
      */
     public final void bind(SearchTerm searchTerm) {
-        Intrinsics.j(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         bindTerm(searchTerm);
         setClickListener(searchTerm);
     }
@@ -81,10 +81,10 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
          * Inflated with attachToRoot false, which RecyclerView requires.
          */
         public final SearchTermViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             SearchTermBaseBinding binding = (SearchTermBaseBinding) DataBindingUtil.h(inflater, R.layout.search_term_item, viewGroup, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SearchTermViewHolder(binding);
         }
     }

@@ -10,8 +10,8 @@ import app.databinding6.ViewMoreCardBinding;
 import com.dornerio.tbapp.select.R;
 
 import bindingsupport.DataBindingUtil;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static heading row for the skill academy section.

@@ -12,7 +12,7 @@ import app.channels.SelectModule;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes;
-import com.dornerio.tbapp.models.SelvoLiaBundle;
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClassNameItem;
 import com.dornerio.tbapp.select.R;
 
@@ -22,7 +22,7 @@ import app.analytics.events.SelectScreenClickEvent;
 
 import ignore.ActivityLaunch;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row holder for a class name in the daily schedule; tapping it opens that class.

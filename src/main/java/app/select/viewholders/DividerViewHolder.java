@@ -12,7 +12,7 @@ import com.dornerio.tbapp.select.R;
 
 import app.databinding6.ImageBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row holder for an optional divider in the daily schedule list.

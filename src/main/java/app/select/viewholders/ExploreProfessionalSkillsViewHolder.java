@@ -23,8 +23,8 @@ import com.dornerio.tbapp.select.R;
 import de.greenrobot.event.EventBus;
 
 import events.HomeDashboardExploreEvent;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ws.CalveDexExploreProgramEvent;
 
 /**

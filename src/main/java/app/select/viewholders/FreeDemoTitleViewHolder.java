@@ -13,8 +13,8 @@ import com.dornerio.tbapp.models.velviRa.FreeDemoTitle;
 import com.dornerio.tbapp.select.R;
 
 import bindingsupport.DataBindingUtil;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title row for free demo content, with optional view-all controls.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
-import com.dornerio.tbapp.models.events.EventSuccess;
+import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.models.viewType.LiveSectionTitleView;
 import com.dornerio.tbapp.select.R;
 

@@ -1,10 +1,10 @@
 package app.select.viewholders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op click handler, one instance reused for every card.

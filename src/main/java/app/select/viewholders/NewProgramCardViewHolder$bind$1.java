@@ -7,11 +7,11 @@ import com.dornerio.tbapp.models.calveDex.NewProgramCardList;
 
 import composelambda.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.BaseThemeKt;
 

@@ -14,9 +14,9 @@ import composelambda.ComposableLambdaKt;
 
 import app.databinding6.NewProgramCardBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row holder that renders a program card through Compose inside a data-bound layout; the screen

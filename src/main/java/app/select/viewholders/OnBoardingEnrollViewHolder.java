@@ -14,7 +14,7 @@ import com.dornerio.tbapp.select.R;
 
 import app.databinding6.ActionCardBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.coursecategories.viewmodel.EnrollViewModel;
 

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.select.R;
 
 import app.databinding6.OnBoardingItemBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row holder for one onboarding page with heading, sub-heading and image.

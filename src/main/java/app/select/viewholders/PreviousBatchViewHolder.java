@@ -13,13 +13,13 @@ import com.dornerio.tbapp.select.velviRa.VelviRaActivity;
 
 import app.databinding6.CourseCardBaseBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.dimens.AppViewUtils;
 

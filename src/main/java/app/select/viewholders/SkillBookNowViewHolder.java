@@ -14,10 +14,10 @@ import com.dornerio.tbapp.select.R;
 import com.dornerio.tbapp.select.lead.LeadGenerationFragment;
 
 import bindingsupport.DataBindingUtil;
-import functions.Function0;
-import ignore.Unit;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a request button that opens the lead generation dialog.

@@ -11,8 +11,8 @@ import com.dornerio.tbapp.models.viewType.StartLearningTitleView;
 import com.dornerio.tbapp.select.R;
 
 import bindingsupport.DataBindingUtil;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title row for the start-learning section.

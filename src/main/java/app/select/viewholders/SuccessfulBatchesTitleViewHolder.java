@@ -7,7 +7,7 @@ import com.dornerio.tbapp.select.R;
 
 import app.databinding6.SingleTextBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row holder for the title above the previous batches section; it has no create helper, so the

@@ -24,8 +24,8 @@ import ignore.ActivityLaunch;
 
 import app.fragment.util.ImageLoader;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder showing a support image that opens a zoom view when tapped.

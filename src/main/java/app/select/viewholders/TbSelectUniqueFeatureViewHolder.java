@@ -13,8 +13,8 @@ import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSelectUniqueFeat
 import com.dornerio.tbapp.select.R;
 
 import bindingsupport.DataBindingUtil;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing one select unique feature: data bound through the binding, icon loaded with Glide.

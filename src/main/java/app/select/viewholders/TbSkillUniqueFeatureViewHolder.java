@@ -15,8 +15,8 @@ import com.dornerio.tbapp.select.R;
 
 import bindingsupport.DataBindingUtil;
 import compat.ContextCompat;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one skill unique feature; its colours cycle by position in the light theme.

@@ -14,9 +14,9 @@ import com.dornerio.tbapp.models.viewType.ViewAllSuggestedCourses;
 import com.dornerio.tbapp.select.R;
 
 import bindingsupport.DataBindingUtil;
-import ignore.Unit;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a button that loads all suggested courses.

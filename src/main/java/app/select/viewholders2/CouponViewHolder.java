@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel;
 import com.dornerio.tbapp.resource_module.R;
 

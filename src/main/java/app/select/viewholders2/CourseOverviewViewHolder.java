@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding6.LiveCardBaseBinding;
 
-import com.dornerio.tbapp.models.course.ClassFeature;
-import com.dornerio.tbapp.models.course.Feature;
+import com.dornerio.tbapp.model.course.ClassFeature;
+import com.dornerio.tbapp.model.course.Feature;
 import com.dornerio.tbapp.select.R;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClic
 import com.dornerio.tbapp.analytics.analytics_events.skill.attributes.SkillIndividualCourseActivityEventAttributes;
 import com.dornerio.tbapp.models.ViewClickedEvent;
 import com.dornerio.tbapp.models.selvoLia.subjectFilter.Count;
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter;
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter;
 import com.dornerio.tbapp.select.R;
 import com.dornerio.tbapp.select.selectRenroTro.activity.SelectRenroTroActivity;
 

@@ -17,8 +17,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.LearnCourseEnrol
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.course.Feature
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Feature
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.select.R
 import com.dornerio.tbapp.select.velviRa.VelviRaEnrollDialogFragment

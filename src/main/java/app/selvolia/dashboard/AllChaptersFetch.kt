@@ -1,6 +1,6 @@
 package app.selvolia.dashboard
 
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
 
 class AllChaptersFetch(
     private val dashboardRepo: SelvoLiaSelectDashboardRepo,

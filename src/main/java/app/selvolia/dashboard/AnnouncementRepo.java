@@ -18,9 +18,9 @@ import java.util.Date;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Repository that loads a course's announcements and turns them into display items with readable

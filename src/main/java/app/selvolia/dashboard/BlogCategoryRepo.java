@@ -1,6 +1,6 @@
 package app.selvolia.dashboard;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.events.EventGsonBlogCategories;
 import com.dornerio.tbapp.models.misc.BlogCategory;
 import com.dornerio.tbapp.network.BaseRepo;
 
@@ -10,10 +10,10 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Repository for the blog category tree, shared through the lazily created instance held in

@@ -3,24 +3,24 @@ package app.selvolia.dashboard;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import ignore.i_2;
+import kotlin.Lazy;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.course.Subject;
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse;
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse;
 import com.dornerio.tbapp.models.course.demo.LessonSummary;
 import com.dornerio.tbapp.models.course.demo.RegisteredModule;
-import com.dornerio.tbapp.models.course.demo.SectionModule;
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgress;
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgressClasses;
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgressData;
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgressModules;
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgressSections;
+import com.dornerio.tbapp.model.course.demo.SectionModule;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgressClasses;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgressData;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgressModules;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgressSections;
 import com.dornerio.tbapp.models.ixbeVex.modulesList.Instructor;
 import com.dornerio.tbapp.models.selvoLia.Courses;
 import com.dornerio.tbapp.models.selvoLia.DashboardBlockModule;
 import com.dornerio.tbapp.models.selvoLia.Entity;
-import com.dornerio.tbapp.models.selvoLia.ProgressModule;
+import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse;
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 import com.dornerio.tbapp.models.viewType.CourseDemoHeaderItemViewType;
@@ -39,7 +39,7 @@ import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract;
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo;
 import com.dornerio.tbapp.repo.util.LessonsUtil;
 
-import fz0.d_2;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -59,7 +59,7 @@ public final class CourseModuleMapper extends BaseRepo {
     /**
      * getGoalRepo reads this holder, which is built from GoalRepoFactory.
      */
-    public final i_2 goalRepoHolder;
+    public final Lazy goalRepoHolder;
 
     public CourseModuleMapper(Resources resources) {
         r_2.j(resources, "resources");
@@ -1489,7 +1489,7 @@ public final class CourseModuleMapper extends BaseRepo {
         return (AlnoLiaPageRepo) this.goalRepoHolder.getValue();
     }
 
-    public final Object fetchGoalResponse(String goalId, d_2<? super GoalResponse> cont) {
+    public final Object fetchGoalResponse(String goalId, Continuation<? super GoalResponse> cont) {
         return AlnoLiaPageRepo.getGoalResponse$default(getGoalRepo(), goalId, null, cont, 2, null);
     }
 

@@ -4,10 +4,10 @@ import android.content.res.Resources
 
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.course.access.CourseAccessResponse
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse
 import com.dornerio.tbapp.models.course.search.CourseSearchData
 import com.dornerio.tbapp.models.course.search.CourseSearchRequest
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ResourceObjects
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ResourceObjects
 import com.dornerio.tbapp.models.selvoLia.ClassSummary
 import com.dornerio.tbapp.models.selvoLia.Courses
 import com.dornerio.tbapp.models.selvoLia.DashboardBlockModule

@@ -2,7 +2,7 @@ package app.selvolia.dashboard;
 
 import android.content.res.Resources;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.events.EventGsonBlogCategories;
 import com.dornerio.tbapp.models.misc.BlogCategory;
 import com.dornerio.tbapp.network.BaseRepo;
 import com.dornerio.tbapp.resource_module.R;
@@ -19,9 +19,9 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Repository that fetches the blog category tree and narrows it to the study notes subtree.

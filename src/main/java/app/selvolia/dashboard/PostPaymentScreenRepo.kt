@@ -24,7 +24,7 @@ import com.dornerio.tbapp.models.referral.postEnrollmentInfo.RNERequiredParams
 import com.dornerio.tbapp.models.referral.postEnrollmentInfo.RNERequiredParamsData
 import com.dornerio.tbapp.models.referral.postEnrollmentInfo.response.RNEParamsResponse
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
-import com.dornerio.tbapp.models.referral.tnc.ReferralTnc
+import com.dornerio.tbapp.model.referral.tnc.ReferralTnc
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.resource_module.R
 import app.api2.CourseApi

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.events.UserPassDetailsData
 import com.dornerio.tbapp.models.exam.ExamOverviewResponse
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaData
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.scholarshipTest.ListOfScholarships
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel
@@ -29,7 +29,7 @@ import com.dornerio.tbapp.models.students.StudentTarget
 import com.dornerio.tbapp.models.students.StudentTargetsResponse
 import com.dornerio.tbapp.models.galveVan.allPracticePage.UnlockWithTalneVikComponentDataItem
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.models.tests.pdfLanguages.LanguageView
 import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery
 import com.dornerio.tbapp.models.tests.pypSubmodule.Target.PYPTarget

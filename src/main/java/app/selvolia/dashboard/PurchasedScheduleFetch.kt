@@ -1,6 +1,6 @@
 package app.selvolia.dashboard
 
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleResponse
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleResponse
 
 class PurchasedScheduleFetch(
     private val dashboardRepo: SelvoLiaSelectDashboardRepo,

@@ -8,7 +8,7 @@ import app.config.AppPreferences
 import app.repo.galvevan.ChapterRepository
 import app.repo.galvevan.PurchaseFlags
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
 import com.dornerio.tbapp.models.course.cytaNoQuestions.GalveVanPracticeSummary
 import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.models.pageScreen.PassesPageData

@@ -2,11 +2,11 @@ package app.selvolia.dashboard
 
 import android.content.res.Resources
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.models.events.TalneVikAndMeldaVexPlanDetails
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.onboarding.models.TargetCategoriesCount
 import com.dornerio.tbapp.models.pageScreen.PassesPageResponse
@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinPageFAQItem
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryResponse
 import com.dornerio.tbapp.models.testSeries.examCategories.TitleCountDescriptionTypeFilter
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.TestSeriesRepo
 import com.dornerio.tbapp.resource_module.R

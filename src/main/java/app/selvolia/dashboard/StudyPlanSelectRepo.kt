@@ -4,9 +4,9 @@ import android.content.res.Resources
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.access.CourseAccessResponse
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse
 import com.dornerio.tbapp.models.selvoLia.ClassSummary
-import com.dornerio.tbapp.models.selvoLia.ProgressModule
+import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule
 import com.dornerio.tbapp.models.selvoLia.TimetableEvent
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType
@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonIte
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClassResponse
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleDate
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType
 import com.dornerio.tbapp.models.viewType.ModuleListViewType
 import com.dornerio.tbapp.models.viewType.TestItemViewType

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.selvoLia.TimetableEvent;
 
 import java.util.Calendar;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds timetable events into the WeekView calendar and passes range changes and taps on to the

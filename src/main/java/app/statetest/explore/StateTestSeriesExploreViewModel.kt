@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.testseries.adapters.ExploreCategoriesClickListener
 import app.testseries.adapters.ProductClickCallback
 import app.testseries.explore.ExploreStateTestSeriesRepo
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.launch
 

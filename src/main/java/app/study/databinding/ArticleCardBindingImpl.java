@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills ArticleCardBinding from a bindings array of 11 slots: the root card plus ten ids.
@@ -21,7 +21,7 @@ import s4.b_2;
 public class ArticleCardBindingImpl extends ArticleCardBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -40,15 +40,15 @@ public class ArticleCardBindingImpl extends ArticleCardBinding  {
         sViewsWithIds.put(R.id.bookmarkIv, 10);
     }
     /**
-     * The value -1 keeps v() true until x() first runs.
+     * The value -1 keeps hasPendingBindings() true until invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ArticleCardBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public ArticleCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 is one root slot plus the ten ids. Adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ArticleCardBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public ArticleCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slots appear out of sequence.
         // rootCard is slot 0.
         super(bindingComponent, root, 0
@@ -66,18 +66,18 @@ public class ArticleCardBindingImpl extends ArticleCardBinding  {
             );
         // Clears the tag on the root card only; the other views keep their tags.
         this.rootCard.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 // Resets to no pending work.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any non-zero flag, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -87,12 +87,21 @@ public class ArticleCardBindingImpl extends ArticleCardBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 1, dropping any earlier bits, then calls F() outside the lock.
+            // Sets only bit 1, dropping any earlier bits, then calls requestRebind() outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -20,12 +20,12 @@ public class CardItemBindingImpl extends NoViewBinding {
     // views
     public final MaterialCardView mboundView0;
 
-    public CardItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has one slot, index 0, for the root; with no includes and no id map,
         // nothing else is collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public CardItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (MaterialCardView) bindings[0];
@@ -65,4 +65,14 @@ public class CardItemBindingImpl extends NoViewBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.base_study_module.R;
 import com.dornerio.tbapp.libs.utils.NestedScrollableHost;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills CoursesTabsBinding from 4 slots: the root card plus three ids.
@@ -20,7 +20,7 @@ import s4.b_2;
 public class CoursesTabsBindingImpl extends CoursesTabsBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,15 +32,15 @@ public class CoursesTabsBindingImpl extends CoursesTabsBinding  {
         sViewsWithIds.put(R.id.gridCardWithBorderTl, 3);
     }
     /**
-     * The value -1 keeps v() true until x() first runs.
+     * The value -1 keeps hasPendingBindings() true until invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public CoursesTabsBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public CoursesTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is one root slot plus three ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CoursesTabsBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public CoursesTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The tab layout comes from slot 3 and the pager from slot 2, reversed from their
         // parameter order.
         super(bindingComponent, root, 0
@@ -51,18 +51,18 @@ public class CoursesTabsBindingImpl extends CoursesTabsBinding  {
             );
         // Clears the tag on the root card only.
         this.rootCard.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears all flags.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value, including -1, means pending.
             if (mDirtyFlags != 0) {
@@ -72,12 +72,21 @@ public class CoursesTabsBindingImpl extends CoursesTabsBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the flags to 1, then calls F() after leaving the lock.
+            // Sets the flags to 1, then calls requestRebind() after leaving the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills CtaTextBinding from 2 slots and keeps the root ConstraintLayout as its own field.
@@ -18,7 +18,7 @@ import s4.b_2;
 public class CtaTextBindingImpl extends CtaTextBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,36 +27,36 @@ public class CtaTextBindingImpl extends CtaTextBinding  {
         sViewsWithIds.put(R.id.ctaTv, 1);
     }
     /**
-     * Starts at -1, so v() reports pending work until x() runs.
+     * Starts at -1, so hasPendingBindings() reports pending work until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CtaTextBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public CtaTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root slot plus ctaTv. It must match the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public CtaTextBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public CtaTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         // Slot 0 is always the root, which has no id entry above.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears all flags under this object's lock.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value, such as -1, means pending.
             if (mDirtyFlags != 0) {
@@ -66,12 +66,21 @@ public class CtaTextBindingImpl extends CtaTextBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Resets the flags to 1, then calls F() without holding the lock.
+            // Resets the flags to 1, then calls requestRebind() without holding the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

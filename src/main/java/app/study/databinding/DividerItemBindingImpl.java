@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills DividerItemBinding from 7 slots: the root layout at slot 0 plus six ids.
@@ -19,7 +19,7 @@ import s4.b_2;
 public class DividerItemBindingImpl extends DividerItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,15 +34,15 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
         sViewsWithIds.put(R.id.titleTv, 6);
     }
     /**
-     * The value -1 means all flags are set, so v() is true from construction.
+     * The value -1 means all flags are set, so hasPendingBindings() is true from construction.
      */
     public long mDirtyFlags = -1L;
 
-    public DividerItemBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public DividerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is one root slot plus six ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public DividerItemBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public DividerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is bottom(2), end(4), icon(5), root(0), start(3), title(6), top(1). It matches
         // the superclass parameter list, not the slot numbers.
         super(bindingComponent, root, 0
@@ -56,18 +56,18 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
             );
         // Only the root layout has its tag cleared.
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears all pending flags.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero flag counts as pending, including the starting -1.
             if (mDirtyFlags != 0) {
@@ -77,12 +77,21 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites the flags with 1, then calls F() outside the lock.
+            // Overwrites the flags with 1, then calls requestRebind() outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

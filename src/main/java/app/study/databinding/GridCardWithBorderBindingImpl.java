@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the grid card with border layout: slot 0 is the root ConstraintLayout and slot 1 is
@@ -19,7 +19,7 @@ import s4.b_2;
 public class GridCardWithBorderBindingImpl extends ScrollListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,37 +29,37 @@ public class GridCardWithBorderBindingImpl extends ScrollListBinding  {
         sViewsWithIds.put(R.id.gridCardWithBorderRv, 1);
     }
     /**
-     * Starts as -1, so every bit is set and v() reports pending work before the first x() runs.
+     * Starts as -1, so every bit is set and hasPendingBindings() reports pending work before the first invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public GridCardWithBorderBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public GridCardWithBorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root slot plus the one id above. It must grow with any new entry in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public GridCardWithBorderBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public GridCardWithBorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
         // The root has no entry in sViewsWithIds and always sits at slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
-        // Clears every flag under the same lock that v() and x() use.
+    public void executeBindings() {
+        // Clears every flag under the same lock that hasPendingBindings() and invalidateAll() use.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value, including the initial -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -69,12 +69,21 @@ public class GridCardWithBorderBindingImpl extends ScrollListBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces any earlier flags with the single bit 1 before F() runs outside the lock.
+            // Replaces any earlier flags with the single bit 1 before requestRebind() runs outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Group header binding with nine array slots; slot 0 is the root card and slots 1 to 8 come from
@@ -30,11 +30,11 @@ public class GroupHeaderBindingImpl extends GroupHeaderBinding {
         sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.resume_tv, 8);
     }
 
-    public GroupHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public GroupHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 9 equals the highest slot, 8 for resume_tv, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public GroupHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GroupHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in alphabetical field order, so slot numbers are not sequential; for
         // example divider is read from slot 4.
         super(bindingComponent, root, 0
@@ -80,4 +80,14 @@ public class GroupHeaderBindingImpl extends GroupHeaderBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.base_study_module.R;
 import com.dornerio.tbapp.libs.utils.NestedScrollableHost;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills HorizontalCardBinding from 3 slots and keeps the root ConstraintLayout itself.
@@ -19,7 +19,7 @@ import s4.b_2;
 public class HorizontalCardBindingImpl extends HorizontalCardBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class HorizontalCardBindingImpl extends HorizontalCardBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public HorizontalCardBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public HorizontalCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root slot plus two ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public HorizontalCardBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public HorizontalCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 to follow the superclass parameter order.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
@@ -49,18 +49,18 @@ public class HorizontalCardBindingImpl extends HorizontalCardBinding  {
         // Slot 0 is the root and has no id entry.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears all pending flags.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any non-zero flag.
             if (mDirtyFlags != 0) {
@@ -70,12 +70,21 @@ public class HorizontalCardBindingImpl extends HorizontalCardBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites the flags with 1, then calls F() outside the lock.
+            // Overwrites the flags with 1, then calls requestRebind() outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills LinkCardBinding from 10 slots: the root card at 0 plus nine ids.
@@ -21,7 +21,7 @@ import s4.b_2;
 public class LinkCardBindingImpl extends LinkCardBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,15 +39,15 @@ public class LinkCardBindingImpl extends LinkCardBinding  {
         sViewsWithIds.put(R.id.bookmarkIv, 9);
     }
     /**
-     * The value -1 keeps v() true before the first x().
+     * The value -1 keeps hasPendingBindings() true before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public LinkCardBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public LinkCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is one root slot plus nine ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public LinkCardBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public LinkCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, for example bookmarkIv from slot 9
         // first and rootCard from slot 0. A wrong slot fails only at run time, on the cast.
         super(bindingComponent, root, 0
@@ -64,18 +64,18 @@ public class LinkCardBindingImpl extends LinkCardBinding  {
             );
         // Clears the tag on the root card alone.
         this.rootCard.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears all pending flags.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending.
             if (mDirtyFlags != 0) {
@@ -85,12 +85,21 @@ public class LinkCardBindingImpl extends LinkCardBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the flags to exactly 1, then calls F() outside the lock.
+            // Sets the flags to exactly 1, then calls requestRebind() outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

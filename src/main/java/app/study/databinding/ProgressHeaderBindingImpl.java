@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Progress header binding: seven slots, with slot 0 for the root card and slots 1 to 6 taken from
@@ -28,11 +28,11 @@ public class ProgressHeaderBindingImpl extends ProgressHeaderBinding {
         sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.viewIv, 6);
     }
 
-    public ProgressHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ProgressHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 7 is one more than the highest slot, 6 for viewIv.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ProgressHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProgressHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the fields rather than the slots; for example progressPb is read from
         // slot 5.
         super(bindingComponent, root, 0
@@ -76,4 +76,14 @@ public class ProgressHeaderBindingImpl extends ProgressHeaderBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

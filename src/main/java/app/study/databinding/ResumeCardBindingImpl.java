@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills ResumeCardBinding from 9 slots: the root card plus eight ids.
@@ -20,7 +20,7 @@ import s4.b_2;
 public class ResumeCardBindingImpl extends ResumeCardBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,15 +37,15 @@ public class ResumeCardBindingImpl extends ResumeCardBinding  {
         sViewsWithIds.put(R.id.resume_tv, 8);
     }
     /**
-     * The value -1 keeps v() true until x() runs.
+     * The value -1 keeps hasPendingBindings() true until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ResumeCardBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public ResumeCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 is one root slot plus eight ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ResumeCardBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public ResumeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order matches the superclass, so the slots run 4, 5, 2, 8, 0, 3, 1, 6, 7.
         super(bindingComponent, root, 0
             , (View) bindings[4]
@@ -60,18 +60,18 @@ public class ResumeCardBindingImpl extends ResumeCardBinding  {
             );
         // Clears the tag on the root card alone.
         this.rootCard.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears all flags.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending.
             if (mDirtyFlags != 0) {
@@ -81,12 +81,21 @@ public class ResumeCardBindingImpl extends ResumeCardBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the flags to 1, then calls F() outside the lock.
+            // Sets the flags to 1, then calls requestRebind() outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

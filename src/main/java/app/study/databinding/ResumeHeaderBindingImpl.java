@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resume header binding whose slot layout is identical to GroupHeaderBindingImpl; a change to one
@@ -30,11 +30,11 @@ public class ResumeHeaderBindingImpl extends ResumeHeaderBinding {
         sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.resume_tv, 8);
     }
 
-    public ResumeHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ResumeHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 9 equals the highest slot, 8 for resume_tv, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ResumeHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ResumeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in field order; for example resumeTv comes from slot 8 and rootCard from
         // slot 0.
         super(bindingComponent, root, 0
@@ -80,4 +80,14 @@ public class ResumeHeaderBindingImpl extends ResumeHeaderBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

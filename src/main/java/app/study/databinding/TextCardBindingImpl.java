@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the text card layout. There are no variables, so binding only clears the dirty flag.
@@ -76,4 +76,14 @@ public class TextCardBindingImpl extends TextCardBinding  {
     }
     // dirty flag
     public  long pendingFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

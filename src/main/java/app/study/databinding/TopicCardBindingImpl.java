@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete topic card binding that maps 41 layout views into fixed array slots and binds no
@@ -62,12 +62,12 @@ public class TopicCardBindingImpl extends TopicCardBinding {
         sViewsWithIds.put(com.dornerio.tbapp.base_study_module.R.id.reattempt_iv, 40);
     }
 
-    public TopicCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public TopicCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 41 must be one more than the highest slot used, 40 for reattempt_iv; adding a
         // view means raising this count as well as adding an entry to the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    public TopicCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TopicCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot that the id map assigned to that view, for example bindings[19]
         // for accuracy_score_tv. Reordering these arguments without also changing the slots would
         // put views into the wrong fields or throw ClassCastException.
@@ -152,4 +152,14 @@ public class TopicCardBindingImpl extends TopicCardBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills TopicListBinding from 3 slots. Unlike most cards, its root is a LinearLayout.
@@ -19,7 +19,7 @@ import s4.b_2;
 public class TopicListBindingImpl extends TopicListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,18 +29,18 @@ public class TopicListBindingImpl extends TopicListBinding  {
         sViewsWithIds.put(R.id.topicRv, 2);
     }
     /**
-     * The value -1 keeps v() true until x() first runs.
+     * The value -1 keeps hasPendingBindings() true until invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TopicListBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public TopicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root slot plus two ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TopicListBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public TopicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
@@ -48,18 +48,18 @@ public class TopicListBindingImpl extends TopicListBinding  {
         // The cast is to LinearLayout; a different root type in the layout fails here.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears all flags.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending.
             if (mDirtyFlags != 0) {
@@ -69,12 +69,21 @@ public class TopicListBindingImpl extends TopicListBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the flags to 1, then calls F() outside the lock.
+            // Sets the flags to 1, then calls requestRebind() outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills ViewMoreBinding from 3 slots and keeps the root ConstraintLayout itself.
@@ -18,7 +18,7 @@ import s4.b_2;
 public class ViewMoreBindingImpl extends ViewMoreBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,18 +28,18 @@ public class ViewMoreBindingImpl extends ViewMoreBinding  {
         sViewsWithIds.put(R.id.titleTv, 2);
     }
     /**
-     * Starts at -1, so v() is true before the first x().
+     * Starts at -1, so hasPendingBindings() is true before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ViewMoreBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public ViewMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root slot plus two ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ViewMoreBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public ViewMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 to match the superclass parameter order.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -48,18 +48,18 @@ public class ViewMoreBindingImpl extends ViewMoreBinding  {
         // Slot 0 is always the root.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears all flags.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value, including -1, means pending.
             if (mDirtyFlags != 0) {
@@ -69,12 +69,21 @@ public class ViewMoreBindingImpl extends ViewMoreBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the flags to 1, then calls F() outside the lock.
+            // Sets the flags to 1, then calls requestRebind() outside the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

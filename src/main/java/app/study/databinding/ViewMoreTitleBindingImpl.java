@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.base_study_module.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills ViewMoreTitleBinding from 3 slots and keeps the root ConstraintLayout itself.
@@ -18,7 +18,7 @@ import s4.b_2;
 public class ViewMoreTitleBindingImpl extends ViewMoreTitleBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ViewMoreTitleBindingImpl extends ViewMoreTitleBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ViewMoreTitleBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public ViewMoreTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root slot plus two ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ViewMoreTitleBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    public ViewMoreTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -47,18 +47,18 @@ public class ViewMoreTitleBindingImpl extends ViewMoreTitleBinding  {
         // Slot 0 is the root and has no id entry.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears all flags.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any non-zero value.
             if (mDirtyFlags != 0) {
@@ -68,12 +68,21 @@ public class ViewMoreTitleBindingImpl extends ViewMoreTitleBinding  {
         return false;
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites the flags with 1, then calls F() without the lock.
+            // Overwrites the flags with 1, then calls requestRebind() without the lock.
             mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.ComposeCardBaseBinding
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
-import com.dornerio.tbapp.models.courses.allcourses.Class
+import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseModel
 import com.dornerio.tbapp.tb_super.R
 import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity

@@ -10,7 +10,7 @@ import app.syrilin.courses.SyriLinCourseCardViewHolder
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingAdapterDiffCallBack
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
-import com.dornerio.tbapp.models.courses.allcourses.Class
+import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.MasterclassSeries
 
 class ObreDexLandingAdapter(

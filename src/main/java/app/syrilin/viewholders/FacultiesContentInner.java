@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinFacultyListItem;
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems;
 import com.dornerio.tbapp.prefs.SuperCouponSingleton;

@@ -64,7 +64,7 @@ extends RecyclerView.ViewHolder {
     public static final int stable;
 
     public SuperGoalCategoriesViewHolder(ComposeView composeView) {
-        Intrinsics.j(composeView, "composeView");
+        Intrinsics.checkNotNullParameter(composeView, "composeView");
         super(composeView);
         this.composeView = composeView;
         // Read once per holder from remote config. A later config change only shows up in holders
@@ -84,7 +84,7 @@ extends RecyclerView.ViewHolder {
      * Each bind replaces the whole composed content of this holder's ComposeView.
      */
     public final void bind(GoalsResponseData goalResponseData, boolean showBottomPadding) {
-        Intrinsics.j(goalResponseData, "goalResponseData");
+        Intrinsics.checkNotNullParameter(goalResponseData, "goalResponseData");
         ComposeView view = this.composeView;
         view.setContent((Function2) ComposableLambdaKt.c(-507443938, true, new GoalCategoriesComposable(goalResponseData, this, showBottomPadding, view)));
     }
@@ -190,7 +190,7 @@ extends RecyclerView.ViewHolder {
                 Function2 setCompositeKeyHash = companion$iv.b();
                 // The key hash is written only for a new node or when it differs from the stored
                 // one, so repeat recompositions cost no extra update.
-                if (updater.g() || !Intrinsics.e(updater.C(), currentCompositeKeyHash)) {
+                if (updater.g() || !Intrinsics.areEqual(updater.C(), currentCompositeKeyHash)) {
                     updater.t(currentCompositeKeyHash);
                     updater.B(currentCompositeKeyHash, setCompositeKeyHash);
                 }
@@ -204,7 +204,7 @@ extends RecyclerView.ViewHolder {
                 if (items != null) {
                     String passesTitle = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.explore_all_passes, $composer, 0);
                     String goalSuffix = superGoalCategoriesViewHolder.getGoalSuffix();
-                    Intrinsics.i(goalSuffix, "goalSuffix");
+                    Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
                     // Case-sensitive replacement of every "Passes" in the localized title with the
                     // remote-config suffix. If the translation lacks that word, the title stays
                     // unchanged.
@@ -269,7 +269,7 @@ extends RecyclerView.ViewHolder {
                 public final ComposeView view;
 
                 public final void onCategoryClicked(GoalsByCategory it) {
-                    Intrinsics.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Uses the ComposeView's context, so navigation starts from whatever context
                     // hosts this row.
                     Triple navigationEvent = new Triple<>(this.view.getContext(), it, BaseObreDexModule.NavigationTarget.START_GOAL_SELECTION_ACTIVITY);
@@ -301,9 +301,9 @@ extends RecyclerView.ViewHolder {
         }
 
         public final SuperGoalCategoriesViewHolder create(ViewGroup parent) {
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
-            Intrinsics.i(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             // The view is built in code rather than inflated, so no layout resource is involved
             // and the parent is only used for its context.
             ComposeView composeView = new ComposeView(context, null, 0, 6, null);

@@ -56,8 +56,8 @@ extends RecyclerView.ViewHolder {
     public static final int stable;
 
     public SuperRecommendedGoalsViewHolder(ComposeWidgetBinding binding, int position, Activity activity) {
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super(binding.u());
         this.binding = binding;
         this.position = position;
@@ -69,8 +69,8 @@ extends RecyclerView.ViewHolder {
      * navigate.
      */
     public final void bind(RecommendedGoalsModel dataModel, String screenName, GoalSelectionCallback callback) {
-        Intrinsics.j(dataModel, "dataModel");
-        Intrinsics.j(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.binding.composeView.setContent((Function2) ComposableLambdaKt.c(111912083, true, new SuperRecommendedGoalsComposable(dataModel, this, callback, screenName)));
     }
 
@@ -205,7 +205,7 @@ extends RecyclerView.ViewHolder {
                  * the screen name only when it was supplied.
                  */
                 public final void onCardSelected(SuperCardUiModel superCardUiModel) {
-                    Intrinsics.j(superCardUiModel, "superCardUiModel");
+                    Intrinsics.checkNotNullParameter(superCardUiModel, "superCardUiModel");
                     SuperRecommendedGoalsViewHolder.access$handleCardClick(this.holder, superCardUiModel);
                     GoalSelectionCallback goalSelectionCallback = this.callback;
                     if (goalSelectionCallback != null) {
@@ -236,11 +236,11 @@ extends RecyclerView.ViewHolder {
         }
 
         public final SuperRecommendedGoalsViewHolder create(LayoutInflater inflater, ViewGroup parent, int position, Activity activity) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
-            Intrinsics.j(activity, "activity");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             ComposeWidgetBinding binding = (ComposeWidgetBinding) DataBindingUtil.h(inflater, R.layout.layout_super_recommended_goals_card_item, parent, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SuperRecommendedGoalsViewHolder(binding, position, activity);
         }
 

@@ -22,12 +22,12 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SuperCurriculumItem;
 import composeinternal.ComposableLambdaKt;
 import composeunit.Dp;
 import databinding.DataBindingUtil;
-import functions.Function0;
-import functions.Function2;
-import ignore.Unit;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import material.MaterialThemeKt;
 import ui.components.ButtonsKt;
 
@@ -103,7 +103,7 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
      * Outer composable: wraps CurriculumContent in TbAppTheme so MaterialTheme colors read inside
      * resolve to the app theme.
      */
-    static final class BindContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class BindContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final /* synthetic */ boolean $isFullCurriculum;
         final /* synthetic */ SuperCurriculumItem $syriLinDownloadCurriculumItem;
         final /* synthetic */ ObreDexLandingSharedViewModel $clickListener;
@@ -113,13 +113,13 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
          * Builds the outlined button; the text comes from remote config on each composition, and a
          * null value fails the non-null check.
          */
-        static final class CurriculumContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        static final class CurriculumContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             final /* synthetic */ boolean $isFullCurriculum;
             final /* synthetic */ SuperCurriculumItem $syriLinDownloadCurriculumItem;
             final /* synthetic */ ObreDexLandingSharedViewModel $clickListener;
             final /* synthetic */ SyriLinDownloadCurriculumViewHolder this$0;
 
-            static final class DownloadClickAction extends Lambda implements Function0<Unit> {
+            static final class DownloadClickAction extends Lambda<Unit> implements Function0<Unit> {
                 final /* synthetic */ boolean $isFullCurriculum;
                 final /* synthetic */ SuperCurriculumItem $syriLinDownloadCurriculumItem;
                 final /* synthetic */ ObreDexLandingSharedViewModel $clickListener;
@@ -133,7 +133,7 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
                     this.$isFullCurriculum = isFullCurriculum;
                 }
 
-                @Override // functions.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public /* bridge */ /* synthetic */ Unit invoke() {
                     onDownloadClick();
                     return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
                 this.$isFullCurriculum = isFullCurriculum;
             }
 
-            @Override // functions.Function2
+            @Override // kotlin.jvm.functions.Function2
             public /* bridge */ /* synthetic */ Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
                 return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
             this.$isFullCurriculum = isFullCurriculum;
         }
 
-        @Override // functions.Function2
+        @Override // kotlin.jvm.functions.Function2
         public /* bridge */ /* synthetic */ Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.talnevik.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -39,6 +39,6 @@ public final class ConstrainOfferTagRow extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         constrain((l3.f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.talnevik.header;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -40,6 +40,6 @@ public final class ConstrainPrizeImage extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         constrain((l3.f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.talnevik.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.g0_2;
 import l3.t_2;
@@ -43,6 +43,6 @@ public final class ConstrainPrizeText extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         constrain((l3.f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.talnevik.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.passes.ImageInfo;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
@@ -21,13 +21,13 @@ import mz0.s_2;
  * Click action that turns the lucky deal and pass into a know-more payload for the callback.
  */
 public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
-    public final l_2<PlansKnowMoreDTO, a0_2> onOfferKnowMoreClick;
+    public final l_2<PlansKnowMoreDTO, Unit> onOfferKnowMoreClick;
     public final LuckyDeal luckyDeal;
     public final MeldaVex meldaVex;
 
-    public KnowMoreClickAction(l_2<? super PlansKnowMoreDTO, a0_2> onOfferKnowMoreClick, LuckyDeal luckyDeal, MeldaVex meldaVex) {
+    public KnowMoreClickAction(l_2<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick, LuckyDeal luckyDeal, MeldaVex meldaVex) {
         super(0);
-        this.onOfferKnowMoreClick = (l_2<PlansKnowMoreDTO, a0_2>) onOfferKnowMoreClick;
+        this.onOfferKnowMoreClick = (l_2<PlansKnowMoreDTO, Unit>) onOfferKnowMoreClick;
         this.luckyDeal = luckyDeal;
         this.meldaVex = meldaVex;
     }
@@ -35,11 +35,11 @@ public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         openKnowMore();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openKnowMore() {
-        l_2<PlansKnowMoreDTO, a0_2> callback = onOfferKnowMoreClick;
+        l_2<PlansKnowMoreDTO, Unit> callback = onOfferKnowMoreClick;
         ImageInfo imageInfo = luckyDeal.getImageInfo();
         String empty = "";
         PrizeImageApp prizeImage;

@@ -1,6 +1,6 @@
 package app.talnevik.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -9,9 +9,9 @@ import mz0.s_2;
  * lambda.
  */
 public final class OfferClickAction extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> onOfferKnowMoreClick;
+    public final lz0.a_2<Unit> onOfferKnowMoreClick;
 
-    public OfferClickAction(lz0.a_2<a0_2> onOfferKnowMoreClick) {
+    public OfferClickAction(lz0.a_2<Unit> onOfferKnowMoreClick) {
         super(0);
         this.onOfferKnowMoreClick = onOfferKnowMoreClick;
     }
@@ -19,7 +19,7 @@ public final class OfferClickAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         forwardClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void forwardClick() {

@@ -1,8 +1,8 @@
 package app.talnevik.header;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 
 import lz0.l_2;
 
@@ -13,23 +13,23 @@ import mz0.s_2;
  * Click handler for the plan card that reports the pass id to the supplied callback.
  */
 public final class PassIdCallback extends s_2 implements lz0.a_2 {
-    public final l_2<String, a0_2> onclick;
+    public final l_2<String, Unit> onclick;
     public final MeldaVex meldaVex;
 
-    public PassIdCallback(l_2<? super String, a0_2> onclick, MeldaVex meldaVex) {
+    public PassIdCallback(l_2<? super String, Unit> onclick, MeldaVex meldaVex) {
         super(0);
-        this.onclick = (l_2<String, a0_2>) onclick;
+        this.onclick = (l_2<String, Unit>) onclick;
         this.meldaVex = meldaVex;
     }
 
     @Override
     public Object invoke() {
         notifyPassId();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void notifyPassId() {
-        l_2<String, a0_2> callback = onclick;
+        l_2<String, Unit> callback = onclick;
         String passId = meldaVex._id;
         // Fails if the pass has no id instead of sending a null to the callback.
         r_2.i(passId, "meldaVex._id");

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.passes.ImageInfo;
 import com.dornerio.tbapp.models.passes.Offers;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
@@ -36,7 +36,7 @@ import lz0.l_2;
 import lz0.p_2;
 import lz0.q_2;
 
-import mz0.c0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import mz0.r_2;
 import mz0.s_2;
 
@@ -65,20 +65,20 @@ import z0.o_2;
 public final class PassSubscriptionContent extends s_2 implements p_2 {
     public final i2_2<Color> backgroundColor;
     public final MeldaVex meldaVex;
-    public final l_2<PlansKnowMoreDTO, a0_2> onOfferKnowMoreClick;
+    public final l_2<PlansKnowMoreDTO, Unit> onOfferKnowMoreClick;
 
     public PassSubscriptionContent(i2_2<Color> backgroundColor, MeldaVex meldaVex,
-            l_2<? super PlansKnowMoreDTO, a0_2> onOfferKnowMoreClick) {
+            l_2<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick) {
         super(2);
         this.backgroundColor = backgroundColor;
         this.meldaVex = meldaVex;
-        this.onOfferKnowMoreClick = (l_2<PlansKnowMoreDTO, a0_2>) onOfferKnowMoreClick;
+        this.onOfferKnowMoreClick = (l_2<PlansKnowMoreDTO, Unit>) onOfferKnowMoreClick;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -106,7 +106,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
             f0.c_2 arrangement = f0.c_2.a;
             f0.c_2.f_2 verticalArrangement = arrangement.b();
             MeldaVex pass = meldaVex;
-            l_2<PlansKnowMoreDTO, a0_2> knowMoreClick = onOfferKnowMoreClick;
+            l_2<PlansKnowMoreDTO, Unit> knowMoreClick = onOfferKnowMoreClick;
             composer.A(-483455358);
             l1.b_2.a_2 alignment = l1.b_2.a;
             d0_2 outerPolicy = m_2.a(verticalArrangement, alignment.k(), composer, 6);
@@ -115,7 +115,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
             o_2 outerLocals = composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> outerFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> outerContent = v_2.c(contentModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(contentModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -150,7 +150,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
             int rowHash = h_2.a(composer, 0);
             o_2 rowLocals = composer.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -178,7 +178,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
             int detailsHash = h_2.a(composer, 0);
             o_2 detailsLocals = composer.r();
             lz0.a_2<ComposeUiNode> detailsFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> detailsContent = v_2.c(detailsModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> detailsContent = v_2.c(detailsModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -230,7 +230,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
                 r_2.i(couponApplied, "meldaVex.couponApplied");
                 String discountText;
                 if (couponApplied) {
-                    c0_2 stringCompanion = c0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     // Prices use grouping separators, for example 12500 becomes "12,500" in an
                     // English locale.
                     String priceDrop = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pass.priceDrop)}, 1));
@@ -239,7 +239,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
                     r_2.i(extraDiscount, "format(format, *args)");
                     discountText = "Price drop \u20b9" + priceDrop + " + Extra discount \u20b9" + extraDiscount;
                 } else {
-                    c0_2 stringCompanion = c0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String priceDrop = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pass.priceDrop)}, 1));
                     r_2.i(priceDrop, "format(format, *args)");
                     discountText = "Price drop \u20b9" + priceDrop;
@@ -266,7 +266,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
             int priceHash = h_2.a(composer, 0);
             o_2 priceLocals = composer.r();
             lz0.a_2<ComposeUiNode> priceFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> priceContent = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> priceContent = v_2.c(companion);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -288,7 +288,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
             composer.A(2058660585);
             composer.A(158470240);
             if (pass.oldCost > pass.cost) {
-                c0_2 stringCompanion = c0_2.a;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String oldCost = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pass.oldCost)}, 1));
                 r_2.i(oldCost, "format(format, *args)");
                 String oldCostText = "\u20b9" + oldCost;
@@ -301,7 +301,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
                         0, null, oldCostStyle, composer, 0, 0, 65018);
             }
             composer.S();
-            c0_2 stringCompanion = c0_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] costArgs = new Object[1];
             costArgs[0] = pass.cost;
             String cost = String.format("%,d", Arrays.copyOf(costArgs, 1));
@@ -373,7 +373,7 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
                         // the plain modifier.
                         TalneVikSubscriptionComponent.TalneVikSubscriptionOfferTag(null, dealEndTime, prize, prizeImageUrl,
                                 planTitle, new KnowMoreClickAction(knowMoreClick, deal, pass), composer, 0, 1);
-                        a0_2 unit = a0_2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import b0.BorderKt;
 import b0.ImageKt;
 
-import ignore.Pair;
-import ignore.TuplesKt;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import d2.LayoutKt;
 import d2.MeasurePolicy;
@@ -57,13 +57,13 @@ import kotlin.text.StringsKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 
@@ -125,7 +125,7 @@ public final class TalneVikHeaderPitch2Kt {
             Updater.c(boxUpdater, boxPolicy, nodeFactory.e());
             Updater.c(boxUpdater, boxLocals, nodeFactory.g());
             Function2 setBoxKeyHash = nodeFactory.b();
-            if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), boxKeyHash)) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, setBoxKeyHash);
             }
@@ -163,7 +163,7 @@ public final class TalneVikHeaderPitch2Kt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {
@@ -188,10 +188,10 @@ public final class TalneVikHeaderPitch2Kt {
         final PitchGetAccessToData pitchGetAccessToData = buildPitchData(openFromEntityType, getAccessToList);
         // Each pair is a gradient stop of position and colour. The light background's second stop
         // at 1.37 lies past the end of the brush.
-        Pair[] backgroundStops = {TuplesKt.a(Float.valueOf(0.0f), Color.k(ColorKt.c(4294965457L))), TuplesKt.a(Float.valueOf(1.37f), Color.k(Color.b.i()))};
-        Pair[] darkBackgroundStops = {TuplesKt.a(Float.valueOf(0.0f), Color.k(ColorKt.c(4282662958L))), TuplesKt.a(Float.valueOf(0.56f), Color.k(ColorPalette.swatch102()))};
-        Pair[] borderStops = {TuplesKt.a(Float.valueOf(0.0f), Color.k(Color.b.i())), TuplesKt.a(Float.valueOf(1.0f), Color.k(ColorPalette.swatch187()))};
-        Pair[] darkBorderStops = {TuplesKt.a(Float.valueOf(0.0f), Color.k(ColorKt.c(4280623641L))), TuplesKt.a(Float.valueOf(1.0f), Color.k(ColorPalette.swatch187()))};
+        Pair[] backgroundStops = {TuplesKt.to(Float.valueOf(0.0f), Color.k(ColorKt.c(4294965457L))), TuplesKt.to(Float.valueOf(1.37f), Color.k(Color.b.i()))};
+        Pair[] darkBackgroundStops = {TuplesKt.to(Float.valueOf(0.0f), Color.k(ColorKt.c(4282662958L))), TuplesKt.to(Float.valueOf(0.56f), Color.k(ColorPalette.swatch102()))};
+        Pair[] borderStops = {TuplesKt.to(Float.valueOf(0.0f), Color.k(Color.b.i())), TuplesKt.to(Float.valueOf(1.0f), Color.k(ColorPalette.swatch187()))};
+        Pair[] darkBorderStops = {TuplesKt.to(Float.valueOf(0.0f), Color.k(ColorKt.c(4280623641L))), TuplesKt.to(Float.valueOf(1.0f), Color.k(ColorPalette.swatch187()))};
         // Dark mode is read separately for each choice. All of them see the same value within one
         // composition.
         Pair[] backgroundColors = BackgroundsKt.isDarkMode($composer, 0) ? darkBackgroundStops : backgroundStops;
@@ -232,7 +232,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(rowUpdater, rowPolicy, nodeFactory.e());
         Updater.c(rowUpdater, rowLocals, nodeFactory.g());
         Function2 setRowKeyHash = nodeFactory.b();
-        if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
             rowUpdater.t(rowKeyHash);
             rowUpdater.B(rowKeyHash, setRowKeyHash);
         }
@@ -261,7 +261,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(columnUpdater, columnPolicy, nodeFactory.e());
         Updater.c(columnUpdater, columnLocals, nodeFactory.g());
         Function2 setColumnKeyHash = nodeFactory.b();
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, setColumnKeyHash);
         }
@@ -294,7 +294,7 @@ public final class TalneVikHeaderPitch2Kt {
         // Popping in finally keeps the builder's style stack balanced even if appending throws.
         try {
             builder.i(pitchGetAccessToData.getHeadingText().getPrefix());
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.k(pushStart);
         }
@@ -329,7 +329,7 @@ public final class TalneVikHeaderPitch2Kt {
                 @Override
                 public Object invoke(Object p1) {
                     invoke((TextLayoutResult) p1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(TextLayoutResult textLayoutResult) {
@@ -387,7 +387,7 @@ public final class TalneVikHeaderPitch2Kt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {
@@ -458,7 +458,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(tableUpdater, tablePolicy, nodeFactory.e());
         Updater.c(tableUpdater, tableLocals, nodeFactory.g());
         Function2 setTableKeyHash = nodeFactory.b();
-        if (tableUpdater.g() || !Intrinsics.e(tableUpdater.C(), tableKeyHash)) {
+        if (tableUpdater.g() || !Intrinsics.areEqual(tableUpdater.C(), tableKeyHash)) {
             tableUpdater.t(tableKeyHash);
             tableUpdater.B(tableKeyHash, setTableKeyHash);
         }
@@ -486,7 +486,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(leftUpdater, leftPolicy, nodeFactory.e());
         Updater.c(leftUpdater, leftLocals, nodeFactory.g());
         Function2 setLeftKeyHash = nodeFactory.b();
-        if (leftUpdater.g() || !Intrinsics.e(leftUpdater.C(), leftKeyHash)) {
+        if (leftUpdater.g() || !Intrinsics.areEqual(leftUpdater.C(), leftKeyHash)) {
             leftUpdater.t(leftKeyHash);
             leftUpdater.B(leftKeyHash, setLeftKeyHash);
         }
@@ -514,7 +514,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(iconRowUpdater, iconRowPolicy, nodeFactory.e());
         Updater.c(iconRowUpdater, iconRowLocals, nodeFactory.g());
         Function2 setIconRowKeyHash = nodeFactory.b();
-        if (iconRowUpdater.g() || !Intrinsics.e(iconRowUpdater.C(), iconRowKeyHash)) {
+        if (iconRowUpdater.g() || !Intrinsics.areEqual(iconRowUpdater.C(), iconRowKeyHash)) {
             iconRowUpdater.t(iconRowKeyHash);
             iconRowUpdater.B(iconRowKeyHash, setIconRowKeyHash);
         }
@@ -544,7 +544,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(textColumnUpdater, textColumnPolicy, nodeFactory.e());
         Updater.c(textColumnUpdater, textColumnLocals, nodeFactory.g());
         Function2 setTextColumnKeyHash = nodeFactory.b();
-        if (textColumnUpdater.g() || !Intrinsics.e(textColumnUpdater.C(), textColumnKeyHash)) {
+        if (textColumnUpdater.g() || !Intrinsics.areEqual(textColumnUpdater.C(), textColumnKeyHash)) {
             textColumnUpdater.t(textColumnKeyHash);
             textColumnUpdater.B(textColumnKeyHash, setTextColumnKeyHash);
         }
@@ -576,7 +576,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(titleRowUpdater, titleRowPolicy, nodeFactory.e());
         Updater.c(titleRowUpdater, titleRowLocals, nodeFactory.g());
         Function2 setTitleRowKeyHash = nodeFactory.b();
-        if (titleRowUpdater.g() || !Intrinsics.e(titleRowUpdater.C(), titleRowKeyHash)) {
+        if (titleRowUpdater.g() || !Intrinsics.areEqual(titleRowUpdater.C(), titleRowKeyHash)) {
             titleRowUpdater.t(titleRowKeyHash);
             titleRowUpdater.B(titleRowKeyHash, setTitleRowKeyHash);
         }
@@ -615,7 +615,7 @@ public final class TalneVikHeaderPitch2Kt {
         if (subtitle != null) {
             TextStyle titleLarge = TypographyKt.getTitleLarge();
             AutoSizeTextViewKt.AutoSizeTextView(null, subtitle, materialTheme.a($composer2, themeFlags).i(), 0L, null, 0L, 0, false, 0, titleLarge, 0.0f, $composer2, 0, 0, 1529);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         $composer2.S();
         $composer2.S();
@@ -636,7 +636,7 @@ public final class TalneVikHeaderPitch2Kt {
         // keeps the spacer.
         if (captionText1 != null) {
             UnlockWithTalneVikTableItem(captionText1, $composer2, 8);
-            Unit unit2 = Unit.a;
+            Unit unit2 = Unit.INSTANCE;
         }
         $composer2.S();
         $composer2.S();
@@ -664,7 +664,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(rightUpdater, rightPolicy, nodeFactory.e());
         Updater.c(rightUpdater, rightLocals, nodeFactory.g());
         Function2 setRightKeyHash = nodeFactory.b();
-        if (rightUpdater.g() || !Intrinsics.e(rightUpdater.C(), rightKeyHash)) {
+        if (rightUpdater.g() || !Intrinsics.areEqual(rightUpdater.C(), rightKeyHash)) {
             rightUpdater.t(rightKeyHash);
             rightUpdater.B(rightKeyHash, setRightKeyHash);
         }
@@ -674,7 +674,7 @@ public final class TalneVikHeaderPitch2Kt {
         $composer2.A(-1099169242);
         if (captionText2 != null) {
             UnlockWithTalneVikTableItem(captionText2, $composer2, 8);
-            Unit unit3 = Unit.a;
+            Unit unit3 = Unit.INSTANCE;
         }
         $composer2.S();
         SpacerKt.a(SizeKt.i(Modifier.b_4, Dp.l(itemSpacing)), $composer2, 6);
@@ -682,7 +682,7 @@ public final class TalneVikHeaderPitch2Kt {
         $composer2.A(1709187411);
         if (captionText3 != null) {
             UnlockWithTalneVikTableItem(captionText3, $composer2, 8);
-            Unit unit4 = Unit.a;
+            Unit unit4 = Unit.INSTANCE;
         }
         $composer2.S();
         $composer2.S();
@@ -706,7 +706,7 @@ public final class TalneVikHeaderPitch2Kt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {
@@ -753,7 +753,7 @@ public final class TalneVikHeaderPitch2Kt {
         Updater.c(itemUpdater, itemPolicy, nodeFactory.e());
         Updater.c(itemUpdater, itemLocals, nodeFactory.g());
         Function2 setItemKeyHash = nodeFactory.b();
-        if (itemUpdater.g() || !Intrinsics.e(itemUpdater.C(), itemKeyHash)) {
+        if (itemUpdater.g() || !Intrinsics.areEqual(itemUpdater.C(), itemKeyHash)) {
             itemUpdater.t(itemKeyHash);
             itemUpdater.B(itemKeyHash, setItemKeyHash);
         }
@@ -798,7 +798,7 @@ public final class TalneVikHeaderPitch2Kt {
         int pushStart = builder.m(new SpanStyle(titleColor, titleTextSize, titleWeight, null, null, null, null, titleLetterSpacing, null, null, null, 0L, null, null, null, null, 65400, null));
         try {
             builder.i(captionText.getTitle());
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.k(pushStart);
         }
@@ -831,7 +831,7 @@ public final class TalneVikHeaderPitch2Kt {
                 @Override
                 public Object invoke(Object p1) {
                     invoke((TextLayoutResult) p1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(TextLayoutResult textLayoutResult) {
@@ -876,7 +876,7 @@ public final class TalneVikHeaderPitch2Kt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {

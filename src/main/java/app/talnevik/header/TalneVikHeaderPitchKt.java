@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import b0.BorderKt;
 import b0.ImageKt;
 
-import ignore.TuplesKt;
-import ignore.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.calnotor.talnevik.composables.ComposableSingletons$TalneVikHeaderPitchKt;
 import com.dornerio.tbapp.models.pageScreen.GetAccessTo;
@@ -55,12 +55,12 @@ import ui.components.ImageUrlKt;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l1.Alignment;
 

@@ -21,11 +21,11 @@ import androidx.constraintlayout.compose.Measurer;
 import b0.i_2;
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
 import countdown.Countdown;
@@ -158,7 +158,7 @@ public final class TalneVikSubscriptionComponent {
             o_2 boxLocals = current.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(cardModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(cardModifier);
             // Layout nodes may only be emitted into the expected applier; otherwise this call
             // reports the error.
             if (!(current.l() instanceof z0.f_2)) {
@@ -193,7 +193,7 @@ public final class TalneVikSubscriptionComponent {
             int rowHash = z0.h_2.a(current, 0);
             o_2 rowLocals = current.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(current.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -264,7 +264,7 @@ public final class TalneVikSubscriptionComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
@@ -335,7 +335,7 @@ public final class TalneVikSubscriptionComponent {
             o_2 boxLocals = current.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(cardModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(cardModifier);
             if (!(current.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -364,7 +364,7 @@ public final class TalneVikSubscriptionComponent {
             int rowHash = z0.h_2.a(current, 0);
             o_2 rowLocals = current.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(current.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -433,7 +433,7 @@ public final class TalneVikSubscriptionComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
@@ -449,7 +449,7 @@ public final class TalneVikSubscriptionComponent {
      * the pass id to onclick. unusedFlag is only carried into the restart call.
      */
     public static final void TalneVikSubscriptionCard(MeldaVex meldaVex, boolean isSelected, boolean unusedFlag, boolean isFree,
-            l_2<? super PlansKnowMoreDTO, a0_2> onOfferKnowMoreClick, l_2<? super String, a0_2> onclick, Composer composer,
+            l_2<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick, l_2<? super String, Unit> onclick, Composer composer,
             int changed) {
         // Null checks on the non-null parameters; a null here throws before anything is composed.
         r_2.j(meldaVex, "meldaVex");
@@ -514,14 +514,14 @@ public final class TalneVikSubscriptionComponent {
         current.S();
         // Returns the measure policy together with a callback that forces a remeasure when the
         // constraint helpers change.
-        k_2<d0_2, lz0.a_2<a0_2>> policyAndRemeasure = j_2.g(257, scope, (u0_2) rememberedFlag, measurer, current, 4544);
+        Pair<d0_2, lz0.a_2<Unit>> policyAndRemeasure = j_2.g(257, scope, (u0_2) rememberedFlag, measurer, current, 4544);
         d0_2 measurePolicy = policyAndRemeasure.a();
         lz0.a_2 remeasure = policyAndRemeasure.b();
         final class CardSemantics extends s_2 implements l_2 {
             @Override
             public Object invoke(Object receiver) {
                 invoke((l2.u_2) receiver);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l2.u_2 $this$semantics) {
@@ -539,7 +539,7 @@ public final class TalneVikSubscriptionComponent {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int contentChanged) {
@@ -629,7 +629,7 @@ public final class TalneVikSubscriptionComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
@@ -647,7 +647,7 @@ public final class TalneVikSubscriptionComponent {
      * modifier was omitted.
      */
     public static final void TalneVikSubscriptionOfferTag(Modifier modifier, String offerEndTime, String prizeName,
-            String prizeImageUrl, String planName, lz0.a_2<a0_2> onOfferKnowMoreClick, Composer composer, int changed,
+            String prizeImageUrl, String planName, lz0.a_2<Unit> onOfferKnowMoreClick, Composer composer, int changed,
             int defaults) {
         int flags = changed;
         r_2.j(offerEndTime, "offerEndTime");
@@ -732,7 +732,7 @@ public final class TalneVikSubscriptionComponent {
                         @Override
                         public Object invoke(Object composerArg, Object changedArg) {
                             invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer restartComposer, int changedFlags) {
@@ -773,7 +773,7 @@ public final class TalneVikSubscriptionComponent {
                     @Override
                     public Object invoke(Object value) {
                         invoke((String) value);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String it) {
@@ -817,14 +817,14 @@ public final class TalneVikSubscriptionComponent {
                 current.t(rememberedFlag);
             }
             current.S();
-            k_2<d0_2, lz0.a_2<a0_2>> policyAndRemeasure = j_2.g(257, scope, (u0_2) rememberedFlag, measurer, current, 4544);
+            Pair<d0_2, lz0.a_2<Unit>> policyAndRemeasure = j_2.g(257, scope, (u0_2) rememberedFlag, measurer, current, 4544);
             d0_2 measurePolicy = policyAndRemeasure.a();
             lz0.a_2 remeasure = policyAndRemeasure.b();
             final class OfferTagSemantics extends s_2 implements l_2 {
                 @Override
                 public Object invoke(Object receiver) {
                     invoke((l2.u_2) receiver);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l2.u_2 $this$semantics) {
@@ -840,7 +840,7 @@ public final class TalneVikSubscriptionComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -888,7 +888,7 @@ public final class TalneVikSubscriptionComponent {
                         o_2 columnLocals = contentComposer.r();
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         lz0.a_2<ComposeUiNode> columnFactory = node.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
                         if (!(contentComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -930,7 +930,7 @@ public final class TalneVikSubscriptionComponent {
                                 0L, y2.k_2.b.d(), null, null, null, 61439, null));
                         try {
                             builder.i("Know More");
-                            a0_2 unit = a0_2.a;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.k(underlineIndex);
                         }
@@ -1014,7 +1014,7 @@ public final class TalneVikSubscriptionComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {

@@ -22,11 +22,11 @@ import app.ui.theme.TypographyKt;
 import b0.BorderKt;
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.passes.Offers;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 import com.dornerio.tbapp.resource_module.R;
 
@@ -49,14 +49,14 @@ import java.util.List;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
-import mz0.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import n0.h_2;
 
@@ -109,7 +109,7 @@ public final class PlanPassPitchKt {
      * It still registers a restart lambda so it can be called again on a later pass.
      */
     public static final void bottomOfferTag(final String offerEndTime, Composer composer, final int changed) {
-        Intrinsics.j(offerEndTime, "offerEndTime");
+        Intrinsics.checkNotNullParameter(offerEndTime, "offerEndTime");
         Composer startedComposer = composer.i(1866473900);
         int dirty = changed;
         // Only the low bits of changed are checked for the single parameter. When those bits say
@@ -203,7 +203,7 @@ public final class PlanPassPitchKt {
                     }
 
                     public final void invoke(String it) {
-                        Intrinsics.j(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         PlanPassPitchKt.updateState(countdownState, it);
                     }
                 }
@@ -244,7 +244,7 @@ public final class PlanPassPitchKt {
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written again only on first insertion or when it differs from the
             // stored one. This avoids redundant writes on every recomposition.
-            if (updater.g() || !Intrinsics.e(updater.C(), keyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
                 updater.t(keyHash);
                 updater.B(keyHash, setKeyHash);
             }
@@ -294,8 +294,8 @@ public final class PlanPassPitchKt {
      * active, the countdown strip. Tapping the card or the radio button calls onClick.
      */
     public static final void planPassPitch(final boolean highlighted, final MeldaVex meldaVex, final List<String> features, final Function0<Unit> onClick, Composer composer, final int changed) {
-        Intrinsics.j(meldaVex, "meldaVex");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(meldaVex, "meldaVex");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startedComposer = composer.i(-1548907447);
         if (ComposerKt.M()) {
             ComposerKt.X(-1548907447, changed, -1, "com.dornerio.tbapp.utils.TbPlanPassPitch (TbPlanPassPitch.kt:79)");
@@ -381,7 +381,7 @@ public final class PlanPassPitchKt {
         Updater.c(outerColumnUpdater, outerColumnPolicy, nodeCompanion.e());
         Updater.c(outerColumnUpdater, outerColumnLocals, nodeCompanion.g());
         Function2 outerColumnSetKeyHash = nodeCompanion.b();
-        if (outerColumnUpdater.g() || !Intrinsics.e(outerColumnUpdater.C(), outerColumnKeyHash)) {
+        if (outerColumnUpdater.g() || !Intrinsics.areEqual(outerColumnUpdater.C(), outerColumnKeyHash)) {
             outerColumnUpdater.t(outerColumnKeyHash);
             outerColumnUpdater.B(outerColumnKeyHash, outerColumnSetKeyHash);
         }
@@ -414,7 +414,7 @@ public final class PlanPassPitchKt {
         Updater.c(innerColumnUpdater, innerColumnPolicy, nodeCompanion.e());
         Updater.c(innerColumnUpdater, innerColumnLocals, nodeCompanion.g());
         Function2 innerColumnSetKeyHash = nodeCompanion.b();
-        if (innerColumnUpdater.g() || !Intrinsics.e(innerColumnUpdater.C(), innerColumnKeyHash)) {
+        if (innerColumnUpdater.g() || !Intrinsics.areEqual(innerColumnUpdater.C(), innerColumnKeyHash)) {
             innerColumnUpdater.t(innerColumnKeyHash);
             innerColumnUpdater.B(innerColumnKeyHash, innerColumnSetKeyHash);
         }
@@ -443,7 +443,7 @@ public final class PlanPassPitchKt {
         Updater.c(headerUpdater, headerPolicy, nodeCompanion.e());
         Updater.c(headerUpdater, headerLocals, nodeCompanion.g());
         Function2 headerSetKeyHash = nodeCompanion.b();
-        if (headerUpdater.g() || !Intrinsics.e(headerUpdater.C(), headerKeyHash)) {
+        if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
             headerUpdater.t(headerKeyHash);
             headerUpdater.B(headerKeyHash, headerSetKeyHash);
         }
@@ -491,7 +491,7 @@ public final class PlanPassPitchKt {
         Updater.c(priceRowUpdater, priceRowPolicy, nodeCompanion.e());
         Updater.c(priceRowUpdater, priceRowLocals, nodeCompanion.g());
         Function2 priceRowSetKeyHash = nodeCompanion.b();
-        if (priceRowUpdater.g() || !Intrinsics.e(priceRowUpdater.C(), priceRowKeyHash)) {
+        if (priceRowUpdater.g() || !Intrinsics.areEqual(priceRowUpdater.C(), priceRowKeyHash)) {
             priceRowUpdater.t(priceRowKeyHash);
             priceRowUpdater.B(priceRowKeyHash, priceRowSetKeyHash);
         }
@@ -522,7 +522,7 @@ public final class PlanPassPitchKt {
         Updater.c(priceColumnUpdater, priceColumnPolicy, nodeCompanion.e());
         Updater.c(priceColumnUpdater, priceColumnLocals, nodeCompanion.g());
         Function2 priceColumnSetKeyHash = nodeCompanion.b();
-        if (priceColumnUpdater.g() || !Intrinsics.e(priceColumnUpdater.C(), priceColumnKeyHash)) {
+        if (priceColumnUpdater.g() || !Intrinsics.areEqual(priceColumnUpdater.C(), priceColumnKeyHash)) {
             priceColumnUpdater.t(priceColumnKeyHash);
             priceColumnUpdater.B(priceColumnKeyHash, priceColumnSetKeyHash);
         }
@@ -549,7 +549,7 @@ public final class PlanPassPitchKt {
         Updater.c(costRowUpdater, costRowPolicy, nodeCompanion.e());
         Updater.c(costRowUpdater, costRowLocals, nodeCompanion.g());
         Function2 costRowSetKeyHash = nodeCompanion.b();
-        if (costRowUpdater.g() || !Intrinsics.e(costRowUpdater.C(), costRowKeyHash)) {
+        if (costRowUpdater.g() || !Intrinsics.areEqual(costRowUpdater.C(), costRowKeyHash)) {
             costRowUpdater.t(costRowKeyHash);
             costRowUpdater.B(costRowKeyHash, costRowSetKeyHash);
         }
@@ -563,14 +563,14 @@ public final class PlanPassPitchKt {
             // %,d groups digits with the default locale's separator, e.g. 12999 becomes "12,999"
             // in an English locale. The rupee sign is prepended outside the format.
             String oldCostText = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(meldaVex.oldCost)}, 1));
-            Intrinsics.i(oldCostText, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(oldCostText, "format(format, *args)");
             TextKt.b("\u20b9" + oldCostText, null, ColorPalette.swatch189(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.g(TypographyKt.getTitleLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.b(), null, null, null, null, 0L, null, null, null, null, null, null, 16773119, null), startedComposer, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.v(companion, Dp.l(space6)), startedComposer, 6);
         }
         startedComposer.S();
         StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
         String costText = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(meldaVex.cost)}, 1));
-        Intrinsics.i(costText, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(costText, "format(format, *args)");
         TextKt.b("\u20b9" + costText, null, materialTheme.a(startedComposer, themeChanged).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineMediumRegular(), startedComposer, 0, 0, 65530);
         startedComposer.S();
         startedComposer.u();
@@ -639,7 +639,7 @@ public final class PlanPassPitchKt {
                 Updater.c(featureUpdater, featurePolicy, featureNodeCompanion.e());
                 Updater.c(featureUpdater, featureLocals, featureNodeCompanion.g());
                 Function2 featureSetKeyHash = featureNodeCompanion.b();
-                if (featureUpdater.g() || !Intrinsics.e(featureUpdater.C(), featureKeyHash)) {
+                if (featureUpdater.g() || !Intrinsics.areEqual(featureUpdater.C(), featureKeyHash)) {
                     featureUpdater.t(featureKeyHash);
                     featureUpdater.B(featureKeyHash, featureSetKeyHash);
                 }
@@ -679,7 +679,7 @@ public final class PlanPassPitchKt {
         // The countdown strip needs offers, a lucky deal, the deal being active at the stored
         // time, and a non-null end time. Missing any of these leaves the card without the strip.
         if (luckyDeal != null) {
-            Intrinsics.i(luckyDeal, "luckyDeal");
+            Intrinsics.checkNotNullExpressionValue(luckyDeal, "luckyDeal");
             if (luckyDeal.isOfferActive(date) && luckyDeal.getEndTime() != null) {
                 String endTime = luckyDeal.getEndTime();
                 // The end time is read again and checked for null before use, because the earlier

@@ -1,6 +1,6 @@
 package app.telravia.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -9,19 +9,19 @@ import mz0.s_2;
  * recompositions.
  */
 public final class ExploreClickWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> onExploreClick;
+    public final lz0.a_2<Unit> onExploreClick;
 
     @Override
     public Object invoke() {
         handleClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick() {
         onExploreClick.invoke();
     }
 
-    public ExploreClickWrapper(lz0.a_2<a0_2> onExploreClick) {
+    public ExploreClickWrapper(lz0.a_2<Unit> onExploreClick) {
         super(0);
         this.onExploreClick = onExploreClick;
     }

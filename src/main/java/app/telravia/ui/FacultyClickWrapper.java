@@ -1,6 +1,6 @@
 package app.telravia.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -12,12 +12,12 @@ import mz0.s_2;
  * callback.
  */
 public final class FacultyClickWrapper extends s_2 implements l_2 {
-    public final l_2<String, a0_2> onFacultyClick;
+    public final l_2<String, Unit> onFacultyClick;
 
     @Override
     public Object invoke(Object facultyId) {
         invoke((String) facultyId);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
@@ -26,8 +26,8 @@ public final class FacultyClickWrapper extends s_2 implements l_2 {
         onFacultyClick.invoke(it);
     }
 
-    public FacultyClickWrapper(l_2<? super String, a0_2> onFacultyClick) {
+    public FacultyClickWrapper(l_2<? super String, Unit> onFacultyClick) {
         super(1);
-        this.onFacultyClick = (l_2<String, a0_2>) onFacultyClick;
+        this.onFacultyClick = (l_2<String, Unit>) onFacultyClick;
     }
 }

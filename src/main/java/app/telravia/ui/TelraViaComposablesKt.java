@@ -21,10 +21,10 @@ import app.util2.ClickThrottleKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.faculty.FacultyComposeUIKt;
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.faculty.GoalFaculty;
 
 import countdown.DurationFormatter;
@@ -85,7 +85,7 @@ public final class TelraViaComposablesKt {
      * not selected, so a repeat tap on the selected chip does nothing.
      */
     public static final void filterChip(String title, String id, boolean selected, Modifier modifier,
-            l_2<? super String, a0_2> onClick, Composer composer, int changed, int defaults) {
+            l_2<? super String, Unit> onClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a bit group in dirty. The group is marked as already known when it
         // is defaulted or when the caller already settled it. Otherwise it is compared against the
         // last composition.
@@ -186,7 +186,7 @@ public final class TelraViaComposablesKt {
                     @Override
                     public Object invoke() {
                         handleClick();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void handleClick() {
@@ -214,7 +214,7 @@ public final class TelraViaComposablesKt {
             o_2 localMap = chipComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(clickableModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(clickableModifier);
             // This layout node may only be emitted under the expected applier type. Otherwise the
             // check helper runs.
             if (!(chipComposer.l() instanceof f_2)) {
@@ -300,7 +300,7 @@ public final class TelraViaComposablesKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -316,7 +316,7 @@ public final class TelraViaComposablesKt {
      * Wraps content in a Box with the theme background, and draws the watermark icon before
      * content so the content sits on top of it.
      */
-    public static final void pitchContainer(Modifier modifier, p_2<? super Composer, ? super Integer, a0_2> content,
+    public static final void pitchContainer(Modifier modifier, p_2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         r_2.j(content, "content");
@@ -360,7 +360,7 @@ public final class TelraViaComposablesKt {
             o_2 localMap = containerComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(backgroundModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(backgroundModifier);
             if (!(containerComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -413,7 +413,7 @@ public final class TelraViaComposablesKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
@@ -431,8 +431,8 @@ public final class TelraViaComposablesKt {
      */
     public static final void pitchView(String goalTitle, boolean showAllFaculty, List<GoalFaculty> facultyList,
             boolean showExploreButton, boolean showZalteTiaIcon, boolean showCoupon, Coupon coupon,
-            Modifier modifier, boolean showEmiInfo, lz0.a_2<a0_2> onExploreGoalClick,
-            lz0.a_2<a0_2> viewAllEducatorClick, l_2<? super String, a0_2> onFacultyClick, Composer composer,
+            Modifier modifier, boolean showEmiInfo, lz0.a_2<Unit> onExploreGoalClick,
+            lz0.a_2<Unit> viewAllEducatorClick, l_2<? super String, Unit> onFacultyClick, Composer composer,
             int changed, int changed1, int defaults) {
         r_2.j(goalTitle, "goalTitle");
         r_2.j(facultyList, "facultyList");
@@ -475,7 +475,7 @@ public final class TelraViaComposablesKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int contentChanged) {
@@ -499,7 +499,7 @@ public final class TelraViaComposablesKt {
                     o_2 columnLocals = contentComposer.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                     lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(modifierCompanion);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifierCompanion);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -555,7 +555,7 @@ public final class TelraViaComposablesKt {
                     int rowHash = z0.h_2.a(contentComposer, 0);
                     o_2 rowLocals = contentComposer.r();
                     lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -640,7 +640,7 @@ public final class TelraViaComposablesKt {
                         int exploreHash = z0.h_2.a(contentComposer, 0);
                         o_2 exploreLocals = contentComposer.r();
                         lz0.a_2<ComposeUiNode> exploreFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> exploreContent = v_2.c(exploreColumnModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> exploreContent = v_2.c(exploreColumnModifier);
                         if (!(contentComposer.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -769,7 +769,7 @@ public final class TelraViaComposablesKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**

@@ -1,6 +1,6 @@
 package app.telravia.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -9,19 +9,19 @@ import mz0.s_2;
  * the click lambda stays stable between compositions.
  */
 public final class ViewAllClickWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> onViewAllClick;
+    public final lz0.a_2<Unit> onViewAllClick;
 
     @Override
     public Object invoke() {
         handleClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick() {
         onViewAllClick.invoke();
     }
 
-    public ViewAllClickWrapper(lz0.a_2<a0_2> onViewAllClick) {
+    public ViewAllClickWrapper(lz0.a_2<Unit> onViewAllClick) {
         super(0);
         this.onViewAllClick = onViewAllClick;
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_question.ObservableWebView;
 import com.dornerio.tbapp.models.tests.attempt.GenericOptionNumericalData;
@@ -106,7 +106,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         ViewClickUtils.setOnClickDebounced(textView2, 0, () -> {
             questionClickListener.onNumericalAnswerSubmitted(this.binding.inputEdit.getText().toString(), genericOptionNumericalData.getQuestionId(), genericOptionNumericalData.getSectionNumber(), NetworkUtils.isNetworkAvailable(this.itemView.getContext()), false);
             this.binding.inputEdit.clearFocus();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, 1, (Object) null);
     }
 

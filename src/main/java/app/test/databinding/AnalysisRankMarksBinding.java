@@ -25,11 +25,11 @@ public class AnalysisRankMarksBinding extends SeekBarPlayerBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public AnalysisRankMarksBinding(s4.b_2 bindingComponent, View root) {
+    public AnalysisRankMarksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 11 must equal the root plus the ten mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
-    public AnalysisRankMarksBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public AnalysisRankMarksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order: max marks, rank, container, seek bar, student
         // marks, tooltip card, icon and text, the triangle, then the title.
         super(bindingComponent, root, 0
@@ -75,6 +75,16 @@ public class AnalysisRankMarksBinding extends SeekBarPlayerBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -149,4 +149,14 @@ public class AsmNavBinding extends AbstractAsmNavBinding {
     public long mDirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the category row: four text views by id plus the root layout.
@@ -31,7 +31,7 @@ public class CategoryBindingImpl extends CategoryBinding {
 
   public long dirtyFlags = -1L;
 
-  public CategoryBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public CategoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: root at 0 and the four text views at 1 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -62,7 +62,7 @@ public class CategoryBindingImpl extends CategoryBinding {
     requestRebind();
   }
 
-  public CategoryBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  public CategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in as 1, 4, 2, 3, matching the superclass order general, sc, st, obc; the obc view
     // sits at slot 4.
     super(bindingComponent, root, 0
@@ -78,4 +78,13 @@ public class CategoryBindingImpl extends CategoryBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,14 +37,14 @@ public class CategoryCutoffBindingImpl extends CategoryCutoffBinding {
     sViewsWithIds.put(R.id.item_rv, 10);
   }
 
-  public CategoryCutoffBindingImpl(s4.b_2 bindingComponent,
+  public CategoryCutoffBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 11 is the array size, the root plus ten mapped views.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public CategoryCutoffBindingImpl(s4.b_2 bindingComponent, View root,
+  public CategoryCutoffBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts are reordered into the base class parameter order, starting with name [6], layout
     // [5], icon [7], card [3], tooltip icon [2] and tooltip text [4]. Then come the item list
@@ -92,4 +92,14 @@ public class CategoryCutoffBindingImpl extends CategoryCutoffBinding {
    * The field starts at -1 so it reads as pending until invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

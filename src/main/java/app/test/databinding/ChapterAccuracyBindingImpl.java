@@ -13,24 +13,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.test.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for a chapter accuracy row with five views by id and no variables.
  */
 public class ChapterAccuracyBindingImpl extends ChapterAccuracyBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // Slots 1 to 5 follow the order of the views in the layout. The progress bar is slot 4, which
     // is why it is cast from bindings[4] below.
-    sViewsWithIds.put(R.ViewIds.chapter_title_tv, 1);
-    sViewsWithIds.put(R.ViewIds.correct_per_tv, 2);
-    sViewsWithIds.put(R.ViewIds.dropdown_iv, 3);
-    sViewsWithIds.put(R.ViewIds.accuracy_progress_pb, 4);
-    sViewsWithIds.put(R.ViewIds.per_tv, 5);
+    sViewsWithIds.put(R.id.chapter_title_tv, 1);
+    sViewsWithIds.put(R.id.correct_per_tv, 2);
+    sViewsWithIds.put(R.id.dropdown_iv, 3);
+    sViewsWithIds.put(R.id.accuracy_progress_pb, 4);
+    sViewsWithIds.put(R.id.per_tv, 5);
   }
 
   // views
@@ -39,13 +39,13 @@ public class ChapterAccuracyBindingImpl extends ChapterAccuracyBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ChapterAccuracyBindingImpl(@Nullable b_2 bindingComponent,
+  public ChapterAccuracyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots: the root plus five views.
-    this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public ChapterAccuracyBindingImpl(b_2 bindingComponent, View root,
+  public ChapterAccuracyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts depend on the slot map above. A swapped index for a TextView compiles but binds
     // the wrong text.
@@ -59,19 +59,19 @@ public class ChapterAccuracyBindingImpl extends ChapterAccuracyBinding {
     // Slot 0 is always the root of the layout.
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,11 +81,20 @@ public class ChapterAccuracyBindingImpl extends ChapterAccuracyBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

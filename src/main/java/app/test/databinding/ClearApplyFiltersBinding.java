@@ -48,30 +48,30 @@ public class ClearApplyFiltersBinding extends ButtonBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     // Marks this binding and its included layout dirty, then schedules a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 sits above the one local field bit 0x1 to force the first rebind.
                 mDirtyFlags = 0x2L;
         }
-        headerInclude.x();
-        F();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or the included layout still has pending bindings.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (headerInclude.v()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public class ClearApplyFiltersBinding extends ButtonBaseBinding {
 
     // Clears the dirty flags and executes the included layout's bindings.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -87,4 +87,14 @@ public class ClearApplyFiltersBinding extends ButtonBaseBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding where the root itself is the ComposeView. There is no separate root field.
  */
 public class ComposeOnlyBinding extends AbstractComposeViewBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * This is null because no child ids are bound. Only slot 0, the root, exists.
@@ -19,32 +19,32 @@ public class ComposeOnlyBinding extends AbstractComposeViewBinding {
   public static final SparseIntArray sViewsWithIds = null;
 
   public long dirtyFlags = -1;
-  public ComposeOnlyBinding(BindingComponent bindingComponent, View root) {
+  public ComposeOnlyBinding(DataBindingComponent bindingComponent, View root) {
     // The count 1 is the root slot alone.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public ComposeOnlyBinding(BindingComponent bindingComponent, View root,
+  public ComposeOnlyBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.compose.ui.platform.ComposeView) bindings[0]
         );
     // The ComposeView is the root from slot 0, so its tag is what gets cleared.
     this.composeView.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Marks the binding dirty with bit 0x1 before F() runs outside the lock.
+        // Marks the binding dirty with bit 0x1 before requestRebind() runs outside the lock.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -54,9 +54,19 @@ public class ComposeOnlyBinding extends AbstractComposeViewBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

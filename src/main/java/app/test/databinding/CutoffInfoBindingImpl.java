@@ -22,11 +22,11 @@ public class CutoffInfoBindingImpl extends AbstractTextLayoutBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slot numbers 1 to 5 must match the casts in the three-argument constructor.
-        viewsWithIds.put(R.ViewIds.title_tv, 1);
-        viewsWithIds.put(R.ViewIds.cutoff_cl, 2);
-        viewsWithIds.put(R.ViewIds.category_name_tv, 3);
-        viewsWithIds.put(R.ViewIds.cutoff_tv, 4);
-        viewsWithIds.put(R.ViewIds.drop_down_iv, 5);
+        viewsWithIds.put(R.id.title_tv, 1);
+        viewsWithIds.put(R.id.cutoff_cl, 2);
+        viewsWithIds.put(R.id.category_name_tv, 3);
+        viewsWithIds.put(R.id.cutoff_tv, 4);
+        viewsWithIds.put(R.id.drop_down_iv, 5);
     }
 
     /**
@@ -80,5 +80,15 @@ public class CutoffInfoBindingImpl extends AbstractTextLayoutBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.ui.R;
 import app.databinding7.PlaceholderViewBinding;
 
@@ -40,59 +40,59 @@ public class CutoffScorecardBinding extends BaseScoreBinding {
                 },
 
                 new int[]{ 4, 5, 6, 7, 8, 9 },
-                new int[]{ R.Layout.divider_horizontal,
-                        R.Layout.divider_horizontal,
-                        R.Layout.divider_horizontal,
-                        R.Layout.divider_horizontal,
-                        R.Layout.divider_horizontal,
-                        R.Layout.divider_horizontal });
+                new int[]{ R.layout.divider_horizontal,
+                        R.layout.divider_horizontal,
+                        R.layout.divider_horizontal,
+                        R.layout.divider_horizontal,
+                        R.layout.divider_horizontal,
+                        R.layout.divider_horizontal });
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.vertical_divider, 3);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.title_tv, 10);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.cutoff_cl, 11);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.category_name_tv, 12);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.cutoff_tv, 13);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.drop_down_iv, 14);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.rank_heading_cl, 15);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.rank_heading_iv, 16);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.rank_heading_tv, 17);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.rank_secured_tv, 18);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.total_rank_tv, 19);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.tscore_heading_cl, 20);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.tscore_heading_iv, 21);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.tscore_heading_tv, 22);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.tscore_secured_tv, 23);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.score_heading_cl, 24);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.score_heading_iv, 25);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.score_heading_tv, 26);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.score_secured_tv, 27);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.total_score_tv, 28);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.accuracy_heading_cl, 29);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.accuracy_heading_iv, 30);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.accuracy_heading_tv, 31);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.accuracy_secured_tv, 32);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.attempted_heading_cl, 33);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.attempted_heading_iv, 34);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.attempted_heading_tv, 35);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.attempted_secured_tv, 36);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.total_ques_tv, 37);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.percentile_heading_cl, 38);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.percentile_heading_iv, 39);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.percentile_heading_tv, 40);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.percentile_secured_tv, 41);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.secured_best_score_tv, 42);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.secured_avg_score_tv, 43);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.cutoff_cleared_cl, 44);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.tick_iv, 45);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.cutoff_clear_tv, 46);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.vertical_divider, 3);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.title_tv, 10);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.cutoff_cl, 11);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.category_name_tv, 12);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.cutoff_tv, 13);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.drop_down_iv, 14);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.rank_heading_cl, 15);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.rank_heading_iv, 16);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.rank_heading_tv, 17);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.rank_secured_tv, 18);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.total_rank_tv, 19);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.tscore_heading_cl, 20);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.tscore_heading_iv, 21);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.tscore_heading_tv, 22);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.tscore_secured_tv, 23);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.score_heading_cl, 24);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.score_heading_iv, 25);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.score_heading_tv, 26);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.score_secured_tv, 27);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.total_score_tv, 28);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.accuracy_heading_cl, 29);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.accuracy_heading_iv, 30);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.accuracy_heading_tv, 31);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.accuracy_secured_tv, 32);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.attempted_heading_cl, 33);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.attempted_heading_iv, 34);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.attempted_heading_tv, 35);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.attempted_secured_tv, 36);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.total_ques_tv, 37);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.percentile_heading_cl, 38);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.percentile_heading_iv, 39);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.percentile_heading_tv, 40);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.percentile_secured_tv, 41);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.secured_best_score_tv, 42);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.secured_avg_score_tv, 43);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.cutoff_cleared_cl, 44);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.tick_iv, 45);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.cutoff_clear_tv, 46);
     }
 
-    public CutoffScorecardBinding(BindingComponent bindingComponent, View root) {
+    public CutoffScorecardBinding(DataBindingComponent bindingComponent, View root) {
         // Must pass the same 47 that INCLUDES was sized with.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, INCLUDES, VIEW_IDS));
     }
 
-    public CutoffScorecardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CutoffScorecardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is passed to the base constructor along with the six included bindings; the
         // arguments follow the base constructor's parameter order, so slots appear out of
         // sequence, with statOne to statSix coming from slots 7, 8, 9, 4, 6 and 5.
@@ -161,11 +161,11 @@ public class CutoffScorecardBinding extends BaseScoreBinding {
         // cleared.
         this.contentLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -178,46 +178,56 @@ public class CutoffScorecardBinding extends BaseScoreBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.statFour.v()) {
+        if (this.statFour.hasPendingBindings()) {
             return true;
         }
-        if (this.statSix.v()) {
+        if (this.statSix.hasPendingBindings()) {
             return true;
         }
-        if (this.statFive.v()) {
+        if (this.statFive.hasPendingBindings()) {
             return true;
         }
-        if (this.statOne.v()) {
+        if (this.statOne.hasPendingBindings()) {
             return true;
         }
-        if (this.statTwo.v()) {
+        if (this.statTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.statThree.v()) {
+        if (this.statThree.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 64 is bit 6, one above bits 0 to 5, which go with the six includes; children
             // are invalidated too.
             this.dirtyFlags = 64;
         }
-        this.statFour.x();
-        this.statSix.x();
-        this.statFive.x();
-        this.statOne.x();
-        this.statTwo.x();
-        this.statThree.x();
-        this.F();
+        this.statFour.invalidateAll();
+        this.statSix.invalidateAll();
+        this.statFive.invalidateAll();
+        this.statOne.invalidateAll();
+        this.statTwo.invalidateAll();
+        this.statThree.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,9 +20,9 @@ public class EditorNoteBindingImpl extends AbstractTwoTextBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.title_tv, 1);
+        viewsWithIds.put(R.id.title_tv, 1);
         // Slot 2 holds the note and slot 1 the title.
-        viewsWithIds.put(R.ViewIds.editor_note_tv, 2);
+        viewsWithIds.put(R.id.editor_note_tv, 2);
     }
 
     /**
@@ -72,5 +72,15 @@ public class EditorNoteBindingImpl extends AbstractTwoTextBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.test.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with eight id'd views plus the root, so it needs nine slots in all.
  */
 public class ErrorOccurredBinding extends CardItemBinding {
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Starts at -1 so that v() is true until l() clears it.
+     * Starts at -1 so that hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -24,22 +24,22 @@ public class ErrorOccurredBinding extends CardItemBinding {
         // Slots 1 to 8. Each slot must stay below the count of 9 used in the constructor, and ids
         // must not repeat or they would share a slot.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.cross_iv, 1);
-        viewsWithIds.put(R.ViewIds.card_cv, 2);
-        viewsWithIds.put(R.ViewIds.error_occurred_cl, 3);
-        viewsWithIds.put(R.ViewIds.textView6, 4);
-        viewsWithIds.put(R.ViewIds.lock_icon_iv, 5);
-        viewsWithIds.put(R.ViewIds.unlockAllTestSeries, 6);
-        viewsWithIds.put(R.ViewIds.return_button, 7);
-        viewsWithIds.put(R.ViewIds.contact_support_tv, 8);
+        viewsWithIds.put(R.id.cross_iv, 1);
+        viewsWithIds.put(R.id.card_cv, 2);
+        viewsWithIds.put(R.id.error_occurred_cl, 3);
+        viewsWithIds.put(R.id.textView6, 4);
+        viewsWithIds.put(R.id.lock_icon_iv, 5);
+        viewsWithIds.put(R.id.unlockAllTestSeries, 6);
+        viewsWithIds.put(R.id.return_button, 7);
+        viewsWithIds.put(R.id.contact_support_tv, 8);
     }
 
-    public ErrorOccurredBinding(b_2 bindingComponent, View root) {
+    public ErrorOccurredBinding(DataBindingComponent bindingComponent, View root) {
         // 9 = root slot 0 plus the eight mapped ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    public ErrorOccurredBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public ErrorOccurredBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields (count 0). The argument order matches CardItemBinding's parameters,
         // which is why bindings[8] comes second.
         super(bindingComponent, root, 0
@@ -54,13 +54,13 @@ public class ErrorOccurredBinding extends CardItemBinding {
                 , (com.google.android.material.card.MaterialCardView) bindings[6]
         );
         this.footerLayout.setTag(null);
-        J(root);
-        // Leaves dirtyFlags at 1 and calls F().
-        x();
+        setRootTag(root);
+        // Leaves dirtyFlags at 1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears all pending bits under the lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -68,9 +68,9 @@ public class ErrorOccurredBinding extends CardItemBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // True whenever any bit is set. The check is done under the lock so it never races with
-        // x() or l().
+        // invalidateAll() or executeBindings().
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,21 @@ public class ErrorOccurredBinding extends CardItemBinding {
     }
 
     @Override
-    public void x() {
-        // Sets the single bit 0x1 under the lock before calling F().
+    public void invalidateAll() {
+        // Sets the single bit 0x1 under the lock before calling requestRebind().
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

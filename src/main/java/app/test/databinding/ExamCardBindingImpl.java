@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the exam card: the card as root, an image and an id text view.
@@ -28,7 +28,7 @@ public class ExamCardBindingImpl extends ExamCardBinding {
 
   public long dirtyFlags = -1L;
 
-  public ExamCardBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public ExamCardBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the card at 0, the image at 1 and the id text at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -59,7 +59,7 @@ public class ExamCardBindingImpl extends ExamCardBinding {
     requestRebind();
   }
 
-  public ExamCardBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  public ExamCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows ExamCardBinding's constructor: text at slot 2, image at slot 1, card at slot
     // 0.
     super(bindingComponent, root, 0
@@ -73,4 +73,13 @@ public class ExamCardBindingImpl extends ExamCardBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

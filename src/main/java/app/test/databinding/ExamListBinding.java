@@ -15,7 +15,7 @@ public class ExamListBinding extends DualListBinding {
     /**
      * No included layouts, so only plain views with ids are bound.
      */
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root, and the two label and list pairs take slots 1 to 4.
      */
@@ -33,35 +33,35 @@ public class ExamListBinding extends DualListBinding {
     public final ConstraintLayout rootLayout0;
     public long mDirtyFlags;
 
-    public ExamListBinding(s4.b_2 bindingComponent, View root) {
+    public ExamListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 5 covers slots 0 to 4. Adding an id without raising it leaves that slot out of
         // range.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
-    public ExamListBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ExamListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is list, label, list, label, which differs from the slot order. Each cast must
         // match its slot's view.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[3]);
@@ -69,8 +69,18 @@ public class ExamListBinding extends DualListBinding {
         this.rootLayout0 = (ConstraintLayout) bindings[0];
         // Clears the layout tag left on the root view.
         this.rootLayout0.setTag(null);
-        this.J(root);
+        this.setRootTag(root);
         // Runs after J so the first rebind finds the root attached.
-        this.x();
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

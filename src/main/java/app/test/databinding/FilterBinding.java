@@ -155,4 +155,14 @@ public class FilterBinding extends AbstractFilterBinding {
     public final ConstraintLayout rootLayout;
 
     public final ConstraintLayout containerLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

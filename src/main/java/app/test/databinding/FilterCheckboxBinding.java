@@ -23,10 +23,10 @@ public class FilterCheckboxBinding extends CheckBoxItemBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public FilterCheckboxBinding(s4.b_2 bindingComponent, View root) {
+    public FilterCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
-    public FilterCheckboxBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public FilterCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included layout in slot 1 becomes contentBinding and must be registered as contained
         // below.
         super(bindingComponent, root, 1
@@ -69,6 +69,16 @@ public class FilterCheckboxBinding extends CheckBoxItemBinding {
         if (contentBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

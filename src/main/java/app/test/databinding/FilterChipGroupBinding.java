@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.test.R;
  * to 9 follow sViewsWithIds.
  */
 public class FilterChipGroupBinding extends ChipsLayoutBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -35,15 +35,15 @@ public class FilterChipGroupBinding extends ChipsLayoutBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * Starts with every bit set, so v() reports pending work even before x() runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
    */
   public long dirtyFlags = -1;
-  public FilterChipGroupBinding(BindingComponent bindingComponent, View root) {
+  public FilterChipGroupBinding(DataBindingComponent bindingComponent, View root) {
     // The count 10 is the root slot plus the nine ids above. Adding an id without raising it
     // leaves the array too short for the new index.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  public FilterChipGroupBinding(BindingComponent bindingComponent, View root,
+  public FilterChipGroupBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the super constructor's parameter order, not the index order. For
     // example, slot 2 comes first and slot 3 comes last, so reordering needs both sides checked.
@@ -61,21 +61,21 @@ public class FilterChipGroupBinding extends ChipsLayoutBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The root tag is cleared after the cast so the view no longer carries its layout tag.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 0x1 is used here, so any nonzero value means the binding is dirty.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -85,10 +85,20 @@ public class FilterChipGroupBinding extends ChipsLayoutBinding {
   }
 
   @Override
-  public void l() {
-    // Clears every dirty bit. A later x() sets bit 0x1 again.
+  public void executeBindings() {
+    // Clears every dirty bit. A later invalidateAll() sets bit 0x1 again.
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,76 +18,76 @@ import app.databinding7.LinearButtonBinding;
 
 public class FragmentTestCompBindingImpl extends FragmentTestCompBinding {
 
-    public static final ViewDataBinding.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Array size 11 covers the root at slot 0, the three includes at slots 2 to 4, and the ID
         // views at slots 1 and 5 to 10.
-        INCLUDES = new ViewDataBinding.i_2(11);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         // The includes hang off slot 0 and fill slots 2, 3 and 4. These slots must match the casts
         // in the three-argument constructor.
-        INCLUDES.a(0, new String[]{"empty_state_no_network", "empty_state_error", "item_fixed_comp_shimmer_loading"}, new int[]{2, 3, 4}, new int[]{R.LayoutIds.empty_state_no_network, R.LayoutIds.empty_state_error, com.dornerio.tbapp.test.R.LayoutIds.item_fixed_comp_shimmer_loading});
+        INCLUDES.setIncludes(0, new String[]{"empty_state_no_network", "empty_state_error", "item_fixed_comp_shimmer_loading"}, new int[]{2, 3, 4}, new int[]{R.layout.empty_state_no_network, R.layout.empty_state_error, com.dornerio.tbapp.test.R.layout.item_fixed_comp_shimmer_loading});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.ViewIds.divider_ll, 1);
-        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.ViewIds.fragment_test_comp_rv, 5);
-        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.ViewIds.fragment_test_questions_sv, 6);
-        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.ViewIds.ll_main, 7);
-        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.ViewIds.fragment_test_questions_rv, 8);
-        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.ViewIds.save_and_next_mb, 9);
-        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.ViewIds.previous_iv, 10);
+        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.id.divider_ll, 1);
+        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.id.fragment_test_comp_rv, 5);
+        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.id.fragment_test_questions_sv, 6);
+        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.id.ll_main, 7);
+        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.id.fragment_test_questions_rv, 8);
+        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.id.save_and_next_mb, 9);
+        VIEWS_WITH_IDS.put(com.dornerio.tbapp.test.R.id.previous_iv, 10);
     }
 
     public final ConstraintLayout rootLayout;
     /**
-     * Starting at -1 sets every bit, so the first check reports pending work before x() runs.
+     * Starting at -1 sets every bit, so the first check reports pending work before invalidateAll() runs.
      */
     public long dirtyFlags = -1;
 
-    public FragmentTestCompBindingImpl(s4.b_2 bindingComponent, View root) {
+    public FragmentTestCompBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 11 must equal the INCLUDES array size and the highest slot plus one.
-        this(bindingComponent, root, B(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Clearing the local flags is not enough, because each included binding has to be flushed
         // too.
-        n(emptyStateNoNetwork);
-        n(emptyStateError);
-        n(itemFixedCompShimmerLoading);
+        executeBindingsOn(emptyStateNoNetwork);
+        executeBindingsOn(emptyStateError);
+        executeBindingsOn(itemFixedCompShimmerLoading);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // The binding reports pending changes if either its own flags or any included binding is
         // dirty.
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
-        if (emptyStateNoNetwork.v()) return true;
-        if (emptyStateError.v()) return true;
-        if (itemFixedCompShimmerLoading.v()) return true;
+        if (emptyStateNoNetwork.hasPendingBindings()) return true;
+        if (emptyStateError.hasPendingBindings()) return true;
+        if (itemFixedCompShimmerLoading.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // The value 8 is set here, while the larger quiz binding uses 16. The child bindings
             // are also invalidated so the whole tree rebinds.
             dirtyFlags = 8L;
         }
-        emptyStateNoNetwork.x();
-        emptyStateError.x();
-        itemFixedCompShimmerLoading.x();
-        F();
+        emptyStateNoNetwork.invalidateAll();
+        emptyStateError.invalidateAll();
+        itemFixedCompShimmerLoading.invalidateAll();
+        requestRebind();
     }
 
-    public FragmentTestCompBindingImpl(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentTestCompBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 passed to super matches the three included bindings.
         super(bindingComponent, root, 3,
                 (View) bindings[1],
@@ -101,14 +101,24 @@ public class FragmentTestCompBindingImpl extends FragmentTestCompBinding {
                 (AbstractQuestionBinding) bindings[4],
                 (MaterialButton) bindings[9]);
         // Each included binding is registered so that its changes propagate to this parent.
-        G(emptyStateError);
+        setContainedBinding(emptyStateError);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's tag is cleared once it has been bound.
         this.rootLayout.setTag(null);
-        G(emptyStateNoNetwork);
-        G(itemFixedCompShimmerLoading);
-        J(root);
+        setContainedBinding(emptyStateNoNetwork);
+        setContainedBinding(itemFixedCompShimmerLoading);
+        setRootTag(root);
         // A full invalidate is needed so that the first bind happens.
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the graph row: two text views by id plus the root layout.
@@ -29,7 +29,7 @@ public class GraphBindingImpl extends TwoTextBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public GraphBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public GraphBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: root at 0, the bar graph at 1 and the date details at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -60,7 +60,7 @@ public class GraphBindingImpl extends TwoTextBinding2 {
     requestRebind();
   }
 
-  public GraphBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  public GraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 and slot 2 fill the superclass text views in that order.
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
@@ -73,4 +73,13 @@ public class GraphBindingImpl extends TwoTextBinding2 {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

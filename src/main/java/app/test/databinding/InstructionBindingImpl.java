@@ -27,14 +27,14 @@ public class InstructionBindingImpl extends InstructionBinding {
     sViewsWithIds.put(R.id.instruction_webview, 3);
   }
 
-  public InstructionBindingImpl(s4.b_2 bindingComponent,
+  public InstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 4 is the array size, the root plus three mapped views.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public InstructionBindingImpl(s4.b_2 bindingComponent, View root,
+  public InstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[2] is cast to ImageView and [1] to TextView, so swapping these indices would throw
     // a ClassCastException.
@@ -77,4 +77,14 @@ public class InstructionBindingImpl extends InstructionBinding {
    * The field starts at -1 so it reads as pending before the first invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.test.R;
  * 1.
  */
 public class ItemsRecyclerBinding extends RecyclerViewBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -27,12 +27,12 @@ public class ItemsRecyclerBinding extends RecyclerViewBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public ItemsRecyclerBinding(BindingComponent bindingComponent, View root) {
+  public ItemsRecyclerBinding(DataBindingComponent bindingComponent, View root) {
     // The count 2 is the root slot plus one id. It must stay one more than the highest index in
     // sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public ItemsRecyclerBinding(BindingComponent bindingComponent, View root,
+  public ItemsRecyclerBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The only child passed to the super constructor is slot 1, cast to RecyclerView. A layout
     // change of that view's type breaks this cast.
@@ -41,21 +41,21 @@ public class ItemsRecyclerBinding extends RecyclerViewBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x1 is set, so v() turns true until l() clears it.
+        // Only bit 0x1 is set, so hasPendingBindings() turns true until executeBindings() clears it.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -65,9 +65,19 @@ public class ItemsRecyclerBinding extends RecyclerViewBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

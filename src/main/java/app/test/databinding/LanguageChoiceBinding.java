@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.test.R;
  * sViewsWithIds.
  */
 public class LanguageChoiceBinding extends AbstractLanguageChoiceBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class LanguageChoiceBinding extends AbstractLanguageChoiceBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public LanguageChoiceBinding(BindingComponent bindingComponent, View root) {
+  public LanguageChoiceBinding(DataBindingComponent bindingComponent, View root) {
     // The count 6 covers the root slot plus five ids. A new id needs the count raised.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public LanguageChoiceBinding(BindingComponent bindingComponent, View root,
+  public LanguageChoiceBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order follows the super constructor: list at slot 3, check box at 4, info at 5, divider
     // at 1, then title at 2.
@@ -49,22 +49,22 @@ public class LanguageChoiceBinding extends AbstractLanguageChoiceBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag once slot 0 has been cast.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets only bit 0x1, under the lock.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
-    // Reads the flags under the same lock that l() uses to clear them.
+  public boolean hasPendingBindings() {
+    // Reads the flags under the same lock that executeBindings() uses to clear them.
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -74,9 +74,19 @@ public class LanguageChoiceBinding extends AbstractLanguageChoiceBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

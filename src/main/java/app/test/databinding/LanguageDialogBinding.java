@@ -18,11 +18,11 @@ public class LanguageDialogBinding extends FilterActionsBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.change_lang_desc_tv, 1);
-        sViewsWithIds.put(R.ViewIds.selected_lang_tv, 2);
-        sViewsWithIds.put(R.ViewIds.yes_mb, 3);
-        sViewsWithIds.put(R.ViewIds.no_mb, 4);
-        sViewsWithIds.put(R.ViewIds.ask_again_cb, 5);
+        sViewsWithIds.put(R.id.change_lang_desc_tv, 1);
+        sViewsWithIds.put(R.id.selected_lang_tv, 2);
+        sViewsWithIds.put(R.id.yes_mb, 3);
+        sViewsWithIds.put(R.id.no_mb, 4);
+        sViewsWithIds.put(R.id.ask_again_cb, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -60,5 +60,15 @@ public class LanguageDialogBinding extends FilterActionsBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

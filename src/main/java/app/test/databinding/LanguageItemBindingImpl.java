@@ -12,34 +12,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.test.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for a language row. The root is passed to the superclass rather than held in a
  * field of its own.
  */
 public class LanguageItemBindingImpl extends LanguageItemBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // Slot numbers differ from the constructor's parameter order, so the casts below follow the
     // slots, not the fields.
-    sViewsWithIds.put(R.ViewIds.divider, 1);
-    sViewsWithIds.put(R.ViewIds.tick_iv, 2);
-    sViewsWithIds.put(R.ViewIds.lang_info, 3);
+    sViewsWithIds.put(R.id.divider, 1);
+    sViewsWithIds.put(R.id.tick_iv, 2);
+    sViewsWithIds.put(R.id.lang_info, 3);
   }
 
   public long mDirtyFlags = -1L;
 
-  public LanguageItemBindingImpl(@Nullable b_2 bindingComponent,
+  public LanguageItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: the root at 0 plus three ids.
-    this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public LanguageItemBindingImpl(b_2 bindingComponent, View root,
+  public LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 3 holds the TextView and slot 2 the ImageView, which is the reverse of the parameter
     // order.
@@ -51,19 +51,19 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
         );
     // Uses the root field set by the superclass, so it must run after super.
     this.root.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,11 +73,20 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import app.databinding7.ImageTextBaseBinding;
 import com.dornerio.tbapp.ui.R;
@@ -35,27 +35,27 @@ public class LeaderboardBinding extends BaseSectionCardBinding {
                 new String[]{
                         "include_no_leaderboard_available"},
                 new int[]{ 3 },
-                new int[]{ R.Layout.include_no_leaderboard_available });
+                new int[]{ R.layout.include_no_leaderboard_available });
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.include9, 2);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.test_leaderboard_rv, 4);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.info_tooltip_cv, 5);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.info_tooltip_tv, 6);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.bottom_component_cl, 7);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.rank_tv, 8);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.user_image_iv, 9);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.user_name_tv, 10);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.info_tooltip_iv, 11);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.user_marks_tv, 12);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.marks_tv, 13);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.include9, 2);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.test_leaderboard_rv, 4);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.info_tooltip_cv, 5);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.info_tooltip_tv, 6);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.bottom_component_cl, 7);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.rank_tv, 8);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.user_image_iv, 9);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.user_name_tv, 10);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.info_tooltip_iv, 11);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.user_marks_tv, 12);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.marks_tv, 13);
     }
 
-    public LeaderboardBinding(BindingComponent bindingComponent, View root) {
+    public LeaderboardBinding(DataBindingComponent bindingComponent, View root) {
         // Must use the same slot count of 14 as INCLUDES.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
 
-    public LeaderboardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LeaderboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is passed to the base constructor along with the single included binding; the
         // arguments follow the base constructor's order.
         super(bindingComponent, root, 1
@@ -80,11 +80,11 @@ public class LeaderboardBinding extends BaseSectionCardBinding {
         this.contentLayout.setTag(null);
         this.setContainedBinding(sectionState);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -92,26 +92,36 @@ public class LeaderboardBinding extends BaseSectionCardBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sectionState.v()) {
+        if (this.sectionState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the invalidate-all bit, one above the single bit that goes with the one
             // included binding.
             this.dirtyFlags = 2;
         }
-        this.sectionState.x();
-        this.F();
+        this.sectionState.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

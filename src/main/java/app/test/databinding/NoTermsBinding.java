@@ -17,8 +17,8 @@ public class NoTermsBinding extends IconTitleBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.no_term_iv, 1);
-        sViewsWithIds.put(R.ViewIds.no_term_tv, 2);
+        sViewsWithIds.put(R.id.no_term_iv, 1);
+        sViewsWithIds.put(R.id.no_term_tv, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -56,5 +56,15 @@ public class NoTermsBinding extends IconTitleBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

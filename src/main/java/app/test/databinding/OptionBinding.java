@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.libs.utils.NestedScrollableHost;
 import com.dornerio.tbapp.test.R;
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an answer option with a WebView inside a nested scroll host.
@@ -79,5 +79,13 @@ public class OptionBinding extends WebViewBinding3 {
     // dirty flag
     public  long dirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

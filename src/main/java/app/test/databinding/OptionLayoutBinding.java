@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
  * Binding with one LinearLayout option container in slot 1 under the root.
  */
 public class OptionLayoutBinding extends ContainerBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -26,11 +26,11 @@ public class OptionLayoutBinding extends ContainerBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public OptionLayoutBinding(BindingComponent bindingComponent, View root) {
+  public OptionLayoutBinding(DataBindingComponent bindingComponent, View root) {
     // The count 2 is the root slot plus one id.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public OptionLayoutBinding(BindingComponent bindingComponent, View root,
+  public OptionLayoutBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 1 must be a LinearLayout, or this cast fails when the binding is built.
     super(bindingComponent, root, 0
@@ -39,21 +39,21 @@ public class OptionLayoutBinding extends ContainerBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag once the root is taken from slot 0.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks the binding dirty with bit 0x1, under the lock.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -63,9 +63,19 @@ public class OptionLayoutBinding extends ContainerBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,14 +28,14 @@ public class OptionalSectionBindingImpl extends OptionalSectionBinding {
     sViewsWithIds.put(R.id.section_title_tv, 4);
   }
 
-  public OptionalSectionBindingImpl(s4.b_2 bindingComponent,
+  public OptionalSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 5 is the array size, the root plus four mapped views.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public OptionalSectionBindingImpl(s4.b_2 bindingComponent, View root,
+  public OptionalSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts are in the base class order: checkbox [1], title [4], card [2], count [3]. The two
     // TextViews, [4] and [3], share a type, so swapping them would not throw.
@@ -78,4 +78,14 @@ public class OptionalSectionBindingImpl extends OptionalSectionBinding {
    * The field starts at -1 so it counts as pending before invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

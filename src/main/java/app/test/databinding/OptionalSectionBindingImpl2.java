@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.test.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound variables. It only sets the dirty flag once so the first pending bind
  * runs.
  */
 public class OptionalSectionBindingImpl2 extends ListBaseBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // The values are slots in the bindings array. Slot 0 is the root, so these ids start at 1.
-    sViewsWithIds.put(R.ViewIds.title_tv, 1);
-    sViewsWithIds.put(R.ViewIds.fragment_choose_test_optional_section_rv, 2);
+    sViewsWithIds.put(R.id.title_tv, 1);
+    sViewsWithIds.put(R.id.fragment_choose_test_optional_section_rv, 2);
   }
 
   // views
@@ -34,17 +34,17 @@ public class OptionalSectionBindingImpl2 extends ListBaseBinding {
   public final ConstraintLayout root;
 
   /**
-   * Starts fully dirty (all bits set) so that any check before x() reports pending work.
+   * Starts fully dirty (all bits set) so that any check before invalidateAll() reports pending work.
    */
   public long mDirtyFlags = -1L;
 
-  public OptionalSectionBindingImpl2(@Nullable b_2 bindingComponent,
+  public OptionalSectionBindingImpl2(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus the two ids mapped above.
-    this(bindingComponent, root, B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public OptionalSectionBindingImpl2(b_2 bindingComponent, View root,
+  public OptionalSectionBindingImpl2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero observable local fields. The casts depend on slot 1 being the title and slot 2 being
     // the list.
@@ -55,20 +55,20 @@ public class OptionalSectionBindingImpl2 extends ListBaseBinding {
     this.root = (ConstraintLayout) bindings[0];
     // Clears the tag on the root once the views have been collected from the layout.
     this.root.setTag(null);
-    J(root);
+    setRootTag(root);
     // Marks the binding dirty and schedules a rebind.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,12 +78,21 @@ public class OptionalSectionBindingImpl2 extends ListBaseBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag this binding uses.
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,10 +16,10 @@ public class OptionsWebViewBinding extends ObservableWebBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public OptionsWebViewBinding(s4.b_2 bindingComponent, View root) {
+    public OptionsWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
-    public OptionsWebViewBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public OptionsWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since nothing here observes data.
         super(bindingComponent, root, 0
                 , (com.dornerio.tbapp.base_question.ObservableWebView) bindings[1]
@@ -54,6 +54,16 @@ public class OptionsWebViewBinding extends ObservableWebBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

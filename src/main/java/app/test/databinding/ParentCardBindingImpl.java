@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the parent card: the card itself as root and one image view.
@@ -26,7 +26,7 @@ public class ParentCardBindingImpl extends CardImageBinding {
 
   public long dirtyFlags = -1L;
 
-  public ParentCardBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public ParentCardBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the card at 0 and the image at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -57,7 +57,7 @@ public class ParentCardBindingImpl extends CardImageBinding {
     requestRebind();
   }
 
-  public ParentCardBindingImpl(b_2 bindingComponent, View root,
+  public ParentCardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The root card is passed to the superclass, so no separate root field is kept here.
     super(bindingComponent, root, 0
@@ -70,4 +70,13 @@ public class ParentCardBindingImpl extends CardImageBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

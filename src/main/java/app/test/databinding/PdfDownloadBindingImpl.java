@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the PDF download row: three views by id plus the root layout.
@@ -31,7 +31,7 @@ public class PdfDownloadBindingImpl extends IconNumberBinding {
 
   public long dirtyFlags = -1L;
 
-  public PdfDownloadBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public PdfDownloadBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: root at 0 and ids 1 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -62,7 +62,7 @@ public class PdfDownloadBindingImpl extends IconNumberBinding {
     requestRebind();
   }
 
-  public PdfDownloadBindingImpl(b_2 bindingComponent, View root,
+  public PdfDownloadBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order here is reversed from the id table: 3, 2, 1.
     super(bindingComponent, root, 0
@@ -77,4 +77,13 @@ public class PdfDownloadBindingImpl extends IconNumberBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,10 +19,10 @@ public class PersonalitySkillsBinding extends RecyclerProgressBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public PersonalitySkillsBinding(s4.b_2 bindingComponent, View root) {
+    public PersonalitySkillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
-    public PersonalitySkillsBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public PersonalitySkillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the list, the progress bar and the title in that order, so the casts
         // use indices 2, 3 and 1.
         super(bindingComponent, root, 0
@@ -61,6 +61,16 @@ public class PersonalitySkillsBinding extends RecyclerProgressBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,10 +19,10 @@ public class PopupHeaderBinding extends ImageTextBinding {
     }
     public final android.widget.RelativeLayout rootLayout;
     public long dirtyFlags = -1;
-    public PopupHeaderBinding(s4.b_2 bindingComponent, View root) {
+    public PopupHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
-    public PopupHeaderBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public PopupHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the close button, the header and the shadow, so the indices run 3, 2,
         // 1.
         super(bindingComponent, root, 0
@@ -61,6 +61,16 @@ public class PopupHeaderBinding extends ImageTextBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

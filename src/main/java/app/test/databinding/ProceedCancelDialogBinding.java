@@ -33,12 +33,12 @@ public class ProceedCancelDialogBinding extends TwoButtonBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ProceedCancelDialogBinding(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public ProceedCancelDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must be one more than the highest slot in sViewsWithIds (3), or mapBindings
         // has no room for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ProceedCancelDialogBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ProceedCancelDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor: slot 3 is cancel, slot 2 proceed
         // and slot 1 the title.
         super(bindingComponent, root, 0
@@ -83,4 +83,14 @@ public class ProceedCancelDialogBinding extends TwoButtonBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,14 +28,14 @@ public class ProceedSectionBindingImpl extends ProceedSectionBinding {
     sViewsWithIds.put(R.id.proceed_mb, 6);
   }
 
-  public ProceedSectionBindingImpl(s4.b_2 bindingComponent,
+  public ProceedSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 7 is the array size, the two layouts plus five mapped views.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public ProceedSectionBindingImpl(s4.b_2 bindingComponent, View root,
+  public ProceedSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[4] is the title, [6] is the button, [5] is the subtitle, and [2] and [3] are the
     // dividers, in the base class order.
@@ -82,4 +82,14 @@ public class ProceedSectionBindingImpl extends ProceedSectionBinding {
    * The field starts at -1 so it counts as pending until invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public class ProficiencyTestDetailBinding extends BaseFrameBinding {
     sViewsWithIds.put(R.id.proficiency_test_detail_fragment, 1);
   }
 
-  public ProficiencyTestDetailBinding(s4.b_2 bindingComponent,
+  public ProficiencyTestDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 2 is the bindings array size, one slot for the root and one for the single
     // id-mapped view.
@@ -32,7 +32,7 @@ public class ProficiencyTestDetailBinding extends BaseFrameBinding {
         mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ProficiencyTestDetailBinding(s4.b_2 bindingComponent, View root,
+  public ProficiencyTestDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -71,4 +71,14 @@ public class ProficiencyTestDetailBinding extends BaseFrameBinding {
    * The field starts at -1 so that it counts as pending until invalidateAll sets it to 1.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -125,4 +125,14 @@ public class PypUploadBinding extends CardButtonBinding {
     public long mDirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -138,4 +138,14 @@ public class QuestionBinding extends AbstractQuestionBinding {
     public long mDirtyFlags = -1L;
 
     public final ShimmerFrameLayout shimmerLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,10 +29,10 @@ public class QuestionContainerBinding extends FrameLayoutBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public QuestionContainerBinding(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public QuestionContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public QuestionContainerBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the FrameLayout is passed up; the root stays here.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
@@ -71,4 +71,14 @@ public class QuestionContainerBinding extends FrameLayoutBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_question.ObservableWebView;
 import com.dornerio.tbapp.test.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for question detail, holding a web view and a hint text view.
  */
 public class QuestionDetailBindingImpl extends QuestionDetailBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // The web view is slot 1 and the hint is slot 2. The constructor passes the hint first, so the
     // indices look reversed.
-    sViewsWithIds.put(R.ViewIds.question_detail_tv, 1);
-    sViewsWithIds.put(R.ViewIds.mamcq_hint_tv, 2);
+    sViewsWithIds.put(R.id.question_detail_tv, 1);
+    sViewsWithIds.put(R.id.mamcq_hint_tv, 2);
   }
 
   // views
@@ -35,13 +35,13 @@ public class QuestionDetailBindingImpl extends QuestionDetailBinding {
 
   public long mDirtyFlags = -1L;
 
-  public QuestionDetailBindingImpl(@Nullable b_2 bindingComponent,
+  public QuestionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus two views.
-    this(bindingComponent, root, B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public QuestionDetailBindingImpl(b_2 bindingComponent, View root,
+  public QuestionDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields. The order of these arguments matches the superclass constructor, not the
     // slot order.
@@ -51,19 +51,19 @@ public class QuestionDetailBindingImpl extends QuestionDetailBinding {
         );
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,11 +73,20 @@ public class QuestionDetailBindingImpl extends QuestionDetailBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -24,14 +24,14 @@ public class QuestionImageBinding extends BaseImageBinding {
         // No included layouts, so mapBindings gets null here.
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.question_iv, 1);
+        VIEW_IDS.put(R.id.question_iv, 1);
     }
 
-    public QuestionImageBinding(BindingComponent bindingComponent, View root) {
+    public QuestionImageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
-    public QuestionImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );
@@ -39,18 +39,18 @@ public class QuestionImageBinding extends BaseImageBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,11 +60,21 @@ public class QuestionImageBinding extends BaseImageBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 marks the whole binding invalid; F then asks for a rebind.
             this.dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,14 +23,14 @@ public class QuestionImageBindingImpl extends QuestionImageBinding2 {
     sViewsWithIds.put(R.id.question_iv, 1);
   }
 
-  public QuestionImageBindingImpl(s4.b_2 bindingComponent,
+  public QuestionImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 2 is the array size, the root plus one mapped view.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public QuestionImageBindingImpl(s4.b_2 bindingComponent, View root,
+  public QuestionImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -69,4 +69,14 @@ public class QuestionImageBindingImpl extends QuestionImageBinding2 {
    * The field starts at -1 so it counts as pending before the first invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,10 +27,10 @@ public class QuestionItemBinding extends OptionItemBinding2 {
         VIEW_IDS.put(com.dornerio.tbapp.test.R.id.question_tag, 6);
     }
     public long dirtyFlags = -1;
-    public QuestionItemBinding(s4.b_2 bindingComponent, View root) {
+    public QuestionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
-    public QuestionItemBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed on as container rather than kept in a field here, so its tag is
         // cleared through that name.
         super(bindingComponent, root, 1
@@ -78,6 +78,16 @@ public class QuestionItemBinding extends OptionItemBinding2 {
         if (contentBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

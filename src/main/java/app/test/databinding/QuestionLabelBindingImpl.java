@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.test.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for a question label. Its root is a RelativeLayout held in a separate field.
  */
 public class QuestionLabelBindingImpl extends QuestionLabelBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // Maps five view ids to slots 1 to 5. Slot 0 stays reserved for the root.
-    sViewsWithIds.put(R.ViewIds.question_label, 1);
-    sViewsWithIds.put(R.ViewIds.question_label_index, 2);
-    sViewsWithIds.put(R.ViewIds.question_label_review_mark, 3);
-    sViewsWithIds.put(R.ViewIds.no_option_marked_exclamation, 4);
-    sViewsWithIds.put(R.ViewIds.question_text, 5);
+    sViewsWithIds.put(R.id.question_label, 1);
+    sViewsWithIds.put(R.id.question_label_index, 2);
+    sViewsWithIds.put(R.id.question_label_review_mark, 3);
+    sViewsWithIds.put(R.id.no_option_marked_exclamation, 4);
+    sViewsWithIds.put(R.id.question_text, 5);
   }
 
   // views
@@ -38,13 +38,13 @@ public class QuestionLabelBindingImpl extends QuestionLabelBinding {
 
   public long mDirtyFlags = -1L;
 
-  public QuestionLabelBindingImpl(@Nullable b_2 bindingComponent,
+  public QuestionLabelBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots: the root plus five views.
-    this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public QuestionLabelBindingImpl(b_2 bindingComponent, View root,
+  public QuestionLabelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts follow the slot map: slot 4 is the exclamation image, passed first.
     super(bindingComponent, root, 0
@@ -57,19 +57,19 @@ public class QuestionLabelBindingImpl extends QuestionLabelBinding {
     // Slot 0 is the root and must be a RelativeLayout, or this cast fails.
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,11 +79,20 @@ public class QuestionLabelBindingImpl extends QuestionLabelBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

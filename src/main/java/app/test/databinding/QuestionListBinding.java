@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -25,15 +25,15 @@ public class QuestionListBinding extends BaseRecyclerTextBinding {
         // No included layouts, so mapBindings gets null here.
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.title_tv, 1);
-        VIEW_IDS.put(R.ViewIds.question_recycler, 2);
+        VIEW_IDS.put(R.id.title_tv, 1);
+        VIEW_IDS.put(R.id.question_recycler, 2);
     }
 
-    public QuestionListBinding(BindingComponent bindingComponent, View root) {
+    public QuestionListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
-    public QuestionListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler view (slot 2) is passed before the title (slot 1), following the base
         // constructor's parameter order.
         super(bindingComponent, root, 0
@@ -43,18 +43,18 @@ public class QuestionListBinding extends BaseRecyclerTextBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public class QuestionListBinding extends BaseRecyclerTextBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only flag and marks the binding fully invalid.
             this.dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,8 +17,8 @@ public class QuestionListBinding2 extends QuestionListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ques_no_tv, 1);
-        sViewsWithIds.put(R.ViewIds.ques_rv, 2);
+        sViewsWithIds.put(R.id.ques_no_tv, 1);
+        sViewsWithIds.put(R.id.ques_rv, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -56,5 +56,15 @@ public class QuestionListBinding2 extends QuestionListBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding7.PlaceholderViewBinding;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the question navigation panel: two included divider layouts plus fifteen views found by
@@ -58,7 +58,7 @@ public class QuestionNavBindingImpl extends TabsBinding {
    */
   public long dirtyFlags = -1L;
 
-  public QuestionNavBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public QuestionNavBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
@@ -100,7 +100,7 @@ public class QuestionNavBindingImpl extends TabsBinding {
     requestRebind();
   }
 
-  public QuestionNavBindingImpl(b_2 bindingComponent, View root,
+  public QuestionNavBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 2 covers the two included bindings; slot 2 becomes sectionOne and slot 3
     // sectionTwo.
@@ -132,4 +132,13 @@ public class QuestionNavBindingImpl extends TabsBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,22 +32,22 @@ public class QuestionNumberBinding extends SingleTextBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     // Marks this binding dirty and schedules a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The lone bit 0x1 makes v() report pending work until l() runs.
+                // The lone bit 0x1 makes hasPendingBindings() report pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,21 @@ public class QuestionNumberBinding extends SingleTextBaseBinding {
 
     // Clears the dirty flags; the layout has no bound expressions.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

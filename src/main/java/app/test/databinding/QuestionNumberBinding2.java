@@ -16,7 +16,7 @@ public class QuestionNumberBinding2 extends CustomTabBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.question_number_t, 1);
+        sViewsWithIds.put(R.id.question_number_t, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -54,5 +54,15 @@ public class QuestionNumberBinding2 extends CustomTabBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,10 +21,10 @@ public class QuestionNumberBindingImpl extends AbstractImageTextBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.question_number_tv, 1);
-        viewsWithIds.put(R.ViewIds.marked_for_review_iv2, 2);
+        viewsWithIds.put(R.id.question_number_tv, 1);
+        viewsWithIds.put(R.id.marked_for_review_iv2, 2);
         // Slots 1 to 3 must match the casts below; a wrong index gives a ClassCastException.
-        viewsWithIds.put(R.ViewIds.skipped_exclamation_iv, 3);
+        viewsWithIds.put(R.id.skipped_exclamation_iv, 3);
     }
 
     /**
@@ -74,5 +74,15 @@ public class QuestionNumberBindingImpl extends AbstractImageTextBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,10 +33,10 @@ public class QuestionResponseBinding extends WebViewEditBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public QuestionResponseBinding(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public QuestionResponseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public QuestionResponseBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionResponseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is web view, submit and then input (slots 1, 3, 2), matching the superclass
         // parameters.
         super(bindingComponent, root, 0
@@ -79,4 +79,14 @@ public class QuestionResponseBinding extends WebViewEditBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

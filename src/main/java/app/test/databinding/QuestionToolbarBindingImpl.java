@@ -22,12 +22,12 @@ public class QuestionToolbarBindingImpl extends AbstractInfoBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // The divider takes slot 1; the superclass receives it last, as a plain View.
-        viewsWithIds.put(R.ViewIds.vertical_divider, 1);
-        viewsWithIds.put(R.ViewIds.question_no_tv, 2);
-        viewsWithIds.put(R.ViewIds.mark_question_iv, 3);
-        viewsWithIds.put(R.ViewIds.mark_question_tv, 4);
-        viewsWithIds.put(R.ViewIds.report_question_iv, 5);
-        viewsWithIds.put(R.ViewIds.report_question_tv, 6);
+        viewsWithIds.put(R.id.vertical_divider, 1);
+        viewsWithIds.put(R.id.question_no_tv, 2);
+        viewsWithIds.put(R.id.mark_question_iv, 3);
+        viewsWithIds.put(R.id.mark_question_tv, 4);
+        viewsWithIds.put(R.id.report_question_iv, 5);
+        viewsWithIds.put(R.id.report_question_tv, 6);
     }
 
     /**
@@ -81,5 +81,15 @@ public class QuestionToolbarBindingImpl extends AbstractInfoBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

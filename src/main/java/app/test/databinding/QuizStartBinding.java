@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import app.databinding7.EmptyStateBaseBinding;
 import app.databinding7.LinearButtonBinding;
@@ -40,38 +40,38 @@ public class QuizStartBinding extends BaseLoadingBinding {
                         "item_test_attempt_shimmer_loading"
                 },
                 new int[]{ 1, 2, 3 },
-                new int[]{ R.Layout.empty_state_no_network,
-                        R.Layout.empty_state_error,
-                        com.dornerio.tbapp.test.R.Layout.item_test_attempt_shimmer_loading });
+                new int[]{ R.layout.empty_state_no_network,
+                        R.layout.empty_state_error,
+                        com.dornerio.tbapp.test.R.layout.item_test_attempt_shimmer_loading });
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.quiz_banner_iv, 4);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.live_quiz_text_layout, 5);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.quiz_name_tv, 6);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.divider, 7);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.questions_title_tv, 8);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.marks_title_tv, 9);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.total_time_title_tv, 10);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.questions_count_tv, 11);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.marks_tv, 12);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.total_time_tv, 13);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.minutes_title_tv, 14);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.select_language_cv, 15);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.selected_lang_tv, 16);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.drop_down_iv, 17);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.start_quiz_mb, 18);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.auto_start_pb, 19);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.auto_start_tv, 20);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.cancel_auto_start, 21);
-        VIEW_IDS.put(com.dornerio.tbapp.test.R.ViewIds.support_ll, 22);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.quiz_banner_iv, 4);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.live_quiz_text_layout, 5);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.quiz_name_tv, 6);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.divider, 7);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.questions_title_tv, 8);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.marks_title_tv, 9);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.total_time_title_tv, 10);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.questions_count_tv, 11);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.marks_tv, 12);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.total_time_tv, 13);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.minutes_title_tv, 14);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.select_language_cv, 15);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.selected_lang_tv, 16);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.drop_down_iv, 17);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.start_quiz_mb, 18);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.auto_start_pb, 19);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.auto_start_tv, 20);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.cancel_auto_start, 21);
+        VIEW_IDS.put(com.dornerio.tbapp.test.R.id.support_ll, 22);
     }
 
-    public QuizStartBinding(BindingComponent bindingComponent, View root) {
+    public QuizStartBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count passed here must equal the one INCLUDES was built with, or mapBindings
         // indexes past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
     }
 
-    public QuizStartBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuizStartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is passed to the base constructor along with the three included bindings; the
         // order of the arguments below must match the base constructor's parameter order, not slot
         // order.
@@ -110,11 +110,11 @@ public class QuizStartBinding extends BaseLoadingBinding {
         this.setContainedBinding(contentState);
         this.setRootTag(root);
         // Marks everything dirty once so the first pass binds all views.
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -124,34 +124,44 @@ public class QuizStartBinding extends BaseLoadingBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sectionState.v()) {
+        if (this.sectionState.hasPendingBindings()) {
             return true;
         }
-        if (this.errorState.v()) {
+        if (this.errorState.hasPendingBindings()) {
             return true;
         }
-        if (this.contentState.v()) {
+        if (this.contentState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 8 sets bit 3 as the invalidate-all flag; children are invalidated too so the
             // next pass refreshes them as well.
             this.dirtyFlags = 8;
         }
-        this.sectionState.x();
-        this.errorState.x();
-        this.contentState.x();
-        this.F();
+        this.sectionState.invalidateAll();
+        this.errorState.invalidateAll();
+        this.contentState.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

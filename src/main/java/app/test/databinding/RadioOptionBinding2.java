@@ -29,10 +29,10 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public RadioOptionBinding2(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public RadioOptionBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RadioOptionBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public RadioOptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the button goes to the superclass; the root is kept here as mboundView0.
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[1]
@@ -72,4 +72,14 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

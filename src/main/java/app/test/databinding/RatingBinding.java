@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.test.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the rating card: no includes, fifteen views looked up by id under a card root.
@@ -19,28 +19,28 @@ public class RatingBinding extends TestAnalysisScoreBinding {
   /**
    * A null include table means the layout embeds no other layouts.
    */
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // Views bound by id
   static {
     // Ids fill slots 1 to 15 and the root card takes slot 0, hence the count of 16 below.
-    sViewsWithIds.put(R.id_2.all_stars_cl, 1);
-    sViewsWithIds.put(R.id_2.feedback_submitted_tv, 2);
-    sViewsWithIds.put(R.id_2.rate_tv, 3);
-    sViewsWithIds.put(R.id_2.quality_tv, 4);
-    sViewsWithIds.put(R.id_2.stars_cl, 5);
-    sViewsWithIds.put(R.id_2.one_rating_Iv, 6);
-    sViewsWithIds.put(R.id_2.very_bad_tv, 7);
-    sViewsWithIds.put(R.id_2.two_rating_Iv, 8);
-    sViewsWithIds.put(R.id_2.bad_tv, 9);
-    sViewsWithIds.put(R.id_2.three_rating_Iv, 10);
-    sViewsWithIds.put(R.id_2.average_tv, 11);
-    sViewsWithIds.put(R.id_2.four_rating_Iv, 12);
-    sViewsWithIds.put(R.id_2.good_tv, 13);
-    sViewsWithIds.put(R.id_2.five_rating_Iv, 14);
-    sViewsWithIds.put(R.id_2.very_good_tv, 15);
+    sViewsWithIds.put(R.id.all_stars_cl, 1);
+    sViewsWithIds.put(R.id.feedback_submitted_tv, 2);
+    sViewsWithIds.put(R.id.rate_tv, 3);
+    sViewsWithIds.put(R.id.quality_tv, 4);
+    sViewsWithIds.put(R.id.stars_cl, 5);
+    sViewsWithIds.put(R.id.one_rating_Iv, 6);
+    sViewsWithIds.put(R.id.very_bad_tv, 7);
+    sViewsWithIds.put(R.id.two_rating_Iv, 8);
+    sViewsWithIds.put(R.id.bad_tv, 9);
+    sViewsWithIds.put(R.id.three_rating_Iv, 10);
+    sViewsWithIds.put(R.id.average_tv, 11);
+    sViewsWithIds.put(R.id.four_rating_Iv, 12);
+    sViewsWithIds.put(R.id.good_tv, 13);
+    sViewsWithIds.put(R.id.five_rating_Iv, 14);
+    sViewsWithIds.put(R.id.very_good_tv, 15);
   }
 
   // Nonzero while bindings are pending
@@ -48,11 +48,11 @@ public class RatingBinding extends TestAnalysisScoreBinding {
 
   public final MaterialCardView rootCard;
 
-  public RatingBinding(b_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  public RatingBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  public RatingBinding(b_2 bindingComponent, View root, Object[] bindings ) {
+  public RatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings ) {
     // Zero observed local fields; the slot order passed here follows the superclass parameter
     // order, not the slot numbering.
     super(bindingComponent, root, 0
@@ -74,22 +74,22 @@ public class RatingBinding extends TestAnalysisScoreBinding {
         );
     this.rootCard = (MaterialCardView) bindings[0];
     this.rootCard.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * No child bindings, so executing only clears the flags.
    */
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -99,11 +99,21 @@ public class RatingBinding extends TestAnalysisScoreBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     // The single bit 1 marks the card dirty before a rebind is requested.
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.test.R;
 
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.test.R;
  * follow sViewsWithIds.
  */
 public class ScoreCriteriaBinding extends ListSummaryBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -33,11 +33,11 @@ public class ScoreCriteriaBinding extends ListSummaryBinding {
   public final MaterialCardView rootCard;
 
   public long dirtyFlags = -1;
-  public ScoreCriteriaBinding(BindingComponent bindingComponent, View root) {
+  public ScoreCriteriaBinding(DataBindingComponent bindingComponent, View root) {
     // The count 8 covers the root slot plus seven ids.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public ScoreCriteriaBinding(BindingComponent bindingComponent, View root,
+  public ScoreCriteriaBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments are not in index order: cutoff at slot 6 comes before scored at slot 4, and
     // total at slot 5 comes last. Keep them aligned with the super parameters.
@@ -53,21 +53,21 @@ public class ScoreCriteriaBinding extends ListSummaryBinding {
     this.rootCard = (com.google.android.material.card.MaterialCardView) bindings[0];
     // The root here is the card, and its tag is cleared after the cast.
     this.rootCard.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Marks the binding dirty with bit 0x1. F() is then called outside the lock.
+        // Marks the binding dirty with bit 0x1. requestRebind() is then called outside the lock.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // True whenever any bit is set, including the initial -1.
         if (dirtyFlags != 0) {
@@ -78,9 +78,19 @@ public class ScoreCriteriaBinding extends ListSummaryBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

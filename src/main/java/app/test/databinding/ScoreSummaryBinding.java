@@ -17,7 +17,7 @@ public class ScoreSummaryBinding extends TestResultBinding {
     /**
      * No layout is included, so no slot is reserved for an included binding.
      */
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its index in the bindings array; index 0 is the root, so ids start at 1
      * and every slot up to 56 is taken.
@@ -95,35 +95,35 @@ public class ScoreSummaryBinding extends TestResultBinding {
      */
     public long mDirtyFlags;
 
-    public ScoreSummaryBinding(s4.b_2 bindingComponent, View root) {
+    public ScoreSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 57 is the size of the bindings array: the root at slot 0 plus the 56 slots mapped above.
         // It must grow with any new id or an index cast will fail.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
     }
 
-    public ScoreSummaryBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects views in its own parameter order, not in slot order, so each
         // index must match the type cast beside it. A mismatch throws ClassCastException when the
         // binding is created.
@@ -135,7 +135,17 @@ public class ScoreSummaryBinding extends TestResultBinding {
         // binding owns it.
         this.rootLayout0.setTag(null);
         // Attaches this binding to the root view before the first rebind is requested.
-        this.J(root);
-        this.x();
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.models.search.ZenraLinTerm;
 import com.dornerio.tbapp.test.BR;
 import com.dornerio.tbapp.test.R;
@@ -29,14 +29,14 @@ public class SearchTermBinding extends BaseSearchTermBinding {
         VIEW_IDS = new SparseIntArray();
         // Only the image has a view id mapping; termText in slot 1 is found through its binding
         // tag.
-        VIEW_IDS.put(R.ViewIds.imageView14, 2);
+        VIEW_IDS.put(R.id.imageView14, 2);
     }
 
-    public SearchTermBinding(BindingComponent bindingComponent, View root) {
+    public SearchTermBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
-    public SearchTermBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchTermBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]
@@ -46,7 +46,7 @@ public class SearchTermBinding extends BaseSearchTermBinding {
         // termText carries a binding tag for mapBindings to locate it; it is cleared once found.
         this.termText.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
@@ -57,11 +57,11 @@ public class SearchTermBinding extends BaseSearchTermBinding {
             this.dirtyFlags |= 1;
         }
         this.notifyPropertyChanged(BR.searchTerm);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and reset in one locked step so that a change made during the pass is
@@ -79,12 +79,12 @@ public class SearchTermBinding extends BaseSearchTermBinding {
         }
         if (termDirty != 0) {
             // The text is written whenever either bit is set, including the null case.
-            TextViewBindingAdapter.b(this.termText, text);
+            TextViewBindingAdapter.setText(this.termText, text);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,12 +94,22 @@ public class SearchTermBinding extends BaseSearchTermBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the invalidate-all bit; the mask 3 in l treats it the same as a term
             // change.
             this.dirtyFlags = 2;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,10 +30,10 @@ public class SectionDetailsBinding extends TwoTextBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public SectionDetailsBinding(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public SectionDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SectionDetailsBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SectionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Details at slot 2 come before the name at slot 1, to match the superclass parameter
         // order.
         super(bindingComponent, root, 0
@@ -74,4 +74,14 @@ public class SectionDetailsBinding extends TwoTextBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,10 +21,10 @@ public class SectionFilterBinding extends SectionBaseBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.view5, 1);
-        viewsWithIds.put(R.ViewIds.section_tv, 2);
+        viewsWithIds.put(R.id.view5, 1);
+        viewsWithIds.put(R.id.section_tv, 2);
         // The list takes slot 3, the title slot 2 and the separator slot 1.
-        viewsWithIds.put(R.ViewIds.section_filter_rv, 3);
+        viewsWithIds.put(R.id.section_filter_rv, 3);
     }
 
     /**
@@ -74,5 +74,15 @@ public class SectionFilterBinding extends SectionBaseBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,12 +40,12 @@ public class SectionSummaryBinding extends AttemptItemBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public SectionSummaryBinding(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public SectionSummaryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is one past the highest slot (11); if a view id is added, this count and the mapping
         // must both change.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public SectionSummaryBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SectionSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order. For example slot
         // 11, the attempted count, comes first and slot 7 comes last.
         super(bindingComponent, root, 0
@@ -96,4 +96,14 @@ public class SectionSummaryBinding extends AttemptItemBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,23 +19,23 @@ public class SectionSummaryBinding2 extends TestSummaryBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.section_child_cl, 1);
-        sViewsWithIds.put(R.ViewIds.section_name_tv, 2);
-        sViewsWithIds.put(R.ViewIds.expand_iv, 3);
-        sViewsWithIds.put(R.ViewIds.section_progress_pb, 4);
-        sViewsWithIds.put(R.ViewIds.marked_question_iv, 5);
-        sViewsWithIds.put(R.ViewIds.marked_question_tv, 6);
-        sViewsWithIds.put(R.ViewIds.attempted_question_iv, 7);
-        sViewsWithIds.put(R.ViewIds.attempted_question_tv, 8);
-        sViewsWithIds.put(R.ViewIds.unattempted_question_iv, 9);
-        sViewsWithIds.put(R.ViewIds.unattempted_question_tv, 10);
-        sViewsWithIds.put(R.ViewIds.unseen_question_iv, 11);
-        sViewsWithIds.put(R.ViewIds.unseen_question_tv, 12);
-        sViewsWithIds.put(R.ViewIds.skipped_marked_question_iv, 13);
-        sViewsWithIds.put(R.ViewIds.skipped_marked_question_tv, 14);
-        sViewsWithIds.put(R.ViewIds.view_rv, 15);
-        sViewsWithIds.put(R.ViewIds.section_taq_tq_cl, 16);
-        sViewsWithIds.put(R.ViewIds.section_taq_tq_tv, 17);
+        sViewsWithIds.put(R.id.section_child_cl, 1);
+        sViewsWithIds.put(R.id.section_name_tv, 2);
+        sViewsWithIds.put(R.id.expand_iv, 3);
+        sViewsWithIds.put(R.id.section_progress_pb, 4);
+        sViewsWithIds.put(R.id.marked_question_iv, 5);
+        sViewsWithIds.put(R.id.marked_question_tv, 6);
+        sViewsWithIds.put(R.id.attempted_question_iv, 7);
+        sViewsWithIds.put(R.id.attempted_question_tv, 8);
+        sViewsWithIds.put(R.id.unattempted_question_iv, 9);
+        sViewsWithIds.put(R.id.unattempted_question_tv, 10);
+        sViewsWithIds.put(R.id.unseen_question_iv, 11);
+        sViewsWithIds.put(R.id.unseen_question_tv, 12);
+        sViewsWithIds.put(R.id.skipped_marked_question_iv, 13);
+        sViewsWithIds.put(R.id.skipped_marked_question_tv, 14);
+        sViewsWithIds.put(R.id.view_rv, 15);
+        sViewsWithIds.put(R.id.section_taq_tq_cl, 16);
+        sViewsWithIds.put(R.id.section_taq_tq_tv, 17);
     }
 
     public long mDirtyFlags = -1L;
@@ -73,5 +73,15 @@ public class SectionSummaryBinding2 extends TestSummaryBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

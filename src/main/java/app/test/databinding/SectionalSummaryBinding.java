@@ -66,10 +66,10 @@ public class SectionalSummaryBinding extends ResultSummaryBinding {
     }
     public final com.google.android.material.card.MaterialCardView cardRoot;
     public long dirtyFlags = -1;
-    public SectionalSummaryBinding(s4.b_2 bindingComponent, View root) {
+    public SectionalSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, INCLUDES, VIEW_IDS));
     }
-    public SectionalSummaryBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SectionalSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order, so each index
         // must match the view type expected at that position.
         super(bindingComponent, root, 1
@@ -157,6 +157,16 @@ public class SectionalSummaryBinding extends ResultSummaryBinding {
         if (summaryBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public class SectionalSummaryChipBindingImpl extends AbstractCardViewBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Maps the view id to slot 1 of the bindings array; slot 0 is the root.
-        viewsWithIds.put(R.ViewIds.sectional_summary_chip, 1);
+        viewsWithIds.put(R.id.sectional_summary_chip, 1);
     }
     /**
      * Starts at -1 so the binding reports pending work until the first executeBindings.
@@ -67,5 +67,15 @@ public class SectionalSummaryChipBindingImpl extends AbstractCardViewBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

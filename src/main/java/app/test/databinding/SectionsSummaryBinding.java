@@ -32,10 +32,10 @@ public class SectionsSummaryBinding extends ListStateBinding {
      * Starts at -1 so every bit reads as dirty until invalidateAll runs.
      */
     public long dirtyFlags = -1;
-    public SectionsSummaryBinding(s4.b_2 bindingComponent, View root) {
+    public SectionsSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
-    public SectionsSummaryBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SectionsSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by index: slot 2 goes to the error state, slot 1 to no-network, slot 3
         // to loading and slot 4 to the list.
         super(bindingComponent, root, 3
@@ -94,6 +94,16 @@ public class SectionsSummaryBinding extends ListStateBinding {
         if (loadingStateBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

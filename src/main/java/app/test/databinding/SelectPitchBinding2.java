@@ -20,15 +20,15 @@ public class SelectPitchBinding2 extends ExamTimerBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.select_pitch_cl, 1);
-        sViewsWithIds.put(R.ViewIds.testbook_select_iv, 2);
-        sViewsWithIds.put(R.ViewIds.course_name_tv, 3);
-        sViewsWithIds.put(R.ViewIds.view4, 4);
-        sViewsWithIds.put(R.ViewIds.topic_tv, 5);
-        sViewsWithIds.put(R.ViewIds.materialButton, 6);
-        sViewsWithIds.put(R.ViewIds.guideline3, 7);
-        sViewsWithIds.put(R.ViewIds.imageView, 8);
-        sViewsWithIds.put(R.ViewIds.professor_name_tv, 9);
+        sViewsWithIds.put(R.id.select_pitch_cl, 1);
+        sViewsWithIds.put(R.id.testbook_select_iv, 2);
+        sViewsWithIds.put(R.id.course_name_tv, 3);
+        sViewsWithIds.put(R.id.view4, 4);
+        sViewsWithIds.put(R.id.topic_tv, 5);
+        sViewsWithIds.put(R.id.materialButton, 6);
+        sViewsWithIds.put(R.id.guideline3, 7);
+        sViewsWithIds.put(R.id.imageView, 8);
+        sViewsWithIds.put(R.id.professor_name_tv, 9);
     }
 
     public long mDirtyFlags = -1L;
@@ -66,5 +66,15 @@ public class SelectPitchBinding2 extends ExamTimerBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

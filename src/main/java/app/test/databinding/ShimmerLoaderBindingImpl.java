@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the shimmer loader: eleven placeholder views by id inside the shimmer root.
@@ -41,7 +41,7 @@ public class ShimmerLoaderBindingImpl extends ScoreDetailBinding {
 
   public long dirtyFlags = -1L;
 
-  public ShimmerLoaderBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public ShimmerLoaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 slots: the shimmer root at 0 plus eleven placeholders.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
@@ -72,7 +72,7 @@ public class ShimmerLoaderBindingImpl extends ScoreDetailBinding {
     requestRebind();
   }
 
-  public ShimmerLoaderBindingImpl(b_2 bindingComponent, View root,
+  public ShimmerLoaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots go to the superclass out of order, starting with 8 then 11; slot 3 is the only image
     // view, the rest are text views.
@@ -96,4 +96,13 @@ public class ShimmerLoaderBindingImpl extends ScoreDetailBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,14 +23,14 @@ public class SingleCompOptionsBindingImpl extends SingleCompOptionsBinding {
     sViewsWithIds.put(R.id.single_comp_options_layout, 1);
   }
 
-  public SingleCompOptionsBindingImpl(s4.b_2 bindingComponent,
+  public SingleCompOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 2 is the array size, the root plus one mapped view.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public SingleCompOptionsBindingImpl(s4.b_2 bindingComponent, View root,
+  public SingleCompOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -70,4 +70,14 @@ public class SingleCompOptionsBindingImpl extends SingleCompOptionsBinding {
    * The field starts at -1 so it reads as pending before invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.test.R;
  * from sViewsWithIds.
  */
 public class SkillItemBinding extends ThreeProgressBarsBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,12 +36,12 @@ public class SkillItemBinding extends ThreeProgressBarsBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public SkillItemBinding(BindingComponent bindingComponent, View root) {
+  public SkillItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 11 is the root slot plus ten ids. The highest index is 10, so the array needs 11
     // slots.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  public SkillItemBinding(BindingComponent bindingComponent, View root,
+  public SkillItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order follows the super constructor. The high bar at slot 9 comes before the low bar at
     // slot 7 and the medium bar at slot 8, and the title at slot 1 is last.
@@ -60,22 +60,22 @@ public class SkillItemBinding extends ThreeProgressBarsBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag after the root is cast from slot 0.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x1 is used, so v() just tests for nonzero.
+        // Only bit 0x1 is used, so hasPendingBindings() just tests for nonzero.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
-    // Checked under the lock shared with x() and l().
+  public boolean hasPendingBindings() {
+    // Checked under the lock shared with invalidateAll() and executeBindings().
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -85,9 +85,19 @@ public class SkillItemBinding extends ThreeProgressBarsBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.test.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one subject row: a root layout plus a label and an icon found by id.
  */
 public class SubjectItemBinding extends IconLabelBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // Views bound by id
   static {
-    sViewsWithIds.put(R.id_2.subject_tv, 1);
-    sViewsWithIds.put(R.id_2.next_iv, 2);
+    sViewsWithIds.put(R.id.subject_tv, 1);
+    sViewsWithIds.put(R.id.next_iv, 2);
   }
 
   // Nonzero while bindings are pending
@@ -30,12 +30,12 @@ public class SubjectItemBinding extends IconLabelBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public SubjectItemBinding(b_2 bindingComponent, View root) {
+  public SubjectItemBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, the label at 1 and the icon at 2.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public SubjectItemBinding(b_2 bindingComponent, View root, Object[] bindings ) {
+  public SubjectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings ) {
     // The icon from slot 2 is passed before the label from slot 1, matching the superclass
     // parameter order.
     super(bindingComponent, root, 0
@@ -44,22 +44,22 @@ public class SubjectItemBinding extends IconLabelBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * With no child bindings, executing only resets the flags.
    */
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,11 +69,21 @@ public class SubjectItemBinding extends IconLabelBinding {
   }
 
   @Override
-  public void x() {
-    // Setting bit 1 marks the row dirty so F() schedules a rebind.
+  public void invalidateAll() {
+    // Setting bit 1 marks the row dirty so requestRebind() schedules a rebind.
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

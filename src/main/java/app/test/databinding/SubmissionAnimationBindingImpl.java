@@ -26,14 +26,14 @@ public class SubmissionAnimationBindingImpl extends SubmissionAnimationBinding {
     sViewsWithIds.put(R.id.submission_animation, 3);
   }
 
-  public SubmissionAnimationBindingImpl(s4.b_2 bindingComponent,
+  public SubmissionAnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 4 is the array size, the root slot plus three mapped views.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public SubmissionAnimationBindingImpl(s4.b_2 bindingComponent, View root,
+  public SubmissionAnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[2] is the subtitle, [3] is the animation and [1] is the title, in the base class
     // parameter order.
@@ -76,4 +76,14 @@ public class SubmissionAnimationBindingImpl extends SubmissionAnimationBinding {
    * The field starts at -1, so it counts as pending before the first invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dornerio.tbapp.test.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with three views and no variables. Its only state is a single dirty bit.
  */
 public class SubmissionBindingImpl extends LottieBaseBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
     // Slots 1 to 3 hold the views by id. Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.title, 1);
-    sViewsWithIds.put(R.ViewIds.sub_title, 2);
-    sViewsWithIds.put(R.ViewIds.submission_animation, 3);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.sub_title, 2);
+    sViewsWithIds.put(R.id.submission_animation, 3);
   }
 
   // views
@@ -35,13 +35,13 @@ public class SubmissionBindingImpl extends LottieBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SubmissionBindingImpl(@Nullable b_2 bindingComponent,
+  public SubmissionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: the root plus the three mapped ids.
-    this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public SubmissionBindingImpl(b_2 bindingComponent, View root,
+  public SubmissionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts depend on slot order: 2 is the subtitle, 3 is the animation, 1 is the title.
     super(bindingComponent, root, 0
@@ -51,19 +51,19 @@ public class SubmissionBindingImpl extends LottieBaseBinding {
         );
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,12 +73,21 @@ public class SubmissionBindingImpl extends LottieBaseBinding {
   }
 
   @Override
-  public void x() {
-    // Schedules the initial bind through F().
+  public void invalidateAll() {
+    // Schedules the initial bind through requestRebind().
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -158,4 +158,14 @@ public class SubmitDialogBinding extends AbstractSubmitDialogBinding {
     public final ConstraintLayout rootLayout;
 
     public final ConstraintLayout innerLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

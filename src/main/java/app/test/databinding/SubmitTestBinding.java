@@ -24,9 +24,9 @@ public class SubmitTestBinding extends RecyclerSectionBaseBinding {
         // Layouts included into the container at view index 1
         sIncludes.setIncludes(1, new String[]{"include_submit_test_button_layout", "empty_state_no_network", "empty_state_error", "progress_bar"},
                 new int[]{2, 3, 4, 5},
-                new int[]{R.Layouts.include_submit_test_button_layout, com.dornerio.tbapp.ui.R.Layouts.empty_state_no_network, com.dornerio.tbapp.ui.R.Layouts.empty_state_error, com.dornerio.tbapp.ui.R.Layouts.progress_bar});
+                new int[]{R.layout.include_submit_test_button_layout, com.dornerio.tbapp.ui.R.layout.empty_state_no_network, com.dornerio.tbapp.ui.R.layout.empty_state_error, com.dornerio.tbapp.ui.R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.submit_dialog_rv, 6);
+        sViewsWithIds.put(R.id.submit_dialog_rv, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -82,5 +82,15 @@ public class SubmitTestBinding extends RecyclerSectionBaseBinding {
         header.invalidateAll();
         sectionHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,10 +41,10 @@ public class SyllabusCtaBinding extends InfoCardBinding {
     @NonNull
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public SyllabusCtaBinding(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public SyllabusCtaBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public SyllabusCtaBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public SyllabusCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arrow (slot 3) and button text (slot 2) come first; the argument order is set by the
         // InfoCardBinding constructor.
         super(bindingComponent, root, 0
@@ -97,4 +97,14 @@ public class SyllabusCtaBinding extends InfoCardBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,10 +40,10 @@ public class TestAnalysisBinding extends TestDrawerBinding {
             , new int[] {R.layout.include_asm_test_toolbar_layout, com.dornerio.tbapp.ui.R.layout.empty_state_no_network, com.dornerio.tbapp.ui.R.layout.empty_state_error, R.layout.item_test_instructions_shimmer_loading});
         viewsWithIds = new SparseIntArray();
         // Slots 7 to 9 follow the include slots; slot 2 is the shadow.
-        viewsWithIds.put(R.ViewIds.shadow, 2);
-        viewsWithIds.put(R.ViewIds.test_tabs_tb, 7);
-        viewsWithIds.put(R.ViewIds.test_tab_vp, 8);
-        viewsWithIds.put(R.ViewIds.test_analysis_navigation_drawer_fragment, 9);
+        viewsWithIds.put(R.id.shadow, 2);
+        viewsWithIds.put(R.id.test_tabs_tb, 7);
+        viewsWithIds.put(R.id.test_tab_vp, 8);
+        viewsWithIds.put(R.id.test_analysis_navigation_drawer_fragment, 9);
     }
     @Override
     public void executeBindings() {
@@ -123,5 +123,15 @@ public class TestAnalysisBinding extends TestDrawerBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,50 +17,50 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.ui.R;
 import app.databinding7.ToolbarBinding3;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Analysis screen binding with one included reattempt toolbar and eleven id'd views.
  */
 public class TestAnalysisBinding2 extends TestAnalysisBaseBinding {
-    public static final ViewDataBinding.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 14 slots: 0 and 1 are untagged layouts, slot 3 holds the include, and the rest come from
         // viewsWithIds.
-        includes = new ViewDataBinding.i_2(14);
+        includes = new ViewDataBinding.IncludedLayouts(14);
         // The toolbar include sits under slot 1 and is stored in slot 3.
-        includes.a(1, new String[]{"toolbar_test_question_reattempt"}, new int[]{3}, new int[]{R.layout.toolbar_test_question_reattempt});
+        includes.setIncludes(1, new String[]{"toolbar_test_question_reattempt"}, new int[]{3}, new int[]{R.layout.toolbar_test_question_reattempt});
         viewsWithIds = new SparseIntArray();
         // Slot 2 is mapped here and later cast to View as the divider.
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.include9, 2);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.test_analysis_dl, 4);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.tabs, 5);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.view_pager, 6);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.test_analysis_navigation_drawer_fragment, 7);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.error_occurred_cl, 8);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.lock_image, 9);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.textView6, 10);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.take_this_test_cl, 11);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.start_test_btn, 12);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.contact_support_tv, 13);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.include9, 2);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.test_analysis_dl, 4);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.tabs, 5);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.view_pager, 6);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.test_analysis_navigation_drawer_fragment, 7);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.error_occurred_cl, 8);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.lock_image, 9);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.textView6, 10);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.take_this_test_cl, 11);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.start_test_btn, 12);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.contact_support_tv, 13);
     }
 
     /**
-     * All bits start set, so v() is true before the first l() call.
+     * All bits start set, so hasPendingBindings() is true before the first executeBindings() call.
      */
     public long dirtyFlags = -1;
 
     public final ConstraintLayout rootConstraintLayout;
     public final RelativeLayout analysisLayout;
 
-    public TestAnalysisBinding2(b_2 bindingComponent, View root) {
+    public TestAnalysisBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 must exceed the largest slot used, which is 13.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
-    public TestAnalysisBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    public TestAnalysisBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Count 1 for the single include. The arguments follow TestAnalysisBaseBinding order, for
         // example slot 13 becomes title.
         super(bindingComponent, root, 1
@@ -81,42 +81,52 @@ public class TestAnalysisBinding2 extends TestAnalysisBaseBinding {
         this.rootConstraintLayout.setTag(null);
         this.analysisLayout = (RelativeLayout) bindings[1];
         this.analysisLayout.setTag(null);
-        // The toolbar include is passed to G before J and x().
-        G(reattemptToolbar);
-        J(root);
-        x();
+        // The toolbar include is passed to G before J and invalidateAll().
+        setContainedBinding(reattemptToolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Own flags are cleared first, then the include is passed to n.
-        ViewDataBinding.n(reattemptToolbar);
+        ViewDataBinding.executeBindingsOn(reattemptToolbar);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending include makes this binding pending too.
-        if (reattemptToolbar.v()) {
+        if (reattemptToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is set under the lock, then the include is invalidated before F().
+            // 0x2 is set under the lock, then the include is invalidated before requestRebind().
             dirtyFlags = 0x2L;
         }
-        reattemptToolbar.x();
-        F();
+        reattemptToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,24 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.test.R;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that includes next_activity_bottom_layout as a child binding. The dirty state, clearing
  * and rebinding all cascade to that child.
  */
 public class TestAnalysisBindingImpl extends BottomSheetBaseBinding {
-  public static final ViewDataBinding.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.i_2(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Places the include at slot 3, inside the container at slot 1.
-    sIncludes.a(1, new String[] {"next_activity_bottom_layout"}, new int[] {3}, new int[] {R.layout.next_activity_bottom_layout});
+    sIncludes.setIncludes(1, new String[] {"next_activity_bottom_layout"}, new int[] {3}, new int[] {R.layout.next_activity_bottom_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.include9, 2);
-    sViewsWithIds.put(R.ViewIds.test_analysis_rv, 4);
+    sViewsWithIds.put(R.id.include9, 2);
+    sViewsWithIds.put(R.id.test_analysis_rv, 4);
   }
 
   // views
@@ -38,13 +38,13 @@ public class TestAnalysisBindingImpl extends BottomSheetBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TestAnalysisBindingImpl(@Nullable b_2 bindingComponent,
+  public TestAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Five slots: the root, the container, a view by id, the include, and the list.
-    this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public TestAnalysisBindingImpl(b_2 bindingComponent, View root,
+  public TestAnalysisBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is declared, matching the included child binding.
     super(bindingComponent, root, 1
@@ -57,23 +57,23 @@ public class TestAnalysisBindingImpl extends BottomSheetBaseBinding {
     this.root.setTag(null);
     // Links the included binding to this one before the first rebind, so changes in the child
     // propagate up.
-    G(includedLayout);
+    setContainedBinding(includedLayout);
     this.containerLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // The child's pending bindings are executed after this binding's own flags are cleared.
-    ViewDataBinding.n(includedLayout);
+    ViewDataBinding.executeBindingsOn(includedLayout);
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,21 +81,30 @@ public class TestAnalysisBindingImpl extends BottomSheetBaseBinding {
     }
     // The binding still counts as dirty while the included child has pending work, even if its own
     // flags are zero.
-    if (includedLayout.v()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Value 2 sets the bit after the one reserved for the included child field.
       mDirtyFlags = 2;
     }
     // Invalidates the child first, so both are rebound together.
-    includedLayout.x();
-    F();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

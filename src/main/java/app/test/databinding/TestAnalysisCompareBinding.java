@@ -66,12 +66,12 @@ public class TestAnalysisCompareBinding extends TestSectionBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public TestAnalysisCompareBinding(@Nullable s4.b_2 bindingComponent, @NonNull View root) {
+    public TestAnalysisCompareBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is one more than the highest slot (35). Adding a view with a higher slot means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    public TestAnalysisCompareBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public TestAnalysisCompareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 35 casts in superclass parameter order. A mismatch between a cast and the real
         // view type throws ClassCastException when the binding is built.
         super(bindingComponent, root, 0
@@ -147,4 +147,14 @@ public class TestAnalysisCompareBinding extends TestSectionBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

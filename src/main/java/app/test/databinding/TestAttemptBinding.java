@@ -130,4 +130,14 @@ public class TestAttemptBinding extends CardLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout29;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,22 +59,22 @@ public class TestAttemptShimmerBinding extends ResultSummaryBaseBinding {
         this.rootLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     // Marks this binding dirty and schedules a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The value 0x1 is the only flag bit; there is no expression state behind it.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,11 +85,21 @@ public class TestAttemptShimmerBinding extends ResultSummaryBaseBinding {
 
     // Clears the dirty flags; the layout has no bound expressions.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
  * Binding for the test details row. Its three text views are in slots 1 to 3.
  */
 public class TestDetailsBinding extends ThreeTextViewsBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +28,11 @@ public class TestDetailsBinding extends ThreeTextViewsBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public TestDetailsBinding(BindingComponent bindingComponent, View root) {
+  public TestDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 is the root slot plus three ids. It must exceed the highest index used.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public TestDetailsBinding(BindingComponent bindingComponent, View root,
+  public TestDetailsBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order is duration at slot 2, max marks at slot 3, then title at slot 1, following the
     // super constructor rather than the index.
@@ -44,21 +44,21 @@ public class TestDetailsBinding extends ThreeTextViewsBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag once slot 0 has been cast.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets bit 0x1 under the lock. v() then reports true until l() runs.
+        // Sets bit 0x1 under the lock. hasPendingBindings() then reports true until executeBindings() runs.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -68,9 +68,19 @@ public class TestDetailsBinding extends ThreeTextViewsBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

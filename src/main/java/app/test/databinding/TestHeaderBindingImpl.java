@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the test header: seven views by id plus the root layout.
@@ -36,7 +36,7 @@ public class TestHeaderBindingImpl extends ProgressStatusBinding {
 
   public long dirtyFlags = -1L;
 
-  public TestHeaderBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public TestHeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots: root at 0 and ids 1 to 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -67,7 +67,7 @@ public class TestHeaderBindingImpl extends ProgressStatusBinding {
     requestRebind();
   }
 
-  public TestHeaderBindingImpl(b_2 bindingComponent, View root,
+  public TestHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are passed in the superclass parameter order, not index order; slot 6 goes first.
     super(bindingComponent, root, 0
@@ -86,4 +86,13 @@ public class TestHeaderBindingImpl extends ProgressStatusBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

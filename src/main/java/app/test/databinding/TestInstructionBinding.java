@@ -14,14 +14,14 @@ import app.databinding7.HeaderBinding;
 import app.databinding7.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.ui.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the instructions screen, with four included layouts under the root and seven views looked
  * up by id.
  */
 public class TestInstructionBinding extends QuestionNavBinding {
-  public static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(12);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -29,15 +29,15 @@ public class TestInstructionBinding extends QuestionNavBinding {
   static {
     // All four includes sit under slot 0 and take slots 1 to 4 in listed order; the id views take
     // slots 5 to 11, for twelve in all.
-    sIncludes.a(0, new String[]{"toolbar_test_instruction", "empty_state_no_network", "empty_state_error", "item_test_attempt_shimmer_loading"}, new int[]{1, 2, 3, 4}, new int[]{R.layout_2.toolbar_test_instruction, R.layout_2.empty_state_no_network, R.layout_2.empty_state_error, com.dornerio.tbapp.test.R.layout_2.item_test_attempt_shimmer_loading});
+    sIncludes.setIncludes(0, new String[]{"toolbar_test_instruction", "empty_state_no_network", "empty_state_error", "item_test_attempt_shimmer_loading"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.toolbar_test_instruction, R.layout.empty_state_no_network, R.layout.empty_state_error, com.dornerio.tbapp.test.R.layout.item_test_attempt_shimmer_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.fragment_test_instructions_rv, 5);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.select_language_cv, 6);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.selected_lang_tv, 7);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.drop_down_iv, 8);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.optional_section_rv, 9);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.agree_and_continue_mb, 10);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.live_test_not_started, 11);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.fragment_test_instructions_rv, 5);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.select_language_cv, 6);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.selected_lang_tv, 7);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.drop_down_iv, 8);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.optional_section_rv, 9);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.agree_and_continue_mb, 10);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.live_test_not_started, 11);
   }
 
   // Nonzero while bindings are pending
@@ -45,11 +45,11 @@ public class TestInstructionBinding extends QuestionNavBinding {
 
   public final ConstraintLayout rootLayout25;
 
-  public TestInstructionBinding(b_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  public TestInstructionBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  public TestInstructionBinding(b_2 bindingComponent, View root, Object[] bindings ) {
+  public TestInstructionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings ) {
     // Slot 3 is passed as HeaderBinding although the include at 3 is the error state, and slot 1
     // as EmptyStateBinding although it is the toolbar include; the casts must match the classes
     // those layouts actually generate.
@@ -66,30 +66,30 @@ public class TestInstructionBinding extends QuestionNavBinding {
         , (TextView) bindings[7]
         , (EmptyStateBinding) bindings[1]
         );
-    G(this.headerBinding);
+    setContainedBinding(this.headerBinding);
     // The root field is named rootLayout25 and is taken from slot 0.
     this.rootLayout25 = (ConstraintLayout) bindings[0];
     this.rootLayout25.setTag(null);
-    G(this.toolbarBinding);
-    G(this.innerBinding);
-    G(this.emptyStateBinding);
-    J(root);
-    x();
+    setContainedBinding(this.toolbarBinding);
+    setContainedBinding(this.innerBinding);
+    setContainedBinding(this.emptyStateBinding);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.n(emptyStateBinding);
-    ViewDataBinding.n(toolbarBinding);
-    ViewDataBinding.n(headerBinding);
-    ViewDataBinding.n(innerBinding);
+    ViewDataBinding.executeBindingsOn(emptyStateBinding);
+    ViewDataBinding.executeBindingsOn(toolbarBinding);
+    ViewDataBinding.executeBindingsOn(headerBinding);
+    ViewDataBinding.executeBindingsOn(innerBinding);
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     // Pending work in this binding or any of the four includes makes the whole binding report
     // dirty.
     synchronized(this) {
@@ -97,31 +97,41 @@ public class TestInstructionBinding extends QuestionNavBinding {
             return true;
         }
     }
-    if (emptyStateBinding.v()) {
+    if (emptyStateBinding.hasPendingBindings()) {
         return true;
     }
-    if (toolbarBinding.v()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
-    if (headerBinding.v()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (innerBinding.v()) {
+    if (innerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // The single bit 16 marks this binding dirty; each include is then invalidated in turn.
         mDirtyFlags = 16;
     }
-    emptyStateBinding.x();
-    toolbarBinding.x();
-    headerBinding.x();
-    innerBinding.x();
-    F();
+    emptyStateBinding.invalidateAll();
+    toolbarBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    innerBinding.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

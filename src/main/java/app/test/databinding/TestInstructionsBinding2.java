@@ -16,8 +16,8 @@ public class TestInstructionsBinding2 extends TitleSubtitleBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.dot_tv, 1);
-        sViewsWithIds.put(R.ViewIds.test_instructions_info, 2);
+        sViewsWithIds.put(R.id.dot_tv, 1);
+        sViewsWithIds.put(R.id.test_instructions_info, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -55,5 +55,15 @@ public class TestInstructionsBinding2 extends TitleSubtitleBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,44 +10,44 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 import app.databinding7.ProgressBarBinding;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog binding with one included progress_bar layout, two unmapped ConstraintLayouts and five
  * id'd views.
  */
 public class TestPauseDialogBinding extends PauseConfirmationBaseBinding {
-    public static final ViewDataBinding.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 8 slots: roots 0 and 1, included binding 2, and id'd views 3 to 7.
-        includes = new ViewDataBinding.i_2(8);
+        includes = new ViewDataBinding.IncludedLayouts(8);
         // The include is attached under slot 1 and stored in slot 2, with the layout taken from
         // the ui module's R.
-        includes.a(1, new String[]{"progress_bar"}, new int[]{2}, new int[]{R.layout.progress_bar});
+        includes.setIncludes(1, new String[]{"progress_bar"}, new int[]{2}, new int[]{R.layout.progress_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.test_pause_confirmation_info_tv, 3);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.proceed_mb, 4);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.proceed_tv, 5);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.cancel_mb, 6);
-        viewsWithIds.put(com.dornerio.tbapp.test.R.ViewIds.cancel_tv, 7);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.test_pause_confirmation_info_tv, 3);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.proceed_mb, 4);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.proceed_tv, 5);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.cancel_mb, 6);
+        viewsWithIds.put(com.dornerio.tbapp.test.R.id.cancel_tv, 7);
     }
 
     /**
-     * -1 sets every bit, including 0x2, until the first l() call.
+     * -1 sets every bit, including 0x2, until the first executeBindings() call.
      */
     public long dirtyFlags = -1;
 
     public final ConstraintLayout buttonsLayout;
     public final ConstraintLayout dialogLayout;
 
-    public TestPauseDialogBinding(b_2 bindingComponent, View root) {
+    public TestPauseDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 8 must cover the highest index used, which is 7.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    public TestPauseDialogBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    public TestPauseDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single include. Slot 2 is cast to ProgressBarBinding,
         // not to a View.
         super(bindingComponent, root, 1
@@ -62,43 +62,53 @@ public class TestPauseDialogBinding extends PauseConfirmationBaseBinding {
         this.buttonsLayout.setTag(null);
         this.dialogLayout = (ConstraintLayout) bindings[1];
         this.dialogLayout.setTag(null);
-        // The include is passed to G before J and x() run.
-        G(progressInclude);
-        J(root);
-        x();
+        // The include is passed to G before J and invalidateAll() run.
+        setContainedBinding(progressInclude);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Passes the include to n after the own flags are cleared.
-        ViewDataBinding.n(progressInclude);
+        ViewDataBinding.executeBindingsOn(progressInclude);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending work for this binding.
-        if (progressInclude.v()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, while the superclass is given a local field count of 1.
             dirtyFlags = 0x2L;
         }
-        // The include is invalidated before F() so both start out marked.
-        progressInclude.x();
-        F();
+        // The include is invalidated before requestRebind() so both start out marked.
+        progressInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

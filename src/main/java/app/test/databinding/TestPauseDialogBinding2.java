@@ -93,4 +93,14 @@ public class TestPauseDialogBinding2 extends DialogButtonsBinding2 {
         progressBinding.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

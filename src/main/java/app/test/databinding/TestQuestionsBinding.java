@@ -17,7 +17,7 @@ import app.databinding7.TabsBinding;
 import com.dornerio.tbapp.test.solutions.utils.TestCustomDurationViewPager;
 import com.dornerio.tbapp.test.solutions.utils.TestQuestionsTabsRecyclerView;
 import com.dornerio.tbapp.ui.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the question screen, whose drawer root holds three included layouts and nine views looked
@@ -28,7 +28,7 @@ public class TestQuestionsBinding extends WelnoNexBinding {
    * Eighteen slots in all: indices 0 to 17, with includes at 8 to 10 and id views at 6, 7 and 11
    * to 17.
    */
-  public static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(18);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,19 +36,19 @@ public class TestQuestionsBinding extends WelnoNexBinding {
   static {
     // Each include is attached under a different parent slot: the toolbar under 1, the no-question
     // state under 2 and the bottom nav under 4.
-    sIncludes.a(1, new String[]{"toolbar_test_question_reattempt"}, new int[]{8}, new int[]{R.layout_2.toolbar_test_question_reattempt});
-    sIncludes.a(2, new String[]{"include_no_question_available"}, new int[]{9}, new int[]{R.layout_2.include_no_question_available});
-    sIncludes.a(4, new String[]{"include_reattempt_bottom_nav"}, new int[]{10}, new int[]{com.dornerio.tbapp.test.R.layout_2.include_reattempt_bottom_nav});
+    sIncludes.setIncludes(1, new String[]{"toolbar_test_question_reattempt"}, new int[]{8}, new int[]{R.layout.toolbar_test_question_reattempt});
+    sIncludes.setIncludes(2, new String[]{"include_no_question_available"}, new int[]{9}, new int[]{R.layout.include_no_question_available});
+    sIncludes.setIncludes(4, new String[]{"include_reattempt_bottom_nav"}, new int[]{10}, new int[]{com.dornerio.tbapp.test.R.layout.include_reattempt_bottom_nav});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.calculator_include, 6);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.include9, 7);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.bottomView, 11);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.question_tabs_rv, 12);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.filter_item_cl, 13);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.filter_iv, 14);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.filter_tv, 15);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.test_question_vp, 16);
-    sViewsWithIds.put(com.dornerio.tbapp.test.R.id_2.course_practice_drawer_fragment, 17);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.calculator_include, 6);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.include9, 7);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.bottomView, 11);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.question_tabs_rv, 12);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.filter_item_cl, 13);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.filter_iv, 14);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.filter_tv, 15);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.test_question_vp, 16);
+    sViewsWithIds.put(com.dornerio.tbapp.test.R.id.course_practice_drawer_fragment, 17);
   }
 
   // Nonzero while bindings are pending
@@ -58,11 +58,11 @@ public class TestQuestionsBinding extends WelnoNexBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public TestQuestionsBinding(b_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+  public TestQuestionsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
-  public TestQuestionsBinding(b_2 bindingComponent, View root, Object[] bindings ) {
+  public TestQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings ) {
     // Slot 0 is cast to DrawerLayout and becomes the drawer root; slots 1 and 3 are taken
     // separately below as the content layout and frame.
     super(bindingComponent, root, 3
@@ -87,58 +87,68 @@ public class TestQuestionsBinding extends WelnoNexBinding {
     this.startPanel.setTag(null);
     this.endPanel.setTag(null);
     this.footerPanel.setTag(null);
-    G(this.tabsBinding);
+    setContainedBinding(this.tabsBinding);
     // The root layout comes from slot 1, not slot 0, which holds the drawer.
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
     this.contentFrame = (FrameLayout) bindings[3];
     this.contentFrame.setTag(null);
-    G(this.durationBinding);
+    setContainedBinding(this.durationBinding);
     this.drawerLayout.setTag(null);
-    G(this.navBinding);
-    J(root);
-    x();
+    setContainedBinding(this.navBinding);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Clears this binding's flags, then executes all three included bindings.
-    ViewDataBinding.n(navBinding);
-    ViewDataBinding.n(tabsBinding);
-    ViewDataBinding.n(durationBinding);
+    ViewDataBinding.executeBindingsOn(navBinding);
+    ViewDataBinding.executeBindingsOn(tabsBinding);
+    ViewDataBinding.executeBindingsOn(durationBinding);
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (navBinding.v()) {
+    if (navBinding.hasPendingBindings()) {
         return true;
     }
-    if (tabsBinding.v()) {
+    if (tabsBinding.hasPendingBindings()) {
         return true;
     }
-    if (durationBinding.v()) {
+    if (durationBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // The single bit 8 marks this binding dirty before each include is invalidated.
         mDirtyFlags = 8;
     }
-    navBinding.x();
-    tabsBinding.x();
-    durationBinding.x();
-    F();
+    navBinding.invalidateAll();
+    tabsBinding.invalidateAll();
+    durationBinding.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,30 +73,30 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
         setContainedBinding(this.footer);
         setContainedBinding(this.resultSummary);
         setContainedBinding(this.toolbar);
-        // x() runs last, once every field is assigned, because it calls x() on the included
+        // invalidateAll() runs last, once every field is assigned, because it calls invalidateAll() on the included
         // bindings.
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     // Marks this binding and its included layouts dirty, then schedules a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x10 is the bit above the four local field bits, so the first rebind is
                 // never skipped.
                 mDirtyFlags = 0x10L;
         }
-        toolbar.x();
-        footer.x();
-        header.x();
-        resultSummary.x();
-        F();
+        toolbar.invalidateAll();
+        footer.invalidateAll();
+        header.invalidateAll();
+        resultSummary.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or any included layout still has pending bindings.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked first; included bindings are asked only when this one is
             // clean.
@@ -104,16 +104,16 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
                 return true;
             }
         }
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (footer.v()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (header.v()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (resultSummary.v()) {
+        if (resultSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,11 +121,11 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
 
     // Clears the dirty flags and executes the included layouts' bindings.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Included bindings run in the same order they were invalidated in x().
+        // Included bindings run in the same order they were invalidated in invalidateAll().
         executeBindingsOn(toolbar);
         executeBindingsOn(footer);
         executeBindingsOn(header);
@@ -133,4 +133,14 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornerio.tbapp.base_question.ObservableWebView;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the test screen: nineteen views found by id plus the root, and no included layouts.
@@ -52,7 +52,7 @@ public class TestScreenBindingImpl extends WebQuestionBinding2 {
    */
   public long dirtyFlags = -1L;
 
-  public TestScreenBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public TestScreenBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 20 is the slot count: root at 0 plus ids 1 to 19 from the table above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
@@ -84,7 +84,7 @@ public class TestScreenBindingImpl extends WebQuestionBinding2 {
     requestRebind();
   }
 
-  public TestScreenBindingImpl(b_2 bindingComponent, View root,
+  public TestScreenBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The superclass parameter order differs from slot order; slot 0 becomes the header layout and
     // slot 17 the scroll-to-bottom view, so keep the index mapping in step with the layout ids.
@@ -116,4 +116,13 @@ public class TestScreenBindingImpl extends WebQuestionBinding2 {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

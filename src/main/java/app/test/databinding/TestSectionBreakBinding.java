@@ -50,23 +50,23 @@ public class TestSectionBreakBinding extends ActionCardBaseBinding {
         // The inflation tag is cleared on the root only; the child views keep theirs.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     // Marks this binding dirty and schedules a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This value is set under the same lock that l() uses to clear it, so the two
+                // This value is set under the same lock that executeBindings() uses to clear it, so the two
                 // never race.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,21 @@ public class TestSectionBreakBinding extends ActionCardBaseBinding {
 
     // Clears the dirty flags; the layout has no bound expressions.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

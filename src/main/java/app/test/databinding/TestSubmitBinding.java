@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
  * Binding for the submit dialog. It has a root, one info text and two buttons.
  */
 public class TestSubmitBinding extends DialogButtonsBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +28,11 @@ public class TestSubmitBinding extends DialogButtonsBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public TestSubmitBinding(BindingComponent bindingComponent, View root) {
+  public TestSubmitBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 covers the root slot plus ids 1 to 3.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public TestSubmitBinding(BindingComponent bindingComponent, View root,
+  public TestSubmitBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The buttons go in reversed index order, 3 then 2, to match the super parameters. The text
     // view at slot 1 comes last.
@@ -44,22 +44,22 @@ public class TestSubmitBinding extends DialogButtonsBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag once the root is cast from slot 0.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets bit 0x1 under the lock before F() is called outside it.
+        // Sets bit 0x1 under the lock before requestRebind() is called outside it.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
-    // Reads dirtyFlags under the lock, so a concurrent l() or x() is seen in full.
+  public boolean hasPendingBindings() {
+    // Reads dirtyFlags under the lock, so a concurrent executeBindings() or invalidateAll() is seen in full.
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,9 +69,19 @@ public class TestSubmitBinding extends DialogButtonsBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,22 +35,22 @@ public class TestSubsectionInfoBinding extends SimpleCardBaseBinding {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     // Marks this binding dirty and schedules a rebind.
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 with no local fields only forces one pass through l().
+                // Flag 0x1 with no local fields only forces one pass through executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,21 @@ public class TestSubsectionInfoBinding extends SimpleCardBaseBinding {
 
     // Clears the dirty flags; the layout has no bound expressions.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

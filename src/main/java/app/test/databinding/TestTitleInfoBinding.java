@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.test.R;
  * in slots 1 to 3.
  */
 public class TestTitleInfoBinding extends TitleSubtitleBinding2 {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public class TestTitleInfoBinding extends TitleSubtitleBinding2 {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public TestTitleInfoBinding(BindingComponent bindingComponent, View root) {
+  public TestTitleInfoBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 covers the root slot plus three ids. A new id needs the count raised.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public TestTitleInfoBinding(BindingComponent bindingComponent, View root,
+  public TestTitleInfoBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The divider at slot 3 is passed first, then the title at slot 1 and the value at slot 2,
     // matching the super parameters.
@@ -45,21 +45,21 @@ public class TestTitleInfoBinding extends TitleSubtitleBinding2 {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag after the root is cast from slot 0.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Marks the binding dirty with bit 0x1 only. F() runs after the lock is released.
+        // Marks the binding dirty with bit 0x1 only. requestRebind() runs after the lock is released.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,9 +69,19 @@ public class TestTitleInfoBinding extends TitleSubtitleBinding2 {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.test.R;
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a time detail row: a root plus an image and two texts found by id.
  */
 public class TimeDetailsBinding extends TitleImageBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // Views bound by id
   static {
-    sViewsWithIds.put(R.id_2.time_iv, 1);
-    sViewsWithIds.put(R.id_2.title_tv, 2);
-    sViewsWithIds.put(R.id_2.details_tv, 3);
+    sViewsWithIds.put(R.id.time_iv, 1);
+    sViewsWithIds.put(R.id.title_tv, 2);
+    sViewsWithIds.put(R.id.details_tv, 3);
   }
 
   // Nonzero while bindings are pending
@@ -31,12 +31,12 @@ public class TimeDetailsBinding extends TitleImageBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public TimeDetailsBinding(b_2 bindingComponent, View root) {
+  public TimeDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0, then the image, the title and the details at 1 to 3.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public TimeDetailsBinding(b_2 bindingComponent, View root, Object[] bindings ) {
+  public TimeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings ) {
     // The details text in slot 3 is passed first, then the image from slot 1 and the title from
     // slot 2, matching the superclass parameter order.
     super(bindingComponent, root, 0
@@ -46,22 +46,22 @@ public class TimeDetailsBinding extends TitleImageBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * With no child bindings, executing only resets the flags.
    */
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,11 +71,21 @@ public class TimeDetailsBinding extends TitleImageBinding {
   }
 
   @Override
-  public void x() {
-    // Setting bit 1 marks this binding dirty before F() requests a rebind.
+  public void invalidateAll() {
+    // Setting bit 1 marks this binding dirty before requestRebind() requests a rebind.
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

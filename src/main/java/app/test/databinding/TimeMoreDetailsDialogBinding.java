@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.test.R;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the time details dialog. Fifteen final view fields are set once in the constructor.
@@ -95,11 +95,11 @@ public abstract class TimeMoreDetailsDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the component returned by c_2.g(), delegating to the two-argument overload.
+   * Inflates with the component returned by DataBindingUtil.getDefaultComponent(), delegating to the two-argument overload.
    */
   @NonNull
   public static TimeMoreDetailsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class TimeMoreDetailsDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing null as the parent with false means the caller must add the root view to a container
     // itself.
-    return (TimeMoreDetailsDialogBinding) ViewDataBinding.w(inflater, R.layout.dialog_time_more_details, null, false, component);
+    return (TimeMoreDetailsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time_more_details, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
@@ -24,15 +24,15 @@ public class TitleDetailsBinding extends BaseTwoTextBinding {
         // No included layouts.
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.title_tv, 1);
-        VIEW_IDS.put(R.ViewIds.details_tv, 2);
+        VIEW_IDS.put(R.id.title_tv, 1);
+        VIEW_IDS.put(R.id.details_tv, 2);
     }
 
-    public TitleDetailsBinding(BindingComponent bindingComponent, View root) {
+    public TitleDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
-    public TitleDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes the details view (slot 2) before the title (slot 1); keep
         // this order if slots change.
         super(bindingComponent, root, 0
@@ -42,18 +42,18 @@ public class TitleDetailsBinding extends BaseTwoTextBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,21 @@ public class TitleDetailsBinding extends BaseTwoTextBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only flag and marks everything invalid.
             this.dirtyFlags = 1;
         }
-        this.F();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

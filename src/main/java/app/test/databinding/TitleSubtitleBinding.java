@@ -119,4 +119,14 @@ public class TitleSubtitleBinding extends AbstractTitleSubtitleBinding {
     public long mDirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

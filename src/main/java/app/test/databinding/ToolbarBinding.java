@@ -16,7 +16,7 @@ public class ToolbarBinding extends FrameContentBinding {
     /**
      * No included layouts in this binding.
      */
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root. The divider at slot 4 is bound as a plain View.
      */
@@ -35,34 +35,34 @@ public class ToolbarBinding extends FrameContentBinding {
     public final ConstraintLayout rootLayout0;
     public long mDirtyFlags;
 
-    public ToolbarBinding(s4.b_2 bindingComponent, View root) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 6 covers the root and five ids.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.F();
+        this.requestRebind();
     }
 
-    public ToolbarBinding(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in superclass order, so slots 3, 5, 4, 1 and 2 are passed. Slot 4 is
         // cast only to View.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (FrameLayout) bindings[5], (View) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[2]);
@@ -70,8 +70,18 @@ public class ToolbarBinding extends FrameContentBinding {
         this.rootLayout0 = (ConstraintLayout) bindings[0];
         // Clears the layout tag left on the root view.
         this.rootLayout0.setTag(null);
-        this.J(root);
+        this.setRootTag(root);
         // The first rebind runs after the root is attached.
-        this.x();
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

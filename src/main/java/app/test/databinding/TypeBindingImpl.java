@@ -21,7 +21,7 @@ public class TypeBindingImpl extends AbstractLayoutTextBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // The text view takes slot 1.
-        viewsWithIds.put(R.ViewIds.type_tv, 1);
+        viewsWithIds.put(R.id.type_tv, 1);
     }
 
     /**
@@ -68,5 +68,15 @@ public class TypeBindingImpl extends AbstractLayoutTextBinding {
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,13 +18,13 @@ public class UpdateWarningBinding extends TestActionsBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.warning_iv, 1);
-        sViewsWithIds.put(R.ViewIds.warning_tv, 2);
-        sViewsWithIds.put(R.ViewIds.close_iv, 3);
-        sViewsWithIds.put(R.ViewIds.update_details_tv, 4);
-        sViewsWithIds.put(R.ViewIds.warning_text_tv, 5);
-        sViewsWithIds.put(R.ViewIds.update_mb, 6);
-        sViewsWithIds.put(R.ViewIds.proceed_anyway_mb, 7);
+        sViewsWithIds.put(R.id.warning_iv, 1);
+        sViewsWithIds.put(R.id.warning_tv, 2);
+        sViewsWithIds.put(R.id.close_iv, 3);
+        sViewsWithIds.put(R.id.update_details_tv, 4);
+        sViewsWithIds.put(R.id.warning_text_tv, 5);
+        sViewsWithIds.put(R.id.update_mb, 6);
+        sViewsWithIds.put(R.id.proceed_anyway_mb, 7);
     }
 
     public long mDirtyFlags = -1L;
@@ -62,5 +62,15 @@ public class UpdateWarningBinding extends TestActionsBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.dornerio.tbapp.test.R;
 
 /**
  * Binding for a video solution row. The root is in slot 0 and slots 1 to 7 follow sViewsWithIds.
  */
 public class VideoSolutionBinding extends IconTextBinding2 {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public class VideoSolutionBinding extends IconTextBinding2 {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public VideoSolutionBinding(BindingComponent bindingComponent, View root) {
+  public VideoSolutionBinding(DataBindingComponent bindingComponent, View root) {
     // The count 8 covers the root slot plus seven ids.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public VideoSolutionBinding(BindingComponent bindingComponent, View root,
+  public VideoSolutionBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order follows the super constructor. Play at slot 3 comes before thumbnail at slot 2,
     // and the time icon at slot 5 comes before title at slot 4.
@@ -52,21 +52,21 @@ public class VideoSolutionBinding extends IconTextBinding2 {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag after the root is cast from slot 0.
     this.rootLayout.setTag(null);
-    J(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets bit 0x1 under the lock. F() is called once the lock is released.
+        // Sets bit 0x1 under the lock. requestRebind() is called once the lock is released.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero flag, including the starting -1, counts as pending.
         if (dirtyFlags != 0) {
@@ -77,9 +77,19 @@ public class VideoSolutionBinding extends IconTextBinding2 {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

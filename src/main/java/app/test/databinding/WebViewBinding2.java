@@ -13,11 +13,11 @@ public class WebViewBinding2 extends WebViewBinding {
         VIEW_IDS = null;
     }
     public long dirtyFlags = -1;
-    public WebViewBinding2(s4.b_2 bindingComponent, View root) {
+    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot only, because the root view is the whole layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
     }
-    public WebViewBinding2(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.webkit.WebView) bindings[0]
                 );
@@ -51,6 +51,16 @@ public class WebViewBinding2 extends WebViewBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

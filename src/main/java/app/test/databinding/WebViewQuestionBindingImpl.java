@@ -14,53 +14,63 @@ import com.dornerio.tbapp.test.R;
  */
 public class WebViewQuestionBindingImpl extends WebViewQuestionBinding {
 
-    public static final ViewDataBinding.i_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.web_view_question, 1);
+        VIEWS_WITH_IDS.put(R.id.web_view_question, 1);
     }
 
     public long dirtyFlags = -1L;
 
-    public WebViewQuestionBindingImpl(s4.b_2 bindingComponent, View root) {
+    public WebViewQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 2 covers the frame container and the web view.
-        this(bindingComponent, root, B(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 1 is the only flag, since this binding has no included bindings to
             // invalidate.
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    public WebViewQuestionBindingImpl(s4.b_2 bindingComponent, View root, Object[] bindings) {
+    public WebViewQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 passed to super means there are no included bindings to observe.
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[0],
                 (ObservableWebView) bindings[1]);
 
         container.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,14 +23,14 @@ public class YourAnswersBindingImpl extends YourAnswersBinding {
     sViewsWithIds.put(R.id.your_answers_rv, 1);
   }
 
-  public YourAnswersBindingImpl(s4.b_2 bindingComponent,
+  public YourAnswersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The value 2 is the array size, the root plus one mapped view.
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public YourAnswersBindingImpl(s4.b_2 bindingComponent, View root,
+  public YourAnswersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -70,4 +70,14 @@ public class YourAnswersBindingImpl extends YourAnswersBinding {
    * The field starts at -1 so it reads as pending before the first invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the search list layout, which includes two child layouts and three views found by id.
@@ -41,7 +41,7 @@ public class ZenraLinBindingImpl extends SearchListBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ZenraLinBindingImpl(b_2 bindingComponent, @NonNull View root) {
+  public ZenraLinBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -84,7 +84,7 @@ public class ZenraLinBindingImpl extends SearchListBinding {
     requestRebind();
   }
 
-  public ZenraLinBindingImpl(b_2 bindingComponent, View root,
+  public ZenraLinBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 2 is the local field count, one per included binding; slot 2 fills the toolbar binding
     // and slot 3 the empty state binding.
@@ -105,4 +105,13 @@ public class ZenraLinBindingImpl extends SearchListBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package app.testseries.pitch;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -35,6 +35,6 @@ public final class ParentEdgesConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyParentEdges((f_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

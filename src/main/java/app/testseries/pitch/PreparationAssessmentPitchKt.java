@@ -13,8 +13,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.mivivo.testSeries.fragments.ComposableSingletons$PreparationAssessmentPitchKt;
 import com.dornerio.tbapp.resource_module.R;
@@ -82,7 +82,7 @@ public final class PreparationAssessmentPitchKt {
      * runs on each press of the card's button. The changed bits report which arguments the caller
      * already knows to be unchanged.
      */
-    public static final void PreparationAssessmentPitch(lz0.a_2<a0_2> onClick, Composer composer, int changed) {
+    public static final void PreparationAssessmentPitch(lz0.a_2<Unit> onClick, Composer composer, int changed) {
         int dirty;
         // Rejects a null onClick up front, before anything is recorded in the composition.
         r_2.j(onClick, "onClick");
@@ -135,21 +135,21 @@ public final class PreparationAssessmentPitchKt {
             restartComposer.S();
             // Returns the measure policy together with a callback. The callback must run whenever
             // helper constraints change during content composition.
-            k_2<d0_2, lz0.a_2<a0_2>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) remeasureState, measurer, restartComposer, 4544);
+            Pair<d0_2, lz0.a_2<Unit>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) remeasureState, measurer, restartComposer, 4544);
             d0_2 measurePolicy = layoutResult.a();
-            final lz0.a_2<a0_2> onHelpersChanged = layoutResult.b();
+            final lz0.a_2<Unit> onHelpersChanged = layoutResult.b();
             // Exposes the measurer to semantics so the constraint layout can be inspected in
             // tooling and tests.
-            Modifier semanticsModifier = m_2.c(modifier, false, (l_2<u_2, a0_2>) semanticsReceiver -> {
+            Modifier semanticsModifier = m_2.c(modifier, false, (l_2<u_2, Unit>) semanticsReceiver -> {
                 r_2.j(semanticsReceiver, "$this$semantics");
                 e0_2.a(semanticsReceiver, measurer);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }, 1, null);
             p_2 layoutContent = (p_2) c_2.b(restartComposer, -819894182, true, new p_2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -174,7 +174,7 @@ public final class PreparationAssessmentPitchKt {
                             @Override
                             public Object invoke(Object obj, Object obj2) {
                                 invoke((Composer) obj, ((Number) obj2).intValue());
-                                return a0_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(Composer cardComposer, int cardChanged) {
@@ -210,7 +210,7 @@ public final class PreparationAssessmentPitchKt {
                                     Modifier paddedCard = PaddingKt.l(cardModifier, paddingStart, h_2.l(smallSpacing), paddingEnd, paddingBottom);
                                     // Captured so the click lambda below can be remembered against
                                     // this value.
-                                    final lz0.a_2<a0_2> clickHandler = onClick;
+                                    final lz0.a_2<Unit> clickHandler = onClick;
                                     cardComposer.A(-483455358);
                                     f0.c_2 arrangement = f0.c_2.a;
                                     f0.c_2.m_2 topArrangement = arrangement.h();
@@ -221,7 +221,7 @@ public final class PreparationAssessmentPitchKt {
                                     o_2 columnLocals = cardComposer.r();
                                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                                     lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(paddedCard);
+                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedCard);
                                     // Each layout node needs the UI applier. Any other applier
                                     // fails at once here instead of building a wrong tree.
                                     if (!(cardComposer.l() instanceof z0.f_2)) {
@@ -259,7 +259,7 @@ public final class PreparationAssessmentPitchKt {
                                     int rowHash = z0.h_2.a(cardComposer, 0);
                                     o_2 rowLocals = cardComposer.r();
                                     lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
                                     if (!(cardComposer.l() instanceof z0.f_2)) {
                                         z0.h_2.c();
                                     }
@@ -288,7 +288,7 @@ public final class PreparationAssessmentPitchKt {
                                     int textColumnHash = z0.h_2.a(cardComposer, 0);
                                     o_2 textColumnLocals = cardComposer.r();
                                     lz0.a_2<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> textColumnContent = v_2.c(weightedModifier);
+                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(weightedModifier);
                                     if (!(cardComposer.l() instanceof z0.f_2)) {
                                         z0.h_2.c();
                                     }
@@ -320,7 +320,7 @@ public final class PreparationAssessmentPitchKt {
                                     ComposableSingletons$PreparationAssessmentPitchKt singletons;
                                     // The key must equal the placeholder id above, or the icon is
                                     // not shown. The icon is given a 16 by 16 sp box.
-                                    Map map = MapsKt.f(bz0.q_2.a("sparkles",
+                                    Map map = MapsKt.f(kotlin.TuplesKt.to("sparkles",
                                             new o0.l_2(new n2.l_2(t_2.g(16), t_2.g(16), n2.m_2.a.e(), null),
                                                     (singletons = ComposableSingletons$PreparationAssessmentPitchKt.INSTANCE).sparklesIcon())));
                                     n2.u_2 headingStyle = BaseTypographyKt.headingStyle();
@@ -337,7 +337,7 @@ public final class PreparationAssessmentPitchKt {
                                     int firstPointHash = z0.h_2.a(cardComposer, 0);
                                     o_2 firstPointLocals = cardComposer.r();
                                     lz0.a_2<ComposeUiNode> firstPointFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> firstPointContent = v_2.c(modifierCompanion);
+                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> firstPointContent = v_2.c(modifierCompanion);
                                     if (!(cardComposer.l() instanceof z0.f_2)) {
                                         z0.h_2.c();
                                     }
@@ -383,7 +383,7 @@ public final class PreparationAssessmentPitchKt {
                                     int secondPointHash = z0.h_2.a(cardComposer, 0);
                                     o_2 secondPointLocals = cardComposer.r();
                                     lz0.a_2<ComposeUiNode> secondPointFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> secondPointContent = v_2.c(modifierCompanion);
+                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> secondPointContent = v_2.c(modifierCompanion);
                                     if (!(cardComposer.l() instanceof z0.f_2)) {
                                         z0.h_2.c();
                                     }
@@ -452,7 +452,7 @@ public final class PreparationAssessmentPitchKt {
                                             @Override
                                             public Object invoke() {
                                                 invokeClick();
-                                                return a0_2.a;
+                                                return Unit.INSTANCE;
                                             }
 
                                             public final void invokeClick() {
@@ -491,7 +491,7 @@ public final class PreparationAssessmentPitchKt {
                                 @Override
                                 public Object invoke(Object obj) {
                                     invoke((l3.f_2) obj);
-                                    return a0_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke(l3.f_2 constrainScope) {
@@ -543,7 +543,7 @@ public final class PreparationAssessmentPitchKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int recomposeChanged) {

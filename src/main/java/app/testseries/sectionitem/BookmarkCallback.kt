@@ -1,7 +1,7 @@
 package app.testseries.sectionitem
 
 import com.dornerio.tbapp.base.utils.ToastUtil
-import com.dornerio.tbapp.models.misc.Test
+import com.dornerio.tbapp.model.Test
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.BookmarkTest
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.resource_module.R

@@ -16,10 +16,10 @@ import app.fragment.util.StringFormatUtils;
 import app.testseries.analysis.TestSeriesStageListener;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import testseries.databinding.ImageCardsBinding;
 

@@ -14,8 +14,8 @@ import com.dornerio.tbapp.models.tests.leaderboard.LeaderBoardRankItem;
 
 import app.binding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import testseries.databinding.UserRankBindingBase;
 

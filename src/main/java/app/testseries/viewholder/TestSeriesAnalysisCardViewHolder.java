@@ -13,8 +13,8 @@ import app.binding.DataBindingUtil;
 import app.compat.ContextCompat;
 import app.config.AppPreferences;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import testseries.databinding.AnalysisCardBinding;
 

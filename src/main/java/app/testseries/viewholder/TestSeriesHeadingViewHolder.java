@@ -11,8 +11,8 @@ import com.dornerio.tbapp.models.testSeries.analysis.TestSeriesAnalysisHeadingDa
 
 import app.binding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import testseries.databinding.InfoTooltipBaseBinding;
 

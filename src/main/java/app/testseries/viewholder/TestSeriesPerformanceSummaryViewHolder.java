@@ -12,8 +12,8 @@ import com.dornerio.tbapp.models.testSeries.analysis.TestSeriesAnalysisPerforman
 
 import app.binding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import testseries.databinding.SectionRecyclerBaseBinding;
 

@@ -4,15 +4,15 @@ import com.dornerio.tbapp.models.misc.BlogCategory;
 
 import app.selvolia.dashboard.DrariRoRepo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxandroid.AndroidSchedulers;
 import rxdisposables.Disposable;
@@ -36,13 +36,13 @@ public final class BlogDrariRoPresenter implements BlogDrariRoContract {
     static {
         $stable = 8;
         String simpleName = BlogDrariRoPresenter.class.getSimpleName();
-        Intrinsics.i(simpleName, "BlogDrariRoPresenter::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "BlogDrariRoPresenter::class.java.simpleName");
         TAG = simpleName;
     }
 
     public BlogDrariRoPresenter(DrariRoRepo repository, BlogDrariRoView view) {
-        Intrinsics.j(repository, "repository");
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.repository = repository;
         this.view = view;
         // Registers itself with the view during construction, before any loading starts.
@@ -134,12 +134,12 @@ public final class BlogDrariRoPresenter implements BlogDrariRoContract {
      * Adapter that lets the Rx consumer lambdas call the Function1 handlers.
      */
     public static final void invokeOnNext(Function1 handler, Object response) {
-        Intrinsics.j(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(response);
     }
 
     public static final void invokeOnError(Function1 handler, Object error) {
-        Intrinsics.j(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(error);
     }
 }

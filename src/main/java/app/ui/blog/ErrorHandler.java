@@ -1,11 +1,11 @@
 package app.ui.blog;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.FunctionReferenceImpl;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference bound to a presenter that forwards a failure to handleError; the throwable
@@ -17,13 +17,13 @@ public final class ErrorHandler extends FunctionReferenceImpl implements Functio
     }
 
     public final void accept(Throwable p0) {
-        Intrinsics.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         BlogDrariRoPresenter.handleErrorRef((BlogDrariRoPresenter) this.receiver, p0);
     }
 
     @Override
     public Object invoke(Object obj) {
         accept((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

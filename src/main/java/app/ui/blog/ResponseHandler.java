@@ -1,14 +1,14 @@
 package app.ui.blog;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.misc.BlogCategory;
 
 import java.util.List;
 
-import kotlinhelpers.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference bound to a presenter that forwards a loaded category list to handleResponse.
@@ -25,6 +25,6 @@ public final class ResponseHandler extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object obj) {
         accept((List) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

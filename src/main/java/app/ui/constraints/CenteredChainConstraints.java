@@ -1,6 +1,6 @@
 package app.ui.constraints;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
@@ -11,10 +11,10 @@ import l3.i0_2;
 import l3.t_2;
 import l3.w_2;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bounded vertically between anchor and the third reference, with the bias picked by reversed;

@@ -1,6 +1,6 @@
 package app.ui.constraints;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -28,7 +28,7 @@ public final class ChainedTopBottomConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         invoke((f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 scope) {

@@ -21,7 +21,7 @@ import l3.t_2;
  * Aligns an element's start and end with the target and centers it vertically in the parent, with
  * 16dp margins at top and bottom.
  */
-public final class ColumnConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ColumnConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference target;
 
     public ColumnConstraint(ConstrainedLayoutReference constrainedLayoutReference) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Constrains the lesson column. Its start depends on whether the details header is present, and it
  * spans the parent vertically.
  */
-public final class ConditionalStartConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConditionalStartConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final boolean showDetails;
     public final ConstrainedLayoutReference target;
 

@@ -1,6 +1,6 @@
 package app.ui.constraints;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
@@ -10,10 +10,10 @@ import l3.g_2;
 import l3.t_2;
 import l3.w_2;
 
-import lz0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed 32 × 32 dp item pinned 16 dp above the parent's bottom and 16 dp past the anchor.

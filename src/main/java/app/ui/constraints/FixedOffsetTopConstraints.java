@@ -1,6 +1,6 @@
 package app.ui.constraints;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -28,7 +28,7 @@ public final class FixedOffsetTopConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         invoke((f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 scope) {

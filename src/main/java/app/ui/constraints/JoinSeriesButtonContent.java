@@ -3,7 +3,7 @@ package app.ui.constraints;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -42,7 +42,7 @@ public final class JoinSeriesButtonContent extends s_2 implements q_2 {
     public Object invoke(Object buttonScope, Object composer, Object changed) {
         // The generic entry point unboxes the changed flags from a Number before delegating.
         invoke((c1_2) buttonScope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 buttonScope, Composer composer, int i) {

@@ -69,7 +69,7 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
      * Restart lambda for LessonCardWithDateLoadingUI. It keeps the original modifier and changed
      * flags so the composable can be re-invoked on its own when its scope is invalidated.
      */
-    public static final class LoadCoursesEffect extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class LoadCoursesEffect extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final int changed;
         public final Modifier modifier;
 
@@ -497,7 +497,7 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
     /**
      * Restart lambda for SeriesLessonCardLoadingUI, mirroring LoadCoursesEffect.
      */
-    public static final class SetupRecomposeLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class SetupRecomposeLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final int changed;
         public final Modifier modifier;
 
@@ -522,7 +522,7 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
      * Restart lambda for SeriesDetailsLoadingUI. Its invoke re-enters that composable with forced
      * recomposition.
      */
-    public static final class SetupScaffoldLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class SetupScaffoldLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final int changed;
         public final Modifier modifier;
 

@@ -23,7 +23,7 @@ import androidx.constraintlayout.compose.ConstraintSetScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.MotionMeasurer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUISeriesDetailsModel;
 import com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesTopBarUIKt;
@@ -97,8 +97,8 @@ public final class MasterclassSeriesScreenUIKt {
 			boolean isSeriesEnrolled,
 			String instructorName,
 			String instructorImage,
-			l_2<? super Boolean, a0_2> onJoinClicked,
-			l_2<? super Boolean, a0_2> onRemindMeClicked,
+			l_2<? super Boolean, Unit> onJoinClicked,
+			l_2<? super Boolean, Unit> onRemindMeClicked,
 			Composer composer,
 			int changed
 	) {
@@ -171,15 +171,15 @@ public final class MasterclassSeriesScreenUIKt {
 		// Without a forced scale the content is laid out directly; otherwise it is wrapped in a Box that applies the scale.
 		if (debugFlags.contains(z_2.NONE) && Float.isNaN(scaleFactor)) {
 			restartComposer.A(-1401222327);
-			final class MotionSemanticsBlock extends s_2 implements l_2<u_2, a0_2> {
+			final class MotionSemanticsBlock extends s_2<Unit> implements l_2<u_2, Unit> {
 				MotionSemanticsBlock() {
 					super(1);
 				}
 
 				@Override
-				public a0_2 invoke(u_2 $this$semantics) {
+				public Unit invoke(u_2 $this$semantics) {
 					invoke2($this$semantics);
-					return a0_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke2(u_2 $this$semantics) {
@@ -187,15 +187,15 @@ public final class MasterclassSeriesScreenUIKt {
 					e0_2.a($this$semantics, motionMeasurer);
 				}
 			}
-			final class MotionLayoutContent extends s_2 implements p_2<Composer, Integer, a0_2> {
+			final class MotionLayoutContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
 				MotionLayoutContent() {
 					super(2);
 				}
 
 				@Override
-				public a0_2 invoke(Composer composer2, Integer num) {
+				public Unit invoke(Composer composer2, Integer num) {
 					invoke(composer2, num.intValue());
-					return a0_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer composer2, int contentChanged) {
@@ -320,7 +320,7 @@ public final class MasterclassSeriesScreenUIKt {
 						lz0.a_2<ComposeUiNode> rowNodeFactory = nodeCompanion.a();
 						// The "joinedBtnTv" row holds the tick icon and the joined text, and it is
 						// clickable as a whole.
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -391,7 +391,7 @@ public final class MasterclassSeriesScreenUIKt {
 						int boxCompositeKey = z0.h_2.a(composer2, 0);
 						o_2 boxLocalMap = composer2.r();
 						lz0.a_2<ComposeUiNode> boxNodeFactory = nodeCompanion.a();
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(remindClickable);
+						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(remindClickable);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -470,7 +470,7 @@ public final class MasterclassSeriesScreenUIKt {
 			g3.r_2 layoutDirection = restartComposer.z(k0_2.k());
 			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
 			lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-			q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.b(companion2);
+			q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.b(companion2);
 			if (!(restartComposer.l() instanceof f_2)) {
 				z0.h_2.c();
 			}
@@ -490,15 +490,15 @@ public final class MasterclassSeriesScreenUIKt {
 			restartComposer.A(2058660585);
 			restartComposer.A(-1253629305);
 			BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-			final class LayoutSemanticsBlock extends s_2 implements l_2<u_2, a0_2> {
+			final class LayoutSemanticsBlock extends s_2<Unit> implements l_2<u_2, Unit> {
 				LayoutSemanticsBlock() {
 					super(1);
 				}
 
 				@Override
-				public a0_2 invoke(u_2 $this$semantics) {
+				public Unit invoke(u_2 $this$semantics) {
 					invoke2($this$semantics);
-					return a0_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke2(u_2 $this$semantics) {
@@ -508,15 +508,15 @@ public final class MasterclassSeriesScreenUIKt {
 			}
 			Modifier semanticsModifier = m_2.c(motionLayoutModifier, false, new LayoutSemanticsBlock(), 1, null);
 			AbstractCollection abstractCollection = debugFlags;
-			final class LayoutContent extends s_2 implements p_2<Composer, Integer, a0_2> {
+			final class LayoutContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
 				LayoutContent() {
 					super(2);
 				}
 
 				@Override
-				public a0_2 invoke(Composer composer2, Integer num) {
+				public Unit invoke(Composer composer2, Integer num) {
 					invoke(composer2, num.intValue());
-					return a0_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer composer2, int contentChanged) {
@@ -619,7 +619,7 @@ public final class MasterclassSeriesScreenUIKt {
 						o_2 rowLocalMap = composer2.r();
 						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
 						lz0.a_2<ComposeUiNode> rowNodeFactory = nodeCompanion.a();
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -682,7 +682,7 @@ public final class MasterclassSeriesScreenUIKt {
 						int boxCompositeKey = z0.h_2.a(composer2, 0);
 						o_2 boxLocalMap = composer2.r();
 						lz0.a_2<ComposeUiNode> boxNodeFactory = nodeCompanion.a();
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxContent = v_2.c(remindClickable);
+						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(remindClickable);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -773,15 +773,15 @@ public final class MasterclassSeriesScreenUIKt {
 		if (m3 == null) {
 			return;
 		}
-		final class MotionLayoutRecomposer extends s_2 implements p_2<Composer, Integer, a0_2> {
+		final class MotionLayoutRecomposer extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
 			MotionLayoutRecomposer() {
 				super(2);
 			}
 
 			@Override
-			public a0_2 invoke(Composer composer2, Integer num) {
+			public Unit invoke(Composer composer2, Integer num) {
 				invoke(composer2, num.intValue());
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(Composer composer2, int recomposeChanged) {
@@ -797,7 +797,7 @@ public final class MasterclassSeriesScreenUIKt {
 	 * Top bar column: the action bar is always shown, and the series details motion layout is
 	 * added only when the model is non-null.
 	 */
-	public static final void seriesScreenTopAppBar(MasterclassUISeriesDetailsModel masterclassUISeriesDetailsModel, boolean isSeriesEnrolled, String instructorName, String instructorImage, lz0.a_2<a0_2> onBackButtonClick, lz0.a_2<a0_2> onShareClick, l_2<? super Boolean, a0_2> onJoinClicked, l_2<? super Boolean, a0_2> onRemindMeClicked, Composer composer, int changed) {
+	public static final void seriesScreenTopAppBar(MasterclassUISeriesDetailsModel masterclassUISeriesDetailsModel, boolean isSeriesEnrolled, String instructorName, String instructorImage, lz0.a_2<Unit> onBackButtonClick, lz0.a_2<Unit> onShareClick, l_2<? super Boolean, Unit> onJoinClicked, l_2<? super Boolean, Unit> onRemindMeClicked, Composer composer, int changed) {
 		r_2.j(instructorName, "instructorName");
 		r_2.j(instructorImage, "instructorImage");
 		r_2.j(onBackButtonClick, "onBackButtonClick");
@@ -817,7 +817,7 @@ public final class MasterclassSeriesScreenUIKt {
 		o_2 localMap = restartComposer.r();
 		ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
 		lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-		q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(companion);
+		q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
 		if (!(restartComposer.l() instanceof f_2)) {
 			z0.h_2.c();
 		}
@@ -859,15 +859,15 @@ public final class MasterclassSeriesScreenUIKt {
 		if (m3 == null) {
 			return;
 		}
-		final class SeriesScreenRecomposer extends s_2 implements p_2<Composer, Integer, a0_2> {
+		final class SeriesScreenRecomposer extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
 			SeriesScreenRecomposer() {
 				super(2);
 			}
 
 			@Override
-			public a0_2 invoke(Composer composer2, Integer num) {
+			public Unit invoke(Composer composer2, Integer num) {
 				invoke(composer2, num.intValue());
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(Composer composer2, int recomposeChanged) {
@@ -881,9 +881,9 @@ public final class MasterclassSeriesScreenUIKt {
 	 * Back and share icons with a centred title, laid out by ConstraintLayout. Each callback takes
 	 * 3 bits of changed: bits 0-2 for back, 3-5 for share.
 	 */
-	public static final void seriesTopActionBar(lz0.a_2<a0_2> onBackButtonClick, lz0.a_2<a0_2> onShareClick, Composer composer, int changed) {
+	public static final void seriesTopActionBar(lz0.a_2<Unit> onBackButtonClick, lz0.a_2<Unit> onShareClick, Composer composer, int changed) {
 		int changedFlags;
-		final lz0.a_2<a0_2> onBackButtonClick2 = onBackButtonClick;
+		final lz0.a_2<Unit> onBackButtonClick2 = onBackButtonClick;
 		r_2.j(onBackButtonClick2, "onBackButtonClick");
 		r_2.j(onShareClick, "onShareClick");
 		Composer restartComposer = composer.i(-1403610964);
@@ -938,18 +938,18 @@ public final class MasterclassSeriesScreenUIKt {
 			restartComposer.S();
 			// Returns the measure policy and a callback to run when helper constraints change
 			// between compositions.
-			bz0.k_2<d0_2, lz0.a_2<a0_2>> measureResult = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
+			kotlin.Pair<d0_2, lz0.a_2<Unit>> measureResult = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
 			d0_2 measurePolicy = measureResult.a();
 			final lz0.a_2 onHelpersChanged = measureResult.b();
-			final class TopActionBarSemanticsBlock extends s_2 implements l_2<u_2, a0_2> {
+			final class TopActionBarSemanticsBlock extends s_2<Unit> implements l_2<u_2, Unit> {
 				TopActionBarSemanticsBlock() {
 					super(1);
 				}
 
 				@Override
-				public a0_2 invoke(u_2 $this$semantics) {
+				public Unit invoke(u_2 $this$semantics) {
 					invoke2($this$semantics);
-					return a0_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke2(u_2 $this$semantics) {
@@ -958,15 +958,15 @@ public final class MasterclassSeriesScreenUIKt {
 				}
 			}
 			Modifier semanticsModifier = m_2.c(barModifier, false, new TopActionBarSemanticsBlock(), 1, null);
-			final class TopActionBarContent extends s_2 implements p_2<Composer, Integer, a0_2> {
+			final class TopActionBarContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
 				TopActionBarContent() {
 					super(2);
 				}
 
 				@Override
-				public a0_2 invoke(Composer composer2, Integer num) {
+				public Unit invoke(Composer composer2, Integer num) {
 					invoke(composer2, num.intValue());
-					return a0_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer composer2, int contentChanged) {
@@ -1024,15 +1024,15 @@ public final class MasterclassSeriesScreenUIKt {
 		if (m3 == null) {
 			return;
 		}
-		final class TopActionBarRecomposer extends s_2 implements p_2<Composer, Integer, a0_2> {
+		final class TopActionBarRecomposer extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
 			TopActionBarRecomposer() {
 				super(2);
 			}
 
 			@Override
-			public a0_2 invoke(Composer composer2, Integer num) {
+			public Unit invoke(Composer composer2, Integer num) {
 				invoke(composer2, num.intValue());
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(Composer composer2, int recomposeChanged) {
@@ -1084,7 +1084,7 @@ public final class MasterclassSeriesScreenUIKt {
 
 	// Layout at the end of the motion, reached once the user has joined the series.
 	public static final n_2 buildEndConstraintSet(boolean isEnrolled) {
-		final class EndConstraintSetBlock extends s_2 implements l_2<ConstraintSetScope, a0_2> {
+		final class EndConstraintSetBlock extends s_2<Unit> implements l_2<ConstraintSetScope, Unit> {
 			EndConstraintSetBlock() {
 				super(1);
 			}
@@ -1121,9 +1121,9 @@ public final class MasterclassSeriesScreenUIKt {
 			}
 
 			@Override
-			public a0_2 invoke(ConstraintSetScope scope) {
+			public Unit invoke(ConstraintSetScope scope) {
 				constrain(scope);
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		return l3.j_2.a(new EndConstraintSetBlock());
@@ -1131,7 +1131,7 @@ public final class MasterclassSeriesScreenUIKt {
 
 	// Layout at the start of the motion, shown while the user has not joined the series.
 	public static final n_2 buildStartConstraintSet(boolean isEnrolled) {
-		final class StartConstraintSetBlock extends s_2 implements l_2<ConstraintSetScope, a0_2> {
+		final class StartConstraintSetBlock extends s_2<Unit> implements l_2<ConstraintSetScope, Unit> {
 			StartConstraintSetBlock() {
 				super(1);
 			}
@@ -1164,9 +1164,9 @@ public final class MasterclassSeriesScreenUIKt {
 			}
 
 			@Override
-			public a0_2 invoke(ConstraintSetScope scope) {
+			public Unit invoke(ConstraintSetScope scope) {
 				constrain(scope);
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		return l3.j_2.a(new StartConstraintSetBlock());

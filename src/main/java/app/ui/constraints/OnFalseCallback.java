@@ -1,6 +1,6 @@
 package app.ui.constraints;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 import lz0.l_2;
@@ -13,17 +13,17 @@ import mz0.s_2;
  */
 public final class OnFalseCallback extends s_2 implements a_2 {
 
-    public final l_2<Boolean, a0_2> callback;
+    public final l_2<Boolean, Unit> callback;
 
-    public OnFalseCallback(l_2<? super Boolean, a0_2> callback) {
+    public OnFalseCallback(l_2<? super Boolean, Unit> callback) {
         super(0);
-        this.callback = (l_2<Boolean, a0_2>) callback;
+        this.callback = (l_2<Boolean, Unit>) callback;
     }
 
     @Override
     public Object invoke() {
         invokeCallback();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Pins an element's start, top and bottom to the parent with no margins. It leaves the end
  * unconstrained, so the width comes from the content.
  */
-public final class ParentEdgesConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ParentEdgesConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final ParentEdgesConstraint INSTANCE = new ParentEdgesConstraint();
 
     public ParentEdgesConstraint() {

@@ -1,6 +1,6 @@
 package app.ui.constraints;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUISeriesDetailsModel;
 
@@ -15,19 +15,19 @@ import mz0.s_2;
  */
 public final class ReminderFlagCallback extends s_2 implements a_2 {
 
-    public final l_2<Boolean, a0_2> callback;
+    public final l_2<Boolean, Unit> callback;
     public final MasterclassUISeriesDetailsModel model;
 
-    public ReminderFlagCallback(l_2<? super Boolean, a0_2> callback, MasterclassUISeriesDetailsModel model) {
+    public ReminderFlagCallback(l_2<? super Boolean, Unit> callback, MasterclassUISeriesDetailsModel model) {
         super(0);
-        this.callback = (l_2<Boolean, a0_2>) callback;
+        this.callback = (l_2<Boolean, Unit>) callback;
         this.model = model;
     }
 
     @Override
     public Object invoke() {
         invokeCallback();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {

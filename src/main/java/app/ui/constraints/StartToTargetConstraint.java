@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Places an element's start at the target's end and spans it vertically across the parent. Used to
  * put the divider immediately after the details header.
  */
-public final class StartToTargetConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class StartToTargetConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference target;
 
     public StartToTargetConstraint(ConstrainedLayoutReference constrainedLayoutReference) {

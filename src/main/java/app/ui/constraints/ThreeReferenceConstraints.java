@@ -2,7 +2,7 @@ package app.ui.constraints;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -36,7 +36,7 @@ public final class ThreeReferenceConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object scope) {
         invoke((f_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 scope) {

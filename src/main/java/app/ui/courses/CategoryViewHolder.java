@@ -8,7 +8,7 @@ import app.databinding2.CategoryItemBinding;
 import com.dornerio.tbapp.models.course.allCourses.CategoryData;
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category row: the name goes in the subtitle and the course count in the title.
@@ -18,13 +18,13 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(CategoryItemBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(AllCoursesViewModel viewModel, CategoryData categoryData) {
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(categoryData, "categoryData");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(categoryData, "categoryData");
         this.binding.setListener(viewModel);
         this.binding.setCategory(categoryData);
         this.binding.subtitleView.setText(categoryData.getCategoryName());

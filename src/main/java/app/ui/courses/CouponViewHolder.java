@@ -7,7 +7,7 @@ import app.databinding2.CouponBinding;
 
 import com.dornerio.tbapp.models.viewType.CouponItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one coupon row. bind sets both the coupon and its click handler, then runs the pending
@@ -18,13 +18,13 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
 
     public CouponViewHolder(CouponBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(CouponItemListener listener, CouponItem couponItem) {
-        Intrinsics.j(listener, "listener");
-        Intrinsics.j(couponItem, "couponItem");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(couponItem, "couponItem");
         this.binding.setCoupon(couponItem);
         this.binding.setHandler(listener);
         // Runs the pending bindings right away, so a recycled row never shows the previous coupon

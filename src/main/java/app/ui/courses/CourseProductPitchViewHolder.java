@@ -13,8 +13,8 @@ import com.dornerio.tbapp.models.courses.allcourses.CourseProductPitch;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows a product pitch, with content and counter images on either side of the title.
@@ -27,12 +27,12 @@ public final class CourseProductPitchViewHolder extends RecyclerView.ViewHolder 
 
     public CourseProductPitchViewHolder(IconTextBinding4 binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(CourseProductPitch courseProductPitch) {
-        Intrinsics.j(courseProductPitch, "courseProductPitch");
+        Intrinsics.checkNotNullParameter(courseProductPitch, "courseProductPitch");
         // Each bind starts a new Glide load into its ImageView, replacing whatever the recycled
         // view showed before.
         Glide.t(this.binding.u().getContext()).r(courseProductPitch.getContentImage()).B0(this.binding.leftIcon);
@@ -57,11 +57,11 @@ public final class CourseProductPitchViewHolder extends RecyclerView.ViewHolder 
          * attaches it itself.
          */
         public final CourseProductPitchViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             IconTextBinding4 binding = (IconTextBinding4) DataBindingUtil.h(inflater, getLayoutId(), viewGroup, false);
             CourseProductPitchViewHolder.Companion companion = CourseProductPitchViewHolder.Companion;
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new CourseProductPitchViewHolder(binding);
         }
 

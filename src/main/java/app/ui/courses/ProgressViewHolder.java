@@ -12,7 +12,7 @@ import app.databinding2.EnrolledCourseBinding;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity;
-import com.dornerio.tbapp.models.SelvoLiaBundle;
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
 import com.dornerio.tbapp.models.course.allCourses.Classes;
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData;
 
@@ -22,9 +22,9 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.text.StringsKt;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Enrolled-course row showing progress and the state of the next live class; it also serves as its
@@ -39,14 +39,14 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
 
     public ProgressViewHolder(EnrolledCourseBinding binding) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.dateFormat = "";
     }
 
     @Override
     public void onEnrolledClassClick(EnrolledClassData enrolledClassData) {
-        Intrinsics.j(enrolledClassData, "enrolledClassData");
+        Intrinsics.checkNotNullParameter(enrolledClassData, "enrolledClassData");
         Context context = this.binding.u().getContext();
         Classes classes = enrolledClassData.getClasses();
         String classId;
@@ -55,10 +55,10 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         } else {
             classId = null;
         }
-        Intrinsics.g(classId);
+        Intrinsics.checkNotNull(classId);
         SelvoLiaBundle bundle = new SelvoLiaBundle(classId, enrolledClassData.getClasses().getTitles());
         SelvoLiaActivity.Launcher launcher = SelvoLiaActivity.launcher;
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         launcher.start(context, bundle);
     }
 
@@ -79,11 +79,11 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
          * it itself.
          */
         public final ProgressViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             EnrolledCourseBinding binding = (EnrolledCourseBinding) DataBindingUtil.h(inflater, getLayoutId(), viewGroup, false);
             ProgressViewHolder.Companion companion = ProgressViewHolder.Companion;
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ProgressViewHolder(binding);
         }
 
@@ -93,8 +93,8 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
     }
 
     public final void bind(Context context, EnrolledClassClickListener enrolledClassClickListener, EnrolledClassData enrolledClassData) {
-        Intrinsics.j(context, "context");
-        Intrinsics.j(enrolledClassData, "enrolledClassData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(enrolledClassData, "enrolledClassData");
         this.binding.setEnrolledClass(enrolledClassData);
         // With no listener supplied, clicks go to this holder's own onEnrolledClassClick.
         if (enrolledClassClickListener == null) {
@@ -106,7 +106,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         this.binding.titleText.setText(enrolledClassData.getClasses().getTitles());
         // An expired status hides the text (8 is GONE). An empty or null status shows a countdown.
         // Any other status is shown as is.
-        if (Intrinsics.e(enrolledClassData.getNextLiveClassStatusString(context), "live_class_expired")) {
+        if (Intrinsics.areEqual(enrolledClassData.getNextLiveClassStatusString(context), "live_class_expired")) {
             this.binding.percentText.setVisibility(8);
         } else {
             CharSequence statusString = enrolledClassData.getNextLiveClassStatusString(context);
@@ -128,11 +128,11 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         this.dateFormat = "%02d m %02d s";
         TextView textView = this.binding.percentText;
         String str = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.next_live_video_in);
-        Intrinsics.i(str, "itemView.context.getStri…tring.next_live_video_in)");
+        Intrinsics.checkNotNullExpressionValue(str, "itemView.context.getStri…tring.next_live_video_in)");
         StringCompanionObject stringCompanionObject = StringCompanionObject.a;
         String str2 = this.dateFormat;
         String str3 = String.format(str2, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeLeft) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeLeft))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeLeft) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeLeft)))}, 2));
-        Intrinsics.i(str3, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(str3, "format(format, *args)");
         // Replaces every "{time}" placeholder in the resource string with the formatted countdown.
         textView.setText(StringsKt.E(str, "{time}", str3, false, 4, null));
     }

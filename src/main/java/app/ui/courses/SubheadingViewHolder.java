@@ -8,7 +8,7 @@ import app.databinding2.TextBinding;
 
 import com.dornerio.tbapp.models.courses.allcourses.Subheading;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a subheading whose text comes from the context given at construction.
@@ -19,14 +19,14 @@ public final class SubheadingViewHolder extends RecyclerView.ViewHolder {
 
     public SubheadingViewHolder(TextBinding binding, Context context) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = binding;
         this.context = context;
     }
 
     public final void bind(Subheading title) {
-        Intrinsics.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.binding.textView.setText(title.getTitleString(this.context));
     }
 }

@@ -8,7 +8,7 @@ import app.databinding2.SingleTextBinding2;
 
 import com.dornerio.tbapp.models.viewType.TitleItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single title whose text comes from the context given at construction.
@@ -19,14 +19,14 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public TitleViewHolder(SingleTextBinding2 binding, Context context) {
         super(binding.u());
-        Intrinsics.j(binding, "binding");
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = binding;
         this.context = context;
     }
 
     public final void bind(TitleItem title) {
-        Intrinsics.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.binding.titleText.setText(title.getTitleString(this.context));
     }
 }

@@ -28,7 +28,7 @@ public final class AccordionKt {
      * onClick receives the new index, or -1 to collapse all.
      */
     public static final void AccordionItem(String title, String subtitle, int itemIndex, int expandedIndex,
-            long backgroundColor, lz0.l_2<? super Integer, bz0.a0_2> onClick, androidx.compose.runtime.a_2 composer,
+            long backgroundColor, lz0.l_2<? super Integer, kotlin.Unit> onClick, androidx.compose.runtime.a_2 composer,
             int changed, int defaults) {
         int dirty = changed;
         mz0.r_2.j(title, "title");
@@ -126,7 +126,7 @@ public final class AccordionKt {
                     @Override
                     public Object invoke() {
                         invoke2();
-                        return bz0.a0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invoke2() {
@@ -155,7 +155,7 @@ public final class AccordionKt {
             z0.o_2 rowLocalMap = restartComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, bz0.a0_2> rowContent = d2.v_2.c(rowModifier);
+            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
             if (!(restartComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -184,7 +184,7 @@ public final class AccordionKt {
             int columnKeyHash = z0.h_2.a(restartComposer, 0);
             z0.o_2 columnLocalMap = restartComposer.r();
             lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, bz0.a0_2> columnContent = d2.v_2.c(columnModifier);
+            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, kotlin.Unit> columnContent = d2.v_2.c(columnModifier);
             if (!(restartComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -218,7 +218,7 @@ public final class AccordionKt {
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object changedArg) {
                     invoke((v.l_2) scope, (androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(v.l_2 $this$AnimatedVisibility, androidx.compose.runtime.a_2 innerComposer,
@@ -283,7 +283,7 @@ public final class AccordionKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {

@@ -18,7 +18,7 @@ public final class BackIconConstraints extends Lambda implements Function1 {
     public final boolean $centerTitle;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
@@ -35,6 +35,6 @@ public final class BackIconConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

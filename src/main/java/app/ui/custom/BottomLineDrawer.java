@@ -15,7 +15,7 @@ public final class BottomLineDrawer extends mz0.s_2 implements lz0.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((DrawScope) o);
-        return bz0.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(DrawScope drawScope) {

@@ -17,7 +17,7 @@ public final class ConstrainToStart extends mz0.s_2 implements lz0.l_2 {
     @Override
     public Object invoke(Object receiver) {
         constrain((l3.f_2) receiver);
-        return bz0.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void constrain(l3.f_2 constrainAs) {

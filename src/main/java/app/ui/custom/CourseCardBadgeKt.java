@@ -133,7 +133,7 @@ public final class CourseCardBadgeKt {
       z0.o_2 localMap = $composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
       lz0.a_2<ComposeUiNode> factory$iv$iv$iv = node.getConstructor();
-      lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> materializerOf$iv$iv$iv = d2.v_2.c(modifier);
+      lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv$iv = d2.v_2.c(modifier);
       int materializerChanged = ($changed$iv << 3 & 112) << 9 & 7168 | 6;
       if (!($composer.getApplier() instanceof z0.f_2)) {
         h_2.c();
@@ -187,7 +187,7 @@ public final class CourseCardBadgeKt {
       int rowCompositeKeyHash = h_2.a($composer, 0);
       z0.o_2 rowLocalMap = $composer.getCurrentCompositionLocalMap();
       lz0.a_2<ComposeUiNode> rowFactory = node.getConstructor();
-      lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> rowMaterializer = d2.v_2.c(rowModifier);
+      lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowMaterializer = d2.v_2.c(rowModifier);
       if (!($composer.getApplier() instanceof z0.f_2)) {
         h_2.c();
       }
@@ -245,7 +245,7 @@ public final class CourseCardBadgeKt {
           @Override
           public Object invoke(Object o) {
             invoke((DrawScope) o);
-            return bz0.a0_2.a;
+            return kotlin.Unit.INSTANCE;
           }
 
           public final void invoke(DrawScope $this$Canvas) {
@@ -310,7 +310,7 @@ public final class CourseCardBadgeKt {
         @Override
         public Object invoke(Object o, Object o1) {
           invoke((Composer) o, ((Number) o1).intValue());
-          return bz0.a0_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer restartComposer, int changedFlags) {

@@ -76,8 +76,8 @@ public final class DarkTopAppBarKt {
 	 */
 	public static final void DarkTopAppBar(String headingText, Modifier modifier, boolean centerTitle, String subHeadingText, Function0<Unit> onBackClick, Composer composer, int changed, int defaults) {
 		int dirty = changed;
-		Intrinsics.j(headingText, "headingText");
-		Intrinsics.j(onBackClick, "onBackClick");
+		Intrinsics.checkNotNullParameter(headingText, "headingText");
+		Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
 		Composer composerI = composer.i(-400793871);
 		// Compose changed-flag bookkeeping for each parameter
 		if ((defaults & 1) != 0) {
@@ -180,11 +180,11 @@ public final class DarkTopAppBarKt {
 				@Override
 				public Object invoke(Object o) {
 					invoke((SemanticsPropertyReceiver) o);
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(SemanticsPropertyReceiver semantics) {
-					Intrinsics.j(semantics, "$this$semantics");
+					Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 					ToolingUtilsKt.a(semantics, measurer);
 				}
 
@@ -201,7 +201,7 @@ public final class DarkTopAppBarKt {
 				@Override
 				public Object invoke(Object o, Object o1) {
 					invoke((Composer) o, ((Number) o1).intValue());
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer innerComposer, int innerChanged) {
@@ -319,7 +319,7 @@ public final class DarkTopAppBarKt {
 				@Override
 				public Object invoke(Object o, Object o1) {
 					invoke((Composer) o, ((Number) o1).intValue());
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer restartComposer, int force) {
@@ -337,8 +337,8 @@ public final class DarkTopAppBarKt {
 	 */
 	public static final void NewDarkTopAppBar(String heading, String subHeading, boolean showDivider, boolean hideBackIcon, Modifier modifier, Function0<Unit> onBackClick, Composer composer, int changed, int defaults) {
 		int dirty = changed;
-		Intrinsics.j(heading, "heading");
-		Intrinsics.j(onBackClick, "onBackClick");
+		Intrinsics.checkNotNullParameter(heading, "heading");
+		Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
 		Composer composerI = composer.i(1753638429);
 		// Compose changed-flag bookkeeping for each parameter
 		if ((defaults & 1) != 0) {
@@ -427,7 +427,7 @@ public final class DarkTopAppBarKt {
 			Function2 setCompositeKeyHash = nodeCompanion.b();
 			// The key hash is written only on insertion or when it differs, which avoids redundant
 			// node updates.
-			if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+			if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
 				updater.t(compositeKeyHash);
 				updater.B(compositeKeyHash, setCompositeKeyHash);
 			}
@@ -459,7 +459,7 @@ public final class DarkTopAppBarKt {
 			Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
 			Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
 			Function2 rowSetCompositeKeyHash = nodeCompanion.b();
-			if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowCompositeKeyHash)) {
+			if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowCompositeKeyHash)) {
 				rowUpdater.t(rowCompositeKeyHash);
 				rowUpdater.B(rowCompositeKeyHash, rowSetCompositeKeyHash);
 			}
@@ -484,7 +484,7 @@ public final class DarkTopAppBarKt {
 						@Override
 						public Object invoke() {
 							invokeBackClick();
-							return Unit.a;
+							return Unit.INSTANCE;
 						}
 
 						public final void invokeBackClick() {
@@ -523,7 +523,7 @@ public final class DarkTopAppBarKt {
 			Updater.c(textColumnUpdater, textColumnMeasurePolicy, nodeCompanion.e());
 			Updater.c(textColumnUpdater, textColumnLocalMap, nodeCompanion.g());
 			Function2 textColumnSetCompositeKeyHash = nodeCompanion.b();
-			if (textColumnUpdater.g() || !Intrinsics.e(textColumnUpdater.C(), textColumnCompositeKeyHash)) {
+			if (textColumnUpdater.g() || !Intrinsics.areEqual(textColumnUpdater.C(), textColumnCompositeKeyHash)) {
 				textColumnUpdater.t(textColumnCompositeKeyHash);
 				textColumnUpdater.B(textColumnCompositeKeyHash, textColumnSetCompositeKeyHash);
 			}
@@ -585,7 +585,7 @@ public final class DarkTopAppBarKt {
 				@Override
 				public Object invoke(Object o, Object o1) {
 					invoke((Composer) o, ((Number) o1).intValue());
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invoke(Composer restartComposer, int force) {

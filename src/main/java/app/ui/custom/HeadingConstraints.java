@@ -22,7 +22,7 @@ public final class HeadingConstraints extends Lambda implements Function1 {
     public final String $subHeadingText;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
         CharSequence sequence = this.$subHeadingText;
         // With no subheading the heading reaches the parent bottom; otherwise it ends at the
@@ -43,6 +43,6 @@ public final class HeadingConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.custom;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type with two non-null strings. Equality and hashing use both fields, so two instances

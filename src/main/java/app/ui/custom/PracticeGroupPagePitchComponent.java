@@ -58,7 +58,7 @@ public final class PracticeGroupPagePitchComponent {
      * S()/u() calls near the end closes the column, box, inner column and flow row in reverse
      * order, so adding or removing a layout level means changing both ends.
      */
-    public static final void CardMainPitch(String examName, List<String> bulletPoints, lz0.a_2<bz0.a0_2> onClick,
+    public static final void CardMainPitch(String examName, List<String> bulletPoints, lz0.a_2<kotlin.Unit> onClick,
             Composer composer, int $changed) {
         // Kotlin-style null checks. A null examName, bulletPoints or onClick throws here, before
         // anything is emitted into the composition.
@@ -90,7 +90,7 @@ public final class PracticeGroupPagePitchComponent {
         z0.o_2 columnLocals = $composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> columnConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> columnContent = d2.v_2.c(cardModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(cardModifier);
         // Layout nodes can only be emitted into the expected applier type. Any other applier is
         // reported as an error before the node is created.
         if (!($composer.l() instanceof z0.f_2)) {
@@ -123,7 +123,7 @@ public final class PracticeGroupPagePitchComponent {
         int boxKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 boxLocals = $composer.r();
         lz0.a_2<ComposeUiNode> boxConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> boxContent = d2.v_2.c(companion);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(companion);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -158,7 +158,7 @@ public final class PracticeGroupPagePitchComponent {
         int innerKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 innerLocals = $composer.r();
         lz0.a_2<ComposeUiNode> innerConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> innerContent = d2.v_2.c(companion);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerContent = d2.v_2.c(companion);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -194,7 +194,7 @@ public final class PracticeGroupPagePitchComponent {
         int flowKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 flowLocals = $composer.r();
         lz0.a_2<ComposeUiNode> flowConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> flowContent = d2.v_2.c(headerModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> flowContent = d2.v_2.c(headerModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -270,7 +270,7 @@ public final class PracticeGroupPagePitchComponent {
                 @Override
                 public Object invoke() {
                     performClick();
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void performClick() {
@@ -314,7 +314,7 @@ public final class PracticeGroupPagePitchComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -346,13 +346,13 @@ public final class PracticeGroupPagePitchComponent {
             float thickness = h_2.l(6);
             Modifier.Companion companion = Modifier.b_4;
             q1.u_2.a_2 brushes = q1.u_2.b;
-            bz0.k_2[] colorStops = new bz0.k_2[4];
+            kotlin.Pair[] colorStops = new kotlin.Pair[4];
             Float start = 0.0F;
             Color.Companion colors = Color.b;
-            colorStops[0] = bz0.q_2.a(start, Color.k(colors.g()));
-            colorStops[1] = bz0.q_2.a(0.05F, Color.k(ColorKt.c(4293251453L)));
-            colorStops[2] = bz0.q_2.a(0.95F, Color.k(ColorKt.c(4293251453L)));
-            colorStops[3] = bz0.q_2.a(1.0F, Color.k(colors.g()));
+            colorStops[0] = kotlin.TuplesKt.to(start, Color.k(colors.g()));
+            colorStops[1] = kotlin.TuplesKt.to(0.05F, Color.k(ColorKt.c(4293251453L)));
+            colorStops[2] = kotlin.TuplesKt.to(0.95F, Color.k(ColorKt.c(4293251453L)));
+            colorStops[3] = kotlin.TuplesKt.to(1.0F, Color.k(colors.g()));
             i0_2.a(BackgroundKt.b(companion, q1.u_2.a_2.h(brushes, colorStops, 0L, 0L, 0, 14, null), null, 0.0F, 6,
                     null), 0L, thickness, 0.0F, $composer, 384, 10);
             if (ComposerKt.M()) {
@@ -369,7 +369,7 @@ public final class PracticeGroupPagePitchComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -413,7 +413,7 @@ public final class PracticeGroupPagePitchComponent {
             z0.o_2 rowLocals = $composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> rowContent = d2.v_2.c(rowModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -438,9 +438,9 @@ public final class PracticeGroupPagePitchComponent {
             // before the text.
             g1_2.a(BackgroundKt.b(n1.g_2.a(SizeKt.q(companion, h_2.l(8)), n0.h_2.i()),
                     q1.u_2.a_2.h(q1.u_2.b,
-                    new bz0.k_2[]{bz0.q_2.a(0.05F, Color.k(ColorKt.c(4293251453L))),
-                    bz0.q_2.a(0.48F, Color.k(ColorKt.c(4294964422L))),
-                    bz0.q_2.a(1.0F, Color.k(ColorKt.c(4293316989L)))},
+                    new kotlin.Pair[]{kotlin.TuplesKt.to(0.05F, Color.k(ColorKt.c(4293251453L))),
+                    kotlin.TuplesKt.to(0.48F, Color.k(ColorKt.c(4294964422L))),
+                    kotlin.TuplesKt.to(1.0F, Color.k(ColorKt.c(4293316989L)))},
                     0L, 0L, 0, 14, null), n0.h_2.i(), 0.0F, 4, null), $composer, 0);
             g1_2.a(SizeKt.v(companion, h_2.l(12)), $composer, 6);
             n2.u_2 bulletStyle = TypographyKt.bulletTextStyle();
@@ -464,7 +464,7 @@ public final class PracticeGroupPagePitchComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -480,7 +480,7 @@ public final class PracticeGroupPagePitchComponent {
      * top of it in the same box.
      */
     public static final void PatternBackground(final long color, final float hexSize, final float hexGap,
-            final lz0.p_2<? super Composer, ? super Integer, bz0.a0_2> content, Composer composer,
+            final lz0.p_2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer,
             final int $changed) {
         int $dirty = $changed;
         mz0.r_2.j(content, "content");
@@ -518,7 +518,7 @@ public final class PracticeGroupPagePitchComponent {
             z0.o_2 boxLocals = $composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> boxContent = d2.v_2.c(boxModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -553,7 +553,7 @@ public final class PracticeGroupPagePitchComponent {
                     @Override
                     public Object invoke(Object receiver) {
                         invoke((DrawScope) receiver);
-                        return bz0.a0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invoke(DrawScope $this$Canvas) {
@@ -591,7 +591,7 @@ public final class PracticeGroupPagePitchComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -631,7 +631,7 @@ public final class PracticeGroupPagePitchComponent {
             z0.o_2 columnLocals = $composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> columnConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> columnContent = d2.v_2.c(outerModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(outerModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -663,7 +663,7 @@ public final class PracticeGroupPagePitchComponent {
             int boxKeyHash = z0.h_2.a($composer, 0);
             z0.o_2 boxLocals = $composer.r();
             lz0.a_2<ComposeUiNode> boxConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> boxContent = d2.v_2.c(patternModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(patternModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -711,7 +711,7 @@ public final class PracticeGroupPagePitchComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -727,7 +727,7 @@ public final class PracticeGroupPagePitchComponent {
      * Both are aligned to the top-center of a gradient background with a hard split at 49%/50%.
      */
     public static final void PracticeGroupPagePitch(final String examName, final List<String> bulletPoints,
-            final lz0.a_2<bz0.a0_2> onClick, Composer composer, final int $changed) {
+            final lz0.a_2<kotlin.Unit> onClick, Composer composer, final int $changed) {
         mz0.r_2.j(examName, "examName");
         mz0.r_2.j(bulletPoints, "bulletPoints");
         mz0.r_2.j(onClick, "onClick");
@@ -739,10 +739,10 @@ public final class PracticeGroupPagePitchComponent {
         Modifier.Companion companion = Modifier.b_4;
         Modifier rootModifier = PaddingKt.m(BackgroundKt.b(SizeKt.B(companion, null, false, 3, null),
                 q1.u_2.a_2.n(q1.u_2.b,
-                new bz0.k_2[]{bz0.q_2.a(0.0F, Color.k(ColorPalette.gradientTopColor())),
-                bz0.q_2.a(0.49F, Color.k(ColorPalette.gradientTopColor())),
-                bz0.q_2.a(0.5F, Color.k(ColorPalette.gradientBottomColor())),
-                bz0.q_2.a(1.0F, Color.k(ColorPalette.gradientBottomColor()))}, 0.0F, 0.0F, 0, 14, null), null,
+                new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, Color.k(ColorPalette.gradientTopColor())),
+                kotlin.TuplesKt.to(0.49F, Color.k(ColorPalette.gradientTopColor())),
+                kotlin.TuplesKt.to(0.5F, Color.k(ColorPalette.gradientBottomColor())),
+                kotlin.TuplesKt.to(1.0F, Color.k(ColorPalette.gradientBottomColor()))}, 0.0F, 0.0F, 0, 14, null), null,
                 0.0F, 6, null), 0.0F, h_2.l(12), 0.0F, 0.0F, 13, null);
         l1.b_2.a_2 alignment = l1.b_2.a;
         l1.b_2 rootAlignment = alignment.e();
@@ -753,7 +753,7 @@ public final class PracticeGroupPagePitchComponent {
         z0.o_2 rootLocals = $composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> rootConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> rootContent = d2.v_2.c(rootModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rootContent = d2.v_2.c(rootModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -784,7 +784,7 @@ public final class PracticeGroupPagePitchComponent {
         int backgroundKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 backgroundLocals = $composer.r();
         lz0.a_2<ComposeUiNode> backgroundConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> backgroundContent = d2.v_2.c(backgroundModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> backgroundContent = d2.v_2.c(backgroundModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -819,7 +819,7 @@ public final class PracticeGroupPagePitchComponent {
         int cardKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 cardLocals = $composer.r();
         lz0.a_2<ComposeUiNode> cardConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> cardContent = d2.v_2.c(cardModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> cardContent = d2.v_2.c(cardModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -863,7 +863,7 @@ public final class PracticeGroupPagePitchComponent {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

@@ -51,7 +51,7 @@ public final class ReviewContent extends mz0.s_2 implements lz0.p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return bz0.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int flags) {
@@ -82,7 +82,7 @@ public final class ReviewContent extends mz0.s_2 implements lz0.p_2 {
             z0.o_2 localMap = composer.r();
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> skippableUpdate = d2.v_2.c(ratingModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableUpdate = d2.v_2.c(ratingModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -147,7 +147,7 @@ public final class ReviewContent extends mz0.s_2 implements lz0.p_2 {
             int authorKeyHash = h_2.a(composer, 0);
             z0.o_2 authorLocalMap = composer.r();
             lz0.a_2<ComposeUiNode> authorFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> authorSkippableUpdate =
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> authorSkippableUpdate =
                     d2.v_2.c(authorModifier);
             if (!(composer.l() instanceof z0.f_2)) {
                 h_2.c();

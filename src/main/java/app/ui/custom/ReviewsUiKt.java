@@ -89,7 +89,7 @@ public final class ReviewsUiKt {
             z0.o_2 localMap = restartComposer.r();
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> skippableUpdate = d2.v_2.c(padded);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableUpdate = d2.v_2.c(padded);
             // Emitting a layout node needs the expected applier type. Otherwise the helper is
             // called to report the mismatch.
             if (!(restartComposer.l() instanceof z0.f_2)) {
@@ -145,7 +145,7 @@ public final class ReviewsUiKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int updateChanged) {
@@ -234,7 +234,7 @@ public final class ReviewsUiKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -282,10 +282,10 @@ public final class ReviewsUiKt {
                             contentComposer.t(cachedRemeasure);
                         }
                         contentComposer.S();
-                        bz0.k_2<d2.d0_2, lz0.a_2<bz0.a0_2>> policyAndCallback = l3.j_2.g(257, scope,
+                        kotlin.Pair<d2.d0_2, lz0.a_2<kotlin.Unit>> policyAndCallback = l3.j_2.g(257, scope,
                                 (u0_2) cachedRemeasure, measurer, contentComposer, 4544);
                         d2.d0_2 measurePolicy = policyAndCallback.a();
-                        lz0.a_2<bz0.a0_2> onHelpersChanged = policyAndCallback.b();
+                        lz0.a_2<kotlin.Unit> onHelpersChanged = policyAndCallback.b();
                         d2.v_2.a(l2.m_2.c(contentPadding, false, new SemanticsMeasurer(measurer), 1, null),
                                 (lz0.p_2) g1.c_2.b(contentComposer, -819894182, true,
                                 new ReviewContent(scope, 6, onHelpersChanged, reviewText, dirtyFlags, ratingValue,
@@ -324,7 +324,7 @@ public final class ReviewsUiKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int updateChanged) {

@@ -1,14 +1,14 @@
 package app.ui.custom;
 
-import internal.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Adapts the click callback to the Function0 shape that clickable needs. It adds no behaviour
  * beyond calling the callback once per click.
  */
-public final class RippleFreeClickAction extends Lambda implements Function0<Unit> {
+public final class RippleFreeClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onCtaBtnClick;
 
     public RippleFreeClickAction(Function0<Unit> function0) {

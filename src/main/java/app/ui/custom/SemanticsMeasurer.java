@@ -19,7 +19,7 @@ public final class SemanticsMeasurer extends mz0.s_2 implements lz0.l_2 {
     @Override
     public Object invoke(Object receiver) {
         invoke((l2.u_2) receiver);
-        return bz0.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(l2.u_2 semantics) {

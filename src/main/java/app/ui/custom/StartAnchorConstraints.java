@@ -16,7 +16,7 @@ public final class StartAnchorConstraints extends Lambda implements Function1 {
     public static final StartAnchorConstraints INSTANCE = new StartAnchorConstraints();
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
     }
 
@@ -27,6 +27,6 @@ public final class StartAnchorConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

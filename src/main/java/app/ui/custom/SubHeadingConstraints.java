@@ -21,7 +21,7 @@ public final class SubHeadingConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $titleAnchor;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.$titleAnchor.a(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), this.$backAnchor.b(), Dp.l(8), 0.0f, 4, null);
@@ -38,6 +38,6 @@ public final class SubHeadingConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

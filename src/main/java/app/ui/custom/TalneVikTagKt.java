@@ -11,11 +11,11 @@ import brushes.ProBrushes;
 
 import draw.ClipKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextKt;
 

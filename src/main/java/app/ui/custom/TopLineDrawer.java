@@ -15,7 +15,7 @@ public final class TopLineDrawer extends mz0.s_2 implements lz0.l_2 {
     @Override
     public Object invoke(Object receiver) {
         invoke((DrawScope) receiver);
-        return bz0.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(DrawScope $this$drawBehind) {

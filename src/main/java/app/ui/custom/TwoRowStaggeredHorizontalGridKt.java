@@ -20,7 +20,7 @@ import z0.o1_2;
  */
 public final class TwoRowStaggeredHorizontalGridKt {
     public static final void TwoRowStaggeredHorizontalGrid(Modifier modifier, int columnCount,
-            lz0.p_2<? super androidx.compose.runtime.a_2, ? super Integer, bz0.a0_2> content,
+            lz0.p_2<? super androidx.compose.runtime.a_2, ? super Integer, kotlin.Unit> content,
             androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         mz0.r_2.j(content, "content");
         androidx.compose.runtime.a_2 restartComposer = composer.i(454358748);
@@ -132,7 +132,7 @@ public final class TwoRowStaggeredHorizontalGridKt {
             z0.o_2 localMap = restartComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, bz0.a0_2> modifierContent = d2.v_2.c(modifier);
+            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, kotlin.Unit> modifierContent = d2.v_2.c(modifier);
             // Moves content's bit group from dirty into the position the layout node expects.
             int contentFlags = (dirty >> 6 & 0xe | dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.l() instanceof z0.f_2)) {
@@ -178,7 +178,7 @@ public final class TwoRowStaggeredHorizontalGridKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {

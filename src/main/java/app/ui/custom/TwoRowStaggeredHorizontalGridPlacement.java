@@ -61,6 +61,6 @@ public final class TwoRowStaggeredHorizontalGridPlacement extends mz0.s_2 implem
     @Override
     public Object invoke(Object scope) {
         placeItems((Placeable.PlacementScope) scope);
-        return bz0.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

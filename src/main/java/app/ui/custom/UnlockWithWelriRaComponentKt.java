@@ -54,7 +54,7 @@ public final class UnlockWithWelriRaComponentKt {
      * point and a full-width unlock button that calls onClick. This function never skips, so it
      * recomposes whenever its caller does.
      */
-    public static final void cardMainPitchForElite(String examName, List<String> bulletPoints, lz0.a_2<bz0.a0_2> onClick,
+    public static final void cardMainPitchForElite(String examName, List<String> bulletPoints, lz0.a_2<kotlin.Unit> onClick,
             Composer composer, int changed) {
         mz0.r_2.j(examName, "examName");
         mz0.r_2.j(bulletPoints, "bulletPoints");
@@ -85,7 +85,7 @@ public final class UnlockWithWelriRaComponentKt {
         z0.o_2 columnLocals = restarted.r();
         ComposeUiNode.a_2 node = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> columnFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> columnContent = d2.v_2.c(cardModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(cardModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -115,7 +115,7 @@ public final class UnlockWithWelriRaComponentKt {
         int boxHash = z0.h_2.a(restarted, 0);
         z0.o_2 boxLocals = restarted.r();
         lz0.a_2<ComposeUiNode> boxFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> boxContent = d2.v_2.c(companion);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(companion);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -148,7 +148,7 @@ public final class UnlockWithWelriRaComponentKt {
         int innerColumnHash = z0.h_2.a(restarted, 0);
         z0.o_2 innerColumnLocals = restarted.r();
         lz0.a_2<ComposeUiNode> innerColumnFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> innerColumnContent = d2.v_2.c(companion);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerColumnContent = d2.v_2.c(companion);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -185,7 +185,7 @@ public final class UnlockWithWelriRaComponentKt {
         int flowHash = z0.h_2.a(restarted, 0);
         z0.o_2 flowLocals = restarted.r();
         lz0.a_2<ComposeUiNode> flowFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> flowContent = d2.v_2.c(titleModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> flowContent = d2.v_2.c(titleModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -255,7 +255,7 @@ public final class UnlockWithWelriRaComponentKt {
                 @Override
                 public Object invoke() {
                     invokeClick();
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invokeClick() {
@@ -301,7 +301,7 @@ public final class UnlockWithWelriRaComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -330,15 +330,15 @@ public final class UnlockWithWelriRaComponentKt {
             float thickness = h_2.l(6);
             Modifier.a_2 companion = Modifier.b_4;
             q1.u_2.a_2 brush = q1.u_2.b;
-            bz0.k_2[] colorStops = new bz0.k_2[4];
+            kotlin.Pair[] colorStops = new kotlin.Pair[4];
             Float start = 0.0F;
             Color.a_2 colorCompanion = Color.b;
-            colorStops[0] = bz0.q_2.a(start, Color.k(colorCompanion.g()));
-            colorStops[1] = bz0.q_2.a(0.05F,
+            colorStops[0] = kotlin.TuplesKt.to(start, Color.k(colorCompanion.g()));
+            colorStops[1] = kotlin.TuplesKt.to(0.05F,
                     Color.k(ColorKt.c(4289828860L)));
-            colorStops[2] = bz0.q_2.a(0.95F,
+            colorStops[2] = kotlin.TuplesKt.to(0.95F,
                     Color.k(ColorKt.c(4289828860L)));
-            colorStops[3] = bz0.q_2.a(1.0F, Color.k(colorCompanion.g()));
+            colorStops[3] = kotlin.TuplesKt.to(1.0F, Color.k(colorCompanion.g()));
             i0_2.a(BackgroundKt.b(companion, q1.u_2.a_2.h(brush, colorStops, 0L, 0L, 0, 14, null), null, 0.0F, 6,
                     null), 0L, thickness, 0.0F, restarted, 384, 10);
             if (ComposerKt.M()) {
@@ -355,7 +355,7 @@ public final class UnlockWithWelriRaComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -401,7 +401,7 @@ public final class UnlockWithWelriRaComponentKt {
             z0.o_2 rowLocals = restarted.r();
             ComposeUiNode.a_2 node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> rowContent = d2.v_2.c(rowModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -427,11 +427,11 @@ public final class UnlockWithWelriRaComponentKt {
             g1_2.a(BackgroundKt.b(n1.g_2.a(SizeKt.q(companion, h_2.l(8)),
                     n0.h_2.i()),
                     q1.u_2.a_2.h(q1.u_2.b,
-                    new bz0.k_2[]{bz0.q_2.a(0.05F,
+                    new kotlin.Pair[]{kotlin.TuplesKt.to(0.05F,
                     Color.k(ColorKt.c(4288116218L))),
-                    bz0.q_2.a(0.48F,
+                    kotlin.TuplesKt.to(0.48F,
                     Color.k(ColorKt.c(4288116218L))),
-                    bz0.q_2.a(1.0F, Color.k(ColorKt.c(4289828860L)))},
+                    kotlin.TuplesKt.to(1.0F, Color.k(ColorKt.c(4289828860L)))},
                     0L, 0L, 0, 14, null), n0.h_2.i(), 0.0F, 4, null), restarted, 0);
             g1_2.a(SizeKt.v(companion, h_2.l(12)), restarted, 6);
             n2.u_2 bulletStyle = TypographyKt.getBulletTextStyle();
@@ -457,7 +457,7 @@ public final class UnlockWithWelriRaComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -473,7 +473,7 @@ public final class UnlockWithWelriRaComponentKt {
      * cached per color, size and gap.
      */
     public static final void patternBackgroundForElite(long color, float hexSize, float hexGap,
-            lz0.p_2<? super Composer, ? super Integer, bz0.a0_2> content, Composer composer,
+            lz0.p_2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer,
             int changed) {
         int dirty = changed;
         mz0.r_2.j(content, "content");
@@ -511,7 +511,7 @@ public final class UnlockWithWelriRaComponentKt {
             z0.o_2 boxLocals = restarted.r();
             ComposeUiNode.a_2 node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> boxContent = d2.v_2.c(boxModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -547,7 +547,7 @@ public final class UnlockWithWelriRaComponentKt {
                     @Override
                     public Object invoke(Object o) {
                         invoke((DrawScope) o);
-                        return bz0.a0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invoke(DrawScope canvasScope) {
@@ -585,7 +585,7 @@ public final class UnlockWithWelriRaComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -625,7 +625,7 @@ public final class UnlockWithWelriRaComponentKt {
             z0.o_2 columnLocals = restarted.r();
             ComposeUiNode.a_2 node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> columnContent = d2.v_2.c(columnModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(columnModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -657,7 +657,7 @@ public final class UnlockWithWelriRaComponentKt {
             int boxHash = z0.h_2.a(restarted, 0);
             z0.o_2 boxLocals = restarted.r();
             lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> boxContent = d2.v_2.c(boxModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -707,7 +707,7 @@ public final class UnlockWithWelriRaComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -723,7 +723,7 @@ public final class UnlockWithWelriRaComponentKt {
      * tall pattern band, and the card centred at the top over both with 16 dp side margins.
      */
     public static final void practiceGroupPagePitchComponentForElite(String examName, List<String> bulletPoints,
-            lz0.a_2<bz0.a0_2> onClick, Composer composer, int changed) {
+            lz0.a_2<kotlin.Unit> onClick, Composer composer, int changed) {
         mz0.r_2.j(examName, "examName");
         mz0.r_2.j(bulletPoints, "bulletPoints");
         mz0.r_2.j(onClick, "onClick");
@@ -738,10 +738,10 @@ public final class UnlockWithWelriRaComponentKt {
         Modifier outerModifier = PaddingKt.m(BackgroundKt.b(SizeKt.B(companion,
                 null, false, 3, null),
                 q1.u_2.a_2.n(q1.u_2.b,
-                new bz0.k_2[]{bz0.q_2.a(0.0F, Color.k(ColorPalette.pitchTopBackground())),
-                bz0.q_2.a(0.49F, Color.k(ColorPalette.pitchTopBackground())),
-                bz0.q_2.a(0.5F, Color.k(ColorPalette.pitchBottomBackground())),
-                bz0.q_2.a(1.0F, Color.k(ColorPalette.pitchBottomBackground()))}, 0.0F, 0.0F, 0, 14, null), null,
+                new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, Color.k(ColorPalette.pitchTopBackground())),
+                kotlin.TuplesKt.to(0.49F, Color.k(ColorPalette.pitchTopBackground())),
+                kotlin.TuplesKt.to(0.5F, Color.k(ColorPalette.pitchBottomBackground())),
+                kotlin.TuplesKt.to(1.0F, Color.k(ColorPalette.pitchBottomBackground()))}, 0.0F, 0.0F, 0, 14, null), null,
                 0.0F, 6, null), 0.0F, h_2.l(12), 0.0F, 0.0F, 13, null);
         l1.b_2.a_2 alignment = l1.b_2.a;
         l1.b_2 topCenter = alignment.e();
@@ -752,7 +752,7 @@ public final class UnlockWithWelriRaComponentKt {
         z0.o_2 outerLocals = restarted.r();
         ComposeUiNode.a_2 node = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> outerFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> outerContent = d2.v_2.c(outerModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> outerContent = d2.v_2.c(outerModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -784,7 +784,7 @@ public final class UnlockWithWelriRaComponentKt {
         int backgroundHash = z0.h_2.a(restarted, 0);
         z0.o_2 backgroundLocals = restarted.r();
         lz0.a_2<ComposeUiNode> backgroundFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> backgroundContent = d2.v_2.c(backgroundModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> backgroundContent = d2.v_2.c(backgroundModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -819,7 +819,7 @@ public final class UnlockWithWelriRaComponentKt {
         int cardHash = z0.h_2.a(restarted, 0);
         z0.o_2 cardLocals = restarted.r();
         lz0.a_2<ComposeUiNode> cardFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, bz0.a0_2> cardContent = d2.v_2.c(cardModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> cardContent = d2.v_2.c(cardModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -863,7 +863,7 @@ public final class UnlockWithWelriRaComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return bz0.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

@@ -50,9 +50,9 @@ public final class WelriRaBottomStickyStripKt {
     public static final void WelriRaBottomStickyStrip(final String textContent, final String ctaText, final Function0<Unit> onViewAllClick, androidx.compose.runtime.Composer $composer, final int $changed) {
         int i2;
 
-        Intrinsics.j(textContent, "textContent");
-        Intrinsics.j(ctaText, "ctaText");
-        Intrinsics.j(onViewAllClick, "onViewAllClick");
+        Intrinsics.checkNotNullParameter(textContent, "textContent");
+        Intrinsics.checkNotNullParameter(ctaText, "ctaText");
+        Intrinsics.checkNotNullParameter(onViewAllClick, "onViewAllClick");
         final androidx.compose.runtime.Composer $composer2 = $composer.i(-1731830934);
         // $changed holds 3 bits per parameter: textContent in mask 14, ctaText in 112,
         // onViewAllClick in 896. A zero slot means the caller gave no stability info, so the value
@@ -118,7 +118,7 @@ public final class WelriRaBottomStickyStripKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The composite key hash is written to the node only when it is new or differs from
             // the stored value. This avoids a redundant update on each recomposition.
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), compositeKeyHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), compositeKeyHash)) {
                 columnUpdater.t(compositeKeyHash);
                 columnUpdater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -153,7 +153,7 @@ public final class WelriRaBottomStickyStripKt {
             Updater.c(gradientRowUpdater, measurePolicy2, nodeCompanion.e());
             Updater.c(gradientRowUpdater, currentComposer2, nodeCompanion.g());
             Function2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (gradientRowUpdater.g() || !Intrinsics.e(gradientRowUpdater.C(), compositeKeyHash2)) {
+            if (gradientRowUpdater.g() || !Intrinsics.areEqual(gradientRowUpdater.C(), compositeKeyHash2)) {
                 gradientRowUpdater.t(compositeKeyHash2);
                 gradientRowUpdater.B(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -195,7 +195,7 @@ public final class WelriRaBottomStickyStripKt {
             Updater.c(stripRowUpdater, measurePolicy3, nodeCompanion.e());
             Updater.c(stripRowUpdater, currentComposer3, nodeCompanion.g());
             Function2 setCompositeKeyHash3 = nodeCompanion.b();
-            if (stripRowUpdater.g() || !Intrinsics.e(stripRowUpdater.C(), compositeKeyHash3)) {
+            if (stripRowUpdater.g() || !Intrinsics.areEqual(stripRowUpdater.C(), compositeKeyHash3)) {
                 stripRowUpdater.t(compositeKeyHash3);
                 stripRowUpdater.B(compositeKeyHash3, setCompositeKeyHash3);
             }
@@ -221,7 +221,7 @@ public final class WelriRaBottomStickyStripKt {
             Updater.c(textColumnUpdater, measurePolicy4, nodeCompanion.e());
             Updater.c(textColumnUpdater, currentComposer4, nodeCompanion.g());
             Function2 setCompositeKeyHash4 = nodeCompanion.b();
-            if (textColumnUpdater.g() || !Intrinsics.e(textColumnUpdater.C(), compositeKeyHash4)) {
+            if (textColumnUpdater.g() || !Intrinsics.areEqual(textColumnUpdater.C(), compositeKeyHash4)) {
                 textColumnUpdater.t(compositeKeyHash4);
                 textColumnUpdater.B(compositeKeyHash4, setCompositeKeyHash4);
             }
@@ -249,7 +249,7 @@ public final class WelriRaBottomStickyStripKt {
             Updater.c(titleRowUpdater, measurePolicy5, nodeCompanion.e());
             Updater.c(titleRowUpdater, currentComposer5, nodeCompanion.g());
             Function2 setCompositeKeyHash5 = nodeCompanion.b();
-            if (titleRowUpdater.g() || !Intrinsics.e(titleRowUpdater.C(), compositeKeyHash5)) {
+            if (titleRowUpdater.g() || !Intrinsics.areEqual(titleRowUpdater.C(), compositeKeyHash5)) {
                 titleRowUpdater.t(compositeKeyHash5);
                 titleRowUpdater.B(compositeKeyHash5, setCompositeKeyHash5);
             }
@@ -314,8 +314,8 @@ public final class WelriRaBottomStickyStripKt {
     public static final void WelriRaBottomStickyStripCtaButton(final String ctaText, final Function0<Unit> onViewAllClick, androidx.compose.runtime.Composer $composer, final int $changed) {
         int i2;
         androidx.compose.runtime.Composer composer;
-        Intrinsics.j(ctaText, "ctaText");
-        Intrinsics.j(onViewAllClick, "onViewAllClick");
+        Intrinsics.checkNotNullParameter(ctaText, "ctaText");
+        Intrinsics.checkNotNullParameter(onViewAllClick, "onViewAllClick");
         final androidx.compose.runtime.Composer $composer2 = $composer.i(1625244893);
         if (($changed & 14) == 0) {
             int i3 = $composer2.T(ctaText) ? 4 : 2;
@@ -364,7 +364,7 @@ public final class WelriRaBottomStickyStripKt {
             Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             Updater.c(boxUpdater, currentComposer, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), compositeKeyHash)) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), compositeKeyHash)) {
                 boxUpdater.t(compositeKeyHash);
                 boxUpdater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -404,7 +404,7 @@ public final class WelriRaBottomStickyStripKt {
                 }
 
                 public final void invoke(RowScope $this$Button, androidx.compose.runtime.Composer composer2, int $changed2) {
-                    Intrinsics.j($this$Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // Mask 81 with value 16 means the RowScope slot is unchanged and no recompose
                     // is forced. Only then can the label lambda skip, if the composer allows it.
                     if (($changed2 & 81) == 16 && composer2.k()) {

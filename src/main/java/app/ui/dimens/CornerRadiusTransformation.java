@@ -17,8 +17,8 @@ import bitmaputils.TransformationUtils;
 
 import crashreporting.CrashReporter;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales the source to cover the output size, then crops the overflow. alignX and alignY set how

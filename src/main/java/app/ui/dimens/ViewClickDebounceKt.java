@@ -3,11 +3,11 @@ package app.ui.dimens;
 import android.os.SystemClock;
 import android.view.View;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickDebounceKt {
     public static void setDebouncedClickListener$default(View view, long interval, Function0 action, int mask, Object ignored) {

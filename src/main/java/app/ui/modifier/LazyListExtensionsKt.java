@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.i_2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import composeruntime.State;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutCoordinates;
 
@@ -30,7 +30,7 @@ import unit.IntSize;
 
 public final class LazyListExtensionsKt {
 	public static final boolean isAtBottom(final LazyListState lazyListState, Composer composer, int changed) {
-		Intrinsics.j(lazyListState, "<this>");
+		Intrinsics.checkNotNullParameter(lazyListState, "<this>");
 		composer.A(472546288);
 		if (ComposerKt.M()) {
 			ComposerKt.traceEventStart(472546288, changed, -1, "com.dornerio.ui_kit.extensions.isAtBottom (LazyListExtensions.kt:34)");
@@ -113,7 +113,7 @@ public final class LazyListExtensionsKt {
 	}
 
 	public static final boolean isAtTop(final LazyListState lazyListState, Composer composer, int changed) {
-		Intrinsics.j(lazyListState, "<this>");
+		Intrinsics.checkNotNullParameter(lazyListState, "<this>");
 		composer.A(-1865856646);
 		if (ComposerKt.M()) {
 			ComposerKt.traceEventStart(-1865856646, changed, -1, "com.dornerio.ui_kit.extensions.isAtTop (LazyListExtensions.kt:65)");
@@ -193,7 +193,7 @@ public final class LazyListExtensionsKt {
 	}
 
 	public static final State<Float> rememberEstimatedScrollByAvgHeight(final LazyListState lazyListState, final float averageItemHeight, Composer composer, int changed) {
-		Intrinsics.j(lazyListState, "<this>");
+		Intrinsics.checkNotNullParameter(lazyListState, "<this>");
 		composer.A(1588811565);
 		if (ComposerKt.M()) {
 			ComposerKt.traceEventStart(1588811565, changed, -1, "com.dornerio.ui_kit.extensions.rememberEstimatedScrollByAvgHeight (LazyListExtensions.kt:149)");
@@ -230,8 +230,8 @@ public final class LazyListExtensionsKt {
 	}
 
 	public static final float calculateVisiblePercent(LazyListState lazyListState, LazyListItemInfo itemInfo) {
-		Intrinsics.j(lazyListState, "<this>");
-		Intrinsics.j(itemInfo, "itemInfo");
+		Intrinsics.checkNotNullParameter(lazyListState, "<this>");
+		Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");
 		// Percent of the item inside the viewport: clipped pixels at the top and at the bottom, as
 		// a share of item height. E.g. height 200, 50 clipped at top gives 75. A zero-height item
 		// divides by zero.
@@ -287,18 +287,18 @@ public final class LazyListExtensionsKt {
 	}
 
 	public static final Modifier measureAverageItemHeight(Modifier modifier, final LazyColumnAverageHeightConfig averageHeightConfig, final int maxItemCount, final Function1<? super LazyColumnAverageHeightConfig, Unit> onUpdate) {
-		Intrinsics.j(modifier, "<this>");
-		Intrinsics.j(averageHeightConfig, "averageHeightConfig");
-		Intrinsics.j(onUpdate, "onUpdate");
+		Intrinsics.checkNotNullParameter(modifier, "<this>");
+		Intrinsics.checkNotNullParameter(averageHeightConfig, "averageHeightConfig");
+		Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
 		final class AverageHeightCallback extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object o) {
 				invoke((LayoutCoordinates) o);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(LayoutCoordinates layoutCoordinates) {
-				Intrinsics.j(layoutCoordinates, "layoutCoordinates");
+				Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
 				int itemCount = averageHeightConfig.getItemCount();
 				// Stops updating once maxItemCount items have been measured, so the average
 				// reflects only the first items.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composelayout.LayoutKt;
 import composelayout.MeasurePolicy;
@@ -15,12 +15,12 @@ import composefoundation.BoxKt;
 
 import composeui.Alignment;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import composematerial.Colors;
 import composematerial.ColorsKt;
@@ -93,7 +93,7 @@ public final class BaseThemeKt {
             final int contentDirty = dirty;
             // Puts content in a top-start Box inside MaterialTheme. Only the Box layout is added;
             // the colours come from the surrounding MaterialTheme.
-            final class FixedThemeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class FixedThemeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 FixedThemeContent() {
                     super(2);
                 }
@@ -175,7 +175,7 @@ public final class BaseThemeKt {
         ScopeUpdateScope scope = restartComposer.m();
         if (scope != null) {
             final Boolean restartIsDark = isDark;
-            final class FixedThemeRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class FixedThemeRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 FixedThemeRestart() {
                     super(2);
                 }
@@ -217,7 +217,7 @@ public final class BaseThemeKt {
             }
             Colors colors = ThemeStatusKt.isDarkModeSelected(restartComposer, 0) ? darkColors : lightColors;
             final int contentDirty = dirty;
-            final class ThemeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ThemeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ThemeContent() {
                     super(2);
                 }
@@ -285,7 +285,7 @@ public final class BaseThemeKt {
         }
         ScopeUpdateScope scope = restartComposer.m();
         if (scope != null) {
-            final class ThemeRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ThemeRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ThemeRestart() {
                     super(2);
                 }

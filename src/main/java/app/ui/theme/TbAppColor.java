@@ -1,8 +1,8 @@
 package app.ui.theme;
 
-import androidx.compose.ui.graphics.Color;
+import composeui.ColorValues;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A colour pair holding a light and a dark value. Values are packed Compose Color longs.
@@ -36,20 +36,20 @@ public final class TbAppColor {
         TbAppColor tbAppColor = (TbAppColor) other;
         // Compared with Color equality, which matches the hashCode below, so equal pairs hash
         // alike.
-        if (!Color.u(this.lightColor, tbAppColor.lightColor)) {
+        if (!ColorValues.equals(this.lightColor, tbAppColor.lightColor)) {
             return false;
         }
-        return Color.u(this.darkColor, tbAppColor.darkColor);
+        return ColorValues.equals(this.darkColor, tbAppColor.darkColor);
     }
 
     @Override
     public int hashCode() {
-        return (Color.A(this.lightColor) * 31) + Color.A(this.darkColor);
+        return (ColorValues.hashCode(this.lightColor) * 31) + ColorValues.hashCode(this.darkColor);
     }
 
     @Override
     public String toString() {
-        return "TbAppColor(lightColor=" + Color.B(this.lightColor) + ", darkColor=" + Color.B(this.darkColor) + ')';
+        return "TbAppColor(lightColor=" + ColorValues.toString(this.lightColor) + ", darkColor=" + ColorValues.toString(this.darkColor) + ')';
     }
 
     public TbAppColor(long lightColor, long darkColor, DefaultConstructorMarker defaultConstructorMarker) {

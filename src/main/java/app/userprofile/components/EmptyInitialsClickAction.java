@@ -1,10 +1,10 @@
 package app.userprofile.components;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Used as the click handler when no initials click is supplied. It does nothing and returns Unit.

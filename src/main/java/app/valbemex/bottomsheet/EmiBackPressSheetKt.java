@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$TbPaymentEmiBackPressBottomSheetUIKt;
 import com.dornerio.tbapp.models.velviRa.EMIPaymentStructure;
@@ -73,9 +73,9 @@ public final class EmiBackPressSheetKt {
             final String productName,
             final Emi emiData,
             final boolean isWorried,
-            final l_2<? super String, a0_2> onPayNowClick,
-            final l_2<? super String, a0_2> onViewAllPlansClick,
-            final a_2<a0_2> onDismissRequest,
+            final l_2<? super String, Unit> onPayNowClick,
+            final l_2<? super String, Unit> onViewAllPlansClick,
+            final a_2<Unit> onDismissRequest,
             Composer composer,
             final int changed
     ) {
@@ -95,7 +95,7 @@ public final class EmiBackPressSheetKt {
         o_2 columnLocals = startedComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
         a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnMaterializer = v_2.c(companion);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(companion);
         // Node creation requires the applier to be the UI-tree type. z0.h_2.c() is called when it
         // is not. The same guard protects the box and the inner column below.
         if (!(startedComposer.l() instanceof f_2)) {
@@ -131,7 +131,7 @@ public final class EmiBackPressSheetKt {
         int boxKey = z0.h_2.a(startedComposer, 0);
         o_2 boxLocals = startedComposer.r();
         a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> boxMaterializer = v_2.c(boxModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = v_2.c(boxModifier);
         if (!(startedComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -180,7 +180,7 @@ public final class EmiBackPressSheetKt {
         int sheetKey = z0.h_2.a(startedComposer, 0);
         o_2 sheetLocals = startedComposer.r();
         a_2<ComposeUiNode> sheetConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> sheetMaterializer = v_2.c(sheetModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> sheetMaterializer = v_2.c(sheetModifier);
         if (!(startedComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -304,7 +304,7 @@ public final class EmiBackPressSheetKt {
             @Override
             public Object invoke() {
                 handleClick();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleClick() {
@@ -340,7 +340,7 @@ public final class EmiBackPressSheetKt {
                 @Override
                 public Object invoke() {
                     handleClick();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick() {
@@ -401,7 +401,7 @@ public final class EmiBackPressSheetKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {
@@ -485,7 +485,7 @@ public final class EmiBackPressSheetKt {
             o_2 columnLocals = startedComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
             a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnMaterializer = v_2.c(framed);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(framed);
             if (!(startedComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -712,7 +712,7 @@ public final class EmiBackPressSheetKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {

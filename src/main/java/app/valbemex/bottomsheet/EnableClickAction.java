@@ -1,6 +1,6 @@
 package app.valbemex.bottomsheet;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -9,9 +9,9 @@ import mz0.s_2;
  * instance by the sheet.
  */
 public final class EnableClickAction extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> $onClick;
+    public final lz0.a_2<Unit> $onClick;
 
-    public EnableClickAction(lz0.a_2<a0_2> function0) {
+    public EnableClickAction(lz0.a_2<Unit> function0) {
         super(0);
         this.$onClick = function0;
     }
@@ -19,7 +19,7 @@ public final class EnableClickAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         performClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performClick() {

@@ -2,7 +2,7 @@ package app.valbemex.bottomsheet;
 
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.valbeMexHowItWorks.ValbeMexEnableStepsModel;
 
@@ -40,7 +40,7 @@ public final class EnableStepsContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((o_2) scope, (androidx.compose.runtime.a_2) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 scope, androidx.compose.runtime.a_2 composer, int changed) {

@@ -14,8 +14,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$TbPendingEMIeMandateSetupBottomSheetUIKt;
 import com.dornerio.tbapp.resource_module.R;
@@ -67,7 +67,7 @@ import z0.u0_2;
  * arguments are checked for null up front, so a null throws before anything is composed.
  */
 public final class PendingEMIeMandateSetupBottomSheet {
-    public static final void PendingEMIeMandateSetupBottomSheetUI(final String productName, final lz0.a_2<a0_2> onClickHowToEnable, final lz0.a_2<a0_2> onEnableClick, final lz0.a_2<a0_2> onDismissRequest, Composer $composer, final int $changed) {
+    public static final void PendingEMIeMandateSetupBottomSheetUI(final String productName, final lz0.a_2<Unit> onClickHowToEnable, final lz0.a_2<Unit> onEnableClick, final lz0.a_2<Unit> onDismissRequest, Composer $composer, final int $changed) {
         int i2 = $changed;
         r_2.j(productName, "productName");
         r_2.j(onClickHowToEnable, "onClickHowToEnable");
@@ -108,7 +108,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
             o_2 currentCompositionLocalMap = $composer2.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
             // A layout node can only be emitted into the expected applier type. Any other applier
             // fails fast here.
             if (!($composer2.l() instanceof f_2)) {
@@ -146,7 +146,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
             int compoundKeyHash2 = h_2.a($composer2, 0);
             o_2 currentCompositionLocalMap2 = $composer2.r();
             lz0.a_2<ComposeUiNode> factory2 = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer2 = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer2 = v_2.c(modifier);
             if (!($composer2.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -167,7 +167,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
             materializer2.invoke(o1_2.a(o1_2.b($composer2)), $composer2, 0);
             $composer2.A(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-            p_2<Composer, Integer, a0_2> sheetContent = ComposableSingletons$TbPendingEMIeMandateSetupBottomSheetUIKt.INSTANCE.getLambda1();
+            p_2<Composer, Integer, Unit> sheetContent = ComposableSingletons$TbPendingEMIeMandateSetupBottomSheetUIKt.INSTANCE.getLambda1();
             int changedFlags = dirty;
             // The shift by 9 moves the onDismissRequest field into the low bits. Masking with 14
             // then passes its changed state as this call's first argument.
@@ -216,7 +216,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
             $composer2.S();
             // This call returns both the measure policy and a callback. The callback is invoked
             // when constraint helpers change after composition.
-            k_2<d0_2, lz0.a_2<a0_2>> laidOut = j_2.g(257, scope, (u0_2) remeasureState, measurer, $composer2, 4544);
+            Pair<d0_2, lz0.a_2<Unit>> laidOut = j_2.g(257, scope, (u0_2) remeasureState, measurer, $composer2, 4544);
             d0_2 constraintMeasurePolicy = laidOut.a();
             final lz0.a_2 onHelpersChanged = laidOut.b();
             // This semantics block exposes the measurer to the layout's semantics, for tooling and
@@ -225,7 +225,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
                 @Override
                 public Object invoke(Object o) {
                     invoke((u_2) o);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(u_2 semantics) {
@@ -243,7 +243,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -356,7 +356,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
                         o_2 currentCompositionLocalMap3 = composer.r();
                         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> factory3 = nodeCompanion2.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer3 = v_2.c(contactModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer3 = v_2.c(contactModifier);
                         if (!(composer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -421,7 +421,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int i3) {

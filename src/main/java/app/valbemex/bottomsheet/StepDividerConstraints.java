@@ -1,6 +1,6 @@
 package app.valbemex.bottomsheet;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -30,7 +30,7 @@ public final class StepDividerConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         constrain((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrain(f_2 constrainAsScope) {

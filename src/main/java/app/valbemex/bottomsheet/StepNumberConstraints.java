@@ -1,6 +1,6 @@
 package app.valbemex.bottomsheet;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -28,7 +28,7 @@ public final class StepNumberConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         constrain((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrain(f_2 constrainAsScope) {

@@ -1,6 +1,6 @@
 package app.valbemex.bottomsheet;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -38,6 +38,6 @@ public final class TopLogoConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

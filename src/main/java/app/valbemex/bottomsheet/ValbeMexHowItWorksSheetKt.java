@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.g_2;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$ValbeMexHowItWorksInformationBottomSheetUIKt;
 import com.dornerio.tbapp.models.valbeMexEmiPreview.ValbeMexEMIDetail;
@@ -117,7 +117,7 @@ public final class ValbeMexHowItWorksSheetKt {
             o_2 rowLocals = restarted.r();
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowContent = v_2.c(row);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(row);
             // The node can only be inserted under a compatible applier; z0.h_2.c() is reached when
             // that check fails.
             if (!(restarted.l() instanceof f_2)) {
@@ -212,7 +212,7 @@ public final class ValbeMexHowItWorksSheetKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 recomposer, int force) {
@@ -228,7 +228,7 @@ public final class ValbeMexHowItWorksSheetKt {
      * title column holding optional body content. defaults bits 1, 2, 4, 8 and 16 mark parameters
      * that were omitted.
      */
-    public static final void EMIEnableStepsView(Modifier modifier, boolean isLastStep, String stepNum, String stepTitle, q_2<? super f0.o_2, ? super androidx.compose.runtime.a_2, ? super Integer, a0_2> stepContent, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+    public static final void EMIEnableStepsView(Modifier modifier, boolean isLastStep, String stepNum, String stepTitle, q_2<? super f0.o_2, ? super androidx.compose.runtime.a_2, ? super Integer, Unit> stepContent, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         int dirty;
         q_2 content;
         r_2.j(modifier, "modifier");
@@ -307,14 +307,14 @@ public final class ValbeMexHowItWorksSheetKt {
                 restarted.t(remeasureSlot);
             }
             restarted.S();
-            k_2<d0_2, lz0.a_2<a0_2>> measurePair = l3.j_2.g(257, layoutScope, (u0_2) remeasureSlot, measurer, restarted, modifierFlags >> 3 & 14 | 4544);
+            Pair<d0_2, lz0.a_2<Unit>> measurePair = l3.j_2.g(257, layoutScope, (u0_2) remeasureSlot, measurer, restarted, modifierFlags >> 3 & 14 | 4544);
             d0_2 measurePolicy = measurePair.a();
             lz0.a_2 remeasure = measurePair.b();
             final class MeasurerSemantics extends s_2 implements l_2 {
                 @Override
                 public Object invoke(Object o1) {
                     invoke((l2.u_2) o1);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l2.u_2 semantics) {
@@ -334,7 +334,7 @@ public final class ValbeMexHowItWorksSheetKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 contentComposer, int contentChanged) {
@@ -372,7 +372,7 @@ public final class ValbeMexHowItWorksSheetKt {
                         o_2 numberColumnLocals = contentComposer.r();
                         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
                         lz0.a_2<androidx.compose.ui.node.c_2> numberColumnFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> numberColumnContent = v_2.c(numberColumnModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> numberColumnContent = v_2.c(numberColumnModifier);
                         if (!(contentComposer.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -404,7 +404,7 @@ public final class ValbeMexHowItWorksSheetKt {
                         int circleHash = z0.h_2.a(contentComposer, 0);
                         o_2 circleLocals = contentComposer.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> circleFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> circleContent = v_2.c(circleBackground);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> circleContent = v_2.c(circleBackground);
                         if (!(contentComposer.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -462,7 +462,7 @@ public final class ValbeMexHowItWorksSheetKt {
                         int titleColumnHash = z0.h_2.a(contentComposer, 0);
                         o_2 titleColumnLocals = contentComposer.r();
                         lz0.a_2<androidx.compose.ui.node.c_2> titleColumnFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> titleColumnContent = v_2.c(titleColumnModifier);
+                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> titleColumnContent = v_2.c(titleColumnModifier);
                         if (!(contentComposer.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -542,7 +542,7 @@ public final class ValbeMexHowItWorksSheetKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 recomposer, int force) {
@@ -558,7 +558,7 @@ public final class ValbeMexHowItWorksSheetKt {
      * closeIcon defaults to shown and dismissOnCtaClick defaults to false when their defaults bits
      * (8, 16) are set.
      */
-    public static final void ValbeMexHowItWorksInformationBottomSheetUI(List<ValbeMexEMIDetail> allEMIsList, List<ValbeMexEnableStepsModel> stepsList, String ctaText, boolean showCloseIcon, boolean dismissOnCtaClick, lz0.a_2<a0_2> onCTAClick, lz0.a_2<a0_2> onDismissRequest, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+    public static final void ValbeMexHowItWorksInformationBottomSheetUI(List<ValbeMexEMIDetail> allEMIsList, List<ValbeMexEnableStepsModel> stepsList, String ctaText, boolean showCloseIcon, boolean dismissOnCtaClick, lz0.a_2<Unit> onCTAClick, lz0.a_2<Unit> onDismissRequest, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         r_2.j(allEMIsList, "allEMIsList");
         r_2.j(stepsList, "stepsList");
         r_2.j(ctaText, "ctaText");
@@ -580,7 +580,7 @@ public final class ValbeMexHowItWorksSheetKt {
         o_2 boxLocals = restarted.r();
         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> boxFactory = node.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> boxContent = v_2.c(companion);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(companion);
         if (!(restarted.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -611,7 +611,7 @@ public final class ValbeMexHowItWorksSheetKt {
         int columnHash = z0.h_2.a(restarted, 0);
         o_2 columnLocals = restarted.r();
         lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> columnContent = v_2.c(scrollColumnModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(scrollColumnModifier);
         if (!(restarted.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -644,7 +644,7 @@ public final class ValbeMexHowItWorksSheetKt {
             int closeBoxHash = z0.h_2.a(restarted, 0);
             o_2 closeBoxLocals = restarted.r();
             lz0.a_2<androidx.compose.ui.node.c_2> closeBoxFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> closeBoxContent = v_2.c(closeBoxModifier);
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> closeBoxContent = v_2.c(closeBoxModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -707,14 +707,14 @@ public final class ValbeMexHowItWorksSheetKt {
             restarted.t(remeasureSlot);
         }
         restarted.S();
-        k_2<d0_2, lz0.a_2<a0_2>> measurePair = l3.j_2.g(257, layoutScope, (u0_2) remeasureSlot, measurer, restarted, 4544);
+        Pair<d0_2, lz0.a_2<Unit>> measurePair = l3.j_2.g(257, layoutScope, (u0_2) remeasureSlot, measurer, restarted, 4544);
         d0_2 layoutPolicy = measurePair.a();
         lz0.a_2 remeasure = measurePair.b();
         final class MeasurerSemantics extends s_2 implements l_2 {
             @Override
             public Object invoke(Object o1) {
                 invoke((l2.u_2) o1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l2.u_2 semantics) {
@@ -730,7 +730,7 @@ public final class ValbeMexHowItWorksSheetKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(androidx.compose.runtime.a_2 contentComposer, int contentChanged) {
@@ -777,7 +777,7 @@ public final class ValbeMexHowItWorksSheetKt {
                     o_2 titleRowLocals = contentComposer.r();
                     androidx.compose.ui.node.c_2.a_2 contentNode = androidx.compose.ui.node.c_2.N;
                     lz0.a_2<androidx.compose.ui.node.c_2> titleRowFactory = contentNode.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> titleRowContent = v_2.c(titleRowModifier);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> titleRowContent = v_2.c(titleRowModifier);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -831,7 +831,7 @@ public final class ValbeMexHowItWorksSheetKt {
                     int listHash = z0.h_2.a(contentComposer, 0);
                     o_2 listLocals = contentComposer.r();
                     lz0.a_2<androidx.compose.ui.node.c_2> listFactory = contentNode.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> listContent = v_2.c(listBordered);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> listContent = v_2.c(listBordered);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -901,7 +901,7 @@ public final class ValbeMexHowItWorksSheetKt {
                     o_2 stepsLocals = contentComposer.r();
                     androidx.compose.ui.node.c_2.a_2 stepsNode = androidx.compose.ui.node.c_2.N;
                     lz0.a_2<androidx.compose.ui.node.c_2> stepsFactory = stepsNode.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> stepsContent = v_2.c(stepsModifier);
+                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepsContent = v_2.c(stepsModifier);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -983,7 +983,7 @@ public final class ValbeMexHowItWorksSheetKt {
                 @Override
                 public Object invoke() {
                     handleClick();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick() {
@@ -1024,7 +1024,7 @@ public final class ValbeMexHowItWorksSheetKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 recomposer, int force) {

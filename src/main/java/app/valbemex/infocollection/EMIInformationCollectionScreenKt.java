@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.valbeMexEMI.infoCollection.ComposableSingletons$EMIInformationCollectionScreenKt;
 import com.dornerio.tbapp.models.valbeMexInfoCollection.ValbeMexInformationCollectionUiState;
@@ -95,7 +95,7 @@ public final class EMIInformationCollectionScreenKt {
      * checked for null right below.
      */
     public static final void EMIInformationCollectionScreen(ValbeMexInformationCollectionUiState uiState, boolean isLoading,
-            p_2<? super String, ? super String, a0_2> onInfoSubmitted, lz0.a_2<a0_2> onBackButtonClick, Composer composer,
+            p_2<? super String, ? super String, Unit> onInfoSubmitted, lz0.a_2<Unit> onBackButtonClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         r_2.j(uiState, "uiState");
@@ -181,7 +181,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -212,7 +212,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     invoke((s0_2) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(s0_2 contentPadding, Composer composer2, int changed2) {
@@ -238,7 +238,7 @@ public final class EMIInformationCollectionScreenKt {
                         FocusRequester requester = focusRequester;
                         TextFieldState mobileState = mobileNumberState;
                         t1_2 keyboard = keyboardController;
-                        p_2<? super String, ? super String, a0_2> onSubmit = onInfoSubmitted;
+                        p_2<? super String, ? super String, Unit> onSubmit = onInfoSubmitted;
                         composer2.A(733328855);
                         Modifier.Companion companion = Modifier.b_4;
                         l1.b_2.a_2 alignment = l1.b_2.a;
@@ -251,7 +251,7 @@ public final class EMIInformationCollectionScreenKt {
                         o_2 rootLocals = composer2.r();
                         ComposeUiNode.Companion node = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> rootFactory = node.a();
-                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rootContent = v_2.c(companion);
+                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rootContent = v_2.c(companion);
                         // Each layout node is opened with the same fixed sequence: check the
                         // applier, then create the node or reuse it, then set the measure policy,
                         // the locals and the compound hash. The start and end calls must stay
@@ -291,7 +291,7 @@ public final class EMIInformationCollectionScreenKt {
                         int columnHash = z0.h_2.a(composer2, 0);
                         o_2 columnLocals = composer2.r();
                         lz0.a_2<ComposeUiNode> columnFactory = node.a();
-                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -328,7 +328,7 @@ public final class EMIInformationCollectionScreenKt {
                         int headerHash = z0.h_2.a(composer2, 0);
                         o_2 headerLocals = composer2.r();
                         lz0.a_2<ComposeUiNode> headerFactory = node.a();
-                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> headerContent = v_2.c(headerModifier);
+                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -370,7 +370,7 @@ public final class EMIInformationCollectionScreenKt {
                         float nameEnd = g3.h_2.l(spacing);
                         Modifier nameModifier = PaddingKt.m(companion, nameStart, g3.h_2.l(spacing), nameEnd, 0.0F, 8, null);
                         ComposableSingletons$EMIInformationCollectionScreenKt singletons = ComposableSingletons$EMIInformationCollectionScreenKt.INSTANCE;
-                        p_2<Composer, Integer, a0_2> nameLabel = singletons.getLambda1();
+                        p_2<Composer, Integer, Unit> nameLabel = singletons.getLambda1();
                         String nameHint = k2.f_2.b(R.string.as_per_your_bank_account, composer2, 0);
                         // The focus action is cached under the requester as its key, so a new
                         // instance is made only when the requester changes. This keeps the lambda
@@ -401,7 +401,7 @@ public final class EMIInformationCollectionScreenKt {
                         String mobileHint = k2.f_2.b(R.string.registered_with_your_bank_account, composer2, 0);
                         int keyboardType = t2.s_2.a.g();
                         int imeAction = l_2.b.b();
-                        p_2<Composer, Integer, a0_2> mobileLabel = singletons.getLambda2();
+                        p_2<Composer, Integer, Unit> mobileLabel = singletons.getLambda2();
                         // The 10-digit limit is applied while typing, in ValueChangeListener, and
                         // it must agree with the length check of 10 used for the button colour and
                         // in SubmitInfoAction.
@@ -452,7 +452,7 @@ public final class EMIInformationCollectionScreenKt {
                         int footerHash = z0.h_2.a(composer2, 0);
                         o_2 footerLocals = composer2.r();
                         lz0.a_2<ComposeUiNode> footerFactory = node.a();
-                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> footerContent = v_2.c(footerModifier);
+                        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
                         if (!(composer2.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -498,7 +498,7 @@ public final class EMIInformationCollectionScreenKt {
                             int overlayHash = z0.h_2.a(composer2, 0);
                             o_2 overlayLocals = composer2.r();
                             lz0.a_2<ComposeUiNode> overlayFactory = node.a();
-                            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> overlayContent = v_2.c(overlayModifier);
+                            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> overlayContent = v_2.c(overlayModifier);
                             if (!(composer2.l() instanceof f_2)) {
                                 z0.h_2.c();
                             }
@@ -530,7 +530,7 @@ public final class EMIInformationCollectionScreenKt {
                             int loaderHash = z0.h_2.a(composer2, 0);
                             o_2 loaderLocals = composer2.r();
                             lz0.a_2<ComposeUiNode> loaderFactory = node.a();
-                            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> loaderContent = v_2.c(loaderModifier);
+                            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> loaderContent = v_2.c(loaderModifier);
                             if (!(composer2.l() instanceof f_2)) {
                                 z0.h_2.c();
                             }
@@ -608,7 +608,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -623,7 +623,7 @@ public final class EMIInformationCollectionScreenKt {
     /**
      * Top bar row with a back icon button followed by the title, which takes the remaining width.
      */
-    public static final void InfoCollectionTopAppBar(String title, lz0.a_2<a0_2> onBackClick, Composer composer, int changed) {
+    public static final void InfoCollectionTopAppBar(String title, lz0.a_2<Unit> onBackClick, Composer composer, int changed) {
         int dirty = changed;
         Composer comp = composer.i(587578654);
         if ((changed & 0xe) == 0) {
@@ -659,7 +659,7 @@ public final class EMIInformationCollectionScreenKt {
             o_2 rowLocals = comp.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(barModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(barModifier);
             if (!(comp.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -712,7 +712,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -729,8 +729,8 @@ public final class EMIInformationCollectionScreenKt {
      * imeAction and onImeAction.
      */
     public static final void InfoTextField(Modifier modifier, TextFieldState state,
-            p_2<? super Composer, ? super Integer, a0_2> label, String supportingText, Integer maxLength, int keyboardType,
-            int imeAction, lz0.a_2<a0_2> onImeAction, Composer composer, int changed, int defaults) {
+            p_2<? super Composer, ? super Integer, Unit> label, String supportingText, Integer maxLength, int keyboardType,
+            int imeAction, lz0.a_2<Unit> onImeAction, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer comp = composer.i(-200558824);
         if ((defaults & 1) != 0) {
@@ -866,7 +866,7 @@ public final class EMIInformationCollectionScreenKt {
             o_2 columnLocals = comp.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             if (!(comp.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -896,7 +896,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object focusArg) {
                     invoke((o1.r_2) focusArg);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(o1.r_2 focusState) {
@@ -927,7 +927,7 @@ public final class EMIInformationCollectionScreenKt {
                     @Override
                     public Object invoke(Object scopeArg) {
                         invoke((o0.s_2) scopeArg);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(o0.s_2 actionScope) {
@@ -957,7 +957,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object valueArg) {
                     invoke((String) valueArg);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(String it) {
@@ -976,7 +976,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -1042,7 +1042,7 @@ public final class EMIInformationCollectionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {

@@ -1,6 +1,6 @@
 package app.valbemex.infocollection;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g2.t1_2;
 
@@ -16,7 +16,7 @@ public final class HideKeyboardAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         perform();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

@@ -2,7 +2,7 @@ package app.valbemex.infocollection;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -16,7 +16,7 @@ public final class RequestFocusAction extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         perform();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

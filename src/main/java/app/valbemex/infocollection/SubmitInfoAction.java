@@ -2,7 +2,7 @@ package app.valbemex.infocollection;
 
 import android.text.TextUtils;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.ui_kit.components.TextFieldState;
 
@@ -19,12 +19,12 @@ import mz0.s_2;
 public final class SubmitInfoAction extends s_2 implements lz0.a_2 {
     public final TextFieldState fullNameState;
     public final TextFieldState mobileNumberState;
-    public final p_2<String, String, a0_2> onInfoSubmitted;
+    public final p_2<String, String, Unit> onInfoSubmitted;
 
     @Override
     public Object invoke() {
         perform();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {
@@ -37,10 +37,10 @@ public final class SubmitInfoAction extends s_2 implements lz0.a_2 {
     }
 
     public SubmitInfoAction(TextFieldState fullNameState, TextFieldState mobileNumberState,
-            p_2<? super String, ? super String, a0_2> onInfoSubmitted) {
+            p_2<? super String, ? super String, Unit> onInfoSubmitted) {
         super(0);
         this.fullNameState = fullNameState;
         this.mobileNumberState = mobileNumberState;
-        this.onInfoSubmitted = (p_2<String, String, a0_2>) onInfoSubmitted;
+        this.onInfoSubmitted = (p_2<String, String, Unit>) onInfoSubmitted;
     }
 }

@@ -3,7 +3,7 @@ package app.vault.api;
 import com.dornerio.tbapp.models.blogs.VaultBlogsResponse;
 import com.dornerio.tbapp.models.misc.BlogEventData;
 import com.dornerio.tbapp.models.misc.BlogPost;
-import com.dornerio.tbapp.models.misc.BlogPostMetaData;
+import com.dornerio.tbapp.model.BlogPostMetaData;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
 
 import kotlin.coroutines.Continuation;

@@ -39,7 +39,7 @@ public abstract class ExoPlayerDialogBinding extends ViewDataBinding {
     @NonNull
     public static ExoPlayerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

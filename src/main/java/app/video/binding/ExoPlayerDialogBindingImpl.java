@@ -57,19 +57,19 @@ public class ExoPlayerDialogBindingImpl extends ExoPlayerDialogBinding {
         this.rootLayout.setTag(null);
         setRootTag(_root);
         // This forces the first binding pass by marking the layout dirty.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -79,12 +79,22 @@ public class ExoPlayerDialogBindingImpl extends ExoPlayerDialogBinding {
      * cleared.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

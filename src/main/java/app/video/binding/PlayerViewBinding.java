@@ -48,20 +48,20 @@ public class PlayerViewBinding extends LinearLayoutBinding {
         setRootTag(_root);
         // This marks everything dirty and requests a rebind, so the first pass runs after
         // construction.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The flag is set rather than OR-ed in, because only bit 1 is ever used.
                 mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags under the same lock as the dirty check keeps the two consistent
             // across threads.
@@ -69,12 +69,22 @@ public class PlayerViewBinding extends LinearLayoutBinding {
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.welnolor.paging
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
 import kotlin.coroutines.CoroutineContext

@@ -14,8 +14,8 @@ import com.dornerio.tbapp.test.solutions.TestSolutionSharedViewModel;
 
 import app.config.AppPreferences;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.AbstractLayoutTextBinding;
 

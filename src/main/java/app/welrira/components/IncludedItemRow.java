@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -72,7 +72,7 @@ public final class IncludedItemRow extends s_2 implements r_2 {
             o_2 localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> constructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableUpdate = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(rowModifier);
             if (!(composer.getApplier() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -124,6 +124,6 @@ public final class IncludedItemRow extends s_2 implements r_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
         RenderIncludedItem((p_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

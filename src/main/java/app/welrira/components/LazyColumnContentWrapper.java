@@ -1,6 +1,6 @@
 package app.welrira.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.x_2;
 
@@ -14,11 +14,11 @@ import mz0.s_2;
  * same.
  */
 public final class LazyColumnContentWrapper extends s_2 implements l_2 {
-    public final l_2<x_2, a0_2> content;
+    public final l_2<x_2, Unit> content;
 
-    public LazyColumnContentWrapper(l_2<? super x_2, a0_2> content) {
+    public LazyColumnContentWrapper(l_2<? super x_2, Unit> content) {
         super(1);
-        this.content = (l_2<x_2, a0_2>) content;
+        this.content = (l_2<x_2, Unit>) content;
     }
 
     /**
@@ -32,6 +32,6 @@ public final class LazyColumnContentWrapper extends s_2 implements l_2 {
     @Override
     public Object invoke(Object lazyListScope) {
         invoke((x_2) lazyListScope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

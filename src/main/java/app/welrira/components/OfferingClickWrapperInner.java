@@ -1,6 +1,6 @@
 package app.welrira.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -10,9 +10,9 @@ import mz0.s_2;
  * Holds the same onClick for the "View All" row, as a separate instance from the card's handler.
  */
 public final class OfferingClickWrapperInner extends s_2 implements a_2 {
-    public final a_2<a0_2> onClick;
+    public final a_2<Unit> onClick;
 
-    public OfferingClickWrapperInner(a_2<a0_2> onClick) {
+    public OfferingClickWrapperInner(a_2<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }
@@ -24,6 +24,6 @@ public final class OfferingClickWrapperInner extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         click();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.welrira.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -11,9 +11,9 @@ import mz0.s_2;
  * same.
  */
 public final class ViewAllClickWrapper extends s_2 implements a_2 {
-    public final a_2<a0_2> onViewAllClick;
+    public final a_2<Unit> onViewAllClick;
 
-    public ViewAllClickWrapper(a_2<a0_2> onViewAllClick) {
+    public ViewAllClickWrapper(a_2<Unit> onViewAllClick) {
         super(0);
         this.onViewAllClick = onViewAllClick;
     }
@@ -25,6 +25,6 @@ public final class ViewAllClickWrapper extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         click();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.ui.theme.TypographyKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.resource_module.R;
 
@@ -88,8 +88,8 @@ public final class WelriRaMoreOfferingsComponentsKt {
             String subtitle,
             int drawableId,
             LazyListState listState,
-            lz0.a_2<a0_2> onViewAllClick,
-            l_2<? super x_2, a0_2> content,
+            lz0.a_2<Unit> onViewAllClick,
+            l_2<? super x_2, Unit> content,
             Composer composer,
             int changed,
             int defaults) {
@@ -165,7 +165,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -188,8 +188,8 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     String subtitle2 = subtitle;
                     int dirtyFlags = dirty3;
                     LazyListState listState2 = listState;
-                    l_2<? super x_2, a0_2> content2 = content;
-                    lz0.a_2<a0_2> onViewAllClick2 = onViewAllClick;
+                    l_2<? super x_2, Unit> content2 = content;
+                    lz0.a_2<Unit> onViewAllClick2 = onViewAllClick;
                     String titleText2 = titleText;
                     String count2 = count;
                     // Each A(...) group opened from here on is closed by the S()/u() calls at the
@@ -205,7 +205,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     o_2 localMap = innerComposer.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                     lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippable = v_2.c(columnModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippable = v_2.c(columnModifier);
                     // The node can be emitted only under an applier of type z0.f_2. For any other
                     // applier, z0.h_2.c() is called first.
                     if (!(innerComposer.l() instanceof z0.f_2)) {
@@ -317,7 +317,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     int rowKeyHash = z0.h_2.a(innerComposer, 0);
                     o_2 rowLocalMap = innerComposer.r();
                     lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowSkippable =
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowSkippable =
                             v_2.c(rowModifier);
                     if (!(innerComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
@@ -397,7 +397,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -418,7 +418,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
      */
     public static final void welriRaOfferingItemView(Modifier modifier, long backgroundColor,
                                                        long surfaceColor, long gradientColor, String count, String titleText, String subtitle, int drawableId,
-                                                       lz0.a_2<a0_2> onClick,
+                                                       lz0.a_2<Unit> onClick,
                                                        Composer composer,
                                                        int changed) {
         int dirty;
@@ -472,7 +472,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -489,7 +489,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     }
                     Modifier.Companion companion = Modifier.b_4;
                     Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
-                    lz0.a_2<a0_2> onClick2 = onClick;
+                    lz0.a_2<Unit> onClick2 = onClick;
                     innerComposer.A(1157296644);
                     boolean clickChanged = innerComposer.T(onClick2);
                     Object clickHandler = innerComposer.C();
@@ -507,7 +507,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     Modifier columnModifier = PaddingKt.i(clickable, h_2.l(16));
                     String subtitle2 = subtitle;
                     int dirtyFlags = dirtyFinal;
-                    lz0.a_2<a0_2> onClick3 = onClick;
+                    lz0.a_2<Unit> onClick3 = onClick;
                     String titleText2 = titleText;
                     String count2 = count;
                     innerComposer.A(-483455358);
@@ -520,7 +520,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     o_2 localMap = innerComposer.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                     lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippable = v_2.c(columnModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippable = v_2.c(columnModifier);
                     if (!(innerComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -604,7 +604,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     int rowKeyHash = z0.h_2.a(innerComposer, 0);
                     o_2 rowLocalMap = innerComposer.r();
                     lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowSkippable =
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowSkippable =
                             v_2.c(rowClickable);
                     if (!(innerComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
@@ -676,7 +676,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -701,7 +701,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
      */
     public static final void welriRaOfferingsBox(Modifier modifier, long backgroundColor,
                                                    long surfaceColor,
-                                                   long gradientColor, int drawableId, p_2<? super Composer, ? super Integer, a0_2> content,
+                                                   long gradientColor, int drawableId, p_2<? super Composer, ? super Integer, Unit> content,
                                                    Composer composer, int changed) {
         int dirty;
         r_2.j(modifier, "modifier");
@@ -749,7 +749,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
             o_2 localMap = restartComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippable = v_2.c(outerModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippable = v_2.c(outerModifier);
             if (!(restartComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -779,7 +779,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 @Override
                 public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
                     invoke((k_2) scopeObject, (Composer) composerObject, ((Number) changedObject).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(k_2 constraintsScope, Composer innerComposer, int innerChanged) {
@@ -830,7 +830,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                         o_2 badgeLocalMap = innerComposer.r();
                         ComposeUiNode.Companion badgeNodeCompanion = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> badgeFactory = badgeNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> badgeSkippable =
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> badgeSkippable =
                                 v_2.c(gradientModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
@@ -905,7 +905,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -999,7 +999,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
             o_2 localMap = restartComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippable = v_2.c(iconModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippable = v_2.c(iconModifier);
             if (!(restartComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -1051,7 +1051,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {

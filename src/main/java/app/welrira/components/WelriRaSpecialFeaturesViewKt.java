@@ -14,7 +14,7 @@ import b0.z_2;
 
 import backgrounds.PassEliteBoxWithBackgroundKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.tb_super.welriRa.components.ComposableSingletons$WelriRaSpecialFeaturesViewKt;
 import com.dornerio.ui_kit.composeutil.arrangement.ReverseArrangement;
@@ -71,8 +71,8 @@ public final class WelriRaSpecialFeaturesViewKt {
      * Draws a full-width row holding the heading text and a caller-supplied content slot; the
      * whole row is tinted with the theme's base color at 8% alpha.
      */
-    public static final void HeadingLabelRow(String text, s0_2 paddingValues, p_2<? super Composer, ? super Integer, a0_2> content,
-            boolean contentFirst, lz0.a_2<a0_2> onClick, Composer composer, int changed, int defaults) {
+    public static final void HeadingLabelRow(String text, s0_2 paddingValues, p_2<? super Composer, ? super Integer, Unit> content,
+            boolean contentFirst, lz0.a_2<Unit> onClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a group of bits in the dirty mask (text bits 0-3, padding 4-6,
         // content 7-9, contentFirst 10-12, onClick 13-15). A value of 2, 16, 128 and so on means
         // unchanged, 4, 32, 256 and so on means changed, and 6, 0x30, 0x180 and so on mean a
@@ -111,7 +111,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             dirty |= startRestartGroup.changed(contentFirst) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 0x10;
-        lz0.a_2<a0_2> clickAction;
+        lz0.a_2<Unit> clickAction;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             clickAction = onClick;
@@ -159,11 +159,11 @@ public final class WelriRaSpecialFeaturesViewKt {
                     @Override
                     public Object invoke() {
                         invokeAction();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeAction() {
-                        lz0.a_2<a0_2> target = action;
+                        lz0.a_2<Unit> target = action;
                         if (target != null) {
                             target.invoke();
                         }
@@ -187,7 +187,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             o_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> constructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableUpdate = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(rowModifier);
             // The node must be emitted into a UI-node applier; the call below handles any other
             // applier.
             if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
@@ -254,7 +254,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -292,7 +292,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         o_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> constructor = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableUpdate = v_2.c(columnModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(columnModifier);
         if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -335,7 +335,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             @Override
             public Object invoke(Object o) {
                 buildGrid((b0_2) o);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Two fixed columns, with content padding of 8 at the top and 2 at the end.
@@ -359,7 +359,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -433,7 +433,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                     o_2 localMap = boxComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     lz0.a_2<ComposeUiNode> constructor = node.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableUpdate = v_2.c(columnModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(columnModifier);
                     if (!(boxComposer.getApplier() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -537,7 +537,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
                 content((f0.i_2) o, (Composer) o1, ((Number) o2).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         g1.a_2 boxContent = g1.c_2.b(startRestartGroup, 2062991127, true, new BoxContent());
@@ -560,7 +560,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -617,7 +617,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             o_2 rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> rowConstructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowUpdate = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = v_2.c(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -647,7 +647,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             int columnKeyHash = z0.h_2.a(startRestartGroup, 0);
             o_2 columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             lz0.a_2<ComposeUiNode> columnConstructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnUpdate = v_2.c(columnModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = v_2.c(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -709,7 +709,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

@@ -19,22 +19,22 @@ import brush.Brush;
 
 import canvas.CanvasKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScopeDefaults;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.OffsetKt;
 import geometry.Size;
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposableModifierChain;
 import layout.MeasurePolicy;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import b0.g_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.scholarshipTest.workshop.AboutTheSpeaker;
 
@@ -76,12 +76,12 @@ public final class AboutTheSpeakerKt {
     n0.g_2 cardShape = n0.h_2.f(h_2.l(14));
     final AboutTheSpeaker aboutTheSpeaker = uiData;
     // The card content is a remembered lambda keyed by -943583724, so it can restart on its own.
-    r0.r_2.a(cardModifier, cardShape, 0L, 0L, null, 0.0f, (p_2) g1.c_2.b(restartComposer, -943583724, true, new p_2<androidx.compose.runtime.a_2, Integer, a0_2>() {
+    r0.r_2.a(cardModifier, cardShape, 0L, 0L, null, 0.0f, (p_2) g1.c_2.b(restartComposer, -943583724, true, new p_2<androidx.compose.runtime.a_2, Integer, Unit>() {
 
         @Override
-        public a0_2 invoke(androidx.compose.runtime.a_2 innerComposer, Integer changedFlags) {
+        public Unit invoke(androidx.compose.runtime.a_2 innerComposer, Integer changedFlags) {
             invoke(innerComposer, changedFlags.intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(androidx.compose.runtime.a_2 innerComposer, int changedFlags) {
@@ -104,7 +104,7 @@ public final class AboutTheSpeakerKt {
                 o_2 localMap = innerComposer.r();
                 androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
                 lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializer = v_2.c(paddedModifier);
+                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializer = v_2.c(paddedModifier);
                 // The node being emitted has to attach to an applier of the expected type;
                 // otherwise z0.h_2.c() is invoked.
                 if (!(innerComposer.l() instanceof f_2)) {
@@ -169,7 +169,7 @@ public final class AboutTheSpeakerKt {
     // with the same arguments.
     n1_2 recomposeScope = restartComposer.m();
     if (recomposeScope != null) {
-        recomposeScope.a(new p_2<androidx.compose.runtime.a_2, Integer, a0_2>() {
+        recomposeScope.a(new p_2<androidx.compose.runtime.a_2, Integer, Unit>() {
             public final void invoke(androidx.compose.runtime.a_2 innerComposer, int changedFlags) {
                 // Setting bit 0 of changed forces the restarted call to recompose instead of
                 // skipping.
@@ -177,9 +177,9 @@ public final class AboutTheSpeakerKt {
             }
 
             @Override
-            public a0_2 invoke(androidx.compose.runtime.a_2 innerComposer, Integer changedFlags) {
+            public Unit invoke(androidx.compose.runtime.a_2 innerComposer, Integer changedFlags) {
                 invoke(innerComposer, changedFlags.intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -20,7 +20,7 @@ public final class DateConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference titleRef;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.f().d();
         ConstraintLayoutBaseScope.VerticalAnchor end = constrainAs.f().b();
         ConstraintLayoutBaseScope.HorizontalAnchor top = this.imageRef.a();

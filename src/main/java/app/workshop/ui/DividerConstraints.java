@@ -18,7 +18,7 @@ public final class DividerConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference imageRef;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.f().d();
         ConstraintLayoutBaseScope.VerticalAnchor end = constrainAs.f().b();
         ConstrainScope.o(constrainAs, start, this.imageRef.a(), end, constrainAs.f().a(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 16368, (Object) null);

@@ -1,6 +1,6 @@
 package app.workshop.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -32,6 +32,6 @@ public final class ParentEdgesConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         applyConstraints((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

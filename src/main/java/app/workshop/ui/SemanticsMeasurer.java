@@ -23,7 +23,7 @@ public final class SemanticsMeasurer extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.j($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         ToolingUtilsKt.a($this$semantics, this.measurer);
     }
 

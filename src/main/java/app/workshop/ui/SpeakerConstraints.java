@@ -24,7 +24,7 @@ public final class SpeakerConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference nameRef;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), this.imageRef.b(), Dp.l((float) 16), 0.0F, 4, (Object) null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.titleRef.a(), Dp.l((float) 12), 0.0F, 4, (Object) null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), this.nameRef.e(), 0.0F, 0.0F, 6, (Object) null);

@@ -18,7 +18,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
     public static final TitleConstraints INSTANCE = new TitleConstraints();
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        Intrinsics.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
         HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0F, 0.0F, 6, (Object) null);
     }

@@ -144,7 +144,7 @@ public final class WorkshopCardContent extends Lambda implements Function2 {
             Updater.c(updater, localMap, nodeFactory.g());
             Function2 setKeyHash = nodeFactory.b();
             // The composite key hash is written only on insert or when it changed.
-            if (updater.g() || !Intrinsics.e(updater.C(), keyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
                 updater.t(keyHash);
                 updater.B(keyHash, setKeyHash);
             }
@@ -274,7 +274,7 @@ public final class WorkshopCardContent extends Lambda implements Function2 {
             Updater.c(statusUpdater, statusPolicy, nodeFactory.e());
             Updater.c(statusUpdater, statusLocalMap, nodeFactory.g());
             Function2 setStatusKeyHash = nodeFactory.b();
-            if (statusUpdater.g() || !Intrinsics.e(statusUpdater.C(), statusKeyHash)) {
+            if (statusUpdater.g() || !Intrinsics.areEqual(statusUpdater.C(), statusKeyHash)) {
                 statusUpdater.t(statusKeyHash);
                 statusUpdater.B(statusKeyHash, setStatusKeyHash);
             }

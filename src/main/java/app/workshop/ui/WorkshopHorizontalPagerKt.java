@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.g_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.scholarshipTest.workshop.WorkshopLandingUiModel;
 import com.dornerio.tbapp.resource_module.R;
@@ -57,7 +57,7 @@ public final class WorkshopHorizontalPagerKt {
 	/**
 	 * uiData must not be null; enrollWorkshop is handed unchanged to every page item.
 	 */
-	public static final void WorkshopHorizontalPager(List<WorkshopLandingUiModel> uiData, String screen, q_2<? super String, ? super String, ? super Boolean, a0_2> enrollWorkshop, androidx.compose.runtime.a_2 composer, int changed)
+	public static final void WorkshopHorizontalPager(List<WorkshopLandingUiModel> uiData, String screen, q_2<? super String, ? super String, ? super Boolean, Unit> enrollWorkshop, androidx.compose.runtime.a_2 composer, int changed)
 {
     r_2.j(uiData, "uiData");
     r_2.j(screen, "screen");
@@ -103,7 +103,7 @@ public final class WorkshopHorizontalPagerKt {
     o_2 localMap = restartComposer.r();
     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
     lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializer = v_2.c(backgroundModifier);
+    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializer = v_2.c(backgroundModifier);
     if (!(restartComposer.l() instanceof f_2)) {
         z0.h_2.c();
     }
@@ -134,7 +134,7 @@ public final class WorkshopHorizontalPagerKt {
     int rowKeyHash = z0.h_2.a(restartComposer, 0);
     o_2 rowLocalMap = restartComposer.r();
     lz0.a_2<androidx.compose.ui.node.c_2> rowNodeFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> rowMaterializer = v_2.c(rowModifier);
+    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowMaterializer = v_2.c(rowModifier);
     if (!(restartComposer.l() instanceof f_2)) {
         z0.h_2.c();
     }
@@ -176,12 +176,12 @@ public final class WorkshopHorizontalPagerKt {
         }
     };
     // Pages have 16 dp content padding and 8 dp between pages.
-    k_2.a(pagerState, null, d_2.a(h_2.l(16)), null, 0, pageSpacing, null, null, false, false, pageKey, null, (lz0.r_2) g1.c_2.b(restartComposer, 331283466, true, new lz0.r_2<k0.s_2, Integer, androidx.compose.runtime.a_2, Integer, a0_2>() {
+    k_2.a(pagerState, null, d_2.a(h_2.l(16)), null, 0, pageSpacing, null, null, false, false, pageKey, null, (lz0.r_2) g1.c_2.b(restartComposer, 331283466, true, new lz0.r_2<k0.s_2, Integer, androidx.compose.runtime.a_2, Integer, Unit>() {
 
         @Override
-        public a0_2 invoke(k0.s_2 pagerScope, Integer page, androidx.compose.runtime.a_2 pageComposer, Integer pageChanged) {
+        public Unit invoke(k0.s_2 pagerScope, Integer page, androidx.compose.runtime.a_2 pageComposer, Integer pageChanged) {
             invoke(pagerScope, page.intValue(), pageComposer, pageChanged.intValue());
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(k0.s_2 HorizontalPager, int page, androidx.compose.runtime.a_2 pageComposer, int pageChanged) {
@@ -221,7 +221,7 @@ public final class WorkshopHorizontalPagerKt {
     }
     n1_2 recomposeScope = restartComposer.m();
     if (recomposeScope != null) {
-        recomposeScope.a(new p_2<androidx.compose.runtime.a_2, Integer, a0_2>() {
+        recomposeScope.a(new p_2<androidx.compose.runtime.a_2, Integer, Unit>() {
             public final void invoke(androidx.compose.runtime.a_2 innerComposer, int changedFlags) {
                 // Restarts with the same captured arguments, with bit 0 of changed set so the call
                 // is forced to recompose.
@@ -229,9 +229,9 @@ public final class WorkshopHorizontalPagerKt {
             }
 
             @Override
-            public a0_2 invoke(androidx.compose.runtime.a_2 innerComposer, Integer changedFlags) {
+            public Unit invoke(androidx.compose.runtime.a_2 innerComposer, Integer changedFlags) {
                 invoke(innerComposer, changedFlags.intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -18,8 +18,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.models.scholarshipTest.workshop.WorkshopLandingUiModel;
 
@@ -120,7 +120,7 @@ public final class WorkshopInfoCardKt {
         composer2.S();
         // The result pairs the measure policy with a callback that must run when the helper hash
         // of the scope changes during content composition.
-        k_2<d0_2, lz0.a_2<a0_2>> constraintLayout = j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, composer2, 4544);
+        Pair<d0_2, lz0.a_2<Unit>> constraintLayout = j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, composer2, 4544);
         d0_2 measurePolicy = constraintLayout.a();
         lz0.a_2 onHelpersChanged = constraintLayout.b();
         // Attaches the measurer to the semantics of the layout node.
@@ -128,7 +128,7 @@ public final class WorkshopInfoCardKt {
             @Override
             public Object invoke(Object o) {
                 invoke((u_2) o);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(u_2 semanticsPropertyReceiver) {
@@ -144,7 +144,7 @@ public final class WorkshopInfoCardKt {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer3, int changed3) {
@@ -200,7 +200,7 @@ public final class WorkshopInfoCardKt {
                     o_2 localMap = composer3.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                     lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(rowModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(rowModifier);
                     // A row node can only be emitted into the expected applier; any other applier
                     // fails fast.
                     if (!(composer3.l() instanceof f_2)) {
@@ -260,7 +260,7 @@ public final class WorkshopInfoCardKt {
                     // throws.
                     try {
                         builder.i(uiModel.getDate());
-                        a0_2 unit = a0_2.a;
+                        Unit unit = Unit.INSTANCE;
                     } finally {
                         builder.k(pushStyle);
                     }
@@ -387,7 +387,7 @@ public final class WorkshopInfoCardKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer3, int changed3) {

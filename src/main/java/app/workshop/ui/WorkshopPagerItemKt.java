@@ -61,9 +61,9 @@ public final class WorkshopPagerItemKt {
         final Modifier modifier2;
         // Kotlin null checks on the non-null parameters; a null here throws before anything is
         // composed.
-        Intrinsics.j(uiModel, "uiModel");
-        Intrinsics.j(screen, "screen");
-        Intrinsics.j(enrollWorkshop, "enrollWorkshop");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(enrollWorkshop, "enrollWorkshop");
         // Opens a restart group under a fixed key; it must stay balanced by the end of this method
         // so the registered scope can recompose it alone.
         Composer restartComposer = composer.i(-952285789);

@@ -63,7 +63,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
             if (transaction != null) {
                 int containerId = R.id.exo_player_FCV;
                 ExoPlayerFragment exoPlayerFragment = this.playerFragment;
-                Intrinsics.g(exoPlayerFragment);
+                Intrinsics.checkNotNull(exoPlayerFragment);
                 FragmentTransaction replaced = transaction.u(containerId, exoPlayerFragment, "exo_player_dialog_fragment");
                 if (replaced != null) {
                     replaced.j();
@@ -77,7 +77,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
      * fragment goes away together with the dialog.
      */
     public static final void onCloseClick(ExoPlayerDialogFragment this$0, View view) {
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getChildFragmentManager().j1();
         this$0.dismiss();
     }
@@ -88,7 +88,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
     public final void bindClickListeners() {
         ExoPlayerDialogBinding exoPlayerDialogBinding = this.binding;
         if (exoPlayerDialogBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             exoPlayerDialogBinding = null;
         }
         exoPlayerDialogBinding.imageView.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
         // The window background is replaced with a solid colour from the resource module. This
         // only happens when the dialog has a window.
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.i(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         if (onCreateDialog.getWindow() != null) {
             Window window = onCreateDialog.getWindow();
             if (window != null) {
@@ -115,12 +115,12 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ExoPlayerDialogBinding inflate = ExoPlayerDialogBinding.inflate(inflater, container, false);
-        Intrinsics.i(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         View root = inflate.getRoot();
@@ -132,7 +132,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.j(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ActivityFragmentUtils.setScreenOrientation(activity, 1);
@@ -146,7 +146,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         loadPlayerBundle();
         bindClickListeners();
@@ -163,7 +163,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
         }
 
         public final ExoPlayerDialogFragment newInstance(Bundle bundleExtra) {
-            Intrinsics.j(bundleExtra, "bundleExtra");
+            Intrinsics.checkNotNullParameter(bundleExtra, "bundleExtra");
             ExoPlayerDialogFragment exoPlayerDialogFragment = new ExoPlayerDialogFragment();
             exoPlayerDialogFragment.setArguments(bundleExtra);
             return exoPlayerDialogFragment;

@@ -173,15 +173,15 @@ public class VideoPlaybackController implements Player.Listener, MediaSourceEven
     }
 
     // get all supported the playback speeds
-    public static ArrayList<bz0.k_2<String, Number>> getPlaybackSpeedOptions() {
-        ArrayList<bz0.k_2<String, Number>> options = new ArrayList<>();
-        options.add(new bz0.k_2<>("0.5x", SPEED_0_5));
-        options.add(new bz0.k_2<>("0.75x", SPEED_0_75));
-        options.add(new bz0.k_2<>("1.0x (Normal)", SPEED_1_0));
-        options.add(new bz0.k_2<>("1.25x", SPEED_1_25));
-        options.add(new bz0.k_2<>("1.5x", SPEED_1_5));
-        options.add(new bz0.k_2<>("1.75x", SPEED_1_75));
-        options.add(new bz0.k_2<>("2x", SPEED_2_0));
+    public static ArrayList<kotlin.Pair<String, Number>> getPlaybackSpeedOptions() {
+        ArrayList<kotlin.Pair<String, Number>> options = new ArrayList<>();
+        options.add(new kotlin.Pair<>("0.5x", SPEED_0_5));
+        options.add(new kotlin.Pair<>("0.75x", SPEED_0_75));
+        options.add(new kotlin.Pair<>("1.0x (Normal)", SPEED_1_0));
+        options.add(new kotlin.Pair<>("1.25x", SPEED_1_25));
+        options.add(new kotlin.Pair<>("1.5x", SPEED_1_5));
+        options.add(new kotlin.Pair<>("1.75x", SPEED_1_75));
+        options.add(new kotlin.Pair<>("2x", SPEED_2_0));
         return options;
     }
 

@@ -49,7 +49,7 @@ public final class VideoResolutionUtil {
             int bestResolution = 0;
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
-                Intrinsics.i(format, "trackGroup.getFormat(i)");
+                Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
                 int resolution = format.r;
                 // Among qualifying tracks, the largest format.r wins. On ties the earlier index is
                 // kept, because the comparison is strictly greater.
@@ -70,7 +70,7 @@ public final class VideoResolutionUtil {
 
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
-                Intrinsics.i(format, "trackGroup.getFormat(i)");
+                Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
                 int resolution = format.r;
                 // The bounds overlap with the neighbouring tiers: 240 also qualifies for the
                 // lowest tier, and 360 also qualifies for the SD tier.
@@ -94,7 +94,7 @@ public final class VideoResolutionUtil {
             int bestResolution = 0;
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
-                Intrinsics.i(format, "trackGroup.getFormat(i)");
+                Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
                 int resolution = format.r;
                 // Example: r values {240, 360, 480} at indices 0..2 give index 2, because 480 is
                 // the largest value below 481.
@@ -118,7 +118,7 @@ public final class VideoResolutionUtil {
 
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
-                Intrinsics.i(format, "trackGroup.getFormat(i)");
+                Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
                 int resolution = format.r;
                 // Falls back tier by tier from HD through SD and LD to the lowest tier.
                 if (480 <= resolution && resolution < 721 && resolution > bestResolution) {
@@ -160,7 +160,7 @@ public final class VideoResolutionUtil {
         }
 
         public final void startBounceAnimation(Context context,View v, Animation.AnimationListener listener) {
-            Intrinsics.j(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             Animation loadAnimation = AnimationUtils.loadAnimation(context, com.dornerio.tbapp.resource_module.R.anim.long_bounce);
             // The duration set here replaces the one from the animation resource.
             loadAnimation.setDuration((long) 300.0d);
@@ -172,7 +172,7 @@ public final class VideoResolutionUtil {
         // An index of 0 clears the overrides instead of pinning a track.
         public final void applyTrackOverride(DefaultTrackSelector trackSelector, int index) {
             DefaultTrackSelector.Parameters.Builder buildUponParameters = trackSelector.buildUponParameters();
-            Intrinsics.i(buildUponParameters, "trackSelector.buildUponParameters()");
+            Intrinsics.checkNotNullExpressionValue(buildUponParameters, "trackSelector.buildUponParameters()");
             TrackGroupArray trackGroups;
             // With no mapped track info yet, the method returns before setParameters, so nothing
             // is applied.
@@ -195,7 +195,7 @@ public final class VideoResolutionUtil {
          * Falls back to index 0, which clears the overrides, when no mapped tracks exist.
          */
         public final void selectQualityOverride(DefaultTrackSelector trackSelector, int quality) {
-            Intrinsics.j(trackSelector, "trackSelector");
+            Intrinsics.checkNotNullParameter(trackSelector, "trackSelector");
             TrackGroupArray mappedTracks = findMappedTracks(trackSelector);
             TrackGroup trackGroup;
             if (mappedTracks != null) {

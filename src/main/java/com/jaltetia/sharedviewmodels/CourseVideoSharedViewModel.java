@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.stateHandling.course.response.Entity;
 
 import app.common.OneShotEvent;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State shared between the course video screen and its live-poll views; most values are plain

@@ -2,9 +2,9 @@ package com.jaltetia.sharedviewmodels;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy disposables field; each call to invoke builds a new empty container.

@@ -1,10 +1,10 @@
 package com.jaltetia.sharedviewmodels;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for tracked events; failures are swallowed without logging or retry.

@@ -2,9 +2,9 @@ package com.jaltetia.sharedviewmodels;
 
 import com.dornerio.tbapp.repo.repositories.analytics.SearchAnalyticsDataRepo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy repo field; each call to invoke builds a new repository.

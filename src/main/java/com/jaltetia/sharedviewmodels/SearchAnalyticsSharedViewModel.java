@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import analytics.AnalyticsResponse;
 import analytics.EventWrapper;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
 import com.dornerio.tbapp.repo.repositories.analytics.SearchAnalyticsDataRepo;
 
@@ -16,9 +16,9 @@ import reactivefunctions.Consumer;
 
 import kotlin.LazyKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduler.Schedulers;
 

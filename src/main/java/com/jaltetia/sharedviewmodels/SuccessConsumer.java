@@ -2,11 +2,11 @@ package com.jaltetia.sharedviewmodels;
 
 import analytics.AnalyticsResponse;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for tracked events; the response is ignored and nothing further happens.

@@ -2,7 +2,7 @@ package com.webengage.personalization;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only strings containing "#" are treated as colors. Anything else yields the empty string.
@@ -12,7 +12,7 @@ public final class BackgroundParser {
     public final Object parseBackground(String strBackground) {
         Intrinsics.checkNotNullParameter(strBackground, "background");
         Object result = "";
-        if (StringsKt.contains$default(strBackground, "#", false, 2, (Object)null)) {
+        if (StringsKt.contains(strBackground, "#", false)) {
             Object color = LayoutUtils.Companion.parseColor(strBackground);
             // Fails if parseColor returns null for a "#" string.
             Intrinsics.checkNotNull(color);

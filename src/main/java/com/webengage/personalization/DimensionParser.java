@@ -4,16 +4,16 @@ import android.content.Context;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collection.SizedCache;
+import androidx.collection.LruCache;
 
 /**
  * Converts dimension strings to pixels, caching results by the raw string in a small sized cache.
  */
 public final class DimensionParser {
     public static final DimensionParser instance = new DimensionParser();
-    public static final SizedCache<String, Integer> dimensionCache;
+    public static final LruCache<String, Integer> dimensionCache;
     public final int parseDimension(Context ctx, String strDimension, int defaultDimension) {
         Intrinsics.checkNotNullParameter(ctx, "context");
         boolean isMissing;
@@ -30,7 +30,7 @@ public final class DimensionParser {
             String part;
             // The unit is matched by containment but taken from the last two characters. For
             // example, "12dp" gives number part "12" and unit "dp".
-            if (StringsKt.contains$default(strDimension, "dp", false, 2, (Object)null) || StringsKt.contains$default(strDimension, "sp", false, 2, (Object)null) || StringsKt.contains$default(strDimension, "px", false, 2, (Object)null)) {
+            if (StringsKt.contains(strDimension, "dp", false) || StringsKt.contains(strDimension, "sp", false) || StringsKt.contains(strDimension, "px", false)) {
                 try {
                     Integer cached = (Integer)dimensionCache.get(strDimension);
                     if (cached != null) {
@@ -127,7 +127,7 @@ public final class DimensionParser {
     static {
         // Holds 20 entries. The layout keywords map to LayoutParams values: -1 for match parent
         // and -2 for wrap content.
-        SizedCache<String, Integer> cache = new SizedCache<String, Integer>(20);
+        LruCache<String, Integer> cache = new LruCache<String, Integer>(20);
         cache.put("match_parent", -1);
         cache.put("wrap_content", -2);
         dimensionCache = cache;

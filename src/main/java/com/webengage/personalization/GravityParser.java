@@ -19,7 +19,7 @@ public final class GravityParser {
         if (strGravity == null) {
             return 0;
         } else {
-            final List gravityParts = StringsKt.split$default((CharSequence)strGravity, new String[]{"|"}, false, 0, 6, (Object)null);
+            final List gravityParts = StringsKt.split((CharSequence)strGravity, new String[]{"|"}, false, 0);
             int gravity = 0;
             Iterator parts = gravityParts.iterator();
             while(parts.hasNext()) {

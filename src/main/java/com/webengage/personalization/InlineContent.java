@@ -2,9 +2,9 @@ package com.webengage.personalization;
 
 import android.view.View;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 /**
  * Inline content provides its view and renders through a suspending call.

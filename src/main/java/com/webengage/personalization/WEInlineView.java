@@ -11,7 +11,7 @@ import com.webengage.sdk.android.Logger;
 import properties.PropertyRenderer;
 import app.analytics.events4.WeProperty;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.callbacks.SyncListener;
 

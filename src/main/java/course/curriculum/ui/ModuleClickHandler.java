@@ -2,15 +2,15 @@ package course.curriculum.ui;
 
 import android.content.Context;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.velviRa.ModuleEntity;
 
-import lz0.Function0;
-import lz0.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.DateUtils;
 
@@ -19,7 +19,7 @@ import z0.MutableState;
 /**
  * Click action for one module row: either reports the lock or opens the module.
  */
-public final class ModuleClickHandler extends Lambda implements Function0<Unit> {
+public final class ModuleClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ModuleEntity $sectionWiseData;
     public final boolean $hasAccess;
     public final String $subjectCurTime;
@@ -52,12 +52,12 @@ public final class ModuleClickHandler extends Lambda implements Function0<Unit> 
     @Override
     public Unit invoke() {
         handleClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick() {
         // locked modules report the lock instead of opening
-        if (!Intrinsics.e(this.$sectionWiseData.isDemoClass(), Boolean.TRUE) && !this.$hasAccess) {
+        if (!Intrinsics.areEqual(this.$sectionWiseData.isDemoClass(), Boolean.TRUE) && !this.$hasAccess) {
             RenroTroKt.access$setBoolValue(this.$sectionLocked$delegate, true);
             this.$onLockCLick.invoke(RenroTroKt.access$getBoolValue(this.$sectionLocked$delegate));
         } else {
@@ -69,7 +69,7 @@ public final class ModuleClickHandler extends Lambda implements Function0<Unit> 
                 String currentTime = this.$subjectCurTime;
                 if (currentTime != null && currentTime.length() != 0) {
                     String availableFrom2 = this.$sectionWiseData.getAvailableFrom();
-                    Intrinsics.g(availableFrom2);
+                    Intrinsics.checkNotNull(availableFrom2);
                     // Available only when the current time is after availableFrom, as
                     // DateUtils.isAfter decides.
                     moduleAvailable = DateUtils.isAfter$default(DateUtils.INSTANCE, currentTime, availableFrom2, false, 4, null);

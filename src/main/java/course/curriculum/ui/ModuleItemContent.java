@@ -14,7 +14,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.velviRa.ModuleEntity;
 import com.dornerio.tbapp.resource_module.R;
@@ -38,12 +38,12 @@ import k2.StringResources_androidKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n2.SpanStyle;
 import n2.TextStyle;
@@ -66,7 +66,7 @@ import z0.Updater;
  * Row content for one module: the type icon, the name, a type-dependent subtitle, and a lock icon
  * when the module is not accessible.
  */
-public final class ModuleItemContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ModuleItemContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ModuleEntity $sectionWiseData;
     public final boolean $hasAccess;
     public final Context $ctx;
@@ -81,7 +81,7 @@ public final class ModuleItemContent extends Lambda implements Function2<Compose
     @Override
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -121,7 +121,7 @@ public final class ModuleItemContent extends Lambda implements Function2<Compose
             Updater.c(rowUpdater, rowPolicy, uiNode.e());
             Updater.c(rowUpdater, rowLocalMap, uiNode.g());
             Function2 rowSetKeyHash = uiNode.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetKeyHash);
             }
@@ -157,7 +157,7 @@ public final class ModuleItemContent extends Lambda implements Function2<Compose
             Updater.c(textRowUpdater, textRowPolicy, uiNode.e());
             Updater.c(textRowUpdater, textRowLocalMap, uiNode.g());
             Function2 textRowSetKeyHash = uiNode.b();
-            if (textRowUpdater.g() || !Intrinsics.e(textRowUpdater.C(), textRowKeyHash)) {
+            if (textRowUpdater.g() || !Intrinsics.areEqual(textRowUpdater.C(), textRowKeyHash)) {
                 textRowUpdater.t(textRowKeyHash);
                 textRowUpdater.B(textRowKeyHash, textRowSetKeyHash);
             }
@@ -183,7 +183,7 @@ public final class ModuleItemContent extends Lambda implements Function2<Compose
             Updater.c(columnUpdater, columnPolicy, uiNode.e());
             Updater.c(columnUpdater, columnLocalMap, uiNode.g());
             Function2 columnSetKeyHash = uiNode.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, columnSetKeyHash);
             }
@@ -206,7 +206,7 @@ public final class ModuleItemContent extends Lambda implements Function2<Compose
             if (type != null && (type.equals("Video") || type.equals("Doubt Class") || type.equals("Live Class"))) {
                 composer.A(-645323220);
                 Boolean isDemoClass = moduleEntity.isDemoClass();
-                if (Intrinsics.e(isDemoClass, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isDemoClass, Boolean.TRUE)) {
                     composer.A(-645323078);
                     composer.A(-645322939);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
@@ -244,7 +244,7 @@ public final class ModuleItemContent extends Lambda implements Function2<Compose
                     float labelTop = Dp.l(3);
                     TextKt.c(demoLabel, PaddingKt.m(companion, Dp.l(twelve), labelTop, 0.0f, Dp.l(sixteen), 4, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, composer, 0, 0, 131068);
                     composer.S();
-                } else if (Intrinsics.e(isDemoClass, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(isDemoClass, Boolean.FALSE)) {
                     composer.A(-645320248);
                     Number duration = moduleEntity.getDuration();
                     String formattedDuration;
@@ -296,7 +296,7 @@ public final class ModuleItemContent extends Lambda implements Function2<Compose
             composer.S();
             composer.S();
             // the lock icon shows for modules that are neither demo nor accessible
-            boolean unlocked = Intrinsics.e(moduleEntity.isDemoClass(), Boolean.TRUE) || hasAccess;
+            boolean unlocked = Intrinsics.areEqual(moduleEntity.isDemoClass(), Boolean.TRUE) || hasAccess;
             composer.A(-1408870483);
             if (!unlocked) {
                 Painter lockIcon = PainterResources_androidKt.d(R.drawable.grouplock, composer, 0);

@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle;
 import com.dornerio.tbapp.models.velviRa.ModuleEntity;
@@ -48,13 +48,13 @@ import k2.StringResources_androidKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShape;
 import n0.RoundedCornerShapeKt;
@@ -97,18 +97,18 @@ public final class RenroTroKt {
      * passes them back so a restart can skip unchanged arguments.
      */
     public static final void RenroTro(final List<ModuleEntity> moduleData, final Integer sectionNumber, final String name, final String subjectId, final String goalId, final String goalName, final int sectionIndex, final String courseId, final String subTitle, final boolean hasAccess, final String courseName, final boolean fromPremiumCourse, final String subjectCurTime, final String clickText, final GoalWithSubData goalWithSubData, final Function1<? super Boolean, Unit> onLockCLick, final Function1<? super String, Unit> launchLead, Composer composer, final int changed, final int changed1) {
-        Intrinsics.j(moduleData, "moduleData");
-        Intrinsics.j(name, "name");
-        Intrinsics.j(subjectId, "subjectId");
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(goalName, "goalName");
-        Intrinsics.j(courseId, "courseId");
-        Intrinsics.j(subTitle, "subTitle");
-        Intrinsics.j(courseName, "courseName");
-        Intrinsics.j(subjectCurTime, "subjectCurTime");
-        Intrinsics.j(clickText, "clickText");
-        Intrinsics.j(onLockCLick, "onLockCLick");
-        Intrinsics.j(launchLead, "launchLead");
+        Intrinsics.checkNotNullParameter(moduleData, "moduleData");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalName, "goalName");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(subjectCurTime, "subjectCurTime");
+        Intrinsics.checkNotNullParameter(clickText, "clickText");
+        Intrinsics.checkNotNullParameter(onLockCLick, "onLockCLick");
+        Intrinsics.checkNotNullParameter(launchLead, "launchLead");
         // The group key 1528268398 must match the end-of-call bookkeeping and the live-edit trace
         // below, so it stays as a fixed constant.
         Composer restarted = composer.i(1528268398);
@@ -156,7 +156,7 @@ public final class RenroTroKt {
         if (invalid || onClick == composerCompanion.a()) {
             // Toggles this section. Each call builds its own state, so tapping one section does
             // not collapse another; expandedSection only ever holds -1 or this sectionIndex.
-            final class ToggleSection extends Lambda implements Function0<Unit> {
+            final class ToggleSection extends Lambda<Unit> implements Function0<Unit> {
                 ToggleSection() {
                     super(0);
                 }
@@ -164,7 +164,7 @@ public final class RenroTroKt {
                 @Override
                 public Unit invoke() {
                     toggle();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void toggle() {
@@ -187,7 +187,7 @@ public final class RenroTroKt {
         restarted.S();
         // Card body: an outer column holding the header row, and below it the module list only
         // while this section is expanded.
-        final class SectionContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class SectionContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             SectionContent() {
                 super(2);
             }
@@ -195,7 +195,7 @@ public final class RenroTroKt {
             @Override
             public Unit invoke(Composer composer2, Integer num) {
                 invoke(composer2, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed2) {
@@ -238,7 +238,7 @@ public final class RenroTroKt {
                     Function2 outerSetKeyHash = uiNode.b();
                     // The composite key hash is rewritten only on insert or when it changed, which
                     // avoids redundant node updates.
-                    if (outerUpdater.g() || !Intrinsics.e(outerUpdater.C(), outerKeyHash)) {
+                    if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), outerKeyHash)) {
                         outerUpdater.t(outerKeyHash);
                         outerUpdater.B(outerKeyHash, outerSetKeyHash);
                     }
@@ -267,7 +267,7 @@ public final class RenroTroKt {
                     Updater.c(headerUpdater, headerRowPolicy, uiNode.e());
                     Updater.c(headerUpdater, headerLocalMap, uiNode.g());
                     Function2 headerSetKeyHash = uiNode.b();
-                    if (headerUpdater.g() || !Intrinsics.e(headerUpdater.C(), headerKeyHash)) {
+                    if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
                         headerUpdater.t(headerKeyHash);
                         headerUpdater.B(headerKeyHash, headerSetKeyHash);
                     }
@@ -294,7 +294,7 @@ public final class RenroTroKt {
                     Updater.c(titleUpdater, titleColumnPolicy, uiNode.e());
                     Updater.c(titleUpdater, titleLocalMap, uiNode.g());
                     Function2 titleSetKeyHash = uiNode.b();
-                    if (titleUpdater.g() || !Intrinsics.e(titleUpdater.C(), titleKeyHash)) {
+                    if (titleUpdater.g() || !Intrinsics.areEqual(titleUpdater.C(), titleKeyHash)) {
                         titleUpdater.t(titleKeyHash);
                         titleUpdater.B(titleKeyHash, titleSetKeyHash);
                     }
@@ -355,7 +355,7 @@ public final class RenroTroKt {
                         Updater.c(modulesUpdater, modulesColumnPolicy, uiNode.e());
                         Updater.c(modulesUpdater, modulesLocalMap, uiNode.g());
                         Function2 modulesSetKeyHash = uiNode.b();
-                        if (modulesUpdater.g() || !Intrinsics.e(modulesUpdater.C(), modulesKeyHash)) {
+                        if (modulesUpdater.g() || !Intrinsics.areEqual(modulesUpdater.C(), modulesKeyHash)) {
                             modulesUpdater.t(modulesKeyHash);
                             modulesUpdater.B(modulesKeyHash, modulesSetKeyHash);
                         }
@@ -407,7 +407,7 @@ public final class RenroTroKt {
         // lambda re-invokes this function with the same arguments.
         ScopeUpdateScope scope = restarted.m();
         if (scope != null) {
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }
@@ -415,7 +415,7 @@ public final class RenroTroKt {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -442,11 +442,11 @@ public final class RenroTroKt {
      * treats as no subtitle.
      */
     public static final String getSubTitle(Context context, String type, String totalT, String maxM, String qCount, String module, Composer composer, int changed) {
-        Intrinsics.j(context, "context");
-        Intrinsics.j(totalT, "totalT");
-        Intrinsics.j(maxM, "maxM");
-        Intrinsics.j(qCount, "qCount");
-        Intrinsics.j(module, "module");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(totalT, "totalT");
+        Intrinsics.checkNotNullParameter(maxM, "maxM");
+        Intrinsics.checkNotNullParameter(qCount, "qCount");
+        Intrinsics.checkNotNullParameter(module, "module");
         // Each return path closes the groups it opened before returning; any new branch must
         // balance them the same way.
         composer.A(340021945);
@@ -460,7 +460,7 @@ public final class RenroTroKt {
                     composer.A(-1486872482);
                     // module is a count as text, so "1" takes the singular resource and anything
                     // else, including "null", takes the plural.
-                    if (Intrinsics.e(module, "1")) {
+                    if (Intrinsics.areEqual(module, "1")) {
                         String result = module + StringResources_androidKt.b(R.string.space_activity, composer, 0);
                         composer.S();
                         composer.S();
@@ -591,13 +591,13 @@ public final class RenroTroKt {
      * directly. Any other type does nothing.
      */
     public static final void navigateToModule(String type, Context context, String goalId, String courseId, String moduleId, String moduleName, boolean moduleAvailable, boolean fromPremiumCourse, String courseName, String sectionName, String subjectId) {
-        Intrinsics.j(type, "type");
-        Intrinsics.j(context, "context");
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(courseId, "courseId");
-        Intrinsics.j(courseName, "courseName");
-        Intrinsics.j(sectionName, "sectionName");
-        Intrinsics.j(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
         switch (type) {
             case "Lesson": {
                 LessonExploreActivityParams lessonExploreActivityParams = new LessonExploreActivityParams();
@@ -636,7 +636,7 @@ public final class RenroTroKt {
             case "Test": {
                 TestAnalysisActivityParams testAnalysisActivityParams = new TestAnalysisActivityParams();
                 // Throws if moduleId is null, so a Test module without an id fails at the click.
-                Intrinsics.g(moduleId);
+                Intrinsics.checkNotNull(moduleId);
                 testAnalysisActivityParams.setModuleId(moduleId);
                 testAnalysisActivityParams.setCourseId(courseId);
                 testAnalysisActivityParams.setModuleAvailable(moduleAvailable);

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.select.viewholders2.CouponViewHolder
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel
 import com.dornerio.tbapp.select.R
 import com.dornerio.tbapp.select.velviRa.adapters.KnowYourTeachersDiffCallBack

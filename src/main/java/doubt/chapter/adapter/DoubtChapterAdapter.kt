@@ -8,7 +8,7 @@ import com.dornerio.tbapp.doubt.R
 import doubt.globalFilters.CybeNixCallback
 import com.dornerio.tbapp.doubt.globalFilters.chapter.DoubtChapterDiffCallback
 import com.dornerio.tbapp.models.dnd.DoubtChapterItem
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
 
 /**
  * Items are mixed DoubtChapterItem and other types, so the list is typed Any and the diff callback

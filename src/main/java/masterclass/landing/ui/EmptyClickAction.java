@@ -1,6 +1,6 @@
 package masterclass.landing.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -18,7 +18,7 @@ public final class EmptyClickAction extends s_2 implements lz0.a_2 {
    @Override
    public Object invoke() {
       this.invoke_2();
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke_2() {

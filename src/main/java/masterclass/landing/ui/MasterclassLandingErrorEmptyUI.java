@@ -11,7 +11,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.resource_module.R;
 
@@ -60,9 +60,9 @@ public final class MasterclassLandingErrorEmptyUI {
      * default. changed carries 3 bits per parameter, starting at bit 1; bit 0 is the
      * force-recompose flag.
      */
-    public static final void emptyUI(Modifier modifier, p_2<? super Composer, ? super Integer, a0_2> icon,
+    public static final void emptyUI(Modifier modifier, p_2<? super Composer, ? super Integer, Unit> icon,
             String title, String subtitle, boolean showPrimaryCTA, String primaryCTAText,
-            lz0.a_2<a0_2> onPrimaryCTAClicked, String secondaryCTAText, lz0.a_2<a0_2> onSecondaryCTAClicked,
+            lz0.a_2<Unit> onPrimaryCTAClicked, String secondaryCTAText, lz0.a_2<Unit> onSecondaryCTAClicked,
             Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         r_2.j(primaryCTAText, "primaryCTAText");
@@ -158,7 +158,7 @@ public final class MasterclassLandingErrorEmptyUI {
         }
         Modifier resolvedModifier;
         String secondaryText;
-        lz0.a_2<a0_2> onSecondaryClick;
+        lz0.a_2<Unit> onSecondaryClick;
         // Rendering is skipped only when the 0b011 bits of every one of the nine slots show
         // "unchanged" and the composer allows skipping. 38347922 is the value 0b010 repeated in
         // each 3-bit slot.
@@ -253,7 +253,7 @@ public final class MasterclassLandingErrorEmptyUI {
             o_2 localMap = composer.r();
             ComposeUiNode.Companion uiNode = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> constructor = uiNode.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(resolvedModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(resolvedModifier);
             int materializerChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Column children are only valid under the expected applier. Any other applier goes to
             // the error path.
@@ -332,7 +332,7 @@ public final class MasterclassLandingErrorEmptyUI {
                     @Override
                     public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
                         invoke((c1_2) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(c1_2 rowScope, Composer innerComposer, int innerChanged) {
@@ -380,7 +380,7 @@ public final class MasterclassLandingErrorEmptyUI {
                             @Override
                             public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
                                 invoke((c1_2) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
-                                return a0_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(c1_2 rowScope, Composer innerComposer, int innerChanged) {
@@ -447,7 +447,7 @@ public final class MasterclassLandingErrorEmptyUI {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -467,8 +467,8 @@ public final class MasterclassLandingErrorEmptyUI {
      * underneath. Unlike emptyUI, it requires a non-null modifier.
      */
     public static final void emptyViewWithExploreCTAUI(Modifier modifier,
-            p_2<? super Composer, ? super Integer, a0_2> icon, String title, String subtitle, String ctaText,
-            boolean showCta, lz0.a_2<a0_2> onExploreClick, Composer parentComposer, int changed, int defaults) {
+            p_2<? super Composer, ? super Integer, Unit> icon, String title, String subtitle, String ctaText,
+            boolean showCta, lz0.a_2<Unit> onExploreClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         r_2.j(modifier, "modifier");
         r_2.j(ctaText, "ctaText");
@@ -593,7 +593,7 @@ public final class MasterclassLandingErrorEmptyUI {
             o_2 localMap = composer.r();
             ComposeUiNode.Companion uiNode = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> constructor = uiNode.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
             // Expands to 6: the modifier slot contributes nothing once masked, so only the static
             // flag is left.
             int materializerChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -644,7 +644,7 @@ public final class MasterclassLandingErrorEmptyUI {
                     @Override
                     public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
                         invoke((c1_2) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(c1_2 rowScope, Composer innerComposer, int innerChanged) {
@@ -702,7 +702,7 @@ public final class MasterclassLandingErrorEmptyUI {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {

@@ -24,7 +24,7 @@ import com.dornerio.tbapp.resource_module.R;
 
 import composelambda.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 import draw.ShadowKt;
@@ -39,13 +39,13 @@ import foundationlayout.ColumnKt;
 import foundationlayout.ColumnScopeInstance;
 import foundationlayout.EducatorsHolder;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -97,9 +97,9 @@ public final class MentorshipHomeOverviewComponentKt {
      * reports its own tab.
      */
     public static final void TbMentorshipOverviewCard(final Modifier modifier, final MentorshipTasksComponentData overviewData, final Function1<? super MentorshipTabInfo.DueStatusTab, Unit> onClick, Composer composer, final int changed) {
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(overviewData, "overviewData");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(overviewData, "overviewData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.i(-1523885241);
         if (ComposerKt.M()) {
             ComposerKt.X(-1523885241, changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.TbMentorshipOverviewCard (MentorshipHomeOverviewComponent.kt:50)");
@@ -135,7 +135,7 @@ public final class MentorshipHomeOverviewComponentKt {
         // The composite key hash is written only when the node is new or the stored hash differs.
         // This skips a redundant update on recomposition. The same pattern repeats for every
         // layout node below.
-        if (outerUpdater.g() || !Intrinsics.e(outerUpdater.C(), outerKeyHash)) {
+        if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), outerKeyHash)) {
             outerUpdater.t(outerKeyHash);
             outerUpdater.B(outerKeyHash, outerSetHash);
         }
@@ -167,7 +167,7 @@ public final class MentorshipHomeOverviewComponentKt {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -205,7 +205,7 @@ public final class MentorshipHomeOverviewComponentKt {
         Updater.c(cardUpdater, cardPolicy, nodeCompanion.e());
         Updater.c(cardUpdater, cardLocals, nodeCompanion.g());
         Function2 cardSetHash = nodeCompanion.b();
-        if (cardUpdater.g() || !Intrinsics.e(cardUpdater.C(), cardKeyHash)) {
+        if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardKeyHash)) {
             cardUpdater.t(cardKeyHash);
             cardUpdater.B(cardKeyHash, cardSetHash);
         }
@@ -234,7 +234,7 @@ public final class MentorshipHomeOverviewComponentKt {
         Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
         Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
         Function2 columnSetHash = nodeCompanion.b();
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, columnSetHash);
         }
@@ -254,7 +254,7 @@ public final class MentorshipHomeOverviewComponentKt {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -290,7 +290,7 @@ public final class MentorshipHomeOverviewComponentKt {
         Updater.c(dueTodayUpdater, dueTodayPolicy, nodeCompanion.e());
         Updater.c(dueTodayUpdater, dueTodayLocals, nodeCompanion.g());
         Function2 dueTodaySetHash = nodeCompanion.b();
-        if (dueTodayUpdater.g() || !Intrinsics.e(dueTodayUpdater.C(), dueTodayKeyHash)) {
+        if (dueTodayUpdater.g() || !Intrinsics.areEqual(dueTodayUpdater.C(), dueTodayKeyHash)) {
             dueTodayUpdater.t(dueTodayKeyHash);
             dueTodayUpdater.B(dueTodayKeyHash, dueTodaySetHash);
         }
@@ -322,11 +322,11 @@ public final class MentorshipHomeOverviewComponentKt {
             @Override
             public Object invoke(Object o) {
                 invoke((LazyListScope) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(LazyListScope $this$LazyRow) {
-                Intrinsics.j($this$LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 Iterable items = overviewData.getOverviewItems();
                 MentorshipTasksComponentData data = overviewData;
                 Function1<? super MentorshipTabInfo.DueStatusTab, Unit> itemClick = onClick;
@@ -394,7 +394,7 @@ public final class MentorshipHomeOverviewComponentKt {
         Updater.c(illustrationUpdater, illustrationPolicy, nodeCompanion.e());
         Updater.c(illustrationUpdater, illustrationLocals, nodeCompanion.g());
         Function2 illustrationSetHash = nodeCompanion.b();
-        if (illustrationUpdater.g() || !Intrinsics.e(illustrationUpdater.C(), illustrationKeyHash)) {
+        if (illustrationUpdater.g() || !Intrinsics.areEqual(illustrationUpdater.C(), illustrationKeyHash)) {
             illustrationUpdater.t(illustrationKeyHash);
             illustrationUpdater.B(illustrationKeyHash, illustrationSetHash);
         }
@@ -428,7 +428,7 @@ public final class MentorshipHomeOverviewComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int force) {
@@ -483,7 +483,7 @@ public final class MentorshipHomeOverviewComponentKt {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -521,7 +521,7 @@ public final class MentorshipHomeOverviewComponentKt {
             Updater.c(updater, columnPolicy, nodeCompanion.e());
             Updater.c(updater, locals, nodeCompanion.g());
             Function2 setHash = nodeCompanion.b();
-            if (updater.g() || !Intrinsics.e(updater.C(), keyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
                 updater.t(keyHash);
                 updater.B(keyHash, setHash);
             }
@@ -557,7 +557,7 @@ public final class MentorshipHomeOverviewComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int force) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import ui.components.TextViewsKt;
 
@@ -60,7 +60,7 @@ import z0.o1_2;
 import z0.o_2;
 
 public final class MentorshipHomeUiComponentsKt {
-   public static final void topAnnouncementCard(Modifier modifier, String title, String subtitle, String timeText, String footerText, final lz0.a_2<a0_2> onCloseClick, final lz0.a_2<a0_2> onComponentClick, Composer composer, final int changed) {
+   public static final void topAnnouncementCard(Modifier modifier, String title, String subtitle, String timeText, String footerText, final lz0.a_2<Unit> onCloseClick, final lz0.a_2<Unit> onComponentClick, Composer composer, final int changed) {
       r_2.j(modifier, "modifier");
       r_2.j(title, "title");
       r_2.j(timeText, "timeText");
@@ -126,9 +126,9 @@ public final class MentorshipHomeUiComponentsKt {
          boolean cardClickChanged = restartComposer.T(onComponentClick);
          Object onCardClick = restartComposer.C();
          if (cardClickChanged || onCardClick == Composer.a.a()) {
-            onCardClick = (lz0.a_2<a0_2>) () -> {
+            onCardClick = (lz0.a_2<Unit>) () -> {
                onComponentClick.invoke();
-               return a0_2.a;
+               return Unit.INSTANCE;
             };
             restartComposer.t(onCardClick);
          }
@@ -143,7 +143,7 @@ public final class MentorshipHomeUiComponentsKt {
          o_2 outerLocals = restartComposer.r();
          ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
          lz0.a_2<ComposeUiNode> outerConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> outerContent = v_2.c(clickableModifier);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(clickableModifier);
          // Each layout node is emitted the same way: create it on first composition, otherwise
          // reuse it. The measure policy, locals and hash are then updated only where they differ.
          if (!(restartComposer.l() instanceof f_2)) {
@@ -181,7 +181,7 @@ public final class MentorshipHomeUiComponentsKt {
          int innerHash = z0.h_2.a(restartComposer, 0);
          o_2 innerLocals = restartComposer.r();
          lz0.a_2<ComposeUiNode> innerConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> innerContent = v_2.c(innerModifier);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> innerContent = v_2.c(innerModifier);
          if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -222,7 +222,7 @@ public final class MentorshipHomeUiComponentsKt {
          int columnHash = z0.h_2.a(restartComposer, 0);
          o_2 columnLocals = restartComposer.r();
          lz0.a_2<ComposeUiNode> columnConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
          if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -255,7 +255,7 @@ public final class MentorshipHomeUiComponentsKt {
          int rowHash = z0.h_2.a(restartComposer, 0);
          o_2 rowLocals = restartComposer.r();
          lz0.a_2<ComposeUiNode> rowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
          if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -300,9 +300,9 @@ public final class MentorshipHomeUiComponentsKt {
          boolean closeClickChanged = restartComposer.T(onCloseClick);
          Object onClose = restartComposer.C();
          if (closeClickChanged || onClose == Composer.a.a()) {
-            onClose = (lz0.a_2<a0_2>) () -> {
+            onClose = (lz0.a_2<Unit>) () -> {
                onCloseClick.invoke();
-               return a0_2.a;
+               return Unit.INSTANCE;
             };
             restartComposer.t(onClose);
          }
@@ -388,7 +388,7 @@ public final class MentorshipHomeUiComponentsKt {
       if (scope != null) {
          scope.a((scopeComposer, scopeChanged) -> {
             topAnnouncementCard(modifier, title, subtitle, timeText, footerText, onCloseClick, onComponentClick, (Composer)scopeComposer, h1_2.a(changed | 1));
-            return a0_2.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -398,7 +398,7 @@ public final class MentorshipHomeUiComponentsKt {
     * Option card with a weighted title on the left and a 32-unit icon on the right. Each bit of
     * defaults marks an argument the caller left out.
     */
-   public static final void quickOptionView(Modifier modifier, String titleText, int iconRes, long iconTint, float cornerRadius, final lz0.a_2<a0_2> onClick, Composer composer, final int changed, final int defaults) {
+   public static final void quickOptionView(Modifier modifier, String titleText, int iconRes, long iconTint, float cornerRadius, final lz0.a_2<Unit> onClick, Composer composer, final int changed, final int defaults) {
       r_2.j(modifier, "modifier");
       r_2.j(titleText, "titleText");
       r_2.j(onClick, "onClick");
@@ -466,9 +466,9 @@ public final class MentorshipHomeUiComponentsKt {
          boolean clickChanged = restartComposer.T(onClick);
          Object onCardClick = restartComposer.C();
          if (clickChanged || onCardClick == Composer.a.a()) {
-            onCardClick = (lz0.a_2<a0_2>) () -> {
+            onCardClick = (lz0.a_2<Unit>) () -> {
                onClick.invoke();
-               return a0_2.a;
+               return Unit.INSTANCE;
             };
             restartComposer.t(onCardClick);
          }
@@ -484,7 +484,7 @@ public final class MentorshipHomeUiComponentsKt {
          o_2 rowLocals = restartComposer.r();
          ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
          lz0.a_2<ComposeUiNode> rowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(clickableModifier);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(clickableModifier);
          if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -541,7 +541,7 @@ public final class MentorshipHomeUiComponentsKt {
          float restartRadius = cornerRadius;
          scope.a((scopeComposer, scopeChanged) -> {
             quickOptionView(modifier, titleText, iconRes, iconTint, restartRadius, onClick, (Composer)scopeComposer, h1_2.a(changed | 1), defaults);
-            return a0_2.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -551,7 +551,7 @@ public final class MentorshipHomeUiComponentsKt {
     * Section header with a small colored indicator bar, a weighted title and a "view all" action
     * with a circular arrow. textColor and indicatorColor fall back to theme colors when omitted.
     */
-   public static final void sectionTitleWithViewAll(Modifier modifier, String text, long textColor, long indicatorColor, final lz0.a_2<a0_2> onViewAllClick, Composer composer, final int changed, final int defaults) {
+   public static final void sectionTitleWithViewAll(Modifier modifier, String text, long textColor, long indicatorColor, final lz0.a_2<Unit> onViewAllClick, Composer composer, final int changed, final int defaults) {
       r_2.j(text, "text");
       r_2.j(onViewAllClick, "onViewAllClick");
       Composer restartComposer = composer.i(-466674309);
@@ -640,7 +640,7 @@ public final class MentorshipHomeUiComponentsKt {
          o_2 rowLocals = restartComposer.r();
          ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
          lz0.a_2<ComposeUiNode> rowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
          if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -683,9 +683,9 @@ public final class MentorshipHomeUiComponentsKt {
          boolean clickChanged = restartComposer.T(onViewAllClick);
          Object onViewAll = restartComposer.C();
          if (clickChanged || onViewAll == Composer.a.a()) {
-            onViewAll = (lz0.a_2<a0_2>) () -> {
+            onViewAll = (lz0.a_2<Unit>) () -> {
                onViewAllClick.invoke();
-               return a0_2.a;
+               return Unit.INSTANCE;
             };
             restartComposer.t(onViewAll);
          }
@@ -702,7 +702,7 @@ public final class MentorshipHomeUiComponentsKt {
          int viewAllHash = z0.h_2.a(restartComposer, 0);
          o_2 viewAllLocals = restartComposer.r();
          lz0.a_2<ComposeUiNode> viewAllConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> viewAllContent = v_2.c(viewAllPadded);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> viewAllContent = v_2.c(viewAllPadded);
          if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -743,7 +743,7 @@ public final class MentorshipHomeUiComponentsKt {
          int arrowHash = z0.h_2.a(restartComposer, 0);
          o_2 arrowLocals = restartComposer.r();
          lz0.a_2<ComposeUiNode> arrowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> arrowContent = v_2.c(arrowBoxModifier);
+         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> arrowContent = v_2.c(arrowBoxModifier);
          if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
          }
@@ -794,7 +794,7 @@ public final class MentorshipHomeUiComponentsKt {
          long restartIndicatorColor = indicatorColor;
          scope.a((scopeComposer, scopeChanged) -> {
             sectionTitleWithViewAll(restartModifier, text, restartTextColor, restartIndicatorColor, onViewAllClick, (Composer)scopeComposer, h1_2.a(changed | 1), defaults);
-            return a0_2.a;
+            return Unit.INSTANCE;
          });
       }
 

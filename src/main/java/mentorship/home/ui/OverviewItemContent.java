@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.domain.models.home.MentorshipTasksComponentData;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
@@ -41,11 +41,11 @@ public final class OverviewItemContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object item, Object composer, Object num) {
         invoke((LazyItemScope) item, (Composer) composer, ((Number) num).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
-        Intrinsics.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 with result 16 means the item scope is unchanged. When the composer can skip,
         // the entry is not recomposed.
         if ((changed & 81) == 16 && composer.k()) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -175,7 +175,7 @@ public final class MentorshipEmptyStateKt {
             o_2 localMap = restartComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> nodeConstructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, a0_2> materializedContent =
+            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent =
                     v_2.c(columnModifier);
             // Throws unless the applier is a layout-node applier, so a Column cannot be emitted
             // into a foreign tree.
@@ -252,7 +252,7 @@ public final class MentorshipEmptyStateKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((androidx.compose.runtime.a_2) nextComposer, ((Number) force).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(androidx.compose.runtime.a_2 nextComposer, int force) {

@@ -38,12 +38,12 @@ import foundationlayout.RowScopeInstance;
 import foundationtext.InlineTextContent;
 import foundationtext.InlineTextContentKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.TuplesKt;
-import ignore.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import imageloading.AsyncImagePainters;
 
@@ -53,8 +53,8 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -144,7 +144,7 @@ public final class MentorshipLauncherComponentUi {
             Function2 columnSetHash = node.b();
             // The composite key hash is written only when the node is new or the stored value is
             // different, which saves a redundant update on each recomposition.
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetHash);
             }
@@ -183,7 +183,7 @@ public final class MentorshipLauncherComponentUi {
             Updater.c(boxUpdater, boxPolicy, node.e());
             Updater.c(boxUpdater, boxLocals, node.g());
             Function2 boxSetHash = node.b();
-            if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.t(Integer.valueOf(boxKeyHash));
                 boxUpdater.B(Integer.valueOf(boxKeyHash), boxSetHash);
             }
@@ -224,7 +224,7 @@ public final class MentorshipLauncherComponentUi {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -281,7 +281,7 @@ public final class MentorshipLauncherComponentUi {
             Updater.c(outerUpdater, outerPolicy, node.e());
             Updater.c(outerUpdater, outerLocals, node.g());
             Function2 outerSetHash = node.b();
-            if (outerUpdater.g() || !Intrinsics.e(outerUpdater.C(), Integer.valueOf(outerKeyHash))) {
+            if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), Integer.valueOf(outerKeyHash))) {
                 outerUpdater.t(Integer.valueOf(outerKeyHash));
                 outerUpdater.B(Integer.valueOf(outerKeyHash), outerSetHash);
             }
@@ -318,7 +318,7 @@ public final class MentorshipLauncherComponentUi {
             Updater.c(rowUpdater, rowPolicy, node.e());
             Updater.c(rowUpdater, rowLocals, node.g());
             Function2 rowSetHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.t(Integer.valueOf(rowKeyHash));
                 rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetHash);
             }
@@ -348,7 +348,7 @@ public final class MentorshipLauncherComponentUi {
             Updater.c(columnUpdater, columnPolicy, node.e());
             Updater.c(columnUpdater, columnLocals, node.g());
             Function2 columnSetHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetHash);
             }
@@ -357,7 +357,7 @@ public final class MentorshipLauncherComponentUi {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The "SPARKLES" key has to match the id given to InlineTextContentKt.b below. If they
             // differ, the 16sp placeholder is left with nothing to draw.
-            Map inlineContent = MapsKt.f(TuplesKt.a("SPARKLES", new InlineTextContent(new Placeholder(TextUnitKt.g(16), TextUnitKt.g(16), PlaceholderVerticalAlign.a.e(), null), ComposableSingletons$TbMentorshipLauncherComponentUIKt.INSTANCE.getLambda1())));
+            Map inlineContent = MapsKt.f(TuplesKt.to("SPARKLES", new InlineTextContent(new Placeholder(TextUnitKt.g(16), TextUnitKt.g(16), PlaceholderVerticalAlign.a.e(), null), ComposableSingletons$TbMentorshipLauncherComponentUIKt.INSTANCE.getLambda1())));
             // The builder runs inside its own group because it reads a string resource while
             // composing.
             group.A(-154733734);
@@ -409,7 +409,7 @@ public final class MentorshipLauncherComponentUi {
             Updater.c(imageUpdater, imagePolicy, node.e());
             Updater.c(imageUpdater, imageLocals, node.g());
             Function2 imageSetHash = node.b();
-            if (imageUpdater.g() || !Intrinsics.e(imageUpdater.C(), Integer.valueOf(imageKeyHash))) {
+            if (imageUpdater.g() || !Intrinsics.areEqual(imageUpdater.C(), Integer.valueOf(imageKeyHash))) {
                 imageUpdater.t(Integer.valueOf(imageKeyHash));
                 imageUpdater.B(Integer.valueOf(imageKeyHash), imageSetHash);
             }
@@ -441,7 +441,7 @@ public final class MentorshipLauncherComponentUi {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -462,9 +462,9 @@ public final class MentorshipLauncherComponentUi {
         int dirty = changed;
         // Name, image URL and click handler must be non-null; these checks throw before any
         // composition group is opened, so a null never leaves a half-built group behind.
-        Intrinsics.j(mentorNameAndTitle, "mentorNameAndTitle");
-        Intrinsics.j(mentorImageUrl, "mentorImageUrl");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(mentorNameAndTitle, "mentorNameAndTitle");
+        Intrinsics.checkNotNullParameter(mentorImageUrl, "mentorImageUrl");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer group = composer.i(-347650423);
         // Bit 1 of defaults stands for modifier. It is kept in a local because it is tested again
         // below, when the default value is substituted.
@@ -540,7 +540,7 @@ public final class MentorshipLauncherComponentUi {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer content, int flags) {
@@ -582,7 +582,7 @@ public final class MentorshipLauncherComponentUi {
                         Updater.c(columnUpdater, columnPolicy, node.e());
                         Updater.c(columnUpdater, columnLocals, node.g());
                         Function2 columnSetHash = node.b();
-                        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+                        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                             columnUpdater.t(Integer.valueOf(columnKeyHash));
                             columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetHash);
                         }
@@ -621,7 +621,7 @@ public final class MentorshipLauncherComponentUi {
                                 sb.append(count != null ? count.intValue() : 0);
                                 sb.append(" tasks ");
                                 builder.i(sb.toString());
-                                Unit unit = Unit.a;
+                                Unit unit = Unit.INSTANCE;
                             } finally {
                                 builder.k(highlightIndex);
                             }
@@ -681,7 +681,7 @@ public final class MentorshipLauncherComponentUi {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {

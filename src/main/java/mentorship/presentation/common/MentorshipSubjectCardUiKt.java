@@ -14,7 +14,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectCardData;
@@ -62,7 +62,7 @@ import z0.o_2;
  */
 public final class MentorshipSubjectCardUiKt {
     public static final void MentorshipSubjectCard(Modifier modifier, final MentorshipSubjectCardData data,
-            final lz0.a_2<a0_2> onClick, Composer composer, int changed) {
+            final lz0.a_2<Unit> onClick, Composer composer, int changed) {
         int dirty = changed;
         r_2.j(modifier, "modifier");
         r_2.j(data, "data");
@@ -101,7 +101,7 @@ public final class MentorshipSubjectCardUiKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -117,7 +117,7 @@ public final class MentorshipSubjectCardUiKt {
                         Modifier.Companion companion = Modifier.b_4;
                         Modifier clippedModifier = n1.g_2.a(SizeKt.z(companion, null, false, 3,
                                 null), n0.h_2.f(h_2.l(12)));
-                        lz0.a_2<a0_2> clickKey = onClick;
+                        lz0.a_2<Unit> clickKey = onClick;
                         // The remembered entry is keyed on onClick. The same OnClickAction
                         // instance then survives recompositions, and the clickable modifier does
                         // not see a new lambda each time.
@@ -139,7 +139,7 @@ public final class MentorshipSubjectCardUiKt {
                         l1.b_2.a_2 alignment = l1.b_2.a;
                         l1.b_2.c_2 verticalAlignment = alignment.i();
                         MentorshipSubjectCardData cardData = data;
-                        lz0.a_2<a0_2> iconClick = onClick;
+                        lz0.a_2<Unit> iconClick = onClick;
                         int dirtyFlags = capturedDirty;
                         contentComposer.A(693286680);
                         f0.c_2 arrangement = f0.c_2.a;
@@ -149,7 +149,7 @@ public final class MentorshipSubjectCardUiKt {
                         o_2 rowLocalMap = contentComposer.r();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                         lz0.a_2<ComposeUiNode> rowConstructor = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
                         // Layout nodes may only be emitted into an applier of the expected type.
                         // The else branch is the composer's error path.
                         if (!(contentComposer.l() instanceof z0.f_2)) {
@@ -184,7 +184,7 @@ public final class MentorshipSubjectCardUiKt {
                         int columnKeyHash = z0.h_2.a(contentComposer, 0);
                         o_2 columnLocalMap = contentComposer.r();
                         lz0.a_2<ComposeUiNode> columnConstructor = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
                         if (!(contentComposer.l() instanceof z0.f_2)) {
                             z0.h_2.c();
                         }
@@ -309,7 +309,7 @@ public final class MentorshipSubjectCardUiKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposeComposer, int recomposeChanged) {

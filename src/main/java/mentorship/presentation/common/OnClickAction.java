@@ -1,6 +1,6 @@
 package mentorship.presentation.common;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -9,19 +9,19 @@ import mz0.s_2;
  * click handler.
  */
 public final class OnClickAction extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<a0_2> onClick;
+    public final lz0.a_2<Unit> onClick;
 
     @Override
     public Object invoke() {
         callOnClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void callOnClick() {
         onClick.invoke();
     }
 
-    public OnClickAction(lz0.a_2<a0_2> onClick) {
+    public OnClickAction(lz0.a_2<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

@@ -24,7 +24,7 @@ public final class AttachmentClickAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

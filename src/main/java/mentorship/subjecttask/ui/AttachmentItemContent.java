@@ -36,11 +36,11 @@ public final class AttachmentItemContent extends Lambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips when the parent reports no change and skipping is allowed.
         if ((changed & 81) == 16 && composer.k()) {
             composer.K();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt;
 
@@ -87,7 +87,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
             o_2 columnLocals = group.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(paddedModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedModifier);
             // Child nodes may only be emitted under the expected applier type; otherwise the
             // runtime reports an error before any node is created.
             if (!(group.l() instanceof z0.f_2)) {
@@ -123,7 +123,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
             int rowKeyHash = z0.h_2.a(group, 0);
             o_2 rowLocals = group.r();
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(group.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -185,7 +185,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int ignored) {

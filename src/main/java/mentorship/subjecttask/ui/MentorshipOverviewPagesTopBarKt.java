@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import ui.components.ButtonsKt;
 
@@ -51,7 +51,7 @@ public final class MentorshipOverviewPagesTopBarKt {
      * Top app bar with a back button, an optional "In Subject" line and a single-line title. Bits
      * of defaults mark omitted modifier, subjectName, appBarTitle and onBackClick, in that order.
      */
-    public static final void MentorshipOverviewPagesTopBar(Modifier modifier, String subjectName, String appBarTitle, lz0.a_2<a0_2> onBackClick, Composer composer, int changed, int defaults) {
+    public static final void MentorshipOverviewPagesTopBar(Modifier modifier, String subjectName, String appBarTitle, lz0.a_2<Unit> onBackClick, Composer composer, int changed, int defaults) {
         int dirty;
         r_2.j(modifier, "modifier");
         // subjectName is not checked because it may be null; the other references are required.
@@ -107,7 +107,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             o_2 rowLocals = group.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(group.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -143,7 +143,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             int columnKeyHash = z0.h_2.a(group, 0);
             o_2 columnLocals = group.r();
             lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             if (!(group.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -176,7 +176,7 @@ public final class MentorshipOverviewPagesTopBarKt {
                 // if appending throws.
                 try {
                     builder.i(subject);
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.k(styleIndex);
                 }
@@ -217,7 +217,7 @@ public final class MentorshipOverviewPagesTopBarKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int ignored) {

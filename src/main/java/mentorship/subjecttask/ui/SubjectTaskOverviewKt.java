@@ -85,11 +85,11 @@ public final class SubjectTaskOverviewKt {
      */
     public static final void subjectOrTaskOverview(Modifier modifier, String startDate, String endDate, String dueDate, String description, List<SubjectTaskAttachmentItem> attachments, Function0<Unit> onReadMoreClick, Function1<? super SubjectTaskAttachmentItem, Unit> onAttachmentClicked, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(startDate, "startDate");
-        Intrinsics.j(description, "description");
-        Intrinsics.j(onReadMoreClick, "onReadMoreClick");
-        Intrinsics.j(onAttachmentClicked, "onAttachmentClicked");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onReadMoreClick, "onReadMoreClick");
+        Intrinsics.checkNotNullParameter(onAttachmentClicked, "onAttachmentClicked");
         Composer startedComposer = composer.i(1766396841);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -207,7 +207,7 @@ public final class SubjectTaskOverviewKt {
             Updater.c(columnUpdater, columnPolicy, node.e());
             Updater.c(columnUpdater, columnLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -238,7 +238,7 @@ public final class SubjectTaskOverviewKt {
             Updater.c(rowUpdater, rowPolicy, node.e());
             Updater.c(rowUpdater, rowLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.t(Integer.valueOf(rowKeyHash));
                 rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
@@ -287,7 +287,7 @@ public final class SubjectTaskOverviewKt {
             Updater.c(bodyUpdater, bodyPolicy, node.e());
             Updater.c(bodyUpdater, bodyLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> setBodyKeyHash = node.b();
-            if (bodyUpdater.g() || !Intrinsics.e(bodyUpdater.C(), Integer.valueOf(bodyKeyHash))) {
+            if (bodyUpdater.g() || !Intrinsics.areEqual(bodyUpdater.C(), Integer.valueOf(bodyKeyHash))) {
                 bodyUpdater.t(Integer.valueOf(bodyKeyHash));
                 bodyUpdater.B(Integer.valueOf(bodyKeyHash), setBodyKeyHash);
             }
@@ -307,11 +307,11 @@ public final class SubjectTaskOverviewKt {
                     @Override
                     public Object invoke(Object o) {
                         invoke((TextLayoutResult) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(TextLayoutResult it) {
-                        Intrinsics.j(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // This stores whether the text overflowed, as reported by the layout
                         // result. The flag is named expanded, but "read more" appears when it is
                         // true, meaning the text is cut off.
@@ -347,7 +347,7 @@ public final class SubjectTaskOverviewKt {
                         @Override
                         public Object invoke() {
                             onClick();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onClick() {
@@ -380,11 +380,11 @@ public final class SubjectTaskOverviewKt {
                     @Override
                     public Object invoke(Object o) {
                         invoke((LazyListScope) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(LazyListScope $this$LazyRow) {
-                        Intrinsics.j($this$LazyRow, "$this$LazyRow");
+                        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                         // Keys combine the position with the title, so items with the same title
                         // still get distinct keys. The key therefore follows the position, and
                         // inserting an item re-keys every item after it.
@@ -437,7 +437,7 @@ public final class SubjectTaskOverviewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
@@ -497,7 +497,7 @@ public final class SubjectTaskOverviewKt {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onClick() {
@@ -537,7 +537,7 @@ public final class SubjectTaskOverviewKt {
             Updater.c(rowUpdater, rowPolicy, node.e());
             Updater.c(rowUpdater, rowLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.t(Integer.valueOf(rowKeyHash));
                 rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
@@ -570,7 +570,7 @@ public final class SubjectTaskOverviewKt {
             Updater.c(boxUpdater, boxPolicy, node.e());
             Updater.c(boxUpdater, boxLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> setBoxKeyHash = node.b();
-            if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.t(Integer.valueOf(boxKeyHash));
                 boxUpdater.B(Integer.valueOf(boxKeyHash), setBoxKeyHash);
             }
@@ -608,7 +608,7 @@ public final class SubjectTaskOverviewKt {
             Updater.c(columnUpdater, columnPolicy, node.e());
             Updater.c(columnUpdater, columnLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -641,7 +641,7 @@ public final class SubjectTaskOverviewKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {

@@ -10,7 +10,7 @@ import app.landing.stories.SyriLinAdapter
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager
 import com.dornerio.tbapp.base.utils.StartSnapHelper
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.tb_super.R
 
 class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :

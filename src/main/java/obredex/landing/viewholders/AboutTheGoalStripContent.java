@@ -6,13 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import internal.ComposableLambdaKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.SurfaceKt;
 

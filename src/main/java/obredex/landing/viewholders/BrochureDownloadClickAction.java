@@ -5,11 +5,11 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SuperCurriculumItem;
 
 import app.repo.supernotes.SuperNoteItem;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts the brochure download for the strip item.

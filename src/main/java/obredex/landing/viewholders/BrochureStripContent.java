@@ -7,13 +7,13 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewMo
 
 import app.repo.supernotes.SuperNoteItem;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import internal.ComposableLambdaKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.TbAppThemeKt;
 

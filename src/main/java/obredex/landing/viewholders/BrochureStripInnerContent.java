@@ -8,11 +8,11 @@ import com.dornerio.tbapp.tb_super.ui.common.CommonComponentsKt;
 
 import app.repo.supernotes.SuperNoteItem;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the strip's title, its description and the action component for the note item.

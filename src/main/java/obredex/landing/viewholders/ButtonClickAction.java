@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
@@ -41,7 +41,7 @@ final class PayIn3ViewHolder$bind$1$1$1$1$1 extends s_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         invoke((String) value);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,15 +1,15 @@
 package obredex.landing.viewholders;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SuperCurriculumItem;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a tap on the brochure button; it is only reachable when the item has at least one

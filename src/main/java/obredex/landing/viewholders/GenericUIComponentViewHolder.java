@@ -45,11 +45,11 @@ import app.databinding5.AbstractComposeViewBinding;
 
 import foundationimage.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import imagepainter.AsyncImagePainters;
 
@@ -59,8 +59,8 @@ import imageurl.ImageUrlUtils;
 
 import interaction.MutableInteractionSource;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.MaterialTheme;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
@@ -36,7 +36,7 @@ final class PayIn3ViewHolder$bind$1$1$1$1 extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

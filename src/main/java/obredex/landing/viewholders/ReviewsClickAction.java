@@ -1,6 +1,6 @@
 package obredex.landing.viewholders;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 
@@ -21,7 +21,7 @@ final class StudentReviewsViewHolder$bind$1$1$1$1 extends s_2 implements lz0.a_2
     @Override
     public Object invoke() {
         selectStudentReviews();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectStudentReviews() {

@@ -18,9 +18,9 @@ import internal.ComposableLambdaKt;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding5.ComposeViewBinding;
 

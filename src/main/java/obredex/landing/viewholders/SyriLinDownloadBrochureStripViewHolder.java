@@ -15,9 +15,9 @@ import databinding.DataBindingUtil;
 
 import internal.ComposableLambdaKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the download-brochure strip row and draws it through Compose inside the generic component

@@ -21,15 +21,15 @@ import databinding.DataBindingUtil;
 
 import app.alnolia.ui.SuperFaqContainerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.BaseThemeKt;
 
@@ -55,12 +55,12 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final SyriLinFAQViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because RecyclerView attaches the item view itself; attaching
             // here would add it to the parent twice.
             AbstractComposeContainerBinding binding = (AbstractComposeContainerBinding) DataBindingUtil.h(inflater, getLayoutRes(), parent, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SyriLinFAQViewHolder(binding);
         }
     }
@@ -129,7 +129,7 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
                     if (obreDexLandingSharedViewModel2 != null) {
                         String goalTitle = obreDexLandingSharedViewModel2.getGoalTitle();
                         Context context = this.view.getContext();
-                        Intrinsics.i(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         // The context comes from the hosting ComposeView at tap time; the literal
                         // labels and the "19" are passed through unchanged to the tracking call.
                         obreDexLandingSharedViewModel2.trackExploreActivity(goalTitle, "FAQClicked", "Frequently Asked Questions", "19", context);
@@ -225,7 +225,7 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
     public final void bind(SyriLinPageFAQItem item, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel) {
         // item must not be null; the model may be null and is carried as is into the click
         // handlers.
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ComposeView composeContainer = this.binding.composeContainer;
         // setContent replaces whatever a previous bind composed, which is what lets a recycled
         // holder show the new item; the key here matches Content's trace call.

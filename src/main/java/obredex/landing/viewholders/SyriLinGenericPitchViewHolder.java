@@ -34,15 +34,15 @@ import composeruntime.ComposableLambdaKt;
 
 import databinding.DataBindingUtil;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
 
@@ -70,10 +70,10 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
         }
 
         public final SyriLinGenericPitchViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             AbstractComposeViewBinding binding = (AbstractComposeViewBinding) DataBindingUtil.h(inflater, getLayoutRes(), parent, false);
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SyriLinGenericPitchViewHolder(binding);
         }
     }
@@ -269,7 +269,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
         // "deeplink" type does nothing.
         if ("deeplink".equals(triggerType) && deeplink != null && !StringsKt.x(deeplink)) {
             Context context = itemView.getContext();
-            Intrinsics.i(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             Pair<Context, SelectBannerDeeplinkBundle> pair = new Pair<>(context, new SelectBannerDeeplinkBundle(deeplink));
             // The deeplink is not opened here; it is handed to BaseUiModule together with the item
             // view's context, which the receiver can use to start navigation.
@@ -284,7 +284,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
                 // default and the false passed here is ignored.
                 BaseBottomSheetDialogFragment fragment = GoalContentDetailsGenericBottomSheet.Companion.newInstance$default(GoalContentDetailsGenericBottomSheet.Companion, popupData, goalId, false, 4, null);
                 FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-                Intrinsics.i(supportFragmentManager, "it.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "it.supportFragmentManager");
                 // The fixed tag lets the fragment manager find the sheet by name later.
                 fragment.show(supportFragmentManager, "GoalContentDetailsGenericBottomSheet");
             }
@@ -292,7 +292,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
     }
 
     public final void bind(GoalGenericPitchData item, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel, boolean handleDirectly) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ComposeView composeView = this.binding.composeView;
         // setContent replaces the previous composition, so rebinding a recycled holder shows the
         // new item; the holder itself is captured so direct handling can use its item view.

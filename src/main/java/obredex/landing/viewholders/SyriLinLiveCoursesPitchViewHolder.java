@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b0.BorderKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.base_tb_super.ui.IxbeVexGenericUIComponentKt;
@@ -50,12 +50,12 @@ import l1.Alignment;
 import lead.LeadEvent;
 import app.lead.LeadGenerator;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShape;
 import n0.RoundedCornerShapeKt;
@@ -146,7 +146,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
                         ComposerKt.W();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -155,7 +155,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
      * Draws a column with three parts in order: the optional feature pitch, one card per live
      * course, and a full-width CTA button.
      */
-    private static final class LiveCoursesContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class LiveCoursesContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final SyriLinLiveCoursesData data;
         final ObreDexLandingSharedViewModel model;
         final SyriLinLiveCoursesPitchViewHolder holder;
@@ -208,7 +208,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
                 Function2 function2 = aVar2.b();
                 // The composite key hash is written again only when the node is new or the stored
                 // hash differs.
-                if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+                if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                     updater.t(compositeKeyHash);
                     updater.B(compositeKeyHash, function2);
                 }
@@ -257,7 +257,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
                     ComposerKt.W();
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -265,7 +265,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
      * Click on one live course card. It first queues a lead event for the goal, then opens that
      * course.
      */
-    private static final class OnIxbeVexClick extends Lambda implements Function0<Unit> {
+    private static final class OnIxbeVexClick extends Lambda<Unit> implements Function0<Unit> {
         final SyriLinLiveCoursesPitchViewHolder holder;
         final IxbeVexCardDataModel card;
         final ObreDexLandingSharedViewModel model;
@@ -289,11 +289,11 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
             LeadGenerator.INSTANCE.enqueue(new LeadEvent.PostLead(postLeadBody));
             DalteViaActivity.Launcher launcher = DalteViaActivity.Companion;
             Context context = this.holder.itemView.getContext();
-            Intrinsics.i(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // The mask 48 leaves the last two launch arguments at their defaults; the false and
             // null passed in those places are ignored.
             DalteViaActivity.Launcher.start$default(launcher, context, this.card.getId(), this.model.getGoalId(), "ZalteTia Landing Page", false, null, 48, null);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -302,7 +302,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
      * is bound. With no featureDetails, a click does nothing. With featureDetails but no CTA,
      * openDeeplink receives null.
      */
-    private static final class OnFeatureCtaClick extends Lambda implements Function0<Unit> {
+    private static final class OnFeatureCtaClick extends Lambda<Unit> implements Function0<Unit> {
         final SyriLinLiveCoursesData data;
         final ObreDexLandingSharedViewModel model;
 
@@ -318,7 +318,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
             if (featureDetails != null) {
                 this.model.openDeeplink(featureDetails.getCta() != null ? featureDetails.getCta().getDeeplink() : null);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -326,7 +326,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
      * Only the trigger types "deeplink" and "popup" act; any other value, or null, makes the click
      * do nothing. The null-safe equals form avoids a crash when the type is null.
      */
-    private static final class OnGenericPitchClick extends Lambda implements Function0<Unit> {
+    private static final class OnGenericPitchClick extends Lambda<Unit> implements Function0<Unit> {
         final GoalGenericPitchData data;
         final ObreDexLandingSharedViewModel model;
 
@@ -343,11 +343,11 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
             } else if ("popup".equals(this.data.getTriggerType())) {
                 this.model.showPopup(this.data.getPopupData());
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class CtaButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    private static final class CtaButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
         final SyriLinLiveCoursesData data;
 
         CtaButtonContent(SyriLinLiveCoursesData syriLinLiveCoursesData) {
@@ -361,11 +361,11 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
         @Override
         public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
             invoke(rowScope, composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(RowScope Button, Composer composer, int i) {
-            Intrinsics.j(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             // Skip check for a lambda with a RowScope receiver, which uses mask 81 where the
             // two-argument lambdas above use 11.
             if (((i & 81) == 16) && composer.k()) {

@@ -1,6 +1,6 @@
 package obredex.landing.viewholders;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
 
@@ -22,7 +22,7 @@ final class PayIn3ViewHolder$bind$1$1$1$1$4 extends s_2 implements lz0.a_2 {
     @Override
     public Object invoke() {
         showTickerImage();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,10 +6,10 @@ import constraint.Dimension;
 import constraint.HorizontalAnchorable;
 import constraint.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class AnchorConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference reference;
 
     public final void constrainToAnchor(ConstrainScope constrainScope) {
-        Intrinsics.j(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a(constrainScope.i(), constrainScope.f().e(), 0.0F, 0.0F, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.f().d(), 0.0F, 0.0F, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainScope.d(), this.reference.d(), 0.0F, 0.0F, 6, null);

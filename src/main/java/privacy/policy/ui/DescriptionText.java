@@ -9,10 +9,10 @@ import animation.AnimatedVisibilityScope;
 
 import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class DescriptionText extends Lambda implements Function3 {
     }
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
-        Intrinsics.j(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.M()) {
             ComposerKt.X(-925444224, changed, -1, "com.dornerio.tbapp.ui.composables.privacyPolicy.PrivacyPolicySectionComposeUI.<anonymous>.<anonymous>.<anonymous> (PrivacyPolicySectionComposeUI.kt:103)");
         }

@@ -24,17 +24,17 @@ import constraint.ToolingUtilsKt;
 
 import draw.ClipKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import icons.Icons;
 
 import interaction.MutableInteractionSource;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class PrivacySectionLayout {
                                                            final int defaultFlags) {
         Modifier m;
         long m2;
-        Intrinsics.j(privacyPolicySectionModel, "privacyPolicySectionModel");
+        Intrinsics.checkNotNullParameter(privacyPolicySectionModel, "privacyPolicySectionModel");
         Composer startedComposer = composer.i(944359837);
         // Bit 1 of defaultFlags picks the default modifier, bit 4 turns the indicator off and bit
         // 8 takes the border color from the theme. Bit 2 is never read because the model has no
@@ -135,7 +135,7 @@ public final class PrivacySectionLayout {
         // Clickable without ripple that toggles the expanded state.
         final class NoRippleClickable extends Lambda implements Function3 {
             public final Modifier invoke(Modifier modifier2, Composer composer2, int changed2) {
-                Intrinsics.j(modifier2, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.A(-1745605152);
                 if (ComposerKt.M()) {
                     ComposerKt.X(-1745605152, changed2, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
@@ -207,7 +207,7 @@ public final class PrivacySectionLayout {
             }
 
             public final void invoke(SemanticsPropertyReceiver receiver) {
-                Intrinsics.j(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Passes the same measurer the measure policy was built with.
                 ToolingUtilsKt.a(receiver, measurer);
             }
@@ -281,7 +281,7 @@ public final class PrivacySectionLayout {
                 Updater.c(columnUpdater, columnPolicy, companion2.e());
                 Updater.c(columnUpdater, columnLocals, companion2.g());
                 Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = companion2.b();
-                if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                     columnUpdater.t(Integer.valueOf(columnKeyHash));
                     columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                 }
@@ -308,7 +308,7 @@ public final class PrivacySectionLayout {
                 Updater.c(rowUpdater, rowPolicy, companion2.e());
                 Updater.c(rowUpdater, rowLocals, companion2.g());
                 Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = companion2.b();
-                if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+                if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                     rowUpdater.t(Integer.valueOf(rowKeyHash));
                     rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
                 }

@@ -3,7 +3,7 @@ package search.dailylive.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
 
@@ -25,14 +25,14 @@ import n0.g_2;
 public final class LessonButtonContent extends s_2 implements p_2 {
     public final MasterclassUILessonItem $item;
     public final Boolean $selected;
-    public final lz0.a_2<a0_2> $onWatchClick;
+    public final lz0.a_2<Unit> $onWatchClick;
     public final String $buttonText;
     public final int $dirty;
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -49,7 +49,7 @@ public final class LessonButtonContent extends s_2 implements p_2 {
             g_2 shape = n0.h_2.f(h_2.l(12));
             MasterclassUILessonItem item = $item;
             Boolean selected = $selected;
-            lz0.a_2<a0_2> onWatchClick = $onWatchClick;
+            lz0.a_2<Unit> onWatchClick = $onWatchClick;
             String buttonText = $buttonText;
             // The flags mark several fixed arguments as static, combined with the stability flag
             // of MasterclassUILessonItem.
@@ -63,7 +63,7 @@ public final class LessonButtonContent extends s_2 implements p_2 {
         }
     }
 
-    public LessonButtonContent(MasterclassUILessonItem item, Boolean selected, lz0.a_2<a0_2> onWatchClick, String buttonText, int dirty) {
+    public LessonButtonContent(MasterclassUILessonItem item, Boolean selected, lz0.a_2<Unit> onWatchClick, String buttonText, int dirty) {
         super(2);
         this.$item = item;
         this.$selected = selected;

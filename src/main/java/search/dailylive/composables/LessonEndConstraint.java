@@ -1,6 +1,6 @@
 package search.dailylive.composables;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -41,6 +41,6 @@ public final class LessonEndConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

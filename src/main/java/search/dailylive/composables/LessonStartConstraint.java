@@ -1,6 +1,6 @@
 package search.dailylive.composables;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -42,6 +42,6 @@ public final class LessonStartConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((f_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
@@ -61,7 +61,7 @@ import z0.u0_2;
  * button, placed with a constraint layout.
  */
 public final class MasterclassLessonItemUIKt {
-    public static final void MasterclassLessonItemUI(Modifier modifier, Boolean selected, MasterclassUILessonItem masterclassLessonItem, lz0.a_2<a0_2> onWatchClick, boolean showDate,
+    public static final void MasterclassLessonItemUI(Modifier modifier, Boolean selected, MasterclassUILessonItem masterclassLessonItem, lz0.a_2<Unit> onWatchClick, boolean showDate,
             Composer composer, int changed, int defaults) {
         // Every parameter gets a slot in dirty. For example, modifier uses bits 0x6, selected
         // 0x30, the item 0x180, onWatchClick 0xc00 and showDate 0x6000. In each slot, 1 means
@@ -153,7 +153,7 @@ public final class MasterclassLessonItemUIKt {
                 restartComposer.updateRememberedValue(timePartsValue);
             }
             restartComposer.endReplaceableGroup();
-            k_2 timeParts = (k_2) timePartsValue;
+            Pair timeParts = (Pair) timePartsValue;
             restartComposer.startReplaceableGroup(-492369756);
             Object monthDayValue = restartComposer.rememberedValue();
             if (monthDayValue == composerCompanion.getEmpty()) {
@@ -199,14 +199,14 @@ public final class MasterclassLessonItemUIKt {
             // 257 is the optimization level passed to the constraint measure policy. The pair it
             // returns holds the measure policy and a callback used to force a remeasure when
             // helpers change.
-            k_2<d0_2, lz0.a_2<a0_2>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (u0_2) remeasureState, measurer, restartComposer, 4544);
+            Pair<d0_2, lz0.a_2<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (u0_2) remeasureState, measurer, restartComposer, 4544);
             d0_2 measurePolicy = measurePolicyPair.a();
             lz0.a_2 onHelpersChanged = measurePolicyPair.b();
             final class MeasurerSemantics extends s_2 implements l_2 {
                 @Override
                 public Object invoke(Object o) {
                     invoke((u_2) o);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(u_2 $this$semantics) {
@@ -228,7 +228,7 @@ public final class MasterclassLessonItemUIKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
@@ -365,7 +365,7 @@ public final class MasterclassLessonItemUIKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int recomposeChanged) {

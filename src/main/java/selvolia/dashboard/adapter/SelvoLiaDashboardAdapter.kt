@@ -25,7 +25,7 @@ import com.dornerio.tbapp.models.masterclassmodule.GenericModel
 import com.dornerio.tbapp.models.payment.instalment.InstalmentDetails
 import com.dornerio.tbapp.models.selvoLia.PurchasedTodayRenleRel
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassAnalysisQuestionAttemptedAndAnalysisData
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassAnalysisRankAndScoreData
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassLeaderboardItemList

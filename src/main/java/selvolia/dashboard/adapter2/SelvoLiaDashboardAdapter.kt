@@ -35,10 +35,10 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemV
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType
-import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.SectionItemViewType
+import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesBanner
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesProgressItem
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementList

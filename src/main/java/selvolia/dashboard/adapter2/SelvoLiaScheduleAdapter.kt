@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardViewModel
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleDiffCallback
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem
 
 import databinding.StudyPlanSubjectwiseItemBinding
 import viewholder.PurchasedCourseScheduleViewHolder

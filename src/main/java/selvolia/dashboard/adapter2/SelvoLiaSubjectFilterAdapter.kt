@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleViewModel
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.adapter.SubjectListDiffCallback
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 
 /**
  * Items are typed Any, so the list may hold any object, yet binding casts each one to

@@ -5,10 +5,10 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import lz0.Function3;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.FiniteAnimationSpec;
 
@@ -35,7 +35,7 @@ public final class ArrowRotationSpec
             Composer composer,
             int $changed
     ) {
-        Intrinsics.j(animateFloat, "$this$animateFloat");
+        Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
         composer.A(-1708736933);
         if (ComposerKt.M()) {
             ComposerKt.X(

@@ -21,15 +21,15 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import b0.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.SectionWithItemDetails;
 import com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.SubjectWithExpandableList;
 import com.dornerio.tbapp.models.selvoLia.schedule.ModuleCount;
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
-import com.dornerio.tbapp.models.selvoLia.schedule.Section;
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter;
+import com.dornerio.tbapp.android.selvoLia.schedule.Section;
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter;
 import com.dornerio.tbapp.resource_module.R;
 
 import d2.LayoutKt;
@@ -52,14 +52,14 @@ import java.util.List;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.FloatCompanionObject;
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShape;
 import n0.RoundedCornerShapeKt;
@@ -118,9 +118,9 @@ public final class SubjectFilterListUiComponentKt {
     ) {
         // All three arguments are non-null parameters, so a null here fails at once instead of
         // later in layout.
-        Intrinsics.j(expandableLists, "expandableLists");
-        Intrinsics.j(onClickItem, "onClickItem");
-        Intrinsics.j(onClickSection, "onClickSection");
+        Intrinsics.checkNotNullParameter(expandableLists, "expandableLists");
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
+        Intrinsics.checkNotNullParameter(onClickSection, "onClickSection");
         Composer $composer = composer.i(287661979);
         if (ComposerKt.M()) {
             ComposerKt.X(287661979, $changed, -1,
@@ -221,7 +221,7 @@ public final class SubjectFilterListUiComponentKt {
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The composite key hash is written only on insert or when it changed, which avoids a node
         // update on every recomposition.
-        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
             updater.t(Integer.valueOf(compositeKeyHash));
             updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -275,7 +275,7 @@ public final class SubjectFilterListUiComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int i) {
@@ -313,8 +313,8 @@ public final class SubjectFilterListUiComponentKt {
             Composer composer,
             final int $changed
     ) {
-        Intrinsics.j(sectionWithItemDetails, "sectionWithItemDetails");
-        Intrinsics.j(onClickSection, "onClickSection");
+        Intrinsics.checkNotNullParameter(sectionWithItemDetails, "sectionWithItemDetails");
+        Intrinsics.checkNotNullParameter(onClickSection, "onClickSection");
         Composer $composer = composer.i(952729009);
         if (ComposerKt.M()) {
             ComposerKt.X(952729009, $changed, -1,
@@ -371,7 +371,7 @@ public final class SubjectFilterListUiComponentKt {
                     }
 
                     public final void invoke(AnimatedVisibilityScope AnimatedVisibility, Composer itemComposer, int $changedN) {
-                        Intrinsics.j(AnimatedVisibility, "$this$AnimatedVisibility");
+                        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                         if (ComposerKt.M()) {
                             ComposerKt.X(-145258953, $changedN, -1,
                                     "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ExpandableView.<anonymous> (SubjectFilterListUiComponent.kt:230)");
@@ -402,7 +402,7 @@ public final class SubjectFilterListUiComponentKt {
                                         itemComposer,
                                         582 | (458752 & (changed << 9))
                                 );
-                                Unit invoke = Unit.a;
+                                Unit invoke = Unit.INSTANCE;
                             }
                         }
                         itemComposer.S();
@@ -419,7 +419,7 @@ public final class SubjectFilterListUiComponentKt {
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
                         invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Each row animates on its own with selected, so all chapters expand or collapse
@@ -452,7 +452,7 @@ public final class SubjectFilterListUiComponentKt {
                         @Override
                         public Object invoke(Object o, Object o1) {
                             invoke((Composer) o, ((Number) o1).intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer innerComposer, int $changedN) {
@@ -483,7 +483,7 @@ public final class SubjectFilterListUiComponentKt {
             final int $changed
     ) {
         int $dirty;
-        Intrinsics.j(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer $composer = composer.i(171647987);
         // When the caller has not already reported modifier's change state, it is compared against
         // the last composition: 4 means changed, 2 means the same.
@@ -525,7 +525,7 @@ public final class SubjectFilterListUiComponentKt {
             Updater.c(updater, rowPolicy, nodeCompanion.e());
             Updater.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -549,7 +549,7 @@ public final class SubjectFilterListUiComponentKt {
             // The text is read from the current context's resources, so it follows the device
             // locale.
             String string = $composer.z(AndroidCompositionLocals_androidKt.g()).getString(R.string.practice_completed);
-            Intrinsics.i(string, "getString(R.string.practice_completed)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.practice_completed)");
             TextKt.b(
                     string,
                     SizeKt.z(SizeKt.D(modifier, null, false, 3, null), null, false, 3, null),
@@ -594,7 +594,7 @@ public final class SubjectFilterListUiComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int $changedN) {
@@ -621,10 +621,10 @@ public final class SubjectFilterListUiComponentKt {
             Composer composer,
             final int $changed
     ) {
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(section, "section");
-        Intrinsics.j(selvoLiaScheduleItem, "selvoLiaScheduleItem");
-        Intrinsics.j(onClickSection, "onClickSection");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(selvoLiaScheduleItem, "selvoLiaScheduleItem");
+        Intrinsics.checkNotNullParameter(onClickSection, "onClickSection");
         Composer $composer = composer.i(1401219927);
         if (ComposerKt.M()) {
             ComposerKt.X(1401219927, $changed, -1, "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ChaptersUiComponent (SubjectFilterListUiComponent.kt:257)");
@@ -649,7 +649,7 @@ public final class SubjectFilterListUiComponentKt {
             @Override
             public Object invoke() {
                 invokeSection();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invokeSection() {
@@ -691,7 +691,7 @@ public final class SubjectFilterListUiComponentKt {
         Updater.c(updater, rowPolicy, nodeCompanion.e());
         Updater.c(updater, localMap, nodeCompanion.g());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
             updater.t(Integer.valueOf(compositeKeyHash));
             updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -723,7 +723,7 @@ public final class SubjectFilterListUiComponentKt {
         Updater.c(updater2, rowPolicy2, nodeCompanion.e());
         Updater.c(updater2, localMap2, nodeCompanion.g());
         Function2 setCompositeKeyHash2 = nodeCompanion.b();
-        if (updater2.g() || !Intrinsics.e(updater2.C(), Integer.valueOf(compositeKeyHash2))) {
+        if (updater2.g() || !Intrinsics.areEqual(updater2.C(), Integer.valueOf(compositeKeyHash2))) {
             updater2.t(Integer.valueOf(compositeKeyHash2));
             updater2.B(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
         }
@@ -777,7 +777,7 @@ public final class SubjectFilterListUiComponentKt {
         Updater.c(updater3, columnPolicy, nodeCompanion.e());
         Updater.c(updater3, localMap3, nodeCompanion.g());
         Function2 setCompositeKeyHash3 = nodeCompanion.b();
-        if (updater3.g() || !Intrinsics.e(updater3.C(), Integer.valueOf(compositeKeyHash3))) {
+        if (updater3.g() || !Intrinsics.areEqual(updater3.C(), Integer.valueOf(compositeKeyHash3))) {
             updater3.t(Integer.valueOf(compositeKeyHash3));
             updater3.B(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
         }
@@ -813,7 +813,7 @@ public final class SubjectFilterListUiComponentKt {
                     3072,
                     57336
             );
-            Unit invoke = Unit.a;
+            Unit invoke = Unit.INSTANCE;
         }
         $composer.S();
         SpacerKt.a(SizeKt.i(modifier, Dp.l((float) 4)), $composer, 0);
@@ -849,7 +849,7 @@ public final class SubjectFilterListUiComponentKt {
             Updater.c(updater4, rowPolicy3, nodeCompanion.e());
             Updater.c(updater4, localMap4, nodeCompanion.g());
             Function2 setCompositeKeyHash4 = nodeCompanion.b();
-            if (updater4.g() || !Intrinsics.e(updater4.C(), Integer.valueOf(compositeKeyHash4))) {
+            if (updater4.g() || !Intrinsics.areEqual(updater4.C(), Integer.valueOf(compositeKeyHash4))) {
                 updater4.t(Integer.valueOf(compositeKeyHash4));
                 updater4.B(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
             }
@@ -893,7 +893,7 @@ public final class SubjectFilterListUiComponentKt {
                     0,
                     65496
             );
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             $composer.S();
             $composer.A(231508977);
             // The bar is drawn whenever the attempted count is zero or more; a negative count
@@ -962,7 +962,7 @@ public final class SubjectFilterListUiComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int $changedN) {
@@ -998,9 +998,9 @@ public final class SubjectFilterListUiComponentKt {
             final int $changed,
             final int default$size
     ) {
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(subjectFilter, "subjectFilter");
-        Intrinsics.j(onClickItem, "onClickItem");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(subjectFilter, "subjectFilter");
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         Composer $composer = composer.i(-2026012384);
         // Bit 4 of default$size means the caller left selected at its default, which is false.
         final boolean selected2 = (default$size & 4) != 0 ? false : selected;
@@ -1038,7 +1038,7 @@ public final class SubjectFilterListUiComponentKt {
             @Override
             public Object invoke() {
                 invokeId();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invokeId() {
@@ -1081,7 +1081,7 @@ public final class SubjectFilterListUiComponentKt {
         Updater.c(updater, rowMeasurePolicy, nodeCompanion.e());
         Updater.c(updater, currentLocalMap, nodeCompanion.g());
         Function2 setCompositeKeyCurrent = nodeCompanion.b();
-        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(currentCompositeKeyHash))) {
             updater.t(Integer.valueOf(currentCompositeKeyHash));
             updater.B(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyCurrent);
         }
@@ -1111,7 +1111,7 @@ public final class SubjectFilterListUiComponentKt {
         Updater.c(updater2, columnMeasurePolicy, nodeCompanion.e());
         Updater.c(updater2, currentLocalMap2, nodeCompanion.g());
         Function2 setCompositeKeyCurrent2 = nodeCompanion.b();
-        if (updater2.g() || !Intrinsics.e(updater2.C(), Integer.valueOf(currentCompositeKeyHash2))) {
+        if (updater2.g() || !Intrinsics.areEqual(updater2.C(), Integer.valueOf(currentCompositeKeyHash2))) {
             updater2.t(Integer.valueOf(currentCompositeKeyHash2));
             updater2.B(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyCurrent2);
         }
@@ -1147,7 +1147,7 @@ public final class SubjectFilterListUiComponentKt {
                     3072,
                     57336
             );
-            Unit invoke = Unit.a;
+            Unit invoke = Unit.INSTANCE;
         }
         $composer.S();
         SpacerKt.a(SizeKt.i(companion, Dp.l((float) 4)), $composer, 6);
@@ -1179,7 +1179,7 @@ public final class SubjectFilterListUiComponentKt {
                     0,
                     65496
             );
-            Unit invoke2 = Unit.a;
+            Unit invoke2 = Unit.INSTANCE;
         }
         $composer.S();
         $composer.S();
@@ -1221,7 +1221,7 @@ public final class SubjectFilterListUiComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int $changedN) {

@@ -1,6 +1,6 @@
 package talnevik.benefit.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -41,6 +41,6 @@ public final class DividerConstrainer extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((f_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

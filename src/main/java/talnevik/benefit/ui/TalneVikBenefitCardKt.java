@@ -15,8 +15,8 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import coil.request.ImageRequest;
 
@@ -115,7 +115,7 @@ public final class TalneVikBenefitCardKt {
         restartComposer.S();
         // This returns a measure policy and a callback. The content below must call the callback
         // when the helper hash changes, or the layout keeps stale helpers.
-        k_2<d0_2, a_2<a0_2>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer,
+        Pair<d0_2, a_2<Unit>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer,
                 restartComposer, 4544);
         d0_2 measurePolicy = layoutResult.a();
         a_2 onHelpersChanged = layoutResult.b();
@@ -123,7 +123,7 @@ public final class TalneVikBenefitCardKt {
             @Override
             public Object invoke(Object receiver) {
                 invoke((u_2) receiver);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(u_2 $this$semantics) {
@@ -139,7 +139,7 @@ public final class TalneVikBenefitCardKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer contentComposer, int changed) {
@@ -210,7 +210,7 @@ public final class TalneVikBenefitCardKt {
                     o_2 localMap = contentComposer.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                     a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(titleModifier);
+                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(titleModifier);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -274,7 +274,7 @@ public final class TalneVikBenefitCardKt {
                         }
                         builder.i(secondPart);
                         AnnotatedString text = builder.n();
-                        Map inlineContent = MapsKt.f(bz0.q_2.a("imageId",
+                        Map inlineContent = MapsKt.f(kotlin.TuplesKt.to("imageId",
                                 new o0.l_2(new n2.l_2(t_2.g(24), t_2.g(24), n2.m_2.a.e(), null),
                                 ComposableSingletons$TalneVikBenefitComposablesKt.INSTANCE.getPassIconContent())));
                         // Both title branches use the same style with a line height of 20sp, so
@@ -376,7 +376,7 @@ public final class TalneVikBenefitCardKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer scopeComposer, int changed) {

@@ -1,6 +1,6 @@
 package talnevik.benefit.ui;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -45,6 +45,6 @@ public final class TitleConstrainer extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((f_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

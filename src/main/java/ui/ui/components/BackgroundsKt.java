@@ -16,7 +16,7 @@ public final class BackgroundsKt {
      * fixed ARGB literals and do not follow the theme.
      */
     public static final u_2 gradientBackground() {
-        return u_2.a_2.d(u_2.b, new bz0.k_2[]{bz0.q_2.a(0.0278f, androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291672424L))), bz0.q_2.a(0.524f, androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4293253259L))), bz0.q_2.a(1.0f, androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291275898L)))}, 0.0f, 0.0f, 0, 14, (Object) null);
+        return u_2.a_2.d(u_2.b, new kotlin.Pair[]{kotlin.TuplesKt.to(0.0278f, androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291672424L))), kotlin.TuplesKt.to(0.524f, androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4293253259L))), kotlin.TuplesKt.to(1.0f, androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291275898L)))}, 0.0f, 0.0f, 0, 14, (Object) null);
     }
 
     public static final boolean isDarkMode(Composer composer, int changed) {

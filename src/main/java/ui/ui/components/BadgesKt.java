@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -91,7 +91,7 @@ public final class BadgesKt {
             z0.o_2 localMap = group.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, a0_2> materializer = v_2.c(boxModifier);
+            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> materializer = v_2.c(boxModifier);
             // Emitting a layout node requires an applier of the expected tree type; any other
             // applier is reported as an error before the node is created.
             if (!(group.l() instanceof f_2)) {
@@ -149,7 +149,7 @@ public final class BadgesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -203,7 +203,7 @@ public final class BadgesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.ui_kit.components.ComposableSingletons$AppBarsKt;
 
@@ -29,7 +29,7 @@ public final class TopAppBarKt {
      * The changed and defaults ints carry the per-parameter change state and which parameters were
      * omitted; callers must keep both in step with the argument order.
      */
-    public static final void TbAppTopAppBar(final String title, Modifier modifier, long backgroundColor, long titleColor, float elevation, long iconColor, lz0.q_2<? super c1_2, ? super Composer, ? super Integer, a0_2> actions, final lz0.a_2<a0_2> navIconClick, Composer composer, int changed, int defaults) {
+    public static final void TbAppTopAppBar(final String title, Modifier modifier, long backgroundColor, long titleColor, float elevation, long iconColor, lz0.q_2<? super c1_2, ? super Composer, ? super Integer, Unit> actions, final lz0.a_2<Unit> navIconClick, Composer composer, int changed, int defaults) {
         int partialDirty;
         int dirty;
         Modifier actualModifier;
@@ -187,7 +187,7 @@ public final class TopAppBarKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }), actualModifier, (lz0.p_2) g1.c_2.b(group, -1428412330, true, new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -204,7 +204,7 @@ public final class TopAppBarKt {
                                 @Override
                                 public Object invoke() {
                                     navIconClick.invoke();
-                                    return a0_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             };
                             innerComposer.t(onClick);
@@ -232,7 +232,7 @@ public final class TopAppBarKt {
                             @Override
                             public Object invoke(Object obj, Object obj2) {
                                 invoke((Composer) obj, ((Number) obj2).intValue());
-                                return a0_2.a;
+                                return Unit.INSTANCE;
                             }
                         }), innerComposer, 24576, 14);
                         if (ComposerKt.M()) {
@@ -247,7 +247,7 @@ public final class TopAppBarKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }), actualActions, actualBackground, 0L, actualElevation, group, (dirty & 112) | 390 | ((dirty >> 9) & 7168) | ((dirty << 6) & 57344) | ((dirty << 6) & 3670016), 32);
             if (ComposerKt.M()) {
@@ -272,7 +272,7 @@ public final class TopAppBarKt {
             final long scopeTitleColor = titleColor;
             final float scopeElevation = finalElevation;
             final long scopeIconColor = finalIconColor;
-            final lz0.a_2<a0_2> scopeNavIconClick = navIconClick;
+            final lz0.a_2<Unit> scopeNavIconClick = navIconClick;
             // Recomposition re-runs this function with the resolved arguments
             scope.a(new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -282,7 +282,7 @@ public final class TopAppBarKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -5,16 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Shape;
 
@@ -39,8 +39,8 @@ public final class CustomToastComposeTopKt {
         int dirty;
         Modifier currentModifier;
         DialogProperties currentProperties;
-        Intrinsics.j(onDismissRequest, "onDismissRequest");
-        Intrinsics.j(confirmButton, "confirmButton");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(confirmButton, "confirmButton");
         Composer restartComposer = composer.i(1296385801);
         // Each parameter owns a bit group in changed and dirty; bit 1 of defaultFlags means the
         // dismiss callback was omitted, so its group is marked static.
@@ -163,7 +163,7 @@ public final class CustomToastComposeTopKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
@@ -220,7 +220,7 @@ public final class CustomToastComposeTopKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {

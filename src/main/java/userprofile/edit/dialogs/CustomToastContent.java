@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.ComposableModifierChain;
 import layout.MeasurePolicy;
@@ -19,12 +19,12 @@ import foundation.ColumnScopeInstance;
 
 import alignment.Alignment;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
@@ -39,7 +39,7 @@ public final class CustomToastContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class CustomToastContent extends Lambda implements Function2 {
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
         // The key hash is written only on insert or when it differs from the stored value,
         // avoiding redundant node updates.
-        if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), (Object) Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), (Object) Integer.valueOf(columnKeyHash))) {
             columnUpdater.t(Integer.valueOf(columnKeyHash));
             columnUpdater.B(Integer.valueOf(columnKeyHash), setKeyHash);
         }
@@ -112,7 +112,7 @@ public final class CustomToastContent extends Lambda implements Function2 {
         Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
         Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = nodeCompanion.b();
-        if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), (Object) Integer.valueOf(boxKeyHash))) {
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), (Object) Integer.valueOf(boxKeyHash))) {
             boxUpdater.t(Integer.valueOf(boxKeyHash));
             boxUpdater.B(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }

@@ -25,8 +25,8 @@ import androidx.constraintlayout.compose.Measurer;
 import b0.BorderKt;
 import b0.ImageKt;
 
-import ignore.Pair;
-import ignore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import c5.FlowExtKt;
 
@@ -73,13 +73,13 @@ import l3.ConstrainedLayoutReference;
 import l3.ConstraintLayoutKt;
 import l3.ToolingUtilsKt;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 
@@ -127,7 +127,7 @@ import flow.callback.StateFlow;
  */
 public final class WeeklyLeaderboardComposeUIKt {
     public static final void WeeklyLeaderBoardComponent(final WeeklyLeaderboardUiData uiData, final ActionCallbacks actionCallbacks, final LeaderboardContract leaderboardContract, Composer composer, final int $changed) {
-        Intrinsics.j(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer $composer = composer.i(1117388555);
         if (ComposerKt.M()) {
             ComposerKt.X(1117388555, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard.WeeklyLeaderBoardComponent (WeeklyLeaderboardComposeUI.kt:108)");
@@ -190,7 +190,7 @@ public final class WeeklyLeaderboardComposeUIKt {
                 Updater.c(updater$iv, boxPolicy, $this$ComposeUiNode$iv.e());
                 Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
                 Function2 block$iv = $this$ComposeUiNode$iv.b();
-                if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+                if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
                     updater$iv.t(Integer.valueOf(hashKeyStackTop));
                     updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
                 }
@@ -218,7 +218,7 @@ public final class WeeklyLeaderboardComposeUIKt {
                 Updater.c(updater$iv2, columnPolicy, $this$ComposeUiNode$iv.e());
                 Updater.c(updater$iv2, currentCompositionLocalMapStored2, $this$ComposeUiNode$iv.g());
                 Function2 block$iv2 = $this$ComposeUiNode$iv.b();
-                if (updater$iv2.g() || !Intrinsics.e(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
+                if (updater$iv2.g() || !Intrinsics.areEqual(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
                     updater$iv2.t(Integer.valueOf(hashKeyStackTop2));
                     updater$iv2.B(Integer.valueOf(hashKeyStackTop2), block$iv2);
                 }
@@ -293,10 +293,10 @@ public final class WeeklyLeaderboardComposeUIKt {
                         loadingState = FlowExtKt.b(loadingFlow, null, null, null, innerComposer, 8, 7);
                     }
                     innerComposer.S();
-                    // Intrinsics.e compares the loading value with Boolean.FALSE, so "View more"
+                    // Intrinsics.areEqual compares the loading value with Boolean.FALSE, so "View more"
                     // shows only when loading is known to be false. A null contract or a null
                     // value hides it, as does a finished list.
-                    if (Intrinsics.e(loadingState != null ? (Boolean) loadingState.getValue() : null, Boolean.FALSE) && !uiData.isEndOfList()) {
+                    if (Intrinsics.areEqual(loadingState != null ? (Boolean) loadingState.getValue() : null, Boolean.FALSE) && !uiData.isEndOfList()) {
                         // The caller's flags are shifted and masked so the contract's change bits
                         // land in the second parameter slot.
                         WeeklyLeaderboardComposeUIKt.ViewMoreLayoutView(null, leaderboardContract, innerComposer, ($changed >> 3) & 112, 1);
@@ -365,7 +365,7 @@ public final class WeeklyLeaderboardComposeUIKt {
 
     public static final void TopLeaderSectionView(Modifier modifier, final WeeklyLeaderboardUiData uiData, final boolean darkTheme, Composer composer, final int $changed, final int $default) {
         final Modifier modifier2;
-        Intrinsics.j(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer $composer = composer.i(-577767620);
         if (($default & 1) != 0) {
             modifier2 = Modifier.Companion;
@@ -398,7 +398,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv, boxPolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
         Function2 block$iv = $this$ComposeUiNode$iv.b();
-        if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+        if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
             updater$iv.t(Integer.valueOf(hashKeyStackTop));
             updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
         }
@@ -450,7 +450,7 @@ public final class WeeklyLeaderboardComposeUIKt {
 
     public static final void HeaderSectionView(Modifier modifier, final WeeklyLeaderboardUiData uiData, Composer composer, final int $changed, final int $default) {
         final Modifier modifier2;
-        Intrinsics.j(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer $composer = composer.i(-1495997171);
         if (($default & 1) != 0) {
             modifier2 = Modifier.Companion;
@@ -486,7 +486,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv, rowPolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
         Function2 block$iv = $this$ComposeUiNode$iv.b();
-        if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+        if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
             updater$iv.t(Integer.valueOf(hashKeyStackTop));
             updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
         }
@@ -519,7 +519,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv2, columnMeasurePolicy$iv, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv2, currentCompositionLocalMapStored2, $this$ComposeUiNode$iv.g());
         Function2 block$iv2 = $this$ComposeUiNode$iv.b();
-        if (updater$iv2.g() || !Intrinsics.e(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
+        if (updater$iv2.g() || !Intrinsics.areEqual(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
             updater$iv2.t(Integer.valueOf(hashKeyStackTop2));
             updater$iv2.B(Integer.valueOf(hashKeyStackTop2), block$iv2);
         }
@@ -786,7 +786,7 @@ public final class WeeklyLeaderboardComposeUIKt {
 
     public static final void NoDataSection(Modifier modifier, final WeeklyLeaderboardUiData uiData, final ActionCallbacks actionCallbacks, final LeaderboardContract leaderboardContract, Composer composer, final int $changed, final int $default) {
         final Modifier modifier2;
-        Intrinsics.j(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer $composer = composer.i(534331339);
         if (($default & 1) != 0) {
             modifier2 = Modifier.Companion;
@@ -845,7 +845,7 @@ public final class WeeklyLeaderboardComposeUIKt {
                 Updater.c(updater$iv, columnPolicy, $this$ComposeUiNode$iv.e());
                 Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
                 Function2 block$iv = $this$ComposeUiNode$iv.b();
-                if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+                if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
                     updater$iv.t(Integer.valueOf(hashKeyStackTop));
                     updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
                 }
@@ -875,7 +875,7 @@ public final class WeeklyLeaderboardComposeUIKt {
                 Updater.c(updater$iv2, rowPolicy, $this$ComposeUiNode$iv.e());
                 Updater.c(updater$iv2, currentCompositionLocalMapStored2, $this$ComposeUiNode$iv.g());
                 Function2 block$iv2 = $this$ComposeUiNode$iv.b();
-                if (updater$iv2.g() || !Intrinsics.e(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
+                if (updater$iv2.g() || !Intrinsics.areEqual(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
                     updater$iv2.t(Integer.valueOf(hashKeyStackTop2));
                     updater$iv2.B(Integer.valueOf(hashKeyStackTop2), block$iv2);
                 }
@@ -974,7 +974,7 @@ public final class WeeklyLeaderboardComposeUIKt {
     }
 
     public static final void TopPodiumView(final LeaderboardUiData leaderboardUiData, Composer composer, final int $changed) {
-        Intrinsics.j(leaderboardUiData, "leaderboardUiData");
+        Intrinsics.checkNotNullParameter(leaderboardUiData, "leaderboardUiData");
         Composer $composer = composer.i(-1676502832);
         if (ComposerKt.M()) {
             ComposerKt.X(-1676502832, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard.TopPodiumView (WeeklyLeaderboardComposeUI.kt:419)");
@@ -1006,7 +1006,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv, columnPolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
         Function2 block$iv = $this$ComposeUiNode$iv.b();
-        if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+        if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
             updater$iv.t(Integer.valueOf(hashKeyStackTop));
             updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
         }
@@ -1046,7 +1046,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv2, rowPolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv2, currentCompositionLocalMapStored2, $this$ComposeUiNode$iv.g());
         Function2 block$iv2 = $this$ComposeUiNode$iv.b();
-        if (updater$iv2.g() || !Intrinsics.e(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
+        if (updater$iv2.g() || !Intrinsics.areEqual(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
             updater$iv2.t(Integer.valueOf(hashKeyStackTop2));
             updater$iv2.B(Integer.valueOf(hashKeyStackTop2), block$iv2);
         }
@@ -1101,7 +1101,7 @@ public final class WeeklyLeaderboardComposeUIKt {
     }
 
     public static final void UserProfileView(final LeaderboardUiData leaderboardUiData, Composer composer, final int $changed) {
-        Intrinsics.j(leaderboardUiData, "leaderboardUiData");
+        Intrinsics.checkNotNullParameter(leaderboardUiData, "leaderboardUiData");
         Composer $composer = composer.i(-384120221);
         if (ComposerKt.M()) {
             ComposerKt.X(-384120221, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard.UserProfileView (WeeklyLeaderboardComposeUI.kt:469)");
@@ -1142,7 +1142,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv, boxPolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
         Function2 block$iv = $this$ComposeUiNode$iv.b();
-        if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+        if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
             updater$iv.t(Integer.valueOf(hashKeyStackTop));
             updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
         }
@@ -1248,7 +1248,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv2, badgePolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv2, currentCompositionLocalMapStored2, $this$ComposeUiNode$iv.g());
         Function2 block$iv2 = $this$ComposeUiNode$iv.b();
-        if (updater$iv2.g() || !Intrinsics.e(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
+        if (updater$iv2.g() || !Intrinsics.areEqual(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
             updater$iv2.t(Integer.valueOf(hashKeyStackTop2));
             updater$iv2.B(Integer.valueOf(hashKeyStackTop2), block$iv2);
         }
@@ -1429,8 +1429,8 @@ public final class WeeklyLeaderboardComposeUIKt {
 
     public static final void ScrollToTopButton(final Modifier modifier, final Function0<Unit> onClick, Composer composer, final int $changed) {
         int $dirty = $changed;
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $composer2 = composer.i(-1965028751);
         // Bit 4 or 2 in the low field records whether the modifier changed. This is skipped when
         // the caller already supplied that state.
@@ -1474,7 +1474,7 @@ public final class WeeklyLeaderboardComposeUIKt {
             Updater.c(updater$iv, boxPolicy, $this$ComposeUiNode$iv.e());
             Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
             Function2 block$iv = $this$ComposeUiNode$iv.b();
-            if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+            if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
                 updater$iv.t(Integer.valueOf(hashKeyStackTop));
                 updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
             }
@@ -1541,7 +1541,7 @@ public final class WeeklyLeaderboardComposeUIKt {
     public static final void SelfUserRowItem(final LeaderboardUiData student, int rowIndex, Composer composer, final int $changed, final int $default) {
         final int rowIndex2;
         Modifier backgroundModifier;
-        Intrinsics.j(student, "student");
+        Intrinsics.checkNotNullParameter(student, "student");
         Composer $composer = composer.i(-1435073651);
         if (($default & 2) != 0) {
             rowIndex2 = 0;
@@ -1606,7 +1606,7 @@ public final class WeeklyLeaderboardComposeUIKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                Intrinsics.j($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 ToolingUtilsKt.a($this$semantics, measurer$iv$iv);
             }
         }
@@ -1718,7 +1718,7 @@ public final class WeeklyLeaderboardComposeUIKt {
                 Updater.c(updater$iv, columnPolicy, $this$ComposeUiNode$iv.e());
                 Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
                 Function2 block$iv = $this$ComposeUiNode$iv.b();
-                if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+                if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
                     updater$iv.t(Integer.valueOf(hashKeyStackTop));
                     updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
                 }
@@ -1750,7 +1750,7 @@ public final class WeeklyLeaderboardComposeUIKt {
                 Updater.c(updater$iv2, rowPolicy, $this$ComposeUiNode$iv.e());
                 Updater.c(updater$iv2, currentCompositionLocalMapStored2, $this$ComposeUiNode$iv.g());
                 Function2 block$iv2 = $this$ComposeUiNode$iv.b();
-                if (updater$iv2.g() || !Intrinsics.e(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
+                if (updater$iv2.g() || !Intrinsics.areEqual(updater$iv2.C(), Integer.valueOf(hashKeyStackTop2))) {
                     updater$iv2.t(Integer.valueOf(hashKeyStackTop2));
                     updater$iv2.B(Integer.valueOf(hashKeyStackTop2), block$iv2);
                 }
@@ -1854,7 +1854,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv, columnPolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
         Function2 block$iv = $this$ComposeUiNode$iv.b();
-        if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+        if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
             updater$iv.t(Integer.valueOf(hashKeyStackTop));
             updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
         }
@@ -1946,7 +1946,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         Updater.c(updater$iv, rowPolicy, $this$ComposeUiNode$iv.e());
         Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
         Function2 block$iv = $this$ComposeUiNode$iv.b();
-        if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+        if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
             updater$iv.t(Integer.valueOf(hashKeyStackTop));
             updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
         }
@@ -2071,7 +2071,7 @@ public final class WeeklyLeaderboardComposeUIKt {
             Updater.c(updater$iv, columnPolicy, $this$ComposeUiNode$iv.e());
             Updater.c(updater$iv, currentCompositionLocalMapStored, $this$ComposeUiNode$iv.g());
             Function2 block$iv = $this$ComposeUiNode$iv.b();
-            if (updater$iv.g() || !Intrinsics.e(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
+            if (updater$iv.g() || !Intrinsics.areEqual(updater$app.exams.C(), Integer.valueOf(hashKeyStackTop))) {
                 updater$iv.t(Integer.valueOf(hashKeyStackTop));
                 updater$app.exams.B(Integer.valueOf(hashKeyStackTop), block$iv);
             }

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.base_course.CourseFaqViewHolder
 import com.dornerio.tbapp.base_course.CourseOverviewSectionTitleViewHolder
 import com.dornerio.tbapp.base_course.courseDemo.CourseDemoViewModel
 import com.dornerio.tbapp.models.BlueButtonViewType
-import com.dornerio.tbapp.models.course.ClassFeature
+import com.dornerio.tbapp.model.course.ClassFeature
 import com.dornerio.tbapp.models.course.VelviRaPageComponentTitleInfo
 import com.dornerio.tbapp.models.course.ProgramFeatures
 import com.dornerio.tbapp.models.course.ProjectsTaught
@@ -24,7 +24,7 @@ import com.dornerio.tbapp.models.course.TechnologiesTaught
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorAndGuestSpeakerList
 import com.dornerio.tbapp.models.course.overview.CourseFaqItem
 import com.dornerio.tbapp.models.course.overview.CourseOverviewSectionTitle
-import com.dornerio.tbapp.models.course.overview.WebViewItem
+import com.dornerio.tbapp.model.course.overview.WebViewItem
 import com.dornerio.tbapp.models.velviRa.BuyCourseItem
 import com.dornerio.tbapp.models.velviRa.CourseDetailPointerData
 import com.dornerio.tbapp.models.velviRa.VelviRaInfo
@@ -53,7 +53,7 @@ import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.models.passes.models.PassFAQs
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesBanner
 import com.dornerio.tbapp.models.selvoLia.subjectFilter.SelectDemoModules
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.models.scholarshipTest.courseReward.SelectRewardItem
 import com.dornerio.tbapp.models.calveDex.VelviRaFinancialAidTitleInfo
 import com.dornerio.tbapp.models.calveDex.PlacementGuideDownloadDataModel

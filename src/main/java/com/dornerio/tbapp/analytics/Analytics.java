@@ -216,7 +216,7 @@ public class Analytics {
             case WEB_ENGAGE:
                 if(userDetailsUpdated instanceof UserDetailsWebEngage) {
                     UserDetailsWebEngage userDetailsWebEngage = (UserDetailsWebEngage)userDetailsUpdated;
-                    WebEngageHelper.loginUser(userDetailsWebEngage.userId, userDetailsWebEngage.getDetails(), userDetailsWebEngage.fullName, userDetailsWebEngage.email, userDetailsWebEngage.phone);
+                    WebEngageHelper.loginUser(userDetailsWebEngage.userId, userDetailsWebEngage.getDetails(), userDetailsWebEngage.email, userDetailsWebEngage.phone, userDetailsWebEngage.fullName);
                 }else if(userDetailsUpdated instanceof AnalyticsEventParam){
                     WebEngageHelper.setUserAttributes(userDetailsUpdated.getDetails());
                 }

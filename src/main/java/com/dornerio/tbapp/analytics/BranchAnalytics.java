@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.analytics.events.AddToCartEvent;
-import events.AddToWishlistEvent;
+import app.analytics.events.AddToWishlistEvent;
 import app.analytics.events.InitiatePurchaseEvent;
 import app.analytics.events.PassInterestEvent;
 import app.analytics.events.PurchasedEvent2;
@@ -17,12 +17,12 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.AddToWishlistEve
 import com.dornerio.tbapp.analytics.analytics_events.attributes.InitiatePurchaseEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ViewContentEventAttributes;
 import com.dornerio.tbapp.models.course.CourseResponse;
-import com.dornerio.tbapp.models.course.Product;
+import com.dornerio.tbapp.model.course.Product;
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.testSeriesSections.TestSeriesSectionsResponses;
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries;
-import com.dornerio.tbapp.models.tests.Details;
+import com.dornerio.tbapp.model.tests.Details;
 
 import io.branch.indexing.BranchUniversalObject;
 import io.branch.referral.util.ContentMetadata;

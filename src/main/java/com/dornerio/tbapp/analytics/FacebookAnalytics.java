@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import events.AddToCartEvent;
+import app.analytics.events.AddToCartEvent;
 import app.analytics.events.PurchasedEvent2;
 import app.analytics.events.SignInEvent;
 import app.config.AppPreferences;

@@ -14,8 +14,8 @@ class PypPdfDownloadedEvent(pypPdfDownloadedEventAttributes: PypPdfDownloadedEve
     companion object
 
     private var attributes: PypPdfDownloadedEventAttributes = PypPdfDownloadedEventAttributes()
-    private val eventName: String = "pyp_pdf_downloaded"
-    private var bundle: Bundle = Bundle()
+    @JvmField internal val eventName: String = "pyp_pdf_downloaded"
+    @JvmField internal var bundle: Bundle = Bundle()
 
     /**
      * The bundle is built once here, so later edits to the passed attributes object do not change

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only the shared companion instance and its helpers.

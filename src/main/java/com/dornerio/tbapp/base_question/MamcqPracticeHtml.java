@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.models.misc.QuestionResponse;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils;
 import com.dornerio.tbapp.resource_module.R;
 

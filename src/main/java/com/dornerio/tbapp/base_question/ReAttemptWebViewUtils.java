@@ -8,7 +8,7 @@ import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.base.utils.NorraRioUtils;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils;
 import com.dornerio.tbapp.models.norraRio.api.Range;
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionData;

@@ -14,10 +14,10 @@ import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.firebase.TBFirebaseConnection
 import com.dornerio.tbapp.models.emoji.Emoji
 import com.dornerio.tbapp.models.ixbeVex.firebase.AdminId
-import com.dornerio.tbapp.models.ixbeVex.firebase.BannedUser
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.BannedUser
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat
 import com.dornerio.tbapp.models.ixbeVex.firebase.ChatInfo
-import com.dornerio.tbapp.models.ixbeVex.firebase.GroupInfo
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.GroupInfo
 import com.dornerio.tbapp.models.ixbeVex.firebase.MutedUser
 import com.dornerio.tbapp.models.ixbeVex.firebase.UserId
 import com.dornerio.tbapp.models.ixbeVex.model.Member

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.common;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -17,10 +17,10 @@ public final class ComposableSingletons$IxmeVexProPitchCardKt {
      * One shared lambda instance under key 1082442483, so callers get the same object on every
      * composition.
      */
-    public static q_2<c1_2, Composer, Integer, a0_2> lambda1 = (q_2<c1_2, Composer, Integer, a0_2>) (q_2) c_2.c(1082442483, false,
+    public static q_2<c1_2, Composer, Integer, Unit> lambda1 = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(1082442483, false,
             IxmeVexButtonContent.INSTANCE);
 
-    public final q_2<c1_2, Composer, Integer, a0_2> getLambda1() {
+    public final q_2<c1_2, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

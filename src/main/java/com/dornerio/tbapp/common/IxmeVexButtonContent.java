@@ -3,7 +3,7 @@ package com.dornerio.tbapp.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -32,7 +32,7 @@ public final class IxmeVexButtonContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((c1_2) scope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {

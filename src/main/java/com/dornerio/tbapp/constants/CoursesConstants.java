@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.constants;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Exposes a companion object through a static field in the Kotlin companion style. The class has

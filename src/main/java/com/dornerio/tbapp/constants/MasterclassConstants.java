@@ -2,8 +2,8 @@ package com.dornerio.tbapp.constants;
 
 import kotlin.collections.ArraysKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the masterclass field-selection queries and the names of the analytics events that get

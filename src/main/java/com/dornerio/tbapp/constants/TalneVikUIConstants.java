@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.constants;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A Kotlin-style companion holder. It currently exposes no constants of its own.

@@ -330,7 +330,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final g_2 _infoVideoModules = new g_2("videoModules", _columnsVideoModules, _foreignKeysVideoModules, _indicesVideoModules);
         final g_2 _existingVideoModules = g_2.a(db, "videoModules");
         if (! _infoVideoModules.equals(_existingVideoModules)) {
-          return new RoomOpenHelper.ValidationResult(false, "videoModules(com.dornerio.tbapp.models.misc.VideoModule).\n"
+          return new RoomOpenHelper.ValidationResult(false, "videoModules(com.dornerio.tbapp.db.VideoModule).\n"
                   + " Expected:\n" + _infoVideoModules + "\n"
                   + " Found:\n" + _existingVideoModules);
         }
@@ -361,7 +361,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final g_2 _infoSearchTerms = new g_2("searchTerms", _columnsSearchTerms, _foreignKeysSearchTerms, _indicesSearchTerms);
         final g_2 _existingSearchTerms = g_2.a(db, "searchTerms");
         if (! _infoSearchTerms.equals(_existingSearchTerms)) {
-          return new RoomOpenHelper.ValidationResult(false, "searchTerms(com.dornerio.tbapp.models.search.SearchTerm).\n"
+          return new RoomOpenHelper.ValidationResult(false, "searchTerms(com.dornerio.tbapp.model.search.SearchTerm).\n"
                   + " Expected:\n" + _infoSearchTerms + "\n"
                   + " Found:\n" + _existingSearchTerms);
         }
@@ -382,7 +382,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final g_2 _infoDoubtSubject = new g_2("doubtSubject", _columnsDoubtSubject, _foreignKeysDoubtSubject, _indicesDoubtSubject);
         final g_2 _existingDoubtSubject = g_2.a(db, "doubtSubject");
         if (! _infoDoubtSubject.equals(_existingDoubtSubject)) {
-          return new RoomOpenHelper.ValidationResult(false, "doubtSubject(com.dornerio.tbapp.models.dnd.DoubtSubjectItem).\n"
+          return new RoomOpenHelper.ValidationResult(false, "doubtSubject(com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem).\n"
                   + " Expected:\n" + _infoDoubtSubject + "\n"
                   + " Found:\n" + _existingDoubtSubject);
         }

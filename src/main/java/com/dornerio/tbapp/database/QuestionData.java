@@ -16,10 +16,10 @@ public final class QuestionData {
      * field is set.
      */
     public QuestionData(String str, LocalizedText en, LocalizedText hn, String servesOn) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(str, "_id");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(en, "en");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(hn, "hn");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(servesOn, "servesOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "_id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(en, "en");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hn, "hn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(servesOn, "servesOn");
         this._id = str;
         this.en = en;
         this.hn = hn;
@@ -44,22 +44,22 @@ public final class QuestionData {
 
     public final void setEn(LocalizedText en) {
         // Setters keep the same non-null rule, so no getter here ever returns null.
-        kotlinhelpers.Intrinsics.checkNotNullParameter(en, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(en, "<set-?>");
         this.en = en;
     }
 
     public final void setHn(LocalizedText hn) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(hn, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hn, "<set-?>");
         this.hn = hn;
     }
 
     public final void setServesOn(String str) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.servesOn = str;
     }
 
     public final void set_id(String str) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this._id = str;
     }
 }

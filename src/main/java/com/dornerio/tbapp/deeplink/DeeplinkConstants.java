@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.deeplink;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeeplinkConstants {
 

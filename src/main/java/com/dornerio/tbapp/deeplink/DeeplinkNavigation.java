@@ -3,7 +3,7 @@ package com.dornerio.tbapp.deeplink;
 import android.content.Context;
 import android.net.Uri;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 
 import app.deeplink.DeeplinkModule;
 
@@ -12,8 +12,8 @@ import app.config.AppPreferences;
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle;
 import com.dornerio.tbapp.models.bundles.activities.TestQuestionActivityBundle;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeeplinkNavigation {
     public static final DeeplinkNavigation.Companion Companion = new DeeplinkNavigation.Companion(null);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.norreRen.StudentDeliveryAddress;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every pair of items is reported as the same item, so list updates are treated as content changes
@@ -14,20 +14,20 @@ public final class DraveToDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem , "oldItem");
-        Intrinsics.j(newItem , "newItem");
+        Intrinsics.checkNotNullParameter(oldItem , "oldItem");
+        Intrinsics.checkNotNullParameter(newItem , "newItem");
         return true;
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem , "oldItem");
-        Intrinsics.j(newItem , "newItem");
+        Intrinsics.checkNotNullParameter(oldItem , "oldItem");
+        Intrinsics.checkNotNullParameter(newItem , "newItem");
 
         // Only two delivery addresses are compared; any other pair of types is reported unchanged.
         if (oldItem instanceof StudentDeliveryAddress && newItem instanceof StudentDeliveryAddress){
             // Addresses count as unchanged while their address id stays the same
-            return Intrinsics.e(((StudentDeliveryAddress) oldItem).getAddressId() , ((StudentDeliveryAddress)newItem).getAddressId());
+            return Intrinsics.areEqual(((StudentDeliveryAddress) oldItem).getAddressId() , ((StudentDeliveryAddress)newItem).getAddressId());
         }
         return true;
     }

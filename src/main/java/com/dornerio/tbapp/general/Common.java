@@ -70,7 +70,7 @@ import com.dornerio.tbapp.models.common.DoubtOneToOneEnableModel;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.models.misc.Chapter;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
-import com.dornerio.tbapp.models.misc.TestSpecificExam;
+import com.dornerio.tbapp.model.TestSpecificExam;
 import com.dornerio.tbapp.models.questions.ReportQuestionModel;
 import com.dornerio.tbapp.repo.repositories.SavedArticlesRepository;
 import com.dornerio.tbapp.transactionsScreen.NewTransactionFragment;

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.libs;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import ignore.p_2;
+import kotlin.Triple;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -170,8 +170,8 @@ public final class DateUtil {
          * This splits millis into hours, minutes within the hour and seconds within the minute.
          * Hours are not capped at 24. For example, 3,725,000 ms gives (1, 2, 5).
          */
-        public final p_2<Long, Long, Long> splitDuration(long millis) {
-            return new p_2<>(Long.valueOf(TimeUnit.MILLISECONDS.toHours(millis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))));
+        public final Triple<Long, Long, Long> splitDuration(long millis) {
+            return new Triple<>(Long.valueOf(TimeUnit.MILLISECONDS.toHours(millis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))));
         }
 
         /**

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.libs;
 
 import gsonprovider.GsonProvider;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes objects to json and de-serializes json to objects of the given class.

@@ -11,9 +11,9 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlintext.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class TextUtil {
     public static final Companion Companion = new Companion(null);

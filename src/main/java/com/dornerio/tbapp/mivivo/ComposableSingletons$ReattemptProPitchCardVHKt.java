@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -17,13 +17,13 @@ import lz0.q_2;
 public final class ComposableSingletons$ReattemptProPitchCardVHKt {
     public static final ComposableSingletons$ReattemptProPitchCardVHKt INSTANCE = new ComposableSingletons$ReattemptProPitchCardVHKt();
     // Cached composable lambda shared by every call site
-    public static q_2<c1_2, Composer, Integer, a0_2> lambda1 = (q_2<c1_2, Composer, Integer, a0_2>) (q_2) c_2.c(858196713,
+    public static q_2<c1_2, Composer, Integer, Unit> lambda1 = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(858196713,
             false, ReattemptProPitchButtonLambda.INSTANCE);
 
     /**
      * Returns the single shared instance used by every call site.
      */
-    public final q_2<c1_2, Composer, Integer, a0_2> getLambda1() {
+    public final q_2<c1_2, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

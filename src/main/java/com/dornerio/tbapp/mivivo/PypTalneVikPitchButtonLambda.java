@@ -3,7 +3,7 @@ package com.dornerio.tbapp.mivivo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import app.config.AppPreferences;
 
@@ -33,7 +33,7 @@ public final class PypTalneVikPitchButtonLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((c1_2) scope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ignore.k_2;
-import ignore.p_2;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.base.BaseDialogFragment;
 import com.dornerio.tbapp.mivivo.testSeriesSections.TestSeriesSectionsSharedViewModel;
@@ -129,7 +129,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         if (context != null) {
             // When the fragment is detached there is no context, so nothing is sent and the click
             // does nothing.
-            BaseTestSeriesModule.instance.sendTriple(new p_2<>(context, new k_2<>(this.testId, this.isTest),
+            BaseTestSeriesModule.instance.sendTriple(new Triple<>(context, new Pair<>(this.testId, this.isTest),
                     BaseTestSeriesModule.StartTarget.START_TEST_ATTEMPT_ACTIVITY_FOR_REATTEMPT));
         }
     }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 
 data class CourseDemoBundle(val product: Product,
                             var isSkillCourse: Boolean = false,

@@ -3,16 +3,16 @@ package com.dornerio.tbapp.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentBridgeResponse(
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean,
-    @c_2("error_code")
+    @SerializedName("error_code")
     val errorCode: String,
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: String?,
-    @c_2("order_id")
+    @SerializedName("order_id")
     val orderId: String
 ) : Parcelable {
     companion object {

@@ -2,17 +2,17 @@ package com.dornerio.tbapp.models
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so callers must handle a missing success flag.
  */
 @Keep
 data class PostResponseBody(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

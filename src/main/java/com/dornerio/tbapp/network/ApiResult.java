@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.network;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -52,7 +52,7 @@ public abstract class ApiResult<T> {
      * Holds an error for a failed call. The error is never null, so hashCode and equals can use it
      * directly.
      */
-    public static final class Failure extends ApiResult {
+    public static final class Failure<T> extends ApiResult<T> {
 
         public final ApiError error;
 

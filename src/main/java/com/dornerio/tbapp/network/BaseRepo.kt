@@ -1,7 +1,5 @@
 package com.dornerio.tbapp.network
 
-import com.dornerio.tbapp.network.RetrofitProvider
-
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,14 +12,17 @@ import kotlinx.coroutines.flow.retryWhen
 
 import retrofit2.Retrofit
 
-import httpclient.ApiException
+import retrofit2.HttpException as ApiException
 
 import java.io.IOException
 import java.net.SocketTimeoutException
 
 open class BaseRepo {
 
+    @JvmField
     var retrofit: Retrofit = RetrofitProvider.newRetrofit()
+
+    fun getRetrofit(): Retrofit = retrofit
 
     val ioDispatcher = Dispatchers.IO
 
@@ -36,7 +37,7 @@ open class BaseRepo {
         retries: Int = 0,
         apiCall: suspend () -> T
     ): Flow<ApiResult<T>> {
-        return flow {
+        return flow<ApiResult<T>> {
             emit(ApiResult.Success(apiCall.invoke()))
         }.retryWhen { cause, attempt ->
             attempt < retries - 1 && cause is SocketTimeoutException
@@ -50,22 +51,22 @@ open class BaseRepo {
                             // 401 and 403 both map to Unauthorized; other codes keep their code in
                             // HttpError.
                             if (errorcode == 401 || errorcode == 403){
-                                emit(ApiResult.Failure(ApiResult.ErrorType.Unauthorized(errorMessage)))
+                                emit(ApiResult.Failure(ApiResult.ApiError.ResponseError(errorMessage)))
                             } else {
-                                emit(ApiResult.Failure(ApiResult.ErrorType.HttpError(errorMessage,errorcode)))
+                                emit(ApiResult.Failure(ApiResult.ApiError.HttpError(errorMessage,errorcode)))
                             }
                         } else {
-                            emit(ApiResult.Failure(ApiResult.ErrorType.Unknown))
+                            emit(ApiResult.Failure(ApiResult.ApiError.UnknownError.INSTANCE))
                         }
                     }
                     is SocketTimeoutException -> {
-                        emit(ApiResult.Failure(ApiResult.ErrorType.Timeout))
+                        emit(ApiResult.Failure(ApiResult.ApiError.TimeoutError.INSTANCE))
                     }
                     is IOException -> {
-                        emit(ApiResult.Failure(ApiResult.ErrorType.Network))
+                        emit(ApiResult.Failure(ApiResult.ApiError.NetworkError.INSTANCE))
                     }
                     else -> {
-                        emit(ApiResult.Failure(ApiResult.ErrorType.Unknown))
+                        emit(ApiResult.Failure(ApiResult.ApiError.UnknownError.INSTANCE))
                     }
                 }
         }.flowOn(ioDispatcher)

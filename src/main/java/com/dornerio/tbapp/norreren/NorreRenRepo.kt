@@ -10,12 +10,12 @@ import com.dornerio.tbapp.models.common.EmptyStateData
 import com.dornerio.tbapp.models.common.LabelTagData
 import com.dornerio.tbapp.models.common.ProductData
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.payment.SaleDetails
 import com.dornerio.tbapp.models.payment.SmartBookPurchaseObject
-import com.dornerio.tbapp.models.smartBooks.SmartBookListItemData
-import com.dornerio.tbapp.models.smartBooks.NorreRenMenuDataResponse
+import com.dornerio.tbapp.models.norreRen.SmartBookListItemData
+import com.dornerio.tbapp.models.norreRen.NorreRenMenuDataResponse
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.models.tb_super.tag_stats.ListOfTagStatsModel
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel

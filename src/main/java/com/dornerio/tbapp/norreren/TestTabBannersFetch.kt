@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.norreren
 
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 
 /**
  * Banner lookup uses a fixed base URL and the "bookLandingPage" tag; only docId varies.

@@ -15,8 +15,8 @@ import app.payment.databinding.AbstractProductItemBinding;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

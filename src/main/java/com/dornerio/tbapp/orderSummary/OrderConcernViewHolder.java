@@ -16,12 +16,12 @@ import com.dornerio.tbapp.payment.R;
 
 import app.payment.databinding.ConcernBaseBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dimens.ViewClickUtils;
 

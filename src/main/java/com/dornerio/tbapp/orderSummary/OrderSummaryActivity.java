@@ -13,8 +13,8 @@ import com.dornerio.tbapp.payment.R;
 
 import app.payment.databinding.FrameBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderSummaryActivity extends BaseActivity {
     public FrameBinding binding;

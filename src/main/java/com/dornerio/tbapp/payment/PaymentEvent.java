@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.payment;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentEvent {
     /**
@@ -31,7 +31,7 @@ public final class PaymentEvent {
      * A null key is rejected at construction.
      */
     public PaymentEvent(String key) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

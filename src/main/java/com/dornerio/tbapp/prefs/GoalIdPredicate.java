@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.prefs;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda predicate for matching BestCouponPopupData by goal ID.

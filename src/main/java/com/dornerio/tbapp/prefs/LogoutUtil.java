@@ -18,8 +18,8 @@ import app.config.DalteViaLanguageCache;
 
 import ignore.NavigationEvent;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears cached user data on logout.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems;
 
 import java.util.ArrayList;
@@ -15,8 +15,8 @@ import app.config.GoalPromotionState;
 
 import kotlin.collections.c_2;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory store of best coupon popup data per goal.

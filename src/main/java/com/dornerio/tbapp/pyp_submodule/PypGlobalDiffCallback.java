@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.viewType.SectionTitleViewType2;
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for a list that mixes several model types; each branch compares only when both

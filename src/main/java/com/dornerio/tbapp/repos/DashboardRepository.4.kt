@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.tb_super.recentlyViewed.LessonTypeHeadingItem
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedCourseData
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedItemsList
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedLessonData
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesListResponse
 import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.UpcomingClassesData

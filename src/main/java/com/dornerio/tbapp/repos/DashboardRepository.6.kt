@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.doubts.GenericTag
 import com.dornerio.tbapp.models.doubts.MainsAnswerGenericResponse
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.models.upiCashback.VpaStatusData
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.CoursesRepo
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo

@@ -9,7 +9,7 @@ import com.dornerio.tbapp.base_tb_super.quataTec.data.toSuperCardUiModel
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.common.DeleteTargetResponse
-import com.dornerio.tbapp.models.common.PostTargetResponse
+import com.dornerio.tbapp.model.common.PostTargetResponse
 import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.exam.enrolled.ExamEnrolledCoursesResponse
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries
@@ -32,7 +32,7 @@ import com.dornerio.tbapp.models.galveVan.response.SubjectsResponse
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubDataResponse
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalsResponse
 import com.dornerio.tbapp.models.tb_super.superPitch.SuperPitchMapResponse
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.LabelData

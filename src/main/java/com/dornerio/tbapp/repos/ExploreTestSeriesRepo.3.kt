@@ -11,7 +11,7 @@ import com.dornerio.tbapp.models.livePanel.model.TestSeries
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.onboarding.models.TargetCategoriesCount
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTestsResponse
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryResponse

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repos
 
 import android.content.res.Resources
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.repo.repositories.NPSRepo
 import com.dornerio.tbapp.repo.repositories.WelriRaRepo
 import com.dornerio.tbapp.repo.repositories.ProductsRepo

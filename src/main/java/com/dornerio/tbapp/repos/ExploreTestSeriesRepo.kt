@@ -5,8 +5,8 @@ import com.dornerio.tbapp.models.livePanel.model.TestSeries
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTestsResponse
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryResponse
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesListResponse
 import com.dornerio.tbapp.models.testSeriesSections.TestDashboardData
 import com.dornerio.tbapp.repo.repositories.AppBannerRepository

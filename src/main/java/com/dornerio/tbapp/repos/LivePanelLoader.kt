@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repos
 
-import com.dornerio.tbapp.models.livePanel.model.LivePanelResponse
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse
 
 class LivePanelLoader(
     private val repo: ExploreTestSeriesRepo

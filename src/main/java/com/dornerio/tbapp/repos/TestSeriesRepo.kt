@@ -20,7 +20,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Subsec
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.TestSeriesEnrollResponse
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.TestSeriesResponse
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.previouslySubmittedResponse.PreviouslySubmittedTestsResponse
-import com.dornerio.tbapp.events.EventGsonStudent
+import com.dornerio.tbapp.models.events.EventGsonStudent
 import com.dornerio.tbapp.events.EventGsonTBPasses
 import com.dornerio.tbapp.model.course.CourseResponse
 import com.dornerio.tbapp.utils.PassUtils

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinCardPitchItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableLambdaKt;
 
@@ -35,7 +35,7 @@ public final class BindContentLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -9,16 +9,16 @@ import androidx.compose.ui.graphics.Color;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinCardPitchItem;
 import com.dornerio.tbapp.models.tb_super.goalpage.CurrPdf;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.FlowExtKt;
 
@@ -50,7 +50,7 @@ public final class BindInnerLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

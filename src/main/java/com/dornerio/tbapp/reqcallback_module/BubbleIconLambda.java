@@ -8,14 +8,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import animation.AnimatedVisibilityScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import image.ImageKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unit.Dp;
 
@@ -35,11 +35,11 @@ public final class BubbleIconLambda extends Lambda implements Function3 {
         // Bridges the untyped Function3 call to the typed overload; the casts fail if the runtime
         // passes other types.
         invoke((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
-        Intrinsics.j(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.M()) {
             // The key passed here must match the key used when this lambda is wrapped in the
             // singleton holder.

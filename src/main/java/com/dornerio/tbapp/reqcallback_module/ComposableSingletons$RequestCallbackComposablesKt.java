@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import animation.AnimatedContentScope;
 import animation.AnimatedVisibilityScope;
 
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambda.ComposableLambdaKt;
 

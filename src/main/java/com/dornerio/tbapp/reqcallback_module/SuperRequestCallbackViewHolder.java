@@ -11,10 +11,10 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinCardPitchItem;
 
 import databinding.LayoutSuperLandingPitchCardBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdaKt;
 
@@ -36,7 +36,7 @@ public final class SuperRequestCallbackViewHolder extends RecyclerView.ViewHolde
         // Passes the binding root to the superclass before the null check runs, so a null binding
         // fails at u() first.
         super(binding.u());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -45,8 +45,8 @@ public final class SuperRequestCallbackViewHolder extends RecyclerView.ViewHolde
      * last item bound.
      */
     public final void bind(SyriLinCardPitchItem syriLinCardPitchItem, RequestCallbackViewModel requestCallbackViewModel, boolean expanded) {
-        Intrinsics.j(syriLinCardPitchItem, "item");
-        Intrinsics.j(requestCallbackViewModel, "requestCallbackViewModel");
+        Intrinsics.checkNotNullParameter(syriLinCardPitchItem, "item");
+        Intrinsics.checkNotNullParameter(requestCallbackViewModel, "requestCallbackViewModel");
         this.binding.composeView.setContent((Function2) ComposableLambdaKt.c(-1486230387, true, new BindContentLambda(requestCallbackViewModel, syriLinCardPitchItem, expanded)));
     }
 
@@ -75,12 +75,12 @@ public final class SuperRequestCallbackViewHolder extends RecyclerView.ViewHolde
         }
 
         public final SuperRequestCallbackViewHolder inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            Intrinsics.j(layoutInflater, "inflater");
-            Intrinsics.j(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // attachToParent is false because RecyclerView attaches the row itself.
             LayoutSuperLandingPitchCardBinding inflated = (LayoutSuperLandingPitchCardBinding) DataBindingUtil.h(layoutInflater, getLayoutRes(), viewGroup, false);
             Object companion = SuperRequestCallbackViewHolder.Companion;
-            Intrinsics.i(inflated, "binding");
+            Intrinsics.checkNotNullExpressionValue(inflated, "binding");
             return new SuperRequestCallbackViewHolder(inflated);
         }
     }

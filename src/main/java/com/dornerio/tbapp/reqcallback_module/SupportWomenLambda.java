@@ -9,14 +9,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import animation.AnimatedVisibilityScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import image.ImageKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ContentScale;
 
@@ -36,11 +36,11 @@ public final class SupportWomenLambda extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
-        Intrinsics.j(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.M()) {
             // This trace key matches the key in ComposableSingletons, so both must change
             // together.

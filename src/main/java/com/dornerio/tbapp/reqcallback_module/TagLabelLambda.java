@@ -8,12 +8,12 @@ import androidx.compose.ui.text.font.FontStyle;
 
 import animation.AnimatedContentScope;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 import material.TextKt;
@@ -41,12 +41,12 @@ public final class TagLabelLambda extends Lambda implements Function4 {
     public Object invoke(Object scope, Object str, Object composer, Object changed) {
         // The string argument is cast directly, so AnimatedContent must target String values.
         Content((AnimatedContentScope) scope, (String) str, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(AnimatedContentScope animatedContentScope, String str, Composer composer, int changed) {
-        Intrinsics.j(animatedContentScope, "$this$AnimatedContent");
-        Intrinsics.j(str, "str");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(str, "str");
         if (ComposerKt.M()) {
             ComposerKt.X(188790374, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-3.<anonymous> (RequestCallbackComposables.kt:657)");
         }

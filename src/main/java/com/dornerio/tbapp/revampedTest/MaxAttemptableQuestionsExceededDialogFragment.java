@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.base.BaseDialogFragment;
@@ -32,10 +32,10 @@ import app.test.databinding.CardActionBinding;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog shown when the attempt limit of a section is reached; it requires a non-empty
@@ -73,7 +73,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
 
     public final void initViewModel() {
         FragmentActivity activity = requireActivity();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Scoped to the activity so this dialog sees the same TestAttemptSharedViewModel instance
         // as the test screen rather than a fresh copy.
         this.testAttemptSharedViewModel = new ViewModelProvider(activity).get(TestAttemptSharedViewModel.class);
@@ -95,7 +95,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         CardActionBinding cardActionBinding = this.binding;
         CardActionBinding cardActionBinding2 = null;
         if (cardActionBinding == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             cardActionBinding = null;
         }
         cardActionBinding.icon.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         });
         CardActionBinding cardActionBinding3 = this.binding;
         if (cardActionBinding3 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             cardActionBinding3 = null;
         }
         // Publishes first, then dismisses; in quiz and last-section cases updateSectionUi later
@@ -120,7 +120,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         });
         CardActionBinding cardActionBinding4 = this.binding;
         if (cardActionBinding4 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             cardActionBinding2 = cardActionBinding4;
         }
@@ -142,18 +142,18 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
             TestAttemptSharedViewModel testAttemptSharedViewModel = this.testAttemptSharedViewModel;
             Integer num2 = null;
             if (testAttemptSharedViewModel == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
                 testAttemptSharedViewModel = null;
             }
             MutableLiveData<Integer> timeCounterLive = testAttemptSharedViewModel.getTimeCounterLive();
             TestAttemptSharedViewModel testAttemptSharedViewModel2 = this.testAttemptSharedViewModel;
             if (testAttemptSharedViewModel2 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
                 testAttemptSharedViewModel2 = null;
             }
             String str = this.questionId;
             if (str == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("questionId");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("questionId");
                 str = null;
             }
             QuestionDetails questionDetails = testAttemptSharedViewModel2.getQuestionDetails(str);
@@ -181,7 +181,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
                 throw new IllegalArgumentException("Question Id null or empty");
             }
             String qid = string;
-            kotlinhelpers.Intrinsics.checkNotNullExpressionValue(qid, "qid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(qid, "qid");
             it = qid;
         }
         if (it == null) {
@@ -197,7 +197,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
     public final void showPauseTestFragment(int sectionNumber) {
         BaseDialogFragment fragment = PauseTestFragment.Companion.newInstance(sectionNumber, true);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         fragment.show(parentFragmentManager, "PauseTestFragment");
         dismiss();
     }
@@ -211,12 +211,12 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         TestAttemptSharedViewModel testAttemptSharedViewModel = this.testAttemptSharedViewModel;
         CardActionBinding cardActionBinding = null;
         if (testAttemptSharedViewModel == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
             testAttemptSharedViewModel = null;
         }
         String str = this.questionId;
         if (str == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("questionId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("questionId");
             str = null;
         }
         QuestionDetails questionDetails = testAttemptSharedViewModel.getQuestionDetails(str);
@@ -227,7 +227,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         int intValue = sectionNumber.intValue();
         TestAttemptSharedViewModel testAttemptSharedViewModel2 = this.testAttemptSharedViewModel;
         if (testAttemptSharedViewModel2 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
             testAttemptSharedViewModel2 = null;
         }
         // Count of entries in the section map, compared with the section number below; with 3
@@ -235,23 +235,23 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         int size = testAttemptSharedViewModel2.getTestAttemptDetails().getSectionDetailsHashMap().size();
         TestAttemptSharedViewModel testAttemptSharedViewModel3 = this.testAttemptSharedViewModel;
         if (testAttemptSharedViewModel3 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
             testAttemptSharedViewModel3 = null;
         }
         if (testAttemptSharedViewModel3.getTestAttemptDetails().isQuiz()) {
             CardActionBinding cardActionBinding2 = this.binding;
             if (cardActionBinding2 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding2 = null;
             }
             cardActionBinding2.secondaryButton.setText("Submit Quiz");
             CardActionBinding cardActionBinding3 = this.binding;
             if (cardActionBinding3 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding3 = null;
             }
             MaterialButton materialButton = cardActionBinding3.secondaryButton;
-            kotlinhelpers.Intrinsics.checkNotNullExpressionValue(materialButton, "binding.submitBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "binding.submitBtn");
             final class SubmitQuizClick extends Lambda implements Function0 {
                 SubmitQuizClick() {
                     super(0);
@@ -274,17 +274,17 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         } else if (size <= sectionNumber.intValue()) {
             CardActionBinding cardActionBinding4 = this.binding;
             if (cardActionBinding4 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding4 = null;
             }
             cardActionBinding4.secondaryButton.setText("Submit Test");
             CardActionBinding cardActionBinding5 = this.binding;
             if (cardActionBinding5 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding5 = null;
             }
             MaterialButton materialButton2 = cardActionBinding5.secondaryButton;
-            kotlinhelpers.Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.submitBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.submitBtn");
             final class SubmitTestClick extends Lambda implements Function0 {
                 SubmitTestClick() {
                     super(0);
@@ -305,14 +305,14 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         } else {
             CardActionBinding cardActionBinding6 = this.binding;
             if (cardActionBinding6 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding6 = null;
             }
             cardActionBinding6.secondaryButton.setText("Next Section");
         }
         TestAttemptSharedViewModel testAttemptSharedViewModel4 = this.testAttemptSharedViewModel;
         if (testAttemptSharedViewModel4 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testAttemptSharedViewModel");
             testAttemptSharedViewModel4 = null;
         }
         // The title is set only when details exist for this section; otherwise it keeps the layout
@@ -324,7 +324,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         int maxAttemptableCount = sectionDetails.getMaxAttemptableCount();
         CardActionBinding cardActionBinding7 = this.binding;
         if (cardActionBinding7 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             cardActionBinding = cardActionBinding7;
         }
@@ -333,20 +333,20 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, viewGroup, bundle);
         // The layout is inflated through the CardActionBinding type, and buttonContainer is
         // returned as the root view.
         ViewDataBinding h12 = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.test.R.layout.max_attemptable_questions_exceeded_dialog, viewGroup, false);
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(h12, "inflate(\n            inf…          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(h12, "inflate(\n            inf…          false\n        )");
         CardActionBinding cardActionBinding = (CardActionBinding) h12;
         this.binding = cardActionBinding;
         if (cardActionBinding == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             cardActionBinding = null;
         }
         ConstraintLayout constraintLayout = cardActionBinding.buttonContainer;
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
@@ -365,7 +365,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         init();
     }
@@ -375,7 +375,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
         }
 
         public final MaxAttemptableQuestionsExceededDialogFragment newInstance(String questionId) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(questionId, "questionId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionId, "questionId");
             MaxAttemptableQuestionsExceededDialogFragment maxAttemptableQuestionsExceededDialogFragment = new MaxAttemptableQuestionsExceededDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("questionID", questionId);

@@ -23,7 +23,7 @@ import app.test.databinding.CardActionBinding2;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog for losing the network during a test; the "is_time_completed" and "is_pause" arguments
@@ -51,7 +51,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
             if (string == null) {
                 string = "";
             } else {
-                kotlinhelpers.Intrinsics.checkNotNullExpressionValue(string, "it.getString(ID) ?: \"\"");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "it.getString(ID) ?: \"\"");
             }
             this.requestId = string;
         }
@@ -82,7 +82,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         if (this.isTimeCompleted) {
             CardActionBinding2 cardActionBinding22 = this.binding;
             if (cardActionBinding22 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding22 = null;
             }
             cardActionBinding22.leftIcon.setVisibility(8);
@@ -97,7 +97,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         } else {
             CardActionBinding2 cardActionBinding23 = this.binding;
             if (cardActionBinding23 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding23 = null;
             }
             cardActionBinding23.leftIcon.setVisibility(0);
@@ -107,13 +107,13 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         if (this.isPause) {
             CardActionBinding2 cardActionBinding24 = this.binding;
             if (cardActionBinding24 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding24 = null;
             }
             cardActionBinding24.actionButton.setVisibility(8);
             CardActionBinding2 cardActionBinding25 = this.binding;
             if (cardActionBinding25 == null) {
-                kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 cardActionBinding2 = cardActionBinding25;
             }
@@ -122,13 +122,13 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         }
         CardActionBinding2 cardActionBinding26 = this.binding;
         if (cardActionBinding26 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             cardActionBinding26 = null;
         }
         cardActionBinding26.actionButton.setVisibility(0);
         CardActionBinding2 cardActionBinding27 = this.binding;
         if (cardActionBinding27 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             cardActionBinding2 = cardActionBinding27;
         }
@@ -139,7 +139,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         CardActionBinding2 cardActionBinding2 = this.binding;
         CardActionBinding2 cardActionBinding22 = null;
         if (cardActionBinding2 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             cardActionBinding2 = null;
         }
         cardActionBinding2.leftIcon.setOnClickListener(new View.OnClickListener() {
@@ -150,7 +150,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         });
         CardActionBinding2 cardActionBinding23 = this.binding;
         if (cardActionBinding23 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             cardActionBinding22 = cardActionBinding23;
         }
@@ -170,7 +170,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         if (NetworkUtils.isOnline(requireContext())) {
             BaseDialogFragment fragment = PauseTestFragment.Companion.newInstance(1, true);
             FragmentManager childFragmentManager = getChildFragmentManager();
-            kotlinhelpers.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             fragment.show(childFragmentManager, "SubmitTestFromNoInternetAvailable");
             return;
         }
@@ -188,18 +188,18 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, viewGroup, bundle);
         ViewDataBinding h12 = DataBindingUtil.inflate(inflater, R.layout.item_no_internet, viewGroup, false);
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(h12, "inflate(inflater, R.layo…ternet, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(h12, "inflate(inflater, R.layo…ternet, container, false)");
         CardActionBinding2 cardActionBinding2 = (CardActionBinding2) h12;
         this.binding = cardActionBinding2;
         if (cardActionBinding2 == null) {
-            kotlinhelpers.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             cardActionBinding2 = null;
         }
         ConstraintLayout constraintLayout = cardActionBinding2.contentLayout;
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
@@ -218,7 +218,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         init();
     }
@@ -228,7 +228,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
         }
 
         public final NoInternetAvailableDialogFragment newInstance(String id, boolean isTimeCompleted, boolean isPause) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             NoInternetAvailableDialogFragment noInternetAvailableDialogFragment = new NoInternetAvailableDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("id", id);

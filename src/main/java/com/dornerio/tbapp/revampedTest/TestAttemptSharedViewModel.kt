@@ -10,7 +10,7 @@ import app.analytics.events.QuizSubmittedEvent
 import app.analytics.events.ScholarshipTestGenericEvent
 import app.analytics.events.SelectQuizStartedEvent
 import app.analytics.events.SelectQuizSubmittedEvent
-import analyticsevents.SelectTestStartedEvent
+import app.analytics.events.SelectTestStartedEvent
 import app.analytics.events.SelectTestSubmittedEvent
 import app.analytics.events.GalveVanQuizStartedEvent
 import app.analytics.events.GalveVanQuizSubmittedEvent

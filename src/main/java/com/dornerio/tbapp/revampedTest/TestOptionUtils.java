@@ -11,8 +11,8 @@ import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.base_question.WebviewSettings;
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.Questions;
-import com.dornerio.tbapp.models.misc.TestQuestion;
+import com.dornerio.tbapp.model.Questions;
+import com.dornerio.tbapp.model.TestQuestion;
 import com.dornerio.tbapp.models.tests.asm.Option;
 import com.dornerio.tbapp.resource_module.R;
 

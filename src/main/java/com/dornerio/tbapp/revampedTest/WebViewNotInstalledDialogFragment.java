@@ -14,16 +14,16 @@ import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import app.ui.dimens.ViewClickUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.base.BaseDialogFragment;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.test.databinding.CardItemBinding;
 
@@ -61,7 +61,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
                 ConstraintLayout root = currentBinding.root;
                 // Kotlin-style lambda wrapper; the 0 passed to super is its arity, because the
                 // action takes no arguments.
-                final class DismissDialogAction extends Lambda implements Function0<Unit> {
+                final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
                     public final void dismissDialog() {
                         // getDialog is re-read when the tap happens because the dialog may be gone
@@ -130,7 +130,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
         CardItemBinding currentBinding = this.binding;
 
         MaterialButton returnButton = currentBinding.returnButton;
-        final class OpenWebViewStoreAction extends Lambda implements Function0<Unit> {
+        final class OpenWebViewStoreAction extends Lambda<Unit> implements Function0<Unit> {
 
             public final void openPlayStore() {
                 // Opens the Play Store page of the system WebView package. If no context is

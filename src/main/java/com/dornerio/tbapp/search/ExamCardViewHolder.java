@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.EventWrapper;
 
 import com.dornerio.tbapp.models.common.Properties;
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 import com.dornerio.tbapp.pyp_submodule.IndividualYearWisePaperActivity;
 
 import app.test.databinding.ExamCardBinding;

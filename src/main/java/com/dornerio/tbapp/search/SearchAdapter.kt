@@ -27,7 +27,7 @@ import lannevex.LanneVexViewHolder
 import com.dornerio.tbapp.libs.YoutubeHelper
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem
 import com.dornerio.tbapp.models.common.Faculty
-import com.dornerio.tbapp.models.common.Target
+import com.dornerio.tbapp.model.common.Target
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
 import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.ixbeVex.model.Entity
@@ -38,7 +38,7 @@ import com.dornerio.tbapp.models.galveVan.components.LanneVexCard
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard
 import com.dornerio.tbapp.models.galveVan.components.VerticalCard
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.volley.BlogApi
 import dailyliveclasses.DailyLiveClassViewHolder

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.search;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse;
 import com.dornerio.tbapp.models.coursesCategory.Course;
 import com.dornerio.tbapp.models.ixbeVex.model.Entity;
@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.galveVan.components.LanneVexCard;
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard;
 import com.dornerio.tbapp.models.galveVan.components.VerticalCard;
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest;
 
 import java.util.ArrayList;

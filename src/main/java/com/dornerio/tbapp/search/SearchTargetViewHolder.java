@@ -14,7 +14,7 @@ import app.search.binding.CourseCardBaseBinding;
 
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.libs.NumberUtils;
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 import com.dornerio.tbapp.models.search.SearchClickedEvent;
 
 import de.greenrobot.event.EventBus;

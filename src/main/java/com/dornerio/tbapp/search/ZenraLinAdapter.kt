@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dornerio.tbapp.models.common.Target
+import com.dornerio.tbapp.model.common.Target
 import com.dornerio.tbapp.pyp_submodule.pyp_search.diffcallback.PreviousyearPaperSearchExamDiffcallBack
 
 class ZenraLinAdapter(

@@ -6,17 +6,17 @@ import android.os.Build;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the retriever has started. It registers the receiver so that only broadcasts sent with
  * SmsRetriever.SEND_PERMISSION get through.
  */
-public final class ReceiverRegistrar extends Lambda implements Function1<Void, Unit> {
+public final class ReceiverRegistrar extends Lambda<Unit> implements Function1<Void, Unit> {
     public final Context $context;
     public final IntentFilter $filter;
     public final SmsBroadcastReceiver $receiver;

@@ -17,9 +17,9 @@ import com.google.android.gms.tasks.Task;
 
 import callbacks.DialogCallbacks;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes SMS retriever results to the DialogCallbacks stored by startListening.

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.tagStatsFilter;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composeinternal.ComposableLambdaKt;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared composable lambda for each chip content, built once when the class loads.

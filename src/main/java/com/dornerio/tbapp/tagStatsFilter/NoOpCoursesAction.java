@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.tagStatsFilter;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing when invoked. The Courses chip content passes it as its action.
  */
-public final class NoOpCoursesAction extends Lambda implements Function0<Unit> {
+public final class NoOpCoursesAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCoursesAction INSTANCE = new NoOpCoursesAction();
 
     public NoOpCoursesAction() {

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.tagStatsFilter;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that does nothing. It gives the filter a callback with no effect.
  */
-public final class NoOpPrtAction extends Lambda implements Function0<Unit> {
+public final class NoOpPrtAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpPrtAction INSTANCE = new NoOpPrtAction();
 
     public NoOpPrtAction() {

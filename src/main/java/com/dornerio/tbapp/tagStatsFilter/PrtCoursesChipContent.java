@@ -3,15 +3,15 @@ package com.dornerio.tbapp.tagStatsFilter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import app.tagstats.TitleCountDescriptionFilterKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class PrtCoursesChipContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PrtCoursesChipContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final PrtCoursesChipContent INSTANCE = new PrtCoursesChipContent();
 
     public PrtCoursesChipContent() {

@@ -17,7 +17,7 @@ import bus.EventDispatcher;
 import com.dornerio.tbapp.analytics.AnalyticsManager;
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
-import com.dornerio.tbapp.models.events.EventTransactionsResponse;
+import com.dornerio.tbapp.events.EventTransactionsResponse;
 import com.dornerio.tbapp.payment.R;
 
 import presenters.AccountPresenter;

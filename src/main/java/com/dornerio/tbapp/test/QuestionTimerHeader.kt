@@ -13,8 +13,8 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.models.common.DoubtOneToOneEnableModel
 import com.dornerio.tbapp.models.events.EventQuestionBookmarked
-import com.dornerio.tbapp.models.misc.Questions
-import com.dornerio.tbapp.models.misc.Questions.QuestionState
+import com.dornerio.tbapp.model.Questions
+import com.dornerio.tbapp.model.Questions.QuestionState
 import com.dornerio.tbapp.test.QuestionTypeConstants.QuestionType
 import java.util.Timer
 import java.util.TimerTask

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the expand label. It calls the resolved onExpand callback on each click.
  */
-public final class ExpandClickAction extends Lambda implements Function0<Unit> {
+public final class ExpandClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onClick;
 
     public ExpandClickAction(Function0<Unit> onClick) {

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click handler that forwards each click to the wrapped callback.
  */
-public final class ImageTitleViewAllClickAction extends Lambda implements Function0<Unit> {
+public final class ImageTitleViewAllClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onClick;
 
     public ImageTitleViewAllClickAction(Function0<Unit> onClick) {

@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing callback used as the onExpand default, so an omitted handler needs no null
  * check.
  */
-public final class SectionTitleNoOpAction extends Lambda implements Function0<Unit> {
+public final class SectionTitleNoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final SectionTitleNoOpAction INSTANCE = new SectionTitleNoOpAction();
 
     public SectionTitleNoOpAction() {

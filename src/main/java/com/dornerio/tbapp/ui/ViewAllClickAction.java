@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the "view all" link. It calls onViewAllClick on every click.
  */
-public final class ViewAllClickAction extends Lambda implements Function0<Unit> {
+public final class ViewAllClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onClick;
 
     public ViewAllClickAction(Function0<Unit> onClick) {

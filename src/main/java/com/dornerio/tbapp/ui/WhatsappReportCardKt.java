@@ -67,7 +67,7 @@ public final class WhatsappReportCardKt {
 
     public static final void WhatsappReportCard(final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer currentComposer = composer.i(1564950849);
         // Bits 0-3 of changed describe onClick; when the caller has not already certified them,
         // they are computed from the composer: 4 means the value differs from the previous
@@ -121,7 +121,7 @@ public final class WhatsappReportCardKt {
             Function2 setBoxKeyHash = node.b();
             // The composite key hash is written to the node only when inserting or when it differs
             // from the stored value, so unchanged recompositions avoid resetting it.
-            if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), boxKeyHash)) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, setBoxKeyHash);
             }
@@ -152,7 +152,7 @@ public final class WhatsappReportCardKt {
             Updater.c(rowUpdater, rowPolicy, node.e());
             Updater.c(rowUpdater, rowLocals, node.g());
             Function2 setRowKeyHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, setRowKeyHash);
             }
@@ -172,7 +172,7 @@ public final class WhatsappReportCardKt {
                     null, null, null, 65534, null));
             try {
                 builder.i("Want to receive report card on your ");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.k(plainStyleIndex);
             }
@@ -218,7 +218,7 @@ public final class WhatsappReportCardKt {
                     @Override
                     public Unit invoke() {
                         handleClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void handleClick() {
@@ -264,7 +264,7 @@ public final class WhatsappReportCardKt {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -283,13 +283,13 @@ public final class WhatsappReportCardKt {
      * resolve from TbAppTheme.
      */
     public static final void renderWhatsappCardForLiveTest(ComposeView composeView, final Function0<Unit> onClick) {
-        Intrinsics.j(composeView, "composeView");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(composeView, "composeView");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         final class ThemedContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
@@ -303,7 +303,7 @@ public final class WhatsappReportCardKt {
                         @Override
                         public Unit invoke(Composer composer2, Integer num) {
                             invoke(composer2, num.intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer composer2, int changed2) {
@@ -323,7 +323,7 @@ public final class WhatsappReportCardKt {
                                         @Override
                                         public Unit invoke() {
                                             handleClick();
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
 
                                         public final void handleClick() {

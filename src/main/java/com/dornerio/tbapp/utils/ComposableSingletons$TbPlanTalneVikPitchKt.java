@@ -2,9 +2,9 @@ package com.dornerio.tbapp.utils;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtimeinternal.ComposableLambdaKt;
 

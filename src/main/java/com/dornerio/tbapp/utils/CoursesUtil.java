@@ -9,8 +9,8 @@ import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursesUtil {
    public static final CoursesUtil.Companion companion = new CoursesUtil.Companion(null);

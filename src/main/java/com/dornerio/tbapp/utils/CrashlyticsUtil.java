@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.dornerio.tbapp.models.misc.Student;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import crashreporting.CrashReporter;
 

@@ -4,8 +4,8 @@ import com.google.firebase.database.DatabaseReference;
 
 import firebasedb.FirebaseDatabase;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FireBaseUtil {
    public static final FireBaseUtil.Companion companion = new FireBaseUtil.Companion(null);

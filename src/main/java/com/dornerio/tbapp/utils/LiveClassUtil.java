@@ -2,8 +2,8 @@ package com.dornerio.tbapp.utils;
 
 import java.util.Date;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveClassUtil {
    public static final LiveClassUtil.Companion companion = new LiveClassUtil.Companion(null);

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationUtils {
    public static final NavigationUtils.Companion companion = new NavigationUtils.Companion(null);

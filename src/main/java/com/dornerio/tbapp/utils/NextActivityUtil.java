@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.utils;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only an empty companion; no members are defined here.

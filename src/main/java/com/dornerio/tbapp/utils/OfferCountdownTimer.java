@@ -8,8 +8,8 @@ import com.dornerio.tbapp.resource_module.R;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import kotlinhelpers.StringCompanionObject;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferCountdownTimer extends CountDownTimer {
    public final long remainingMillis;

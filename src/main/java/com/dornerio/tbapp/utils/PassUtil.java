@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem;
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom;
 import com.dornerio.tbapp.models.passes.ImageInfo;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.referral.ReferInformationItem;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
 import com.dornerio.tbapp.models.meldavex.TestPassOffersMetadata;

@@ -6,14 +6,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import foundation.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.ImageScaling;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.components.BackgroundsKt;
 

@@ -6,7 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
 import com.dornerio.tbapp.resource_module.R;

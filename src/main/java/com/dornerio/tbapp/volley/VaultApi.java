@@ -5,11 +5,11 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.dornerio.tbapp.models.events.EventBlogQuestions;
+import com.dornerio.tbapp.events.EventBlogQuestions;
 import com.dornerio.tbapp.models.events.EventCalneLin;
-import com.dornerio.tbapp.models.events.reported_questions.EventCalneLinList;
+import com.dornerio.tbapp.events.reported_questions.EventCalneLinList;
 import com.dornerio.tbapp.models.misc.BlogPost;
-import com.dornerio.tbapp.models.misc.BlogPostMetaData;
+import com.dornerio.tbapp.model.BlogPostMetaData;
 
 import de.greenrobot.event.EventBus;
 

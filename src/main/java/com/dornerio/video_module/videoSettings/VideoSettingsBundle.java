@@ -3,8 +3,8 @@ package com.dornerio.video_module.videoSettings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable video settings passed between components as a Parcelable; the four fields travel in a

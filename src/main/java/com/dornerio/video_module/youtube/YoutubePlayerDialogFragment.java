@@ -24,8 +24,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubeP
 import com.dornerio.tbapp.base.BaseDialogFragment;
 import com.dornerio.tbapp.ui.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DataBindingUtil;
 

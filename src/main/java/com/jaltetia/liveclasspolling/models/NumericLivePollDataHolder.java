@@ -5,8 +5,8 @@ import java.util.Map;
 import usecases.AccessInfoUseCase;
 import usecases.DraveToUseCase;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a numeric live-poll answer; every field may be null and equality

@@ -155,12 +155,11 @@ public final class WECampaignContent {
 
     public final PaddingValues getPadding(Context context) {
         String paddingAll = (String) properties.get("padding");
-        // A non-blank "padding" sets left, top, right and bottom; start and end take
-        // PaddingValues' defaults instead of the per-side keys.
+        // A non-blank "padding" sets left, top, right and bottom; start and end are 0 instead of
+        // the per-side keys.
         if (paddingAll != null && !StringsKt.isBlank(paddingAll)) {
             int padding = DimensionParser.instance.parseDimension(context, paddingAll, 0);
-            // 48 marks start and end as defaulted
-            return new PaddingValues(padding, padding, padding, padding, 0, 0, 48, null);
+            return new PaddingValues(padding, padding, padding, padding, 0, 0);
         } else {
             return new PaddingValues(
                     DimensionParser.instance.parseDimension(context, getPaddingLeft(), 0),

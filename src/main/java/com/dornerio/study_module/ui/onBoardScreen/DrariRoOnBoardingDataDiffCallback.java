@@ -2,7 +2,7 @@ package com.dornerio.study_module.ui.onBoardScreen;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every pair of items counts as the same item with unchanged contents, so list diffs never report
@@ -11,8 +11,8 @@ import kotlinhelpers.Intrinsics;
 public final class DrariRoOnBoardingDataDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Always true, whatever the two items hold.
         return true;
@@ -20,8 +20,8 @@ public final class DrariRoOnBoardingDataDiffCallback extends DiffUtil.ItemCallba
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         return true;
     }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragmentviewmodel.FragmentViewModelLazy;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.ViewModelStoreOwner;
 

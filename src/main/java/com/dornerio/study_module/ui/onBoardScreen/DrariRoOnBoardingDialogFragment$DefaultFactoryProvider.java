@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import fragmentviewmodel.FragmentViewModelLazy;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.ViewModelStoreOwner;
 
@@ -45,7 +45,7 @@ public final class DrariRoOnBoardingDialogFragment$DefaultFactoryProvider extend
          defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
-      Intrinsics.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
       return defaultViewModelProviderFactory;
    }
 }

@@ -2,9 +2,9 @@ package com.dornerio.study_module.ui.onBoardScreen;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment that was given when it was built; used as the view model store owner.

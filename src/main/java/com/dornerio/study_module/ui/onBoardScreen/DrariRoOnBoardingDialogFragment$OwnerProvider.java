@@ -1,8 +1,8 @@
 package com.dornerio.study_module.ui.onBoardScreen;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.ViewModelStoreOwner;
 

@@ -2,9 +2,9 @@ package com.dornerio.study_module.ui.onBoardScreen;
 
 import com.dornerio.tbapp.repo.repositories.galveVan.DrariRoOnBoardingRepo;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import drariro.onboarding.DrariRoOnBoardingViewModel;
 

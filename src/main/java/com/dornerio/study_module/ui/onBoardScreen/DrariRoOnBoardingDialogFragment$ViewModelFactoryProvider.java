@@ -6,9 +6,9 @@ import factory.GenericViewModelFactory;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import drariro.onboarding.DrariRoOnBoardingViewModel;
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import fragmentviewmodel.FragmentViewModelLazy;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner, so the view model is kept as long as that
@@ -26,7 +26,7 @@ public final class DrariRoOnBoardingDialogFragment$ViewModelStoreProvider extend
    @Override
    public final ViewModelStore invoke() {
       ViewModelStore viewModelStore = FragmentViewModelLazy.a(this.owner).getViewModelStore();
-      Intrinsics.i(viewModelStore, "owner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
       return viewModelStore;
    }
 }

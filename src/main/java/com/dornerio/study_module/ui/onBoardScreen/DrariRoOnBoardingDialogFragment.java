@@ -26,18 +26,18 @@ import decoration.HorizontalMarginItemDecoration;
 
 import fragmentviewmodel.FragmentViewModelLazy;
 
-import ignore.Lazy;
-import ignore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.Observer;
 
@@ -80,7 +80,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
      * Position is 0 for the centred page and plus or minus 1 for its neighbours.
      */
     public static final void transformPage(final float offset, final View page, final float position) {
-        Intrinsics.j(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         // A neighbour at position 1 with offset 40px is pulled left by 40px.
         page.setTranslationX(-offset * position);
         // Height shrinks by a quarter per page away: 1.0 at centre, 0.75 at position 1, and
@@ -92,7 +92,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
         this.getBinding().viewPager.setPageTransformer(this.createPageTransformer());
         ViewPager2 pager = this.getBinding().viewPager;
         Context context = this.requireContext();
-        Intrinsics.i(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int horizontalMargin = R.dimen.viewpager_current_item_horizontal_margin;
         pager.a(new HorizontalMarginItemDecoration(context, horizontalMargin));
         // One offscreen page on each side keeps the neighbours bound, so they are visible while
@@ -113,7 +113,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
      * Leaves each tab as it is.
      */
     public static final void configureTab(TabLayout.Tab tab, int position) {
-        Intrinsics.j(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
     
     /**
@@ -151,7 +151,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -163,7 +163,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
         
         ViewDataBinding inflated = DataBindingUtil.h(inflater, com.dornerio.study_module.R.layout.study_notes_on_boarding_dialog_fragment, container,
                 false);
-        Intrinsics.i(inflated, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.setBinding((OnBoardingBindingBase) inflated);
         // The binding must be set here, before onViewCreated runs init, or getBinding fails.
         return this.getBinding().u();
@@ -185,44 +185,44 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.init();
     }
     
     /**
-     * Fails through Intrinsics.A when called before setupViewPager sets the adapter.
+     * Fails through Intrinsics.throwUninitializedPropertyAccessException when called before setupViewPager sets the adapter.
      */
     public final DrariRoOnBoardingAdapter getAdapter() {
         DrariRoOnBoardingAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             return currentAdapter;
         } else {
-            Intrinsics.A("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             return null;
         }
     }
     
     public final void setAdapter(DrariRoOnBoardingAdapter adapter) {
-        Intrinsics.j(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.adapter = adapter;
     }
     
     /**
-     * Fails through Intrinsics.A when called before onCreateView sets the binding.
+     * Fails through Intrinsics.throwUninitializedPropertyAccessException when called before onCreateView sets the binding.
      */
     public final OnBoardingBindingBase getBinding() {
         OnBoardingBindingBase currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         } else {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
     }
     
     public final void setBinding(OnBoardingBindingBase binding) {
-        Intrinsics.j(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
     
@@ -236,7 +236,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
     }
     
     public static final void onCloseClick(DrariRoOnBoardingDialogFragment this$0, View it) {
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
     
@@ -245,7 +245,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
          * Each call adds a new dialog under the same tag, so repeated calls can stack copies.
          */
         public final void show(FragmentManager fm) {
-            Intrinsics.j(fm, "fm");
+            Intrinsics.checkNotNullParameter(fm, "fm");
             (new DrariRoOnBoardingDialogFragment()).show(fm, "DrariRoOnBoardingDialogFragment");
         }
         

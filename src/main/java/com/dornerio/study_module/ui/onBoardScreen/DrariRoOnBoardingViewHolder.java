@@ -13,8 +13,8 @@ import com.dornerio.tbapp.models.testbookSelect.OnBoarding.OnBoarding;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one onboarding page and binds its heading, subheading and image.
@@ -36,7 +36,7 @@ public final class DrariRoOnBoardingViewHolder extends RecyclerView.ViewHolder {
     }
     
     public final void bind(OnBoarding item) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Heading and subheading are string resource ids, so they must be valid ids or getString
         // fails.
         this.binding.headingTv.setText(this.itemView.getContext().getString(item.getHeading()));
@@ -48,14 +48,14 @@ public final class DrariRoOnBoardingViewHolder extends RecyclerView.ViewHolder {
     public static final class Companion {
         public final DrariRoOnBoardingViewHolder create(LayoutInflater inflater,
                                                            ViewGroup viewGroup) {
-            Intrinsics.j(inflater, "inflater");
-            Intrinsics.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // Inflated with attachToRoot false, because RecyclerView attaches the item view
             // itself.
             OnBoardingItemBindingBase binding = (OnBoardingItemBindingBase) DataBindingUtil
                     .h(inflater, getLayoutId(), viewGroup, false);
             Object companion = DrariRoOnBoardingViewHolder.Companion;
-            Intrinsics.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new DrariRoOnBoardingViewHolder(binding);
         }
         

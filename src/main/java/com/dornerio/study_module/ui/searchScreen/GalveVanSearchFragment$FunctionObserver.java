@@ -2,12 +2,12 @@ package com.dornerio.study_module.ui.searchScreen;
 
 import lifecycle.Observer;
 
-import ignore.Function;
+import kotlin.Function;
 
-import kotlinhelpers.FunctionAdapter;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges a Kotlin function to LiveData's Observer. Equality and the hash use the wrapped

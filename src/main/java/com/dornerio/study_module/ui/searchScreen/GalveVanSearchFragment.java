@@ -40,15 +40,15 @@ import analytics.EventWrapper;
 
 import lifecycle.LifecycleOwner;
 
-import casting.KClass;
+import kotlin.reflect.KClass;
 
 import viewmodelfactory.ViewModelInitializer;
 
 import ignore.ActivityLaunch;
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import bindingutil.DataBindingUtil;
 
@@ -93,9 +93,9 @@ import kotlin.text.StringsKt;
 
 import studysubject.SearchTabAdapter;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import httperrors.ApiException;
 

@@ -3,13 +3,13 @@ package com.dornerio.tbapp.address.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class PincodeCheckLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PincodeCheckLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final PincodeCheckLambda INSTANCE = new PincodeCheckLambda();
 
     public PincodeCheckLambda() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.g1_2;
 
@@ -34,7 +34,7 @@ public final class FieldGroupContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         invoke((e_2) itemScope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 itemScope, Composer composer, int changed) {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.address.presentation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -24,7 +24,7 @@ public final class PlaceholderContent14 extends s_2 implements p_2 {
     public Object invoke(Object composer, Object changed) {
         // Unboxes the flags; a non-Number argument fails with ClassCastException.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.g1_2;
 
@@ -36,7 +36,7 @@ public final class SpacerItemContent extends s_2 implements q_2 {
         // This generic entry point unboxes the flags and returns the shared unit value, so callers
         // through the interface see no result.
         invoke((e_2) itemScope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 itemScope, Composer composer, int changed) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -51,7 +51,7 @@ public final class StateLabelContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -71,7 +71,7 @@ public final class StateLabelContent extends s_2 implements p_2 {
             o_2 localMap = composer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(companion);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
             // The parent applier must be an f_2; otherwise h_2.c() runs before the node is
             // inserted.
             if (!(composer.l() instanceof f_2)) {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.allPayments.fragment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import app.coupon2.CouponAppliedDialogFragmentKt;
 
@@ -21,7 +21,7 @@ public final class ComposeBodyLambda extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(Composer composer, int changed) {

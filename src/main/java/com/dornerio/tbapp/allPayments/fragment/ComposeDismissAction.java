@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.allPayments.fragment;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -16,7 +16,7 @@ public final class ComposeDismissAction extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         this.dismissIfResumed();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void dismissIfResumed() {

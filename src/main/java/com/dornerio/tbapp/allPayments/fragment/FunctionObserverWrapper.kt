@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to Observer; equality follows the wrapped function.
  */
 class FunctionObserverWrapper(public val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
-    public override val functionDelegate: Function<*>
-        get() = function
+    public override fun getFunctionDelegate(): Function<*> = function
 
     public override fun onChanged(t: Any?) {
         function.invoke(t)

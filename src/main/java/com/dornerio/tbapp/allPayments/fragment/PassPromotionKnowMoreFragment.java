@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dornerio.tbapp.allPayments.adapter.ContestRuleAdapter;
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.resource_module.R;
 

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems
 import com.dornerio.tbapp.payment.R
 import com.dornerio.tbapp.prefs.SuperCouponSingleton

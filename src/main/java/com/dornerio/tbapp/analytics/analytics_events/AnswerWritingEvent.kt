@@ -14,7 +14,7 @@ class AnswerWritingEvent(
     private val eventType : EventType
 ) : BaseEvent() {
 
-    private var bundle : Bundle = Bundle()
+    @JvmField internal var bundle : Bundle = Bundle()
 
     companion object {
         // Each constant must have a branch in getEventName, because that when is used as an

@@ -15,7 +15,15 @@ import java.util.Set;
  */
 public abstract class BaseEvent {
 
-    public HashMap params;
+    public HashMap<String, Object> params;
+
+    public HashMap<String, Object> getMap() {
+        return params;
+    }
+
+    public void setMap(HashMap<String, Object> map) {
+        params = map;
+    }
 
     public abstract boolean isTrackedBy(Analytics.AnalyticsProvider provider);
 

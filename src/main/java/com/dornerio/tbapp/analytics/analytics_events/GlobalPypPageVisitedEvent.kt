@@ -11,8 +11,8 @@ class GlobalPypPageVisitedEvent : BaseEvent() {
 
     companion object
 
-    private val eventName: String = "global_pyp_page_visited"
-    private var bundle: Bundle
+    @JvmField internal val eventName: String = "global_pyp_page_visited"
+    @JvmField internal var bundle: Bundle
 
     init {
         bundle = Bundle().apply {

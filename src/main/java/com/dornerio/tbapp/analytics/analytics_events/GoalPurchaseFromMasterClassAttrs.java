@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for goal purchase attributes from a master class; all eleven fields are non-null

@@ -13,7 +13,7 @@ class InterestedInPassProsEvent : BaseEvent() {
 
     companion object
 
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         this.bundle = Bundle().apply {

@@ -11,7 +11,7 @@ import prefs.UserPrefs
  * every call.
  */
 class InterestedInPassProsMaxsEvent : BaseEvent() {
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     init {
         bundle = Bundle().apply {

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable attributes for the course CTA event; the string fields start empty and their setters

@@ -6,7 +6,7 @@ import app.config.AppPreferences;
 
 import com.dornerio.tbapp.analytics.Analytics;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sign-up start event sent only to Firebase; its bundle is built once at construction.

@@ -8,8 +8,8 @@ import com.dornerio.tbapp.libs.LibsCommon;
 import java.util.Collection;
 import java.util.Date;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuperAppFlowHelper {
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);

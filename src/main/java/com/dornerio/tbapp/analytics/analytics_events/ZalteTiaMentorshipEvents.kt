@@ -14,7 +14,7 @@ class ZalteTiaMentorshipEvents(
     private val eventType: EventType
 ) : BaseEvent() {
 
-    private var bundle: Bundle = Bundle()
+    @JvmField internal var bundle: Bundle = Bundle()
 
     companion object {
         // Every constant needs a matching branch in getEventName, which has no else fallback.

@@ -23,7 +23,7 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.blogs.AllBlogPostsData;
 import com.dornerio.tbapp.models.blogs.VaultBlogsResponse;
-import com.dornerio.tbapp.models.events.EventSuccess;
+import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
 import com.dornerio.tbapp.volley.BlogApi;

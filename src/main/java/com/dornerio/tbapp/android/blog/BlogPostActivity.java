@@ -53,7 +53,7 @@ import com.dornerio.tbapp.base_question.ObservableWebView;
 import com.dornerio.tbapp.constants.Constants;
 import com.dornerio.tbapp.database.AppDatabase;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 import com.dornerio.tbapp.models.events.vault.EventSavedSavedItem;
 import com.dornerio.tbapp.models.misc.BlogEventData;
 import com.dornerio.tbapp.models.misc.BlogPost;

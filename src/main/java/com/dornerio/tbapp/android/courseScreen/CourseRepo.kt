@@ -21,7 +21,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.events.EventGsonTBPasses
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.UserSession
-import com.dornerio.tbapp.model.Student
+import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.model.course.CourseMetadata
 import com.dornerio.tbapp.model.course.CoursePassMetadata
 import com.dornerio.tbapp.model.course.CoursePassOffersMetadata

@@ -18,10 +18,10 @@ import com.dornerio.tbapp.android.unpurchasedModuleList.UnpurchasedModuleListFra
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.model.course.Product
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.models.events.tb_super.EventTellaNiaItemClicked
 import com.dornerio.tbapp.models.moduleList.ModuleListBundle
 import com.dornerio.tbapp.models.payment.ToPurchaseModel

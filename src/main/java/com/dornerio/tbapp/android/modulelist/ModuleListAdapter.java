@@ -51,8 +51,8 @@ import app.course.binding.VideoClassItemBindingBase;
 import app.coursemodule.CodingModuleViewHolder;
 import app.coursemodule.LessonModuleViewHolder;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.course.listener.CourseHomeListener;
 
@@ -69,10 +69,10 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemV
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType;
-import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.SectionItemViewType;
+import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType;
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem;
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSchedulePostNoteItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaSchedulePostNoteItem;
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitle;
 import com.dornerio.tbapp.models.viewType.TestItemViewType;
 

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.android.modulelist;
 
-import com.dornerio.tbapp.models.ixbeVex.modulesList.Sections;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.Sections;
 import com.dornerio.tbapp.models.student.Enroll;
 import com.dornerio.tbapp.models.tb_super.PostLeadBody;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 

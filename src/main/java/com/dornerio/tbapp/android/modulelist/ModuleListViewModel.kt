@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.enroll.CourseEnrollBody
+import com.dornerio.tbapp.model.course.enroll.CourseEnrollBody
 import com.dornerio.tbapp.models.course.enroll.CourseEnrollResponse
 import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent

@@ -46,8 +46,8 @@ import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
-import com.dornerio.tbapp.models.course.access.CoursesResponseData
+import com.dornerio.tbapp.model.course.Product
+import com.dornerio.tbapp.model.course.access.CoursesResponseData
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.moduleList.ModuleListBundle
 import com.dornerio.tbapp.models.payment.instalment.InstalmentDetails

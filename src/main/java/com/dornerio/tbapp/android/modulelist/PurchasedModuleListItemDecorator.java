@@ -13,9 +13,9 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemV
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType;
-import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.SectionItemViewType;
+import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType;
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSchedulePostNoteItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaSchedulePostNoteItem;
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitle;
 import com.dornerio.tbapp.models.viewType.TestItemViewType;
 

@@ -24,12 +24,12 @@ import com.dornerio.tbapp.android.payment.BasePaymentActivity;
 import com.dornerio.tbapp.android.tbmoney.AllTransactionsActivity;
 import com.dornerio.tbapp.api.ProfileApi;
 import com.dornerio.tbapp.events.EventGsonPaymentExtendValidity;
-import com.dornerio.tbapp.events.EventGsonStudent;
+import com.dornerio.tbapp.models.events.EventGsonStudent;
 import com.dornerio.tbapp.events.EventTransactionsResponse;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.FirebaseRemoteConfigHelper;
 import com.dornerio.tbapp.general.UserSession;
-import com.dornerio.tbapp.model.Student;
+import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.model.SubscribedItem;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 

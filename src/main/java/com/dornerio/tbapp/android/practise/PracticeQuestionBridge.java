@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dornerio.tbapp.base_question.QuestionJsBridge;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.misc.PracticeStat;
-import com.dornerio.tbapp.models.misc.Questions.Question;
-import com.dornerio.tbapp.models.misc.Questions.QuestionState;
+import com.dornerio.tbapp.model.Questions.Question;
+import com.dornerio.tbapp.model.Questions.QuestionState;
 import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils;
 import com.dornerio.tbapp.test.QuestionTypeConstants.QuestionType;
 

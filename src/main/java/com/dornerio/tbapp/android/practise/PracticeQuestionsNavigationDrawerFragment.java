@@ -17,7 +17,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.base.BaseFragment;
 import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.resource_module.R;
 
 import java.util.ArrayList;

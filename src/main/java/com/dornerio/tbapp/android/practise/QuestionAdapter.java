@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.models.events.EventGetQuestion;
+import com.dornerio.tbapp.events.EventGetQuestion;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 
 import app.practice.adapter.QuestionViewHolder;
 import shimmer.ShimmerViewHolder;

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.practise;
 import android.text.TextUtils;
 import android.widget.Filter;
 
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 
 import java.util.ArrayList;
 import java.util.Arrays;

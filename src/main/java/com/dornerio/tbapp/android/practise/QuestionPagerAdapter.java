@@ -25,13 +25,13 @@ import com.dornerio.tbapp.base_question.reportQuestion.fragment.ReportQuestionDi
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.UpdatablePagerAdapter;
 import com.dornerio.tbapp.models.common.DoubtOneToOneEnableModel;
-import com.dornerio.tbapp.models.events.EventAskAFriend;
-import com.dornerio.tbapp.models.events.EventGeneral;
-import com.dornerio.tbapp.models.events.EventGetQuestion;
+import com.dornerio.tbapp.events.EventAskAFriend;
+import com.dornerio.tbapp.events.EventGeneral;
+import com.dornerio.tbapp.events.EventGetQuestion;
 import com.dornerio.tbapp.models.events.EventQuestionBookmarked;
 import com.dornerio.tbapp.models.events.EventQuestionReported;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.misc.ReportedQuestion;
 import com.dornerio.tbapp.models.questions.ReportQuestionModel;
 import com.dornerio.tbapp.test.QuestionTimerHeader;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import composelambda.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazylist.ItemScope;
 

@@ -3,9 +3,9 @@ package com.dornerio.tbapp.android.recommendedBrariTix;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the ViewModel. A given producer is tried first; if it is null, or

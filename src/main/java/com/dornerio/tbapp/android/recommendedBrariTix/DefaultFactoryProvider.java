@@ -3,9 +3,9 @@ package com.dornerio.tbapp.android.recommendedBrariTix;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily yields the activity's default ViewModel factory. It is read on first use rather than at

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.SpacerKt;
 
@@ -28,7 +28,7 @@ import unit.Dp;
 /**
  * Body of the FAQ header item in the proceed-to-buy list: a section title followed by a 12dp gap.
  */
-public final class ProceedToBuyItemContent extends Lambda implements Function3<ItemScope, Composer, Integer, Unit> {
+public final class ProceedToBuyItemContent extends Lambda<Unit> implements Function3<ItemScope, Composer, Integer, Unit> {
     public static final ProceedToBuyItemContent INSTANCE = new ProceedToBuyItemContent();
 
     public ProceedToBuyItemContent() {

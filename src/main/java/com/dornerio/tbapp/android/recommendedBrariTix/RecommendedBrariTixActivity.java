@@ -14,11 +14,11 @@ import com.dornerio.tbapp.selectAndPassPostPaymentScreen.activity.PostEnrollment
 
 import kotlin.jvm.internal.Reflection;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payment screen hosting RecommendedBrariTixFragment. The launch extras become fields, and all

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.recommendedBrariTix;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.misc.AppBannerData;
+import com.dornerio.tbapp.android.carousel.AppBannerData;
 import com.dornerio.tbapp.models.onboarding.StateSupergroup;
 import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription;
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription;
@@ -10,13 +10,13 @@ import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons;
 import com.dornerio.tbapp.models.passes.ViewAllPlansDataClass;
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter;
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryResponse;
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle;
 
 import java.util.Collection;
 
 import kotlin.collections.ArraysKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the recommended pass page. Each row type counts as a single item, so any two

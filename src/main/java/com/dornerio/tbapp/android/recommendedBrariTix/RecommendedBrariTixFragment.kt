@@ -38,7 +38,7 @@ import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.DraveToRepository

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.recommendedBrariTix;
 
 import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a plain TalneVikViewModel with no arguments. It serves as the initializer for

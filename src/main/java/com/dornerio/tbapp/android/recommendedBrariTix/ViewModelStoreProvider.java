@@ -3,9 +3,9 @@ package com.dornerio.tbapp.android.recommendedBrariTix;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers reading the activity's ViewModelStore until the ViewModel is first requested, so the

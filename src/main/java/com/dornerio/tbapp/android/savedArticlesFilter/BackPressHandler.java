@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.savedArticlesFilter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -27,6 +27,6 @@ public final class BackPressHandler extends s_2 implements l_2 {
         AppCompatActivity activity = (AppCompatActivity) o;
         this.goBack(activity);
         // Returns the library's unit value, since the function has no result.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

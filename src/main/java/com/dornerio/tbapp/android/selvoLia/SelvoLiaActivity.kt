@@ -26,9 +26,9 @@ import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.base_course.courseDemo.CourseDemoFragment
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.CourseDemoBundle
-import com.dornerio.tbapp.models.SelvoLiaBundle
-import com.dornerio.tbapp.models.course.Product
-import com.dornerio.tbapp.models.course.access.CourseAccessResponse
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
+import com.dornerio.tbapp.model.course.Product
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse
 import com.dornerio.tbapp.models.course.search.CourseSearchBundle
 import com.dornerio.tbapp.models.velviRa.Curriculum
 import com.dornerio.tbapp.models.events.EventSelvoLia

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.DemoModuleViewedEvent
-import analyticsevents.SpecificCourseInternalEvent
+import app.analytics.events.SpecificCourseInternalEvent
 import app.analytics.events.UnlockModuleEvent
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -30,7 +30,7 @@ import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.utils.ErrorUtils
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
 import com.dornerio.tbapp.models.moduleList.ModuleListBundle

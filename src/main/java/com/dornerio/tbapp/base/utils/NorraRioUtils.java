@@ -3,8 +3,8 @@ package com.dornerio.tbapp.base.utils;
 import android.text.TextUtils;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.Questions;
-import com.dornerio.tbapp.models.misc.TestQuestion;
+import com.dornerio.tbapp.model.Questions;
+import com.dornerio.tbapp.model.TestQuestion;
 import com.dornerio.tbapp.models.norraRio.api.Option;
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionData;
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionListData;

@@ -7,7 +7,7 @@ import api.WebViewApi;
 
 import coroutines.SuspendCallback;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.UserPrefs;
 
@@ -19,7 +19,7 @@ public final class WebViewRepo extends BaseRepo {
         // The token is read on every call, not cached, and a null token must never reach the API
         // call.
         String token = UserPrefs.getToken();
-        NullChecks.checkValueNotNull(token, "getToken()");
+        Intrinsics.checkNotNullExpressionValue(token, "getToken()");
         return webViewApi.getDoubtSolverUrl(token, callback);
     }
 }

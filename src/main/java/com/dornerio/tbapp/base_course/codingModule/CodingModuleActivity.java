@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.base_course.R;
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgress;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.util.ActivityFragmentUtils;
 

@@ -40,7 +40,7 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.CourseDemoBundle
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoAttemptedParams
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody

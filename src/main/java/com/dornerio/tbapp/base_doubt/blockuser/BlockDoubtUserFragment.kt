@@ -15,7 +15,7 @@ import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.base_doubt.ui.ReportDoubtViewModelFactory
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 import com.dornerio.tbapp.models.reportDoubt.BlockDoubtUserBody
-import com.dornerio.tbapp.models.reportDoubt.ReportDoubtResponse
+import com.dornerio.tbapp.reportDoubt.data.models.response.ReportDoubtResponse
 import com.dornerio.tbapp.network.RequestResult
 import app.doubt.databinding2.ReportDialogBaseBinding
 import app.doubts.DeleteDoubtRequest

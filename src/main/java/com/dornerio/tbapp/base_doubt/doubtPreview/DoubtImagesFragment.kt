@@ -21,7 +21,7 @@ import com.dornerio.tbapp.models.exam.examScreen.StringUtil
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
 import com.dornerio.tbapp.models.misc.Details
 import com.dornerio.tbapp.models.params.AddAnswerActivityParams
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import app.doubt.databinding2.ImagePreviewBaseBinding

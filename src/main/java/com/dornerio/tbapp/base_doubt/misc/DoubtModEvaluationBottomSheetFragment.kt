@@ -20,7 +20,7 @@ import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.base_doubt.R
 import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import app.doubt.databinding2.FeedbackFormBaseBinding

@@ -18,7 +18,7 @@ import viewmodel.ReportDoubtViewModel
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
-import com.dornerio.tbapp.models.reportDoubt.ReportDoubtResponse
+import com.dornerio.tbapp.reportDoubt.data.models.response.ReportDoubtResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.reportDoubt.data.models.request.ReportDoubtBody
 import com.dornerio.tbapp.resource_module.R

@@ -12,10 +12,10 @@ import lazy.LazyItemScope;
 
 import unit.Dp;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 

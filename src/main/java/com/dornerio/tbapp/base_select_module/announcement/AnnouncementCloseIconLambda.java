@@ -8,13 +8,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.h_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import shape.RoundedCornerShapeKt;
 

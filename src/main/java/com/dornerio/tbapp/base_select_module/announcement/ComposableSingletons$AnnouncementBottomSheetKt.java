@@ -2,11 +2,11 @@ package com.dornerio.tbapp.base_select_module.announcement;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: AnnouncementBottomSheet.kt */
 public final class ComposableSingletons$AnnouncementBottomSheetKt {

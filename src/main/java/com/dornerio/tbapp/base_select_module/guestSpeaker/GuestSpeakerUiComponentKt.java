@@ -20,9 +20,9 @@ import androidx.constraintlayout.compose.Measurer;
 
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
-import ignore.q_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerData;
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerList;
@@ -85,7 +85,7 @@ public final class GuestSpeakerUiComponentKt {
      * when the icon is tapped.
      */
     public static final void GuestSpeakerCardUiComponent(Modifier modifier, GuestSpeakerData guestSpeaker,
-            l_2<? super String, a0_2> openLinkedin, Composer composer, int changed) {
+            l_2<? super String, Unit> openLinkedin, Composer composer, int changed) {
         r_2.j(modifier, "modifier");
         r_2.j(guestSpeaker, "guestSpeaker");
         r_2.j(openLinkedin, "openLinkedin");
@@ -156,7 +156,7 @@ public final class GuestSpeakerUiComponentKt {
         restartComposer.S();
         // Builds the constraint layout's measure policy together with a remeasure callback; 257 is
         // the optimization level passed through.
-        k_2<d0_2, lz0.a_2<a0_2>> measurePolicyAndRemeasure = j_2.g(257, layoutScope, (u0_2) rememberedState, measurer,
+        Pair<d0_2, lz0.a_2<Unit>> measurePolicyAndRemeasure = j_2.g(257, layoutScope, (u0_2) rememberedState, measurer,
                 restartComposer, 4544);
         d0_2 measurePolicy = measurePolicyAndRemeasure.a();
         lz0.a_2 remeasure = measurePolicyAndRemeasure.b();
@@ -165,7 +165,7 @@ public final class GuestSpeakerUiComponentKt {
             @Override
             public Object invoke(Object receiver) {
                 invoke((l2.u_2) receiver);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l2.u_2 $this$semantics) {
@@ -182,7 +182,7 @@ public final class GuestSpeakerUiComponentKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer content, int contentChanged) {
@@ -209,8 +209,8 @@ public final class GuestSpeakerUiComponentKt {
                     // Diagonal two-stop gradient from (200,60) to (-50,300). The first stop sits
                     // at -0.48, before the start point, so its color is partly cut off.
                     u_2 imageBrush = u_2.a_2.h(brushes,
-                            new k_2[]{q_2.a(-0.48F, Color.k(ColorKt.c(4287797668L))),
-                            q_2.a(0.7F, Color.k(ColorKt.c(4280559404L)))},
+                            new Pair[]{TuplesKt.to(-0.48F, Color.k(ColorKt.c(4287797668L))),
+                            TuplesKt.to(0.7F, Color.k(ColorKt.c(4280559404L)))},
                             p1.g_2.a(200.0F, 60.0F), p1.g_2.a(-50.0F, 300.0F), 0, 8, null);
                     float cornerRadius = 8;
                     Modifier boxModifier = BackgroundKt.b(imageConstrained, imageBrush, n0.h_2.f(h_2.l(cornerRadius)),
@@ -225,7 +225,7 @@ public final class GuestSpeakerUiComponentKt {
                     o_2 localMap = content.r();
                     ComposeUiNode.Companion uiNode = ComposeUiNode.N;
                     lz0.a_2<ComposeUiNode> constructor = uiNode.a();
-                    lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(boxModifier);
+                    lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(boxModifier);
                     // Layout nodes need an applier of the expected type. Otherwise this raises an
                     // error.
                     if (!(content.l() instanceof f_2)) {
@@ -320,10 +320,10 @@ public final class GuestSpeakerUiComponentKt {
                         content.t(innerRememberedState);
                     }
                     content.S();
-                    k_2<d0_2, lz0.a_2<a0_2>> innerLayout = j_2.g(257, innerScope, (u0_2) innerRememberedState,
+                    Pair<d0_2, lz0.a_2<Unit>> innerLayout = j_2.g(257, innerScope, (u0_2) innerRememberedState,
                             innerMeasurer, content, 4544);
                     d0_2 innerMeasurePolicy = innerLayout.a();
-                    lz0.a_2<a0_2> innerRemeasure = innerLayout.b();
+                    lz0.a_2<Unit> innerRemeasure = innerLayout.b();
                     v_2.a(m_2.c(detailsModifier, false, new MeasurerSemantics(innerMeasurer), 1, null),
                             (p_2) g1.c_2.b(content, -819894182, true,
                             new SpeakerCardContent(innerScope, 0, innerRemeasure, modifier, guestSpeaker, linkedInIcon,
@@ -360,7 +360,7 @@ public final class GuestSpeakerUiComponentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int ignoredChanged) {
@@ -377,7 +377,7 @@ public final class GuestSpeakerUiComponentKt {
      * page picks the title color and style, and an empty page hides both texts.
      */
     public static final void GuestSpeakerComponent(Modifier modifier, GuestSpeakerList guestSpeakerData,
-            l_2<? super String, a0_2> openLinkedin, String page, Composer composer, int changed) {
+            l_2<? super String, Unit> openLinkedin, String page, Composer composer, int changed) {
         r_2.j(modifier, "modifier");
         r_2.j(guestSpeakerData, "guestSpeakerData");
         r_2.j(openLinkedin, "openLinkedin");
@@ -400,7 +400,7 @@ public final class GuestSpeakerUiComponentKt {
         o_2 localMap = restartComposer.r();
         ComposeUiNode.Companion uiNode = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> constructor = uiNode.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(columnModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(columnModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -481,7 +481,7 @@ public final class GuestSpeakerUiComponentKt {
                 @Override
                 public Object invoke(Object receiver) {
                     invoke((x_2) receiver);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(x_2 $this$LazyRow) {
@@ -490,7 +490,7 @@ public final class GuestSpeakerUiComponentKt {
                     // point still adds no items.
                     List<GuestSpeakerData> items = guestSpeakerData.getList();
                     if (items != null) {
-                        l_2<? super String, a0_2> onLinkedinClick = openLinkedin;
+                        l_2<? super String, Unit> onLinkedinClick = openLinkedin;
                         int parentChanged = changed;
                         NullItemTypeLambda contentTypeOf = NullItemTypeLambda.INSTANCE;
                         // One item per speaker. The content type is always null, so every card
@@ -528,7 +528,7 @@ public final class GuestSpeakerUiComponentKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposer, int ignoredChanged) {

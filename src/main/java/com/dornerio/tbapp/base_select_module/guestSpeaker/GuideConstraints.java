@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_select_module.guestSpeaker;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -27,7 +27,7 @@ public final class GuideConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((f_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 $this$constrainAs) {

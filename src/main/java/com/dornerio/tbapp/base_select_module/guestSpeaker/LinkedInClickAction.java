@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_select_module.guestSpeaker;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerData;
 
@@ -16,17 +16,17 @@ import mz0.s_2;
  */
 public final class LinkedInClickAction extends s_2 implements a_2 {
     public final GuestSpeakerData $guestSpeaker;
-    public final l_2<String, a0_2> $openLinkedin;
+    public final l_2<String, Unit> $openLinkedin;
 
-    public LinkedInClickAction(GuestSpeakerData guestSpeakerData, l_2<? super String, a0_2> function1) {
+    public LinkedInClickAction(GuestSpeakerData guestSpeakerData, l_2<? super String, Unit> function1) {
         super(0);
         this.$guestSpeaker = guestSpeakerData;
-        this.$openLinkedin = (l_2<String, a0_2>) function1;
+        this.$openLinkedin = (l_2<String, Unit>) function1;
     }
 
     public final void invoke_2() {
         if (this.$guestSpeaker.getLinkedInLink() != null) {
-            l_2<String, a0_2> function1 = this.$openLinkedin;
+            l_2<String, Unit> function1 = this.$openLinkedin;
             // The link is read a second time and asserted non-null. It would fail if
             // getLinkedInLink returned a different value on this call.
             String linkedInLink = this.$guestSpeaker.getLinkedInLink();
@@ -38,6 +38,6 @@ public final class LinkedInClickAction extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         invoke_2();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

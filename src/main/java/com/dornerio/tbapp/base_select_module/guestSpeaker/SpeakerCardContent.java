@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerData;
 
@@ -90,7 +90,7 @@ public final class SpeakerCardContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changedFlags) {
@@ -120,7 +120,7 @@ public final class SpeakerCardContent extends s_2 implements p_2 {
             o_2 columnLocals = composer.r();
             ComposeUiNode.Companion uiNode = ComposeUiNode.N;
             a_2<ComposeUiNode> columnConstructor = uiNode.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -151,7 +151,7 @@ public final class SpeakerCardContent extends s_2 implements p_2 {
             int rowKeyHash = h_2.a(composer, 0);
             o_2 rowLocals = composer.r();
             a_2<ComposeUiNode> rowConstructor = uiNode.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -184,7 +184,7 @@ public final class SpeakerCardContent extends s_2 implements p_2 {
                         null,
                         FontWeight.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, captionLight, composer,
                         196608, 0, 65496);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
             composer.S();
             // 8 dp horizontal gap between the name and the icon.
@@ -220,7 +220,7 @@ public final class SpeakerCardContent extends s_2 implements p_2 {
                         BackgroundsKt.isDarkMode(composer, 0) ? Color.b.i() : ColorPalette.swatch113(), 0L, null, null,
                         null,
                         0L, null, null, 0L, 0, false, 2, 0, null, titleLarge, composer, 0, 3072, 57336);
-                a0_2 unit2 = a0_2.a;
+                Unit unit2 = Unit.INSTANCE;
             }
             // Closes the bio group, then the Column's groups.
             composer.S();
@@ -239,7 +239,7 @@ public final class SpeakerCardContent extends s_2 implements p_2 {
                 int logoKeyHash = h_2.a(composer, 0);
                 o_2 logoLocals = composer.r();
                 a_2<ComposeUiNode> logoConstructor = uiNode.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> logoContent = v_2.c(logoModifier);
+                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> logoContent = v_2.c(logoModifier);
                 if (!(composer.l() instanceof f_2)) {
                     h_2.c();
                 }

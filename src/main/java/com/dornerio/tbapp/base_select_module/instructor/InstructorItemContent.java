@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorData;
 
@@ -29,7 +29,7 @@ public final class InstructorItemContent extends s_2 implements r_2 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         invoke((e_2) arg1, ((Number) arg2).intValue(), (Composer) arg3, ((Number) arg4).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 itemScope, int index, Composer composer, int changedFlags) {

@@ -22,9 +22,9 @@ import androidx.constraintlayout.compose.Measurer;
 import b0.i_2;
 import b0.z_2;
 
-import ignore.a0_2;
-import ignore.k_2;
-import ignore.q_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorData;
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorDataList;
@@ -87,7 +87,7 @@ public final class InstructorUiComponentKt {
      * LinkedIn icon, short bio, company logo or spacer, divider and scrollable full bio. Modifier,
      * instructor and callback must be non-null.
      */
-    public static final void InstructorCard(Modifier modifier, InstructorData instructor, l_2<? super String, a0_2> openLinkedin, Composer composer, int changed) {
+    public static final void InstructorCard(Modifier modifier, InstructorData instructor, l_2<? super String, Unit> openLinkedin, Composer composer, int changed) {
         r_2.j(modifier, "modifier");
         r_2.j(instructor, "instructor");
         r_2.j(openLinkedin, "openLinkedin");
@@ -131,14 +131,14 @@ public final class InstructorUiComponentKt {
         composer2.S();
         // Returns the measure policy plus a callback that must run when the constraint helpers
         // change between passes.
-        k_2<d0_2, lz0.a_2<a0_2>> measureResult = j_2.g(257, constraintScope, (u0_2) stateSlot, measurer, composer2, 4544);
+        Pair<d0_2, lz0.a_2<Unit>> measureResult = j_2.g(257, constraintScope, (u0_2) stateSlot, measurer, composer2, 4544);
         d0_2 measurePolicy = measureResult.a();
         lz0.a_2 onHelpersChanged = measureResult.b();
         final class SemanticsBlock extends s_2 implements l_2 {
             @Override
             public Object invoke(Object o) {
                 invoke((u_2) o);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(u_2 semantics) {
@@ -154,7 +154,7 @@ public final class InstructorUiComponentKt {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer3, int changedFlags) {
@@ -200,15 +200,15 @@ public final class InstructorUiComponentKt {
                             : ColorKt.c(4293193451L)), n0.h_2.i()),
                             BackgroundsKt.isDarkMode(composer3, 0)
                             ? q1.u_2.a_2.h(q1.u_2.b,
-                            new k_2[]{q_2.a(Float.valueOf(-0.48F),
+                            new Pair[]{TuplesKt.to(Float.valueOf(-0.48F),
                             Color.k(ColorKt.c(4287797668L))),
-                            q_2.a(Float.valueOf(0.7F),
+                            TuplesKt.to(Float.valueOf(0.7F),
                             Color.k(ColorKt.c(4280559404L)))},
                             p1.g_2.a(200.0F, 60.0F), p1.g_2.a(-50.0F, 300.0F), 0, 8, null)
                             : q1.u_2.a_2.h(q1.u_2.b,
-                            new k_2[]{q_2.a(Float.valueOf(0.0F),
+                            new Pair[]{TuplesKt.to(Float.valueOf(0.0F),
                             Color.k(ColorKt.c(4294835709L))),
-                            q_2.a(Float.valueOf(0.0F),
+                            TuplesKt.to(Float.valueOf(0.0F),
                             Color.k(ColorKt.c(4294835709L)))}, 0L,
                             0L, 0, 14, null), n0.h_2.i(), 0.0F, 4, null), h_2.l(dp5)), n0.h_2.i()), 1.0F);
                     d2.e_2.a_2 contentScales = d2.e_2.a;
@@ -250,7 +250,7 @@ public final class InstructorUiComponentKt {
                     o_2 columnLocals = composer3.r();
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
                     lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-                    lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(paddedDetails);
+                    lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedDetails);
                     // The node may only be emitted when the applier is of the expected type;
                     // otherwise the runtime's error routine is called.
                     if (!(composer3.l() instanceof f_2)) {
@@ -289,7 +289,7 @@ public final class InstructorUiComponentKt {
                     int rowHash = z0.h_2.a(composer3, 0);
                     o_2 rowLocals = composer3.r();
                     lz0.a_2<ComposeUiNode> rowConstructor = nodeFactory.a();
-                    lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> rowContent = v_2.c(rowModifier);
+                    lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
                     if (!(composer3.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -420,7 +420,7 @@ public final class InstructorUiComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer3, int changedFlags) {
@@ -436,7 +436,7 @@ public final class InstructorUiComponentKt {
      * cards. A null source behaves like a non-empty, non-landing value and shows the title with
      * the secondary colour.
      */
-    public static final void InstructorList(Modifier modifier, InstructorDataList instructorData, l_2<? super String, a0_2> openLinkedin, String source, Composer composer,
+    public static final void InstructorList(Modifier modifier, InstructorDataList instructorData, l_2<? super String, Unit> openLinkedin, String source, Composer composer,
             int changed) {
         r_2.j(modifier, "modifier");
         r_2.j(instructorData, "instructorData");
@@ -458,7 +458,7 @@ public final class InstructorUiComponentKt {
         o_2 columnLocals = composer2.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
         lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(columnModifier);
+        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
         if (!(composer2.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -541,7 +541,7 @@ public final class InstructorUiComponentKt {
                 @Override
                 public Object invoke(Object o) {
                     invoke((x_2) o);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(x_2 lazyRow) {
@@ -550,7 +550,7 @@ public final class InstructorUiComponentKt {
                     // The list is read again inside the lazy scope; a null at that point adds no
                     // items.
                     if (instructors != null) {
-                        l_2<? super String, a0_2> onLinkedin = openLinkedin;
+                        l_2<? super String, Unit> onLinkedin = openLinkedin;
                         int flags = changed;
                         DefaultItemKey itemKey = DefaultItemKey.INSTANCE;
                         lazyRow.c(instructors.size(), null,
@@ -585,7 +585,7 @@ public final class InstructorUiComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer3, int changedFlags) {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_select_module.instructor;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorData;
 
@@ -16,17 +16,17 @@ import mz0.s_2;
  */
 public final class LinkedInClickAction extends s_2 implements a_2 {
     public final InstructorData instructor;
-    public final l_2<String, a0_2> openLinkedin;
+    public final l_2<String, Unit> openLinkedin;
 
     @Override
     public Object invoke() {
         openLinkedInLink();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openLinkedInLink() {
         if (this.instructor.getLinkedInLink() != null) {
-            l_2<String, a0_2> callback = this.openLinkedin;
+            l_2<String, Unit> callback = this.openLinkedin;
             String linkedInLink = this.instructor.getLinkedInLink();
             // This assertion holds only if the getter returns the same non-null value on the
             // second read as it did in the check.
@@ -35,9 +35,9 @@ public final class LinkedInClickAction extends s_2 implements a_2 {
         }
     }
 
-    public LinkedInClickAction(InstructorData instructor, l_2<? super String, a0_2> openLinkedin) {
+    public LinkedInClickAction(InstructorData instructor, l_2<? super String, Unit> openLinkedin) {
         super(0);
         this.instructor = instructor;
-        this.openLinkedin = (l_2<String, a0_2>) openLinkedin;
+        this.openLinkedin = (l_2<String, Unit>) openLinkedin;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_select_module.instructor;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -34,6 +34,6 @@ public final class TextConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         applyConstraints((f_2) constrainScope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.base_select_module.normeRa;
 
 import androidx.annotation.Keep;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three states this class allows are Success, Loading and Error. The private no-argument

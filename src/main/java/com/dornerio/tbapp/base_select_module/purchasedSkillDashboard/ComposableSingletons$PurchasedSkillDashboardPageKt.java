@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_select_module.purchasedSkillDashboard;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +8,7 @@ import lazy.LazyItemScope;
 
 import internal.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: PurchasedSkillDashboardPage.kt */
 public final class ComposableSingletons$PurchasedSkillDashboardPageKt {

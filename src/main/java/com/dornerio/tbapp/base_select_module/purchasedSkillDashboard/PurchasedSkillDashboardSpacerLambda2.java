@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.SpacerKt;
 
@@ -13,10 +13,10 @@ import lazy.LazyItemScope;
 
 import g3.h_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: PurchasedSkillDashboardPage.kt */
 public final class PurchasedSkillDashboardSpacerLambda2 extends Lambda implements Function3 {

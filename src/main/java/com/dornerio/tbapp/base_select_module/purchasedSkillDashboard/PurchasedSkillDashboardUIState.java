@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import app.telnovia.PurchasedSkillDashboardUIModel;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the purchased skill dashboard: loading, success with a model, or error with a

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import talvefen.LiveClassItem;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This mirrors AllAssignmentUiState, but Success carries one LiveClassItem instead of a model with

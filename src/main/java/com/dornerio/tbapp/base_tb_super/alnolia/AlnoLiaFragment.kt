@@ -89,7 +89,7 @@ import events.ApplyCouponEvent
 import events.CouponComponentClickedEvent
 import app.analytics.events.CouponUsedEvent
 import events.EmiToggleEvent
-import events.GoalPitchCarouselEvent
+import app.analytics.events.GoalPitchCarouselEvent
 import events.ProceedToPaymentEvent
 import goalpdf.GoalPdfViewModel
 import livedata.toLiveData

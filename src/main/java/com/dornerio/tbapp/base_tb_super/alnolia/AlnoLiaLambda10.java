@@ -10,12 +10,12 @@ import lazy.LazyItemScope;
 
 import unit.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
 

@@ -20,16 +20,16 @@ import composeruntime.Updater;
 import foundationlayout.BoxKt;
 import foundationlayout.SpacerKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.alnolia.ui.StudentTrustedHeaderKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposableModifierChain;
 import layout.MeasurePolicy;

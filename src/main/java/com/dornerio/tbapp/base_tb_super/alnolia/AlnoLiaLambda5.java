@@ -7,12 +7,12 @@ import app.ui.theme.TypographyKt;
 
 import foundationlayout.ColumnScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.MaterialThemeKt;
 import material.TextKt;

@@ -8,10 +8,10 @@ import lazy.LazyItemScope;
 
 import composelambda.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared, stateless composable wrapper per lambda class, so callers reuse the same

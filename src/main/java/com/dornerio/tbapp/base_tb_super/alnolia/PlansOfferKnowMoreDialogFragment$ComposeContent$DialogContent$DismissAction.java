@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -17,7 +17,7 @@ public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent
     @Override
     public Object invoke() {
         this.dismissFragment();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -28,7 +28,7 @@ public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {

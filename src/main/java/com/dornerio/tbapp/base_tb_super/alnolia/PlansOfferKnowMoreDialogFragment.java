@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -81,7 +81,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int $changed) {

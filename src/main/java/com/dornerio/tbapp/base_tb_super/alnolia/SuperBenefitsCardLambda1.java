@@ -10,12 +10,12 @@ import image.ImageKt;
 
 import unit.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Icon slot keyed by a string: it draws a fixed 24 dp ticket image and ignores the string's value.

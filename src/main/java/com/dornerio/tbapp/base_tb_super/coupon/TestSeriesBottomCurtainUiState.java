@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.base_tb_super.coupon;
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon;
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. Every field may be null, and the no-argument form has all three null.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Selector that maps every faculty to null. Used as content type, it gives all items the same
  * type.
  */
-public final class DefaultItemKey extends Lambda implements Function1<GoalFacultyUIModel, Void> {
+public final class DefaultItemKey extends Lambda<Void> implements Function1<GoalFacultyUIModel, Void> {
     public static final DefaultItemKey INSTANCE = new DefaultItemKey();
 
     public DefaultItemKey() {

@@ -85,8 +85,8 @@ public final class FacultyComposeUIKt {
     ) {
         s0_2 contentPadding;
 
-        Intrinsics.j(facultyList, "facultyList");
-        Intrinsics.j(onIndividualFacultyClick, "onIndividualFacultyClick");
+        Intrinsics.checkNotNullParameter(facultyList, "facultyList");
+        Intrinsics.checkNotNullParameter(onIndividualFacultyClick, "onIndividualFacultyClick");
         Composer listComposer = composer.i(377336125);
         // Bit 2 of defaults means no isSelected was passed, so it falls back to false; bit 4 does
         // the same for modifier, falling back to the empty Modifier.
@@ -105,7 +105,7 @@ public final class FacultyComposeUIKt {
         // down to each thumbnail.
         final int listChanged = changed;
 
-        final class LazyRowContent extends Lambda implements Function1<x_2, Unit> {
+        final class LazyRowContent extends Lambda<Unit> implements Function1<x_2, Unit> {
             LazyRowContent() {
                 super(1);
             }
@@ -113,11 +113,11 @@ public final class FacultyComposeUIKt {
             @Override
             public Unit invoke(x_2 lazyListScope) {
                 invoke2(lazyListScope);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(x_2 lazyListScope) {
-                Intrinsics.j(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List<GoalFaculty> list = facultyList;
                 final boolean itemSelected = selected;
                 final Function1<? super String, Unit> itemClick = onIndividualFacultyClick;
@@ -165,11 +165,11 @@ public final class FacultyComposeUIKt {
                     @Override
                     public Object invoke(Object o, Object o1, Object o2, Object o3) {
                         invoke((e_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(e_2 itemScope, int index, Composer itemComposer, int itemChanged) {
-                        Intrinsics.j(itemScope, "$this$items");
+                        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                         int dirty = itemChanged;
                         // Each argument uses its own 3-bit group of the change flags. If the
                         // caller left the group for the scope (mask 14) or the index (mask 112)
@@ -224,7 +224,7 @@ public final class FacultyComposeUIKt {
         final boolean recomposeSelected = selected;
         final Modifier recomposeModifier = listModifier;
 
-        final class ListRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ListRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             ListRecompose() {
                 super(2);
             }
@@ -232,7 +232,7 @@ public final class FacultyComposeUIKt {
             @Override
             public Unit invoke(Composer recomposer, Integer num) {
                 invoke(recomposer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer recomposer, int num) {
@@ -247,8 +247,8 @@ public final class FacultyComposeUIKt {
     public static final void FacultyThumbUI(final GoalFaculty goalFaculty, final boolean selected, final Function1<? super String, Unit> onClick, Composer composer, final int changed) {
         String bio;
 
-        Intrinsics.j(goalFaculty, "goalFaculty");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(goalFaculty, "goalFaculty");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer thumbComposer = composer.i(-1547418659);
         if (ComposerKt.M())
             ComposerKt.X(-1547418659, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyThumbUI (FacultyComposeUI.kt:78)");
@@ -263,7 +263,7 @@ public final class FacultyComposeUIKt {
         // An already selected thumbnail does not react to clicks.
         boolean clickEnabled = !selected;
 
-        final class ThumbClick extends Lambda implements Function0<Unit> {
+        final class ThumbClick extends Lambda<Unit> implements Function0<Unit> {
             ThumbClick() {
                 super(0);
             }
@@ -271,7 +271,7 @@ public final class FacultyComposeUIKt {
             @Override
             public Unit invoke() {
                 invoke2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {
@@ -311,7 +311,7 @@ public final class FacultyComposeUIKt {
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The composite key hash is written only when the node is new or the stored value differs,
         // which avoids repeated updates.
-        if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
             updater.t(Integer.valueOf(compositeKeyHash));
             updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -392,7 +392,7 @@ public final class FacultyComposeUIKt {
                     h_2.l((float) 2), 0.0f, h_2.l((float) 2), 0.0f, 10, null),
                 n2.u_2.g(TypographyKt.getBodyLarge(), ColorPalette.swatch196(materialTheme.a(thumbComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null),
                 false, bioOverflow, 1, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, thumbComposer, 221184, 0, 524232);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
 
         }
         // These end calls close, in reverse order, the groups and node opened for the Column; u()
@@ -409,7 +409,7 @@ public final class FacultyComposeUIKt {
         if (scope == null)
             return;
 
-        final class ThumbRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ThumbRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             ThumbRecompose() {
                 super(2);
             }
@@ -417,7 +417,7 @@ public final class FacultyComposeUIKt {
             @Override
             public Unit invoke(Composer recomposer, Integer num) {
                 invoke(recomposer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer recomposer, int num) {
@@ -431,8 +431,8 @@ public final class FacultyComposeUIKt {
 
     // Joins the count and heading of the first pitch with the given type.
     public static final String pitchSummary(GoalFacultyMarketingProperties properties, String type) {
-        Intrinsics.j(properties, "<this>");
-        Intrinsics.j(type, "type");
+        Intrinsics.checkNotNullParameter(properties, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
         GoalFacultyMarketingPitch goalFacultyMarketingPitch;
         List<GoalFacultyMarketingPitch> pitch = properties.getPitch();
         // A null pitch list is handled the same way as a list with no match.
@@ -446,7 +446,7 @@ public final class FacultyComposeUIKt {
 
                 GoalFacultyMarketingPitch next = it.next();
                 // The first match wins, so any later pitches with the same type are ignored.
-                if (Intrinsics.e(next.getType(), type)) {
+                if (Intrinsics.areEqual(next.getType(), type)) {
                     goalFacultyMarketingPitch = next;
                     break;
                 }

@@ -173,7 +173,7 @@ public final class GoalFacultySectionComposeUIKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class RecomposeBlock extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RecomposeBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 final int $$changed;
                 final int $$default;
                 final GoalFacultySectionUIModel $goalFacultySectionUIModel;

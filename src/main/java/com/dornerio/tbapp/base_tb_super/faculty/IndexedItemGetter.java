@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a list index to the value the selector returns for the item at that index. The index must
  * be within 0 to size-1.
  */
-public final class IndexedItemGetter extends Lambda implements Function1<Integer, Object> {
+public final class IndexedItemGetter extends Lambda<Object> implements Function1<Integer, Object> {
     public final Function1<? super GoalFacultyUIModel, ? extends Object> $keySelector;
     public final List<GoalFacultyUIModel> $items;
 

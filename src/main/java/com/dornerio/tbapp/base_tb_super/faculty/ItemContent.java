@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Composes one GoalFacultyCard for the item at the given index of the captured list. Clicks are
  * routed to the captured callback.
  */
-public final class ItemContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class ItemContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final int $$changed;
     public final List<GoalFacultyUIModel> $items;
     public final Function1<? super GoalFacultyUIModel, Unit> $onClick;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body that draws nothing. It still takes part in skipping and tracing like any other
  * composable.
  */
-public final class EmptyContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class EmptyContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     public EmptyContent() {

@@ -37,7 +37,7 @@ public final class ObreDexLandingAdapterDiffCallBack extends DiffUtil.ItemCallba
         // them instead of animating a change.
         if (oldItem instanceof TagStats && newItem instanceof TagStats) {
             return false;
-        } else if (oldItem instanceof com.dornerio.tbapp.models.courses.allcourses.Class && newItem instanceof com.dornerio.tbapp.models.courses.allcourses.Class) {
+        } else if (oldItem instanceof com.dornerio.tbapp.model.courses.allcourses.Class && newItem instanceof com.dornerio.tbapp.model.courses.allcourses.Class) {
             // Every Class is treated as one item whatever its data, and its contents never match
             // (see areContentsTheSame), so it is always rebound in place.
             return true;
@@ -88,7 +88,7 @@ public final class ObreDexLandingAdapterDiffCallBack extends DiffUtil.ItemCallba
         // rebound on every diff.
         if (oldItem instanceof TagStats && newItem instanceof TagStats) {
             return false;
-        } else if (oldItem instanceof com.dornerio.tbapp.models.courses.allcourses.Class && newItem instanceof com.dornerio.tbapp.models.courses.allcourses.Class) {
+        } else if (oldItem instanceof com.dornerio.tbapp.model.courses.allcourses.Class && newItem instanceof com.dornerio.tbapp.model.courses.allcourses.Class) {
             return false;
         } else if(oldItem instanceof RecentlyViewedCourseData && newItem instanceof RecentlyViewedCourseData) {
             // Compares the same id used for identity, so other changed fields of a recently viewed

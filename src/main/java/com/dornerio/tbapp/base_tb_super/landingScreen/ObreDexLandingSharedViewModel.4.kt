@@ -12,7 +12,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaBrochure
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaCallBackRequestedEventAttributes
 import com.dornerio.tbapp.base_tb_super.freeResources.TargetListUIState
 import com.dornerio.tbapp.models.common.UIState
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries
 import com.dornerio.tbapp.models.feedback.CourseForYouData
 import com.dornerio.tbapp.models.goalPreferences.GoalPreferencesStatusClass

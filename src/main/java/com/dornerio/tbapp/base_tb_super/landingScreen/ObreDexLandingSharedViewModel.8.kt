@@ -11,7 +11,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaBrochure
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaCallBackRequestedEventAttributes
 import com.dornerio.tbapp.base.extensions.SingleLiveEvent
 import com.dornerio.tbapp.models.common.UIState
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus
 import com.dornerio.tbapp.models.misc.UIComponent
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.SyriLinCoursesItem

@@ -26,7 +26,7 @@ import com.dornerio.tbapp.base.extensions.SingleLiveEvent
 import com.dornerio.tbapp.base_tb_super.freeResources.TargetListUIState
 import com.dornerio.tbapp.base_tb_super.ui.fragments.testSeries.allTestSeries.models.SelbeBexListItemModel
 import com.dornerio.tbapp.models.common.UIState
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries
 import com.dornerio.tbapp.models.feedback.CourseForYouData

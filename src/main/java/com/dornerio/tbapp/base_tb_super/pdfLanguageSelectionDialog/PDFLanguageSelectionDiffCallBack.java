@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.tb_super.PDFLanguageSelectionItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists are untyped, so both checks return false unless both items are PDFLanguageSelectionItem;

@@ -11,7 +11,7 @@ import flow.callback.MutableStateFlow;
 import flow.callback.StateFlow;
 import flow.callback.StateFlowKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The timer runs at most once at a time: repeat startTimer calls are ignored until stopTimer

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.base_tb_super.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -17,14 +17,14 @@ import lz0.q_2;
 public final class ComposableSingletons$IxbeVexGenericUIComponentKt {
     public static final ComposableSingletons$IxbeVexGenericUIComponentKt INSTANCE = new ComposableSingletons$IxbeVexGenericUIComponentKt();
     // Cached composable lambda shared by every call site
-    public static q_2<e_2, Composer, Integer, a0_2> lambda1 = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(-592425876,
+    public static q_2<e_2, Composer, Integer, Unit> lambda1 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(-592425876,
             false, IxbeVexTextLambda.INSTANCE);
 
     /**
      * Returns the shared lambda; callers must not replace it, since every call site relies on the
      * same instance.
      */
-    public final q_2<e_2, Composer, Integer, a0_2> getLambda1() {
+    public final q_2<e_2, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

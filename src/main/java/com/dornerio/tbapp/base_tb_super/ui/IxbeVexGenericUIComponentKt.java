@@ -14,7 +14,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.LabelTagData;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.IxbeVexCardDataModel;
@@ -82,7 +82,7 @@ public final class IxbeVexGenericUIComponentKt {
      * an optional right arrow. The whole row is clickable and calls onCtaClick.
      */
     public static final void GoalGenericContentPitchItem(
-            GoalGenericPitchData genericPitchData, boolean showArrow, a_2<a0_2> onCtaClick, Composer composer, int changed, int defaultBits
+            GoalGenericPitchData genericPitchData, boolean showArrow, a_2<Unit> onCtaClick, Composer composer, int changed, int defaultBits
     ) {
         r_2.j(genericPitchData, "genericPitchData");
         r_2.j(onCtaClick, "onCtaClick");
@@ -107,7 +107,7 @@ public final class IxbeVexGenericUIComponentKt {
                 @Override
                 public Object invoke() {
                     callOnCtaClick();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void callOnCtaClick() {
@@ -143,7 +143,7 @@ public final class IxbeVexGenericUIComponentKt {
         o_2 localMap = startRestartGroup.r();
         ComposeUiNode.Companion companion = ComposeUiNode.N;
         a_2<ComposeUiNode> constructor = companion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf = v_2.c(padding);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(padding);
         // Fails fast if the current applier is not the expected UI node applier.
         if (!(startRestartGroup.l() instanceof f_2)) {
             z0.h_2.c();
@@ -213,7 +213,7 @@ public final class IxbeVexGenericUIComponentKt {
         int currentCompositeKeyHash2 = z0.h_2.a(startRestartGroup, 0);
         o_2 localMap2 = startRestartGroup.r();
         a_2<ComposeUiNode> constructor3 = companion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf2 = v_2.c(weightModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = v_2.c(weightModifier);
         if (!(startRestartGroup.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -248,7 +248,7 @@ public final class IxbeVexGenericUIComponentKt {
             u_2 titleLarge = TypographyKt.getTitleLarge();
             d3_2.b(subTitle, null, ColorPalette.swatch196(materialTheme.a(startRestartGroup, themeStable)), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 0, 0, 65530);
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         startRestartGroup.S();
         String description = genericPitchData.getDescription();
@@ -263,7 +263,7 @@ public final class IxbeVexGenericUIComponentKt {
                             null),
                     false, 0, 0, 0, null, null, 0L, 0, null, null, t_2.g(18), null, false, 0L, null, null, startRestartGroup, 0, 3072,
                     516090);
-            a0_2 unit2 = a0_2.a;
+            Unit unit2 = Unit.INSTANCE;
         }
         // These calls close the text column, in order: its two groups, the node, and then the
         // layout groups.
@@ -304,7 +304,7 @@ public final class IxbeVexGenericUIComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int i) {
@@ -322,7 +322,7 @@ public final class IxbeVexGenericUIComponentKt {
      * optional description below. The whole card is clickable and calls onClick.
      */
     public static final void IxbeVexCardItem(
-            IxbeVexCardDataModel ixbeVexCardDataModel, s0_2 paddingValues, a_2<a0_2> onClick, Composer composer, int changed, int defaultBits
+            IxbeVexCardDataModel ixbeVexCardDataModel, s0_2 paddingValues, a_2<Unit> onClick, Composer composer, int changed, int defaultBits
     ) {
         r_2.j(ixbeVexCardDataModel, "ixbeVexData");
         r_2.j(onClick, "onClick");
@@ -350,7 +350,7 @@ public final class IxbeVexGenericUIComponentKt {
                 @Override
                 public Object invoke() {
                     callOnClick();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void callOnClick() {
@@ -383,7 +383,7 @@ public final class IxbeVexGenericUIComponentKt {
         o_2 localMap = startRestartGroup.r();
         ComposeUiNode.Companion companion = ComposeUiNode.N;
         a_2<ComposeUiNode> constructor = companion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf = v_2.c(padding);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(padding);
         if (!(startRestartGroup.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -413,7 +413,7 @@ public final class IxbeVexGenericUIComponentKt {
         int currentCompositeKeyHash2 = z0.h_2.a(startRestartGroup, 0);
         o_2 localMap2 = startRestartGroup.r();
         a_2<ComposeUiNode> constructor3 = companion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf2 = v_2.c(modifierCompanion);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = v_2.c(modifierCompanion);
         if (!(startRestartGroup.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -467,7 +467,7 @@ public final class IxbeVexGenericUIComponentKt {
         int currentCompositeKeyHash3 = z0.h_2.a(startRestartGroup, 0);
         o_2 localMap3 = startRestartGroup.r();
         a_2<ComposeUiNode> constructor5 = companion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf3 = v_2.c(weightModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = v_2.c(weightModifier);
         if (!(startRestartGroup.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -496,7 +496,7 @@ public final class IxbeVexGenericUIComponentKt {
             @Override
             public Object invoke(Object o) {
                 invoke((x_2) o);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(x_2 lazyListScope) {
@@ -556,7 +556,7 @@ public final class IxbeVexGenericUIComponentKt {
                     ColorFilter.Companion.c(colorFilterCompanion, ColorPalette.swatch196(materialTheme.a(startRestartGroup, themeStable)), 0, 2,
                             null),
                     t_2.g(18), null, false, 0L, null, null, startRestartGroup, 0, 3072, 511994);
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         startRestartGroup.S();
         startRestartGroup.S();
@@ -578,7 +578,7 @@ public final class IxbeVexGenericUIComponentKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int i) {

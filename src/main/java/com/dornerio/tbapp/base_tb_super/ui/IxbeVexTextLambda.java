@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import ui.components.TextViewsKt;
 
@@ -45,7 +45,7 @@ public final class IxbeVexTextLambda extends s_2 implements q_2 {
         // Bridges the untyped invoke to the typed one and always yields the unit value, so the
         // result carries no information.
         invoke((e_2) scope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 $this$item, Composer $composer, int $changed) {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.base_tb_super.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.LabelTagData;
 
@@ -26,7 +26,7 @@ public final class LabelTagItemRenderer extends s_2 implements r_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((e_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 lazyItemScope, int i, Composer composer, int i2) {

@@ -9,7 +9,7 @@ public final class WelriRaBoxLambda1 extends kotlin.jvm.internal.Lambda implemen
             new com.dornerio.tbapp.base_tb_super.welriRa.WelriRaBoxLambda1();
 
     public final void content(f0.i_2 $this$WelriRaBoxWithBackground, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.j($this$WelriRaBoxWithBackground, "$this$WelriRaBoxWithBackground");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$WelriRaBoxWithBackground, "$this$WelriRaBoxWithBackground");
         // Nothing changed and the composer may skip this group.
         if ((changed & 81) == 16 && composer.k()) {
             composer.K();
@@ -53,7 +53,7 @@ public final class WelriRaBoxLambda1 extends kotlin.jvm.internal.Lambda implemen
                 nodeCompanion.b();
         // The hash is rewritten only on insertion or when it changed, which avoids a redundant
         // node update on each recomposition.
-        if (composer2.g() || !kotlin.jvm.internal.Intrinsics.e(composer2.C(), hash)) {
+        if (composer2.g() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.C(), hash)) {
             composer2.t(hash);
             composer2.B(hash, block);
         }

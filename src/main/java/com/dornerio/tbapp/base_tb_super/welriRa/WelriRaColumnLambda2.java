@@ -15,7 +15,7 @@ public final class WelriRaColumnLambda2 extends kotlin.jvm.internal.Lambda imple
     }
 
     public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$PreviewBaseThemeWithColumn, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Nothing changed and the composer may skip this group.
         if ((changed & 81) == 16 && composer.k()) {
             composer.K();

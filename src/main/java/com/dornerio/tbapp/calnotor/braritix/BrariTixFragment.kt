@@ -52,8 +52,8 @@ import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
-import com.dornerio.tbapp.models.passes.PassesEventAttributes
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.PassesEventAttributes
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.DraveToRepository

@@ -3,17 +3,17 @@ package com.dornerio.tbapp.calnotor.braritix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless content lambda with a single shared instance; it is registered under the key
  * 833926308.
  */
-public final class BrariTixPageLoadingLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BrariTixPageLoadingLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final BrariTixPageLoadingLambda2 INSTANCE = new BrariTixPageLoadingLambda2();
 
     public BrariTixPageLoadingLambda2() {
@@ -39,7 +39,7 @@ public final class BrariTixPageLoadingLambda2 extends Lambda implements Function
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;

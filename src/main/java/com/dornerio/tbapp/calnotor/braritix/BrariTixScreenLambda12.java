@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.EducatorsHolder;
 
@@ -15,10 +15,10 @@ import lazylist.DeeplinkRouter;
 
 import units.Dp;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources_androidKt;
 
@@ -30,7 +30,7 @@ import material.MaterialTheme;
  * Lazy-list item that draws the plan comparison section title followed by a 12 dp gap; the single
  * instance is registered under the key 745822898.
  */
-public final class BrariTixScreenLambda12 extends Lambda implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+public final class BrariTixScreenLambda12 extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
     public static final BrariTixScreenLambda12 INSTANCE = new BrariTixScreenLambda12();
 
     public BrariTixScreenLambda12() {
@@ -60,7 +60,7 @@ public final class BrariTixScreenLambda12 extends Lambda implements Function3<De
         }
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.EducatorsHolder;
 
@@ -13,16 +13,16 @@ import lazylist.DeeplinkRouter;
 
 import units.Dp;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item content that adds a fixed 16 dp vertical gap; the single instance is registered
  * under the key 920970311.
  */
-public final class BrariTixScreenLambda2 extends Lambda implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+public final class BrariTixScreenLambda2 extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
     public static final BrariTixScreenLambda2 INSTANCE = new BrariTixScreenLambda2();
 
     public BrariTixScreenLambda2() {
@@ -49,7 +49,7 @@ public final class BrariTixScreenLambda2 extends Lambda implements Function3<Dee
         }
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
         return Unit.INSTANCE;

@@ -3,14 +3,14 @@ package com.dornerio.tbapp.calnotor.braritix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lazylist.DeeplinkRouter;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import combinedscreen.BrariTixFooter;
 
@@ -18,7 +18,7 @@ import combinedscreen.BrariTixFooter;
  * Lazy-list item that places the footer content; the single instance is registered under the key
  * 377660563.
  */
-public final class BrariTixScreenLambda5 extends Lambda implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+public final class BrariTixScreenLambda5 extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
     public static final BrariTixScreenLambda5 INSTANCE = new BrariTixScreenLambda5();
 
     public BrariTixScreenLambda5() {
@@ -44,7 +44,7 @@ public final class BrariTixScreenLambda5 extends Lambda implements Function3<Dee
         }
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.calnotor.braritix;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BrariTixPageLoadingUI.kt */
 public final class ComposableSingletons$BrariTixPageLoadingUIKt {

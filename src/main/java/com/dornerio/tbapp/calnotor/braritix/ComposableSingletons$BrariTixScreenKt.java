@@ -2,13 +2,13 @@ package com.dornerio.tbapp.calnotor.braritix;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lazylist.DeeplinkRouter;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: BrariTixScreen.kt */
 public final class ComposableSingletons$BrariTixScreenKt {

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.calnotor.commoncomposable;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 

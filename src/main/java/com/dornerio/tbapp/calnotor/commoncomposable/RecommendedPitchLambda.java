@@ -3,11 +3,11 @@ package com.dornerio.tbapp.calnotor.commoncomposable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecommendedPitchLambda extends Lambda implements Function2 {
     public static final RecommendedPitchLambda instance = new RecommendedPitchLambda();

@@ -44,7 +44,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.models.bundles.DraveToBundle
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.passes.models.PassPaymentRetryDataBundle
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.resource_module.R

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.calnotor.retryPassNTalneVikBottomSheet;
 
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems;
 
-import mz0.DefaultConstructorMarker;
-import mz0.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the payment retry sheet; all four fields are mutable and public, so equality and
@@ -56,13 +56,13 @@ public final class PassPaymentRetryUIData {
                 return false;
             }
             PassPaymentRetryUIData other = (PassPaymentRetryUIData) obj;
-            if (!Intrinsics.e(this.componentData, other.componentData)) {
+            if (!Intrinsics.areEqual(this.componentData, other.componentData)) {
                 return false;
             }
             if (this.isBottomSheetUILoading != other.isBottomSheetUILoading) {
                 return false;
             }
-            if (!Intrinsics.e(this.recommendedProduct, other.recommendedProduct)) {
+            if (!Intrinsics.areEqual(this.recommendedProduct, other.recommendedProduct)) {
                 return false;
             }
             if (this.isProductCardLoading != other.isProductCardLoading) {

@@ -7,13 +7,13 @@ import com.dornerio.tbapp.repo.repositories.payment.retry_payment.PassPaymentRet
 
 import app.calnotor.compose.PassPaymentRetryViewModel;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassPaymentRetryViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // Fails fast when the class argument is null.
-        Intrinsics.j(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new PassPaymentRetryViewModel(new PassPaymentRetryRepo());
     }
 }

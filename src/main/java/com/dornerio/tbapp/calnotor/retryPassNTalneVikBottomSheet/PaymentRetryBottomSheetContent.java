@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import d2.LayoutKt;
 import d2.MeasurePolicy;
@@ -25,12 +25,12 @@ import g3.Dp;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 
@@ -106,7 +106,7 @@ public final class PaymentRetryBottomSheetContent extends Lambda implements Func
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.b();
             // The key hash is only written when the node is new or the stored value differs, so
             // unchanged recompositions skip the write.
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetKeyHash);
             }
@@ -142,7 +142,7 @@ public final class PaymentRetryBottomSheetContent extends Lambda implements Func
             Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnKeyHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, columnSetKeyHash);
             }

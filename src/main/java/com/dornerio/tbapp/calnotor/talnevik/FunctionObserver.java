@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.calnotor.talnevik;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ignore.KClass;
+import kotlin.reflect.KClass;
 
-import kotlinhelpers.FunctionAdapter;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.Observer;
 

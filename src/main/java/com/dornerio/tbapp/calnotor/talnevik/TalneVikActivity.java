@@ -17,14 +17,14 @@ import com.dornerio.tbapp.selectAndPassPostPaymentScreen.activity.PostEnrollment
 
 import app.config.AppPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalneVikActivity extends BasePaymentActivity {
     public static final Companion Companion = new Companion(null);

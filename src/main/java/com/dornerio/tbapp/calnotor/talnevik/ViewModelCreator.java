@@ -2,9 +2,9 @@ package com.dornerio.tbapp.calnotor.talnevik;
 
 import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelCreator extends Lambda<TalneVikViewModel> implements Function0<TalneVikViewModel> {
     public static final ViewModelCreator instance = new ViewModelCreator();

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelInitializer;
 

@@ -2,13 +2,13 @@ package com.dornerio.tbapp.dialog_fragments_module.userConsent;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
 import composables.ComposableLambdaKt;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$IntercomUserConsentDialogFragmentKt {
     public static final ComposableSingletons$IntercomUserConsentDialogFragmentKt INSTANCE = new ComposableSingletons$IntercomUserConsentDialogFragmentKt();

@@ -36,7 +36,7 @@ import com.dornerio.tbapp.doubt.addDoubtCategory.AddDoubtCategoryActivity
 import com.dornerio.tbapp.doubt.common.CustomAlertDialog
 import com.dornerio.tbapp.doubt.doubtTag.DoubtTagActivity
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
-import com.dornerio.tbapp.models.dnd.DoubtDescription
+import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.models.doubts.DoubtImageResponse
 import com.dornerio.tbapp.models.doubts.OcrInfo
 import com.dornerio.tbapp.models.doubts.PostDoubtBody

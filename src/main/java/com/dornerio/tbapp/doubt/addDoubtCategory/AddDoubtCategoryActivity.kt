@@ -40,7 +40,7 @@ import com.dornerio.tbapp.models.doubts.PostDoubtDoubtDetails
 import com.dornerio.tbapp.models.doubts.UploadedImageData
 import com.dornerio.tbapp.models.doubts.similarDoubts.DraftDoubtResponse
 import com.dornerio.tbapp.models.misc.ImageConfig
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.network.RequestResult
 import app.errors.NetworkUtils
 

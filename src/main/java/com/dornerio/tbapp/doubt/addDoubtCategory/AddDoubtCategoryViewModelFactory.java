@@ -3,7 +3,7 @@ package com.dornerio.tbapp.doubt.addDoubtCategory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds an AddDoubtCategoryViewModel, whatever modelClass is asked for; the cast is

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.doubt.addDoubtCategory.model.DoubtCategory;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubtCategoryDiffCallback extends DiffUtil.ItemCallback<Object> {
 

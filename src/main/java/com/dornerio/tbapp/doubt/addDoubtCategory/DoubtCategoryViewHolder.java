@@ -10,7 +10,7 @@ import app.doubt.databinding.CategoryItemBaseBinding;
 import com.dornerio.tbapp.doubt.addDoubtCategory.model.DoubtCategory;
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubtCategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryItemBaseBinding binding;

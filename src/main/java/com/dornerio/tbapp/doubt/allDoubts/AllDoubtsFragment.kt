@@ -55,11 +55,11 @@ import com.dornerio.tbapp.doubt.misc.DoubtsItemDecorator
 import com.dornerio.tbapp.doubt.misc.DoubtsViewModelFactory
 import com.dornerio.tbapp.doubt.subjectFilter.SubjectFilterBundle
 import com.dornerio.tbapp.doubt.subjectFilter.SubjectFilterFragment
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation
 import com.dornerio.tbapp.models.exam.examScreen.StringUtil
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.student.AlleRexRepository
 import com.dornerio.tbapp.resource_module.R as RM

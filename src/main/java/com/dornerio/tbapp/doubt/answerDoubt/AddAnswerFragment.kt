@@ -22,9 +22,9 @@ import com.dornerio.tbapp.doubt.common.Common
 import com.dornerio.tbapp.doubt.common.ImageChooserFragment
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.models.exam.examScreen.StringUtil
-import com.dornerio.tbapp.models.misc.DoubtTag
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
 import com.dornerio.tbapp.models.misc.User
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus

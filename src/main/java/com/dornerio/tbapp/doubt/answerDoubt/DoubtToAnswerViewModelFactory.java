@@ -7,7 +7,7 @@ import com.dornerio.tbapp.repo.repositories.DoubtsRepo;
 
 import doubt.answer.AddAnswerViewModel;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new AddAnswerViewModel with a fresh DoubtsRepo, whatever modelClass is asked

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.doubt.common;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only an empty companion, so there is nothing to call on it yet.

@@ -10,8 +10,8 @@ import com.dornerio.tbapp.resource_module.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Common {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);

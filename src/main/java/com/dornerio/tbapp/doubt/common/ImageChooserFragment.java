@@ -30,7 +30,7 @@ import java.util.UUID;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

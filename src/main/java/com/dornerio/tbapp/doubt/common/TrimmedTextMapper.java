@@ -2,10 +2,10 @@ package com.dornerio.tbapp.doubt.common;
 
 import kotlin.text.StringsKt;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton mapper used by collapseSpaces to trim each split piece.

@@ -18,9 +18,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtsFilterEven
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.doubt.R
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
 import com.dornerio.tbapp.models.events.UserStatsResponse
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.CybeNixRepo
 import com.dornerio.tbapp.repo.repositories.StudentRepo

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity
 import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtSharedViewModel
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.models.exam.examScreen.StringUtil.Companion.stringSwitcher
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import app.errors.NetworkUtils
 import de.greenrobot.event.EventBus

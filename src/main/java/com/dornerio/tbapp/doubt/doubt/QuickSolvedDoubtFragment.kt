@@ -17,7 +17,7 @@ import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtItemDecorator
 import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtSharedViewModel
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.models.doubts.SimilarDoubtActionPerformedEvent
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.RequestResult
 import app.doubts.DeleteDoubtRequest
 import databinding.QuickSolvedDoubtFragmentBinding

@@ -29,7 +29,7 @@ import com.dornerio.tbapp.doubt.addDoubtCategory.AddDoubtCategoryActivity
 import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtBottomSheetFragment
 import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtSharedViewModel
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
-import com.dornerio.tbapp.models.dnd.tag.DoubtTag
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
 import com.dornerio.tbapp.models.dnd.tag.DoubtTagHeading
 import com.dornerio.tbapp.models.dnd.tag.DoubtTags
 import com.dornerio.tbapp.models.doubts.OcrInfo

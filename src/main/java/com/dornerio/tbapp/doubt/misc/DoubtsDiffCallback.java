@@ -2,7 +2,7 @@ package com.dornerio.tbapp.doubt.misc;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType;
+import com.dornerio.tbapp.DoubtItemViewType;
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType;
 
 import kotlin.jvm.internal.Intrinsics;

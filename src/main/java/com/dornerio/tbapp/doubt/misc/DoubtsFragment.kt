@@ -37,7 +37,7 @@ import com.dornerio.tbapp.doubt.subjectFilter.SubjectFilterViewModelFactory
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
 import com.dornerio.tbapp.models.bundles.activities.DoubtsBundle
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.models.students.CreditData
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.student.AlleRexRepository

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.doubt.subjectFilter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 
 /**
  * Diffing via SubjectFilterDiffCallback means submitList only rebinds rows that changed.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExamChildPagesInfoIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ExamChildPagesInfoIconComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
    public static final ExamChildPagesInfoIconComposable INSTANCE = new ExamChildPagesInfoIconComposable();
 
    public ExamChildPagesInfoIconComposable() {

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-public final class ExamChildPagesNonGovernmentComposable extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+public final class ExamChildPagesNonGovernmentComposable extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
    public static final ExamChildPagesNonGovernmentComposable INSTANCE = new ExamChildPagesNonGovernmentComposable();
 
    public ExamChildPagesNonGovernmentComposable() {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExamChildPagesShareIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ExamChildPagesShareIconComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
    public static final ExamChildPagesShareIconComposable INSTANCE = new ExamChildPagesShareIconComposable();
 
    public ExamChildPagesShareIconComposable() {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExamInfoImportantLinksHeaderComposable extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class ExamInfoImportantLinksHeaderComposable extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
    public static final ExamInfoImportantLinksHeaderComposable INSTANCE = new ExamInfoImportantLinksHeaderComposable();
 
    public ExamInfoImportantLinksHeaderComposable() {

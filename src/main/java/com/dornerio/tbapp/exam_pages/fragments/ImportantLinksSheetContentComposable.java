@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-public final class ImportantLinksSheetContentComposable extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class ImportantLinksSheetContentComposable extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
    public static final ImportantLinksSheetContentComposable INSTANCE = new ImportantLinksSheetContentComposable();
 
    public ImportantLinksSheetContentComposable() {

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.RateEventAttribu
 
 import java.util.Objects;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.RatingDialogBinding;
 

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.feedback.generic;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a single instance of the popup content lambda, created once when the class is loaded, so

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import components.SectionKt;
 
@@ -19,12 +19,12 @@ import composefoundation.Arrangement;
 import composefoundation.ColumnKt;
 import composefoundation.ColumnScopeInstance;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import composeruntime.Applier;
 import composeruntime.ComposablesKt;
@@ -35,7 +35,7 @@ import composeruntime.SkippableUpdater;
 /**
  * Compose content of the popup: a column that fills the available size and holds one Section.
  */
-public final class LetsProceedPopUpContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class LetsProceedPopUpContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final LetsProceedPopUpContent INSTANCE = new LetsProceedPopUpContent();
 
     public LetsProceedPopUpContent() {

@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.feedback.generic;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that does nothing, passed as the action of the section in the popup
  * content.
  */
-public final class LetsProceedPopUpEmptyAction extends Lambda implements Function0<Unit> {
+public final class LetsProceedPopUpEmptyAction extends Lambda<Unit> implements Function0<Unit> {
   public static final LetsProceedPopUpEmptyAction INSTANCE = new LetsProceedPopUpEmptyAction();
 
   public LetsProceedPopUpEmptyAction() {
@@ -22,7 +22,7 @@ public final class LetsProceedPopUpEmptyAction extends Lambda implements Functio
   {
     invokeAction();
     // Returns the shared Unit so it fits the Function0 contract.
-    return ignore.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void invokeAction()

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.livechat_module.liveChat
 
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat
 
 /**
  * Replaces the whole chat list, which must be done on the main thread.

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.livechat_module.liveChat;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.s_2;
 
@@ -22,7 +22,7 @@ public final class DismissAction extends s_2 implements lz0.a_2 {
         // Acts on whatever dialog is stored in CommonLiveClassDialogs at click time, not on the
         // dialog that was showing when the listener was set.
         dismiss();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void dismiss() {

@@ -50,7 +50,7 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.chats.ChatsViewModel
 import com.dornerio.tbapp.livechat_module.R
 import com.dornerio.tbapp.models.emoji.Emoji
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat
 import app.common.OneShotEvent
 import common.dpToPx
 import livechat.databinding.LiveChatBindingBase

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import chatevents.ChatReportedEvent;
 
@@ -162,7 +162,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         // Tapping the outer layout closes the dialog like the cancel button does.
         ViewClickUtils.setDebouncedClickListener(relativeLayout, 0L, () -> {
             dismiss();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, 1, null);
         ReportChatDialogFragmentBinding groupBinding = this.binding;
         if (groupBinding == null) {

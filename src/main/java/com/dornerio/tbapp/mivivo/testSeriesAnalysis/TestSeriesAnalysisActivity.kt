@@ -32,7 +32,7 @@ import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetDismissBundle
 import com.dornerio.tbapp.models.exam.examScreen.ClassToReload
 import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment
 import com.dornerio.tbapp.models.misc.PaymentResponse
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.meldavex.TestPassOffersMetadata
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.meldavex.models.GroupPass;
 import com.dornerio.tbapp.general.UserSession;
-import com.dornerio.tbapp.model.Student;
+import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.model.course.coursePass.CoursePass;
 import com.dornerio.tbapp.model.passes.PassesEventAttributes;
 import com.dornerio.tbapp.model.passes.MeldaVex;

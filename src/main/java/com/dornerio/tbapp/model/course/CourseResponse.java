@@ -3,8 +3,8 @@ package com.dornerio.tbapp.model.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.general.Common;
 
 import java.util.Date;
@@ -26,14 +26,14 @@ public class CourseResponse implements Parcelable
 
     public static int STATUS_NORMAL = 0;
 
-    @a
-    @c("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
-    @a
-    @c("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
-    @a
-    @c("curTime")
+    @Expose
+    @SerializedName("curTime")
     private String curTime;
     private String couponCode = "";
     private CourseMetadata courseMetadata;

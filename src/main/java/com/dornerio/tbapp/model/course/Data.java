@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.k;
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,20 +16,20 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class Data implements Parcelable
 {
-    @c("hasPurchased")
+    @SerializedName("hasPurchased")
     public Boolean isPurchased = false;
-    @c("purchasedIds")
+    @SerializedName("purchasedIds")
     public List<String> purchasedIds;
     /**
      * k is stored as parsed and is never written to a Parcel.
      */
-    @a
-    @c("instructors")
+    @Expose
+    @SerializedName("instructors")
     private k instructors;
-    @c("items")
+    @SerializedName("items")
     private List<Product> items;
-    @a
-    @c("product")
+    @Expose
+    @SerializedName("product")
     private Product product;
 
     /**

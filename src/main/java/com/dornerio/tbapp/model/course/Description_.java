@@ -3,8 +3,8 @@ package com.dornerio.tbapp.model.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape and Parcel layout as Description, but a separate type, so the two are not
@@ -13,11 +13,11 @@ import com.google.gson.q.c;
 @SuppressWarnings("unused")
 public class Description_ implements Parcelable
 {
-    @a
-    @c("language")
+    @Expose
+    @SerializedName("language")
     private String language;
-    @a
-    @c("value")
+    @Expose
+    @SerializedName("value")
     private String value;
 
     public String getLanguage(){

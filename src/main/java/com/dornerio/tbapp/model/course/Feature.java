@@ -3,8 +3,8 @@ package com.dornerio.tbapp.model.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * iconPath is local only: it has no JSON key, so parsing leaves it 0, but it is parceled.
@@ -12,20 +12,20 @@ import com.google.gson.q.c;
 @SuppressWarnings("unused")
 public class Feature implements Parcelable
 {
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     private String name = null;
 
-    @a
-    @c("description")
+    @Expose
+    @SerializedName("description")
     private String description = null;
 
-    @a
-    @c("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @a
-    @c("showInSummary")
+    @Expose
+    @SerializedName("showInSummary")
     private Boolean showInSummary;
 
     private int iconPath;

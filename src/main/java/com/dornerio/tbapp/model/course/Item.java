@@ -3,8 +3,8 @@ package com.dornerio.tbapp.model.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Course item. metadata and modules are not parceled and come back null; index has no JSON key and
@@ -15,40 +15,40 @@ public class Item implements Parcelable
 {
     private int index = 0;
 
-    @a
-    @c("default")
+    @Expose
+    @SerializedName("default")
     private Boolean _default;
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a
-    @c("metadata")
+    @Expose
+    @SerializedName("metadata")
     private Metadata metadata;
     /**
      * Kept as a raw Object because its JSON shape is not fixed here, which is also why it cannot
      * be parceled.
      */
-    @a
-    @c("modules")
+    @Expose
+    @SerializedName("modules")
     private Object modules;
-    @a
-    @c("order")
+    @Expose
+    @SerializedName("order")
     private Integer order;
 
-    @a
-    @c("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     private String name = null;
 
-    @a
-    @c("description")
+    @Expose
+    @SerializedName("description")
     private String description = null;
 
-    @a
-    @c("postNote")
+    @Expose
+    @SerializedName("postNote")
     private String postNote = null;
     public int percentCompleted;
 

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.model.course;
 
-import com.google.gson.q.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @SuppressWarnings("unused")
 public class LangVal {
 
-    @c("language")
+    @SerializedName("language")
     String langauge;
-    @c("value")
+    @SerializedName("value")
     List<String> values;
 
     public LangVal(){

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.course;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dates are kept as raw strings and are not parsed here. All fields are null when absent from the
@@ -11,14 +11,14 @@ import com.google.gson.q.c;
 public class Metadata
 {
 
-    @a
-    @c("availableFrom")
+    @Expose
+    @SerializedName("availableFrom")
     private String availableFrom;
-    @a
-    @c("completeBy")
+    @Expose
+    @SerializedName("completeBy")
     private String completeBy;
-    @a
-    @c("moduleCount")
+    @Expose
+    @SerializedName("moduleCount")
     private ModuleCount moduleCount;
 
     public Metadata(){

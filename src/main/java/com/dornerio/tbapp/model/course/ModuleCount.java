@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.course;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-type module counts keyed by JSON names that contain spaces, such as "Live Class". Integer is
@@ -10,23 +10,23 @@ import com.google.gson.q.c;
 @SuppressWarnings("unused")
 public class ModuleCount
 {
-    @a
-    @c("Doubt Class")
+    @Expose
+    @SerializedName("Doubt Class")
     private Integer doubtClass;
-    @a
-    @c("Live Class")
+    @Expose
+    @SerializedName("Live Class")
     private Integer liveClass;
-    @a
-    @c("Notes")
+    @Expose
+    @SerializedName("Notes")
     private Integer notes;
-    @a
-    @c("Quiz")
+    @Expose
+    @SerializedName("Quiz")
     private Integer quiz;
-    @a
-    @c("Test")
+    @Expose
+    @SerializedName("Test")
     private Integer test;
-    @a
-    @c("Video")
+    @Expose
+    @SerializedName("Video")
     private Integer video;
 
     public ModuleCount(){

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.h_2;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.general.Common;
 
 import java.util.Date;
@@ -25,110 +25,110 @@ public class Product implements Parcelable{
 
     public static final String PURCHASE_TYPE_BOTH = "Both";
 
-    @a
-    @c("_id")
+    @Expose
+    @SerializedName("_id")
     private String id;
 
-    @a
-    @c("specificExams")
+    @Expose
+    @SerializedName("specificExams")
     private List<SpecificExam> specificExams = null;
-    @a
-    @c("course")
+    @Expose
+    @SerializedName("course")
     private Course course;
 
-    @a
-    @c("courses")
+    @Expose
+    @SerializedName("courses")
     private List<Course_> courses = null;
-    @a
-    @c("titles")
+    @Expose
+    @SerializedName("titles")
     private String titles;
-    @a
-    @c("descriptions")
+    @Expose
+    @SerializedName("descriptions")
     private String descriptions;
-    @a
-    @c("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @a
-    @c("items")
+    @Expose
+    @SerializedName("items")
     private List<Item> items = null;
-    @a
-    @c("oldCost")
+    @Expose
+    @SerializedName("oldCost")
     private Integer oldCost;
-    @a
-    @c("cost")
+    @Expose
+    @SerializedName("cost")
     private Integer cost;
-    @a
-    @c("releaseDate")
+    @Expose
+    @SerializedName("releaseDate")
     private String releaseDate;
-    @a
-    @c("availTill")
+    @Expose
+    @SerializedName("availTill")
     private String availTill;
-    @a
-    @c("createdby")
+    @Expose
+    @SerializedName("createdby")
     private String createdby;
-    @a
-    @c("createdOn")
+    @Expose
+    @SerializedName("createdOn")
     private String createdOn;
-    @a
-    @c("stage")
+    @Expose
+    @SerializedName("stage")
     private String stage;
-    @a
-    @c("features")
+    @Expose
+    @SerializedName("features")
     private List<String> features = null;
-    @a
-    @c("extraFeatures")
+    @Expose
+    @SerializedName("extraFeatures")
     private List<Object> extraFeatures = null;
-    @a
-    @c("meta")
+    @Expose
+    @SerializedName("meta")
     private Meta meta;
-    @a
-    @c("recommendedFor")
+    @Expose
+    @SerializedName("recommendedFor")
     private String recommendedFor;
-    @a
-    @c("discountText")
+    @Expose
+    @SerializedName("discountText")
     private String discountText;
-    @a
-    @c("isRecommended")
+    @Expose
+    @SerializedName("isRecommended")
     private Boolean isRecommended;
-    @a
-    @c("quantity")
+    @Expose
+    @SerializedName("quantity")
     private Integer quantity;
-    @a
-    @c("numPurchased")
+    @Expose
+    @SerializedName("numPurchased")
     private Integer numPurchased;
-    @a
-    @c("minPrice")
+    @Expose
+    @SerializedName("minPrice")
     private Integer minPrice;
-    @a
-    @c("isCustom")
+    @Expose
+    @SerializedName("isCustom")
     private Boolean isCustom;
-    @a
-    @c("isHidden")
+    @Expose
+    @SerializedName("isHidden")
     private Boolean isHidden;
     
-    @a
-    @c("courseLogo")
+    @Expose
+    @SerializedName("courseLogo")
     private String courseLogo;
 
-    @a
-    @c("classProperties")
+    @Expose
+    @SerializedName("classProperties")
     private ClassProperties classProperties;
 
-    @a
-    @c("classInfo")
+    @Expose
+    @SerializedName("classInfo")
     private ClassInfo classInfo;
-    @a
-    @c("postNote")
+    @Expose
+    @SerializedName("postNote")
     private String postNote = null;
-    @a
-    @c("stopEvents")
+    @Expose
+    @SerializedName("stopEvents")
     private boolean stopEvents;
 
-    @a
-    @c("isDemoModuleAvail")
+    @Expose
+    @SerializedName("isDemoModuleAvail")
     private boolean isDemoModuleAvail;
 
-    @c( "canPurchaseThrough" )
+    @SerializedName( "canPurchaseThrough" )
     public String canPurchasedThrough ;
 
     public boolean isOffer() {
@@ -139,8 +139,8 @@ public class Product implements Parcelable{
         isOffer = offer;
     }
 
-    @a
-    @c("isOffer")
+    @Expose
+    @SerializedName("isOffer")
     private boolean isOffer;
 
     /**

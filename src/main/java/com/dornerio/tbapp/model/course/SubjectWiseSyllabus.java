@@ -3,18 +3,18 @@ package com.dornerio.tbapp.model.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.a;
-import com.google.gson.q.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SubjectWiseSyllabus implements Parcelable {
 
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private String text = null;
-    @a
-    @c("comments")
+    @Expose
+    @SerializedName("comments")
     private List<String> comments = null;
 
     /**

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.model.courses
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills these reflectively, so absent keys can still leave them null.
  */
 data class Data (
-        @c("entities")
+        @SerializedName("entities")
         val entities: Map<String, Entity>,
 
-        @c("moduleTypes")
+        @SerializedName("moduleTypes")
         val moduleTypes: List<String>,
 
-        @c("modules")
+        @SerializedName("modules")
         val modules: Map<String, Module>
 )

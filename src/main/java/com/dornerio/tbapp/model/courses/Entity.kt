@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.courses
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills fields reflectively, so a missing key leaves a declared non-null property null and a
@@ -8,48 +8,48 @@ import com.google.gson.q.c
  * list.
  */
 data class Entity (
-        @c("_id")
+        @SerializedName("_id")
         val id: String,
 
-        @c("name")
+        @SerializedName("name")
         val name: List<NameObject>,
 
-        @c("description")
+        @SerializedName("description")
         val description: List<NameObject>,
 
-        @c("courses")
+        @SerializedName("courses")
         val courses: List<LearningType>,
 
-        @c("type")
+        @SerializedName("type")
         val type: String,
 
-        @c("url")
+        @SerializedName("url")
         val url: String,
 
-        @c("createdOn")
+        @SerializedName("createdOn")
         val createdOn: String,
 
-        @c("updatedOn")
+        @SerializedName("updatedOn")
         val updatedOn: String,
 
-        @c("duration")
+        @SerializedName("duration")
         val duration: Long,
 
-        @c("learningType")
+        @SerializedName("learningType")
         val learningType: LearningType,
 
-        @c("languages")
+        @SerializedName("languages")
         val languages: List<String>,
 
-        @c("maxM")
+        @SerializedName("maxM")
         val maxM: Int,
 
-        @c("qCount")
+        @SerializedName("qCount")
         val qCount: Int,
 
-        @c("availableFrom")
+        @SerializedName("availableFrom")
         val availableFrom: String,
 
-        @c("servesOn")
+        @SerializedName("servesOn")
         val servesOn: String
 )

@@ -1,14 +1,14 @@
 package com.dornerio.tbapp.model.courses
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The same shape is used for the single learningType and for each entry in courses.
  */
 data class LearningType (
-        @c("id")
+        @SerializedName("id")
         val id: String,
 
-        @c("name")
+        @SerializedName("name")
         val name: String
 )

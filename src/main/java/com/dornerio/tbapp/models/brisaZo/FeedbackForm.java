@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.brisaZo;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson response envelope carrying a Data payload of feedback forms.

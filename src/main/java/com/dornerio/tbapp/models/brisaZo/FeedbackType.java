@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.brisaZo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels by constant name, so renaming a constant breaks reading values written under the old

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.models.brisaZo;
 
 import java.util.List;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson envelope for a list of Datum entries.

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.common
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.payment.SaleDetails
 
 /**

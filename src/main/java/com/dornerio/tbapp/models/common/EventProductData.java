@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.common;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventProductData {
 

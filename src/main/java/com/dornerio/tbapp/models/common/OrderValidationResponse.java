@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.models.common;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderValidationResponse {
 

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.common
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each alternate name is the same as its property's own name.
  */
 data class ReviewData(
-    @AlternateNames("reviewerName")
+    @SerializedName("reviewerName")
     val reviewerName: String,
-    @AlternateNames("reviewHeading")
+    @SerializedName("reviewHeading")
     val reviewHeading: String,
-    @AlternateNames("reviewDescription")
+    @SerializedName("reviewDescription")
     val reviewDescription: String,
-    @AlternateNames("ratingStars")
+    @SerializedName("ratingStars")
     val ratingStars: Int
 )

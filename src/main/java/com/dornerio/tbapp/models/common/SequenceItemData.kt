@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.common
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are var, so order and isHidden can change after creation.
  */
 data class SequenceItemData(
-        @AlternateNames("component") var component: String,
-        @AlternateNames("title") var title: String,
-        @AlternateNames("order") var order: Int,
-        @AlternateNames("isHidden") var isHidden: Boolean
+        @SerializedName("component") var component: String,
+        @SerializedName("title") var title: String,
+        @SerializedName("order") var order: Int,
+        @SerializedName("isHidden") var isHidden: Boolean
 )

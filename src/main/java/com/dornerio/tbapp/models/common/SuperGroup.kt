@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.common
 
+import com.dornerio.tbapp.model.common.Target
+
 import androidx.annotation.Keep
 
 @Keep

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.coupon;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for a coupon check response; couponCode is not mapped by annotation and is filled by

@@ -4,8 +4,8 @@ import com.dornerio.tbapp.models.velviRa.Emi;
 
 import java.util.List;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for coupon pricing; cost fields are boxed and null when absent.

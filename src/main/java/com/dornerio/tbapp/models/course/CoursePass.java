@@ -4,7 +4,7 @@ import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

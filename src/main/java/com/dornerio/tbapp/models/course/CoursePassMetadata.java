@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.course;
 
-import com.dornerio.tbapp.models.passes.MeldaVex;
+import com.dornerio.tbapp.model.passes.MeldaVex;
 
 import java.util.ArrayList;
 

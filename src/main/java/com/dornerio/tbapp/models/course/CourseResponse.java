@@ -1,10 +1,13 @@
 package com.dornerio.tbapp.models.course;
 
+import com.dornerio.tbapp.model.course.Data;
+import com.dornerio.tbapp.model.course.CourseMetadata;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.json.annotations.AlternateNames;
-import app.json.annotations.SerializeFlags;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.velviRa.Emi;
@@ -23,16 +26,16 @@ public class CourseResponse implements Parcelable {
     public static int STATUS_ENROLLMENT_OVER = 1;
     public static int STATUS_BATCH_FULL = 2;
 
-    @SerializeFlags
-    @AlternateNames("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
-    @SerializeFlags
-    @AlternateNames("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
 
-    @SerializeFlags
-    @AlternateNames("curTime")
+    @Expose
+    @SerializedName("curTime")
     private String curTime;
 
     private Integer priceWithoutCoupon = null;

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.courses
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entities and modules are keyed maps; moduleTypes is a separate list of type names.
  */
 data class Data(
-        @c_2("entities")
+        @SerializedName("entities")
         val entities: Map<String, Entity>,
-        @c_2("moduleTypes")
+        @SerializedName("moduleTypes")
         val moduleTypes: List<String>,
-        @c_2("modules")
+        @SerializedName("modules")
         val modules: Map<String, Module>
 )

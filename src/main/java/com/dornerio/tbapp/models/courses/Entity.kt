@@ -1,40 +1,40 @@
 package com.dornerio.tbapp.models.courses
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null with no defaults, yet each maps to a JSON key that may be absent. Name and
  * description are lists of NameObject, courses reuses LearningType, and duration is a Long.
  */
 data class Entity(
-        @c_2("_id")
+        @SerializedName("_id")
         val id: String,
-        @c_2("name")
+        @SerializedName("name")
         val name: List<NameObject>,
-        @c_2("description")
+        @SerializedName("description")
         val description: List<NameObject>,
-        @c_2("courses")
+        @SerializedName("courses")
         val courses: List<LearningType>,
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
-        @c_2("url")
+        @SerializedName("url")
         val url: String,
-        @c_2("createdOn")
+        @SerializedName("createdOn")
         val createdOn: String,
-        @c_2("updatedOn")
+        @SerializedName("updatedOn")
         val updatedOn: String,
-        @c_2("duration")
+        @SerializedName("duration")
         val duration: Long,
-        @c_2("learningType")
+        @SerializedName("learningType")
         val learningType: LearningType,
-        @c_2("languages")
+        @SerializedName("languages")
         val languages: List<String>,
-        @c_2("maxM")
+        @SerializedName("maxM")
         val maxM: Int,
-        @c_2("qCount")
+        @SerializedName("qCount")
         val qCount: Int,
-        @c_2("availableFrom")
+        @SerializedName("availableFrom")
         val availableFrom: String,
-        @c_2("servesOn")
+        @SerializedName("servesOn")
         val servesOn: String
 )

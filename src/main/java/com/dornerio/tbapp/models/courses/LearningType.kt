@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.courses
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This shape serves both the learningType field and each item of Entity.courses.
  */
 data class LearningType(
-        @c_2("id")
+        @SerializedName("id")
         val id: String,
-        @c_2("name")
+        @SerializedName("name")
         val name: String
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.dailyQuiz;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.dashboard
 
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 
 /**
  * Mutable positions let the looping pager reuse one instance while advancing banners.

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.dashboard
 
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 
 /**
  * Both fields are nullable, so the start date and pass can each be absent.

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.dashboard;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard wrapper holding a display list together with the practice-module response of the same
@@ -13,10 +13,10 @@ public final class PracticeCoursesResponse {
     /**
      * The fully qualified type is needed because this class has the same simple name.
      */
-    private com.dornerio.tbapp.models.practice.models.PracticeCoursesResponse practiceCoursesCoursesResponse;
+    private com.dornerio.tbapp.android.ui.activities.dashboard.practice.models.PracticeCoursesResponse practiceCoursesCoursesResponse;
 
     public PracticeCoursesResponse(ArrayList<Object> items,
-                                   com.dornerio.tbapp.models.practice.models.PracticeCoursesResponse practiceCoursesCoursesResponse) {
+                                   com.dornerio.tbapp.android.ui.activities.dashboard.practice.models.PracticeCoursesResponse practiceCoursesCoursesResponse) {
         // Both fields are non-null, and the setters enforce this too.
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(practiceCoursesCoursesResponse, "practiceCoursesCoursesResponse");
@@ -28,7 +28,7 @@ public final class PracticeCoursesResponse {
         return items;
     }
 
-    public final com.dornerio.tbapp.models.practice.models.PracticeCoursesResponse getPracticeCoursesCoursesResponse() {
+    public final com.dornerio.tbapp.android.ui.activities.dashboard.practice.models.PracticeCoursesResponse getPracticeCoursesCoursesResponse() {
         return practiceCoursesCoursesResponse;
     }
 
@@ -41,7 +41,7 @@ public final class PracticeCoursesResponse {
      * Rejects null, just like the constructor.
      */
     public final void setPracticeCoursesCoursesResponse(
-                                                                com.dornerio.tbapp.models.practice.models.PracticeCoursesResponse practiceCoursesCoursesResponse) {
+                                                                com.dornerio.tbapp.android.ui.activities.dashboard.practice.models.PracticeCoursesResponse practiceCoursesCoursesResponse) {
         Intrinsics.checkNotNullParameter(practiceCoursesCoursesResponse, "<set-?>");
         this.practiceCoursesCoursesResponse = practiceCoursesCoursesResponse;
     }

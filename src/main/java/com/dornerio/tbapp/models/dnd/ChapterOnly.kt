@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.dnd
 
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
+
 /**
  * The clone is shallow, so both items are shared with the copy.
  */

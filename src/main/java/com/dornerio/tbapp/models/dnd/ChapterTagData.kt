@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.dnd
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.models.dnd.tag.TagsItem
+import com.dornerio.tbapp.android.dnd.doubtTag.TagsItem
 
 /**
  * Both the list and its entries may be null.

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.dnd
 
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
+
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

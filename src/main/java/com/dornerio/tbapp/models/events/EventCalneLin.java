@@ -3,9 +3,9 @@ package com.dornerio.tbapp.models.events;
 import android.text.TextUtils;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.misc.ReportedQuestion;
-import com.dornerio.tbapp.models.misc.VaultQuestion;
+import com.dornerio.tbapp.model.VaultQuestion;
 
 import java.util.ArrayList;
 

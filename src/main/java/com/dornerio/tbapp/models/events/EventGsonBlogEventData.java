@@ -2,14 +2,14 @@ package com.dornerio.tbapp.models.events;
 
 import com.dornerio.tbapp.models.misc.BlogEventData;
 
-import fm.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EventGsonBlogEventData
 {
-    @c_2("success")
+    @SerializedName("success")
     public boolean success;
 
-    @c_2("data")
+    @SerializedName("data")
     public BlogEventData data;
 
     public EventGsonBlogEventData(Boolean success,BlogEventData blogEventData)

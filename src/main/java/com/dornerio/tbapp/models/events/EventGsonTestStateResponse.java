@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.events;
 
-import com.dornerio.tbapp.models.misc.TestState;
+import com.dornerio.tbapp.model.TestState;
 
 public class EventGsonTestStateResponse {
     public boolean success;

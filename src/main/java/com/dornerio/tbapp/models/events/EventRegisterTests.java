@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.events;
 
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 
 import app.common.TaggedHandler;
 

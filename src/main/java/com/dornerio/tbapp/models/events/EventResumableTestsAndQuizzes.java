@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.events;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.misc.TestQuiz;
 
 import java.util.ArrayList;

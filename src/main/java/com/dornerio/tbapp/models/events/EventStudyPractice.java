@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.events;
 
 import com.dornerio.tbapp.models.galveVan.components.LanneVexCard;
 
-import kotlinhelpers.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventStudyPractice {
 
@@ -13,7 +13,7 @@ public final class EventStudyPractice {
         private final LanneVexCard lanneVexData;
 
         public OnClickPracticeCard(LanneVexCard lanneVexData) {
-            NullChecks.checkParameterNotNull(lanneVexData, "lanneVexData");
+            Intrinsics.checkNotNullParameter(lanneVexData, "lanneVexData");
             this.lanneVexData = lanneVexData;
         }
 

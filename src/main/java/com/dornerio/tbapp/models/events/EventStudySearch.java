@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.events;
 
-import kotlinhelpers.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventStudySearch {
 
@@ -32,9 +32,9 @@ public final class EventStudySearch {
          */
         public OnClick(Object data, int cardPosition, String type, String from) {
 
-            NullChecks.checkParameterNotNull(data, "data");
-            NullChecks.checkParameterNotNull(type, "type");
-            NullChecks.checkParameterNotNull(from, "from");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(from, "from");
             this.data = data;
             this.cardPosition = cardPosition;
             this.type = type;

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.exam.examUnAttemptedCoursesResponse.ExamUnAttem
 
 import java.util.ArrayList;
 
-import kotlinhelpers.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExamCoursesResponse {
     /**
@@ -43,10 +43,10 @@ public final class ExamCoursesResponse {
      * is assigned.
      */
     public ExamCoursesResponse(ExamEnrolledCoursesResponse examEnrolledCoursesResponse, ExamUnAttemptedCourseResponse examUnAttemptedCourseResponse, ExamUnAttemptedCourseResponse examSubjectMasteryCourseResponse, ExamDetailsResponse examDetailsResponse) {
-        NullChecks.checkParameterNotNull(examEnrolledCoursesResponse, "examEnrolledCoursesResponse");
-        NullChecks.checkParameterNotNull(examUnAttemptedCourseResponse, "examUnAttemptedCourseResponse");
-        NullChecks.checkParameterNotNull(examSubjectMasteryCourseResponse, "examSubjectMasteryCourseResponse");
-        NullChecks.checkParameterNotNull(examDetailsResponse, "examDetailsResponse");
+        Intrinsics.checkNotNullParameter(examEnrolledCoursesResponse, "examEnrolledCoursesResponse");
+        Intrinsics.checkNotNullParameter(examUnAttemptedCourseResponse, "examUnAttemptedCourseResponse");
+        Intrinsics.checkNotNullParameter(examSubjectMasteryCourseResponse, "examSubjectMasteryCourseResponse");
+        Intrinsics.checkNotNullParameter(examDetailsResponse, "examDetailsResponse");
         this.examEnrolledCoursesResponse = examEnrolledCoursesResponse;
         this.examUnAttemptedCourseResponse = examUnAttemptedCourseResponse;
         this.examSubjectMasteryCourseResponse = examSubjectMasteryCourseResponse;
@@ -63,7 +63,7 @@ public final class ExamCoursesResponse {
 
     public final void setItems(ArrayList<Object> set) {
         // Rejects null so that getItems never returns null.
-        NullChecks.checkParameterNotNull(set, "<set-?>");
+        Intrinsics.checkNotNullParameter(set, "<set-?>");
         this.items = set;
     }
 }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.exam
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.exam.examOverview.OverView
+import com.dornerio.tbapp.android.ui.activities.exam.models.examOverview.OverView
 
 /**
  * Keep preserves the field name so reflective parsing still finds overView.

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.goalPreferences
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only goalIds lacks a default, so construction must always supply it; hasSubmitted starts false.
  */
 data class GoalPreferencesStatusClass(
-    @AlternateNames("hasSubmitted")
+    @SerializedName("hasSubmitted")
     var hasSubmitted: Boolean = false,
-    @AlternateNames("goalIds")
+    @SerializedName("goalIds")
     var goalIds: java.util.ArrayList<String>
 )

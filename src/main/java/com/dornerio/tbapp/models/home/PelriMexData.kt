@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.home
 
 import com.dornerio.tbapp.models.exam.liveVideosReponse.Target
 import com.dornerio.tbapp.models.exam.liveVideosReponse.TargetGroup
-import com.dornerio.tbapp.models.exam.liveVideosReponse.TargetSuperGroup
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.TargetSuperGroup
 
 /**
  * Only testSeriesId and the three target lists are required; title, logo and counts fall back to

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.leaderboard
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload's "data" key is read into leaderBoard through the c_2 mapping.
  */
 data class LeaderBoardResponse(
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val leaderBoard: LeaderBoard,
     val success: Boolean
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.liveVideo
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply that omits any key still parses and each field must be
@@ -10,15 +10,15 @@ import app.json.annotations.c_2
 @Keep
 data class LiveVideoCurrentTimeResponse (
 
-        @c_2("curTime")
+        @SerializedName("curTime")
         val curTime: String?,
 
-        @c_2("data")
+        @SerializedName("data")
         val data: LiveVideoData?,
 
-        @c_2("message")
+        @SerializedName("message")
         val message: String?,
 
-        @c_2("success")
+        @SerializedName("success")
         val success: Boolean?
 )

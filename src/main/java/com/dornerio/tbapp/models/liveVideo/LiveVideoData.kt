@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.liveVideo
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; currentTime is a Double, unlike the String curTime of the enclosing
@@ -9,9 +9,9 @@ import app.json.annotations.c_2
  */
 @Keep
 data class LiveVideoData(
-        @c_2("currentTime")
+        @SerializedName("currentTime")
         val currentTime: Double?,
 
-        @c_2("id")
+        @SerializedName("id")
         val id: String?
 )

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.liveVideoStreamPolling
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.stateHandling.course.response.Entity
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a poll reply missing any key still parses; data reuses the course
@@ -11,12 +11,12 @@ import app.json.annotations.c_2
 @Keep
 data class LiveStreamPollingResponse (
 
-        @c_2("curTime")
+        @SerializedName("curTime")
         val curTime: String?,
 
-        @c_2("data")
+        @SerializedName("data")
         val data: Entity?,
 
-        @c_2("success")
+        @SerializedName("success")
         val success: Boolean?
 )

@@ -2,17 +2,17 @@ package com.dornerio.tbapp.models.liveVideoStreamPolling
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LiveStreamPollingResponseData(
-        @c_2("m3u8")
+        @SerializedName("m3u8")
         var m3u8: String?,
-        @c_2("status")
+        @SerializedName("status")
         val status: String?,
-        @c_2("chatRoomId")
+        @SerializedName("chatRoomId")
         var chatRoomId: String?,
-        @c_2("isLiveCurrently")
+        @SerializedName("isLiveCurrently")
         var isLiveCurrently: Boolean?,
         var data: CourseModuleDetailsData?
 )

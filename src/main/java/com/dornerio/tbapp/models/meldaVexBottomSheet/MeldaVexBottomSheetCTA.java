@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.meldaVexBottomSheet;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ctaText starts empty and its setter rejects null, so getCtaText never returns null.

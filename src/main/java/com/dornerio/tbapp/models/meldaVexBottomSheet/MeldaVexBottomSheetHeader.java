@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.meldaVexBottomSheet;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description starts empty and its setter rejects null, so readers never get null from

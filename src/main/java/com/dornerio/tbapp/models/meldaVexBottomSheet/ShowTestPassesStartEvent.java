@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.meldaVexBottomSheet;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event payload whose first six fields are never null and whose goalId and later fields may be

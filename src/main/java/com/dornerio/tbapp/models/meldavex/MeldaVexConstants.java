@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.meldavex;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * String constants for the two pass type values, so callers compare against one shared spelling.

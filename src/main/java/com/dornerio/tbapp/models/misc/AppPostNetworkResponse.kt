@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.misc
 
 import androidx.annotation.Keep
 
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 
 import com.google.gson.annotations.SerializedName
 

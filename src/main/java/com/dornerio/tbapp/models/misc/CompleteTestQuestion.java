@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.TestToTake;
+import com.dornerio.tbapp.model.Questions;
+import com.dornerio.tbapp.model.TestQuestion;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc
 
+import com.dornerio.tbapp.db.VideoModule
+
 /**
  * videoModule is var, so it can be replaced after the response is built.
  */

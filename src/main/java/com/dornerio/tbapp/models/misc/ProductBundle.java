@@ -1,8 +1,11 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.TestSpecificExam;
+import com.dornerio.tbapp.model.Test;
+
 import android.text.TextUtils;
 
-import app.json.annotations.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 
@@ -56,7 +59,7 @@ public class ProductBundle implements Comparable<ProductBundle> {
     public boolean appliedPromotion;
     public String courseLogo;
     public boolean isHidden;
-    @AlternateNames("case")
+    @SerializedName("case")
     public String state;
 
     private int totalMarks = 0;

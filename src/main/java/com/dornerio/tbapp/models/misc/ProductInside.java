@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.Test;
+
 import android.os.Parcel;
 
 public class ProductInside extends Test {

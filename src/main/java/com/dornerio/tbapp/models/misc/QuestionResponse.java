@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.Questions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;

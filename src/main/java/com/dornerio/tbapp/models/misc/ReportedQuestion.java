@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.Questions;
+
 import android.text.TextUtils;
 
 import com.dornerio.tbapp.constants.Constants;

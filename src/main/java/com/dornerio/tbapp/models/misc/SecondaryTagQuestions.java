@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.TestSummary;
+import com.dornerio.tbapp.model.Questions;
+import com.dornerio.tbapp.model.TestQuestion;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 

@@ -12,8 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import app.json.annotations.a_2;
-import app.json.annotations.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Student {
 
@@ -22,39 +22,39 @@ public class Student {
     public String name, email, mobile, dob, mobileVerified, tbToken, createdOn, image, tblang;
     public long tokenExpiry;
     public Boolean isPaidUser;
-    @c_2("isSampleUser")
+    @SerializedName("isSampleUser")
     public boolean isSampleUser;
 
     public boolean forceSkipOnBoarding = false;
 
-    @c_2("fcmid")
-    @a_2
+    @SerializedName("fcmid")
+    @Expose
     public String fcmId;
     public List<String> tests = null;
     public String preferredQuizLang = null;
-    @a_2
-    @c_2("android_version")
+    @Expose
+    @SerializedName("android_version")
     public String androidVersion;
     public StudentMeta meta;
     public boolean globalWhatsappOptIn;
 
-    @a_2
-    @c_2("targetInfo")
+    @Expose
+    @SerializedName("targetInfo")
     private List<TargetInfo> targetInfo = null;
 
-    @a_2
-    @c_2("currentGoal")
+    @Expose
+    @SerializedName("currentGoal")
     private String currentGoal = null;
 
-    @c_2("fbAppId")
+    @SerializedName("fbAppId")
     private String fbAppId = null;
 
-    @a_2
-    @c_2("currentGroupTagId")
+    @Expose
+    @SerializedName("currentGroupTagId")
     private String currGroupTagID = null;
 
-    @a_2
-    @c_2("targetSuperGroupInfo")
+    @Expose
+    @SerializedName("targetSuperGroupInfo")
     private List<TargetSuperGroupInfo> superGroupList = null;
 
     public String getCurrentGoal() {
@@ -65,11 +65,11 @@ public class Student {
         return currGroupTagID;
     }
 
-    @c_2("goalSubs")
+    @SerializedName("goalSubs")
     public ArrayList<GoalSubData> goalSubsData;
 
     public MeldaVexMeta talneVikExpiry, globalPassExpiry;
-    @c_2("notificationStatus")
+    @SerializedName("notificationStatus")
     public NotificationStatus notificationStatus;
 
     public ArrayList<TBAllPasses> passes;
@@ -162,10 +162,10 @@ public class Student {
 
     public Referral referral;
 
-    @c_2("vpa")
+    @SerializedName("vpa")
     private String upiId;
 
-    @c_2("waOptOut")
+    @SerializedName("waOptOut")
     public WhatsAppOptOut whatsAppOptOut;
 
     public String getUpiId() {

@@ -2,27 +2,27 @@ package com.dornerio.tbapp.models.misc;
 
 import java.util.List;
 
-import app.json.annotations.a_2;
-import app.json.annotations.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TargetInfo {
 
     /**
      * The JSON key is the lower-case "updatedon", and this field matches it as it stands.
      */
-    @a_2
-    @c_2("updatedon")
+    @Expose
+    @SerializedName("updatedon")
     private String updatedon;
 
-    @a_2
-    @c_2("_id")
+    @Expose
+    @SerializedName("_id")
     private String id;
 
     /**
      * A list, so each target can carry more than one title entry.
      */
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private List<Title> title = null;
 
     public String getUpdatedon() {

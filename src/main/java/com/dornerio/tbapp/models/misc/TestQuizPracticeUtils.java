@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.Questions;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;

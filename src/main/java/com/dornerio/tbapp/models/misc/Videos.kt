@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc
 
+import com.dornerio.tbapp.model.VideoData
+
 import androidx.annotation.Keep
 
 @Keep

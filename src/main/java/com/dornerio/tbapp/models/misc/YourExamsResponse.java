@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.misc;
 
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse;
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse;
 import com.dornerio.tbapp.models.targetFamilyResponse.TargetFamilyDetailsResponse;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.mockTest;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The coupon code is never null: it starts empty and the setter rejects null.

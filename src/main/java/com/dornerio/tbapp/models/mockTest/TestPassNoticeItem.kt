@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.mockTest
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 
 /**
  * remoteTimerTime defaults to 30 * 60 * 1000 = 1,800,000 ms.

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.mockTest
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.referral.ReferInformationItem
 
 @Keep

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.moduleList
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 
 @Keep
 data class ModuleListBundle(

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.norraRio;
 
-import ignore.k_2;
+import kotlin.Pair;
 
 import mz0.r_2;
 
 /**
- * Pairs a k_2 of Integer and String with a list position; the pair must be non-null.
+ * Pairs a Pair of Integer and String with a list position; the pair must be non-null.
  */
 public final class LikeDislikedSavedQuestionItem {
 
-    private k_2<Integer, String> pair;
+    private Pair<Integer, String> pair;
     private int currentPos;
 
-    public LikeDislikedSavedQuestionItem(k_2<Integer, String> pair, int currentPos) {
+    public LikeDislikedSavedQuestionItem(Pair<Integer, String> pair, int currentPos) {
         // Null is rejected here and in setPair, so getPair never returns null.
         r_2.j(pair, "pair");
         this.pair = pair;
@@ -23,7 +23,7 @@ public final class LikeDislikedSavedQuestionItem {
         return this.currentPos;
     }
 
-    public final k_2<Integer, String> getPair() {
+    public final Pair<Integer, String> getPair() {
         return this.pair;
     }
 
@@ -31,7 +31,7 @@ public final class LikeDislikedSavedQuestionItem {
         this.currentPos = currentPos;
     }
 
-    public final void setPair(k_2<Integer, String> pair) {
+    public final void setPair(Pair<Integer, String> pair) {
         r_2.j(pair, "<set-?>");
         this.pair = pair;
     }

@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.norreRen
 
 import com.dornerio.tbapp.models.common.UserReviewData
-import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.ThumbnailInfo
+import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.ThumbnailInfo
 import com.dornerio.tbapp.models.tb_super.goalpage.PromotionState
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every scalar field has a default, so a sparse item still builds; an absent price reads as 0.0
  * and an absent id as an empty string, indistinguishable from real zeros.
  */
 data class SmartBookListItemData(
-    @AlternateNames("_id")
+    @SerializedName("_id")
     val id: String = "",
     val titles: String = "",
-    @AlternateNames("productTags")
+    @SerializedName("productTags")
     val productTag: ProductTagsDataResponse? = null,
     val cost: Double = 0.0,
     val minCost: Double = 0.0,
@@ -22,6 +22,6 @@ data class SmartBookListItemData(
     val saleDetails: PromotionState? = null,
     val userReviews: UserReviewData? = null,
     val images: List<String>? = null,
-    @AlternateNames(alternate = ["description"], value = "descriptions")
+    @SerializedName(alternate = ["description"], value = "descriptions")
     val description: String = ""
 )

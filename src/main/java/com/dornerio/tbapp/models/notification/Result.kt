@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.notification
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable because any key may be absent from the payload. isSeen is the only var, so
@@ -9,21 +9,21 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class Result(
-    @field:AlternateNames("activities")
+    @field:SerializedName("activities")
     val activities: List<Activity_>?,
-    @field:AlternateNames("activity_count")
+    @field:SerializedName("activity_count")
     val activityCount: Int?,
-    @field:AlternateNames("actor_count")
+    @field:SerializedName("actor_count")
     val actorCount: Int?,
-    @field:AlternateNames("group")
+    @field:SerializedName("group")
     val group: String?,
-    @field:AlternateNames("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:AlternateNames("is_read")
+    @field:SerializedName("is_read")
     val isRead: Boolean?,
-    @field:AlternateNames("is_seen")
+    @field:SerializedName("is_seen")
     var isSeen: Boolean?,
-    @field:AlternateNames("verb")
+    @field:SerializedName("verb")
     val verb: String?
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.nps
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * showForm and showPopup are vars so they can change after parsing. title and journey have no
@@ -9,13 +9,13 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class Data(
-    @field:AlternateNames("feedbacksCount")
+    @field:SerializedName("feedbacksCount")
     val feedbacksCount: Int,
-    @field:AlternateNames("forms")
+    @field:SerializedName("forms")
     val forms: List<Form>?,
-    @field:AlternateNames("showForm")
+    @field:SerializedName("showForm")
     var showForm: Boolean,
-    @field:AlternateNames("showPopup")
+    @field:SerializedName("showPopup")
     var showPopup: Boolean,
     val title: String?,
     val journey: Int?

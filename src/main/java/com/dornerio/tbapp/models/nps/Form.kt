@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.nps
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "_id" key maps to id. Only isMandatory and isMultiSelection have defaults (false), so they
@@ -9,31 +9,31 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class Form(
-    @field:AlternateNames("collection")
+    @field:SerializedName("collection")
     val collection: String,
-    @field:AlternateNames("createdOn")
+    @field:SerializedName("createdOn")
     val createdOn: String,
-    @field:AlternateNames("docId")
+    @field:SerializedName("docId")
     val docId: String,
-    @field:AlternateNames("globalForType")
+    @field:SerializedName("globalForType")
     val globalForType: String,
-    @field:AlternateNames("_id")
+    @field:SerializedName("_id")
     val id: String,
-    @field:AlternateNames("isActive")
+    @field:SerializedName("isActive")
     val isActive: Boolean,
-    @field:AlternateNames("options")
+    @field:SerializedName("options")
     val options: List<Option>?,
-    @field:AlternateNames("ratings")
+    @field:SerializedName("ratings")
     val ratings: List<Int>,
-    @field:AlternateNames("heading")
+    @field:SerializedName("heading")
     val heading: String?,
-    @field:AlternateNames("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:AlternateNames("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String?,
-    @field:AlternateNames("updatedOn")
+    @field:SerializedName("updatedOn")
     val updatedOn: String,
-    @field:AlternateNames("nextQuestionId")
+    @field:SerializedName("nextQuestionId")
     val nextQuestionId: String?,
     val isMandatory: Boolean? = false,
     val isMultiSelection: Boolean? = false

@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.nps
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data field is non-null, unlike the nullable fields inside Data.
  */
 @Keep
 data class NPSFeedbackForm(
-    @field:AlternateNames("curTime")
+    @field:SerializedName("curTime")
     val curTime: String,
-    @field:AlternateNames("data")
+    @field:SerializedName("data")
     val data: Data,
-    @field:AlternateNames("message")
+    @field:SerializedName("message")
     val message: String,
-    @field:AlternateNames("success")
+    @field:SerializedName("success")
     val success: Boolean
 )

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.nps
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same envelope as NPSFeedbackForm, but data here is a plain String rather than a
  * Data object.
  */
 data class NPSPostData(
-    @field:AlternateNames("curTime")
+    @field:SerializedName("curTime")
     val curTime: String,
-    @field:AlternateNames("data")
+    @field:SerializedName("data")
     val data: String,
-    @field:AlternateNames("message")
+    @field:SerializedName("message")
     val message: String,
-    @field:AlternateNames("success")
+    @field:SerializedName("success")
     val success: Boolean
 )

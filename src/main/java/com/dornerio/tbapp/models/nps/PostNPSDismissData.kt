@@ -1,14 +1,14 @@
 package com.dornerio.tbapp.models.nps
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class PostNPSDismissData(@field:c_2("curTime") val curTime: String,
+data class PostNPSDismissData(@field:SerializedName("curTime") val curTime: String,
 
-                              @field:c_2("data") val data: DataDismiss,
+                              @field:SerializedName("data") val data: DataDismiss,
 
-                              @field:c_2("message") val message: String,
+                              @field:SerializedName("message") val message: String,
 
-                              @field:c_2("success") val success: Boolean
+                              @field:SerializedName("success") val success: Boolean
 )

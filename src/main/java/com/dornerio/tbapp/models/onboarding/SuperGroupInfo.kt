@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.onboarding
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields without a c_2 annotation are set locally, not read from the payload.
@@ -9,13 +9,13 @@ import app.json.annotations.c_2
 @Keep
 data class SuperGroupInfo(
 
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
 
-    @c_2("isPrimary")
+    @SerializedName("isPrimary")
     val isPrimary: Boolean,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 ){
     var isState = false

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.onboarding
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only annotated fields map from JSON; the unannotated trailing fields default locally, so
@@ -10,25 +10,25 @@ import app.json.annotations.c_2
 @Keep
 data class Target(
 
-    @c_2("createdBy")
+    @SerializedName("createdBy")
     val createdBy: CreatedBy?,
 
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
 
-    @c_2("pageProperties")
+    @SerializedName("pageProperties")
     val pageProperties: PageProperties?,
 
-    @c_2("properties")
+    @SerializedName("properties")
     val properties: Properties,
 
-    @c_2("slug")
+    @SerializedName("slug")
     val slug: String?,
 
-    @c_2("stats")
+    @SerializedName("stats")
     val stats: Stats?,
 
-    @c_2("isEnrolled")
+    @SerializedName("isEnrolled")
     var isEnrolled: Boolean = false,
 
     val studentImages: List<String>? = emptyList(),

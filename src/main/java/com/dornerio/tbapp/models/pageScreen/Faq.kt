@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The properties are named answer and question, but the JSON keys are "ans" and "ques".
  */
 @Keep
 data class Faq(
-    @AlternateNames("ans") val answer: String?,
-    @AlternateNames("ques") val question: String?
+    @SerializedName("ans") val answer: String?,
+    @SerializedName("ques") val question: String?
 )

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Feature(
-    @AlternateNames("heading") val heading: String?,
-    @AlternateNames("icon") val icon: String?,
-    @AlternateNames("illustration") val illustration: String?
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("icon") val icon: String?,
+    @SerializedName("illustration") val illustration: String?
 )

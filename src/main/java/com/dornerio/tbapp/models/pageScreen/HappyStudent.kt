@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a student entry may arrive without a video or thumbnail URL.
  */
 @Keep
 data class HappyStudent(
-    @AlternateNames("description") val description: String?,
-    @AlternateNames("name") val name: String?,
-    @AlternateNames("videoThumbnailUrl") val videoThumbnailUrl: String?,
-    @AlternateNames("videoUrl") val videoUrl: String?
+    @SerializedName("description") val description: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("videoThumbnailUrl") val videoThumbnailUrl: String?,
+    @SerializedName("videoUrl") val videoUrl: String?
 )

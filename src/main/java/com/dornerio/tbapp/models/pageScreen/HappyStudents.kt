@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.models.pageScreen
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 data class HappyStudents(
-    @AlternateNames("studentList") val studentList: List<HappyStudent>?,
-    @AlternateNames("title") val title: String?
+    @SerializedName("studentList") val studentList: List<HappyStudent>?,
+    @SerializedName("title") val title: String?
 )

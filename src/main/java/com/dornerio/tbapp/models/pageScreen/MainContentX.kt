@@ -1,14 +1,14 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * MainContentX has the same shape as MainContent, but MockTest.mainContents uses only MainContent.
  */
 @Keep
 data class MainContentX(
-    @AlternateNames("logo") val logo: String?,
-    @AlternateNames("type") val type: String?,
-    @AlternateNames("value") val value: String?
+    @SerializedName("logo") val logo: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("value") val value: String?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * examCount and testCount are strings rather than numbers, and either list may be null instead of
@@ -9,9 +9,9 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class MockTest(
-    @AlternateNames("examCount") val examCount: String?,
-    @AlternateNames("logo") val logo: String?,
-    @AlternateNames("mainContents") val mainContents: List<MainContent>?,
-    @AlternateNames("subContent") val subContent: List<SubContent>?,
-    @AlternateNames("testCount") val testCount: String?
+    @SerializedName("examCount") val examCount: String?,
+    @SerializedName("logo") val logo: String?,
+    @SerializedName("mainContents") val mainContents: List<MainContent>?,
+    @SerializedName("subContent") val subContent: List<SubContent>?,
+    @SerializedName("testCount") val testCount: String?
 )

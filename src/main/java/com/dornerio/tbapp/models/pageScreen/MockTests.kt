@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * countInt is a non-null Int with no default, unlike ActiveGlobalPasses.countInt, which defaults
@@ -9,8 +9,8 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class MockTests(
-    @AlternateNames("count") val count: String?,
-    @AlternateNames("countInt")
+    @SerializedName("count") val count: String?,
+    @SerializedName("countInt")
     val countInt: Int,
-    @AlternateNames("title") val title: String?
+    @SerializedName("title") val title: String?
 )

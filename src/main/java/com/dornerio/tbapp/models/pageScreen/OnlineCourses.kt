@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing either key still parses; callers must handle
@@ -9,8 +9,8 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class OnlineCourses(
-    @AlternateNames("count")
+    @SerializedName("count")
     val count: String?,
-    @AlternateNames("title")
+    @SerializedName("title")
     val title: String?
 )

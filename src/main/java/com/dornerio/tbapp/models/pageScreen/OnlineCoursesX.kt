@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts arrive as strings, not numbers, so any arithmetic or comparison needs parsing and a null
@@ -9,14 +9,14 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class OnlineCoursesX(
-    @AlternateNames("courseCount")
+    @SerializedName("courseCount")
     val courseCount: String?,
-    @AlternateNames("logo")
+    @SerializedName("logo")
     val logo: String?,
-    @AlternateNames("examCount")
+    @SerializedName("examCount")
     val examCount: String?,
-    @AlternateNames("mainContents")
+    @SerializedName("mainContents")
     val mainContents: List<MainContent>?,
-    @AlternateNames("subContent")
+    @SerializedName("subContent")
     val subContent: List<SubContent>?
 )

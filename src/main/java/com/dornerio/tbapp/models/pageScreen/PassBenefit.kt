@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.pageScreen
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * iconRes has no JSON name and defaults to null; it is the only mutable field, so a local icon can
  * be set after parsing.
  */
 data class PassBenefit(
-    @AlternateNames("title")
+    @SerializedName("title")
     val title: String?,
-    @AlternateNames("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @AlternateNames("darkIconUrl")
+    @SerializedName("darkIconUrl")
     val darkIconUrl: String?,
-    @AlternateNames("lightIconUrl")
+    @SerializedName("lightIconUrl")
     val lightIconUrl: String?,
     var iconRes: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.pageScreen
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.models.passes.models.FaqItem
 
 /**
@@ -11,52 +11,52 @@ import com.dornerio.tbapp.models.passes.models.FaqItem
  */
 @Keep
 data class PassesPageData(
-    @AlternateNames("faq")
+    @SerializedName("faq")
     val faq: List<FaqItem>?,
-    @AlternateNames("happyStudents")
+    @SerializedName("happyStudents")
     val happyStudents: HappyStudents?,
-    @AlternateNames("_id")
+    @SerializedName("_id")
     val id: String?,
-    @AlternateNames("mockTests")
+    @SerializedName("mockTests")
     val mockTests: MockTests?,
-    @AlternateNames("onlineCourses")
+    @SerializedName("onlineCourses")
     val onlineCourses: OnlineCourses?,
-    @AlternateNames("selectionInfo")
+    @SerializedName("selectionInfo")
     val selectionInfo: SelectionInfo?,
-    @AlternateNames("title")
+    @SerializedName("title")
     val title: String?,
 
-    @AlternateNames("examCountInfo")
+    @SerializedName("examCountInfo")
     val examCountInfo: String?,
 
-    @AlternateNames("examCountInfoInt")
+    @SerializedName("examCountInfoInt")
     val examCountInfoInt: Int?,
 
-    @AlternateNames("type")
+    @SerializedName("type")
     val type: String?,
 
-    @AlternateNames("uniqueFeatures")
+    @SerializedName("uniqueFeatures")
     val uniqueFeatures: UniqueFeature?,
 
-    @AlternateNames("whatIncluded")
+    @SerializedName("whatIncluded")
     val whatIncluded: WhatIncluded?,
 
-    @AlternateNames("activeGlobalPasses")
+    @SerializedName("activeGlobalPasses")
     val activeGlobalPasses: ActiveGlobalPasses?,
 
-    @AlternateNames("totalPYPCount")
+    @SerializedName("totalPYPCount")
     val totalPypCount: TotalPypCount?,
 
-    @AlternateNames("benefits")
+    @SerializedName("benefits")
     var benefits: List<PassBenefit>?,
 
     val getAccessTo: List<GetAccessTo>?,
-    @AlternateNames("announce")
+    @SerializedName("announce")
     var announcementStripText: String = "",
 
-    @AlternateNames("pointer")
+    @SerializedName("pointer")
     val pointers: List<String>?,
 
-    @AlternateNames("combinedFaqs")
+    @SerializedName("combinedFaqs")
     val combinedFaqs: List<FaqItem>?
 )

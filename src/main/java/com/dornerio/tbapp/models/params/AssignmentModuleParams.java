@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.params;
 
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with a fresh empty bundle so getModule never returns null before a module is set.

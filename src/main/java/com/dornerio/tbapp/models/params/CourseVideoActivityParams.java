@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.params;
 
 import androidx.annotation.Keep;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class CourseVideoActivityParams {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class DailyQuizAttemptActivityParams {

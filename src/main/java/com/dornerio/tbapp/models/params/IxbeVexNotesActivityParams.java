@@ -2,9 +2,9 @@ package com.dornerio.tbapp.models.params;
 
 import androidx.annotation.Keep;
 
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgress;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class IxbeVexNotesActivityParams {

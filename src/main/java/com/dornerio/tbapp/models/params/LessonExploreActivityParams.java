@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.params;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String fields start empty and every setter rejects null, so none of the getters returns null.

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.passes
 
+import com.dornerio.tbapp.model.passes.MeldaVex
+
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
 
 /**

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.passes;
 
+import com.dornerio.tbapp.model.passes.MeldaVex;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.pyppdf
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * AlternateNames pins each field to its JSON key, so renaming a property keeps parsing intact.
  */
 @Keep
 data class PypPdfEntityDeeplinkResponse (
-    @field:AlternateNames("success")
+    @field:SerializedName("success")
     val success : Boolean,
-    @field:AlternateNames("data")
+    @field:SerializedName("data")
     val data : PypPdfEntityDeeplink,
-    @field:AlternateNames("curTime")
+    @field:SerializedName("curTime")
     val curTime : String
 )

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.scholarshipTest
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * registeredTests holds test ids as strings; tests is var, so callers may replace the list after
@@ -10,8 +10,8 @@ import app.json.annotations.c_2
  */
 @Keep
 data class Data(
-    @c_2("registeredTests")
+    @SerializedName("registeredTests")
     val registeredTests : List<String>?,
-    @c_2("tests")
+    @SerializedName("tests")
     var tests: List<TestSeriesSectionTest>?
 )

@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.scholarshipTest
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-nullable, unlike PostResponseBody, so each key is expected present.
  */
 @Keep
 data class ScholarshipTest(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val data: Data,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.search
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes; callers must
@@ -8,12 +8,12 @@ import app.json.annotations.AlternateNames
  */
 data class CutOffs(
 
-        @AlternateNames("isSectionalCutOffsAbsent")
+        @SerializedName("isSectionalCutOffsAbsent")
         val isSectionalCutOffsAbsent: Boolean?,
 
-        @AlternateNames("isAdminNotified")
+        @SerializedName("isAdminNotified")
         val isAdminNotified: Boolean?,
 
-        @AlternateNames("overAll")
+        @SerializedName("overAll")
         val overAll: OverAll?
 )

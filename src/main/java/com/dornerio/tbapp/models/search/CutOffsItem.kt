@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.search
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bounds are nullable floats; nothing here enforces lowerBound not exceeding upperBound.
  */
 data class CutOffsItem(
 
-        @AlternateNames("upperBound")
+        @SerializedName("upperBound")
         val upperBound: Float?,
 
-        @AlternateNames("lowerBound")
+        @SerializedName("lowerBound")
         val lowerBound: Float?,
 
-        @AlternateNames("category")
+        @SerializedName("category")
         val category: String?
 )

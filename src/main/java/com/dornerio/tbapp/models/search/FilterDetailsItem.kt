@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.search
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Trailing comma after filterQueryKey is legal Kotlin; all three strings may be null.
  */
 data class FilterDetailsItem(
 
-        @AlternateNames("filterTitle")
+        @SerializedName("filterTitle")
         val filterTitle: String?,
 
-        @AlternateNames("filterName")
+        @SerializedName("filterName")
         val filterName: String?,
 
-        @AlternateNames("filterQueryKey")
+        @SerializedName("filterQueryKey")
         val filterQueryKey: String?,
 )

@@ -1,27 +1,29 @@
 package com.dornerio.tbapp.models.search
 
-import app.json.annotations.AlternateNames
+import com.dornerio.tbapp.model.search.TestSearchExtraDetails
+
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; order holds plain strings, and nothing here ties them to results.
  */
 data class GlobalSearchData(
 
-        @AlternateNames("order")
+        @SerializedName("order")
         val order: ArrayList<String>?,
 
-        @AlternateNames("extraDetails")
+        @SerializedName("extraDetails")
         val extraDetails: TestSearchExtraDetails?,
 
-        @AlternateNames("results")
+        @SerializedName("results")
         val results: SearchResults?,
 
-        @AlternateNames("searchId")
+        @SerializedName("searchId")
         val searchId: String?,
 
-        @AlternateNames("searchVersion")
+        @SerializedName("searchVersion")
         val searchVersion: String?,
 
-        @AlternateNames("totalCount")
+        @SerializedName("totalCount")
         val totalCount: TotalCount?
 )

@@ -1,22 +1,22 @@
 package com.dornerio.tbapp.models.search
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * term and searchPage have no AlternateNames and are var, so they can be set after parsing.
  */
 data class GlobalSearchResponse(
 
-        @AlternateNames("curTime")
+        @SerializedName("curTime")
         val curTime: String?,
 
-        @AlternateNames("data")
+        @SerializedName("data")
         val data: GlobalSearchData?,
 
-        @AlternateNames("success")
+        @SerializedName("success")
         val success: Boolean?,
 
-        @AlternateNames("message")
+        @SerializedName("message")
         val message: String?,
 
         var term: String?,

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.search
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * term, skip, limit, searchPage and targetId are mutable and unannotated, so they can be filled in
@@ -8,16 +8,16 @@ import app.json.annotations.AlternateNames
  */
 data class IndividualSearchResponse(
 
-        @AlternateNames("curTime")
+        @SerializedName("curTime")
         val curTime: String?,
 
-        @AlternateNames("data")
+        @SerializedName("data")
         val data: TestSearchData?,
 
-        @AlternateNames("success")
+        @SerializedName("success")
         val success: Boolean?,
 
-        @AlternateNames("message")
+        @SerializedName("message")
         val message: String?,
         var term: String?,
         var skip: Int?,

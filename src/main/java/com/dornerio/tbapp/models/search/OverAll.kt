@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.search
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * AlternateNames maps JSON "SNo" to sNo; cutOffs may be null or contain null items.
  */
 data class OverAll(
 
-        @AlternateNames("SNo")
+        @SerializedName("SNo")
         val sNo: Int?,
 
-        @AlternateNames("title")
+        @SerializedName("title")
         val title: String?,
 
-        @AlternateNames("cutOffs")
+        @SerializedName("cutOffs")
         val cutOffs: List<CutOffsItem?>?
 )

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.selvoLia
 
+import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule
+
 import java.util.ArrayList
 
 /**

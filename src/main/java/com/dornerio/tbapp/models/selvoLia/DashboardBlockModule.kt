@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.selvoLia
 
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ResourceObjects
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ResourceObjects
 
 /**
  * Every field is nullable, so missing JSON keys stay null. curTime, endTime and moduleName are var

@@ -1,27 +1,27 @@
 package com.dornerio.tbapp.models.student;
 
-import app.json.annotations.a_2;
-import app.json.annotations.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class Access {
 
-    @a_2
-    @c_2("curTime")
+    @Expose
+    @SerializedName("curTime")
     private String curTime;
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private AccessData data;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     /**
      * A missing "success" key leaves this false.
      */
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean isSuccess;
 
     public final String getCurTime() {

@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.student;
 
-import app.json.annotations.a_2;
-import app.json.annotations.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Access flags from JSON; each one stays false when its key is missing.
  */
 public final class AccessData {
 
-    @a_2
-    @c_2("access")
+    @Expose
+    @SerializedName("access")
     private boolean isAccess;
 
-    @a_2
-    @c_2("learningPassAvail")
+    @Expose
+    @SerializedName("learningPassAvail")
     private boolean isLearningPassAvail;
 
     public final boolean isAccess() {

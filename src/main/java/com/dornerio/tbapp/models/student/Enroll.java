@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.student;
 
-import app.json.annotations.a_2;
-import app.json.annotations.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enroll response model; the strings stay null when their keys are absent, and success defaults to
@@ -9,16 +9,16 @@ import app.json.annotations.c_2;
  */
 public final class Enroll {
 
-    @a_2
-    @c_2("curTime")
+    @Expose
+    @SerializedName("curTime")
     private String curTime;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean isSuccess;
 
     public final String getCurTime() {

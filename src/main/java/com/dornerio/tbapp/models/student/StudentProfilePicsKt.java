@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.student;
 
-import ignore.i_2;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import kotlin.random.Random;
 public final class StudentProfilePicsKt {
 
     // Lazily built list of stock student profile picture URLs
-    private static final i_2 studentsImages$delegate;
+    private static final Lazy studentsImages$delegate;
 
     static {
-        i_2 lazy;
+        Lazy lazy;
         // b_2.b wraps ProfilePicUrls so the list is built only when getStudentsImages is first
         // called.
         lazy = b_2.b(ProfilePicUrls.INSTANCE);

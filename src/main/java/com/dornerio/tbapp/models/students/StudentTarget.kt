@@ -3,9 +3,9 @@ package com.dornerio.tbapp.models.students
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.libs.NumberUtils
-import com.dornerio.tbapp.models.common.SuperGroupInfo
+import com.dornerio.tbapp.model.common.SuperGroupInfo
 import com.dornerio.tbapp.models.onboarding.GroupInfo
 
 @Keep
@@ -16,11 +16,11 @@ data class StudentTarget(
     val id: String,
     val logo: String,
     val passText: String,
-    @AlternateNames("superGroupInfo")
+    @SerializedName("superGroupInfo")
     val superGroupInfo: List<SuperGroupInfo>?,
-    @AlternateNames("groupInfo")
+    @SerializedName("groupInfo")
     val groupInfo: List<GroupInfo>?,
-    @AlternateNames("stateInfo")
+    @SerializedName("stateInfo")
     val stateInfo: List<SuperGroupInfo>?,
     val studentCount: Int,
     val title: String? = "",

@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.models.students
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class StudentTargetsResponse(
     val curTime: String,
-    @AlternateNames("data")
+    @SerializedName("data")
     val studentTargetsData: StudentTargetsData,
     val message: String,
     val success: Boolean

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.models.targetFamilyResponse
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.common.SuperGroup
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TargetFamilyDetailsResponse(
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val superGroupsData: SuperGroupsData,
     val message: String,
     val success: Boolean

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.tb_super;
 
 import androidx.annotation.Keep;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose string fields default to non-null values and whose setters reject null; only

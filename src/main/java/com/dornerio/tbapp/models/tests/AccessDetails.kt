@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.tests
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AccessDetails(
 
-    @c_2("canAccess")
+    @SerializedName("canAccess")
     var canAccess: Boolean,
 
-    @c_2("enrolled")
+    @SerializedName("enrolled")
     val enrolled: Boolean
 
 ) {

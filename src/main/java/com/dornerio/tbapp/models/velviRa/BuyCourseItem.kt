@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.velviRa
 
 import androidx.annotation.Keep
 
-import com.dornerio.tbapp.models.course.CourseMetadata
+import com.dornerio.tbapp.model.course.CourseMetadata
 
 /**
  * Costs are plain Ints and all dates stay unparsed Strings; only courseMetadata is nullable.

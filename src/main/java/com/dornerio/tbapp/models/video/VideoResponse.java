@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.video;
 
 import com.dornerio.tbapp.models.ixbeVex.model.Entity;
 
-import app.json.annotations.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model for a video response; each field is read under the name given in its AlternateNames
@@ -10,13 +10,13 @@ import app.json.annotations.AlternateNames;
  */
 public class VideoResponse {
 
-    @AlternateNames("curTime")
+    @SerializedName("curTime")
     private String curTime;
 
-    @AlternateNames("data")
+    @SerializedName("data")
     private Entity data;
 
-    @AlternateNames("success")
+    @SerializedName("success")
     private String success;
 
     public String getCurTime() {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.viewType;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coupon code starts as an empty string, so the getter never returns null.
@@ -10,8 +10,8 @@ public final class CouponItem {
     private String couponCode = "";
 
     public final void setCouponCode(String couponCode) {
-        // Intrinsics.j rejects a null argument before the field is assigned.
-        Intrinsics.j(couponCode, "<set-?>");
+        // Intrinsics.checkNotNullParameter rejects a null argument before the field is assigned.
+        Intrinsics.checkNotNullParameter(couponCode, "<set-?>");
         this.couponCode = couponCode;
     }
 

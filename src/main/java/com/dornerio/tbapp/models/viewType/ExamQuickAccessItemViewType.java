@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.exam.ExamQuickAccessItemItemViewType;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the quick-access list handed in at construction; the list itself is stored, not copied.
@@ -15,7 +15,7 @@ public final class ExamQuickAccessItemViewType {
 
     public ExamQuickAccessItemViewType(ArrayList<ExamQuickAccessItemItemViewType> listOf) {
         // Rejects a null list, so getListOf never returns null.
-        Intrinsics.j(listOf, "listOf");
+        Intrinsics.checkNotNullParameter(listOf, "listOf");
         this.listOf = listOf;
     }
 

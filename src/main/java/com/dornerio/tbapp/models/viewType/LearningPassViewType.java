@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.viewType;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text message starts empty and every setter call is null-checked, so it is never null.
@@ -9,7 +9,7 @@ public final class LearningPassViewType {
     private String textMessage = "";
 
     public final void setTextMessage(String textMessage) {
-        Intrinsics.j(textMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(textMessage, "<set-?>");
         this.textMessage = textMessage;
     }
 

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.viewType
 
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.course.lesson.LessonResponse
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ResourceObjects
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ResourceObjects
 import com.dornerio.tbapp.models.selvoLia.download.DownloadStateActions
 import com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource
 import com.dornerio.tbapp.models.stateHandling.course.response.MiniAnalysis

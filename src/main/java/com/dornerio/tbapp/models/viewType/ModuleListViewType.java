@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.viewType;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a module list; every field has a non-null default, and each setter rejects null,
@@ -24,27 +24,27 @@ public final class ModuleListViewType {
     private String postNote = "";
 
     public final void setCourseId(String courseId) {
-        Intrinsics.j(courseId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
         this.courseId = courseId;
     }
 
     public final void setMetaData(MetaData metaData) {
-        Intrinsics.j(metaData, "<set-?>");
+        Intrinsics.checkNotNullParameter(metaData, "<set-?>");
         this.metaData = metaData;
     }
 
     public final void setModuleList(ArrayList<Object> moduleList) {
-        Intrinsics.j(moduleList, "<set-?>");
+        Intrinsics.checkNotNullParameter(moduleList, "<set-?>");
         this.moduleList = moduleList;
     }
 
     public final void setPostNote(String postNote) {
-        Intrinsics.j(postNote, "<set-?>");
+        Intrinsics.checkNotNullParameter(postNote, "<set-?>");
         this.postNote = postNote;
     }
 
     public final void setSearchTabs(ArrayList<String> searchTabs) {
-        Intrinsics.j(searchTabs, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchTabs, "<set-?>");
         this.searchTabs = searchTabs;
     }
 
@@ -87,12 +87,12 @@ public final class ModuleListViewType {
         private String name = "";
 
         public final void setAvailableFrom(String availableFrom) {
-            Intrinsics.j(availableFrom, "<set-?>");
+            Intrinsics.checkNotNullParameter(availableFrom, "<set-?>");
             this.availableFrom = availableFrom;
         }
 
         public final void setName(String name) {
-            Intrinsics.j(name, "<set-?>");
+            Intrinsics.checkNotNullParameter(name, "<set-?>");
             this.name = name;
         }
 

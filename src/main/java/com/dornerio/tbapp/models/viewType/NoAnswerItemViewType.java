@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.viewType;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Marks whether the no-answer item belongs to the exam screen; the flag is fixed at construction.

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.viewType;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and link text both start empty and setters reject null.
@@ -12,12 +12,12 @@ public final class SubtitleItemViewType {
     private String linkText = "";
 
     public final void setLinkText(String linkText) {
-        Intrinsics.j(linkText, "<set-?>");
+        Intrinsics.checkNotNullParameter(linkText, "<set-?>");
         this.linkText = linkText;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

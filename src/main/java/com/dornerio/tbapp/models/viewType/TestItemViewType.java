@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Test item with a title that falls back to a localized default when empty.
@@ -15,12 +15,12 @@ public final class TestItemViewType extends ModuleItemViewType {
     private boolean isAttempted;
 
     public final String getTitle(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty title, including the initial value, gets the localized "test" string; a
         // non-empty title is returned as is.
         if (title.length() == 0) {
             String string = context.getString(R.string.test);
-            Intrinsics.i(string, "context.getString(com.te\u2026rce_module.R.string.test)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.te\u2026rce_module.R.string.test)");
             return string;
         }
         return title;
@@ -31,7 +31,7 @@ public final class TestItemViewType extends ModuleItemViewType {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

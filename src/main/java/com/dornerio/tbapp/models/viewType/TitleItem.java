@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.viewType;
 
 import android.content.Context;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title that comes either from a string resource id or from a plain string.
@@ -16,7 +16,7 @@ public class TitleItem {
     private String title = "";
 
     public final void setTitle(String title) {
-        Intrinsics.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -33,13 +33,13 @@ public class TitleItem {
      * any other value is looked up as a string resource and takes priority over title.
      */
     public final String getTitleString(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.titleInt == 0) {
             return this.title;
         }
         // A non-zero value that is not a valid string resource id makes getString throw.
         String string = context.getString(this.titleInt);
-        Intrinsics.i(string, "context.getString(titleInt)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(titleInt)");
         return string;
     }
 

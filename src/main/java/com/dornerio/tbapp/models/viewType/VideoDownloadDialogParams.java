@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.selvoLia.download.DownloadSize;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for the video download dialog, all fixed at construction.
@@ -25,9 +25,9 @@ public final class VideoDownloadDialogParams {
      * it may be null.
      */
     public VideoDownloadDialogParams(String moduleId, double duration, String manifestUrl, ModuleItemViewType moduleItemViewType, ArrayList<DownloadSize> downloadList) {
-        Intrinsics.j(moduleId, "moduleId");
-        Intrinsics.j(manifestUrl, "manifestUrl");
-        Intrinsics.j(moduleItemViewType, "moduleItemViewType");
+        Intrinsics.checkNotNullParameter(moduleId, "moduleId");
+        Intrinsics.checkNotNullParameter(manifestUrl, "manifestUrl");
+        Intrinsics.checkNotNullParameter(moduleItemViewType, "moduleItemViewType");
         this.moduleId = moduleId;
         this.duration = duration;
         this.manifestUrl = manifestUrl;

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.whatExam
 
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse
 
 import java.util.ArrayList
 

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.network.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.dornerio.tbapp.models.misc.VideoModule
+import com.dornerio.tbapp.db.VideoModule
 import com.dornerio.tbapp.models.misc.GalbeLixResponse
 import com.dornerio.tbapp.repo.repositories.ReportVideoRepo
 import com.dornerio.tbapp.repo.repositories.TestAttemptRepo

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that forwards to the screen's submit callback.
  */
-public final class ButtonClickAction extends Lambda implements Function0<Unit> {
+public final class ButtonClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onSubmit;
 
     public ButtonClickAction(Function0<Unit> function0) {

@@ -19,7 +19,7 @@ import theme.AppTypography;
 /**
  * Button label: the state's CTA string resource in white, centred, limited to one line.
  */
-public final class ButtonLabelContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class ButtonLabelContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final IxvoTorScreenState $state;
 
     public ButtonLabelContent(IxvoTorScreenState ixvoTorScreenState) {

@@ -14,7 +14,7 @@ import l3.w_2;
  * Constrains the form list between the parent top and the top of the submit reference, with a
  * fill-constraints height so it shrinks to the remaining space.
  */
-public final class ConstraintAnchorAction extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConstraintAnchorAction extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference $endAnchor;
 
     public ConstraintAnchorAction(ConstrainedLayoutReference reference) {

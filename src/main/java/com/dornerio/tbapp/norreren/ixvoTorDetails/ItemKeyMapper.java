@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Key function for lazy list items: maps a position to the mapper's result for the item at that
  * index. An index outside the list throws.
  */
-public final class ItemKeyMapper extends Lambda implements Function1<Integer, Object> {
+public final class ItemKeyMapper extends Lambda<Object> implements Function1<Integer, Object> {
     public final Function1 $mapper;
     public final List $this_items;
 

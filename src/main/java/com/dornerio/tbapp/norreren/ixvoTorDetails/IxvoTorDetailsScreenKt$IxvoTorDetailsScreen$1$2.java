@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the lazy list: a header always, then a form header and one item per section only when the
  * form is non-null and non-empty.
  */
-public final class IxvoTorDetailsScreenKt$IxvoTorDetailsScreen$1$2 extends Lambda implements Function1<LazyListScope, Unit> {
+public final class IxvoTorDetailsScreenKt$IxvoTorDetailsScreen$1$2 extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final IxvoTorScreenState $state;
     public final IxvoTorViewModel $viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders one form section per lazy list index, keyed by the section id so the composition state
  * of the section follows the section when the list changes.
  */
-public final class LazyItemRenderer extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class LazyItemRenderer extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final List<BookSection> $this_items;
     public final IxvoTorViewModel $viewModel;
 

@@ -12,7 +12,7 @@ import l3.w_2;
  * Pins the submit surface's bottom to the parent's bottom; shared as one instance since it
  * captures nothing.
  */
-public final class ParentStartConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ParentStartConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final ParentStartConstraint INSTANCE = new ParentStartConstraint();
 
     public ParentStartConstraint() {

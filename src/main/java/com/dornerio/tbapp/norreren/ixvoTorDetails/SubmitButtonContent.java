@@ -31,7 +31,7 @@ import theme.AppColors;
  * Content of the submit surface: a full-width button whose enabled state and colour follow the
  * view model's all-selected flow.
  */
-public final class SubmitButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SubmitButtonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Function0<Unit> $onSubmit;
     public final IxvoTorScreenState $state;

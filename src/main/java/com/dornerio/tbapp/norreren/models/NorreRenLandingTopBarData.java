@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.norreren.models;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the top bar. All three strings are non-null, and hashCode relies on that.

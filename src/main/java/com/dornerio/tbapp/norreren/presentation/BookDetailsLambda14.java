@@ -15,7 +15,7 @@ import app.ui.theme.TypographyKt;
 
 import foundation.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 import layout.SpacerKt;
@@ -24,9 +24,9 @@ import unit.Dp;
 
 import res.StringResourcesKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextComposable;
 

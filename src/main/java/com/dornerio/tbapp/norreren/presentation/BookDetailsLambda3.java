@@ -14,11 +14,11 @@ import lazy.LazyItemScope;
 
 import unit.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item that shows the loading placeholders: two 258dp shimmers separated by a 16dp

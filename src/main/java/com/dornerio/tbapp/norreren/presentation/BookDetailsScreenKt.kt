@@ -30,7 +30,7 @@ import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.common.EventProductData
 import com.dornerio.tbapp.models.common.ProductData
-import com.dornerio.tbapp.models.exam.liveVideosReponse.TargetSuperGroup
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.TargetSuperGroup
 import app.analytics.events.BookPageViewedEvent
 import app.analytics.events.IndividualBookExploreActivityEvent
 import theme.bodyTextColor

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.norreren.presentation;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
@@ -10,8 +10,8 @@ import lazy.LazyItemScope;
 
 import composeinternal.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared composable lambda instance per BookDetailsLambda body, so the screen reuses the

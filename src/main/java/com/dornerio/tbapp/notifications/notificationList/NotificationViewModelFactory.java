@@ -3,7 +3,7 @@ package com.dornerio.tbapp.notifications.notificationList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 

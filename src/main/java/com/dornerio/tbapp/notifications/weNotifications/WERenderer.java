@@ -14,7 +14,7 @@ import com.webengage.sdk.android.actions.render.PushNotificationData;
 import com.webengage.sdk.android.callbacks.CustomPushRender;
 import com.webengage.sdk.android.callbacks.CustomPushRerender;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import va0.NotificationModelFactory;
 
@@ -42,8 +42,8 @@ public final class WERenderer implements CustomPushRender, CustomPushRerender {
 
             // These checks throw if either factory returned null, before the model is built from
             // them.
-            Intrinsics.i(pendingIntent, "pendingIntent");
-            Intrinsics.i(deleteIntent, "deleteIntent");
+            Intrinsics.checkNotNullExpressionValue(pendingIntent, "pendingIntent");
+            Intrinsics.checkNotNullExpressionValue(deleteIntent, "deleteIntent");
 
             CustomNotificationModel model = NotificationModelFactory.createNotificationModel(pushNotification, pendingIntent, deleteIntent);
 

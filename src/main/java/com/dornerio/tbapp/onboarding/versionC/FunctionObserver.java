@@ -2,11 +2,11 @@ package com.dornerio.tbapp.onboarding.versionC;
 
 import lifecycle.Observer;
 
-import ignore.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument function into a LiveData-style observer, forwarding each changed value
@@ -56,7 +56,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter{
         if (!(obj instanceof Observer && obj instanceof FunctionAdapter)) {
             return false;
         }
-        return kotlinhelpers.Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)obj).getFunctionDelegate());
+        return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)obj).getFunctionDelegate());
     }
 
     /**

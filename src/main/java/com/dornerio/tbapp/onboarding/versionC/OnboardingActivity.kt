@@ -21,7 +21,7 @@ import com.dornerio.tbapp.onboarding.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TargetSelectionCompletedEventAttribute
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.models.exam.examSelection.PostTargetAddDeleteResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.onboarding.versionC.bottomsheet.OnboardingTargetRvBottomSheetFragment

@@ -30,15 +30,15 @@ import com.dornerio.tbapp.onboarding.versionC.onboardingExamPrep.OnboardingExamP
 
 import factory.ViewModelInitializer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import databinding.DataBindingUtil;
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import composablelambda.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$TalneVikBenefitComposablesKt {
     public static final ComposableSingletons$TalneVikBenefitComposablesKt INSTANCE = new ComposableSingletons$TalneVikBenefitComposablesKt();

@@ -6,14 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import image.ImageKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unit.Dp;
 
@@ -35,7 +35,7 @@ public final class TalneVikBenefitLambda extends Lambda implements Function3 {
     }
 
     public final void invoke(String it, Composer composer, int changed) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Bits under mask 81 equal to 16 mean the item argument is unchanged and the parent allows
         // skipping, so the image is not rebuilt.
         if ((changed & 81) == 16 && composer.k()) {

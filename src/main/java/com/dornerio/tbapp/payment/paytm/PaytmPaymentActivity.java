@@ -18,8 +18,8 @@ import app.config.AppPreferences;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.libs.utils.ErrorUtils;
-import com.dornerio.tbapp.models.events.EventGenerateOtpResponse;
-import com.dornerio.tbapp.models.events.EventGsonPaymentResponse;
+import com.dornerio.tbapp.events.EventGenerateOtpResponse;
+import com.dornerio.tbapp.events.EventGsonPaymentResponse;
 import com.dornerio.tbapp.models.events.EventPaytmResponse;
 import com.dornerio.tbapp.models.misc.TbPaymentObject;
 import com.dornerio.tbapp.models.payment.ToPurchaseModel;

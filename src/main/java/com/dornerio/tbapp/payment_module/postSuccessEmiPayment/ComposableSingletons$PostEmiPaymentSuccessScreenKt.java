@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiPayments;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import emi.postsuccess.PostEmiPaymentSuccessScreenKt;
 
@@ -25,7 +25,7 @@ public final class ComposableSingletons$PostEmiPaymentSuccessScreenKt {
 
     public static Function2<Composer, Integer, Unit> postEmiSuccessContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(377891857, false, PostEmiSuccessContentLambda.INSTANCE);
 
-    public static final class PostEmiSuccessContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class PostEmiSuccessContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
         public static final PostEmiSuccessContentLambda INSTANCE = new PostEmiSuccessContentLambda();
 
@@ -62,7 +62,7 @@ public final class ComposableSingletons$PostEmiPaymentSuccessScreenKt {
         /**
          * No-op callback passed to the screen so the sample render needs no real handler.
          */
-        public static final class FirstEmptyCallback extends Lambda implements Function0<Unit> {
+        public static final class FirstEmptyCallback extends Lambda<Unit> implements Function0<Unit> {
 
             public static final FirstEmptyCallback INSTANCE = new FirstEmptyCallback();
 
@@ -81,7 +81,7 @@ public final class ComposableSingletons$PostEmiPaymentSuccessScreenKt {
             }
         }
 
-        public static final class SecondEmptyCallback extends Lambda implements Function0<Unit> {
+        public static final class SecondEmptyCallback extends Lambda<Unit> implements Function0<Unit> {
 
             public static final SecondEmptyCallback INSTANCE = new SecondEmptyCallback();
 

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.payment_module.postSuccessEmiPayment;
 
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostEmiPaymentSuccessUiState {
     public final EmiStatus emiStatusData;

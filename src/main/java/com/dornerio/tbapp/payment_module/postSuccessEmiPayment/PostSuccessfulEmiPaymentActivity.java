@@ -15,7 +15,7 @@ import com.dornerio.tbapp.payment.R;
 
 import app.payment.databinding.FrameBaseBinding;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PostSuccessfulEmiPaymentActivity extends BaseActivity {
     public static final int SCREEN_VERSION = 8;

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 
 import f0.g1_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
@@ -42,7 +42,7 @@ public final class ComposableSingletons$PostGoalEnrollmentScreenKt {
 
     public static Function3<LazyItemScope, Composer, Integer, Unit> fillAddressContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1156280879, false, FillAddressContentLambda.INSTANCE);
 
-    public static final class WelcomeContentLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final class WelcomeContentLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
         public static final WelcomeContentLambda INSTANCE = new WelcomeContentLambda();
 
@@ -81,7 +81,7 @@ public final class ComposableSingletons$PostGoalEnrollmentScreenKt {
         }
     }
 
-    public static final class FillAddressContentLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final class FillAddressContentLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
         public static final FillAddressContentLambda INSTANCE = new FillAddressContentLambda();
 

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.prefs.SuperCouponSingleton;
 
 import config.CourseClickListener;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PostGoalEnrollmentActivity extends AppCompatActivity {
     public static final PostGoalEnrollmentLauncher launcher = new PostGoalEnrollmentLauncher(null);

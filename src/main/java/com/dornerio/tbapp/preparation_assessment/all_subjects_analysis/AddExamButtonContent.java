@@ -3,16 +3,16 @@ package com.dornerio.tbapp.preparation_assessment.all_subjects_analysis;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import foundation.ButtonScope;
 
 import resources.StringResourcesKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -22,7 +22,7 @@ import material.TextComposable;
 /**
  * Button content showing " + " followed by the add-an-exam string in the caption light style.
  */
-public final class AddExamButtonContent extends Lambda implements Function3<ButtonScope, Composer, Integer, Unit> {
+public final class AddExamButtonContent extends Lambda<Unit> implements Function3<ButtonScope, Composer, Integer, Unit> {
     public static final AddExamButtonContent INSTANCE = new AddExamButtonContent();
 
     public AddExamButtonContent() {

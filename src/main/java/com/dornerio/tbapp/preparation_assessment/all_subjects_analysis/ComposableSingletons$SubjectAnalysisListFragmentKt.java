@@ -2,7 +2,7 @@ package com.dornerio.tbapp.preparation_assessment.all_subjects_analysis;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import foundation.ButtonScope;
 
@@ -10,8 +10,8 @@ import lazylist.LazyItemScope;
 
 import composeinternal.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the fragment's composable lambdas as static singletons, so each is created once and reused

@@ -3,16 +3,16 @@ package com.dornerio.tbapp.preparation_assessment.all_subjects_analysis;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that emits nothing, used where a section has no content.
  */
-public final class EmptySectionContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class EmptySectionContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptySectionContent INSTANCE = new EmptySectionContent();
 
     public EmptySectionContent() {

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.preparation_assessment.R;
 
 import app.fragment.util.ActivityFragmentUtils;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SubjectAnalysisListActivity extends BaseActivity {
     /**

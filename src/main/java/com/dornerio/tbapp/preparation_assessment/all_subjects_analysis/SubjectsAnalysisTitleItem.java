@@ -3,7 +3,7 @@ package com.dornerio.tbapp.preparation_assessment.all_subjects_analysis;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyItemScope;
 
@@ -11,10 +11,10 @@ import dimension.Dp;
 
 import resources.StringResourcesKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.theme.ColorPalette;
 
@@ -25,7 +25,7 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 /**
  * Lazy list item that draws the subjects analysis section title.
  */
-public final class SubjectsAnalysisTitleItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SubjectsAnalysisTitleItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final SubjectsAnalysisTitleItem INSTANCE = new SubjectsAnalysisTitleItem();
 
     public SubjectsAnalysisTitleItem() {

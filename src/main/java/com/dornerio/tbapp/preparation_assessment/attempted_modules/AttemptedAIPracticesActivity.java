@@ -11,12 +11,12 @@ import com.dornerio.tbapp.preparation_assessment.R;
 
 import bundles.BundleHelper;
 
-import ignore.PairUtils;
+import kotlin.TuplesKt;
 
 import java.util.Optional;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import intents.IntentExtrasUtil;
 
@@ -65,7 +65,7 @@ public final class AttemptedAIPracticesActivity extends BaseActivity {
         String targetId = intent2 != null && IntentExtrasUtil.hasExtra(intent2, "targetId")
                 ? Optional.ofNullable(getIntent().getStringExtra("targetId")).orElse("")
                 : "";
-        return BundleHelper.bundleOf(PairUtils.to("subjectId", subjectId), PairUtils.to("targetId", targetId));
+        return BundleHelper.bundleOf(TuplesKt.to("subjectId", subjectId), TuplesKt.to("targetId", targetId));
     }
 
     @Override

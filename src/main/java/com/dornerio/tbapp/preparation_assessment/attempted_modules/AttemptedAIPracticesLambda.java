@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import lazy.LazyItemScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.banners.EmptyStateComposableKt;
 

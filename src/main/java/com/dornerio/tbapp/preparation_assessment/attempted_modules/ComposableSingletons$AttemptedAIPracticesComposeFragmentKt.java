@@ -6,9 +6,9 @@ import lazy.LazyItemScope;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared composable lambda instance so the empty-state item is not reallocated per

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import layout.RowScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import resources.StringResources_androidKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;

@@ -6,9 +6,9 @@ import layout.RowScope;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambda instances for chapter analysis; each key must match the trace key

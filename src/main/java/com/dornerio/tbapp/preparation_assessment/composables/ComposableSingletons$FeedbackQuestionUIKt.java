@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the single composable lambda for the feedback comment hint.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambdas for subject analysis; keys pair with the trace keys in their lambda

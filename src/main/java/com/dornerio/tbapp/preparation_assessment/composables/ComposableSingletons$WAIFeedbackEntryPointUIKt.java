@@ -6,9 +6,9 @@ import layout.RowScope;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the single composable lambda for the feedback share button content.

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -61,7 +61,7 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((e_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 $this$item, Composer $composer, int $changed) {
@@ -95,7 +95,7 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
             o_2 localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(modifier);
 
             // The node has to be attached through the expected applier type. When it is not,
             // z0.h_2.c() is called before continuing.

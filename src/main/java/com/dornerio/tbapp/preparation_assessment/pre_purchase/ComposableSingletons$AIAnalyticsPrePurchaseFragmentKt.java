@@ -2,7 +2,7 @@ package com.dornerio.tbapp.preparation_assessment.pre_purchase;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -20,54 +20,54 @@ public final class ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt {
 
     public static final ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt INSTANCE = new ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt();
 
-    public static q_2<String, Composer, Integer, a0_2> sparklesIconLambda;
-    public static q_2<e_2, Composer, Integer, a0_2> benefitsHeaderLambda;
-    public static q_2<e_2, Composer, Integer, a0_2> dividerLambda;
-    public static q_2<c1_2, Composer, Integer, a0_2> unlockAllButtonTextLambda;
-    public static q_2<e_2, Composer, Integer, a0_2> faqTitleLambda;
-    public static q_2<c1_2, Composer, Integer, a0_2> unlockButtonTextLambda;
+    public static q_2<String, Composer, Integer, Unit> sparklesIconLambda;
+    public static q_2<e_2, Composer, Integer, Unit> benefitsHeaderLambda;
+    public static q_2<e_2, Composer, Integer, Unit> dividerLambda;
+    public static q_2<c1_2, Composer, Integer, Unit> unlockAllButtonTextLambda;
+    public static q_2<e_2, Composer, Integer, Unit> faqTitleLambda;
+    public static q_2<c1_2, Composer, Integer, Unit> unlockButtonTextLambda;
 
     static {
         // The key passed to c_2.c is the same number each lambda passes to traceEventStart. Change
         // both together, or the group identity and the trace will no longer match.
-        sparklesIconLambda = (q_2<String, Composer, Integer, a0_2>) (q_2) c_2.c(-522535513, false, SparklesIconLambda.INSTANCE);
+        sparklesIconLambda = (q_2<String, Composer, Integer, Unit>) (q_2) c_2.c(-522535513, false, SparklesIconLambda.INSTANCE);
 
-        benefitsHeaderLambda = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(364809931, false, BenefitsHeaderLambda.INSTANCE);
+        benefitsHeaderLambda = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(364809931, false, BenefitsHeaderLambda.INSTANCE);
 
-        dividerLambda = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(1997707660, false, DividerLambda.INSTANCE);
+        dividerLambda = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(1997707660, false, DividerLambda.INSTANCE);
 
-        unlockAllButtonTextLambda = (q_2<c1_2, Composer, Integer, a0_2>) (q_2) c_2.c(1647878451, false, UnlockAllButtonTextLambda.INSTANCE);
+        unlockAllButtonTextLambda = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(1647878451, false, UnlockAllButtonTextLambda.INSTANCE);
 
-        faqTitleLambda = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(968535822, false, FaqTitleLambda.INSTANCE);
+        faqTitleLambda = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(968535822, false, FaqTitleLambda.INSTANCE);
 
-        unlockButtonTextLambda = (q_2<c1_2, Composer, Integer, a0_2>) (q_2) c_2.c(1711432147, false, UnlockButtonTextLambda.INSTANCE);
+        unlockButtonTextLambda = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(1711432147, false, UnlockButtonTextLambda.INSTANCE);
     }
 
     /**
      * These getters return the static fields. The fields are public and non-final, so any caller
      * can reassign them.
      */
-    public final q_2<String, Composer, Integer, a0_2> getSparklesIconLambda() {
+    public final q_2<String, Composer, Integer, Unit> getSparklesIconLambda() {
         return sparklesIconLambda;
     }
 
-    public final q_2<e_2, Composer, Integer, a0_2> getBenefitsHeaderLambda() {
+    public final q_2<e_2, Composer, Integer, Unit> getBenefitsHeaderLambda() {
         return benefitsHeaderLambda;
     }
 
-    public final q_2<e_2, Composer, Integer, a0_2> getDividerLambda() {
+    public final q_2<e_2, Composer, Integer, Unit> getDividerLambda() {
         return dividerLambda;
     }
 
-    public final q_2<c1_2, Composer, Integer, a0_2> getUnlockAllButtonTextLambda() {
+    public final q_2<c1_2, Composer, Integer, Unit> getUnlockAllButtonTextLambda() {
         return unlockAllButtonTextLambda;
     }
 
-    public final q_2<e_2, Composer, Integer, a0_2> getFaqTitleLambda() {
+    public final q_2<e_2, Composer, Integer, Unit> getFaqTitleLambda() {
         return faqTitleLambda;
     }
 
-    public final q_2<c1_2, Composer, Integer, a0_2> getUnlockButtonTextLambda() {
+    public final q_2<c1_2, Composer, Integer, Unit> getUnlockButtonTextLambda() {
         return unlockButtonTextLambda;
     }
 }

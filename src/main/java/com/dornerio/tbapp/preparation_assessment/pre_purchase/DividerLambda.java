@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -34,7 +34,7 @@ public final class DividerLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((e_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 $this$item, Composer $composer, int $changed) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -30,7 +30,7 @@ public final class SparklesIconLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((String) p1, (Composer) p2, ((Number) p3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it, Composer $composer, int $changed) {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.preparation_assessment.pre_purchase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -33,7 +33,7 @@ public final class UnlockButtonTextLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((c1_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.models.common.pyp.Target;
 import com.dornerio.tbapp.models.students.StudentTarget;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Targets and StudentTargets are matched by id; a mixed pair or any other type never matches.

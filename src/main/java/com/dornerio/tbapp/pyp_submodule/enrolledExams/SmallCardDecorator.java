@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.viewType.StudentTargetsMoreViewType;
 
 import app.galtaro.ui.GaltaRoAdapter;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets horizontal spacing for the enrolled-exam list: 16dp before the first target card, 12dp

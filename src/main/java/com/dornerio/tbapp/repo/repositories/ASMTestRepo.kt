@@ -7,7 +7,7 @@ import app.config.AppPreferences
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.PostResponseBody
 import com.dornerio.tbapp.models.courseVideo.notes.models.UploadImageResponse
-import com.dornerio.tbapp.models.misc.Questions
+import com.dornerio.tbapp.model.Questions
 import com.dornerio.tbapp.models.tests.asm.ASMTestQuestionHeader
 import com.dornerio.tbapp.models.tests.asm.CompDetail
 import com.dornerio.tbapp.models.tests.asm.Option

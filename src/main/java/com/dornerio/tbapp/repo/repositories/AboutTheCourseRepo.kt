@@ -3,7 +3,7 @@ package com.dornerio.tbapp.repo.repositories
 import app.api2.CourseApi
 import app.api2.SelvoLiaApi
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.Testimonial
 import com.dornerio.tbapp.models.course.aboutTheCourse.CourseDetails
 import com.dornerio.tbapp.models.course.aboutTheCourse.WhatYouGotItem

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.doubts.DoubtResponse
+import com.dornerio.tbapp.doubt.DoubtResponse
 
 /**
  * Fetches the doubt itself by id; no answer is posted here, the caller gets back the current

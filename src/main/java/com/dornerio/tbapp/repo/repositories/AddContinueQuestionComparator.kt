@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 
 class AddContinueQuestionComparator : Comparator<CytaNoQuestion> {
     override fun compare(o1: CytaNoQuestion, o2: CytaNoQuestion): Int {

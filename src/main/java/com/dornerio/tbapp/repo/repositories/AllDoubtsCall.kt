@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.misc.DoubtsResponse
+import com.dornerio.tbapp.allDoubts.DoubtsResponse
 
 /**
  * Paged doubt query that also sends the repo's secondary request param and a search term.

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.misc.DoubtsResponse
+import com.dornerio.tbapp.allDoubts.DoubtsResponse
 
 /**
  * Same as AllDoubtsCall but sends an empty secondary param, and passes type through with no screen

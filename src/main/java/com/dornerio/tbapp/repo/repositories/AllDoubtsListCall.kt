@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.misc.DoubtsResponse
+import com.dornerio.tbapp.allDoubts.DoubtsResponse
 
 /**
  * Paged doubt query with only the primary request param; no secondary param or search is sent.

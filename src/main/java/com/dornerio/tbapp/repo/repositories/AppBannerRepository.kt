@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import api.AppBannerService
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Single
 import kotlinx.coroutines.async

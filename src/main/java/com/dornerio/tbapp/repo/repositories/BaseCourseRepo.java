@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories;
 
 import com.dornerio.tbapp.models.course.Faq;
-import com.dornerio.tbapp.models.course.Product;
+import com.dornerio.tbapp.model.course.Product;
 import com.dornerio.tbapp.models.course.overview.CourseFaqItem;
 import com.dornerio.tbapp.models.course.overview.CourseOverviewSectionTitle;
 import com.dornerio.tbapp.network.BaseRepo;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseCourseRepo extends BaseRepo {
 

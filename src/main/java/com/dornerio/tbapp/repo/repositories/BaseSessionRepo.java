@@ -10,8 +10,8 @@ import app.errors.NetworkClient;
 
 import io.reactivex.Single;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AppPreferences;
 
@@ -78,7 +78,7 @@ public final class BaseSessionRepo extends BaseRepo {
     public final Single<SessionResponse> fetchSession() {
         // A null package name falls back to an empty string, which then selects the "android"
         // platform.
-        String packageName = NetworkClient.instance.getContext().getPackageName();
+        String packageName = NetworkClient.INSTANCE.getContext().getPackageName();
         String str = "";
         if (packageName == null) {
             packageName = str;

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 
 import app.api2.ArticleApi;
 
-import com.dornerio.tbapp.models.events.EventBlogQuestions;
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventBlogQuestions;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.network.BaseRepo;
 
 import io.reactivex.Single;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.events.EventGsonBlogCategories;
 import com.dornerio.tbapp.models.misc.BlogCategory;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.api2.BlogCategoriesApi;
 
 import appcontext.AppContext;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.events.EventGsonBlogCategories;
 import com.dornerio.tbapp.models.misc.BlogCategory;
 import com.dornerio.tbapp.network.BaseRepo;
 
@@ -14,9 +14,9 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches blog categories and turns the flat response into a category tree.

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogCategories;
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventGsonBlogCategories;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 import com.dornerio.tbapp.models.misc.BlogCategory;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.network.BaseRepo;

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 import com.dornerio.tbapp.models.misc.BlogPost;
 
 import kotlin.jvm.functions.Function1;

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse
 import com.dornerio.tbapp.models.courses.allcourses.CategoryObj
-import com.dornerio.tbapp.models.courses.allcourses.Class
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
-import com.dornerio.tbapp.models.courses.mycourses.MyCoursesResponse
+import com.dornerio.tbapp.model.courses.allcourses.Class
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.model.courses.mycourses.MyCoursesResponse
 import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.UpcomingClassesResponse
 import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Single

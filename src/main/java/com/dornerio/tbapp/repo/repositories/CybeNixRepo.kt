@@ -5,8 +5,8 @@ import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.models.dnd.ChapterOnly
 import com.dornerio.tbapp.models.dnd.DoubtChapterItem
 import com.dornerio.tbapp.models.dnd.DoubtEmptySearchItem
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem
-import com.dornerio.tbapp.models.dnd.GlobalFilterResponse
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
+import com.dornerio.tbapp.android.dnd.globalFilters.GlobalFilterResponse
 import com.dornerio.tbapp.models.dnd.SubjectOnly
 import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.async

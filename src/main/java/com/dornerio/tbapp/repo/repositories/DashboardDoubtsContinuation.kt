@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.misc.DoubtsResponse
+import com.dornerio.tbapp.allDoubts.DoubtsResponse
 
 /**
  * Always requests the first six doubts, with empty lastSeen and topTags.

@@ -4,7 +4,7 @@ import app.config.AppPreferences
 import app.vault.api.VaultBlogsApi
 import com.dornerio.tbapp.models.dashboard.StudentLocation
 import com.dornerio.tbapp.models.misc.BlogPost
-import com.dornerio.tbapp.models.misc.BlogPostMetaData
+import com.dornerio.tbapp.model.BlogPostMetaData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
 import com.dornerio.tbapp.network.BaseRepo

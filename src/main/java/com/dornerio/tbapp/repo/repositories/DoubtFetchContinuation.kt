@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.doubts.DoubtResponse
+import com.dornerio.tbapp.doubt.DoubtResponse
 
 /**
  * Fetches one doubt by id; errors from the service propagate to the caller.

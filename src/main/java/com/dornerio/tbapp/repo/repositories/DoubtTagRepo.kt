@@ -2,12 +2,12 @@ package com.dornerio.tbapp.repo.repositories
 
 import app.api2.DoubtTagApi
 import com.dornerio.tbapp.models.dnd.DoubtChapterResponse
-import com.dornerio.tbapp.models.dnd.tag.DoubtTag
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
 import com.dornerio.tbapp.models.dnd.tag.DoubtTagHeading
-import com.dornerio.tbapp.models.dnd.tag.DoubtTagResponse
-import com.dornerio.tbapp.models.dnd.tag.DoubtTagSearchResponse
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagResponse
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagSearchResponse
 import com.dornerio.tbapp.models.dnd.tag.DoubtTags
-import com.dornerio.tbapp.models.dnd.tag.TagsItem
+import com.dornerio.tbapp.android.dnd.doubtTag.TagsItem
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.resource_module.R
 import kotlinx.coroutines.async

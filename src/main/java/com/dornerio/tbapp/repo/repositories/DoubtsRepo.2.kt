@@ -8,11 +8,11 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
 import com.dornerio.tbapp.models.dnd.DoubtChapterItem
-import com.dornerio.tbapp.models.dnd.DoubtDescription
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem
+import com.dornerio.tbapp.addDoubt.model.DoubtDescription
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem
 import com.dornerio.tbapp.models.dnd.tag.TagFilterBody
 import com.dornerio.tbapp.models.doubts.DoubtImageResponse
-import com.dornerio.tbapp.models.doubts.DoubtResponse
+import com.dornerio.tbapp.doubt.DoubtResponse
 import com.dornerio.tbapp.models.doubts.DoubtsResponseOnAnalysis
 import com.dornerio.tbapp.models.doubts.PostDoubtBody
 import com.dornerio.tbapp.models.doubts.SelectedDoubtTag
@@ -26,18 +26,18 @@ import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse
 import com.dornerio.tbapp.models.doubts.similarDoubts.DraftDoubtResponse
 import com.dornerio.tbapp.models.exam.examScreen.StringUtil
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
-import com.dornerio.tbapp.models.misc.DoubtTag
-import com.dornerio.tbapp.models.misc.DoubtsItem
-import com.dornerio.tbapp.models.misc.DoubtsResponse
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
+import com.dornerio.tbapp.allDoubts.DoubtsItem
+import com.dornerio.tbapp.allDoubts.DoubtsResponse
 import com.dornerio.tbapp.models.misc.User
 import com.dornerio.tbapp.models.myAnswer.Doubt
 import com.dornerio.tbapp.models.myAnswer.MyAnswerResponse
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.models.reportDoubt.BlockDoubtUserBody
-import com.dornerio.tbapp.models.reportDoubt.ReportDoubtResponse
+import com.dornerio.tbapp.reportDoubt.data.models.response.ReportDoubtResponse
 import com.dornerio.tbapp.models.students.StudentTarget
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType
 import com.dornerio.tbapp.models.viewType.NoAnswerItemViewType
 import com.dornerio.tbapp.network.BaseRepo
@@ -130,7 +130,7 @@ class DoubtsRepo : BaseRepo() {
     }
 
     private fun toSelectedDoubtTags(
-        doubtTags: ArrayList<com.dornerio.tbapp.models.dnd.tag.DoubtTag>
+        doubtTags: ArrayList<com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag>
     ): ArrayList<SelectedDoubtTag> {
         val selectedTags = ArrayList<SelectedDoubtTag>()
         for (tag in doubtTags) {
@@ -991,7 +991,7 @@ class DoubtsRepo : BaseRepo() {
 
     suspend fun patchDoubt(
         doubtId: String,
-        doubtTags: ArrayList<com.dornerio.tbapp.models.dnd.tag.DoubtTag>,
+        doubtTags: ArrayList<com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag>,
         isAnonymous: Boolean?,
         doubtGoalBundle: DoubtGoalBundle
     ): Any = withContext(

@@ -2,10 +2,10 @@ package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.addDoubt.model.DoubtAttachments
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
-import com.dornerio.tbapp.models.dnd.DoubtDescription
-import com.dornerio.tbapp.models.dnd.tag.DoubtTag
+import com.dornerio.tbapp.addDoubt.model.DoubtDescription
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
 import com.dornerio.tbapp.models.dnd.tag.TagFilterBody
-import com.dornerio.tbapp.models.doubts.DoubtResponse
+import com.dornerio.tbapp.doubt.DoubtResponse
 import com.dornerio.tbapp.models.doubts.PostDoubtBody
 import com.dornerio.tbapp.models.doubts.PostDoubtDetails
 import com.dornerio.tbapp.models.doubts.answer.PostAnswerRequestBody
@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.doubts.answer.PostAnswerResponse
 import com.dornerio.tbapp.models.doubts.comments.PostCommentRequestBody
 import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import json.JsonTypeToken
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 
 /**
  * Mutates and returns the same response instance, tagging it with the item type and the "downVote"

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.models.common.DeleteTargetResponse
-import com.dornerio.tbapp.models.common.PostTargetResponse
+import com.dornerio.tbapp.model.common.PostTargetResponse
 import com.dornerio.tbapp.models.dashboard.PageSuggestionResponse
 import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.withContext

@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.repo.repositories;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 import com.dornerio.tbapp.models.misc.BlogPost;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pulls the post array out of the parsed wrapper, with no copy or filtering.

@@ -7,7 +7,7 @@ import crash.CrashReporter
 import app.database.dao.VideoModuleDao
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.models.course.CourseModuleResponse
-import com.dornerio.tbapp.models.misc.VideoModule
+import com.dornerio.tbapp.db.VideoModule
 import com.dornerio.tbapp.models.misc.GalbeLixResponse
 import com.dornerio.tbapp.models.misc.VideoProgress
 import com.dornerio.tbapp.network.BaseRepo

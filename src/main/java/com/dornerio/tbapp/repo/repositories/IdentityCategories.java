@@ -4,10 +4,10 @@ import com.dornerio.tbapp.models.misc.BlogCategory;
 
 import java.util.List;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its input unchanged, and fails only on a null list.

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.PostResponseBody
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
 import com.dornerio.tbapp.models.course.CourseModuleResponse
 import com.dornerio.tbapp.models.course.ReadNoteRequest
-import com.dornerio.tbapp.models.ixbeVex.model.IxbeVexEntities
+import com.dornerio.tbapp.model.ixbeVex.model.IxbeVexEntities
 import com.dornerio.tbapp.models.ixbeVex.model.moduleUpdate.ModuleUpdate
 import com.dornerio.tbapp.models.ixbeVex.videoModule.LiveStreamTokenData
 import com.dornerio.tbapp.models.ixbeVex.videoModule.TokenObject

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.blockedDetails.blockedUserDetails.BlockedUserDe
 import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel
 import com.dornerio.tbapp.models.events.EventGsonStudent
 import com.dornerio.tbapp.models.events.EventGsonToken
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
+import com.dornerio.tbapp.events.EventSuccessSimpleGson
 import com.dornerio.tbapp.models.login.LoginDetailsResponse
 import com.dornerio.tbapp.models.login.TrueCallerSignOnRequestBody
 import com.dornerio.tbapp.models.misc.Student

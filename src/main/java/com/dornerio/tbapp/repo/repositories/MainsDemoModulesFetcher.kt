@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 
 class MainsDemoModulesFetcher(private val repo: WelriRaRepo, private val courseId: String) {
     suspend fun fetch(): CourseDemoResponse {

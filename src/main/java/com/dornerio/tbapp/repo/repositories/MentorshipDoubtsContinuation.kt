@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.misc.DoubtsResponse
+import com.dornerio.tbapp.allDoubts.DoubtsResponse
 
 internal suspend fun DoubtsRepo.getMentorshipDoubts(pageKey: String, pageCode: String, subjectId: String, limit: Int, offset: Int): DoubtsResponse {
     // Any page key other than the open or solved query pages requests every status.

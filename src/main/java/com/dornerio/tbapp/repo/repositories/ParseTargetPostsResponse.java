@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.repo.repositories;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.ResponseBody;
 

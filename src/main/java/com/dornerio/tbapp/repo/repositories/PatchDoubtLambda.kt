@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.doubts.DoubtResponse
+import com.dornerio.tbapp.doubt.DoubtResponse
 import com.dornerio.tbapp.models.doubts.PostDoubtBody
 import com.dornerio.tbapp.models.doubts.SelectedDoubtTag
 import kotlinx.coroutines.CoroutineScope

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.repo.repositories
 
 import android.content.res.Resources
 import app.api2.PracticeService
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import com.dornerio.tbapp.models.practice.models.AnalysisData
 import com.dornerio.tbapp.models.practice.models.BottomBarData
 import com.dornerio.tbapp.models.practice.models.FilterData
-import com.dornerio.tbapp.models.practice.models.PracticeCoursesResponse
+import com.dornerio.tbapp.android.ui.activities.dashboard.practice.models.PracticeCoursesResponse
 import com.dornerio.tbapp.models.practice.models.PracticeHeaderViewType
 import com.dornerio.tbapp.models.dashboard.PracticeCoursesResponse as DashboardPracticeCoursesResponse
 import com.dornerio.tbapp.network.BaseRepo

@@ -7,14 +7,14 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.course.CourseModuleResponse
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.course.DalteViaOverviewResponse
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 import com.dornerio.tbapp.models.course.lesson.GetLessonProgress
 import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.models.masterclassmodule.lessonPromotion.ProductResponseModel
 import com.dornerio.tbapp.models.masterclassmodule.remind.RemindMeModel
 import com.dornerio.tbapp.models.passes.PassProductResponse
-import com.dornerio.tbapp.models.passes.MeldaVex
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterResponse
+import com.dornerio.tbapp.model.passes.MeldaVex
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterResponse
 import com.dornerio.tbapp.models.stateHandling.course.Offers
 import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Single

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionsResponse
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionsResponse
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil
 
 object QuestionNumberingMapper :

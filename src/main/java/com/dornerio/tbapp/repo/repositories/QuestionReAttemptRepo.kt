@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.misc.Questions.QuestionState
-import com.dornerio.tbapp.models.misc.Questions.TimeState
+import com.dornerio.tbapp.model.Questions.QuestionState
+import com.dornerio.tbapp.model.Questions.TimeState
 import com.dornerio.tbapp.models.tests.LikeDislikeOnSolutionPostResponse
 import com.dornerio.tbapp.models.tests.questionReAttempt.QuestionReAttemptData
 import com.dornerio.tbapp.models.tests.questionReAttempt.QuestionReAttemptQuestionItem

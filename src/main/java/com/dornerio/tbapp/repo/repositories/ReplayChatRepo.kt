@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.emoji.Emoji
 import com.dornerio.tbapp.models.ixbeVex.model.Member
 import com.dornerio.tbapp.models.ixbeVex.offlineReplay.chats.ReplayMessage
 import com.dornerio.tbapp.models.ixbeVex.offlineReplay.chats.RoomInfo
-import com.dornerio.tbapp.models.students.blockedStudents.Student
+import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.util.ImageUtil

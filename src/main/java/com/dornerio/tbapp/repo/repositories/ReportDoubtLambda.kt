@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.reportDoubt.ReportDoubtResponse
+import com.dornerio.tbapp.reportDoubt.data.models.response.ReportDoubtResponse
 import com.dornerio.tbapp.reportDoubt.data.models.request.ReportDoubtBody
 import kotlinx.coroutines.CoroutineScope
 

@@ -8,10 +8,10 @@ import app.config.AppPreferences
 import app.config.BlogPrefs
 import app.database.dao.BlogPostDao
 import com.dornerio.tbapp.database.AppDatabase
-import com.dornerio.tbapp.models.events.EventBlogQuestions
-import com.dornerio.tbapp.models.events.EventSyncBlogPosts
+import com.dornerio.tbapp.events.EventBlogQuestions
+import com.dornerio.tbapp.events.EventSyncBlogPosts
 import com.dornerio.tbapp.models.misc.BlogPost
-import com.dornerio.tbapp.models.misc.BlogPostMetaData
+import com.dornerio.tbapp.model.BlogPostMetaData
 import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Flowable
 import io.reactivex.Single

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.norraRio.SavedSubjectQuestionDate
 import com.dornerio.tbapp.models.norraRio.Subject
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestion
 import com.dornerio.tbapp.models.norraRio.api.chapters.SubjectChapters
-import com.dornerio.tbapp.models.norraRio.api.subject.SavedQuestionSubjects
+import com.dornerio.tbapp.models.norraRio.db.SavedQuestionSubjects
 import com.dornerio.tbapp.models.norraRio.postResponse.PostResponseBody
 import com.dornerio.tbapp.models.norraRio.postResponse.PostResponseQuestionBody
 import com.dornerio.tbapp.network.BaseRepo

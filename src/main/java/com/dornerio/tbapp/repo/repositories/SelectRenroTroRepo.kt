@@ -3,7 +3,7 @@ package com.dornerio.tbapp.repo.repositories
 import app.api2.CourseScheduleApi
 import com.google.gson.reflect.TypeToken
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 import com.dornerio.tbapp.models.velviRa.UnpurchasedFilteredSubject
 import com.dornerio.tbapp.models.velviRa.WhatIsCoveredCourseSubjectList
 import com.dornerio.tbapp.models.selvoLia.ClassSummary

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.repo.repositories
 
 import app.api2.SelvoLiaApi
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 import com.dornerio.tbapp.models.misc.SelvoLiaScheduleProgressResponse
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData
-import com.dornerio.tbapp.models.selvoLia.schedule.BaseSelvoLiaScheduleItem
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaFilteredScheduleResponse
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSchedulePostNoteItem
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleResponse
+import com.dornerio.tbapp.android.selvoLia.schedule.BaseSelvoLiaScheduleItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaFilteredScheduleResponse
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaSchedulePostNoteItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleResponse
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFiltersViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFiltersViewType
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.util.SelvoLiaUtil
 import io.reactivex.Single

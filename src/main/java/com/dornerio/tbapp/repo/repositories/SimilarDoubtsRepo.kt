@@ -2,17 +2,17 @@ package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
-import com.dornerio.tbapp.models.doubts.DoubtResponse
+import com.dornerio.tbapp.doubt.DoubtResponse
 import com.dornerio.tbapp.models.doubts.FeedbackBody
 import com.dornerio.tbapp.models.doubts.FeedbackResponse
 import com.dornerio.tbapp.models.doubts.PostDoubtBody
 import com.dornerio.tbapp.models.doubts.similarDoubts.DraftDoubtResponse
 import com.dornerio.tbapp.models.doubts.similarDoubts.SimilarDoubtsResponse
-import com.dornerio.tbapp.models.misc.DoubtTag
-import com.dornerio.tbapp.models.misc.DoubtsItem
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
+import com.dornerio.tbapp.allDoubts.DoubtsItem
 import com.dornerio.tbapp.models.misc.User
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.resource_module.R

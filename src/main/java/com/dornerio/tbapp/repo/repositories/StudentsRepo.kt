@@ -7,7 +7,7 @@ import app.api2.StudentActionApi
 import app.config.AppPreferences
 
 import com.dornerio.tbapp.models.common.DeleteTargetResponse
-import com.dornerio.tbapp.models.common.PostTargetResponse
+import com.dornerio.tbapp.model.common.PostTargetResponse
 import com.dornerio.tbapp.models.common.pyp.SuperGroupTargets_PyPResponse
 import com.dornerio.tbapp.models.common.pyp.TargetSuperGroupResponse
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
@@ -23,8 +23,8 @@ import com.dornerio.tbapp.models.courseVideo.reportVideo.PostReportResponse.Post
 import com.dornerio.tbapp.models.dashboard.PageSuggestionResponse
 import com.dornerio.tbapp.models.events.UserPassDetailsData
 import com.dornerio.tbapp.models.students.StudentTargetsResponse
-import com.dornerio.tbapp.models.students.blockedStudents.Student
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse
+import com.dornerio.tbapp.models.misc.Student
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse
 import com.dornerio.tbapp.models.targetFamilyResponse.TargetFamilyDetailsResponse
 import com.dornerio.tbapp.models.testbookSelect.RequestACallWithCourseId
 import com.dornerio.tbapp.models.testbookSelect.RequestCallbackRequestModel

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterResponse
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterResponse
 
 /**
  * Delegates to the products repo, passing true as the second argument to fetchCourseProducts.

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.repo.repositories
 
 import app.api2.SubjectFilterService
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaFilteredScheduleResponse
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterResponse
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFiltersViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaFilteredScheduleResponse
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterResponse
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFiltersViewType
 import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Single
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 
 /**
  * Returns subject filters for one exam id; the LinkedHashMap keeps the order the repo built them

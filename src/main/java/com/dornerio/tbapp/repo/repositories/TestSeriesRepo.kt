@@ -6,7 +6,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sec
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTestsResponse
 import com.dornerio.tbapp.libs.NumberUtils
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
 import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.onboarding.models.TargetCategoriesCount
@@ -31,7 +31,7 @@ import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesListResponse
 import com.dornerio.tbapp.models.testSeries.testState.TestStateResponse
 import com.dornerio.tbapp.models.testSeriesSections.TestSeriesSectionsResponses
 import com.dornerio.tbapp.models.testSeriesSections.models.TalneVikSuperSectionPitchStripData
-import com.dornerio.tbapp.models.testSeriesSections.models.Pricing
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Pricing
 import com.dornerio.tbapp.models.testSeriesSections.models.Section
 import com.dornerio.tbapp.models.testSeriesSections.models.SectionDataItemForSuperSectionList
 import com.dornerio.tbapp.models.testSeriesSections.models.SectionDataItemsList
@@ -44,7 +44,7 @@ import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.UnenrollTestSeriesResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.previouslySubmittedResponse.PreviouslySubmittedTestsResponse
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.models.tests.TestSeriesStageWiseStats
 import com.dornerio.tbapp.models.tests.leaderboard.LeaderBoardRankItem
 import com.dornerio.tbapp.models.tests.leaderboard.LeaderBoardTop3Item

@@ -5,7 +5,7 @@ import app.api2.SelectedTargetApi
 import app.api2.GalveVanApi
 import app.config.AppPreferences
 import com.dornerio.tbapp.models.common.DeleteTargetResponse
-import com.dornerio.tbapp.models.common.PostTargetResponse
+import com.dornerio.tbapp.model.common.PostTargetResponse
 import com.dornerio.tbapp.models.events.StudentCurrentSelectedTarget
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.models.galveVan.response.Group

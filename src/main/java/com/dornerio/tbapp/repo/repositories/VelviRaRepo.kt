@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 import com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse.OnGetLessonDetailsForNonCourseEntities
 import com.dornerio.tbapp.models.velviRa.RequestCallbackStatusResponse
 import com.dornerio.tbapp.models.velviRa.SelectionProof

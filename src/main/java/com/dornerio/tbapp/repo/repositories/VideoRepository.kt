@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories
 
 import app.api2.VideoApi
 import com.dornerio.tbapp.models.ixbeVex.model.Entity
-import com.dornerio.tbapp.models.ixbeVex.model.VideoInfo
+import com.dornerio.tbapp.model.ixbeVex.model.VideoInfo
 import com.dornerio.tbapp.models.misc.Videos
 import com.dornerio.tbapp.models.video.VideoResponse
 import com.dornerio.tbapp.network.BaseRepo

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.dornerio.tbapp.models.brisaZo.Feedbacks
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation
 import com.dornerio.tbapp.models.doubts.DoubtsResponseOnAnalysis
-import com.dornerio.tbapp.models.misc.Questions.TimeState
+import com.dornerio.tbapp.model.Questions.TimeState
 import com.dornerio.tbapp.models.tests.analysis2.DownloadTestAnalysisData
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2EditorNotesItem
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2RatingItem

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.misc.Questions.QuestionState
+import com.dornerio.tbapp.model.Questions.QuestionState
 import com.dornerio.tbapp.models.students.StudentTargetsResponse
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2RankPredictorItem
 import com.dornerio.tbapp.models.tests.analysis2.analysis.GetTestAnalysisData

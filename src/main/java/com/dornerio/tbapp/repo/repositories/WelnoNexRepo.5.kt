@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.doubts.DoubtsResponseOnAnalysis
-import com.dornerio.tbapp.models.misc.Questions.QuestionState
+import com.dornerio.tbapp.model.Questions.QuestionState
 import com.dornerio.tbapp.models.tests.analysis2.HeadingItem
 import com.dornerio.tbapp.models.tests.analysis2.analysis.GetTestAnalysisData
 import com.dornerio.tbapp.models.tests.analysis2.sectionalSummary.SectionChipItem

@@ -23,7 +23,7 @@ import com.dornerio.tbapp.models.tests.solutions.questionsResponse.percentileSec
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.percentileSection.Section
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.saved.NorraRioListResponse
 import com.dornerio.tbapp.models.tests.state.TestState
-import com.dornerio.tbapp.models.misc.Questions.TimeState
+import com.dornerio.tbapp.model.Questions.TimeState
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.network.BaseRepo
 import kotlin.math.roundToInt

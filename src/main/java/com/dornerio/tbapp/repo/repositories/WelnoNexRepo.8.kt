@@ -4,7 +4,7 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.brisaZo.Feedbacks
 import com.dornerio.tbapp.models.course.PurchaseInfo
 import com.dornerio.tbapp.models.doubts.DoubtsResponseOnAnalysis
-import com.dornerio.tbapp.models.misc.Questions.TimeState
+import com.dornerio.tbapp.model.Questions.TimeState
 import com.dornerio.tbapp.models.tests.ReattemptResumeStateData
 import com.dornerio.tbapp.models.tests.ReattemptResumeStateResponse
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2SingleAttemptQuickStatusItem

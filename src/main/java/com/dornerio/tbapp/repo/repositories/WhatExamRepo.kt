@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.repo.repositories
 
 import app.api2.StudentActionApi
-import com.dornerio.tbapp.models.common.Target
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse
+import com.dornerio.tbapp.model.common.Target
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse
 import com.dornerio.tbapp.models.whatExam.WhatExamsResponse
 import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.async

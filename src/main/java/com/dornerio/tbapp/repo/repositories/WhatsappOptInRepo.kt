@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories
 
 import app.api2.DashboardApi
 import app.config.AppPreferences
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
+import com.dornerio.tbapp.events.EventSuccessSimpleGson
 import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

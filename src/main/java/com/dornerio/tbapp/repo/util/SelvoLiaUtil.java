@@ -3,9 +3,9 @@ package com.dornerio.tbapp.repo.util;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.selvoLia.ClassProgressModuleList;
 import com.dornerio.tbapp.models.selvoLia.ClassSummary;
-import com.dornerio.tbapp.models.selvoLia.ProgressModule;
+import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule;
 import com.dornerio.tbapp.models.selvoLia.schedule.ModuleCount;
-import com.dornerio.tbapp.models.selvoLia.schedule.Section;
+import com.dornerio.tbapp.android.selvoLia.schedule.Section;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.testSeriesSections.TestSeriesSectionsResponses;
 import com.dornerio.tbapp.models.testSeriesSections.models.Section;
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries;
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest;
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest;
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest;
 import com.dornerio.tbapp.resource_module.R;
 
 import app.config.AppPreferences;

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.reqcallback_module.states;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; every change goes through copy, so two states with the same five fields

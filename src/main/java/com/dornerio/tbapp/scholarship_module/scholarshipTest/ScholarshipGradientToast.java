@@ -10,7 +10,7 @@ import app.fragment.util.StringFormatUtils;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scholarship.binding.CustomScholarshipToastBinding;
 

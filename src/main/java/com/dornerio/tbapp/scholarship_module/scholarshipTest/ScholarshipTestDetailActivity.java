@@ -13,8 +13,8 @@ import com.dornerio.tbapp.scholarship_module.R;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import scholarship.binding.FrameBaseBinding;
 

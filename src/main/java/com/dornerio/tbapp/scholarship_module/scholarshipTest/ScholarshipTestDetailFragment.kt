@@ -29,7 +29,7 @@ import com.dornerio.tbapp.scholarship_module.scholarshipTest.adapters.Scholarshi
 import com.dornerio.tbapp.ui.R as UiR
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import events.ScholarshipPageVisitedEvent
+import app.analytics.events.ScholarshipPageVisitedEvent
 import app.analytics.events.ScreenViewEvent
 import extensions.setSafeOnClickListener
 import factory.ViewModelFactory

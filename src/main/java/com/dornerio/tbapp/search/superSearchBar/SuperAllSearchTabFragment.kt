@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard
 import com.dornerio.tbapp.models.galveVan.components.SimpleCardWithProgress
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalCategory
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.search.R
 import adapters.SearchItemDecoration

@@ -10,7 +10,7 @@ import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.search.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing around search result rows, and the spacing depends on each row's view type.

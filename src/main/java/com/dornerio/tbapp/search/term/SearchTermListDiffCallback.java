@@ -3,9 +3,9 @@ package com.dornerio.tbapp.search.term;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.search.NoTermViewType;
-import com.dornerio.tbapp.models.search.SearchTerm;
+import com.dornerio.tbapp.model.search.SearchTerm;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs a mixed list of SearchTerm rows and NoTermViewType placeholders.

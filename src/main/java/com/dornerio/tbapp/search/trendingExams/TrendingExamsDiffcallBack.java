@@ -2,9 +2,9 @@ package com.dornerio.tbapp.search.trendingExams;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrendingExamsDiffcallBack extends DiffUtil.ItemCallback<Object> {
 

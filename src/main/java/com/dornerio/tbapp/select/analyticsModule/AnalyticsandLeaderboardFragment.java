@@ -15,19 +15,19 @@ import composeruntime.ScopeUpdateScope;
 
 import viewmodelfactory.GenericViewModelFactory;
 
-import ignore.Lazy;
-import ignore.LazyThreadSafetyMode;
-import ignore.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import analyticsviewmodel.AnalyticsandLeaderboardViewModel;
 

@@ -3,11 +3,11 @@ package com.dornerio.tbapp.select.analyticsModule;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fragmentviewmodel.FragmentViewModelLazy;
 

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.select.analyticsModule;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as its own ViewModelStoreOwner source.

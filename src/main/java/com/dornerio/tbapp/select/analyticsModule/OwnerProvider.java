@@ -2,9 +2,9 @@ package com.dornerio.tbapp.select.analyticsModule;
 
 import viewmodelowner.ViewModelStoreOwner;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a fragment producer into a ViewModelStoreOwner. The cast fails if the producer returns

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.select.analyticsModule;
 
 import android.content.res.Resources;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import leaderboard.repo.AnalyticsLeaderboardRepo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analyticsviewmodel.AnalyticsandLeaderboardViewModel;
 

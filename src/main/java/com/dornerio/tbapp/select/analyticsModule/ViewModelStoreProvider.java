@@ -2,12 +2,12 @@ package com.dornerio.tbapp.select.analyticsModule;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fragmentviewmodel.FragmentViewModelLazy;
 

@@ -10,7 +10,7 @@ class FunctionObserver(
      * Equality and hashing go by the wrapped function, so two wrappers of one lambda count as the
      * same observer.
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

@@ -17,9 +17,9 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchasedSelectC
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.libs.utils.ErrorUtils
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaStartParams
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.models.params.CourseVideoActivityParams
 import com.dornerio.tbapp.models.params.LessonExploreActivityParams
 import com.dornerio.tbapp.models.payment.ToPurchaseModel

@@ -23,7 +23,7 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.base_course.courseDemo.CourseDemoViewModel
 import com.dornerio.tbapp.libs.utils.ErrorUtils
-import com.dornerio.tbapp.models.course.Data
+import com.dornerio.tbapp.model.course.Data
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoAttemptedParams
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody

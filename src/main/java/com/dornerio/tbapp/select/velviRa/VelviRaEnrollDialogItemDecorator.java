@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dimens.AppViewUtils;
 
-import com.dornerio.tbapp.models.course.ClassFeature;
+import com.dornerio.tbapp.model.course.ClassFeature;
 import com.dornerio.tbapp.models.velviRa.CourseDetailPointerData;
 import com.dornerio.tbapp.models.velviRa.CourseWhatIsCoveredTitleItem;
 import com.dornerio.tbapp.models.velviRa.CurriculumAndSelection;

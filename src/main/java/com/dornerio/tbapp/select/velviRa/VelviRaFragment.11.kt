@@ -18,12 +18,12 @@ import com.dornerio.tbapp.draveTo.DraveToBottomSheet
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.BlueButtonViewType
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.Curriculum
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.select.velviRa.viewHolders.RequestACallBack2Fragment
 import com.dornerio.tbapp.select.selectRenroTro.activity.SelectRenroTroActivity
 import com.dornerio.tbapp.select.testbookSelect.views.fragments.NewBatchesRequestACallDialogFragment

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.select.velviRa
 
 import analytics.events.EmiAvailabilityAttributes
-import analyticsevents.AddToWishlistEvent
+import app.analytics.events.AddToWishlistEvent
 import app.analytics.events.RenroTroClickedEvent
 import app.analytics.events.EmiAvailabilityCheckedEvent
 import app.analytics.events.SelectScreenClickEvent
@@ -26,7 +26,7 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.draveTo.DraveToBottomSheet
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.velviRa.Curriculum
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus

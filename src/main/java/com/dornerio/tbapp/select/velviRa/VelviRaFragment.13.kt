@@ -17,12 +17,12 @@ import com.dornerio.tbapp.models.coupon.CouponDetailsEvent
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.course.FeaturesImageViewedModel
 import com.dornerio.tbapp.models.course.Instructor
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.BuyCourseEvent
 import com.dornerio.tbapp.models.velviRa.CounsellingClickEvent
 import com.dornerio.tbapp.models.velviRa.Curriculum
 import com.dornerio.tbapp.models.velviRa.CurriculumDownloadClickEvent
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.select.velviRa.viewHolders.RequestACallBack2Fragment
 import com.dornerio.tbapp.ui.R
 import com.dornerio.video_module.ExoPlayerDialogFragment

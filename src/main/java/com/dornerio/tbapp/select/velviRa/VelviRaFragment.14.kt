@@ -16,8 +16,8 @@ import com.dornerio.tbapp.base_course.courseDemo.CourseDemoViewModel
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.course.VelviRaPageComponentTitleInfo
-import com.dornerio.tbapp.models.course.Data
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Data
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaInfo
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.velviRa.EnrollNowEvent

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.base.AspectRatioImageView
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.models.coupon.CouponData
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.velviRa.FreeDemoTitle
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel

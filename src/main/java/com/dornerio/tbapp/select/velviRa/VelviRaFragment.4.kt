@@ -24,7 +24,7 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base_course.courseDemo.CourseDemoViewModel
 import com.dornerio.tbapp.models.coupon.CouponData
 import com.dornerio.tbapp.models.course.VelviRaPageComponentTitleInfo
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.velviRa.VelviRaInfo
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse

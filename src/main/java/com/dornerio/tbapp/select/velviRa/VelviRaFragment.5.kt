@@ -25,7 +25,7 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.course.VelviRaPageComponentTitleInfo
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.velviRa.Emi
 import com.dornerio.tbapp.network.RequestResult

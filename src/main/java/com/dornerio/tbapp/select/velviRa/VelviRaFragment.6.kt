@@ -15,7 +15,7 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base_course.courseDemo.CourseDemoViewModel
 import com.dornerio.tbapp.models.coupon.CouponDetailsEvent
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.velviRa.Curriculum
 import com.dornerio.tbapp.models.velviRa.DraveToList

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectionPdfDown
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.DownloadUtil
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.velviRa.Curriculum
 import com.dornerio.tbapp.models.velviRa.DownloadCurriculumPostEventResponse

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.masterclass.ui.GToast
 import com.dornerio.tbapp.models.coupon.CouponData
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
 import com.dornerio.tbapp.models.course.demo.RegisterModuleResponse
 import com.dornerio.tbapp.models.velviRa.FeaturesClickModel

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.select.velviRa
 
-import `as`.InterestedInLearnCourseEvent
-import `as`.ScreenViewEvent
+import app.analytics.events.InterestedInLearnCourseEvent
+import app.analytics.events.ScreenViewEvent
 import `as`.SelectDemoDownloadCurriculumEvent
-import `as`.SelectScreenClickEvent
+import app.analytics.events.SelectScreenClickEvent
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -28,7 +28,7 @@ import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.masterclass.ui.allSeries.AllMasterclassSeriesActivity
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.velviRa.CounsellingClickEvent
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.velviRa.Curriculum

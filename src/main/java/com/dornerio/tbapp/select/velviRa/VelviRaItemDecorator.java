@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.models.BlueButtonViewType;
-import com.dornerio.tbapp.models.course.ClassFeature;
+import com.dornerio.tbapp.model.course.ClassFeature;
 import com.dornerio.tbapp.models.course.VelviRaPageComponentTitleInfo;
 import com.dornerio.tbapp.models.course.Instructor;
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorAndGuestSpeakerList;
@@ -33,7 +33,7 @@ import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel;
 import com.dornerio.tbapp.models.passes.models.PassFAQs;
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesBanner;
 import com.dornerio.tbapp.models.selvoLia.subjectFilter.SelectDemoModules;
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter;
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter;
 import com.dornerio.tbapp.models.calveDex.PricingAndEmiDataModel;
 import com.dornerio.tbapp.models.calveDex.CalveDexCourseProgramFeaturesTitleInfo;
 import com.dornerio.tbapp.models.calveDex.CalveDexCourseProjectTitleInfo;

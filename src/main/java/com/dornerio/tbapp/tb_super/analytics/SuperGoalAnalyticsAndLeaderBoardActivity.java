@@ -12,8 +12,8 @@ import app.fragment.util.ActivityFragmentUtils;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.tb_super.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databindingutil.DataBindingUtil;
 

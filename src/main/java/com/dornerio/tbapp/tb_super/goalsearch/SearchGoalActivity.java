@@ -8,8 +8,8 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.tb_super.R;
 
 import app.fragment.util.ActivityFragmentUtils;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts SearchGoalFragment in R.Id.container; all search behaviour lives in the fragment.

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.tb_super.goalsearch;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives back the fragment it was built with; the view model's store owner is this fragment, not
@@ -18,7 +18,7 @@ public final class SearchGoalFragment$Companion2 extends Lambda<Fragment> implem
         this.$fragment = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.$fragment;
     }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import lifecycle.ViewModelStoreOwner;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.FragmentViewModelLazy;
 
@@ -23,7 +23,7 @@ public final class SearchGoalFragment$CreationExtrasProvider extends Lambda<Crea
         this.$ownerLazy = $ownerLazy$;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         // Order of choice: the given producer's extras, then the owner's default extras, then
         // empty extras. A null producer, as passed here, skips the first.

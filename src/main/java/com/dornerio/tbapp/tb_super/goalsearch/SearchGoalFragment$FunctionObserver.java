@@ -2,12 +2,12 @@ package com.dornerio.tbapp.tb_super.goalsearch;
 
 import lifecycle.Observer;
 
-import ignore.Function;
+import kotlin.Function;
 
-import kotlinhelpers.FunctionAdapter;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchGoalFragment$FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
@@ -28,7 +28,7 @@ public final class SearchGoalFragment$FunctionObserver implements Observer, Func
         return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
-    @Override // kotlinhelpers.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.tb_super.goalsearch;
 
 import lifecycle.ViewModelStoreOwner;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchGoalFragment$StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $fragmentProvider;
@@ -14,7 +14,7 @@ public final class SearchGoalFragment$StoreOwnerProvider extends Lambda<ViewMode
         this.$fragmentProvider = $fragmentProvider$;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         // The cast holds because the supplier returns a Fragment, which is a ViewModelStoreOwner.
         return (ViewModelStoreOwner) $fragmentProvider.invoke();

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import lifecycle.ViewModelStoreOwner;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.FragmentViewModelLazy;
 
@@ -25,7 +25,7 @@ public final class SearchGoalFragment$ViewModelFactoryProvider extends Lambda<Vi
         this.$ownerLazy = $ownerLazy;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         // The owner's own factory is used when there is one. Otherwise the fragment's default
         // factory is used; it must not be null, which the check enforces.

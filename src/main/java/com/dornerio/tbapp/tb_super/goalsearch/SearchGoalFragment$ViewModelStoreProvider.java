@@ -2,11 +2,11 @@ package com.dornerio.tbapp.tb_super.goalsearch;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.FragmentViewModelLazy;
 
@@ -18,7 +18,7 @@ public final class SearchGoalFragment$ViewModelStoreProvider extends Lambda<View
         this.$ownerLazy = $ownerLazy$;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // This reads the owner lazily, so the store is fetched only when the view model is first
         // built.

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.tb_super.landingScreen;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.tb_super.models.SuperBottomTabItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op click handler for the bottom tabs; the single INSTANCE is reused on every
@@ -23,7 +23,7 @@ public final class ComposableSingletons$ComposeComponentsKt$BottomTabsContent$On
     // Tab clicks are ignored here.
     public final void onTabClicked(SuperBottomTabItem it) {
         // Throws when the tab item is null, even though the click is otherwise ignored.
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.tb_super.models.SuperBottomTabItem;
 
@@ -20,12 +20,12 @@ import units.Dp;
 
 import landing.adapter.ComposeComponentsKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 
@@ -102,7 +102,7 @@ public final class ComposableSingletons$ComposeComponentsKt$BottomTabsContent ex
         Function2 setKeyHash = nodeCompanion.b();
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids redundant node updates.
-        if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setKeyHash);
         }

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.tb_super.landingScreen;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$ComposeComponentsKt {
     /**

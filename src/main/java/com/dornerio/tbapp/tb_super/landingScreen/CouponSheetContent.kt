@@ -6,7 +6,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.prefs.SuperCouponSingleton
 import com.dornerio.tbapp.tb_super.ui.common.BuyGoalZalteTiaCardWithTimerStrip
 import formatting.DurationFormatter

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.landingScreen
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 
 class GoalSelectionHandler(
     private val fragment: ObreDexLandingFragment,

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.doubt.misc.DoubtsFragment
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
 import com.dornerio.tbapp.models.bundles.activities.DoubtsBundle
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation
-import com.dornerio.tbapp.models.misc.DoubtTag
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinOverviewResponse
 import com.dornerio.tbapp.network.RequestResult

@@ -4,7 +4,7 @@ import app.analytics.emi.ViewEmiPlansClickedEventAttributes
 import app.emi.events.ViewEmiPlansClickedEvent
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.utils.BaseCommonUtil
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.models.tb_super.goalpage.PayWithEMIStripUIModel
 

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.tb_super.lorlalix;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared wrapper per loading-screen lambda. Each is built once in static initialisation,

@@ -3,11 +3,11 @@ package com.dornerio.tbapp.tb_super.lorlalix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton; the field is shared wherever this lambda is passed, so it must hold no

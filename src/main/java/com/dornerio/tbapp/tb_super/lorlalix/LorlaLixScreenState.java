@@ -2,8 +2,8 @@ package com.dornerio.tbapp.tb_super.lorlalix;
 
 import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorlaLixScreenState {
    public final StudentReviews studentReviews;

@@ -70,9 +70,9 @@ public final class SuggestedTargetComposeUIKt {
      */
     public static final void SuggestedTargetComposeUI(final SuggestedTargetsUIModel suggestedTargetsUIModel, final Function0<Unit> onViewAllClicked, final Function1<? super TargetUIModel, Unit> onTargetClicked, Composer $composer, final int $changed) {
         int i;
-        Intrinsics.j(suggestedTargetsUIModel, "suggestedTargetsUIModel");
-        Intrinsics.j(onViewAllClicked, "onViewAllClicked");
-        Intrinsics.j(onTargetClicked, "onTargetClicked");
+        Intrinsics.checkNotNullParameter(suggestedTargetsUIModel, "suggestedTargetsUIModel");
+        Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
+        Intrinsics.checkNotNullParameter(onTargetClicked, "onTargetClicked");
         Composer $composer2 = $composer.i(-1669678226);
         // Each argument takes 3 bits of the changed mask: bits 1-3 for the model, 4-6 for
         // onViewAllClicked and 7-9 for onTargetClicked. A bit is probed only when the caller left
@@ -130,7 +130,7 @@ public final class SuggestedTargetComposeUIKt {
             Function2 setCompositeKeyHash = companion.b();
             // The key hash is rewritten only when inserting or when it has changed, which avoids
             // redundant node updates.
-            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -164,7 +164,7 @@ public final class SuggestedTargetComposeUIKt {
                 }
 
                 public final void invoke(LazyListScope $this$LazyRow) {
-                    Intrinsics.j($this$LazyRow, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                     List<TargetUIModel> suggestedTargets = suggestedTargetsUIModel.getSuggestedTargets();
                     // A null list shows an empty row; an empty list also shows no items.
                     if (suggestedTargets != null) {
@@ -210,8 +210,8 @@ public final class SuggestedTargetComposeUIKt {
      */
     public static final void SuggestedTargetComponent(final TargetUIModel targetUIModel, final Function1<? super TargetUIModel, Unit> onTargetClicked, Composer $composer, final int $changed) {
         int i;
-        Intrinsics.j(targetUIModel, "targetUIModel");
-        Intrinsics.j(onTargetClicked, "onTargetClicked");
+        Intrinsics.checkNotNullParameter(targetUIModel, "targetUIModel");
+        Intrinsics.checkNotNullParameter(onTargetClicked, "onTargetClicked");
         Composer $composer2 = $composer.i(-541032139);
         if (($changed & 14) == 0) {
             i = ($composer2.T(targetUIModel) ? 4 : 2) | $changed;
@@ -264,7 +264,7 @@ public final class SuggestedTargetComposeUIKt {
             Updater.c(updater, measurePolicy, companion.e());
             Updater.c(updater, localMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Item content for the lazy row: it renders the card at the given index and forwards the click
  * handler.
  */
-public final class SuggestedTargetItemContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class SuggestedTargetItemContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final List $suggestedTargets;
     public final Function1 $onTargetClicked;
     public final int $$dirty;
@@ -38,7 +38,7 @@ public final class SuggestedTargetItemContent extends Lambda implements Function
 
     public final void invoke(LazyItemScope $this$items, int it, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.j($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         if (($changed & 14) == 0) {
             $dirty = ($composer.T($this$items) ? 4 : 2) | $changed;
         } else {

@@ -29,11 +29,11 @@ public final class DoubtSolverIconLambda extends Lambda implements Function3 {
     public Object invoke(Object text, Object composer, Object changed) {
         // Bridges the generic Function3 call, unboxing the change mask to an int.
         invoke((String) text, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it, Composer composer, int changed) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((changed & 81) == 16 && composer.j()) {
             composer.L();

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import owners.ViewModelStoreOwner;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodellazy.FragmentViewModelLazy;
 

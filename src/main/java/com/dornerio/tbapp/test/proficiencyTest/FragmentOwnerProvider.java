@@ -2,9 +2,9 @@ package com.dornerio.tbapp.test.proficiencyTest;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself as the view model store owner, so the view model is scoped to this

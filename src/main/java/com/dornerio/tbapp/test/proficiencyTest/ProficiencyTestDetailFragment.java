@@ -8,9 +8,9 @@ import android.util.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Lazy;
-import ignore.LazyThreadSafetyMode;
-import ignore.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.lead.LeadGenerator;
 import leads.LeadJob;
@@ -28,12 +28,12 @@ import com.dornerio.ui_kit.base.BaseComposeFragment;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import test.proficiency.ui.ProficiencyTestDetailScreenKt;
 

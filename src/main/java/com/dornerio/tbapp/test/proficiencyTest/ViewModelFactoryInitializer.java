@@ -6,9 +6,9 @@ import com.dornerio.tbapp.mivivo.proficiencyTests.ProficiencyTestDetailViewModel
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.ViewModelFactory;
 

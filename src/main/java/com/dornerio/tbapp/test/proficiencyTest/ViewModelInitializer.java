@@ -2,9 +2,9 @@ package com.dornerio.tbapp.test.proficiencyTest;
 
 import com.dornerio.tbapp.mivivo.proficiencyTests.ProficiencyTestDetailViewModel;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the view model with its no-argument constructor; used as the creator inside the custom

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.test.proficiencyTest;
 
 import owners.ViewModelStoreOwner;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the produced object to ViewModelStoreOwner; a producer returning anything else fails with

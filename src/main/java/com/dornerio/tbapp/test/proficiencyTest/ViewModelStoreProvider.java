@@ -2,11 +2,11 @@ package com.dornerio.tbapp.test.proficiencyTest;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import owners.ViewModelStoreOwner;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.tests.solutions.QuestionTypeFiltersItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestQuestionsTypeDiffCallback extends DiffUtil.ItemCallback<Object> {
 

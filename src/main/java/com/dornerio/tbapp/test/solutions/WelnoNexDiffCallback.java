@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.models.tests.solutions.TestSolutionQuestionItem;
 import com.dornerio.tbapp.models.tests.solutions.TestSolutionSectionItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelnoNexDiffCallback extends DiffUtil.ItemCallback<Object> {
 

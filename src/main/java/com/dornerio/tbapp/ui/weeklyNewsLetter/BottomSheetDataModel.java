@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.ui.weeklyNewsLetter;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the bottom sheet's text, flags and goal identity; equality and hashing

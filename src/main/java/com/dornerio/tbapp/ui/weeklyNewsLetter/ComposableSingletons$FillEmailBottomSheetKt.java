@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import composeruntime.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$FillEmailBottomSheetKt {
     public static final ComposableSingletons$FillEmailBottomSheetKt INSTANCE = new ComposableSingletons$FillEmailBottomSheetKt();

@@ -3,18 +3,18 @@ package com.dornerio.tbapp.ui.weeklyNewsLetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextComposable;
 
 /**
  * Stateless composable body that draws the fixed "Email" text, shared through a single INSTANCE.
  */
-public final class FillEmailBottomSheetLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class FillEmailBottomSheetLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FillEmailBottomSheetLambda1 INSTANCE = new FillEmailBottomSheetLambda1();
 
     public FillEmailBottomSheetLambda1() {

@@ -13,11 +13,11 @@ import font.FontFamily;
 
 import foundation.ImageKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.EducatorsHolder;
 import layout.RowScope;
@@ -33,7 +33,7 @@ import unit.Dp;
 /**
  * Button row content: tick icon, a 7 dp spacer, then the label, in that order.
  */
-public final class WeeklyMentorshipLambda1 extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class WeeklyMentorshipLambda1 extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final WeeklyMentorshipLambda1 INSTANCE = new WeeklyMentorshipLambda1();
 
     public WeeklyMentorshipLambda1() {

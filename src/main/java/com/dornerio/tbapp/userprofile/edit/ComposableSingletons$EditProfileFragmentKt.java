@@ -2,7 +2,7 @@ package com.dornerio.tbapp.userprofile.edit;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -16,9 +16,9 @@ public final class ComposableSingletons$EditProfileFragmentKt {
      * Holds the content lambda under the same key used in its trace call; false marks it as not
      * tracking changes.
      */
-    public static p_2<Composer, Integer, a0_2> editProfileLambda1 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-1341832296, false, EditProfileFragmentContent.INSTANCE);
+    public static p_2<Composer, Integer, Unit> editProfileLambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1341832296, false, EditProfileFragmentContent.INSTANCE);
 
-    public final p_2<Composer, Integer, a0_2> getEditProfileLambda1() {
+    public final p_2<Composer, Integer, Unit> getEditProfileLambda1() {
         return editProfileLambda1;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import common.CommonComposablesKt;
 
@@ -40,7 +40,7 @@ public final class EditProfileFragmentContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -64,7 +64,7 @@ public final class EditProfileFragmentContent extends s_2 implements p_2 {
             o_2 localMap = composer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> content = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
             // The node can only be emitted into an applier of type f_2; any other applier goes to
             // the h_2.c() failure path.
             if (!(composer.l() instanceof f_2)) {

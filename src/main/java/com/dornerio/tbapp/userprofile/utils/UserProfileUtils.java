@@ -6,8 +6,8 @@ import java.util.Locale;
 
 import kotlin.text.Regex;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileUtils {
    public static final UserProfileUtils.Companion companion = new UserProfileUtils.Companion(null);

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import lifecycle.ViewModelStoreOwner;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.FragmentViewModelLazy;
 

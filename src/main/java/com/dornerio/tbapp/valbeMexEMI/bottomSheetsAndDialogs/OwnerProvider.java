@@ -2,9 +2,9 @@ package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
 import lifecycle.ViewModelStoreOwner;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers to the given producer, so the owner is resolved only when first needed, not while the

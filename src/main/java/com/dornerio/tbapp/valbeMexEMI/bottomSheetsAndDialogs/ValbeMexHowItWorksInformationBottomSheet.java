@@ -23,9 +23,9 @@ import com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment;
 
 import valbemex.viewmodel.EmiValbeMexSharedViewModel;
 
-import ignore.Lazy;
-import ignore.LazyThreadSafetyMode;
-import ignore.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import livedata.LiveDataStates;
 
@@ -73,7 +73,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             @Override
             public final ViewModelStoreOwner invoke() {
                 Fragment requireParentFragment = ValbeMexHowItWorksInformationBottomSheet.this.requireParentFragment();
-                Intrinsics.i(requireParentFragment, "requireParentFragment()");
+                Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
                 return requireParentFragment;
             }
         };
@@ -140,7 +140,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             @Override
             public Unit invoke() {
                 onContinue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onContinue() {
@@ -153,7 +153,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             @Override
             public Unit invoke() {
                 onClose();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClose() {
@@ -183,7 +183,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int i) {
@@ -224,12 +224,12 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
      */
     public final List<ValbeMexEnableStepsModel> buildDefaultSteps(Context context) {
         String string = context.getString(R.string.pay_first_down_payment);
-        Intrinsics.i(string, "context.getString(R.string.pay_first_down_payment)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.pay_first_down_payment)");
         String string2 = context.getString(R.string.enable_auto_emi_payment_for_remaining_instalments);
-        Intrinsics.i(string2, "context.getString(R.stri…or_remaining_instalments)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…or_remaining_instalments)");
         String string3 = context.getString(R.string.you_will_be_guided_to_enable_automatic_payment_of_your_consecutive_emis_in_the_respective_months);
         String string4 = context.getString(R.string.access_your_course_and_start_learning);
-        Intrinsics.i(string4, "context.getString(R.stri…ourse_and_start_learning)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…ourse_and_start_learning)");
         return CollectionsKt.o(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
     }
 
@@ -239,12 +239,12 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
      */
     public final List<ValbeMexEnableStepsModel> buildUpiSteps(Context context) {
         String string = getString(com.dornerio.tbapp.payment.R.string.select_the_payment_method);
-        Intrinsics.i(string, "getString(com.dornerio.t…elect_the_payment_method)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(com.dornerio.t…elect_the_payment_method)");
         String string2 = getString(com.dornerio.tbapp.payment.R.string.authorise_mandate_upi_app);
-        Intrinsics.i(string2, "getString(com.dornerio.t…uthorise_mandate_upi_app)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(com.dornerio.t…uthorise_mandate_upi_app)");
         String string3 = getString(com.dornerio.tbapp.payment.R.string.enter_upi_pin_to_approve_mandate);
         String string4 = context.getString(R.string.access_your_course_and_start_learning);
-        Intrinsics.i(string4, "context.getString(R.stri…ourse_and_start_learning)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…ourse_and_start_learning)");
         return CollectionsKt.o(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
     }
 
@@ -271,7 +271,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Fetching after the view exists lets the observed preview data reach the composed
         // content.
@@ -297,8 +297,8 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
          * prepareContent reads back by the same keys.
          */
         public final ValbeMexHowItWorksInformationBottomSheet newInstance(ValbeMexHowItWorksBundle valbeMexHowItWorksBundle, CtaAction ctaAction, boolean isDismissible) {
-            Intrinsics.j(valbeMexHowItWorksBundle, "valbeMexHowItWorksBundle");
-            Intrinsics.j(ctaAction, "ctaAction");
+            Intrinsics.checkNotNullParameter(valbeMexHowItWorksBundle, "valbeMexHowItWorksBundle");
+            Intrinsics.checkNotNullParameter(ctaAction, "ctaAction");
             ValbeMexHowItWorksInformationBottomSheet valbeMexHowItWorksInformationBottomSheet = new ValbeMexHowItWorksInformationBottomSheet();
             Bundle paramsAsBundle = valbeMexHowItWorksBundle.getParamsAsBundle();
             paramsAsBundle.putString("cta_action", ctaAction.name());

@@ -4,9 +4,9 @@ import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoI
 
 import valbemex.viewmodel.EmiValbeMexSharedViewModel;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import usecase.GetEmiPreviewUseCase;
 

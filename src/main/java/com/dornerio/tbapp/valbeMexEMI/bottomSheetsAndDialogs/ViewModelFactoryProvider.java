@@ -8,9 +8,9 @@ import viewmodelfactory.ViewModelInitializer;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a factory that creates the shared E-Mandate view model through the creator, so the

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.FragmentViewModelLazy;
 
@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = FragmentViewModelLazy.getOwner(this.$ownerLazy).getViewModelStore();
-        Intrinsics.i(viewModelStore, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.valbeMexEMI.infoCollection;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds each composable lambda once for the whole process, so callers share the same instances

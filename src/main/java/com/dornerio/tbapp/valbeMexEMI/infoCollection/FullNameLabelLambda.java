@@ -6,13 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import resources.StringResourcesKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.MaterialTheme;
 import material.TextComposable;

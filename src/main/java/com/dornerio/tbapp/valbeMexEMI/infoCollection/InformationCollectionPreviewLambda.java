@@ -7,11 +7,11 @@ import app.valbemex.infocollection.EMIInformationCollectionScreenKt;
 
 import com.dornerio.tbapp.models.valbeMexInfoCollection.ValbeMexInformationCollectionUiState;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview of the information collection screen with an empty ui state and no-op callbacks.

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.valbeMexEMI.infoCollection;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that does nothing, used where an action must be supplied but no effect is

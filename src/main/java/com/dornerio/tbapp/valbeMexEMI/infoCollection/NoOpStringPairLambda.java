@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.valbeMexEMI.infoCollection;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Checks both values for null and otherwise ignores them.
 public final class NoOpStringPairLambda extends Lambda implements Function2 {

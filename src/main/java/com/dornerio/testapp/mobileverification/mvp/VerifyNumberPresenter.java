@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.models.common.MobilenumberSet;
 import com.dornerio.tbapp.models.events.EventGsonStudent;
-import com.dornerio.tbapp.models.events.EventSuccess;
+import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.models.misc.LoadingInterface;
 import com.dornerio.tbapp.resource_module.R;
 

@@ -2,11 +2,11 @@ package com.dornerio.ui_kit.components.custom;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps one cached composable lambda per source file, so callers reuse the same instance and

@@ -2,11 +2,11 @@ package com.dornerio.ui_kit.components.custom;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Caches the unlock-with-pass spacer lambda so it is created once and reused.

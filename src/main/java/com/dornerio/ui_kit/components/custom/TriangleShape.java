@@ -3,7 +3,7 @@ package com.dornerio.ui_kit.components.custom;
 import unit.Density;
 import unit.LayoutDirection;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.Size;
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.DefaultConstructorMarker;
-import mz0.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attribute holder for the enroll-now event. equals, hashCode and toString all cover the same five

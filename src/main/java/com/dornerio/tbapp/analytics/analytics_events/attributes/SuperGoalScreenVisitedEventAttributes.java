@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attribute holder for the goal-screen visit. All string fields start as "" and each setter checks

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attribute holder for the read-more event. All four string fields start as "" and each setter

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import sz0.j_2;
-import sz0.r_2;
+import mz0.j_2;
+import mz0.r_2;
 
 /**
  * Analytics attributes for a plans-page visit. All three fields are read without null checks in

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import sz0.j_2;
-import sz0.r_2;
+import mz0.j_2;
+import mz0.r_2;
 
 /**
  * Analytics attributes for proceeding to payment. Nine string fields and four primitive fields.

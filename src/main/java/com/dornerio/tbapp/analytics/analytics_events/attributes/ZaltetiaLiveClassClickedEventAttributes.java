@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
 import androidx.annotation.Keep;
 
-import mz0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept by the annotation, so the class and its member names are held through shrinking. Renaming a

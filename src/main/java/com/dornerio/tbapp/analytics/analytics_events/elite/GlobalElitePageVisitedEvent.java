@@ -3,7 +3,7 @@ package com.dornerio.tbapp.analytics.analytics_events.elite;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reports itself under the name global_elite_page_visited.

@@ -3,14 +3,14 @@ package com.dornerio.tbapp.analytics.search.analytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Loc {
-    @c_2("acc")
+    @SerializedName("acc")
     public final Integer accuracy;
-    @c_2("lng")
+    @SerializedName("lng")
     public final Integer longitude;
-    @c_2("lat")
+    @SerializedName("lat")
     public final Integer latitude;
 
     /**

@@ -3,27 +3,27 @@ package com.dornerio.tbapp.analytics.search.analytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SearchClickBody {
 
-    @c_2("cta")
+    @SerializedName("cta")
     public final String callToAction;
-    @c_2("itr")
+    @SerializedName("itr")
     public final Integer interaction;
-    @c_2("cmp")
+    @SerializedName("cmp")
     public final String campaign;
-    @c_2("dtyp")
+    @SerializedName("dtyp")
     public final String deviceType;
-    @c_2("rtm")
+    @SerializedName("rtm")
     public final Long responseTime;
-    @c_2("idx")
+    @SerializedName("idx")
     public final Integer index;
-    @c_2("url")
+    @SerializedName("url")
     public final String url;
-    @c_2("did")
+    @SerializedName("did")
     public final String deviceId;
-    @c_2("srid")
+    @SerializedName("srid")
     public final String searchId;
     /**
      * These four fields carry no c_2 key, unlike the nine above.

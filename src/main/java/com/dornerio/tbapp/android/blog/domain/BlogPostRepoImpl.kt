@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.blog.domain
 import blog2.BlogApi2
 import com.dornerio.tbapp.models.misc.BlogEventData
 import com.dornerio.tbapp.models.misc.BlogPost
-import com.dornerio.tbapp.models.misc.BlogPostMetaData
+import com.dornerio.tbapp.model.BlogPostMetaData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
 import com.dornerio.tbapp.network.BaseRepo

@@ -31,12 +31,12 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.coupon.CouponData
 import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.meldaVexBottomSheet.ShowTestPassesStartEvent
 import com.dornerio.tbapp.network.RequestResult

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.courses.coursesCategory;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData;
-import com.dornerio.tbapp.models.course.category.UnEnrolledClassData;
+import com.dornerio.tbapp.android.courses.coursesCategory.model.UnEnrolledClassData;
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem;
 import com.dornerio.tbapp.models.viewType.CoursePassHeaderItem;
 import com.dornerio.tbapp.models.viewType.TitleItem;

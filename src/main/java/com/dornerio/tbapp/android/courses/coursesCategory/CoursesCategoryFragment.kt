@@ -20,11 +20,11 @@ import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.course.CoursePass
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData
 import com.dornerio.tbapp.models.course.category.CourseCategoryRequest
-import com.dornerio.tbapp.models.course.category.UnEnrolledClassData
+import com.dornerio.tbapp.android.courses.coursesCategory.model.UnEnrolledClassData
 import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem
 import com.dornerio.tbapp.payment.BasePaymentActivity

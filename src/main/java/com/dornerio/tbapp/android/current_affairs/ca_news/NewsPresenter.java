@@ -4,7 +4,7 @@ import android.content.Context;
 
 import blog5.BlogManager;
 
-import com.dornerio.tbapp.models.events.EventGsonBlogPosts;
+import com.dornerio.tbapp.events.EventGsonBlogPosts;
 import com.dornerio.tbapp.models.events.EventOpenBlogPostActivity;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.resource_module.R;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dornerio.tbapp.repo.repositories.DashboardSharedRepo;
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dashboard.viewmodels.DashboardSharedViewModel;
 

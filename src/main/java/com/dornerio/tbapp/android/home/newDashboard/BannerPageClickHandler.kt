@@ -6,7 +6,7 @@ import android.net.Uri
 import com.dornerio.tbapp.AppDeepLinkRouter
 import com.dornerio.tbapp.android.router.RouterActivity
 import com.dornerio.tbapp.libs.NavigationUtils
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 
 class BannerPageClickHandler(
     private val fragment: HomeFragment,

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.home.newDashboard;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -17,9 +17,9 @@ public final class ComposableSingletons$HomeFragmentKt {
      * Wrapped once under the same key as HomeFragmentLambda, so every use shares one composable
      * instance.
      */
-    public static q_2<e_2, Composer, Integer, a0_2> lambda1 = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(-1073949742, false, HomeFragmentLambda.INSTANCE);
+    public static q_2<e_2, Composer, Integer, Unit> lambda1 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(-1073949742, false, HomeFragmentLambda.INSTANCE);
 
-    public final q_2<e_2, Composer, Integer, a0_2> getLambda1() {
+    public final q_2<e_2, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -68,14 +68,14 @@ import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassLandingBundle
 import com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingActivity
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.brisaZo.generic.GenericFeedbackFormRequest
 import com.dornerio.tbapp.models.dashboard.qab.QABUiModel
 import com.dornerio.tbapp.models.home.PelriMexData
 import com.dornerio.tbapp.models.home.TestSeriesForYouData
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.DashboardStickyComponentData
-import com.dornerio.tbapp.models.misc.AppBanner
+import com.dornerio.tbapp.android.carousel.AppBanner
 import com.dornerio.tbapp.models.notification.NotificationCountResponse
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle

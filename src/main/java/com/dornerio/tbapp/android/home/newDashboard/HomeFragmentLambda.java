@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.g1_2;
 
@@ -27,7 +27,7 @@ public final class HomeFragmentLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
         invoke((e_2) item, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel
 import com.dornerio.tbapp.models.dashboard.qab.QABList
 import com.dornerio.tbapp.models.home.HomePageTestSeriesData
 import com.dornerio.tbapp.models.home.StudentsSelectedData
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaData
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaPostPurchaseComponent

@@ -25,7 +25,7 @@ public final class ApplyFilterButtonContent extends Lambda implements Function3 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class ApplyFilterButtonContent extends Lambda implements Function3 
      * in a fixed palette colour.
      */
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
-        Intrinsics.j(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body is skipped only when the masked changed bits equal 16 and the composer allows
         // skipping.
         if ((changed & 81) != 16 || !composer.k()) {

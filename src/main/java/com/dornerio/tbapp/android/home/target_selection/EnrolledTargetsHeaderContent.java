@@ -51,7 +51,7 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
      * instruction text.
      */
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        Intrinsics.j(lazyItemScope, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
         // The body is skipped only when the changed bits under mask 81 read exactly 16 and the
         // composer allows skipping. Otherwise it recomposes.
         if ((changed & 81) != 16 || !composer.k()) {
@@ -104,7 +104,7 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The composite key hash is written only when the node is new or the stored value
             // differs, which avoids a redundant update on every recomposition.
-            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

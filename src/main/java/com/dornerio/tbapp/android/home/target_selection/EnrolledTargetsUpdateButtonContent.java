@@ -25,7 +25,7 @@ public final class EnrolledTargetsUpdateButtonContent extends Lambda implements 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class EnrolledTargetsUpdateButtonContent extends Lambda implements 
      * drawn in a fixed palette colour rather than a theme colour.
      */
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
-        Intrinsics.j(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body is skipped only when the masked changed bits equal 16 and the composer permits
         // skipping.
         if ((changed & 81) != 16 || !composer.k()) {

@@ -25,7 +25,7 @@ public final class RemoveItemContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class RemoveItemContent extends Lambda implements Function3 {
      * colour.
      */
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
-        Intrinsics.j(rowScope, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
         // The body is skipped only when the masked changed bits equal 16 and skipping is allowed.
         if ((changed & 81) != 16 || !composer.k()) {
             if (ComposerKt.M()) {

@@ -32,7 +32,7 @@ import com.dornerio.tbapp.android.liveCoursesSections.utils.SectionUtils
 import com.dornerio.tbapp.android.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.test.testquestions.TestQuestionsActivity
 import com.dornerio.tbapp.android.testanalysis.TestAnalysisActivity
-import com.dornerio.tbapp.events.EventGsonStudent
+import com.dornerio.tbapp.models.events.EventGsonStudent
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.model.analytics_events.DemoModuleRegistered
 import com.dornerio.tbapp.model.analytics_events.DemoModuleViewed

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.theme.ColorPalette;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -25,7 +25,7 @@ public final class CircularCloseIconLambda extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -25,7 +25,7 @@ public final class CloseIconLambda extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -18,18 +18,18 @@ public final class ComposableSingletons$DalnoZoPromoBannerComposablesKt {
      * The key -424930457 matches the trace key inside CloseIconLambda, so both must change
      * together.
      */
-    public static p_2<Composer, Integer, a0_2> lambda1 = (p_2) c_2.c(-424930457, false, CloseIconLambda.INSTANCE);
+    public static p_2<Composer, Integer, Unit> lambda1 = (p_2) c_2.c(-424930457, false, CloseIconLambda.INSTANCE);
 
     /**
      * The key -1261469182 matches the one in CircularCloseIconLambda.
      */
-    public static p_2<Composer, Integer, a0_2> lambda2 = (p_2) c_2.c(-1261469182, false, CircularCloseIconLambda.INSTANCE);
+    public static p_2<Composer, Integer, Unit> lambda2 = (p_2) c_2.c(-1261469182, false, CircularCloseIconLambda.INSTANCE);
 
-    public final p_2<Composer, Integer, a0_2> getLambda1() {
+    public final p_2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final p_2<Composer, Integer, a0_2> getLambda2() {
+    public final p_2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

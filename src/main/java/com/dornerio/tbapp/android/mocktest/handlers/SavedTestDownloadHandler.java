@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import app.common.TaggedHandler;
 
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.misc.TestAnswer;
 import com.dornerio.tbapp.models.misc.TestResponse;
-import com.dornerio.tbapp.models.misc.TestToTake;
+import com.dornerio.tbapp.model.TestToTake;
 
 import java.util.HashMap;
 

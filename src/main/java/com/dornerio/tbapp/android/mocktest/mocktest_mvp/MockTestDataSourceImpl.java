@@ -16,9 +16,9 @@ import com.dornerio.tbapp.models.events.EventGsonTestStateResponse;
 import com.dornerio.tbapp.models.misc.MyTests;
 import com.dornerio.tbapp.models.misc.ProductBundle;
 import com.dornerio.tbapp.models.misc.ProductInside;
-import com.dornerio.tbapp.models.misc.Test;
-import com.dornerio.tbapp.models.misc.TestSpecificExam;
-import com.dornerio.tbapp.models.misc.Tests;
+import com.dornerio.tbapp.model.Test;
+import com.dornerio.tbapp.model.TestSpecificExam;
+import com.dornerio.tbapp.model.Tests;
 import com.dornerio.tbapp.models.vault.SavedTest;
 import com.dornerio.tbapp.payment.BasePaymentActivity;
 

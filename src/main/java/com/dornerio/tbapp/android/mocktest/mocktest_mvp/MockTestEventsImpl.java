@@ -12,8 +12,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.constants.Constants;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.misc.ProductBundle;
-import com.dornerio.tbapp.models.misc.Test;
-import com.dornerio.tbapp.models.passes.PassesEventAttributes;
+import com.dornerio.tbapp.model.Test;
+import com.dornerio.tbapp.model.passes.PassesEventAttributes;
 
 import java.lang.ref.WeakReference;
 

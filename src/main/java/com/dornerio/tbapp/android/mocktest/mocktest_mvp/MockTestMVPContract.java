@@ -9,8 +9,8 @@ import com.dornerio.tbapp.models.events.EventGsonTestResponsesResponse;
 import com.dornerio.tbapp.models.events.EventGsonTestStateResponse;
 import com.dornerio.tbapp.models.misc.MyTests;
 import com.dornerio.tbapp.models.misc.ProductBundle;
-import com.dornerio.tbapp.models.misc.Test;
-import com.dornerio.tbapp.models.misc.TestSpecificExam;
+import com.dornerio.tbapp.model.Test;
+import com.dornerio.tbapp.model.TestSpecificExam;
 import com.dornerio.tbapp.models.vault.SavedTest;
 
 import java.util.ArrayList;

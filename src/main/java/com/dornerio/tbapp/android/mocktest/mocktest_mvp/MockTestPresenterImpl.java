@@ -7,8 +7,8 @@ import app.common.TaggedHandler;
 import network.ConnectivityWatcher;
 
 import com.dornerio.tbapp.android.mocktest.handlers.SavedTestDownloadHandler;
-import com.dornerio.tbapp.models.events.EventExamChange;
-import com.dornerio.tbapp.models.events.EventExamMetaClicked;
+import com.dornerio.tbapp.events.EventExamChange;
+import com.dornerio.tbapp.events.EventExamMetaClicked;
 import com.dornerio.tbapp.models.events.EventGsonTestAnswersResponse;
 import com.dornerio.tbapp.models.events.EventGsonTestResponse;
 import com.dornerio.tbapp.models.events.EventGsonTestResponsesResponse;
@@ -20,7 +20,7 @@ import com.dornerio.tbapp.models.events.EventOpenTestPromotions;
 import com.dornerio.tbapp.models.events.EventProductReleasePlan;
 import com.dornerio.tbapp.models.events.EventRegisterTests;
 import com.dornerio.tbapp.models.misc.ProductBundle;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.vault.SavedTest;
 
 import de.greenrobot.event.EventBus;

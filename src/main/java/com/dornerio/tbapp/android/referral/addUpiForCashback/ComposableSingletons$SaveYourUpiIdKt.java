@@ -6,7 +6,7 @@ import lambdas.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: SaveYourUpiId.kt */
 public final class ComposableSingletons$SaveYourUpiIdKt {

@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import resources.StringResources_androidKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextKt;
 

@@ -26,8 +26,8 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.referral.Conversion
-import com.dornerio.tbapp.models.referral.InviteMoreFriends
-import com.dornerio.tbapp.models.referral.NoReferredUser
+import com.dornerio.tbapp.model.referral.InviteMoreFriends
+import com.dornerio.tbapp.model.referral.NoReferredUser
 import com.dornerio.tbapp.models.referral.TotalEarning
 import com.dornerio.tbapp.referral.InviteShare
 import com.dornerio.tbapp.resource_module.R

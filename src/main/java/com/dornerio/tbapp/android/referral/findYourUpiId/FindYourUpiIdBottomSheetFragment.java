@@ -9,11 +9,11 @@ import com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment;
 
 import kotlin.Unit;
 
-import internal.DefaultConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.RecomposeScopeImplKt;
 import runtime.ScopeUpdateScope;

@@ -17,14 +17,14 @@ import foundation.ColumnScopeInstance;
 
 import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import alignment.Alignment;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
@@ -88,7 +88,7 @@ public final class HowToFindContentLambda extends Lambda implements Function2 {
             Function2 block = companion.b();
             // The key hash is written only on first insert or when it differs from the stored
             // value, so unchanged recompositions avoid work.
-            if (composer2.g() || !Intrinsics.e(composer2.C(), Integer.valueOf(compositeKeyHash))) {
+            if (composer2.g() || !Intrinsics.areEqual(composer2.C(), Integer.valueOf(compositeKeyHash))) {
                 composer2.t(Integer.valueOf(compositeKeyHash));
                 composer2.B(Integer.valueOf(compositeKeyHash), block);
             }

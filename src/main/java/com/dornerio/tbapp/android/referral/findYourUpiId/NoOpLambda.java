@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.referral.findYourUpiId;
 
 import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: HowToFindYourUpiId.kt */
 public final class NoOpLambda extends Lambda implements Function0 {

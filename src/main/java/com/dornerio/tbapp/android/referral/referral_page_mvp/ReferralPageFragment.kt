@@ -47,7 +47,7 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.libs.utils.groupPasses.util.ImageUtil
-import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetBundle
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.models.events.EventGsonReferralsResponse
 import com.dornerio.tbapp.models.leaderboard.LeaderBoard
 import com.dornerio.tbapp.models.leaderboard.LeaderBoardDetail
@@ -55,7 +55,7 @@ import com.dornerio.tbapp.models.leaderboard.LeaderBoardResponse
 import com.dornerio.tbapp.models.leaderboard.ReferralImages
 import com.dornerio.tbapp.models.leaderboard.Row
 import com.dornerio.tbapp.models.referral.allReferrals.ReferralData
-import com.dornerio.tbapp.models.referral.tnc.ReferralTnc
+import com.dornerio.tbapp.model.referral.tnc.ReferralTnc
 import com.dornerio.tbapp.referral.InviteShare
 import com.dornerio.tbapp.repo.util.ViewUtil
 import com.dornerio.tbapp.resource_module.R as ResourceR

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.base.BaseMVPContract;
 import com.dornerio.tbapp.models.events.EventGsonReferralsResponse;
 import com.dornerio.tbapp.models.leaderboard.LeaderBoardResponse;
 import com.dornerio.tbapp.models.leaderboard.ReferralImages;
-import com.dornerio.tbapp.models.referral.tnc.ReferralTnc;
+import com.dornerio.tbapp.model.referral.tnc.ReferralTnc;
 import com.dornerio.tbapp.models.testbookSelect.response.EmptyResponse;
 
 import io.reactivex.Single;

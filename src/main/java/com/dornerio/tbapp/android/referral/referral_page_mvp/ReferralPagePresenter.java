@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.events.EventGsonReferralsResponse;
 import com.dornerio.tbapp.models.leaderboard.LeaderBoardResponse;
 import com.dornerio.tbapp.models.leaderboard.ReferralImages;
 import com.dornerio.tbapp.models.referral.allReferrals.ReferralData;
-import com.dornerio.tbapp.models.referral.tnc.ReferralTnc;
+import com.dornerio.tbapp.model.referral.tnc.ReferralTnc;
 import com.dornerio.tbapp.models.testbookSelect.response.EmptyResponse;
 import com.dornerio.tbapp.repo.repositories.StudentRepo;
 

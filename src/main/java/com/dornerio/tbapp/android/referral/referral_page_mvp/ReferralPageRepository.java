@@ -8,7 +8,7 @@ import app.errors.NetworkUtils;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.leaderboard.ReferralImages;
-import com.dornerio.tbapp.models.referral.tnc.ReferralTnc;
+import com.dornerio.tbapp.model.referral.tnc.ReferralTnc;
 import com.dornerio.tbapp.models.testbookSelect.response.EmptyResponse;
 import com.dornerio.tbapp.network.BaseRepo;
 

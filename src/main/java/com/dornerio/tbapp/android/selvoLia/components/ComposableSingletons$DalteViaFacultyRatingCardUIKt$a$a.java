@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.android.selvoLia.components;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback with one int parameter that does nothing. The rating-card preview passes it for
@@ -17,7 +17,7 @@ public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$a extend
         super(1);
     }
 
-    @Override // kotlinfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.android.selvoLia.components;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback with no parameters that does nothing. The second preview card receives it.
@@ -16,7 +16,7 @@ public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$d extend
         super(0);
     }
 
-    @Override // kotlinfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeVoid();
         return Unit.INSTANCE;

@@ -9,12 +9,12 @@ import faculty.feedback.ui.DalteViaFacultyRatingCardUiKt;
 
 import composelayout.ColumnScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Preview content that draws two rating cards at full width, one under the other.
@@ -26,14 +26,14 @@ public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt$a extends 
         super(3);
     }
 
-    @Override // kotlinfunctions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(ColumnScope $this$PreviewBaseThemeWithColumn, Composer composer, int changed) {
-        Intrinsics.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skips the body only when the changed flags equal 16 after masking with 81 and the
         // composer allows skipping. In that case the previous output is reused through the else
         // branch.

@@ -6,9 +6,9 @@ import composelayout.ColumnScope;
 
 import composelambda.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt {
     public static final ComposableSingletons$DalteViaFacultyRatingCardUIKt INSTANCE = new ComposableSingletons$DalteViaFacultyRatingCardUIKt();

@@ -20,7 +20,7 @@ import com.dornerio.tbapp.ui.NetworkCircularImageView;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -38,9 +38,9 @@ public final class AnnouncementsCardViewHolder extends RecyclerView.ViewHolder {
 
     public AnnouncementsCardViewHolder(Context context, ProfileStatsBinding profileStatsBinding, int maxLength, SelvoLiaDashboardViewModel viewModel) {
         super(profileStatsBinding.getRoot());
-        Intrinsics.j(context, "context");
-        Intrinsics.j(profileStatsBinding, "binding");
-        Intrinsics.j(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(profileStatsBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.context = context;
         this.binding = profileStatsBinding;
         this.maxLength = maxLength;
@@ -54,7 +54,7 @@ public final class AnnouncementsCardViewHolder extends RecyclerView.ViewHolder {
      * of the given length.
      */
     public final void bind(Announcement item, int textLength) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Integer division rounds down. For example, a length of 95 gives 2 lines, and any length
         // below 40 gives 0.
         int lineCount = textLength / 40;
@@ -65,7 +65,7 @@ public final class AnnouncementsCardViewHolder extends RecyclerView.ViewHolder {
         this.binding.announcementTv.setMinLines(lineCount);
         this.binding.announcementTv.setMaxLines(lineCount);
         TextView textView = this.binding.announcementTv;
-        Intrinsics.i(textView,"binding.announcementTv");
+        Intrinsics.checkNotNullExpressionValue(textView,"binding.announcementTv");
         RichTextUtils.setRichText$default(textView, this.context, item.getMsg(), null, 4, null);
         this.binding.rankView.setText(item.getAnnouncedBy().getName());
         String label;
@@ -84,7 +84,7 @@ public final class AnnouncementsCardViewHolder extends RecyclerView.ViewHolder {
             AppViewUtils appViewUtils = AppViewUtils.instance;
             Context context=this.context;
             NetworkCircularImageView profileIcon=binding.teacherImageIv;
-            Intrinsics.i(profileIcon,"binding.teacherImageIv");
+            Intrinsics.checkNotNullExpressionValue(profileIcon,"binding.teacherImageIv");
 
             appViewUtils.loadImageWithDefaultScheme(context, profileIcon, dp, R.drawable.ic_tb_logo_rounded_grey_border);
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for dashboard announcements. As written, both methods return false for every pair of
@@ -15,12 +15,12 @@ public final class AnnouncementsDiffCallback extends DiffUtil.ItemCallback<Objec
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(Object old, Object newItem) {
-        Intrinsics.j(old, "old");
-        Intrinsics.j(newItem, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         if ((old instanceof Announcement) && (newItem instanceof Announcement)) {
             // The boolean result of this comparison is not used.
-            if (Intrinsics.e(((Announcement) old).get_id(), ((Announcement) old).get_id()) && Intrinsics.e(((Announcement) old).getCreatedOn(), ((Announcement) old).getCreatedOn())) {
-                Intrinsics.e(((Announcement) old).getDocId(), ((Announcement) old).getDocId());
+            if (Intrinsics.areEqual(((Announcement) old).get_id(), ((Announcement) old).get_id()) && Intrinsics.areEqual(((Announcement) old).getCreatedOn(), ((Announcement) old).getCreatedOn())) {
+                Intrinsics.areEqual(((Announcement) old).getDocId(), ((Announcement) old).getDocId());
             }
         }
         return false;
@@ -28,12 +28,12 @@ public final class AnnouncementsDiffCallback extends DiffUtil.ItemCallback<Objec
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if ((oldItem instanceof Announcement) && (newItem instanceof Announcement)) {
             // The boolean result of this comparison is not used.
-            if (Intrinsics.e(((Announcement) oldItem).get_id(), ((Announcement) newItem).get_id()) && Intrinsics.e(((Announcement) newItem).getCreatedOn(), ((Announcement) newItem).getCreatedOn())) {
-                Intrinsics.e(((Announcement) oldItem).getDocId(), ((Announcement) newItem).getDocId());
+            if (Intrinsics.areEqual(((Announcement) oldItem).get_id(), ((Announcement) newItem).get_id()) && Intrinsics.areEqual(((Announcement) newItem).getCreatedOn(), ((Announcement) newItem).getCreatedOn())) {
+                Intrinsics.areEqual(((Announcement) oldItem).getDocId(), ((Announcement) newItem).getDocId());
             }
         }
         return false;

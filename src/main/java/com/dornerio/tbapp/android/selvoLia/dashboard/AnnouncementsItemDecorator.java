@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dimens.AppViewUtils;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a 12 dp left gap between announcement cards, but none before the first card.
@@ -33,10 +33,10 @@ public final class AnnouncementsItemDecorator extends RecyclerView.ItemDecoratio
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.j(outRect, "outRect");
-        Intrinsics.j(view, "view");
-        Intrinsics.j(parent, "parent");
-        Intrinsics.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // The position is negative while the view is being removed from the adapter.
         int position = parent.j0(view);

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 import com.dornerio.tbapp.models.selvoLia.PurchasedTodayRenleRel;
 import com.dornerio.tbapp.models.selvoLia.announcements.AnnouncementsList;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LessonItemViewType;
-import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.SectionItemViewType;
+import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemViewType;
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesBanner;
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesProgressItem;
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType;

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.android.ui.activities.stateHandling.module.ModuleState
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.bundles.activities.TalveFenActivityDataBundle
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.moduleList.ModuleListBundle
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel

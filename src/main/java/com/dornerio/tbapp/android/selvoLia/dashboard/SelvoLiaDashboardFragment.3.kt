@@ -28,7 +28,7 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemV
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType
-import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.SectionItemViewType
+import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
 import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.network.RequestResult

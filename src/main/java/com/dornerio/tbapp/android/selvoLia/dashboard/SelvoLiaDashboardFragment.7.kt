@@ -16,7 +16,7 @@ import com.dornerio.tbapp.announcement_module.announcements.superAnnouncements.b
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementItem
 import com.dornerio.tbapp.models.viewType.LearningPassViewType

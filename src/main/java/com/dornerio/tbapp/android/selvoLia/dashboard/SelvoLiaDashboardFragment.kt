@@ -12,7 +12,7 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivity
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel

@@ -13,13 +13,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dornerio.tbapp.models.bundles.LessonSubModuleClickedBundle
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.bundles.activities.TalveFenActivityDataBundle
-import com.dornerio.tbapp.models.course.access.CourseAccessResponse
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
 import com.dornerio.tbapp.models.courseResource.ResourceEntityModel
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementItem
 import com.dornerio.tbapp.models.whatsappOptIn.WhatsappTextTriple
 import com.dornerio.tbapp.network.RequestResult

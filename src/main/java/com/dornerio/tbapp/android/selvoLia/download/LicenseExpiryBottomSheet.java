@@ -15,8 +15,8 @@ import app.config.AppPreferences;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet about licence expiry, closed by its dismiss button. Open it through showIfNeeded

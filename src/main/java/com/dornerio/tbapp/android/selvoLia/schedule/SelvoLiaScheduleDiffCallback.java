@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.selvoLia.schedule;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks compare the same seven fields. An item whose progress or counts change is therefore

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterBundle
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 import com.dornerio.tbapp.repo.repositories.SelvoLiaScheduleRepo
 import com.dornerio.tbapp.resource_module.R
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,7 +10,7 @@ import viewmodelfactory.ViewModelFactoryHelper;
 
 import com.dornerio.tbapp.repo.repositories.SelvoLiaScheduleRepo;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds a SelvoLiaScheduleViewModel with a new repo, whatever class is asked for.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.fragment.util.ActivityFragmentUtils;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.android.unEnrollCourse.view.fragment.UnEnrolledCourseFragment;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
@@ -31,7 +31,7 @@ public final class UnEnrolledCourseActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 execute();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {

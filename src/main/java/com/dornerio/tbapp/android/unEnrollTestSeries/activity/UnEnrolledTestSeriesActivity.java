@@ -13,9 +13,9 @@ import app.ui.dimens.ViewClickUtils;
 
 import app.fragment.util.ActivityFragmentUtils;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class UnEnrolledTestSeriesActivity extends BaseActivity {
 
@@ -37,7 +37,7 @@ public final class UnEnrolledTestSeriesActivity extends BaseActivity {
          * intent data.
          */
         public final void launch(Context context) {
-            kotlinhelpers.Intrinsics.j(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, UnEnrolledTestSeriesActivity.class));
         }
 
@@ -56,12 +56,12 @@ public final class UnEnrolledTestSeriesActivity extends BaseActivity {
         ViewClickUtils.setDebouncedClickListener(
                 exported_back_arrow_iv,
                 0L,
-                new Function0<ignore.Unit>() {
+                new Function0<kotlin.Unit>() {
 
                     @Override
-                    public ignore.Unit invoke() {
+                    public kotlin.Unit invoke() {
                         onBackClick();
-                        return ignore.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // Back arrow behaves the same as the system back button.

@@ -27,7 +27,7 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.models.ixbeVex.model.Entity
 import com.dornerio.tbapp.models.misc.SearchVideoData
 import com.dornerio.tbapp.models.misc.SearchVideos
-import com.dornerio.tbapp.models.misc.VideoData
+import com.dornerio.tbapp.model.VideoData
 import com.dornerio.tbapp.models.misc.Videos
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.R.id as AppIds

@@ -27,7 +27,7 @@ import com.dornerio.tbapp.android.video_section.viewmodel.VideoListViewModelFact
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.models.misc.SearchVideoData
 import com.dornerio.tbapp.models.misc.SearchVideos
-import com.dornerio.tbapp.models.misc.VideoData
+import com.dornerio.tbapp.model.VideoData
 import com.dornerio.tbapp.models.misc.Videos
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.R as UiR

@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.h_2;
 
 import res.StringResources_androidKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import shape.RoundedCornerShapeKt;
 

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.dornerio.tbapp.base_select_module.analytics.model.AnalyticsandLeaderboardUIModel;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the analytics and leaderboard page: exactly one of loading, success with a

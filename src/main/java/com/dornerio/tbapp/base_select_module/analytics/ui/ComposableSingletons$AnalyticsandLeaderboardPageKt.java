@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.base_select_module.analytics.ui;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: AnalyticsandLeaderboardPage.kt */
 public final class ComposableSingletons$AnalyticsandLeaderboardPageKt {

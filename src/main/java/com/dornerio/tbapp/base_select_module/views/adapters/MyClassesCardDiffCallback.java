@@ -2,7 +2,7 @@ package com.dornerio.tbapp.base_select_module.views.adapters;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always answer false. DiffUtil therefore treats every old item as removed and every

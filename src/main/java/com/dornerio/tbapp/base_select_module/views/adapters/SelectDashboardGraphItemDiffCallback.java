@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.WatchLogs;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are matched only when both are WatchLogs. Any other pairing counts as a different item.

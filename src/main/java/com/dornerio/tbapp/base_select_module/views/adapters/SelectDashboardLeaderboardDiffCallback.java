@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassLeaderboardItemDetails;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are matched only when both are ClassLeaderboardItemDetails. Any other pairing counts as

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.base_tb_super.analytics.models;
 
 import androidx.annotation.Keep;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style UI state for the goal analytics and leaderboard screen: exactly one of loading,

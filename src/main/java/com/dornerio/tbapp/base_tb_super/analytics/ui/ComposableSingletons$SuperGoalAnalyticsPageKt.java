@@ -2,13 +2,13 @@ package com.dornerio.tbapp.base_tb_super.analytics.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds singleton composable lambdas so every composition reuses one instance instead of

@@ -11,18 +11,18 @@ import lazy.LazyItemScope;
 
 import g3.h_2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless composable body shared through a single INSTANCE. It renders only a Spacer inside a
  * lazy-list item scope.
  */
-public final class SpacerLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SpacerLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final SpacerLambda INSTANCE = new SpacerLambda();
 
     public SpacerLambda() {

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.ButtonScope;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holder for the weekly leaderboard singletons. Both fields are created once when the class loads.

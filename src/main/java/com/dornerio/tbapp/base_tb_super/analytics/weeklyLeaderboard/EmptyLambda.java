@@ -3,17 +3,17 @@ package com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable with no scope that deliberately emits nothing. It serves as an empty
  * slot where content is required.
  */
-public final class EmptyLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class EmptyLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptyLambda INSTANCE = new EmptyLambda();
 
     public EmptyLambda() {

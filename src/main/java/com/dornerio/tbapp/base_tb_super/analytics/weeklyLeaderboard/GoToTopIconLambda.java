@@ -10,12 +10,12 @@ import layout.ButtonScope;
 
 import g3.h_2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.Icon;
 
@@ -25,7 +25,7 @@ import weekly.leaderboard.ui.WeeklyLeaderboardComposeUIKt;
  * Stateless content for a Button's ButtonScope. It draws a single arrow icon, and INSTANCE is the
  * only instance the singletons holder uses.
  */
-public final class GoToTopIconLambda extends Lambda implements Function3<ButtonScope, Composer, Integer, Unit> {
+public final class GoToTopIconLambda extends Lambda<Unit> implements Function3<ButtonScope, Composer, Integer, Unit> {
     public static final GoToTopIconLambda INSTANCE = new GoToTopIconLambda();
 
     public GoToTopIconLambda() {

@@ -23,7 +23,7 @@ import r0.e1_2;
  * Compose content for the super pack icon, held as a single shared instance and wrapped by
  * ComposableSingletons$GoalsCardUIKt.
  */
-public final class GoalsCardIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class GoalsCardIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final GoalsCardIconLambda INSTANCE = new GoalsCardIconLambda();
 

@@ -52,7 +52,7 @@ public final class DalsaTiaUiState {
                 (com.dornerio.tbapp.base_tb_super.languageDialog.viewModel.DalsaTiaUiState) other;
         if (this.loading != dalsaTiaUiState.loading) return false;
         // A null-tolerant comparison, so two states whose lists are both null are equal.
-        if (!kotlin.jvm.internal.Intrinsics.e(this.languages, dalsaTiaUiState.languages)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.languages, dalsaTiaUiState.languages)) return false;
         return true;
     }
 

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.base_tb_super.postPurchase.course;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composeinternal.ComposableLambdaKt;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$RedirectCoursePopupKt {
     public static final ComposableSingletons$RedirectCoursePopupKt INSTANCE = new ComposableSingletons$RedirectCoursePopupKt();

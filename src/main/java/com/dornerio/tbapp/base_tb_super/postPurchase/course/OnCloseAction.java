@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.base_tb_super.postPurchase.course;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import lz0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the close icon; it holds the caller's callback and forwards each click to it,
  * once per click.
  */
-public final class OnCloseAction extends Lambda implements Function0<Unit> {
+public final class OnCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onCloseClicked;
 
     public OnCloseAction(Function0<Unit> $onCloseClicked2) {
@@ -18,10 +18,10 @@ public final class OnCloseAction extends Lambda implements Function0<Unit> {
         this.$onCloseClicked = $onCloseClicked2;
     }
 
-    @Override // lz0.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -3,11 +3,11 @@ package com.dornerio.tbapp.base_tb_super.postPurchase.course;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable body that draws the popup with fixed sample data.

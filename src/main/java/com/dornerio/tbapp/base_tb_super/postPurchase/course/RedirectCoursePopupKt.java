@@ -17,10 +17,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ignore.Triple;
-import ignore.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import com.dornerio.tbapp.models.SelvoLiaBundle;
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle;
 import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseModel;
 import com.dornerio.tbapp.resource_module.R;
@@ -44,12 +44,12 @@ import k2.StringResources_androidKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 
@@ -102,14 +102,14 @@ public final class RedirectCoursePopupKt {
         int dirty = i11;
         // courseType and courseLabel are not checked here, so only they may be null; every other
         // reference argument fails fast on null.
-        Intrinsics.j(reason, "reason");
-        Intrinsics.j(courseId, "courseId");
-        Intrinsics.j(courseName, "courseName");
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(goalName, "goalName");
-        Intrinsics.j(imageUrl, "imageUrl");
-        Intrinsics.j(videoLessonCount, "videoLessonCount");
-        Intrinsics.j(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalName, "goalName");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(videoLessonCount, "videoLessonCount");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         // Opens a restart group keyed by this fixed number; the key must stay the same so Compose
         // can match this call across recompositions.
         Composer j11 = composer.i(1738167986);
@@ -170,7 +170,7 @@ public final class RedirectCoursePopupKt {
             // Clickable without ripple that swallows taps on the dimmed backdrop
             final class NoRippleClickableModifier extends Lambda implements Function3 {
                 public final Modifier invoke(Modifier $this$composed, Composer innerComposer, int changed) {
-                    Intrinsics.j($this$composed, "$this$composed");
+                    Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
                     innerComposer.A(-1745605152);
                     if (ComposerKt.M()) {
                         ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
@@ -236,7 +236,7 @@ public final class RedirectCoursePopupKt {
             Function2<ComposeUiNode, Integer, Unit> b14 = companion2.b();
             // The composite key hash is only rewritten when it is new or has changed, which avoids
             // needless node updates.
-            if (a14.g() || !Intrinsics.e(a14.C(), Integer.valueOf(a12))) {
+            if (a14.g() || !Intrinsics.areEqual(a14.C(), Integer.valueOf(a12))) {
                 a14.t(Integer.valueOf(a12));
                 a14.B(Integer.valueOf(a12), b14);
             }
@@ -246,7 +246,7 @@ public final class RedirectCoursePopupKt {
             // Clickable without ripple for the close icon
             final class CloseIconClickableModifier extends Lambda implements Function3 {
                 public final Modifier invoke(Modifier $this$composed, Composer innerComposer, int changed) {
-                    Intrinsics.j($this$composed, "$this$composed");
+                    Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
                     innerComposer.A(-1745605152);
                     if (ComposerKt.M()) {
                         ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
@@ -304,7 +304,7 @@ public final class RedirectCoursePopupKt {
             Updater.c(a18, a15, companion2.e());
             Updater.c(a18, r12, companion2.g());
             Function2<ComposeUiNode, Integer, Unit> b17 = companion2.b();
-            if (a18.g() || !Intrinsics.e(a18.C(), Integer.valueOf(a16))) {
+            if (a18.g() || !Intrinsics.areEqual(a18.C(), Integer.valueOf(a16))) {
                 a18.t(Integer.valueOf(a16));
                 a18.B(Integer.valueOf(a16), b17);
             }
@@ -344,7 +344,7 @@ public final class RedirectCoursePopupKt {
             Updater.c(a22, h13, companion2.e());
             Updater.c(a22, r13, companion2.g());
             Function2<ComposeUiNode, Integer, Unit> b19 = companion2.b();
-            if (a22.g() || !Intrinsics.e(a22.C(), Integer.valueOf(a19))) {
+            if (a22.g() || !Intrinsics.areEqual(a22.C(), Integer.valueOf(a19))) {
                 a22.t(Integer.valueOf(a19));
                 a22.B(Integer.valueOf(a19), b19);
             }
@@ -355,7 +355,7 @@ public final class RedirectCoursePopupKt {
                 @Override
                 public Object invoke() {
                     onClick();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick() {
@@ -382,7 +382,7 @@ public final class RedirectCoursePopupKt {
                 @Override
                 public Object invoke() {
                     onClick();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick() {
@@ -420,7 +420,7 @@ public final class RedirectCoursePopupKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int changed) {

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.base_tb_super.postPurchase.course;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared do-nothing callback with no arguments, used where the popup needs an action but no

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.base_tb_super.quataTec.data;
 
 import com.dornerio.tbapp.models.velviRa.EMIPaymentStructure;
 import com.dornerio.tbapp.models.velviRa.Emi;
-import com.dornerio.tbapp.models.stateHandling.course.Product;
+import com.dornerio.tbapp.model.course.Product;
 import com.dornerio.tbapp.models.stateHandling.course.response.Target;
 import com.dornerio.tbapp.models.tb_super.goalSelection.CardIcon;
 import com.dornerio.tbapp.models.tb_super.goalSelection.FacultyDetail;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import d2.LayoutKt;
 import d2.MeasurePolicy;
@@ -20,12 +20,12 @@ import g3.Dp;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pitch.PassPitchContainerKt;
 
@@ -92,7 +92,7 @@ public final class PassPageHeaderContent extends Lambda implements Function2 {
             Updater.c(updater, localMap, nodeCompanion.g());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (updater.g() || !Intrinsics.e(updater.C(), keyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
                 updater.t(keyHash);
                 updater.B(keyHash, setKeyHash);
             }

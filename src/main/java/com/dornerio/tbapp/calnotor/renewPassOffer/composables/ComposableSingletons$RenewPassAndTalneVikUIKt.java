@@ -2,10 +2,10 @@ package com.dornerio.tbapp.calnotor.renewPassOffer.composables;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 

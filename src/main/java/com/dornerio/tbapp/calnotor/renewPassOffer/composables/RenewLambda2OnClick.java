@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.calnotor.renewPassOffer.composables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that does nothing, passed to the renew UI rendered by RenewLambda2.

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.calnotor.talneVikMax.commonComposables;
 
 import androidx.compose.runtime.Composer;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 
@@ -15,10 +15,10 @@ public final class ComposableSingletons$WhyTalneVikMaxIsMustComposableKt {
      * Built once at class load with key -584909776, the same key the lambda passes to
      * traceEventStart.
      */
-    public static TriFunction<String, Composer, Integer, UnitResult> proMaxTitleContent = (TriFunction<String, Composer, Integer, UnitResult>) (TriFunction) ComposableLambdas.instance(-584909776, false,
+    public static Function3<String, Composer, Integer, Unit> proMaxTitleContent = (Function3<String, Composer, Integer, Unit>) (Function3) ComposableLambdas.instance(-584909776, false,
             WhyTalneVikMaxIsMustLambda.INSTANCE);
 
-    public final TriFunction<String, Composer, Integer, UnitResult> getProMaxTitleContent() {
+    public final Function3<String, Composer, Integer, Unit> getProMaxTitleContent() {
         return proMaxTitleContent;
     }
 }

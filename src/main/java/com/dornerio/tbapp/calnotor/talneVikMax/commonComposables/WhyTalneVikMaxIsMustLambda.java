@@ -10,22 +10,22 @@ import appearance.ThemeState;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import dimension.Dimension;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import image.ImageComposables;
 
-import internal.LambdaBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the Pro Max title as an image whose drawable follows the theme; the String argument only
  * has to be non-null.
  */
-public final class WhyTalneVikMaxIsMustLambda extends LambdaBase implements TriFunction {
+public final class WhyTalneVikMaxIsMustLambda extends Lambda implements Function3 {
     public static final WhyTalneVikMaxIsMustLambda INSTANCE = new WhyTalneVikMaxIsMustLambda();
 
     public WhyTalneVikMaxIsMustLambda() {
@@ -35,11 +35,11 @@ public final class WhyTalneVikMaxIsMustLambda extends LambdaBase implements TriF
     @Override
     public Object invoke(Object it, Object composer, Object changed) {
         invoke((String) it, (Composer) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it, Composer composer, int changed) {
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.j()) {
             // Reached only when mask 81 (bits 0, 4, 6) of changed gives 16: bit 4 set, bits 0 and

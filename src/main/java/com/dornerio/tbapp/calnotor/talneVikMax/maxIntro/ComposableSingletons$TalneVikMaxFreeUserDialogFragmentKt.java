@@ -2,9 +2,9 @@ package com.dornerio.tbapp.calnotor.talneVikMax.maxIntro;
 
 import androidx.compose.runtime.Composer;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -15,19 +15,19 @@ public final class ComposableSingletons$TalneVikMaxFreeUserDialogFragmentKt {
      * Both fields are built once at class load; their keys, -199777335 and -153726734, match the
      * trace keys in the two lambdas.
      */
-    public static BiFunction<Composer, Integer, UnitResult> firstEmptyContent = (BiFunction<Composer, Integer, UnitResult>) (BiFunction) ComposableLambdas.instance(-199777335, false,
+    public static Function2<Composer, Integer, Unit> firstEmptyContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-199777335, false,
             TalneVikMaxFreeUserDialogLambda1.INSTANCE);
-    public static BiFunction<Composer, Integer, UnitResult> secondEmptyContent = (BiFunction<Composer, Integer, UnitResult>) (BiFunction) ComposableLambdas.instance(-153726734, false,
+    public static Function2<Composer, Integer, Unit> secondEmptyContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-153726734, false,
             TalneVikMaxFreeUserDialogLambda2.INSTANCE);
 
     /**
      * Returns the shared instance; nothing is rebuilt per call.
      */
-    public final BiFunction<Composer, Integer, UnitResult> getFirstEmptyContent() {
+    public final Function2<Composer, Integer, Unit> getFirstEmptyContent() {
         return firstEmptyContent;
     }
 
-    public final BiFunction<Composer, Integer, UnitResult> getSecondEmptyContent() {
+    public final Function2<Composer, Integer, Unit> getSecondEmptyContent() {
         return secondEmptyContent;
     }
 }

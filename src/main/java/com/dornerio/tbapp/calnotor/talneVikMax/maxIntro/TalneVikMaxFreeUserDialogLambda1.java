@@ -3,17 +3,17 @@ package com.dornerio.tbapp.calnotor.talneVikMax.maxIntro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits no UI; invoke only runs the skip check and the trace calls, and the trace end runs only
  * while tracing is in progress.
  */
-public final class TalneVikMaxFreeUserDialogLambda1 extends LambdaBase implements BiFunction {
+public final class TalneVikMaxFreeUserDialogLambda1 extends Lambda implements Function2 {
     public static final TalneVikMaxFreeUserDialogLambda1 INSTANCE = new TalneVikMaxFreeUserDialogLambda1();
 
     public TalneVikMaxFreeUserDialogLambda1() {
@@ -23,7 +23,7 @@ public final class TalneVikMaxFreeUserDialogLambda1 extends LambdaBase implement
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -38,7 +38,7 @@ import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.DraveToRepository
@@ -52,8 +52,8 @@ import event.EventObserver
 import eventattributes.DashboardStripEventAttributes
 import eventattributes.PlanComparisonEventAttributes
 import events.DashboardStripEvent
-import events.TalneVikProceededToPaymentEvent
-import events.ProceededToPaymentEvent
+import app.analytics.events.TalneVikProceededToPaymentEvent
+import app.analytics.events.ProceededToPaymentEvent
 import extensions.toLiveData
 import loader.FullScreenLoader
 import pitchscreen.TalneVikMaxPitchScreen

@@ -47,7 +47,7 @@ import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.DraveToRepository
@@ -57,8 +57,8 @@ import components.ActionButton
 import components.isDarkTheme
 import draveto.DraveToViewModel
 import events.PageLoadedEvent
-import events.TalneVikProceededToPaymentEvent
-import events.ProceededToPaymentEvent
+import app.analytics.events.TalneVikProceededToPaymentEvent
+import app.analytics.events.ProceededToPaymentEvent
 import factory.ViewModelFactory
 import livedata.toLiveData
 import loader.LoadingView

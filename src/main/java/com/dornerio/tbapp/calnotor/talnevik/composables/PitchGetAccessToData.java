@@ -4,8 +4,8 @@ import com.dornerio.tbapp.models.pageScreen.GetAccessTo;
 
 import header.AccessInfoUseCase;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a heading and up to four optional captions. Only the heading is checked for null, so
@@ -14,7 +14,7 @@ import kotlinhelpers.Intrinsics;
 public final class PitchGetAccessToData {
 
     public PitchGetAccessToData(AccessInfoUseCase headingText, GetAccessTo captionText0, GetAccessTo captionText1, GetAccessTo captionText2, GetAccessTo captionText3) {
-        Intrinsics.j(headingText, "headingText");
+        Intrinsics.checkNotNullParameter(headingText, "headingText");
         this.headingText = headingText;
         this.captionText0 = captionText0;
         this.captionText1 = captionText1;
@@ -83,7 +83,7 @@ public final class PitchGetAccessToData {
 
     public final void setHeadingText(AccessInfoUseCase headingText) {
         // Rejects null so the non-null heading rule from the constructor still holds after a set.
-        Intrinsics.j(headingText, "<set-?>");
+        Intrinsics.checkNotNullParameter(headingText, "<set-?>");
         this.headingText = headingText;
     }
 
@@ -96,11 +96,11 @@ public final class PitchGetAccessToData {
             return false;
         }
         PitchGetAccessToData data = (PitchGetAccessToData) other;
-        return Intrinsics.e(this.headingText, data.headingText)
-                && Intrinsics.e(this.captionText0, data.captionText0)
-                && Intrinsics.e(this.captionText1, data.captionText1)
-                && Intrinsics.e(this.captionText2, data.captionText2)
-                && Intrinsics.e(this.captionText3, data.captionText3);
+        return Intrinsics.areEqual(this.headingText, data.headingText)
+                && Intrinsics.areEqual(this.captionText0, data.captionText0)
+                && Intrinsics.areEqual(this.captionText1, data.captionText1)
+                && Intrinsics.areEqual(this.captionText2, data.captionText2)
+                && Intrinsics.areEqual(this.captionText3, data.captionText3);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PitchGetAccessToData {
         // being null.
         int result = this.headingText.hashCode();
         // Null captions add 0 before the multiply by 31. Equal objects therefore hash equally,
-        // which matches equals through Intrinsics.e.
+        // which matches equals through Intrinsics.areEqual.
         result = result * 31 + (this.captionText0 == null ? 0 : this.captionText0.hashCode());
         result = result * 31 + (this.captionText1 == null ? 0 : this.captionText1.hashCode());
         result = result * 31 + (this.captionText2 == null ? 0 : this.captionText2.hashCode());

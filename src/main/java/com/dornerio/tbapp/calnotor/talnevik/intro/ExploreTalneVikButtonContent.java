@@ -3,12 +3,12 @@ package com.dornerio.tbapp.calnotor.talnevik.intro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.RowScope;
 
@@ -38,7 +38,7 @@ public final class ExploreTalneVikButtonContent extends Lambda implements Functi
 
     public final void invoke(RowScope Button, Composer composer, int changed) {
         // The receiver must be non-null because it is the button's row scope.
-        Intrinsics.j(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Draws unless nothing changed and the composer allows skipping.
         if ((changed & 81) != 16 || !composer.k()) {
             // Trace start and end calls are made only while tracing is enabled, and they must stay

@@ -3,11 +3,11 @@ package com.dornerio.tbapp.calnotor.talnevik.intro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that emits nothing and only opens and closes a trace section.

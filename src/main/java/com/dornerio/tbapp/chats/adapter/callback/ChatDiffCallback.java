@@ -2,7 +2,7 @@ package com.dornerio.tbapp.chats.adapter.callback;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.ixbeVex.firebase.Chat;
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat;
 
 import mz0.r_2;
 

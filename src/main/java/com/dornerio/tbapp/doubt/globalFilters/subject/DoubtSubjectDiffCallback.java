@@ -2,7 +2,7 @@ package com.dornerio.tbapp.doubt.globalFilters.subject;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.dnd.DoubtSubjectItem;
+import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

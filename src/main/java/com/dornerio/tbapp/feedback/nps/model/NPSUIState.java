@@ -2,8 +2,8 @@ package com.dornerio.tbapp.feedback.nps.model;
 
 import com.dornerio.tbapp.feedback.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UiState for the `GlobalNPS` screen.

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.feedback.questioniare.presentation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -20,7 +20,7 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda ext
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

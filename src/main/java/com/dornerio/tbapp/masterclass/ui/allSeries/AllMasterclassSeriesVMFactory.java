@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornerio.tbapp.repo.repositories.AllMasterclassSeriesRepo;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.masterclass.series.AllMasterclassSeriesViewModel;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup;
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassesDiffUtil1 extends DiffUtil.ItemCallback<Object> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson;
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import masterclassitems.AppBarBinding;
 import masterclassitems.LoadingModel;

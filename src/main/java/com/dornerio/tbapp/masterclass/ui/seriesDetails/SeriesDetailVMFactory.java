@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornerio.tbapp.repo.repositories.MasterclassSeriesDetailRepo;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import masterclass.seriesdetails.SeriesViewModel;
 

@@ -15,7 +15,7 @@ import app.analytics.events.ZaltetiaCaltaZaVisitedEvent;
 
 import lifecycle.Observer;
 
-import ignore.Lazy;
+import kotlin.Lazy;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -51,10 +51,10 @@ import app.masterclass.binding.CourseHeaderBaseBinding;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import masterclass.seriesdetails.SeriesViewModel;
 

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.masterclass.v2.models
 import androidx.annotation.Keep
 
 import com.dornerio.tbapp.models.doubts.GenericTag
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 
 /**
  * Title and subtitle default to fixed copy, while the doubt list, tag list and selected tag have

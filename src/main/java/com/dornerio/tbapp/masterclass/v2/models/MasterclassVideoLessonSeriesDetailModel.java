@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one lesson series card, except isNotJoined, which is the only
@@ -50,16 +50,16 @@ public final class MasterclassVideoLessonSeriesDetailModel {
      * no defensive copy made here.
      */
     public MasterclassVideoLessonSeriesDetailModel(String seriesName, String seriesID, boolean isNotJoined, MasterclassUISeriesActivityTagProperties masterclassUISeriesActivityTagProperties, String lessonTitle, List<String> keyPoints, String startTime, String endTime, List<String> scheduleDays, String instructorImage, String instructorName, String instructorExp) {
-        Intrinsics.j(seriesName, "seriesName");
-        Intrinsics.j(seriesID, "seriesID");
-        Intrinsics.j(lessonTitle, "lessonTitle");
-        Intrinsics.j(keyPoints, "keyPoints");
-        Intrinsics.j(startTime, "startTime");
-        Intrinsics.j(endTime, "endTime");
-        Intrinsics.j(scheduleDays, "scheduleDays");
-        Intrinsics.j(instructorImage, "instructorImage");
-        Intrinsics.j(instructorName, "instructorName");
-        Intrinsics.j(instructorExp, "instructorExp");
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(seriesID, "seriesID");
+        Intrinsics.checkNotNullParameter(lessonTitle, "lessonTitle");
+        Intrinsics.checkNotNullParameter(keyPoints, "keyPoints");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(scheduleDays, "scheduleDays");
+        Intrinsics.checkNotNullParameter(instructorImage, "instructorImage");
+        Intrinsics.checkNotNullParameter(instructorName, "instructorName");
+        Intrinsics.checkNotNullParameter(instructorExp, "instructorExp");
         this.seriesName = seriesName;
         this.seriesID = seriesID;
         this.isNotJoined = isNotJoined;

@@ -9,16 +9,16 @@ import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectC
 
 import groups.MentorshipGroup;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.mentorship.ui.MentorshipItemList;
 

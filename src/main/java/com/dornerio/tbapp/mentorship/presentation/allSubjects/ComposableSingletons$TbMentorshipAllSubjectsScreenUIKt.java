@@ -2,9 +2,9 @@ package com.dornerio.tbapp.mentorship.presentation.allSubjects;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtimeinternal.ComposableLambdaKt;
 

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.allSubjects;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview index callback. It accepts any int and ignores it.

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.allSubjects;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview retry callback that does nothing, shared through INSTANCE.

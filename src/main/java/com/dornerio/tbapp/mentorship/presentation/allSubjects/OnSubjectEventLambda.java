@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.mentorship.presentation.allSubjects;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import subjects.SubjectEvent;
 

@@ -27,16 +27,16 @@ import composeruntime.LessonItemPracticeBinding;
 import composeruntime.RecomposeScope;
 import composeruntime.SnapshotStateKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.LifecycleOwner;
 import lifecycle.ViewModelStoreOwner;

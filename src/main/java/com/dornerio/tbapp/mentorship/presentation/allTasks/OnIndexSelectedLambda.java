@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.allTasks;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index selection callback that ignores the index, so the selected tab shown comes only from the

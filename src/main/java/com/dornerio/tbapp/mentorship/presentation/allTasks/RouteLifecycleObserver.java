@@ -7,7 +7,7 @@ import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipAllTasksViewMod
 
 import composeruntime.LessonItemPracticeBinding;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleOwner;
 

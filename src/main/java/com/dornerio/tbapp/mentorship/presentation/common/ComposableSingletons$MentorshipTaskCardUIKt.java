@@ -6,9 +6,9 @@ import layout.RowScope;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: MentorshipTaskCardUI.kt */
 public final class ComposableSingletons$MentorshipTaskCardUIKt {

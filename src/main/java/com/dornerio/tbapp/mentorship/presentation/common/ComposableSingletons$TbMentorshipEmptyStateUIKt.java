@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: TbMentorshipEmptyStateUI.kt */
 public final class ComposableSingletons$TbMentorshipEmptyStateUIKt {

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: TbMentorshipLauncherComponentUI.kt */
 public final class ComposableSingletons$TbMentorshipLauncherComponentUIKt {

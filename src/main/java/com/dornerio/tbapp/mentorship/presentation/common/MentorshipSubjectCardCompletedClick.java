@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: MentorshipSubjectCardUI.kt */
-public final class MentorshipSubjectCardCompletedClick extends Lambda implements Function0<Unit> {
+public final class MentorshipSubjectCardCompletedClick extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared stateless instance used as the completed-state card's click handler in the preview;
      * clicking has no effect.
@@ -22,7 +22,7 @@ public final class MentorshipSubjectCardCompletedClick extends Lambda implements
     public Object invoke() {
         // Returns Unit after the empty click body, so callers see no result.
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

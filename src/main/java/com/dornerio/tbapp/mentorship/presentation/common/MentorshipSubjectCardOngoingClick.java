@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: MentorshipSubjectCardUI.kt */
-public final class MentorshipSubjectCardOngoingClick extends Lambda implements Function0<Unit> {
+public final class MentorshipSubjectCardOngoingClick extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared stateless instance used as the ongoing-state card's click handler in the preview;
      * clicking has no effect.
@@ -22,7 +22,7 @@ public final class MentorshipSubjectCardOngoingClick extends Lambda implements F
     public Object invoke() {
         // Empty click body; invoke always returns Unit.
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -10,15 +10,15 @@ import mentorship.presentation.common.MentorshipSubjectCardUiKt;
 
 import layout.RowScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: MentorshipSubjectCardUI.kt */
-public final class MentorshipSubjectCardPreviewContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class MentorshipSubjectCardPreviewContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     /**
      * Preview body that draws one subject card per status: upcoming, completed and ongoing, in
      * that order.
@@ -34,11 +34,11 @@ public final class MentorshipSubjectCardPreviewContent extends Lambda implements
         // Generic Function3 entry point; unboxes the Integer change mask before delegating to the
         // typed overload.
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
-        Intrinsics.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Masking $changed with 81 and comparing to 16 means no parameter changed; if the composer
         // can also skip, the body is skipped.
         if (($changed & 81) != 16 || !$composer.k()) {

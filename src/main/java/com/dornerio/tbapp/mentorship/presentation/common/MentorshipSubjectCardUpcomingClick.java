@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: MentorshipSubjectCardUI.kt */
-public final class MentorshipSubjectCardUpcomingClick extends Lambda implements Function0<Unit> {
+public final class MentorshipSubjectCardUpcomingClick extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared stateless instance, so every preview card for the upcoming state passes the same
      * no-op click handler.
@@ -22,7 +22,7 @@ public final class MentorshipSubjectCardUpcomingClick extends Lambda implements 
     public Object invoke() {
         // Click does nothing, and invoke always returns Unit.
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -11,15 +11,15 @@ import mentorship.presentation.common.MentorshipTaskCardUiKt;
 
 import layout.RowScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: MentorshipTaskCardUI.kt */
-public final class MentorshipTaskCardPreviewContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class MentorshipTaskCardPreviewContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final MentorshipTaskCardPreviewContent INSTANCE = new MentorshipTaskCardPreviewContent();
 
     public MentorshipTaskCardPreviewContent() {
@@ -29,14 +29,14 @@ public final class MentorshipTaskCardPreviewContent extends Lambda implements Fu
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview body rendering two upcoming task cards, one with a subject label and one without.
      */
     public final void invoke(RowScope $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
-        Intrinsics.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skips the body when the 81-mask shows no change and the composer allows skipping.
         if (($changed & 81) != 16 || !$composer.k()) {
             if (ComposerKt.M()) {

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: MentorshipTaskCardUI.kt */
-public final class MentorshipTaskCardSecondClick extends Lambda implements Function0<Unit> {
+public final class MentorshipTaskCardSecondClick extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared stateless handler for the second task card in the preview; clicking has no effect.
      */
@@ -21,7 +21,7 @@ public final class MentorshipTaskCardSecondClick extends Lambda implements Funct
     public Object invoke() {
         // Returns Unit after the empty click body, so callers see no result.
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import mentorship.presentation.common.MentorshipEmptyStateKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: TbMentorshipEmptyStateUI.kt */
-public final class TbMentorshipEmptyStatePreviewContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TbMentorshipEmptyStatePreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TbMentorshipEmptyStatePreviewContent INSTANCE = new TbMentorshipEmptyStatePreviewContent();
 
     public TbMentorshipEmptyStatePreviewContent() {
@@ -22,7 +22,7 @@ public final class TbMentorshipEmptyStatePreviewContent extends Lambda implement
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

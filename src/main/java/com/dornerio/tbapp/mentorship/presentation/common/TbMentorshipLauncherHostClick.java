@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: TbMentorshipLauncherComponentUI.kt */
-public final class TbMentorshipLauncherHostClick extends Lambda implements Function0<Unit> {
+public final class TbMentorshipLauncherHostClick extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared stateless click handler for the launcher card in the preview; clicking does nothing.
      */
@@ -21,7 +21,7 @@ public final class TbMentorshipLauncherHostClick extends Lambda implements Funct
     public Object invoke() {
         // Empty click body; invoke always returns Unit.
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -16,16 +16,16 @@ import layout.BoxKt;
 
 import dimension.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import alignment.Alignment;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
@@ -34,7 +34,7 @@ import runtime.SkippableUpdater;
 import runtime.Updater;
 
 /* compiled from: TbMentorshipLauncherComponentUI.kt */
-public final class TbMentorshipLauncherHostContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TbMentorshipLauncherHostContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TbMentorshipLauncherHostContent INSTANCE = new TbMentorshipLauncherHostContent();
 
     public TbMentorshipLauncherHostContent() {
@@ -44,7 +44,7 @@ public final class TbMentorshipLauncherHostContent extends Lambda implements Fun
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -86,7 +86,7 @@ public final class TbMentorshipLauncherHostContent extends Lambda implements Fun
             Function2 setCompositeKeyHash = nodeFactory.b();
             // Writes the key hash only on insert or when it changed, so recomposition does no
             // needless node updates.
-            if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }

@@ -9,19 +9,19 @@ import com.dornerio.tbapp.resource_module.R;
 
 import dimension.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import resources.StringResourcesKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.AppBarBinding;
 
 /* compiled from: TbMentorshipLauncherComponentUI.kt */
-public final class TbMentorshipLauncherIconContent extends Lambda implements Function3<String, Composer, Integer, Unit> {
+public final class TbMentorshipLauncherIconContent extends Lambda<Unit> implements Function3<String, Composer, Integer, Unit> {
     public static final TbMentorshipLauncherIconContent INSTANCE = new TbMentorshipLauncherIconContent();
 
     public TbMentorshipLauncherIconContent() {
@@ -31,7 +31,7 @@ public final class TbMentorshipLauncherIconContent extends Lambda implements Fun
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((String) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class TbMentorshipLauncherIconContent extends Lambda implements Fun
      * drawing.
      */
     public final void invoke(String it, Composer $composer, int $changed) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Skips drawing when the 81-mask shows no change and the composer allows skipping.
         if (($changed & 81) != 16 || !$composer.k()) {
             if (ComposerKt.M()) {

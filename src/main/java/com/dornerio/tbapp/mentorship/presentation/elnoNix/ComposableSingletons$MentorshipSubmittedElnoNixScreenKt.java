@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -20,13 +20,13 @@ public final class ComposableSingletons$MentorshipSubmittedElnoNixScreenKt {
     * The key passed here equals the one traced in ResubmitButtonContent. If they differ, the
     * composer's group identity for this lambda is lost.
     */
-   public static q_2<c1_2, Composer, Integer, a0_2> resubmitButtonContent = (q_2<c1_2, Composer, Integer, a0_2>) (q_2) c_2.c(1906931826, false, ResubmitButtonContent.INSTANCE);
+   public static q_2<c1_2, Composer, Integer, Unit> resubmitButtonContent = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(1906931826, false, ResubmitButtonContent.INSTANCE);
    /**
     * The key equals the trace key in SubjectiveSubtaskContent and must change together with it.
     */
-   public static p_2<Composer, Integer, a0_2> subjectiveSubtaskContent = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-1967985683, false, SubjectiveSubtaskContent.INSTANCE);
+   public static p_2<Composer, Integer, Unit> subjectiveSubtaskContent = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1967985683, false, SubjectiveSubtaskContent.INSTANCE);
 
-   public final q_2<c1_2, Composer, Integer, a0_2> getResubmitButtonContent() {
+   public final q_2<c1_2, Composer, Integer, Unit> getResubmitButtonContent() {
       return resubmitButtonContent;
    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -20,7 +20,7 @@ import elnonix.SubmittedElnoNixPreview;
  * Preview body that draws the submitted-subtask preview filling all available space over the theme
  * background color.
  */
-public final class DividerContent extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class DividerContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final DividerContent INSTANCE = new DividerContent();
 
     public DividerContent() {
@@ -28,9 +28,9 @@ public final class DividerContent extends s_2 implements p_2<Composer, Integer, 
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

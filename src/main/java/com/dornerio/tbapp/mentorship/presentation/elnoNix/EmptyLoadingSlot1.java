@@ -3,7 +3,7 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -13,7 +13,7 @@ import mz0.s_2;
  * Placeholder slot that emits nothing. It still opens and closes a trace section, so the group
  * structure stays consistent.
  */
-public final class EmptyLoadingSlot1 extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class EmptyLoadingSlot1 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final EmptyLoadingSlot1 INSTANCE = new EmptyLoadingSlot1();
 
     public EmptyLoadingSlot1() {
@@ -21,9 +21,9 @@ public final class EmptyLoadingSlot1 extends s_2 implements p_2<Composer, Intege
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

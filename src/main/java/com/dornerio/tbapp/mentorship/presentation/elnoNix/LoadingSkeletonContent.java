@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -41,7 +41,7 @@ import z0.o_2;
  * Loading skeleton row: a 36-unit rounded square, a 10-unit gap, then a column with two
  * placeholder bars at 40% and 25% width.
  */
-public final class LoadingSkeletonContent extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class LoadingSkeletonContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final LoadingSkeletonContent INSTANCE = new LoadingSkeletonContent();
 
     public LoadingSkeletonContent() {
@@ -49,9 +49,9 @@ public final class LoadingSkeletonContent extends s_2 implements p_2<Composer, I
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -81,7 +81,7 @@ public final class LoadingSkeletonContent extends s_2 implements p_2<Composer, I
         o_2 outerLocals = composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> outerFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> outerContent = v_2.c(outerModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(outerModifier);
         // Emit the outer layout node, creating or reusing it.
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
@@ -126,7 +126,7 @@ public final class LoadingSkeletonContent extends s_2 implements p_2<Composer, I
         int innerKeyHash = z0.h_2.a(composer, 0);
         o_2 innerLocals = composer.r();
         lz0.a_2<ComposeUiNode> innerFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> innerContent = v_2.c(innerModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> innerContent = v_2.c(innerModifier);
         // Emit the inner layout node, creating or reusing it.
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();

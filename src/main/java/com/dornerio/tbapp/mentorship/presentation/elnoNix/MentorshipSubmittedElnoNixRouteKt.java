@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import owners.LifecycleOwner;
 import owners.ViewModelStoreOwner;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl;
 import com.dornerio.tbapp.mentorship.domain.models.common.SubjectTaskAttachmentItem;
@@ -28,12 +28,12 @@ import flowstate.StateFlowCollector;
 
 import kotlin.text.StringsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.attachments.AttachmentUtils;
 import app.mentorship.elnonix.SubmittedElnoNixKt;

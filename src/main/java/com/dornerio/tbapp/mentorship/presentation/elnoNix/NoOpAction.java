@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
 import mz0.s_2;
 
-public final class NoOpAction extends s_2 implements a_2<a0_2> {
+public final class NoOpAction extends s_2<Unit> implements a_2<Unit> {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    public NoOpAction() {
@@ -14,9 +14,9 @@ public final class NoOpAction extends s_2 implements a_2<a0_2> {
    }
 
    @Override
-   public a0_2 invoke() {
+   public Unit invoke() {
       onInvoke();
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onInvoke() {

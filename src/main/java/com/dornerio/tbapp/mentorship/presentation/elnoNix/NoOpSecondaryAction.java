@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -9,7 +9,7 @@ import mz0.s_2;
 /**
  * Second distinct empty zero-argument callback, passed to a separate handler slot in the preview.
  */
-public final class NoOpSecondaryAction extends s_2 implements a_2<a0_2> {
+public final class NoOpSecondaryAction extends s_2<Unit> implements a_2<Unit> {
    public static final NoOpSecondaryAction INSTANCE = new NoOpSecondaryAction();
 
    public NoOpSecondaryAction() {
@@ -17,9 +17,9 @@ public final class NoOpSecondaryAction extends s_2 implements a_2<a0_2> {
    }
 
    @Override
-   public a0_2 invoke() {
+   public Unit invoke() {
       onInvoke();
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onInvoke() {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -10,7 +10,7 @@ import mz0.s_2;
 /**
  * Empty two-string callback for the preview. Only the first argument is null-checked.
  */
-public final class NoOpStringAction extends s_2 implements p_2<String, String, a0_2> {
+public final class NoOpStringAction extends s_2<Unit> implements p_2<String, String, Unit> {
    public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
    public NoOpStringAction() {
@@ -23,8 +23,8 @@ public final class NoOpStringAction extends s_2 implements p_2<String, String, a
    }
 
    @Override
-   public a0_2 invoke(String first, String second) {
+   public Unit invoke(String first, String second) {
       accept(first, second);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import components.AutoSizeTextViewKt;
 
@@ -28,7 +28,7 @@ import y2.j_2;
  * Composable button-content lambda taking the button's row scope as receiver; held as one shared
  * instance so the resubmit label is not rebuilt on each recomposition.
  */
-public final class ResubmitButtonContent extends s_2 implements q_2<c1_2, Composer, Integer, a0_2> {
+public final class ResubmitButtonContent extends s_2<Unit> implements q_2<c1_2, Composer, Integer, Unit> {
     public static final ResubmitButtonContent INSTANCE = new ResubmitButtonContent();
 
     public ResubmitButtonContent() {
@@ -37,11 +37,11 @@ public final class ResubmitButtonContent extends s_2 implements q_2<c1_2, Compos
     }
 
     @Override
-    public a0_2 invoke(c1_2 scope, Composer composer, Integer num) {
+    public Unit invoke(c1_2 scope, Composer composer, Integer num) {
         // Boxed entry point from the generic function interface; it unboxes the flags and always
         // returns the unit singleton.
         invoke(scope, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 Button, Composer composer, int changed) {

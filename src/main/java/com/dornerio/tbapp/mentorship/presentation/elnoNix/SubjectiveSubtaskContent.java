@@ -3,7 +3,7 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.domain.models.elnoNix.SubjectiveSubtaskData;
 
@@ -20,7 +20,7 @@ import app.mentorship.elnonix.SubmittedElnoNixKt;
  * Preview body that renders the submitted-subtask overview with fixed sample data and callbacks
  * that do nothing.
  */
-public final class SubjectiveSubtaskContent extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class SubjectiveSubtaskContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final SubjectiveSubtaskContent INSTANCE = new SubjectiveSubtaskContent();
 
     public SubjectiveSubtaskContent() {
@@ -28,9 +28,9 @@ public final class SubjectiveSubtaskContent extends s_2 implements p_2<Composer,
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -8,7 +8,7 @@ import owners.LifecycleOwner;
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipSubmittedElnoNixViewModel;
 import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the subtask on each ON_RESUME, including the first resume after being added and any

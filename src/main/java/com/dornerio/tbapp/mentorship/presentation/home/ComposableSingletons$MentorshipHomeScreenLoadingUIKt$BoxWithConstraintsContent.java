@@ -5,17 +5,17 @@ import androidx.compose.runtime.ComposerKt;
 
 import foundationlayout.BoxWithConstraintsScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mentorshiphome.MentorshipHomeScreenLoadingUIKt;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
-public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$BoxWithConstraintsContent extends Lambda implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$BoxWithConstraintsContent extends Lambda<Unit> implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
     /**
      * Shared instance used as the content of the loading BoxWithConstraints.
      */

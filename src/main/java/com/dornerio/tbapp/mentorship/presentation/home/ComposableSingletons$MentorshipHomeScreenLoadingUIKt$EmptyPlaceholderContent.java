@@ -3,14 +3,14 @@ package com.dornerio.tbapp.mentorship.presentation.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
-public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$EmptyPlaceholderContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$EmptyPlaceholderContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Shared instance of a composable body that emits nothing.
      */

@@ -16,14 +16,14 @@ import foundationlayout.RowScopeInstance;
 import foundationlayout.SpacerKt;
 import foundationlayout.WeightKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.DividerKt;
 import material.MaterialTheme;
@@ -48,7 +48,7 @@ import uilayout.MeasurePolicy;
 import unit.Dp;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
-public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingDividersContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingDividersContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Shared stateless instance used for lambda3.
      */

@@ -15,14 +15,14 @@ import foundationlayout.RowKt;
 import foundationlayout.RowScopeInstance;
 import foundationlayout.SpacerKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 
@@ -44,7 +44,7 @@ import uilayout.MeasurePolicy;
 import unit.Dp;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
-public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingSkeletonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingSkeletonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Shared stateless instance. Its body depends only on the Composer and the theme, so one
      * object serves every use.

@@ -8,16 +8,16 @@ import androidx.compose.ui.Modifier;
 
 import foundationlayout.BoxWithConstraintsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
-public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingSurfaceContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingSurfaceContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Shared instance used for lambda5, the top-level loading surface.
      */

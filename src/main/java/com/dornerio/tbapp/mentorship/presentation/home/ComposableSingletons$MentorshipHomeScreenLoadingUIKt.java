@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import foundationlayout.BoxWithConstraintsScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composablelambda.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
 public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt {

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: TbMentorshipHomeScreenUI.kt */
-public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent$NoOpSelectLambda extends Lambda implements Function0<Unit> {
+public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent$NoOpSelectLambda extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared no-op select handler for the preview screen.
      */

@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import homeactions.HomeAction;
 
 /* compiled from: TbMentorshipHomeScreenUI.kt */
-public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent$PageChangeLambda extends Lambda implements Function1<HomeAction, Unit> {
+public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent$PageChangeLambda extends Lambda<Unit> implements Function1<HomeAction, Unit> {
     /**
      * No-op page-change handler for the preview. It needs a non-null action but otherwise does
      * nothing.

@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import homeactions.HomeTabAction;
 
 /* compiled from: TbMentorshipHomeScreenUI.kt */
-public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent$TabSelectLambda extends Lambda implements Function1<HomeTabAction, Unit> {
+public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent$TabSelectLambda extends Lambda<Unit> implements Function1<HomeTabAction, Unit> {
     /**
      * No-op tab handler for the preview. It ignores the tab action apart from the null check.
      */

@@ -8,20 +8,20 @@ import com.dornerio.tbapp.mentorship.domain.models.home.MentorshipTasksComponent
 
 import homestate.MentorshipHomeUiState;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.mentorship.home.MentorshipHomeScreenUIKt;
 
 import preview.PreviewData;
 
 /* compiled from: TbMentorshipHomeScreenUI.kt */
-public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableSingletons$TbMentorshipHomeScreenUIKt$MentorshipHomePreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Shared instance that renders the home screen with fixed sample data.
      */

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.mentorship.presentation.home;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composablelambda.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: TbMentorshipHomeScreenUI.kt */
 public final class ComposableSingletons$TbMentorshipHomeScreenUIKt {

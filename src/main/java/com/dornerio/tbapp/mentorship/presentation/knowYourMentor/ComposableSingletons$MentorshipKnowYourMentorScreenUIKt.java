@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -16,5 +16,5 @@ public final class ComposableSingletons$MentorshipKnowYourMentorScreenUIKt {
      * Wraps KnowYourMentorNoteLambda under the same key it passes to its trace call; keep the two
      * keys equal.
      */
-    public static p_2<Composer, Integer, a0_2> lambda1 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-1413818087, false, KnowYourMentorNoteLambda.INSTANCE);
+    public static p_2<Composer, Integer, Unit> lambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1413818087, false, KnowYourMentorNoteLambda.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -9,7 +9,7 @@ import mz0.s_2;
 /* compiled from: MentorshipKnowYourMentorScreenUI.kt */
 public final class KnowYourMentorNoteActionLambda extends s_2 implements a_2 {
     /**
-     * Shared no-op action callback. It ignores the call and returns a0_2.a.
+     * Shared no-op action callback. It ignores the call and returns Unit.INSTANCE.
      */
     public static final KnowYourMentorNoteActionLambda INSTANCE = new KnowYourMentorNoteActionLambda();
 
@@ -20,7 +20,7 @@ public final class KnowYourMentorNoteActionLambda extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeAction();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mentorship.knowyourmentor.KnowYourMentorUiKt;
 
@@ -20,7 +20,7 @@ public final class KnowYourMentorNoteLambda extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

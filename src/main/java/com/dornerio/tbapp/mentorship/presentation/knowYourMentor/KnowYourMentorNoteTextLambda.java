@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -21,7 +21,7 @@ public final class KnowYourMentorNoteTextLambda extends s_2 implements l_2 {
     @Override
     public Object invoke(Object str) {
         invoke((String) str);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

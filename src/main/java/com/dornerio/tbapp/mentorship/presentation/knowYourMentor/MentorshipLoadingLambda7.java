@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -37,7 +37,7 @@ public final class MentorshipLoadingLambda7 extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class MentorshipLoadingLambda7 extends s_2 implements p_2 {
             o_2 localMap = composer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> content = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
             // The node applier must be an f_2, otherwise z0.h_2.c() is called before the node is
             // built.
             if (!(composer.l() instanceof f_2)) {

@@ -17,7 +17,7 @@ import owners.ViewModelStoreOwner;
 import mentorship.subjecttask.ui.SubjectTaskOverviewScreenKt;
 import mentorship.ui.MentorshipPage;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl;
@@ -28,11 +28,11 @@ import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipSubjectOverview
 import viewmodel.LocalViewModelStoreOwner;
 import viewmodel.ViewModelKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.mentorship.MentorshipSubjectScreenAttributes;
 
@@ -55,12 +55,12 @@ public final class MentorshipSubjectOverviewRouteKt {
         int dirty;
         int subjectIdFlag;
         int goalIdFlag;
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(subjectId, "subjectId");
-        Intrinsics.j(onBackClick, "onBackClick");
-        Intrinsics.j(onAttachmentClick, "onAttachmentClick");
-        Intrinsics.j(onTaskClick, "onTaskClick");
-        Intrinsics.j(onQueriesFABClick, "onQueriesFABClick");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onAttachmentClick, "onAttachmentClick");
+        Intrinsics.checkNotNullParameter(onTaskClick, "onTaskClick");
+        Intrinsics.checkNotNullParameter(onQueriesFABClick, "onQueriesFABClick");
         Composer targetState = composer.i(699549414);
         // Each parameter owns a slot in dirty; a set bit in defaults means the caller omitted it,
         // so its slot is marked static.
@@ -189,7 +189,7 @@ public final class MentorshipSubjectOverviewRouteKt {
             EffectsKt.c(owner, new Function1<DisposableEffectScope, DisposableEffectResult>() {
                 @Override
                 public DisposableEffectResult invoke(DisposableEffectScope disposableEffectScope) {
-                    Intrinsics.j(disposableEffectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                     RouteLifecycleObserver routeLifecycleObserver = new RouteLifecycleObserver(context, goalId, subjectId, screenSubTaskId, viewModel);
                     owner.getLifecycle().a(routeLifecycleObserver);
                     return new RouteDisposable(owner, routeLifecycleObserver);
@@ -207,7 +207,7 @@ public final class MentorshipSubjectOverviewRouteKt {
                 onTaskCardClick = new Function1<MentorshipTaskCardData, Unit>() {
                     @Override
                     public Unit invoke(MentorshipTaskCardData mentorshipTaskCardData) {
-                        Intrinsics.j(mentorshipTaskCardData, "it");
+                        Intrinsics.checkNotNullParameter(mentorshipTaskCardData, "it");
                         onTaskClick.invoke(mentorshipTaskCardData.getId(), mentorshipTaskCardData.getTaskName());
                         return Unit.INSTANCE;
                     }

@@ -9,7 +9,7 @@ import owners.LifecycleOwner;
 
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipSubjectOverviewViewModel;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.mentorship.MentorshipSubjectScreenAttributes;
 
@@ -34,8 +34,8 @@ final class RouteLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        Intrinsics.j(lifecycleOwner, "<anonymous parameter 0>");
-        Intrinsics.j(event, "event");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // ON_START fires on every return to the foreground, so the visit event can be sent more
         // than once per screen.
         if (event == Lifecycle.Event.ON_START) {

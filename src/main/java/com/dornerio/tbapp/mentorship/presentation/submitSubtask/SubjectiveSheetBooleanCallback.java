@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.submitSubtask;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that unboxes its argument as Boolean and ignores it; a null argument fails

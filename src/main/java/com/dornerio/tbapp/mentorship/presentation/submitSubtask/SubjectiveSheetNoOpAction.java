@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.submitSubtask;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that does nothing, shared as one instance so the sheet can be handed a zero-argument

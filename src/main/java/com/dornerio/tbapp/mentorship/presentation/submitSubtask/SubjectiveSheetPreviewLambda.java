@@ -7,11 +7,11 @@ import submitsheet.SubjectiveSubmitSheetUiKt;
 
 import com.dornerio.tbapp.mentorship.domain.models.SubjectiveAssignmentSubmitUiState;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders the submit sheet with fixed sample state and do-nothing callbacks,

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.submitSubtask;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Second do-nothing zero-argument action, kept separate so each sheet callback slot gets its own

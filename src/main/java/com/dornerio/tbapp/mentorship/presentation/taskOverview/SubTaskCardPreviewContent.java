@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 import com.dornerio.tbapp.mentorship.domain.models.subTask.MentorshipSubTaskCardData;
 import com.dornerio.tbapp.mentorship.domain.models.subTask.SubTaskData;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class SubTaskCardPreviewContent extends Lambda implements Function3
     }
 
     public final void invoke(ColumnScope $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
-        Intrinsics.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skip when nothing changed and the composer allows skipping
         if ((($changed & 0x51) == 16) && $composer.k()) {
             $composer.K();
@@ -51,6 +51,6 @@ public final class SubTaskCardPreviewContent extends Lambda implements Function3
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

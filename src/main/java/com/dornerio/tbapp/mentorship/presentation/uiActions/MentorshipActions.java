@@ -7,10 +7,10 @@ import com.dornerio.tbapp.mentorship.domain.models.subTask.MentorshipSubTaskCard
 import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams;
 import com.dornerio.tbapp.models.nps.NPSStartParams;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface MentorshipActions {
         public final SubjectTaskAttachmentItem item;
 
         public OpenAttachmentsOrFileResources(SubjectTaskAttachmentItem item) {
-            Intrinsics.j(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -46,7 +46,7 @@ public interface MentorshipActions {
                 return false;
             }
             OpenAttachmentsOrFileResources openAttachmentsOrFileResources = (OpenAttachmentsOrFileResources) other;
-            if (!Intrinsics.e(this.item, openAttachmentsOrFileResources.item)) {
+            if (!Intrinsics.areEqual(this.item, openAttachmentsOrFileResources.item)) {
                 return false;
             }
             return true;
@@ -70,7 +70,7 @@ public interface MentorshipActions {
         public final BookSessionPayload payload;
 
         public OpenBookSessionInWebView(BookSessionPayload payload) {
-            Intrinsics.j(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             this.payload = payload;
         }
 
@@ -87,7 +87,7 @@ public interface MentorshipActions {
                 return false;
             }
             OpenBookSessionInWebView openBookSessionInWebView = (OpenBookSessionInWebView) other;
-            if (!Intrinsics.e(this.payload, openBookSessionInWebView.payload)) {
+            if (!Intrinsics.areEqual(this.payload, openBookSessionInWebView.payload)) {
                 return false;
             }
             return true;
@@ -147,10 +147,10 @@ public interface MentorshipActions {
                 return false;
             }
             OpenDoubtsDialog openDoubtsDialog = (OpenDoubtsDialog) other;
-            if (!Intrinsics.e(this.subjectId, openDoubtsDialog.subjectId)) {
+            if (!Intrinsics.areEqual(this.subjectId, openDoubtsDialog.subjectId)) {
                 return false;
             }
-            if (!Intrinsics.e(this.taskId, openDoubtsDialog.taskId)) {
+            if (!Intrinsics.areEqual(this.taskId, openDoubtsDialog.taskId)) {
                 return false;
             }
             return true;
@@ -183,8 +183,8 @@ public interface MentorshipActions {
         public final String subtaskId;
 
         public OpenFileReader(List<String> inputFileTypes, String subtaskId) {
-            Intrinsics.j(inputFileTypes, "inputFileTypes");
-            Intrinsics.j(subtaskId, "subtaskId");
+            Intrinsics.checkNotNullParameter(inputFileTypes, "inputFileTypes");
+            Intrinsics.checkNotNullParameter(subtaskId, "subtaskId");
             this.inputFileTypes = inputFileTypes;
             this.subtaskId = subtaskId;
         }
@@ -206,10 +206,10 @@ public interface MentorshipActions {
                 return false;
             }
             OpenFileReader openFileReader = (OpenFileReader) other;
-            if (!Intrinsics.e(this.inputFileTypes, openFileReader.inputFileTypes)) {
+            if (!Intrinsics.areEqual(this.inputFileTypes, openFileReader.inputFileTypes)) {
                 return false;
             }
-            if (!Intrinsics.e(this.subtaskId, openFileReader.subtaskId)) {
+            if (!Intrinsics.areEqual(this.subtaskId, openFileReader.subtaskId)) {
                 return false;
             }
             return true;
@@ -233,7 +233,7 @@ public interface MentorshipActions {
         public final NPSStartParams npsParams;
 
         public OpenMentorshipNps(NPSStartParams npsParams) {
-            Intrinsics.j(npsParams, "npsParams");
+            Intrinsics.checkNotNullParameter(npsParams, "npsParams");
             this.npsParams = npsParams;
         }
 
@@ -250,7 +250,7 @@ public interface MentorshipActions {
                 return false;
             }
             OpenMentorshipNps openMentorshipNps = (OpenMentorshipNps) other;
-            if (!Intrinsics.e(this.npsParams, openMentorshipNps.npsParams)) {
+            if (!Intrinsics.areEqual(this.npsParams, openMentorshipNps.npsParams)) {
                 return false;
             }
             return true;
@@ -278,9 +278,9 @@ public interface MentorshipActions {
         public final Function0<Unit> onOpened;
 
         public OpenSubTask(MentorshipSubTaskCardData subTask, MentorshipSubtaskParams subtaskParams, Function0<Unit> onOpened) {
-            Intrinsics.j(subTask, "subTask");
-            Intrinsics.j(subtaskParams, "subtaskParams");
-            Intrinsics.j(onOpened, "onOpened");
+            Intrinsics.checkNotNullParameter(subTask, "subTask");
+            Intrinsics.checkNotNullParameter(subtaskParams, "subtaskParams");
+            Intrinsics.checkNotNullParameter(onOpened, "onOpened");
             this.subTask = subTask;
             this.subtaskParams = subtaskParams;
             this.onOpened = onOpened;
@@ -307,15 +307,15 @@ public interface MentorshipActions {
                 return false;
             }
             OpenSubTask openSubTask = (OpenSubTask) other;
-            if (!Intrinsics.e(this.subTask, openSubTask.subTask)) {
+            if (!Intrinsics.areEqual(this.subTask, openSubTask.subTask)) {
                 return false;
             }
-            if (!Intrinsics.e(this.subtaskParams, openSubTask.subtaskParams)) {
+            if (!Intrinsics.areEqual(this.subtaskParams, openSubTask.subtaskParams)) {
                 return false;
             }
             // The callback takes part in equality, so actions holding different lambda instances
             // never compare equal, even when the subtask data is the same.
-            if (!Intrinsics.e(this.onOpened, openSubTask.onOpened)) {
+            if (!Intrinsics.areEqual(this.onOpened, openSubTask.onOpened)) {
                 return false;
             }
             return true;
@@ -355,7 +355,7 @@ public interface MentorshipActions {
                 return false;
             }
             OpenWhatsAppChat openWhatsAppChat = (OpenWhatsAppChat) other;
-            if (!Intrinsics.e(this.waLink, openWhatsAppChat.waLink)) {
+            if (!Intrinsics.areEqual(this.waLink, openWhatsAppChat.waLink)) {
                 return false;
             }
             return true;

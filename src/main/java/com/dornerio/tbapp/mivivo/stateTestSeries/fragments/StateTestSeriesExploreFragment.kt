@@ -15,7 +15,7 @@ import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.models.onboarding.models.TargetSuperGroup.Data.TargetCategory.Properties
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.network.RequestResult
 import testseries.databinding.TestSeriesStateBinding
 import ws.TestSeriesCategoryExploreActivityEvent

@@ -28,7 +28,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchEventAttri
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchResultClickedEventAttributes
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.mivivo_module.R
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesList
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every old/new pair compares unequal, so each list update is treated as remove-and-insert of all

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never matches two items, so DiffUtil rebinds the full list on every submission and cannot

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No two chips are ever the same item, so each new list replaces all chip rows.

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaderboard rows never match, so each submitted list redraws every row.

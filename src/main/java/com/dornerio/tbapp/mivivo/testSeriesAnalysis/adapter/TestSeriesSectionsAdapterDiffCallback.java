@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every section row is reported as new on each update, with no move or change detection.

@@ -6,13 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import draw.ClipKt;
 
@@ -25,14 +25,14 @@ import app.ui.theme.ColorPalette;
 /**
  * Draws a 24dp circular close icon tinted with the palette icon colour.
  */
-public final class CloseIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CloseIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final CloseIconLambda INSTANCE = new CloseIconLambda();
 
     public CloseIconLambda() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer changed) {
         invoke(composer, changed.intValue());
         return Unit.INSTANCE;

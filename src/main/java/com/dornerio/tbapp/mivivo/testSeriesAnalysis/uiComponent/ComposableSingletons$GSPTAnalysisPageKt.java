@@ -2,13 +2,13 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the button-content lambda created once, so recompositions reuse the same instance.

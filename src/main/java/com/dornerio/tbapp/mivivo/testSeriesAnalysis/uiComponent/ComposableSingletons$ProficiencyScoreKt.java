@@ -2,11 +2,11 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single shared instance of the info-chip lambda, keyed 1974514841 to match its trace key.

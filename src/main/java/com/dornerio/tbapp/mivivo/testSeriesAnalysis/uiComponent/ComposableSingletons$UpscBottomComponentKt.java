@@ -2,11 +2,11 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * lambda2 has no getter here; only lambda1 is exposed through an accessor.

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op callback passed where a click action is required.
  */
-public final class EmptyActionLambda extends Lambda implements Function0<Unit> {
+public final class EmptyActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyActionLambda INSTANCE = new EmptyActionLambda();
 
     public EmptyActionLambda() {
@@ -19,7 +19,7 @@ public final class EmptyActionLambda extends Lambda implements Function0<Unit> {
     public final void onInvoke() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         onInvoke();
         return Unit.INSTANCE;

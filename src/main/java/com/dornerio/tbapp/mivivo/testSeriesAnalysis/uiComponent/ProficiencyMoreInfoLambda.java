@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import draw.ClipKt;
 
@@ -33,14 +33,14 @@ import shape.RoundedCornerShapeKt;
 /**
  * Draws the proficiency-score info chip: small centred text on a rounded info background.
  */
-public final class ProficiencyMoreInfoLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ProficiencyMoreInfoLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ProficiencyMoreInfoLambda INSTANCE = new ProficiencyMoreInfoLambda();
 
     public ProficiencyMoreInfoLambda() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer changed) {
         invoke(composer, changed.intValue());
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import uilayout.MeasurePolicy;
 import uilayout.ComposableModifierChain;
@@ -16,12 +16,12 @@ import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScopeInstance;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import analysis.ui.UpscBottomComponentKt;
 
@@ -38,14 +38,14 @@ import app.ui.theme.ColorPalette;
 /**
  * Bottom sheet body: a full-width column on the sheet background holding UpscBottomComponent.
  */
-public final class SheetContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SheetContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SheetContentLambda INSTANCE = new SheetContentLambda();
 
     public SheetContentLambda() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer changed) {
         invoke(composer, changed.intValue());
         return Unit.INSTANCE;

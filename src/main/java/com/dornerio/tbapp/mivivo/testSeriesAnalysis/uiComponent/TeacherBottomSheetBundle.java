@@ -3,7 +3,7 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a goal id and title; both must be non-null.

@@ -3,14 +3,14 @@ package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import text.TextStyle;
 
@@ -27,7 +27,7 @@ import ui.components.TextViewsKt;
 /**
  * Row content for a button: centred, auto-sized "view all live courses" label.
  */
-public final class ViewAllCoursesButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class ViewAllCoursesButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ViewAllCoursesButtonLambda INSTANCE = new ViewAllCoursesButtonLambda();
 
     public ViewAllCoursesButtonLambda() {
@@ -55,7 +55,7 @@ public final class ViewAllCoursesButtonLambda extends Lambda implements Function
         }
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Unit invoke(RowScope rowScope, Composer composer, Integer changed) {
         invoke(rowScope, composer, changed.intValue());
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.model.ixbeVex.model;
 
+import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

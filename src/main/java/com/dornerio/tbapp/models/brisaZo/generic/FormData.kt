@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.brisaZo.generic
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The alternate names let parentId, parentType and description fill productId, productType and
@@ -11,15 +11,15 @@ import app.json.annotations.AlternateNames
 data class FormData(
     val groupId: String?,
     val formId: String?,
-    @AlternateNames(
+    @SerializedName(
         "parentId"
     )
     val productId: String?,
-    @AlternateNames(
+    @SerializedName(
         "parentType"
     )
     val productType: String?,
-    @AlternateNames(
+    @SerializedName(
         "description"
     )
     val bottomSheetContent: String?,

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * All counts are nullable, so absent fields stay null rather than zero.
  */
 @Keep
 data class CourseVariant(
-    @field:AlternateNames("freeCourses") var freeCourses: Int?,
-    @field:AlternateNames("fullCourses") var fullCourses: Int?,
-    @field:AlternateNames("subjectCourses") var subjectCourses: Int?
+    @field:SerializedName("freeCourses") var freeCourses: Int?,
+    @field:SerializedName("fullCourses") var fullCourses: Int?,
+    @field:SerializedName("subjectCourses") var subjectCourses: Int?
 )

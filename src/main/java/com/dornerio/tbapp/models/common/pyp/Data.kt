@@ -2,14 +2,14 @@ package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields let a response missing any key still parse.
  */
 @Keep
 data class Data(
-    @field:AlternateNames("questionPapersCount") var questionPapersCount: Int?,
-    @field:AlternateNames("target") var target: Target?,
-    @field:AlternateNames("testsCount") var testsCount: Int?
+    @field:SerializedName("questionPapersCount") var questionPapersCount: Int?,
+    @field:SerializedName("target") var target: Target?,
+    @field:SerializedName("testsCount") var testsCount: Int?
 )

@@ -2,13 +2,13 @@ package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null when the payload omits them.
  */
 @Keep
 data class Description(
-    @field:AlternateNames("type") var type: String?,
-    @field:AlternateNames("value") var value: String?
+    @field:SerializedName("type") var type: String?,
+    @field:SerializedName("value") var value: String?
 )

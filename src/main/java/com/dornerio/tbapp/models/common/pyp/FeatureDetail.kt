@@ -2,12 +2,12 @@ package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type stays null when absent; it is the only field read.
  */
 @Keep
 data class FeatureDetail(
-    @field:AlternateNames("type") var type: String?
+    @field:SerializedName("type") var type: String?
 )

@@ -2,19 +2,19 @@ package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 
 /**
  * Every field is nullable, so callers must check success and data before use.
  */
 @Keep
 data class JumpBackInResponse(
-    @field:AlternateNames("curTime") var curTime: String?,
-    @field:AlternateNames("data") var data: Data?,
-    @field:AlternateNames("message") var message: String?,
-    @field:AlternateNames("success") var success: Boolean?
+    @field:SerializedName("curTime") var curTime: String?,
+    @field:SerializedName("data") var data: Data?,
+    @field:SerializedName("message") var message: String?,
+    @field:SerializedName("success") var success: Boolean?
 ) {
 
     /**
@@ -23,9 +23,9 @@ data class JumpBackInResponse(
      */
     @Keep
     data class Data(
-        @field:AlternateNames("registeredIds") var registeredIds: List<String>?,
-        @field:AlternateNames("resumableIds") var resumableIds: List<String>?,
-        @field:AlternateNames("summary") var summary: List<SubmittedTest>?,
-        @field:AlternateNames("tests") var tests: List<IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test>?
+        @field:SerializedName("registeredIds") var registeredIds: List<String>?,
+        @field:SerializedName("resumableIds") var resumableIds: List<String>?,
+        @field:SerializedName("summary") var summary: List<SubmittedTest>?,
+        @field:SerializedName("tests") var tests: List<IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test>?
     )
 }

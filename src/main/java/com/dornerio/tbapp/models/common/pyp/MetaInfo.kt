@@ -2,13 +2,13 @@ package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay null when the payload omits them.
  */
 @Keep
 data class MetaInfo(
-    @field:AlternateNames("courseVariant") var courseVariant: CourseVariant?,
-    @field:AlternateNames("testSeriesSection") var testSeriesSection: List<TestSeriesSection>?
+    @field:SerializedName("courseVariant") var courseVariant: CourseVariant?,
+    @field:SerializedName("testSeriesSection") var testSeriesSection: List<TestSeriesSection>?
 )

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.common.pyp;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PypFiltersViewType {
     private String filters;

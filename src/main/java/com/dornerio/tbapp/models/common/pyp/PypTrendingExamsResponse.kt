@@ -1,21 +1,21 @@
 package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PypTrendingExamsResponse(
 
-	@field:c_2("curTime")
+	@field:SerializedName("curTime")
 	var curTime: String?,
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	var data: TrendingExamsData?,
 
-	@field:c_2("message")
+	@field:SerializedName("message")
 	var message: String?,
 
-	@field:c_2("success")
+	@field:SerializedName("success")
 	var success: Boolean?
 ) {
 	/**
@@ -23,7 +23,7 @@ data class PypTrendingExamsResponse(
 	 */
 	@Keep
 	data class TrendingExamsData(
-		@field:c_2("targets")
+		@field:SerializedName("targets")
 		var targets: List<Target>?
 	)
 }

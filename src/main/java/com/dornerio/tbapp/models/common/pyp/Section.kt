@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; missing heading, subHeading or description keys decode as null.
@@ -9,12 +9,12 @@ import app.json.annotations.c_2
 @Keep
 data class Section(
 
-	@field:c_2("description")
+	@field:SerializedName("description")
 	var description: List<Description>?,
 
-	@field:c_2("heading")
+	@field:SerializedName("heading")
 	var heading: String?,
 
-	@field:c_2("subHeading")
+	@field:SerializedName("subHeading")
 	var subHeading: String?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are nullable Int, so callers must handle an absent value rather than read zero.
@@ -9,9 +9,9 @@ import app.json.annotations.c_2
 @Keep
 data class Stats(
 
-	@field:c_2("popularity")
+	@field:SerializedName("popularity")
 	var popularity: Int?,
 
-	@field:c_2("studentCount")
+	@field:SerializedName("studentCount")
 	var studentCount: Int?
 )

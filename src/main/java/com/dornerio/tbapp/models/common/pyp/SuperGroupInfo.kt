@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id property reads the JSON key "_id"; that mapping must stay if the property is renamed.
  */
 @Keep
 data class SuperGroupInfo(
-    @field:c_2("_id")
+    @field:SerializedName("_id")
     var  id: String?,
 
-    @field:c_2("isPrimary")
+    @field:SerializedName("isPrimary")
     var  isPrimary: Boolean?,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     var  title: String?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors PypTrendingExamsResponse in shape, with its own nested Data wrapper around the same
@@ -9,16 +9,16 @@ import app.json.annotations.c_2
  */
 @Keep
 data class SuperGroupTargets_PyPResponse(
-    @field:c_2("curTime")
+    @field:SerializedName("curTime")
     var curTime: String?,
 
-    @field:c_2("data")
+    @field:SerializedName("data")
     var data: Data?,
 
-    @field:c_2("message")
+    @field:SerializedName("message")
     var message: String?,
 
-    @field:c_2("success")
+    @field:SerializedName("success")
     var success: Boolean?
 ) {
     /**
@@ -26,7 +26,7 @@ data class SuperGroupTargets_PyPResponse(
      */
     @Keep
     data class Data(
-        @field:c_2("targets")
+        @field:SerializedName("targets")
         var targets: List<Target>?
     )
 }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable, so a section missing from the JSON yields null rather than failing to
@@ -9,8 +9,8 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class TestSeriesSection(
-    @AlternateNames("count")
+    @SerializedName("count")
     var count: Int?,
-    @AlternateNames("section")
+    @SerializedName("section")
     var section: String?
 )

@@ -1,14 +1,14 @@
 package com.dornerio.tbapp.models.course.allCourses
 
 import android.content.Context
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 import kotlin.math.roundToInt
 
 /**
  * The "class" key in the JSON can also fill classes, because class is a reserved word in Kotlin.
  */
 data class EnrolledClassData(
-    @field:AlternateNames("class")
+    @field:SerializedName("class")
     val classes: Classes,
     val liveVideo: VideoData,
     val progress: ClassProgress,

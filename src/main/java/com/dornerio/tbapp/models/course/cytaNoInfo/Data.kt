@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.course.cytaNoInfo
 
 import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.models.course.BasicClassInfo
-import com.dornerio.tbapp.models.ixbeVex.model.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 
 /**
  * Gson bypasses Kotlin constructors, so these non-null fields can still hold null when a JSON key

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.course.cytaNoQuestions
 
-import com.dornerio.tbapp.models.misc.Questions
+import com.dornerio.tbapp.model.Questions
 
 import com.google.gson.annotations.SerializedName
 

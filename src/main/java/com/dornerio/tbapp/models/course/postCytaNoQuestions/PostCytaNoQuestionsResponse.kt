@@ -1,14 +1,14 @@
 package com.dornerio.tbapp.models.course.postCytaNoQuestions
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.Response
 
 data class PostCytaNoQuestionsResponse(
-    @AlternateNames("curTime")
+    @SerializedName("curTime")
     var curTime: String,
-    @AlternateNames("message")
+    @SerializedName("message")
     var message: String,
-    @AlternateNames("success")
+    @SerializedName("success")
     var success: Boolean,
 ) {
     /**

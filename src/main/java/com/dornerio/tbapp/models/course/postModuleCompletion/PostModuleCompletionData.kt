@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.course.postModuleCompletion
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so minification does not rename the field the JSON mapping relies on.
  */
 @Keep
 data class PostModuleCompletionData(
-    @AlternateNames("msg")
+    @SerializedName("msg")
     var msg: String,
 )

@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.course.postModuleCompletion
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from minification; every field is non-null, so the payload must supply all four.
  */
 @Keep
 data class PostModuleCompletionResponse(
-    @AlternateNames("curTime")
+    @SerializedName("curTime")
     var curTime: String,
-    @AlternateNames("data")
+    @SerializedName("data")
     var data: PostModuleCompletionData,
-    @AlternateNames("message")
+    @SerializedName("message")
     var message: String,
-    @AlternateNames("success")
+    @SerializedName("success")
     var success: Boolean,
 )

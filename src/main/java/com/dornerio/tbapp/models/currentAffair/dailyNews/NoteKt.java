@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.currentAffair.dailyNews;
 
 import com.dornerio.tbapp.models.currentAffair.NewsCard;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteKt {
     /**

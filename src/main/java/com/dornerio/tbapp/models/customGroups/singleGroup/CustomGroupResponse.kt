@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.customGroups.singleGroup
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope of the custom group call; the body arrives under the "data" key but is exposed as
  * customGroupData.
  */
 data class CustomGroupResponse(
-    @AlternateNames("curTime")
+    @SerializedName("curTime")
     val curTime: String,
-    @AlternateNames("data")
+    @SerializedName("data")
     val customGroupData: CustomGroupData,
-    @AlternateNames("message")
+    @SerializedName("message")
     val message: String,
-    @AlternateNames("success")
+    @SerializedName("success")
     val success: Boolean
 )

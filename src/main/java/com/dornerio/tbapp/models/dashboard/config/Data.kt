@@ -3,14 +3,14 @@ package com.dornerio.tbapp.models.dashboard.config
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String? = "",
     val type: String? = "",
-    @c_2("sequences")
+    @SerializedName("sequences")
     val componentSequences: List<Component>? = emptyList(),
     val sequence: List<NavSequence>? = emptyList(),
     var pointers : ArrayList<String>? = null,

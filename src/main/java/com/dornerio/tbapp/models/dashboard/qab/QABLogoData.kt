@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.dashboard.qab
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds separate icon URLs for the dark and light themes. Both are non-null and mutable.
  */
 @Keep
 data class QABLogoData(
-    @field:c_2("darkTheme")
+    @field:SerializedName("darkTheme")
     var darkThemeLogoUrl: String,
-    @field:c_2("lightTheme")
+    @field:SerializedName("lightTheme")
     var lightThemeLogoUrl: String,
 )

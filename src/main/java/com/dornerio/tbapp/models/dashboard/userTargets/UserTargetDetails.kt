@@ -2,8 +2,8 @@ package com.dornerio.tbapp.models.dashboard.userTargets
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.models.dashboard.examsCovered.Properties
-import com.dornerio.tbapp.models.dashboard.examsCovered.Stats
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.Properties
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.Stats
 
 /**
  * Keep holds field names for Gson, and isEnrolled has no SerializedName, so its JSON key must

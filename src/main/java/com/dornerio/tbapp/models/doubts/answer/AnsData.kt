@@ -2,13 +2,13 @@ package com.dornerio.tbapp.models.doubts.answer
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so field names still match the JSON keys.
  */
 @Keep
 data class AnsData(
-        @c_2("answer")
+        @SerializedName("answer")
         val answer: AnswersItem?
 )

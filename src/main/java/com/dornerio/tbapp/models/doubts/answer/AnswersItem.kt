@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.dornerio.tbapp.models.misc.User
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field replies is read from the key commentsCount. Details here is the misc type, not this
@@ -13,49 +13,49 @@ import app.json.annotations.c_2
 @Keep
 data class AnswersItem(
 
-	@c_2("entityType")
+	@SerializedName("entityType")
 	val entityType: String? = "",
 
-	@c_2("isArchived")
+	@SerializedName("isArchived")
 	val isArchived: Boolean? = false,
 
-	@c_2("upVotes")
+	@SerializedName("upVotes")
 	val upVotes: Int? = 0,
 
-	@c_2("entityId")
+	@SerializedName("entityId")
 	val entityId: String? = "",
 
-	@c_2("sid")
+	@SerializedName("sid")
 	val sid: String? = "",
 
-	@c_2("commentsCount")
+	@SerializedName("commentsCount")
 	val replies: Int = 0,
 
-	@c_2("upVoted")
+	@SerializedName("upVoted")
 	val upVoted: Boolean? = false,
 
-	@c_2("client")
+	@SerializedName("client")
 	val client: String? = "",
 
-	@c_2("details")
+	@SerializedName("details")
 	val details: com.dornerio.tbapp.models.misc.Details?,
 
-	@c_2("_id")
+	@SerializedName("_id")
 	val Id: String? = "",
 
-	@c_2("isBestAnswer")
+	@SerializedName("isBestAnswer")
 	val isBestAnswer: Boolean? = false,
 
-	@c_2("user")
+	@SerializedName("user")
 	val user: User?,
 
-	@c_2("did")
+	@SerializedName("did")
 	val did: String? = "",
 
-	@c_2("on")
+	@SerializedName("on")
 	val on: String? = "",
 
-	@c_2("isModeratorAns")
+	@SerializedName("isModeratorAns")
 	val isModeratorAns: Boolean,
 
 	val goalId: String?

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.doubts.answer
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the answers list and a separate topAnswers list; either may be null.
@@ -10,9 +10,9 @@ import app.json.annotations.c_2
 @Keep
 data class Data(
 
-        @c_2("answers")
+        @SerializedName("answers")
         val answers: List<AnswersItem>?,
 
-        @c_2("topAnswers")
+        @SerializedName("topAnswers")
         val topAnswers: List<AnswersItem>?
 )

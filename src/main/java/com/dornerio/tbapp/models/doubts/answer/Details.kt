@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.util.ArrayList
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title defaults to "Generic Title" whenever the payload omits it.
@@ -12,13 +12,13 @@ import app.json.annotations.c_2
 @Keep
 data class Details(
 
-	@c_2("images")
+	@SerializedName("images")
 	var image: ArrayList<String>? = null,
 
-	@c_2("text")
+	@SerializedName("text")
 	var text: String = "",
 
-	@c_2("title")
+	@SerializedName("title")
 	val title: String = "Generic Title"
 
 )

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.doubts.answer
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the answers payload; check success and a non-null data before reading.
@@ -10,15 +10,15 @@ import app.json.annotations.c_2
 @Keep
 data class DoubtAnswerResponse(
 
-        @c_2("curTime")
+        @SerializedName("curTime")
         val curTime: String? = "",
 
-        @c_2("data")
+        @SerializedName("data")
         val data: Data?,
 
-        @c_2("success")
+        @SerializedName("success")
         val success: Boolean? = false,
 
-        @c_2("message")
+        @SerializedName("message")
         val message: String? = ""
 )

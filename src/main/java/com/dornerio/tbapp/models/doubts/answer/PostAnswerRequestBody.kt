@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.doubts.answer
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details here is the comments type; entityId and goalId carry no annotation, so they serialize
@@ -11,12 +11,12 @@ import app.json.annotations.c_2
 @Keep
 data class PostAnswerRequestBody(
 
-        @c_2("details")
+        @SerializedName("details")
         var details: com.dornerio.tbapp.models.doubts.comments.Details = com.dornerio.tbapp.models.doubts.comments.Details(),
 
         var entityId: String? = null,
 
-        @c_2("entityType")
+        @SerializedName("entityType")
         var entityType: String? = null,
 
         var goalId: String = ""

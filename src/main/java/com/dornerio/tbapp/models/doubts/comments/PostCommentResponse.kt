@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.doubts.comments
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response to posting a comment. Every field but data has a default, so JSON lacking them still
@@ -10,13 +10,13 @@ import app.json.annotations.c_2
 @Keep
 data class PostCommentResponse(
 
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String? = "",
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean? = false,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = "",
-    @c_2("data")
+    @SerializedName("data")
     val data: CommentData?
 
 )

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.models.doubts.similarDoubts
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.misc.DoubtsItem
-import app.json.annotations.c_2
+import com.dornerio.tbapp.allDoubts.DoubtsItem
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the saved draft doubt with its similar-doubt search results. Neither field is nullable or
@@ -11,10 +11,10 @@ import app.json.annotations.c_2
 @Keep
 data class DraftDoubtResponse(
 
-    @c_2("doubt")
+    @SerializedName("doubt")
     val doubt: DoubtsItem,
 
-    @c_2("searchResults")
+    @SerializedName("searchResults")
     val searchResult: SimilarDoubtsResponse
 
 )

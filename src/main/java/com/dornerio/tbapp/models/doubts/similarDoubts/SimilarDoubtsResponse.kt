@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.doubts.similarDoubts
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.misc.DoubtsItem
+import com.dornerio.tbapp.allDoubts.DoubtsItem
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionListData
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Similar doubts and questions for a draft. showSuggestions defaults to false when absent.
  */
 @Keep
 data class SimilarDoubtsResponse(
-    @c_2("doubtsAndQuestions")
+    @SerializedName("doubtsAndQuestions")
     var doubtsAndQuestions: List<DoubtAndQuestions>,
 
-    @c_2("showSuggestions")
+    @SerializedName("showSuggestions")
     var showSuggestions: Boolean? = false
 
 ) {
@@ -22,16 +22,16 @@ data class SimilarDoubtsResponse(
      */
     @Keep
     data class DoubtAndQuestions(
-        @c_2("question")
+        @SerializedName("question")
         val question: SavedQuestionListData,
 
-        @c_2("doubt")
+        @SerializedName("doubt")
         val doubt: DoubtsItem,
 
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
 
-        @c_2("score")
+        @SerializedName("score")
         val score: Float
 
     )

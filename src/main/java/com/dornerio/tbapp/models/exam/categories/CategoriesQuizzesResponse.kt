@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.exam.categories
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The c_2 annotation maps the serialized key "data" onto categoriesQuizzesData; other fields keep
@@ -10,7 +10,7 @@ import app.json.annotations.c_2
 @Keep
 data class CategoriesQuizzesResponse(
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val categoriesQuizzesData: CategoriesQuizzesData,
     val message: String,
     val success: Boolean

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.exam.examEntitiesResponse
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.tests.Details
+import com.dornerio.tbapp.model.tests.Details
 
 /**
  * studentStats defaults to null when the response has no stats.

@@ -41,7 +41,7 @@ data class EventBusTargetModel(
                         publicTarget = "",
                     )
                 }
-                is com.dornerio.tbapp.models.common.Target -> {
+                is com.dornerio.tbapp.model.common.Target -> {
                     val targetId = target._id
                     // Unlike the onboarding branch, this one also carries the full super group
                     // list and the state tags.

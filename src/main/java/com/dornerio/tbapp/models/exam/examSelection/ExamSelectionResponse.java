@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.exam.examSelection;
 import com.dornerio.tbapp.models.common.SuperGroup;
 import com.dornerio.tbapp.models.exam.examSelection.viewTypes.EnrolledSuperGroupsViewType;
 import com.dornerio.tbapp.models.onboarding.PopularCourses;
-import com.dornerio.tbapp.models.suggestedTargets.SuggestedTargetsResponse;
+import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse;
 import com.dornerio.tbapp.models.targetFamilyResponse.TargetFamilyDetailsResponse;
 
 import java.util.ArrayList;

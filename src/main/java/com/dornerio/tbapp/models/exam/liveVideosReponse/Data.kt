@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Data(
-    val videos: List<com.dornerio.tbapp.models.exam.liveVideosReponse.Video>
+    val videos: List<com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.Video>
 )

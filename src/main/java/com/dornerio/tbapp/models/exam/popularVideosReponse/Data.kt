@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.exam.popularVideosReponse
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.exam.liveVideosReponse.Video
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.Video
 
 /**
  * Reuses the Video type from the liveVideosReponse package rather than a type of its own, so

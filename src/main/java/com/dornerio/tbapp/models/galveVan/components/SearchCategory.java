@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.galveVan.components;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the category keys as string constants; the values differ in case and plurality, so compare

@@ -2,24 +2,24 @@ package com.dornerio.tbapp.models.galveVan.response;
 
 import androidx.annotation.Keep;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.json.annotations.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class BaseResponse<T> {
 
-  @AlternateNames("success")
+  @SerializedName("success")
   private final boolean success;
 
-  @AlternateNames("data")
+  @SerializedName("data")
   private final T data;
 
-  @AlternateNames("curTime")
+  @SerializedName("curTime")
   private final String curTime;
 
-  @AlternateNames("message")
+  @SerializedName("message")
   private final String message;
 
   public final T getData() {

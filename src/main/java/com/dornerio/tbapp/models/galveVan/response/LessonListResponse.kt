@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.galveVan.response
 
+import com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse.Lesson
+
 import androidx.annotation.Keep
 
 @Keep

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.galveVan.response
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.course.PurchaseInfo
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key names come from each c_2 value, not the property name, so renaming a property is safe
@@ -13,69 +13,69 @@ import app.json.annotations.c_2
  */
 @Keep
 data class Practice(
-        @c_2("accessObject")
+        @SerializedName("accessObject")
         val accessObject: AccessObject?,
-        @c_2("accuracy")
+        @SerializedName("accuracy")
         val accuracy: Float?,
-        @c_2("chapterId")
+        @SerializedName("chapterId")
         val chapterId: String?,
-        @c_2("completedQuestionsCount")
+        @SerializedName("completedQuestionsCount")
         val completedQuestionsCount: Int,
-        @c_2("containMAMCQ")
+        @SerializedName("containMAMCQ")
         val containMAMCQ: Boolean?,
-        @c_2("createdOn")
+        @SerializedName("createdOn")
         val createdOn: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
-        @c_2("displayQCount")
+        @SerializedName("displayQCount")
         val displayQCount: Int?,
-        @c_2("_id")
+        @SerializedName("_id")
         val id: String,
-        @c_2("metaData")
+        @SerializedName("metaData")
         val metaData: MetaData?,
-        @c_2("ques")
+        @SerializedName("ques")
         val ques: List<String>?,
-        @c_2("quesCount")
+        @SerializedName("quesCount")
         val quesCount: Int,
-        @c_2("sectionId")
+        @SerializedName("sectionId")
         val sectionId: String?,
-        @c_2("speed")
+        @SerializedName("speed")
         val speed: Float,
-        @c_2("stage")
+        @SerializedName("stage")
         val stage: String?,
-        @c_2("subjectId")
+        @SerializedName("subjectId")
         val subjectId: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("updatedOn")
+        @SerializedName("updatedOn")
         val updatedOn: String?,
-        @c_2("studentImages")
+        @SerializedName("studentImages")
         val studentImages: List<String>,
-        @c_2("speedStage")
+        @SerializedName("speedStage")
         val speedStage: Int,
-        @c_2("accuracyStage")
+        @SerializedName("accuracyStage")
         val accuracyStage: Int,
-        @c_2("iconUrl")
+        @SerializedName("iconUrl")
         val iconUrl: String?,
-        @c_2("chapterTitle")
+        @SerializedName("chapterTitle")
         val chapterTitle: String?,
-        @c_2("languages")
+        @SerializedName("languages")
         val languages: List<String>?,
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
-        @c_2("completedStudentCount")
+        @SerializedName("completedStudentCount")
         val completedStudentCount: Int?,
-        @c_2("groupTitle")
+        @SerializedName("groupTitle")
         val groupTitle: String?,
-        @c_2("sectionTitle")
+        @SerializedName("sectionTitle")
         val sectionTitle: String?,
-        @c_2("onClickPopup")
+        @SerializedName("onClickPopup")
         val preventStartPopupData: PreventStartTestPopupData? = null,
-        @c_2("onClickPopupForReattempt")
+        @SerializedName("onClickPopupForReattempt")
         var preventStartTestPopupDataForReattempt: PreventStartTestPopupData? = null,
-        @c_2("purchaseInfo")
+        @SerializedName("purchaseInfo")
         var purchaseInfo: ArrayList<PurchaseInfo>? = null,
-        @c_2("consumedFrom")
+        @SerializedName("consumedFrom")
         var consumedFrom: ArrayList<String>? = null
                     ) {
     // Declares no fields, so any content under "metaData" is dropped and only presence versus null
@@ -87,16 +87,16 @@ data class Practice(
     // absent.
     @Keep
     data class AccessObject(
-            @c_2("access")
+            @SerializedName("access")
             val access: Access?,
-            @c_2("classIds")
+            @SerializedName("classIds")
             val classIds: List<ClassId>?,
-            @c_2("galveVanSectionIds")
+            @SerializedName("galveVanSectionIds")
             val galveVanSectionIds: List<GalveVanSectionId>?
                            ) {
         @Keep
         data class Access(
-                @c_2("isInPass")
+                @SerializedName("isInPass")
                 val isInPass: Boolean?
                          )
 
@@ -105,15 +105,15 @@ data class Practice(
          */
         @Keep
         data class ClassId(
-                @c_2("access")
+                @SerializedName("access")
                 val access: String?,
-                @c_2("id")
+                @SerializedName("id")
                 val id: String?
                           )
 
         @Keep
         data class GalveVanSectionId(
-                @c_2("id")
+                @SerializedName("id")
                 val id: String?
                                     )
     }

@@ -1,24 +1,24 @@
 package com.dornerio.tbapp.models.galveVan.response
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Subject(
-        @AlternateNames("_id")
+        @SerializedName("_id")
         val id:String ="",
-        @AlternateNames("createdOn")
+        @SerializedName("createdOn")
         val createdOn:String="",
-        @AlternateNames("updatedOn")
+        @SerializedName("updatedOn")
         val updatedOn:String="",
-        @AlternateNames("stage")
+        @SerializedName("stage")
         val stage:String="",
-        @AlternateNames("properties")
+        @SerializedName("properties")
         val properties: Property?=null,
-        @AlternateNames("summary")
+        @SerializedName("summary")
         val summary:Summary?=null,
 
-        @AlternateNames("meta")
+        @SerializedName("meta")
         val meta: Meta?=null
 ) {
     /**
@@ -27,13 +27,13 @@ data class Subject(
      */
     @Keep
     data class Property(
-            @AlternateNames("title")
+            @SerializedName("title")
             val title:String="",
-            @AlternateNames("bgColor")
+            @SerializedName("bgColor")
             val bgColor:String ="",
-            @AlternateNames("logo")
+            @SerializedName("logo")
             val logo:String? ="",
-            @AlternateNames("bgImage")
+            @SerializedName("bgImage")
             val bgImage:String?=""
     )
 

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.galveVan.response
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * subject is null when the payload lacks a "subject" key.
  */
 @Keep
 data class SubjectResponse (
-        @AlternateNames("subject")
+        @SerializedName("subject")
         val subject: Subject?=null
 )

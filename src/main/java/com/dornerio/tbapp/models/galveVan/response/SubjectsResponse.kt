@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.galveVan.response
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list, but an explicit JSON null still yields null.
  */
 @Keep
 data class SubjectsResponse (
-        @AlternateNames("subjects")
+        @SerializedName("subjects")
         val subjects: ArrayList<Subject>?=ArrayList()
 )

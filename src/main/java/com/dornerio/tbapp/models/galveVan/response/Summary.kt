@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.galveVan.response
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * completedDrariRoCount is read from the key "completedNoteCount", so renaming the property
@@ -9,14 +9,14 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class Summary (
-        @AlternateNames("completedLessonCount")
+        @SerializedName("completedLessonCount")
         val completedLessonCount:Int=0,
-        @AlternateNames("completedQuestionCount")
+        @SerializedName("completedQuestionCount")
         val completedQuestionCount:Int=0,
-        @AlternateNames("completedNoteCount")
+        @SerializedName("completedNoteCount")
         val completedDrariRoCount:Int=0,
-        @AlternateNames("completedStudentCount")
+        @SerializedName("completedStudentCount")
         val completedStudentCount:Int=0,
-        @AlternateNames("studentImages")
+        @SerializedName("studentImages")
         val studentImages: ArrayList<String>? = ArrayList()
 )

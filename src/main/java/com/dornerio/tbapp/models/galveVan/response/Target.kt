@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.galveVan.response
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is taken from "_id" or, failing that, from "id".
  */
 @Keep
 data class Target(
-        @AlternateNames(value = "_id",alternate = ["id"])
+        @SerializedName(value = "_id",alternate = ["id"])
         val id: String="",
-        @AlternateNames("title")
+        @SerializedName("title")
         val title:String=""
 )

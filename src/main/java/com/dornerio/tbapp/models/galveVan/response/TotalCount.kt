@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.galveVan.response
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * value defaults to zero and relation to an empty string when absent.
  */
 @Keep
 data class TotalCount(
-        @AlternateNames("value")
+        @SerializedName("value")
         val value:Int=0,
-        @AlternateNames("relation")
+        @SerializedName("relation")
         val relation:String?=""
 )

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.ixbeVex.model;
 
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity;
+
 import com.dornerio.tbapp.models.course.SectionInfo;
 
 import java.io.Serializable;

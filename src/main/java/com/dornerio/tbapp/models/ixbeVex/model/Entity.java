@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.models.ixbeVex.model;
 
+import com.dornerio.tbapp.model.ixbeVex.model.Instructor;
+import com.dornerio.tbapp.model.ixbeVex.model.Statistics;
+
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.libs.YoutubeHelper;

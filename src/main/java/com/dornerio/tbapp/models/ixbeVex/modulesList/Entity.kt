@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.ixbeVex.modulesList
 import com.dornerio.tbapp.models.course.Subject
 import com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names passed to c_2 are the wire keys, so renaming a Kotlin property is safe but changing
@@ -11,30 +11,30 @@ import app.json.annotations.c_2
  * and category, keep their Kotlin names as keys or are set locally after parsing.
  */
 data class Entity(
-    @c_2("_id") val id: String,
-    @c_2("name") val name: String,
-    @c_2("description") val description: String,
-    @c_2("courses") val courses: List<LearningType>,
-    @c_2("type") val type: String,
-    @c_2("url") val url: String,
-    @c_2("createdOn") val createdOn: String,
-    @c_2("updatedOn") val updatedOn: String,
-    @c_2("duration") val duration: Long,
-    @c_2("learningType") val learningType: LearningType,
-    @c_2("languages") val languages: List<String>,
-    @c_2("maxM") val maxM: Int,
-    @c_2("qCount") val qCount: Int,
-    @c_2("qsAdded") val qsAdded: Int?,
-    @c_2("availableFrom") val availableFrom: String,
-    @c_2("servesOn") val servesOn: String,
-    @c_2("stage") val stage: String,
-    @c_2("subjects") val subjects: List<Subject>?,
-    @c_2("instructors") val instructors: List<Instructor>,
-    @c_2("thumbnail") val thumbnail: String? = "",
-    @c_2("isLive") var isLive: Boolean = false,
-    @c_2("endTime") var endTime: String? = null,
-    @c_2("modules") var modules: ArrayList<com.dornerio.tbapp.models.stateHandling.course.response.Entity>? = null,
-    @c_2("totalT") var totalT: Long? = null,
+    @SerializedName("_id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("courses") val courses: List<LearningType>,
+    @SerializedName("type") val type: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("createdOn") val createdOn: String,
+    @SerializedName("updatedOn") val updatedOn: String,
+    @SerializedName("duration") val duration: Long,
+    @SerializedName("learningType") val learningType: LearningType,
+    @SerializedName("languages") val languages: List<String>,
+    @SerializedName("maxM") val maxM: Int,
+    @SerializedName("qCount") val qCount: Int,
+    @SerializedName("qsAdded") val qsAdded: Int?,
+    @SerializedName("availableFrom") val availableFrom: String,
+    @SerializedName("servesOn") val servesOn: String,
+    @SerializedName("stage") val stage: String,
+    @SerializedName("subjects") val subjects: List<Subject>?,
+    @SerializedName("instructors") val instructors: List<Instructor>,
+    @SerializedName("thumbnail") val thumbnail: String? = "",
+    @SerializedName("isLive") var isLive: Boolean = false,
+    @SerializedName("endTime") var endTime: String? = null,
+    @SerializedName("modules") var modules: ArrayList<com.dornerio.tbapp.models.stateHandling.course.response.Entity>? = null,
+    @SerializedName("totalT") var totalT: Long? = null,
     var deadline: String? = null,
     val bufferTime: Int? = null,
     val assignmentDuration: Int? = null,

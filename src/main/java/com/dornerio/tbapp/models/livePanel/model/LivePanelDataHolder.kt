@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.livePanel.model
 
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
+
 /**
  * Splits wrappers into ongoing and attempted groups; both lists are required, though either may be
  * empty.

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.models.livePanel.model
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.models.exam.liveVideosReponse.Target
 import com.dornerio.tbapp.models.exam.liveVideosReponse.TargetGroup
-import com.dornerio.tbapp.models.exam.liveVideosReponse.TargetSuperGroup
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.TargetSuperGroup
 import com.dornerio.tbapp.models.testSeries.enrolledTest.StudentStats
 
 /**
@@ -26,12 +26,12 @@ data class TestSeries(
         var isFirstItem : Boolean = false,
         var searchPage : String? = "",
         var position : Int = 0,
-        @field:AlternateNames("target")
+        @field:SerializedName("target")
         val target: java.util.ArrayList<Target>,
-        @field:AlternateNames("targetGroup")
+        @field:SerializedName("targetGroup")
         val targetGroup: java.util.ArrayList<TargetGroup>,
 
-        @field:AlternateNames("targetSuperGroup")
+        @field:SerializedName("targetSuperGroup")
         val targetSuperGroup: java.util.ArrayList<TargetSuperGroup>,
 
         var isSuper: Boolean = false,

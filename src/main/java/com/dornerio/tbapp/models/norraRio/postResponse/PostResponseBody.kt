@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.norraRio.postResponse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still parses; callers must null-check
@@ -9,10 +9,10 @@ import app.json.annotations.c_2
  */
 @Keep
 data class PostResponseBody(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

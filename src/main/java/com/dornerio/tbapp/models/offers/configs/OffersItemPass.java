@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.offers.configs;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cost is text, not a number, and is never null: it starts empty and the setter rejects null.

@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.coursesCategory.Course;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The course list is never null, since the constructor creates an empty list and the setter

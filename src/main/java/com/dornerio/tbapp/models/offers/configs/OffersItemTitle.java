@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.offers.configs;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The title starts empty, and the setter rejects null, so getTitle never returns null.

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.payment.orderSummary
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one order response. The order itself sits under the "data" key.
  */
 @Keep
 data class OrderSummaryData(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val data: OrderDetails,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

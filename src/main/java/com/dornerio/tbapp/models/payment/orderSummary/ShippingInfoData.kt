@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.payment.orderSummary
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves field names for mapping. currentStatus, addressId and logisticsOrderId have no
@@ -9,20 +9,20 @@ import app.json.annotations.c_2
  */
 @Keep
 data class ShippingInfoData(
-    @c_2("AWB")
+    @SerializedName("AWB")
     val awb: String,
-    @c_2("estimatedDelivery")
+    @SerializedName("estimatedDelivery")
     val estimatedDeliveryDate: String?,
-    @c_2("isPreOrder")
+    @SerializedName("isPreOrder")
     val isPreOrder: Boolean?,
-    @c_2("note")
+    @SerializedName("note")
     val note: String?,
-    @c_2("estimatedDeliveryUpdated")
+    @SerializedName("estimatedDeliveryUpdated")
     val isDateUpdated: Boolean?,
     val currentStatus: String?,
-    @c_2("pid")
+    @SerializedName("pid")
     val productId: String?,
-    @c_2("pname")
+    @SerializedName("pname")
     val productName: String?,
     val addressId: String?,
     val logisticsOrderId: String?

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.practice.models
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
 
 /**
  * Type defaults to HEAD and count to 0; isSelected and count can change after construction.

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.practice.models
 
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
 
 /**
  * Every field is mutable, and isSelected starts false unless it is passed.

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.models.referral.postEnrollmentInfo
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the "data" key; a missing key leaves paramsData null instead of failing.
  */
 data class RNERequiredParams(
-    @c_2("data")
+    @SerializedName("data")
     val paramsData: RNERequiredParamsData?
 )

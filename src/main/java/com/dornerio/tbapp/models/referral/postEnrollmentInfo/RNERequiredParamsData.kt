@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.models.referral.postEnrollmentInfo
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys keep their literal "~" and "$" prefixes; "$" is escaped so Kotlin does not read it as a
  * template.
  */
 data class RNERequiredParamsData (
-    @c_2("~channel")
+    @SerializedName("~channel")
     val channel: String?,
-    @c_2("\$deeplink_path")
+    @SerializedName("\$deeplink_path")
     val deeplinkPath: String?,
-    @c_2("\$desktop_url")
+    @SerializedName("\$desktop_url")
     val desktopUrl: String?
 )

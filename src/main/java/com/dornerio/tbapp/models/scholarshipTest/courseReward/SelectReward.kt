@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.scholarshipTest.courseReward
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still parses; check success and data
@@ -10,15 +10,15 @@ import app.json.annotations.c_2
 @Keep
 data class SelectReward(
 
-	@field:c_2("curTime")
+	@field:SerializedName("curTime")
 	val curTime: String?,
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: SelectRewardItem?,
 
-	@field:c_2("message")
+	@field:SerializedName("message")
 	val message: String?,
 
-	@field:c_2("success")
+	@field:SerializedName("success")
 	val success: Boolean?
 )

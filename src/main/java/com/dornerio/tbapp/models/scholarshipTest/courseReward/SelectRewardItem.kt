@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.models.scholarshipTest.courseReward
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 
 /**
@@ -12,10 +12,10 @@ import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestS
 @Keep
 data class SelectRewardItem(
 
-	@field:c_2("coupon")
+	@field:SerializedName("coupon")
 	val coupon: Coupon,
 
-	@field:c_2("test")
+	@field:SerializedName("test")
 	val test: TestSeriesSectionTest,
 
 	var isSkillCourse : Boolean = false

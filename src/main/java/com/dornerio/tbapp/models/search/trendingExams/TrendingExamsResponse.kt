@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.search.trendingExams
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key or failed response still parses; check success before
  * reading data.
  */
 data class TrendingExamsResponse(
-    @AlternateNames("curTime")
+    @SerializedName("curTime")
     val curTime: String?,
-    @AlternateNames("data")
+    @SerializedName("data")
     val data: TrendingExamsData?,
-    @AlternateNames("message")
+    @SerializedName("message")
     val message: String?,
-    @AlternateNames("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.selvoLia.announcement;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one announcement's title and date as plain strings. Both start as "" and the setters

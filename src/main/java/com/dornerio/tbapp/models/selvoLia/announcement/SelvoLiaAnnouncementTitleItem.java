@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.selvoLia.announcement;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Heading row for a group of announcements; sectionTitle is never null.

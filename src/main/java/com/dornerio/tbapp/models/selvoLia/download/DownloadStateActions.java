@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.selvoLia.download;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action a user can take on a module download. state holds one of the action codes below and,

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.selvoLia.download;
 
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable wrapper around a single download state code, one of the DOWNLOAD_STATE_* constants

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.selvoLia.download
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.ixbeVex.model.Instructor
+import com.dornerio.tbapp.model.ixbeVex.model.Instructor
 
 /**
  * Expiry fields default to 0 only when omitted in Kotlin calls; they may still hold null, as may

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.stateHandling.course
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields; the c_2 names must match the JSON keys.
  */
 @Keep
-data class SpecificExam(@field:c_2("id")
+data class SpecificExam(@field:SerializedName("id")
                          val id: String?,
-                         @field:c_2("name")
+                         @field:SerializedName("name")
                          val name: String?)

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.stateHandling.course
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing id or name leaves null rather than failing.
  */
 @Keep
-data class Subject(@field:c_2("id")
+data class Subject(@field:SerializedName("id")
                    val id: String?,
-                   @field:c_2("name")
+                   @field:SerializedName("name")
                    val name: String?)

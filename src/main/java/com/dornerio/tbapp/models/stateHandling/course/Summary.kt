@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.models.stateHandling.course
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be absent from the response and then stays null.
  */
 @Keep
 data class Summary(
-    @field:c_2("module")
+    @field:SerializedName("module")
     val module: Module?,
 
-    @field:c_2("rating")
+    @field:SerializedName("rating")
     val rating: Rating?
 )

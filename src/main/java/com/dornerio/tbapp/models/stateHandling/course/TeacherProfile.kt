@@ -1,14 +1,14 @@
 package com.dornerio.tbapp.models.stateHandling.course
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable strings; subjects is one string, not a list, so any splitting
  * happens elsewhere.
  */
 @Keep
-data class TeacherProfile(@field:c_2("bio") val bio: String?,
-                            @field:c_2("experience") val experience: String?,
-                            @field:c_2("qualification") val qualification: String?,
-                            @field:c_2("subjects") val subjects: String?)
+data class TeacherProfile(@field:SerializedName("bio") val bio: String?,
+                            @field:SerializedName("experience") val experience: String?,
+                            @field:SerializedName("qualification") val qualification: String?,
+                            @field:SerializedName("subjects") val subjects: String?)

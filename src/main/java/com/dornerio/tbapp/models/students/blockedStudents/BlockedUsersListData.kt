@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.students.blockedStudents
 
+import com.dornerio.tbapp.models.misc.Student
+
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName

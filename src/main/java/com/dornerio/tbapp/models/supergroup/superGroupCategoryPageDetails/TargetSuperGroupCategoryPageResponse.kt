@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.supergroup.superGroupCategoryPageDetails
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper whose JSON keys are bound by c_2; the payload arrives under "data".
  */
 data class TargetSuperGroupCategoryPageResponse(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val targetSuperGroupCategoryPageData: TargetSuperGroupCategoryPageData,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

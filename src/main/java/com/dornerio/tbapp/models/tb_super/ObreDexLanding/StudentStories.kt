@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tb_super.ObreDexLanding
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "introVideo" maps to promoVideo; renaming the field alone leaves the mapping
@@ -9,16 +9,16 @@ import app.json.annotations.c_2
  */
 @Keep
 data class StudentStories(
-    @c_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @c_2("image")
+    @SerializedName("image")
     var image: String = "",
-    @c_2("examName")
+    @SerializedName("examName")
     var examName: String = "",
-    @c_2("rank")
+    @SerializedName("rank")
     var rank: String = "",
-    @c_2("description")
+    @SerializedName("description")
     var description: String = "",
-    @c_2("introVideo")
+    @SerializedName("introVideo")
     var promoVideo: String? = null,
 )

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.models.tb_super.beldaRix
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 data class BeldaRixModule(
-    @field:AlternateNames("_id")
+    @field:SerializedName("_id")
     val id: String,
     val entityName: String,
     val type: String,

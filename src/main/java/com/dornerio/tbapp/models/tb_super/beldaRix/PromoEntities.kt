@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tb_super.beldaRix
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload key "class" is a Kotlin keyword, so it maps to classData.
@@ -9,6 +9,6 @@ import app.json.annotations.AlternateNames
 @Keep
 data class PromoEntities(
     val module: BeldaRixModule,
-    @field:AlternateNames("class")
+    @field:SerializedName("class")
     val classData: PromoEntityClassModel
 )

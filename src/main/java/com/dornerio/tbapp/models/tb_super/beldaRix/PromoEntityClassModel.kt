@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.tb_super.beldaRix
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload's "_id" is read into id.
  */
 @Keep
 data class PromoEntityClassModel(
-    @field:AlternateNames("_id")
+    @field:SerializedName("_id")
     val id: String,
 )

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.tb_super.goalSelection
 import com.dornerio.tbapp.models.courses.allcourses.Instructor
 import com.dornerio.tbapp.models.stateHandling.course.response.Target
 import com.dornerio.tbapp.models.tb_super.goalpage.SuperPack
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 data class GoalCardProperties(
     val title: String,
@@ -17,20 +17,20 @@ data class GoalCardProperties(
     val isSaleOn:Boolean = false,
     val superpack: SuperPack?,
     val customPitch: ArrayList<String>? = null,
-    @AlternateNames("target")
+    @SerializedName("target")
     val targets: ArrayList<Target>?= null,
     val recommendedFaculty: FacultyDetail? = null,
     val faculties: List<Instructor>?,
-    @AlternateNames("isSiblingLead")
+    @SerializedName("isSiblingLead")
     var isSiblingLead: Boolean = false,
-    @AlternateNames("hasPreferences")
+    @SerializedName("hasPreferences")
     var hasPreferences: Boolean = false,
-    @AlternateNames("siblingInfo")
+    @SerializedName("siblingInfo")
     var siblingInfo: ArrayList<SiblingInfoIds>? = null,
-    @AlternateNames("preferences")
+    @SerializedName("preferences")
     var preferences: GoalPreferences? = null,
-    @AlternateNames("consumedFrom")
+    @SerializedName("consumedFrom")
     var consumedFrom: ArrayList<String>? = null,
-    @AlternateNames("pointers")
+    @SerializedName("pointers")
     var pointerData: ArrayList<ElitePointer>? = null
 )

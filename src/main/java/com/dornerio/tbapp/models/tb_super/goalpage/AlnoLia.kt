@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.velviRa.Emi
 import com.dornerio.tbapp.models.passes.Offers
 import com.dornerio.tbapp.models.norreRen.BookBucket
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so field names survive for reflection-based JSON mapping; "_id" and
@@ -14,7 +14,7 @@ import app.json.annotations.c_2
  */
 @Keep
 data class AlnoLia(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
     val title: String,
     val description: String,
@@ -30,7 +30,7 @@ data class AlnoLia(
     val validity: Long,
     val couponApplied:Boolean=false,
     val isRecommended: Boolean = false,
-    @c_2("properties")
+    @SerializedName("properties")
     val goalProperties: GoalProperties?,
     var draveToBundle: DraveToBundle? = null,
     val discountType: String? = "",

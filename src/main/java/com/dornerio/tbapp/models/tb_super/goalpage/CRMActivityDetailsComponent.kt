@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 
 /**
  * Only subscription and coupon may be absent; the CRM models and pitch type are required.

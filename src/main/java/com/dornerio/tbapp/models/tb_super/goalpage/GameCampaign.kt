@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * isHidden defaults to true when omitted, so a campaign stays hidden unless told otherwise.
@@ -19,7 +19,7 @@ data class GameCampaign(
     val coupon: CgCouponDetails?,
     val expiresOn: String?,
     // serialized under the key "sessions"
-    @field:AlternateNames("sessions")
+    @field:SerializedName("sessions")
     val skipSessions: Int,
     val deeplink: String?
 )

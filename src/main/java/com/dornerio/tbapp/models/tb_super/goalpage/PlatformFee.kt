@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
-import oo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One fee entry. All three fields are non-null, and value is an Int.
  */
 data class PlatformFee (
-    @c_2("type")
+    @SerializedName("type")
     var type:String,
-    @c_2("productType")
+    @SerializedName("productType")
     var productType:String,
-    @c_2("value")
+    @SerializedName("value")
     var value:Int,
 )

@@ -2,18 +2,18 @@ package com.dornerio.tbapp.models.tb_super.goalpage
 
 import java.util.ArrayList
 
-import oo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fees is a mutable java.util.ArrayList, so any holder can change the list in place.
  */
 data class PlatformFeeClass(
-    @c_2("_id")
+    @SerializedName("_id")
     var id:String,
-    @c_2("aboveMinCost")
+    @SerializedName("aboveMinCost")
     var aboveMinCost:Int,
-    @c_2("fee")
+    @SerializedName("fee")
     var fees:ArrayList<PlatformFee>,
-    @c_2("type")
+    @SerializedName("type")
     var type:String,
 )

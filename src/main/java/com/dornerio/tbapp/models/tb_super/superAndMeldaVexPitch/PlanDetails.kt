@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch
 
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.misc.ProductPitch
 
 /**

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.tb_super.superCard
 
-import com.dornerio.tbapp.models.stateHandling.course.Product
+import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCardProperties
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCardSubs
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalStats
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model for one goal card. The id is read from the "_id" key and stats from "stats". Nullable
  * fields may be absent, and stats starts as null and is mutable, so it can be set after parsing.
  */
 data class GoalCard(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
     val goalExpiry: String,
     val isEnrolled: Boolean,
@@ -22,6 +22,6 @@ data class GoalCard(
     val isSubscribed: Boolean,
     val properties: GoalCardProperties,
     val classesInfo: ArrayList<Product>?,
-    @c_2("stats")
+    @SerializedName("stats")
     var stats: GoalStats? = null
 )

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.models.tb_super.superPitch
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "_id" is read into this id field.
  */
 data class PrimaryGoal(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String
 )

@@ -4,8 +4,8 @@ import com.dornerio.tbapp.models.testbookSelect.LiveCoaching.LiveCoaching;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final and non-null; the list reference is returned as stored, so changes through

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tb_super.tag_stats
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -9,12 +9,12 @@ import java.util.ArrayList
  */
 @Keep
 data class Data(
-    @c_2("classes")
+    @SerializedName("classes")
     var classes: ArrayList<TagStats>?,
 
-    @c_2("masterClassSeries")
+    @SerializedName("masterClassSeries")
     var masterClassSeries: List<TagStats>?,
 
-    @c_2("courseLanguages")
+    @SerializedName("courseLanguages")
     var dalteViaLanguages: List<TagStats>?,
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tb_super.tag_stats
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null data or success.
@@ -9,15 +9,15 @@ import app.json.annotations.c_2
 @Keep
 data class GoalTagStatsResponse(
 
-    @c_2("curTime")
+    @SerializedName("curTime")
     var curTime: String?,
 
-    @c_2("data")
+    @SerializedName("data")
     var data: Data?,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String?,
 
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tb_super.tag_stats
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected, customTags and promotionalLessonIds have no JSON key annotation; "titles" and
@@ -9,18 +9,18 @@ import app.json.annotations.c_2
  */
 @Keep
 data class TagStats(
-    @c_2("count")
+    @SerializedName("count")
     var count: Int? = -1,
 
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String = "",
 
-    @c_2("titles")
+    @SerializedName("titles")
     var titles: String = "",
 
     var isSelected: Boolean = false,
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String = "",
 
     var customTags: List<TagData>? = null,

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.testSeries.examCategories
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names are pinned by c_2, so renaming properties keeps the JSON keys.
@@ -9,18 +9,18 @@ import app.json.annotations.c_2
 @Keep
 data class TestCategoryData(
     
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     val categoryId: String,
 
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String,
 
-    @c_2("count")
+    @SerializedName("count")
     val count: Int,
 
-    @c_2("order")
+    @SerializedName("order")
     val order: Int,
 
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.testSeries.examCategories
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data is nullable, so an absent category list must be treated separately from empty.
@@ -9,15 +9,15 @@ import app.json.annotations.c_2
 @Keep
 data class TestCategoryResponse(
     
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String,
     
-    @c_2("data")
+    @SerializedName("data")
     val data: List<TestCategoryData>?,
     
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
     
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

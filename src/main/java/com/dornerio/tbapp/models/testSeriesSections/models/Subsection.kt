@@ -2,20 +2,20 @@ package com.dornerio.tbapp.models.testSeriesSections.models
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * selected carries no key annotation, so every new instance starts with it false.
  */
 @Keep
 data class Subsection(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("freeTestCount")
+    @SerializedName("freeTestCount")
     val freeTestCount: Int,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("paidTestCount")
+    @SerializedName("paidTestCount")
     val paidTestCount: Int,
     var selected : Boolean = false
 )

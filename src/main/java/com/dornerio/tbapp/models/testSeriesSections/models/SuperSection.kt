@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SuperSection(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("isPro")
+    @SerializedName("isPro")
     var isPro : Boolean? = false,
-    @c_2("isElite")
+    @SerializedName("isElite")
     var isElite : Boolean? = false
 ):Parcelable {
     /**

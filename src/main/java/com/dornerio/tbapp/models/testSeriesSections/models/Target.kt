@@ -2,18 +2,18 @@ package com.dornerio.tbapp.models.testSeriesSections.models
 
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected and isPrimary have no key annotation and start false; logo may be absent.
  */
 @Keep
 data class Target(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("logo")
+    @SerializedName("logo")
     var logo : String?= null,
     var isSelected:Boolean = false,
     var isPrimary:Boolean = false

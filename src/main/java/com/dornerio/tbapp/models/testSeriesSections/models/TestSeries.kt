@@ -1,11 +1,13 @@
 package com.dornerio.tbapp.models.testSeriesSections.models
 
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Pricing
+
 import androidx.annotation.Keep
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
-import com.dornerio.tbapp.models.tests.Details
-import com.dornerio.tbapp.models.tests.StudentStats
+import com.dornerio.tbapp.model.tests.Details
+import com.dornerio.tbapp.model.tests.StudentStats
 
 /**
  * pricing has no key annotation; until assigned, it holds a zero-priced Pricing with an empty
@@ -13,9 +15,9 @@ import com.dornerio.tbapp.models.tests.StudentStats
  */
 @Keep
 data class TestSeries(
-    @c_2("details")
+    @SerializedName("details")
     val details: Details,
-    @c_2("studentStats")
+    @SerializedName("studentStats")
     val studentStats: StudentStats,
     var pricing: Pricing = Pricing(0f, 0f, 0f, false, "")
 )

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.models.testSeriesSections.models
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TestSeriesBranchItem(
-        @c_2("id")
+        @SerializedName("id")
         var id: String,
-        @c_2("name")
+        @SerializedName("name")
         var name : String,
         var isSelected : Boolean = false
 )

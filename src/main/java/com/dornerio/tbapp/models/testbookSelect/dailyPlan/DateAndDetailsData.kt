@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.testbookSelect.dailyPlan
 
 import com.google.gson.JsonElement
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Raw classDays and dayModules stay JsonElement; the nullable map and list fields start null until
@@ -9,13 +9,13 @@ import app.json.annotations.AlternateNames
  */
 data class DateAndDetailsData(
 
-    @AlternateNames("classDays")
+    @SerializedName("classDays")
     val classDays: JsonElement,
 
-    @AlternateNames("isPremium")
+    @SerializedName("isPremium")
     val isPremium: Boolean = false,
 
-    @AlternateNames("dayModules")
+    @SerializedName("dayModules")
     val dayModules: JsonElement,
 
     var classDaysMap: Map<String, Int>?=null,

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.testbookSelect.dailyPlan
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper whose data field is non-null, while curTime and success may be absent.
  */
 data class DateAndDetailsModuleSelect(
-    @AlternateNames("curTime")
+    @SerializedName("curTime")
     val curTime: String?,
 
-    @AlternateNames("data")
+    @SerializedName("data")
     val `data`: DateAndDetailsData,
 
-    @AlternateNames("success")
+    @SerializedName("success")
     val success: Boolean?
 
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.testbookSelect.dailySchedule
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves field names; success and curTime are non-null Strings, read as text.
  */
 @Keep
 data class DailyScheduleClassResponse(
-    @AlternateNames("success")
+    @SerializedName("success")
     val success: String,
-    @AlternateNames("data")
+    @SerializedName("data")
     val data: DailyScheduleData,
-    @AlternateNames("curTime")
+    @SerializedName("curTime")
     val curTime: String
 )

@@ -1,14 +1,14 @@
 package com.dornerio.tbapp.models.testbookSelect.dailySchedule
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.models.course.demo.RegisteredModule
 
 @Keep
 data class DailyScheduleData (
-    @AlternateNames("classes")
+    @SerializedName("classes")
     val classes: ArrayList<DailyScheduleClass>?,
-    @AlternateNames("registeredData")
+    @SerializedName("registeredData")
     val registeredModuleList: List<RegisteredModule>? = null
 ){
     /**

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default, so a missing key can't fail construction; text falls back to an empty
@@ -9,8 +9,8 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class SkillLevel(
-        @field:AlternateNames("image")
+        @field:SerializedName("image")
         val image: FeatureImage? = null,
-        @field:AlternateNames("text")
+        @field:SerializedName("text")
         val text: String? = ""
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload without id or name still deserializes.
  */
 @Keep
 data class SpecificExam(
-        @field:AlternateNames("id")
+        @field:SerializedName("id")
         val id: String?,
-        @field:AlternateNames("name")
+        @field:SerializedName("name")
         val name: String?
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields nullable; callers must handle a subject lacking id or name.
  */
 @Keep
 data class Subject(
-        @field:AlternateNames("id")
+        @field:SerializedName("id")
         val id: String?,
-        @field:AlternateNames("name")
+        @field:SerializedName("name")
         val name: String?
 )

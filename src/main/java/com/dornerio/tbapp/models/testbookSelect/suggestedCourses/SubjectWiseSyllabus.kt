@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Comments may be null rather than empty; check before iterating the list.
  */
 @Keep
 data class SubjectWiseSyllabus(
-        @field:AlternateNames("comments")
+        @field:SerializedName("comments")
         val comments: List<String>?,
-        @field:AlternateNames("text")
+        @field:SerializedName("text")
         val text: String?
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be null when the payload omits module or rating.
  */
 @Keep
 data class Summary(
-        @field:AlternateNames("module")
+        @field:SerializedName("module")
         val module: Module?,
-        @field:AlternateNames("rating")
+        @field:SerializedName("rating")
         val rating: Rating?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "_id", mapped to id; isPrimary is nullable, so absent means neither true nor
@@ -9,10 +9,10 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class Target(
-        @field:AlternateNames("_id")
+        @field:SerializedName("_id")
         val id: String?,
-        @field:AlternateNames("isPrimary")
+        @field:SerializedName("isPrimary")
         val isPrimary: Boolean?,
-        @field:AlternateNames("title")
+        @field:SerializedName("title")
         val title: String?
 )

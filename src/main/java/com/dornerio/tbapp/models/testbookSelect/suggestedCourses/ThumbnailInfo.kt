@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields nullable; a missing url leaves nothing to load, so guard before use.
  */
 @Keep
 data class ThumbnailInfo(
-        @field:AlternateNames("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:AlternateNames("title")
+        @field:SerializedName("title")
         val title: String?,
-        @field:AlternateNames("url")
+        @field:SerializedName("url")
         val url: String?
 )

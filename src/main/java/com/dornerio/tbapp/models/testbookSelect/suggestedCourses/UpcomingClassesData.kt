@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 import androidx.annotation.Keep
 import com.google.gson.JsonElement
 import com.dornerio.tbapp.models.coursesCategory.Course
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "classes" fills suggestedCourse; labels stays a raw JsonElement and is non-null,
@@ -11,8 +11,8 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class UpcomingClassesData(
-        @field:AlternateNames("classes")
+        @field:SerializedName("classes")
         val suggestedCourse: List<Course>?,
-        @field:AlternateNames("labels")
+        @field:SerializedName("labels")
         val labels: JsonElement
 )

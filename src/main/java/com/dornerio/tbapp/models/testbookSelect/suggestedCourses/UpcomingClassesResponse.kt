@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * success and data are both nullable; curTime arrives as a String, not a parsed time, so callers
@@ -9,12 +9,12 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class UpcomingClassesResponse(
-        @field:AlternateNames("curTime")
+        @field:SerializedName("curTime")
         val curTime: String?,
-        @field:AlternateNames("data")
+        @field:SerializedName("data")
         val data: UpcomingClassesData?,
-        @field:AlternateNames("message")
+        @field:SerializedName("message")
         val message: String?,
-        @field:AlternateNames("success")
+        @field:SerializedName("success")
         val success: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.tests.analysis2
 
-import com.dornerio.tbapp.models.misc.TestAnalysis
+import com.dornerio.tbapp.model.TestAnalysis
 
 /**
  * All three fields are vars; equality and hashCode follow their current values.

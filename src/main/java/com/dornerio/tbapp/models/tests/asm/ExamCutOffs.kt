@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.models.tests.asm
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ExamCutOffs(
-    @field:c_2("isAdminNotified")
+    @field:SerializedName("isAdminNotified")
     val isAdminNotified: Boolean?,
-    @field:c_2("isSectionalCutOffsAbsent")
+    @field:SerializedName("isSectionalCutOffsAbsent")
     val isSectionalCutOffsAbsent: Boolean?,
-    @field:c_2("overAll")
+    @field:SerializedName("overAll")
     val overAll: OverAll?,
-    @field:c_2("sectional")
+    @field:SerializedName("sectional")
     val sectional: List<Sectional>?
 )

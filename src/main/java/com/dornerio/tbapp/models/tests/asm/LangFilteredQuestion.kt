@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.asm
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Marking fields are nullable Floats, so absent values stay null rather than zero. SSSNo alone
@@ -10,32 +10,32 @@ import app.json.annotations.c_2
  */
 @Keep
 data class LangFilteredQuestion(
-    @field:c_2("_id")
+    @field:SerializedName("_id")
     val id: String?,
-    @field:c_2("isFixedComp")
+    @field:SerializedName("isFixedComp")
     val isFixedComp: Boolean?,
-    @field:c_2("isNum")
+    @field:SerializedName("isNum")
     val isNum: Boolean?,
-    @field:c_2("isPartialMarking")
+    @field:SerializedName("isPartialMarking")
     val isPartialMarking: Boolean?,
-    @field:c_2("lang")
+    @field:SerializedName("lang")
     val lang: String?,
-    @field:c_2("negMarks")
+    @field:SerializedName("negMarks")
     val negMarks: Float?,
-    @field:c_2("partialMarks")
+    @field:SerializedName("partialMarks")
     val partialMarks: PartialMarks?,
-    @field:c_2("posMarks")
+    @field:SerializedName("posMarks")
     val posMarks: Float?,
-    @field:c_2("ques")
+    @field:SerializedName("ques")
     val ques: Ques?,
-    @field:c_2("singlePageComp")
+    @field:SerializedName("singlePageComp")
     val singlePageComp: Boolean?,
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:c_2("subjectLang")
+    @field:SerializedName("subjectLang")
     val subjectLang: String?,
-    @field:c_2("SSSNo")
+    @field:SerializedName("SSSNo")
     val SSSNo: Int = 0,
-    @field:c_2("skipMarks")
+    @field:SerializedName("skipMarks")
     val skippedMarks: Float?
 )

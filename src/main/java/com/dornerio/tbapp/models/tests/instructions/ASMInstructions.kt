@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only title has no key annotation and defaults to empty; other fields may be null.
  */
 @Keep
 data class ASMInstructions(
-    @c_2("sectionNumber")
+    @SerializedName("sectionNumber")
     val sectionNumber: Int?,
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("time")
+    @SerializedName("time")
     val time: Int?,
     val title: String = ""
 )

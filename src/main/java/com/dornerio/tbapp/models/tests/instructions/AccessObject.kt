@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single nullable access value, so callers must handle null.
  */
 @Keep
 data class AccessObject(
-    @c_2("access")
+    @SerializedName("access")
     val access: Access?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -9,6 +9,6 @@ import java.util.ArrayList
  */
 @Keep
 data class ChosenOptionalSectionResponseBody(
-    @c_2("optionalSections")
+    @SerializedName("optionalSections")
     var optionalSections: ArrayList<ChosenOptionalSections>?
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both serial numbers default to 0 and are mutable after construction.
  */
 @Keep
 data class ChosenOptionalSections(
-    @c_2("sectionSerialNumber")
+    @SerializedName("sectionSerialNumber")
     var sectionSerialNumber: Int = 0,
-    @c_2("subSectionSerialNumber")
+    @SerializedName("subSectionSerialNumber")
     var subSectionSerialNumber: Int = 0
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including isPremium, so callers cannot assume false.
  */
 @Keep
 data class ClassInfo(
-    @c_2("classSlug")
+    @SerializedName("classSlug")
     val classSlug: ClassSlug?,
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("isPremium")
+    @SerializedName("isPremium")
     val isPremium: Boolean?
 )

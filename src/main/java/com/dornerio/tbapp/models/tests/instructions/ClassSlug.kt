@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prefix and suffix are each nullable and read from separate keys.
  */
 @Keep
 data class ClassSlug(
-    @c_2("prefix")
+    @SerializedName("prefix")
     val prefix: String?,
-    @c_2("suffix")
+    @SerializedName("suffix")
     val suffix: String?
 )

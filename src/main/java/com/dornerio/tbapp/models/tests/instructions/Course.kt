@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only a nullable id read from the "id" key.
  */
 @Keep
 data class Course(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable; a missing flag is not the same as false.
  */
 @Keep
 data class CutOffs(
-    @c_2("isAdminNotified")
+    @SerializedName("isAdminNotified")
     val isAdminNotified: Boolean?,
-    @c_2("isSectionalCutOffsAbsent")
+    @SerializedName("isSectionalCutOffsAbsent")
     val isSectionalCutOffsAbsent: Boolean?,
-    @c_2("overAll")
+    @SerializedName("overAll")
     val overAll: OverAll?
 )

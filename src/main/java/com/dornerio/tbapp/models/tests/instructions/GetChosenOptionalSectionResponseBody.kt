@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Even success is nullable, so check data and message independently of it.
  */
 @Keep
 data class GetChosenOptionalSectionResponseBody(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String?,
-    @c_2("data")
+    @SerializedName("data")
     val data: ChosenOptionalSectionResponseBody?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

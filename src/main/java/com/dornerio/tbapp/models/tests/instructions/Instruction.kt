@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one nullable value string read from the "value" key.
  */
 @Keep
 data class Instruction(
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 )

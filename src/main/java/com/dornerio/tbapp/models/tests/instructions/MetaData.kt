@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one nullable type string read from the "type" key.
  */
 @Keep
 data class MetaData(
-    @c_2("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id property is read from the "_id" key, not from "id".
  */
 @Keep
 data class MirrorParentTest(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String?,
-    @c_2("lastSyncTime")
+    @SerializedName("lastSyncTime")
     val lastSyncTime: String?
 )

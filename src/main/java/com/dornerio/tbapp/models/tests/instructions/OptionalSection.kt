@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys come from JSON via AlternateNames; the four vars with defaults hold UI state, and -1 marks
@@ -9,11 +9,11 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class OptionalSection(
-    @AlternateNames("sectionSerialNumber")
+    @SerializedName("sectionSerialNumber")
     val sectionSerialNumber: Int?,
-    @AlternateNames("Subsections")
+    @SerializedName("Subsections")
     val subsections: List<Subsection>?,
-    @AlternateNames("customText")
+    @SerializedName("customText")
     val customText: String?,
     var isSelected: Boolean = false,
     var agreeAndContinueClicked: Boolean = false,

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.tests.instructions;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose task defaults to "selectOptionalSections" and whose section list starts empty
@@ -23,12 +23,12 @@ public final class OptionalSectionResponseBody {
 
     public final void setOptionalSections(List<OptionalSections> optionalSections) {
         // Null is rejected, so getOptionalSections never returns null; an empty list is accepted.
-        Intrinsics.checkParameterNotNull(optionalSections, "<set-?>");
+        Intrinsics.checkNotNullParameter(optionalSections, "<set-?>");
         this.optionalSections = optionalSections;
     }
 
     public final void setTask(String task) {
-        Intrinsics.checkParameterNotNull(task, "<set-?>");
+        Intrinsics.checkNotNullParameter(task, "<set-?>");
         this.task = task;
     }
 }

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cut-offs and title are untyped, so readers must check their runtime type.
  */
 @Keep
 data class OverAll(
-    @AlternateNames("cutOffs")
+    @SerializedName("cutOffs")
     val cutOffs: Any?,
-    @AlternateNames("SNo")
+    @SerializedName("SNo")
     val sNo: Int?,
-    @AlternateNames("title")
+    @SerializedName("title")
     val title: Any?
 )

@@ -1,26 +1,26 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Section(
-    @AlternateNames("instructions")
+    @SerializedName("instructions")
     val instructions: Any?,
-    @AlternateNames("isMAMCQOnly")
+    @SerializedName("isMAMCQOnly")
     val isMAMCQOnly: Boolean?,
-    @AlternateNames("isQualifyingSection")
+    @SerializedName("isQualifyingSection")
     val isQualifyingSection: Boolean?,
-    @AlternateNames("maxM")
+    @SerializedName("maxM")
     val maxM: Float?,
-    @AlternateNames("minM")
+    @SerializedName("minM")
     val minM: Float?,
-    @AlternateNames("qCount")
+    @SerializedName("qCount")
     val qCount: Int?,
-    @AlternateNames("SNo")
+    @SerializedName("SNo")
     val sNo: Int?,
-    @AlternateNames("time")
+    @SerializedName("time")
     val time: Int?,
-    @AlternateNames("title")
+    @SerializedName("title")
     val title: String?
 )

@@ -2,16 +2,16 @@ package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.tests.attempt.QuestionDetails
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SSSNo key maps to sSSNo; the last two fields are mutable attempt state, not parsed.
  */
 @Keep
 data class Subsection(
-    @AlternateNames("SSSNo")
+    @SerializedName("SSSNo")
     val sSSNo: Int?,
-    @AlternateNames("title")
+    @SerializedName("title")
     val title: String?,
     var lastVisitedQuestionIndex: Int? = null,
     var questions: List<QuestionDetails>? = arrayListOf()

@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.models.tests.questionReAttempt;
 
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers.Answer;
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.questions.Question;
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.saved.SavedQuestionAllLangContent;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-question item for a re-attempt. Id, number, attempt status, question, response and section
@@ -32,12 +32,12 @@ public final class QuestionReAttemptQuestionItem {
      * throws without building an item.
      */
     public QuestionReAttemptQuestionItem(String questionId, String questionNum, Questions.QuestionState attemptStatus, Question question, Answer response, Questions.TimeState speedStatus, boolean showCalculator, String sectionName, String correctStudentCount, SavedQuestionAllLangContent savedQuestionAllLangContent, boolean isPersonalityQuestion, boolean hasSkipOptionSupport) {
-        Intrinsics.checkParameterNotNull(questionId, "questionId");
-        Intrinsics.checkParameterNotNull(questionNum, "questionNum");
-        Intrinsics.checkParameterNotNull(attemptStatus, "attemptStatus");
-        Intrinsics.checkParameterNotNull(question, "question");
-        Intrinsics.checkParameterNotNull(response, "response");
-        Intrinsics.checkParameterNotNull(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionNum, "questionNum");
+        Intrinsics.checkNotNullParameter(attemptStatus, "attemptStatus");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
         this.questionId = questionId;
         this.questionNum = questionNum;
         this.attemptStatus = attemptStatus;
@@ -110,7 +110,7 @@ public final class QuestionReAttemptQuestionItem {
      * non-null for the object's whole life.
      */
     public final void setAttemptStatus(Questions.QuestionState attemptStatus) {
-        Intrinsics.checkParameterNotNull(attemptStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(attemptStatus, "<set-?>");
         this.attemptStatus = attemptStatus;
     }
 
@@ -130,22 +130,22 @@ public final class QuestionReAttemptQuestionItem {
     }
 
     public final void setQuestion(Question question) {
-        Intrinsics.checkParameterNotNull(question, "<set-?>");
+        Intrinsics.checkNotNullParameter(question, "<set-?>");
         this.question = question;
     }
 
     public final void setQuestionId(String questionId) {
-        Intrinsics.checkParameterNotNull(questionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionId, "<set-?>");
         this.questionId = questionId;
     }
 
     public final void setQuestionNum(String questionNum) {
-        Intrinsics.checkParameterNotNull(questionNum, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionNum, "<set-?>");
         this.questionNum = questionNum;
     }
 
     public final void setResponse(Answer response) {
-        Intrinsics.checkParameterNotNull(response, "<set-?>");
+        Intrinsics.checkNotNullParameter(response, "<set-?>");
         this.response = response;
     }
 
@@ -157,7 +157,7 @@ public final class QuestionReAttemptQuestionItem {
     }
 
     public final void setSectionName(String sectionName) {
-        Intrinsics.checkParameterNotNull(sectionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(sectionName, "<set-?>");
         this.sectionName = sectionName;
     }
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.tests.questionReAttempt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event payload whose string fields start as "" and whose setters reject null, so every getter
@@ -53,27 +53,27 @@ public final class TestDetailsDataForEvent {
     }
 
     public final void setTarget(String target) {
-        Intrinsics.checkParameterNotNull(target, "<set-?>");
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
         this.target = target;
     }
 
     public final void setTestId(String testId) {
-        Intrinsics.checkParameterNotNull(testId, "<set-?>");
+        Intrinsics.checkNotNullParameter(testId, "<set-?>");
         this.testId = testId;
     }
 
     public final void setTestName(String testName) {
-        Intrinsics.checkParameterNotNull(testName, "<set-?>");
+        Intrinsics.checkNotNullParameter(testName, "<set-?>");
         this.testName = testName;
     }
 
     public final void setTestType(String testType) {
-        Intrinsics.checkParameterNotNull(testType, "<set-?>");
+        Intrinsics.checkNotNullParameter(testType, "<set-?>");
         this.testType = testType;
     }
 
     public final void setType(String type) {
-        Intrinsics.checkParameterNotNull(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class TestQuestionResponse {
@@ -33,13 +33,13 @@ public final class TestQuestionResponse {
      * non-null. markedOption, multiMarkedOptions, lessonId, parentId and parentType may be null.
      */
     public TestQuestionResponse(String testId, String quesId, String currentQuestionId, String timeStamp, String markedOption, List<String> multiMarkedOptions, String time, boolean isBookmarked, String lang, String lessonId, String parentId, String parentType, int sectionNo, String firstTimeStamp) {
-        Intrinsics.checkParameterNotNull(testId, "testId");
-        Intrinsics.checkParameterNotNull(quesId, "quesId");
-        Intrinsics.checkParameterNotNull(currentQuestionId, "currentQuestionId");
-        Intrinsics.checkParameterNotNull(timeStamp, "timeStamp");
-        Intrinsics.checkParameterNotNull(time, "time");
-        Intrinsics.checkParameterNotNull(lang, "lang");
-        Intrinsics.checkParameterNotNull(firstTimeStamp, "firstTimeStamp");
+        Intrinsics.checkNotNullParameter(testId, "testId");
+        Intrinsics.checkNotNullParameter(quesId, "quesId");
+        Intrinsics.checkNotNullParameter(currentQuestionId, "currentQuestionId");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(firstTimeStamp, "firstTimeStamp");
         this.testId = testId;
         this.quesId = quesId;
         this.currentQuestionId = currentQuestionId;

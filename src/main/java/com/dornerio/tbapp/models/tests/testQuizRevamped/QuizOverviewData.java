@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.tests.testQuizRevamped;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quiz overview state. quizName defaults to "Quiz", isActive defaults to true, the string and list
@@ -85,7 +85,7 @@ public final class QuizOverviewData {
     }
 
     public final void setEndTime(String endTime) {
-        Intrinsics.checkParameterNotNull(endTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(endTime, "<set-?>");
         this.endTime = endTime;
     }
 
@@ -93,12 +93,12 @@ public final class QuizOverviewData {
      * The list is stored by reference, not copied, so the caller and this object share it.
      */
     public final void setLanguageInfo(List<String> languageInfo) {
-        Intrinsics.checkParameterNotNull(languageInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(languageInfo, "<set-?>");
         this.languageInfo = languageInfo;
     }
 
     public final void setLastAttemptedQuizLanguage(String lastAttemptedQuizLanguage) {
-        Intrinsics.checkParameterNotNull(lastAttemptedQuizLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastAttemptedQuizLanguage, "<set-?>");
         this.lastAttemptedQuizLanguage = lastAttemptedQuizLanguage;
     }
 
@@ -119,7 +119,7 @@ public final class QuizOverviewData {
     }
 
     public final void setQuizName(String quizName) {
-        Intrinsics.checkParameterNotNull(quizName, "<set-?>");
+        Intrinsics.checkNotNullParameter(quizName, "<set-?>");
         this.quizName = quizName;
     }
 

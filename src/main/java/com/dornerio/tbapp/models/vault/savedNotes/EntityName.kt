@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.vault.savedNotes
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same language and value pairing as ClassName; both fields nullable.
  */
 @Keep
 data class EntityName(
-        @field:AlternateNames("language")
+        @field:SerializedName("language")
         val language: String?,
-        @field:AlternateNames("value")
+        @field:SerializedName("value")
         val value: String?
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.vault.savedNotes
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a note with no type, value or archived flag.
  */
 @Keep
 data class Note(
-        @field:AlternateNames("isArchived")
+        @field:SerializedName("isArchived")
         val isArchived: Boolean?,
-        @field:AlternateNames("type")
+        @field:SerializedName("type")
         val type: String?,
-        @field:AlternateNames("value")
+        @field:SerializedName("value")
         val value: String?
 )

@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.models.vault.savedNotes
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response envelope; data may be null even when success is true, so check both.
  */
 @Keep
 data class SavedNotes(
-        @field:AlternateNames("curTime")
+        @field:SerializedName("curTime")
         val curTime: String?,
-        @field:AlternateNames("data")
+        @field:SerializedName("data")
         val data: SavedNotesData?,
-        @field:AlternateNames("message")
+        @field:SerializedName("message")
         val message: String?,
-        @field:AlternateNames("success")
+        @field:SerializedName("success")
         val success: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.vault.savedNotes
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and its elements may be null.
  */
 @Keep
 data class SavedNotesData(
-        @field:AlternateNames("studentNotes")
+        @field:SerializedName("studentNotes")
         val studentNotes: List<StudentNote?>?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.vault.savedNotes
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is _id, read into id. parentType and lessonId are non-null while every other field
@@ -9,28 +9,28 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class StudentNote(
-        @field:AlternateNames("parentId")
+        @field:SerializedName("parentId")
         val parentId: String?,
-        @field:AlternateNames("className")
+        @field:SerializedName("className")
         val className: List<ClassName?>?,
-        @field:AlternateNames("classType")
+        @field:SerializedName("classType")
         val classType: String?,
-        @field:AlternateNames("createdOn")
+        @field:SerializedName("createdOn")
         val createdOn: String?,
-        @field:AlternateNames("entityId")
+        @field:SerializedName("entityId")
         val entityId: String?,
-        @field:AlternateNames("entityName")
+        @field:SerializedName("entityName")
         val entityName: List<EntityName?>?,
-        @field:AlternateNames("_id")
+        @field:SerializedName("_id")
         val id: String?,
-        @field:AlternateNames("note")
+        @field:SerializedName("note")
         val note: List<Note?>?,
-        @field:AlternateNames("sid")
+        @field:SerializedName("sid")
         val sid: String?,
-        @field:AlternateNames("updatedOn")
+        @field:SerializedName("updatedOn")
         val updatedOn: String?,
-        @field:AlternateNames("parentType")
+        @field:SerializedName("parentType")
         val parentType: String,
-        @field:AlternateNames("lessonId")
+        @field:SerializedName("lessonId")
         val lessonId: String
 )

@@ -10,8 +10,8 @@ import ignore.NavigationEvent;
 import com.dornerio.tbapp.models.params.NotificationNavigationParams;
 import com.dornerio.tbapp.notifications.notificationTypes.utils.NotificationConstants;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channel.ConfigModule;
 

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.notifications.notificationTypes.utils;
 import com.dornerio.tbapp.notifications.models.Channel;
 import com.dornerio.tbapp.notifications.models.ChannelGroup;
 
-import mz0.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the shared notification channel, channel group and intent extra keys, exposed both as

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.onboarding.versionC.models;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both text and isPrivate, so two items with the same text but different
@@ -12,7 +12,7 @@ public final class SearchItem {
     public boolean isPrivate;
 
     public SearchItem(String text, boolean isPrivate) {
-        Intrinsics.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.isPrivate = isPrivate;
     }
@@ -41,7 +41,7 @@ public final class SearchItem {
         if (this != other) {
             if (other instanceof SearchItem) {
                 SearchItem item = (SearchItem) other;
-                if (Intrinsics.e(this.text, item.text) && this.isPrivate == item.isPrivate) {
+                if (Intrinsics.areEqual(this.text, item.text) && this.isPrivate == item.isPrivate) {
                     return true;
                 }
 

@@ -18,19 +18,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.onboarding.binding.AbstractFinishOnboardingBinding;
 
-import casting.KClass;
+import kotlin.reflect.KClass;
 
 import com.dornerio.tbapp.base.BaseDialogFragment;
 
 import factory.ViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.onboarding2.OnboardingSharedViewModel;
 
@@ -49,7 +49,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
      */
     public final void initViewModel() {
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.i(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         KClass viewModelClass = Reflection.b(OnboardingSharedViewModel.class);
 
         final class SharedViewModelFactory extends Lambda<OnboardingSharedViewModel> implements Function0<OnboardingSharedViewModel> {
@@ -59,7 +59,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
 
             public final OnboardingSharedViewModel invoke() {
                 Resources resources = NewExamRequestedRvFragment.this.getResources();
-                Intrinsics.i(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 return new OnboardingSharedViewModel(resources);
             }
         }
@@ -80,10 +80,10 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
     public final void updateSelectedCountText() {
         TextView subHeading = this.getBinding().subHeading;
         String template = this.getString(com.dornerio.tbapp.resource_module.R.string.x_exams_selected);
-        Intrinsics.i(template, "getString(com.dornerio.t\u2026.string.x_exams_selected)");
+        Intrinsics.checkNotNullExpressionValue(template, "getString(com.dornerio.t\u2026.string.x_exams_selected)");
         OnboardingSharedViewModel viewModel = this.onboardingSharedViewModel;
         if (viewModel == null) {
-            Intrinsics.A("onboardingSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingSharedViewModel");
         }
 
         // Fills the {num} placeholder with the number of selected exams.
@@ -137,14 +137,14 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
         OnboardingSharedViewModel viewModel = this.onboardingSharedViewModel;
 
         if (viewModel == null) {
-            Intrinsics.A("onboardingSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingSharedViewModel");
         }
 
         if (viewModel.getSelectedExams().size() > 0) {
             viewModel = this.onboardingSharedViewModel;
 
             if (viewModel == null) {
-                Intrinsics.A("onboardingSharedViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingSharedViewModel");
             }
 
             viewModel.getLoadingState().setValue(true);
@@ -177,7 +177,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
     }
 
     public static final void onCloseClicked(NewExamRequestedRvFragment fragment, View view) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 
@@ -186,14 +186,14 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
      * is still reachable after the dismiss.
      */
     public static final void onHeadingClicked(NewExamRequestedRvFragment fragment, View view) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
 
         fragment.proceedIfExamsSelected();
     }
 
     public static final void onFinishOnboardingClicked(NewExamRequestedRvFragment fragment, View view) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
 
         fragment.proceedIfExamsSelected();
@@ -205,9 +205,9 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
     }
 
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.onboarding.R.layout.new_exam_requested_fragment, container, false);
-        Intrinsics.i(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         this.binding = (AbstractFinishOnboardingBinding) binding;
         this.setupDialogWindow();
         return this.getBinding().u();
@@ -229,7 +229,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.init();
     }
@@ -237,14 +237,14 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
     public final AbstractFinishOnboardingBinding getBinding() {
         AbstractFinishOnboardingBinding current = this.binding;
         if (current == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return current;
     }
 
     public final void setBinding(AbstractFinishOnboardingBinding binding) {
-        Intrinsics.j(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -253,7 +253,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
          * Each call creates and shows a new instance under the tag "NewExamRequestedFragment".
          */
         public final void show(FragmentManager fm) {
-            Intrinsics.j(fm, "fm");
+            Intrinsics.checkNotNullParameter(fm, "fm");
             (new NewExamRequestedRvFragment()).show(fm, "NewExamRequestedFragment");
         }
 

@@ -2,19 +2,19 @@ package com.dornerio.tbapp.onboarding.versionC.requestexam;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ignore.Function;
+import kotlin.Function;
 
-import kotlinhelpers.FunctionAdapter;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to a LiveData observer.
 public final class RequestNewExamRvFragment$FunctionObserver implements Observer, FunctionAdapter {
         public final Function1 function;
 
         public RequestNewExamRvFragment$FunctionObserver(Function1 function) {
-            Intrinsics.j(function, "function");
+            Intrinsics.checkNotNullParameter(function, "function");
             this.function = function;
         }
 
@@ -31,7 +31,7 @@ public final class RequestNewExamRvFragment$FunctionObserver implements Observer
          * function twice can be detected as a duplicate observer.
          */
         public final boolean equals(Object other) {
-            return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.e(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
+            return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
         }
 
         /**

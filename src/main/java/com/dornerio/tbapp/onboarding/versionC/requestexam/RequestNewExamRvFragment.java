@@ -27,13 +27,13 @@ import com.dornerio.tbapp.network.RequestResult;
 
 import app.analytics.events.NewTargetRequestedEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.fragment.util.LiveDataUtils;
 
@@ -56,14 +56,14 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
     public final FragmentRequestNewExamBinding getBinding() {
         FragmentRequestNewExamBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return viewBinding;
     }
 
     public final void setBinding(FragmentRequestNewExamBinding binding) {
-        Intrinsics.j(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -73,7 +73,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
      */
     public final void focusExamNameInput() {
         View examNameEt = this.getBinding().examNameEt;
-        Intrinsics.i(examNameEt, "binding.examNameEt");
+        Intrinsics.checkNotNullExpressionValue(examNameEt, "binding.examNameEt");
         examNameEt.requestFocus();
         KeyboardUtilsKt.Companion.showKeyboard(this);
     }
@@ -84,7 +84,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
      */
     public final void initViewModel() {
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.i(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         onboardingSharedViewModel = (new ViewModelProvider(activity)).get(OnboardingSharedViewModel.class);
 
     }
@@ -97,7 +97,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
     public final void observeResult() {
         OnboardingSharedViewModel viewModel = this.onboardingSharedViewModel;
         if (viewModel == null) {
-            Intrinsics.A("onboardingSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingSharedViewModel");
         }
 
         LiveData result = LiveDataUtils.toSingleEvent(viewModel.getNewExamResult());
@@ -106,13 +106,13 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
         final class ResultHandler extends Lambda implements Function1 {
             public void handle(RequestResult result) {
                 RequestNewExamRvFragment fragment = RequestNewExamRvFragment.this;
-                Intrinsics.i(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 RequestNewExamRvFragment.forwardResult(fragment, result);
             }
 
             public Object invoke(Object value) {
                 this.handle((RequestResult<? extends Object>) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             ResultHandler() {
@@ -144,7 +144,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
             this.setExamRequested(examName);
             OnboardingSharedViewModel viewModel = this.onboardingSharedViewModel;
             if (viewModel == null) {
-                Intrinsics.A("onboardingSharedViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingSharedViewModel");
             }
 
             viewModel.postRequestNewExam(examName);
@@ -233,9 +233,9 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.onboarding.R.layout.request_new_exam_fragment, container, false);
-        Intrinsics.i(binding, "inflate(inflater, R.layo\u2026agment, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026agment, container, false)");
         this.binding = (FragmentRequestNewExamBinding) binding;
         this.setupDialogWindow();
         return this.getBinding().u();
@@ -253,7 +253,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.init();
     }
@@ -266,19 +266,19 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
     }
 
     public static final void onCloseButtonClicked(RequestNewExamRvFragment fragment, View it) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 
     public static final void onSubmitButtonClicked(RequestNewExamRvFragment fragment, View it) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.submitExamName();
     }
 
     public final String getExamRequested() {
         String requested = this.examRequested;
         if (requested == null) {
-            Intrinsics.A("examRequested");
+            Intrinsics.throwUninitializedPropertyAccessException("examRequested");
         }
 
         return requested;
@@ -302,7 +302,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
          * Each call shows a new instance under the tag "RequestNewExamFragment".
          */
         public final void show(FragmentManager fm) {
-            Intrinsics.j(fm, "fm");
+            Intrinsics.checkNotNullParameter(fm, "fm");
             (new RequestNewExamRvFragment()).show(fm, "RequestNewExamFragment");
         }
 

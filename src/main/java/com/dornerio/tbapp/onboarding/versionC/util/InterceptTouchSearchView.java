@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import app.events.ClickListener;
 import app.events.DismissListener;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Notifies the expand listeners whenever a touch is intercepted
 public final class InterceptTouchSearchView extends SearchView {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import composablelambda.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$OrderInstallmentAndEmiPlanDetailUIKt {
     public static final ComposableSingletons$OrderInstallmentAndEmiPlanDetailUIKt INSTANCE = new ComposableSingletons$OrderInstallmentAndEmiPlanDetailUIKt();

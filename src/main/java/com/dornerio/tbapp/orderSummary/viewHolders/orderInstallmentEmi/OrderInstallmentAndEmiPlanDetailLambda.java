@@ -15,16 +15,16 @@ import foundationlayout.Arrangement;
 import foundationlayout.ColumnKt;
 import foundationlayout.ColumnScopeInstance;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -104,7 +104,7 @@ public final class OrderInstallmentAndEmiPlanDetailLambda extends Lambda impleme
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // Writes the composite key hash only on insert or when it changed, so recomposition
             // does no redundant node updates.
-            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

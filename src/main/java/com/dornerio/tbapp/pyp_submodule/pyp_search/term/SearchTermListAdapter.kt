@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.models.search.NoTermViewType
 import com.dornerio.tbapp.models.search.ZenraLinTerm
-import com.dornerio.tbapp.models.search.SearchTerm
+import com.dornerio.tbapp.model.search.SearchTerm
 import com.dornerio.tbapp.test.R
 
 class SearchTermListAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(SearchTermListDiffCallback()) {

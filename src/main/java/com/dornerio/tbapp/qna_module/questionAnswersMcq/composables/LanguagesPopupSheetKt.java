@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import com.dornerio.tbapp.qna_module.R;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import d2.LayoutKt;
 import d2.MeasurePolicy;
@@ -48,14 +48,14 @@ import kotlin.text.StringsKt;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function1;
-import lz0.Function2;
-import lz0.Function3;
-import lz0.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -39,12 +39,12 @@ public final class QnaLoadingUiLambda2 extends s_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        // Casts the generic arguments back. Returns a0_2.a because p_2 must yield an object even
+        // Casts the generic arguments back. Returns Unit.INSTANCE because p_2 must yield an object even
         // though the body returns nothing.
         invoke(
                 (Composer) o,
                 ((Number) o2).intValue()
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -38,11 +38,11 @@ public final class QnaLoadingUiLambda4 extends s_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        // Unboxes the flags and returns the shared a0_2.a result object.
+        // Unboxes the flags and returns the shared Unit.INSTANCE result object.
         invoke(
                 (Composer) o,
                 ((Number) o2).intValue()
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

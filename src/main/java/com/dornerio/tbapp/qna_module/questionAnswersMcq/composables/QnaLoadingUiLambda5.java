@@ -3,7 +3,7 @@ package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -42,6 +42,6 @@ public final class QnaLoadingUiLambda5 extends s_2 implements p_2 {
                 (Composer) o,
                 ((Number) o2).intValue()
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.g1_2;
 
@@ -57,6 +57,6 @@ public final class QuestionNumberBannerLambda1 extends s_2 implements q_2 {
                 (Composer) o2,
                 ((Number) o3).intValue()
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

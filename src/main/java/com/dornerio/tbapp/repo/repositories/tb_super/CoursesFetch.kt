@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories.tb_super
 
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
 
 /**
  * Only the first entry of classesTags is sent; an empty list throws IndexOutOfBoundsException when

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories.tb_super
 
 import app.api2.CourseScheduleApi
 import app.api2.GoalApi
-import com.dornerio.tbapp.models.course.demo.CourseDemoResponse
+import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 import com.dornerio.tbapp.models.velviRa.UnpurchasedFilteredSubject
 import com.dornerio.tbapp.models.velviRa.WhatIsCoveredCourseSubjectList
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubDataResponse

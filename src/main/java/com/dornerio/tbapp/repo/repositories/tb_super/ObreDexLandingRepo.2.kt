@@ -6,7 +6,7 @@ import app.api2.GalveVanService
 import api.SuperLandingService
 import app.config.AppPreferences
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
 import com.dornerio.tbapp.models.exam.examDetailResponse.ExamData
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeriesList
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.OngoingSeriesModel

@@ -5,10 +5,10 @@ import analytics.AnalyticsResponse
 import app.config.AppPreferences
 import util.DurationFormatter
 import com.dornerio.tbapp.analytics.search.analytics.SearchClickBody
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.tb_super.PostLeadBody
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.SyriLinCoursesItem
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.MiniGoalTopComponent

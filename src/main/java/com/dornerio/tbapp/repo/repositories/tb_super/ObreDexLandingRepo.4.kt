@@ -4,12 +4,12 @@ import app.api2.GoalApi
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.models.InlineViewData
 import com.dornerio.tbapp.models.velviRa.Emi
-import com.dornerio.tbapp.models.courses.allcourses.Class
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
-import com.dornerio.tbapp.models.dynamicCoupons.Coupon
+import com.dornerio.tbapp.model.courses.allcourses.Class
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.OngoingSeriesModel
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.misc.UIComponent
 import com.dornerio.tbapp.models.passes.models.FaqItem
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipTest

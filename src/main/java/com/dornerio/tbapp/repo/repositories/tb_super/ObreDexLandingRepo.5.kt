@@ -3,11 +3,11 @@ package com.dornerio.tbapp.repo.repositories.tb_super
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.models.InlineViewData
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.OngoingSeriesModel
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.misc.UIComponent
 import com.dornerio.tbapp.models.galveVan.response.SubjectsResponse
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinOverviewResponse
@@ -30,7 +30,7 @@ import com.dornerio.tbapp.models.tb_super.purchase.GoalPurchaseStateData
 import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews
 import com.dornerio.tbapp.models.tb_super.tag_stats.GoalTagStatsResponse
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.BaseRepo
 import validity.ValidityFormatter
 

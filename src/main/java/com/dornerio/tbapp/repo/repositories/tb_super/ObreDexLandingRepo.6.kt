@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.PaymentPartnerInfo
 import com.dornerio.tbapp.models.tb_super.postPurchase.SubscriptionExpiredUIModel
 import com.dornerio.tbapp.models.tb_super.purchase.GoalPurchaseStateData
 import com.dornerio.tbapp.models.tb_super.tag_stats.GoalTagStatsResponse
-import com.dornerio.tbapp.models.viewType.DoubtItemViewType
+import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories.tb_super
 
 import app.api2.GoalApi
 import app.api2.SearchApi
-import com.dornerio.tbapp.models.courses.allcourses.Class
+import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.dornerio.tbapp.models.exam.examDetailResponse.ExamData
 import com.dornerio.tbapp.models.misc.UIComponent
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinOverviewResponse

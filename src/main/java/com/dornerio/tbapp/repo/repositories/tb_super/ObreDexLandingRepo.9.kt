@@ -3,7 +3,7 @@ package com.dornerio.tbapp.repo.repositories.tb_super
 import app.api2.GalveVanService
 import app.database.dao.SuperGoalsGenericDao
 import com.dornerio.tbapp.models.NewsLetterResponse
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.SyriLinCoursesItem
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinOverviewResponse
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinResponse

@@ -5,8 +5,8 @@ import app.api2.GalveVanService
 import app.config.AppPreferences
 import app.database.dao.SuperGoalsGenericDao
 import com.dornerio.tbapp.database.AppDatabase
-import com.dornerio.tbapp.models.courses.allcourses.Class
-import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
+import com.dornerio.tbapp.model.courses.allcourses.Class
+import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse
 import com.dornerio.tbapp.models.exam.examDetailResponse.ExamDetailsResponse
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.OngoingSeriesModel
 import com.dornerio.tbapp.models.misc.UIComponent

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories.tb_super
 
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import app.config.AppPreferences
 
 /**

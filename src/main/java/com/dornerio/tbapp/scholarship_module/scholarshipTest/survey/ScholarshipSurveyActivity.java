@@ -11,7 +11,7 @@ import com.dornerio.tbapp.scholarship_module.R;
 
 import databinding.DataBindingUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scholarship.binding.ScholarshipFrameBinding;
 

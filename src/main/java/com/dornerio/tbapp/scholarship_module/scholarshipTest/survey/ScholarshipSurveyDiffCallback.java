@@ -2,7 +2,7 @@ package com.dornerio.tbapp.scholarship_module.scholarshipTest.survey;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning false from both methods means no two items ever match, so list updates redraw every

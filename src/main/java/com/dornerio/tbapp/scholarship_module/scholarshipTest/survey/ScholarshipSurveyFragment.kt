@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.CustomFormActionEvent
-import analyticsevents.CustomFormViewedEvent
+import app.analytics.events.CustomFormViewedEvent
 import scholarship.binding.SurveyLayoutBaseBinding
 import clicks.setDebouncedClickListener
 import com.dornerio.tbapp.analytics.Analytics

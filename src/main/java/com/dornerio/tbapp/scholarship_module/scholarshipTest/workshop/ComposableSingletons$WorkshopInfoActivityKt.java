@@ -2,11 +2,11 @@ package com.dornerio.tbapp.scholarship_module.scholarshipTest.workshop;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable lambdas created once and shared, so recomposition does not allocate new ones.

@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.theme.ColorPalette;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.MaterialIcons;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import materialui.IconComposable;
 

@@ -3,8 +3,8 @@ package com.dornerio.tbapp.search.tabLayout.searchTab;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder for a search category selection. All four fields may be null, and

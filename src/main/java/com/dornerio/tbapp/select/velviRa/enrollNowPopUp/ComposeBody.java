@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Body composable: observes the enroll-now info and lays out the card in a full-width column.
  */
-public final class ComposeBody extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposeBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ComposeView $view;
     public final DownloadCurriculumBottomSheet this$0;
 

@@ -14,7 +14,7 @@ import app.ui.theme.BaseThemeKt;
 /**
  * Root composable of the sheet: wraps the body in AppTheme.
  */
-public final class ComposeHost extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposeHost extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ComposeView $view;
     public final DownloadCurriculumBottomSheet this$0;
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.select.velviRa.skillBottomCurtain;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -10,7 +10,7 @@ import mz0.s_2;
  * Action passed to the coupon card: sets both flags on the shared course-selling view model, then
  * closes the sheet.
  */
-public final class ClearAndDismissAction extends s_2 implements a_2<a0_2> {
+public final class ClearAndDismissAction extends s_2<Unit> implements a_2<Unit> {
     public final SkillMiniBottomCurtainBottomSheet sheet;
 
     public ClearAndDismissAction(SkillMiniBottomCurtainBottomSheet skillMiniBottomCurtainBottomSheet) {
@@ -19,9 +19,9 @@ public final class ClearAndDismissAction extends s_2 implements a_2<a0_2> {
     }
 
     @Override
-    public a0_2 invoke() {
+    public Unit invoke() {
         invoke2();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2() {

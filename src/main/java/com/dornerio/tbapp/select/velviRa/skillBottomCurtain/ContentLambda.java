@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -35,7 +35,7 @@ import z0.o_2;
  * Composable body of the sheet: a full-width column with white background and 4dp rounded top
  * corners holding the coupon card.
  */
-public final class ContentLambda extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class ContentLambda extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public final SkillMiniBottomCurtainBottomSheet sheet;
 
     public ContentLambda(SkillMiniBottomCurtainBottomSheet skillMiniBottomCurtainBottomSheet) {
@@ -44,9 +44,9 @@ public final class ContentLambda extends s_2 implements p_2<Composer, Integer, a
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -69,7 +69,7 @@ public final class ContentLambda extends s_2 implements p_2<Composer, Integer, a
             o_2 localMap = composer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
             lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> skippableContent = v_2.c(background);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(background);
             // The column must be emitted inside a compatible applier; otherwise the runtime raises
             // its invalid-applier error.
             if (!(composer.l() instanceof f_2)) {

@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ignore.a0_2;
-import ignore.i_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 import com.dornerio.tbapp.select.velviRa.VelviRaViewModel;
@@ -51,7 +51,7 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
 
     public String productName;
 
-    public final i_2 velviRaViewModel$delegate;
+    public final Lazy velviRaViewModel$delegate;
 
     public static final int $stable = 8;
 
@@ -60,7 +60,7 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
     public SkillMiniBottomCurtainBottomSheet() {
         final Fragment fragment = this;
         // Shared with the hosting activity
-        i_2 viewModelLazy = f0_2.c(fragment, Reflection.b(VelviRaViewModel.class), new ActivityStoreProvider(fragment), new CreationExtrasProvider(null, fragment), new ViewModelFactoryProvider(fragment));
+        Lazy viewModelLazy = f0_2.c(fragment, Reflection.b(VelviRaViewModel.class), new ActivityStoreProvider(fragment), new CreationExtrasProvider(null, fragment), new ViewModelFactoryProvider(fragment));
         this.velviRaViewModel$delegate = viewModelLazy;
     }
 
@@ -155,11 +155,11 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
         getViewModel().fetchCouponData();
         ComposeView compose = new ComposeView(requireContext(), null, 0, 6, null);
         final SkillMiniBottomCurtainBottomSheet skillMiniBottomCurtainBottomSheet = this;
-        compose.setContent((p_2) c_2.c(2057512528, true, new p_2<Composer, Integer, a0_2>() {
+        compose.setContent((p_2) c_2.c(2057512528, true, new p_2<Composer, Integer, Unit>() {
             @Override
-            public a0_2 invoke(Composer composer, Integer num) {
+            public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {

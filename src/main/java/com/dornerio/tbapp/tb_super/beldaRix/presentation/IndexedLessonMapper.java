@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Maps an item index to the mapper's result for the lesson at that index. */
-public final class IndexedLessonMapper extends Lambda implements Function1<Integer, Object> {
+public final class IndexedLessonMapper extends Lambda<Object> implements Function1<Integer, Object> {
 
     public final Function1 mapper;
     public final List<LessonModel> lessons$inlined;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the promoted video lesson screen for the lesson captured when the card was built.
  */
-public final class LessonClickAction extends Lambda implements Function1<LessonModel, Unit> {
+public final class LessonClickAction extends Lambda<Unit> implements Function1<LessonModel, Unit> {
     public final String $goalId;
     public final LessonModel $lesson;
     public final Context $lessonContext;
@@ -36,7 +36,7 @@ public final class LessonClickAction extends Lambda implements Function1<LessonM
      * clicked.
      */
     public final void openLesson(LessonModel it) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String moduleId = this.$lesson.getModuleId();
         if (moduleId != null) {
             // Opens the lesson with its source passed as "class" and the remaining launcher

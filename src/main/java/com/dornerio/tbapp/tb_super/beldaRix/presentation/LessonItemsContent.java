@@ -24,7 +24,7 @@ import app.educator.bio.LessonsCardUiKt;
 /**
  * Renders each lesson item as a full-width card followed by a 12 dp spacer.
  */
-public final class LessonItemsContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class LessonItemsContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
 
     public final List $this_items;
     public final Context $lessonContext;
@@ -45,7 +45,7 @@ public final class LessonItemsContent extends Lambda implements Function4<LazyIt
 
     public final void invoke(LazyItemScope LazyColumn, int index, Composer composer, int $changed) {
         int dirty;
-        Intrinsics.j(LazyColumn, "$this$items");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$items");
         // Records whether the item scope changed; this is only checked when the caller left those
         // bits unset.
         if (($changed & 14) == 0) {

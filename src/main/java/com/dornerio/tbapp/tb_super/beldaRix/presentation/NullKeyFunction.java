@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Gives every lesson item a null content type. */
-public final class NullKeyFunction extends Lambda implements Function1<LessonModel, Void> {
+public final class NullKeyFunction extends Lambda<Void> implements Function1<LessonModel, Void> {
 
     /**
      * One shared instance is enough because the function has no state.

@@ -66,7 +66,7 @@ public final class RenderBeldaRixPageKt {
     /**
      * Builds the LazyColumn body: one header item, then one item per lesson in list order.
      */
-    public static final class LessonListContent extends Lambda implements Function1<LazyListScope, Unit> {
+    public static final class LessonListContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
 
         final List<LessonModel> $lessons;
         final Context $lessonContext;
@@ -86,7 +86,7 @@ public final class RenderBeldaRixPageKt {
         }
 
         public final void addItems(LazyListScope LazyColumn) {
-            Intrinsics.j(LazyColumn, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
             // The header comes first, so it scrolls away with the lessons instead of staying
             // pinned.
             w_2.a(LazyColumn, null, null, ComposableSingletons$RenderBeldaRixPageKt.INSTANCE.getHeaderContent(), 3, null);
@@ -98,7 +98,7 @@ public final class RenderBeldaRixPageKt {
         }
     }
 
-    private static final class BackClickLambda extends Lambda implements Function0<Unit> {
+    private static final class BackClickLambda extends Lambda<Unit> implements Function0<Unit> {
 
         final Function0<Unit> $onBackClick;
 
@@ -118,7 +118,7 @@ public final class RenderBeldaRixPageKt {
      * Re-runs RenderBeldaRixPage when its recompose scope is invalidated, passing along the
      * arguments that were captured.
      */
-    private static final class RenderRecomposeLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    private static final class RenderRecomposeLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
         final int $$changed;
         final FreeLessonsPageModel $pageModel;
@@ -155,11 +155,11 @@ public final class RenderBeldaRixPageKt {
      * goalTitle and viewModel are checked for null but used only to schedule a recompose.
      */
     public static final void RenderBeldaRixPage(JallaTixViewModel viewModel, FreeLessonsPageModel pageModel, String goalId, String goalTitle, Function0<Unit> onBackClick, Composer composer, int $changed) {
-        Intrinsics.j(viewModel, "viewModel");
-        Intrinsics.j(pageModel, "pageModel");
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(goalTitle, "goalTitle");
-        Intrinsics.j(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Composer startedComposer = composer.i(9914220);
         if (ComposerKt.M()) {
             ComposerKt.X(9914220, $changed, -1, "com.dornerio.tbapp.tb_super.beldaRix.presentation.RenderBeldaRixPage (RenderBeldaRixPage.kt:31)");
@@ -196,7 +196,7 @@ public final class RenderBeldaRixPageKt {
         Function2 setCompositeKeyHash = companion.b();
         // The composite key hash is written only on insert or when it differs from the stored
         // value, so unchanged frames skip the write.
-        if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }

@@ -3,8 +3,7 @@ package com.dornerio.tbapp.tb_super.postPurchase.dashboard
 // Observer backed by a lambda; equality and hash follow the wrapped function.
 internal class FunctionDelegate(private val function: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>) :
     androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun onChanged(value: Any?) = function.invoke(value)
 

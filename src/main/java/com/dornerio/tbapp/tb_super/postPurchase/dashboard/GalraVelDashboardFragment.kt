@@ -38,7 +38,7 @@ import com.dornerio.tbapp.feedback.nps.NPSBottomSheet
 import com.dornerio.tbapp.masterclass.ui.GToast
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassLandingBundle
 import com.dornerio.tbapp.masterclass.v2.ui.dashboard.MasterclassDashboardLessonsUiState
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.bundles.UserLibraryBundle
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
@@ -50,7 +50,7 @@ import com.dornerio.tbapp.models.ixbeVex.model.DashboardStickyLiveClassData
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.DashboardStickyComponentData
-import com.dornerio.tbapp.models.misc.DoubtTag
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
 import com.dornerio.tbapp.models.params.CourseVideoActivityParams
 import com.dornerio.tbapp.models.params.DailyQuizAnalysisActivityParams
 import com.dornerio.tbapp.models.params.DailyQuizAttemptActivityParams

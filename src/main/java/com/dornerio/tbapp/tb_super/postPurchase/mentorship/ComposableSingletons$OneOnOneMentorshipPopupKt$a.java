@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.theme.TypographyKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -52,7 +52,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((l_2) scope, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 $this$AnimatedVisibility, Composer composer, int changed) {
@@ -76,7 +76,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         o_2 columnLocals = composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> columnFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> columnContent = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
         // Layout nodes can only be emitted when the applier is of the expected type; otherwise
         // h_2.c() is called before going on.
         if (!(composer.l() instanceof f_2)) {
@@ -113,7 +113,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         int firstRowKeyHash = h_2.a(composer, 0);
         o_2 firstRowLocals = composer.r();
         lz0.a_2<ComposeUiNode> firstRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> firstRowContent = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> firstRowContent = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -149,7 +149,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
             // The leading and trailing spaces sit inside the bold span so the surrounding plain
             // text does not run into it.
             firstStep.i(" ‘Book My Session’ ");
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             firstStep.k(boldClick);
         }
@@ -169,7 +169,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         int secondRowKeyHash = h_2.a(composer, 0);
         o_2 secondRowLocals = composer.r();
         lz0.a_2<ComposeUiNode> secondRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> secondRowContent = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> secondRowContent = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -224,7 +224,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         int thirdRowKeyHash = h_2.a(composer, 0);
         o_2 thirdRowLocals = composer.r();
         lz0.a_2<ComposeUiNode> thirdRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> thirdRowContent = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> thirdRowContent = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             h_2.c();
         }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.postPurchase.mentorship;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -19,7 +19,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b$a extends s_
     @Override
     public Object invoke(Object value) {
         invoke(((Boolean) value).booleanValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

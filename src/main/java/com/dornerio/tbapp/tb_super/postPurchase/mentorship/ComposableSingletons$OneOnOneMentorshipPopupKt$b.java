@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.mentorship.ui2.OneOnOneMentorshipPopupKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -41,7 +41,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b extends s_2 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -64,7 +64,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b extends s_2 
             o_2 locals = composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> factory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> content = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }

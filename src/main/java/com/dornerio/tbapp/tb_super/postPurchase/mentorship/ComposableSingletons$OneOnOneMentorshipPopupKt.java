@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.postPurchase.mentorship;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -19,20 +19,20 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt {
     public static final ComposableSingletons$OneOnOneMentorshipPopupKt INSTANCE = new ComposableSingletons$OneOnOneMentorshipPopupKt();
 
     // Cached composable lambdas (lambda-1 and lambda-2 of OneOnOneMentorshipPopup.kt)
-    public static q_2<l_2, Composer, Integer, a0_2> lambda1 = (q_2<l_2, Composer, Integer, a0_2>) (q_2) c_2.c(1160212899, false,
+    public static q_2<l_2, Composer, Integer, Unit> lambda1 = (q_2<l_2, Composer, Integer, Unit>) (q_2) c_2.c(1160212899, false,
             ComposableSingletons$OneOnOneMentorshipPopupKt$app.course.module.INSTANCE);
 
     /**
      * Keyed 490315532 like lambda1's 1160212899; these keys must match the ones passed to
      * ComposerKt.X in the lambda bodies.
      */
-    public static p_2<Composer, Integer, a0_2> lambda2 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(490315532, false,
+    public static p_2<Composer, Integer, Unit> lambda2 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(490315532, false,
             ComposableSingletons$OneOnOneMentorshipPopupKt$b.INSTANCE);
 
     /**
      * Only lambda1 has a getter; lambda2 is read through the static field.
      */
-    public final q_2<l_2, Composer, Integer, a0_2> getLambda1() {
+    public final q_2<l_2, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import app.dashboard.types.GoalCategorySelectionUiKt;
 
@@ -11,9 +11,9 @@ import com.dornerio.tbapp.models.tb_super.goalSelection.goalCategoryFilter.GoalC
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: PreSuperGoalCategorySelectionBottomSheetUI.kt */
 public final class CategoryFilterPreviewContent extends Lambda implements Function2 {
@@ -26,7 +26,7 @@ public final class CategoryFilterPreviewContent extends Lambda implements Functi
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

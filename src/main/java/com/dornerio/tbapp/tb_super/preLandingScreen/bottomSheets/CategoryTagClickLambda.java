@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.goalCategoryFilter.GoalCategoryTag;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /* compiled from: PreSuperGoalCategorySelectionBottomSheetUI.kt */
 public final class CategoryTagClickLambda extends Lambda implements Function1 {
@@ -20,13 +20,13 @@ public final class CategoryTagClickLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onCategoryTagClick((GoalCategoryTag) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op click handler for the preview; it only checks that the tag is non-null.
      */
     public final void onCategoryTagClick(GoalCategoryTag goalCategoryTag) {
-        Intrinsics.j(goalCategoryTag, "it");
+        Intrinsics.checkNotNullParameter(goalCategoryTag, "it");
     }
 }

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
 
 import lambda.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: PreSuperGoalCategorySelectionBottomSheetUI.kt */
 public final class ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt {

@@ -22,16 +22,16 @@ import lazy.LazyItemScope;
 
 import unit.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import alignment.Alignment;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import shape.RoundedCornerShapeKt;
 
@@ -54,7 +54,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -62,7 +62,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
      * background colour, with a drag-handle pill centred at its top.
      */
     public final void invoke(LazyItemScope scope, Composer composer, int changed) {
-        Intrinsics.j(scope, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
         // Composition is skipped only when the changed bits show no parameter changed and the
         // composer allows skipping; otherwise the box is emitted again.
         if ((changed & 81) != 16 || !composer.k()) {
@@ -101,7 +101,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written to the node only on insert or when it differs from the
             // stored value, which avoids redundant node updates.
-            if (updater.g() || !Intrinsics.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

@@ -21,8 +21,8 @@ import com.dornerio.tbapp.tb_super.R;
 
 import java.util.Collection;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindingutil.DataBindingUtil;
 
@@ -62,9 +62,9 @@ public final class GoalSelectionActivity extends BaseActivity {
         }
 
         public final void launch(Context context, String goalIds, String categoryIds, boolean showCategoryGoals, String categoryName) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(goalIds, "goalIds");
-            Intrinsics.j(categoryIds, "categoryIds");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(goalIds, "goalIds");
+            Intrinsics.checkNotNullParameter(categoryIds, "categoryIds");
             Intent intent = new Intent(context, GoalSelectionActivity.class);
             // Adds FLAG_ACTIVITY_NEW_TASK (0x10000000), so the activity can be started from a
             // non-activity context.
@@ -105,7 +105,7 @@ public final class GoalSelectionActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.j(this, R.layout.activity_goal_selection);
-        Intrinsics.i(viewDataBinding, "setContentView(this, R.l….activity_goal_selection)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l….activity_goal_selection)");
         // The binding must be set before initFragment, because the fragment is added into a
         // container in this layout.
         this.binding = (FrameBinding) viewDataBinding;

@@ -23,9 +23,9 @@ import lifecycle.Observer;
 
 import goalselection.GoalSelectionScreenKt;
 
-import ignore.Lazy;
-import ignore.Triple;
-import ignore.Unit;
+import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
@@ -42,12 +42,12 @@ import app.analytics.events5.ZaltetiaGoalCategoryFiltersAppliedEvent;
 
 import kotlin.LazyKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.RecomposeScopeImplKt;
 import runtime.ScopeUpdateScope;
@@ -80,7 +80,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
         }
 
         public final GoalSelectionFragment newInstance(Bundle bundle) {
-            Intrinsics.j(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             GoalSelectionFragment goalSelectionFragment = new GoalSelectionFragment();
             goalSelectionFragment.setArguments(bundle);
             return goalSelectionFragment;
@@ -99,11 +99,11 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
         @Override
         public Object invoke(Object obj) {
             onGoalClicked((GoalCard) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onGoalClicked(GoalCard goalCard) {
-            Intrinsics.j(goalCard, "goal");
+            Intrinsics.checkNotNullParameter(goalCard, "goal");
             GoalSelectionFragment.handleGoalClick(this.this$0, goalCard.getId(), goalCard.getProperties().getTitle());
         }
     }
@@ -122,7 +122,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int force) {
@@ -169,7 +169,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
             ZaltetiaFragmentParams zaltetiaFragmentParams = new ZaltetiaFragmentParams(goalId, title, "Similar Goals", null, 8, null);
             if (getContext() != null) {
                 FragmentActivity requireActivity = requireActivity();
-                Intrinsics.i(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 BaseObreDexModule.INSTANCE.navigate(new Triple<>(requireActivity, zaltetiaFragmentParams, BaseObreDexModule.NavigationTarget.START_SUPER_GOAL_LANDING_ACTIVITY));
                 return;
             }
@@ -192,7 +192,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
             @Override
             public final void c(GoalSuggestionEventAttributes attributes) {
                 GoalSelectionFragment fragment = GoalSelectionFragment.this;
-                Intrinsics.i(attributes, "it");
+                Intrinsics.checkNotNullExpressionValue(attributes, "it");
                 GoalSelectionFragment.access$forwardSuggestionShown(fragment, attributes);
             }
         });
@@ -200,7 +200,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
             @Override
             public final void c(GoalSuggestionClickedEventAttributes attributes) {
                 GoalSelectionFragment fragment = GoalSelectionFragment.this;
-                Intrinsics.i(attributes, "it");
+                Intrinsics.checkNotNullExpressionValue(attributes, "it");
                 GoalSelectionFragment.access$forwardSuggestionClick(fragment, attributes);
             }
         });
@@ -211,7 +211,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
                 // view model are ignored.
                 if (value instanceof ZaltetiaGoalCategoryFiltersAppliedEventAttributes) {
                     GoalSelectionFragment fragment = GoalSelectionFragment.this;
-                    Intrinsics.i(value, "attributes");
+                    Intrinsics.checkNotNullExpressionValue(value, "attributes");
                     ZaltetiaGoalCategoryFiltersAppliedEventAttributes attributes = (ZaltetiaGoalCategoryFiltersAppliedEventAttributes) value;
                     GoalSelectionFragment.access$trackCategoryFilters(fragment, new ZaltetiaGoalCategoryFiltersAppliedEvent(attributes));
                 }
@@ -244,10 +244,10 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
             // These keys match the extras written by GoalSelectionActivity.launch. isFromDashboard
             // is never set there, so it stays false from that route.
             String string = arguments.getString("goalIds", "");
-            Intrinsics.i(string, "it.getString(GoalSelectionActivity.GOAL_IDS, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(GoalSelectionActivity.GOAL_IDS, \"\")");
             this.goalIds = string;
             String string2 = arguments.getString("categoryIds", "");
-            Intrinsics.i(string2, "it.getString(GoalSelecti…ctivity.CATEGORY_IDS, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(GoalSelecti…ctivity.CATEGORY_IDS, \"\")");
             this.categoryIds = string2;
             this.categoryName = arguments.getString("categoryName", (String) null);
             this.isFromDashboard = arguments.getBoolean("isFromDashboard", false);
@@ -266,7 +266,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         observeViewModel();
     }

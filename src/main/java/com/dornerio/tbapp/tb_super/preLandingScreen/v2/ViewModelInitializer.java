@@ -2,9 +2,9 @@ package com.dornerio.tbapp.tb_super.preLandingScreen.v2;
 
 import com.dornerio.tbapp.base_tb_super.tellaNia.TellaNiaViewModel;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: GoalSelectionFragment.kt */
 public final class ViewModelInitializer extends Lambda<TellaNiaViewModel> implements Function0<TellaNiaViewModel> {

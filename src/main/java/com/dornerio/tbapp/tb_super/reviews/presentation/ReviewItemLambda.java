@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for one lazy-list item that shows the paging loading UI; it has no state of its
  * own, so one shared instance is used.
  */
-public final class ReviewItemLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class ReviewItemLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ReviewItemLambda INSTANCE = new ReviewItemLambda();
 
     public ReviewItemLambda() {
@@ -23,7 +23,7 @@ public final class ReviewItemLambda extends Lambda implements Function3<LazyItem
     }
 
     public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
-        Intrinsics.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the changed bits say the arguments are unchanged (masked value 16) and
         // the composer allows skipping; otherwise it draws the loading UI.
         if (($changed & 81) != 16 || !$composer.k()) {

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReviewListLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ReviewListLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ReviewListLambda INSTANCE = new ReviewListLambda();
 
     public ReviewListLambda() {

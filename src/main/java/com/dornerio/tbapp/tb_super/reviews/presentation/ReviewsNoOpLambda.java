@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback, passed where a handler is required but no action is wanted.
  */
-public final class ReviewsNoOpLambda extends Lambda implements Function0<Unit> {
+public final class ReviewsNoOpLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final ReviewsNoOpLambda INSTANCE = new ReviewsNoOpLambda();
 
     public ReviewsNoOpLambda() {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Root content of the sample screen: a box filled with the theme background that holds the
  * LazyColumn of sample items.
  */
-public final class BoxButtonItem extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BoxButtonItem extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final BoxButtonItem INSTANCE = new BoxButtonItem();
 
     public BoxButtonItem() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sample item showing the description-with-button component for the brochure call to action.
  */
-public final class BrochureSectionItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class BrochureSectionItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final BrochureSectionItem INSTANCE = new BrochureSectionItem();
 
     public BrochureSectionItem() {
@@ -46,7 +46,7 @@ public final class BrochureSectionItem extends Lambda implements Function3<LazyI
     }
 
     // Shared no-op click callback for the sample item
-    public static final class EmptyClickAction extends Lambda implements Function0<Unit> {
+    public static final class EmptyClickAction extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
         public EmptyClickAction() {

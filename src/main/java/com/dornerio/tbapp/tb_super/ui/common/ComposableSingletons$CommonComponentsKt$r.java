@@ -9,7 +9,7 @@ import itemscope.DeeplinkRouter;
 
 import g3.h_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -22,7 +22,7 @@ import lz0.q_2;
  * Stateless three-argument composable lambda held as a singleton, so every use shares one instance
  * and recomposition sees the same reference.
  */
-public final class ComposableSingletons$CommonComponentsKt$r extends s_2 implements q_2<DeeplinkRouter, Composer, Integer, a0_2> {
+public final class ComposableSingletons$CommonComponentsKt$r extends s_2<Unit> implements q_2<DeeplinkRouter, Composer, Integer, Unit> {
     public static final ComposableSingletons$CommonComponentsKt$r INSTANCE = new ComposableSingletons$CommonComponentsKt$r();
 
     public ComposableSingletons$CommonComponentsKt$r() {
@@ -30,9 +30,9 @@ public final class ComposableSingletons$CommonComponentsKt$r extends s_2 impleme
     }
 
     @Override
-    public a0_2 invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DeeplinkRouter item, Composer composer, int changed) {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -9,7 +9,7 @@ import mz0.s_2;
 /**
  * No-argument click callback passed to the pitch item preview; it has no effect when invoked.
  */
-public final class ComposableSingletons$CommonComponentsKt$s$a extends s_2 implements a_2<a0_2> {
+public final class ComposableSingletons$CommonComponentsKt$s$a extends s_2<Unit> implements a_2<Unit> {
     public static final ComposableSingletons$CommonComponentsKt$s$a INSTANCE = new ComposableSingletons$CommonComponentsKt$s$a();
 
     public ComposableSingletons$CommonComponentsKt$s$a() {
@@ -20,9 +20,9 @@ public final class ComposableSingletons$CommonComponentsKt$s$a extends s_2 imple
      * Bridges the generic interface call to the void body and returns the unit value.
      */
     @Override
-    public a0_2 invoke() {
+    public Unit invoke() {
         invoke2();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Intentionally does nothing.

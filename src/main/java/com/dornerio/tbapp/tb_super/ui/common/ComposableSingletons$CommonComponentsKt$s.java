@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.ui.IxbeVexGenericUIComponentKt;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalGenericPitchData;
@@ -18,7 +18,7 @@ import mz0.s_2;
 /**
  * Singleton content lambda that renders one goal pitch item with fixed sample data.
  */
-public final class ComposableSingletons$CommonComponentsKt$s extends s_2 implements q_2<DeeplinkRouter, Composer, Integer, a0_2> {
+public final class ComposableSingletons$CommonComponentsKt$s extends s_2<Unit> implements q_2<DeeplinkRouter, Composer, Integer, Unit> {
     public static final ComposableSingletons$CommonComponentsKt$s INSTANCE = new ComposableSingletons$CommonComponentsKt$s();
 
     public ComposableSingletons$CommonComponentsKt$s() {
@@ -26,9 +26,9 @@ public final class ComposableSingletons$CommonComponentsKt$s extends s_2 impleme
     }
 
     @Override
-    public a0_2 invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DeeplinkRouter item, Composer composer, int changed) {

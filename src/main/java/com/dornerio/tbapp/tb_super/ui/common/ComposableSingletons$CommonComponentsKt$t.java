@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import itemscope.DeeplinkRouter;
 
@@ -22,7 +22,7 @@ import layout.EducatorsHolder;
 /**
  * Singleton content lambda emitting an 8 dp spacer, the same output as lambda7.
  */
-public final class ComposableSingletons$CommonComponentsKt$t extends s_2 implements q_2<DeeplinkRouter, Composer, Integer, a0_2> {
+public final class ComposableSingletons$CommonComponentsKt$t extends s_2<Unit> implements q_2<DeeplinkRouter, Composer, Integer, Unit> {
     public static final ComposableSingletons$CommonComponentsKt$t INSTANCE = new ComposableSingletons$CommonComponentsKt$t();
 
     public ComposableSingletons$CommonComponentsKt$t() {
@@ -30,9 +30,9 @@ public final class ComposableSingletons$CommonComponentsKt$t extends s_2 impleme
     }
 
     @Override
-    public a0_2 invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DeeplinkRouter item, Composer composer, int changed) {

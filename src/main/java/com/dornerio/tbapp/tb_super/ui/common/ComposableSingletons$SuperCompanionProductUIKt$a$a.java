@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -20,7 +20,7 @@ public final class ComposableSingletons$SuperCompanionProductUIKt$a$a extends s_
     @Override
     public Object invoke(Object value) {
         invoke((String) value);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Callback that ignores its argument.

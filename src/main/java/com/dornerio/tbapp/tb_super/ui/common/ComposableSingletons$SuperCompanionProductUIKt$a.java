@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.IconData;
 import com.dornerio.tbapp.models.misc.CTAData;
@@ -18,7 +18,7 @@ import mz0.s_2;
 /**
  * Singleton preview content that renders one companion product with fixed sample values.
  */
-public final class ComposableSingletons$SuperCompanionProductUIKt$a extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class ComposableSingletons$SuperCompanionProductUIKt$a extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final ComposableSingletons$SuperCompanionProductUIKt$a INSTANCE = new ComposableSingletons$SuperCompanionProductUIKt$a();
 
     public ComposableSingletons$SuperCompanionProductUIKt$a() {
@@ -26,9 +26,9 @@ public final class ComposableSingletons$SuperCompanionProductUIKt$a extends s_2 
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.ui.common;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -16,5 +16,5 @@ public final class ComposableSingletons$SuperCompanionProductUIKt {
     /**
      * Key 255674495 must match the trace key inside the wrapped lambda.
      */
-    public static p_2<Composer, Integer, a0_2> companionProductLambda = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(255674495, false, ComposableSingletons$SuperCompanionProductUIKt$app.course.module.INSTANCE);
+    public static p_2<Composer, Integer, Unit> companionProductLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(255674495, false, ComposableSingletons$SuperCompanionProductUIKt$app.course.module.INSTANCE);
 }

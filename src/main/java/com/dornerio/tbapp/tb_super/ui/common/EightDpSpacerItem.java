@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy-list item body that draws one fixed 8 dp vertical gap; it takes no data, so a single shared
  * instance serves every use.
  */
-public final class EightDpSpacerItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class EightDpSpacerItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final EightDpSpacerItem INSTANCE = new EightDpSpacerItem();
 
     public EightDpSpacerItem() {

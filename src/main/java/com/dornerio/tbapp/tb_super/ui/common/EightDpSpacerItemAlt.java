@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Second 8 dp gap, identical in body to the other spacer items but placed at a different position
  * in the sample list.
  */
-public final class EightDpSpacerItemAlt extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class EightDpSpacerItemAlt extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final EightDpSpacerItemAlt INSTANCE = new EightDpSpacerItemAlt();
 
     public EightDpSpacerItemAlt() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Third 8 dp gap item, with the same body as the other spacers; its place in the list separates
  * the pitch samples.
  */
-public final class EightDpSpacerItemAlt2 extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class EightDpSpacerItemAlt2 extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final EightDpSpacerItemAlt2 INSTANCE = new EightDpSpacerItemAlt2();
 
     public EightDpSpacerItemAlt2() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy-list item that shows one goal pitch card built from fixed sample data; nothing comes from
  * the caller except the composer.
  */
-public final class GoalPitchItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class GoalPitchItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final GoalPitchItemContent INSTANCE = new GoalPitchItemContent();
 
     public GoalPitchItemContent() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Goal pitch item like GoalPitchItemContent but with no HTML body, showing how the card looks
  * without it.
  */
-public final class GoalPitchItemContentAlt extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class GoalPitchItemContentAlt extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final GoalPitchItemContentAlt INSTANCE = new GoalPitchItemContentAlt();
 
     public GoalPitchItemContentAlt() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that does nothing; invoking it has no effect beyond returning Unit.
  */
-public final class GoalPitchItemOnClick extends Lambda implements Function0<Unit> {
+public final class GoalPitchItemOnClick extends Lambda<Unit> implements Function0<Unit> {
     public static final GoalPitchItemOnClick INSTANCE = new GoalPitchItemOnClick();
 
     public GoalPitchItemOnClick() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op click handler for the alternate goal pitch card.
  */
-public final class GoalPitchItemOnClickAlt extends Lambda implements Function0<Unit> {
+public final class GoalPitchItemOnClickAlt extends Lambda<Unit> implements Function0<Unit> {
     public static final GoalPitchItemOnClickAlt INSTANCE = new GoalPitchItemOnClickAlt();
 
     public GoalPitchItemOnClickAlt() {

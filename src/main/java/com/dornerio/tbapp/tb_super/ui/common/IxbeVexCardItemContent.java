@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy-list item showing a live-course card with the same two tags but no divider row.
  */
-public final class IxbeVexCardItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class IxbeVexCardItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final IxbeVexCardItemContent INSTANCE = new IxbeVexCardItemContent();
 
     public IxbeVexCardItemContent() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op click handler for the plain live-course card.
  */
-public final class IxbeVexCardItemOnClick extends Lambda implements Function0<Unit> {
+public final class IxbeVexCardItemOnClick extends Lambda<Unit> implements Function0<Unit> {
     public static final IxbeVexCardItemOnClick INSTANCE = new IxbeVexCardItemOnClick();
 
     public IxbeVexCardItemOnClick() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op click handler for the tagged live-course card.
  */
-public final class IxbeVexCardOnClick extends Lambda implements Function0<Unit> {
+public final class IxbeVexCardOnClick extends Lambda<Unit> implements Function0<Unit> {
     public static final IxbeVexCardOnClick INSTANCE = new IxbeVexCardOnClick();
 
     public IxbeVexCardOnClick() {

@@ -42,7 +42,7 @@ import app.ui.theme.ColorPalette;
  * Lazy-list item showing a live-course card followed by a full-width 1dp divider row on the theme
  * background.
  */
-public final class IxbeVexCardWithTagsContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class IxbeVexCardWithTagsContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final IxbeVexCardWithTagsContent INSTANCE = new IxbeVexCardWithTagsContent();
 
     public IxbeVexCardWithTagsContent() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sample pitch item with a short title and image only, used as the baseline case of the pitch
  * layout.
  */
-public final class IxbeVexPitchItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class IxbeVexPitchItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final IxbeVexPitchItem INSTANCE = new IxbeVexPitchItem();
 
     public IxbeVexPitchItem() {
@@ -50,7 +50,7 @@ public final class IxbeVexPitchItem extends Lambda implements Function3<LazyItem
     }
 
     // Shared no-op click callback for the sample item
-    public static final class EmptyClickAction extends Lambda implements Function0<Unit> {
+    public static final class EmptyClickAction extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
         public EmptyClickAction() {

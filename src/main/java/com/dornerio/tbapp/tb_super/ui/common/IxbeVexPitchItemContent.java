@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy-list item showing a live-course pitch card with only a title and image set.
  */
-public final class IxbeVexPitchItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class IxbeVexPitchItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final IxbeVexPitchItemContent INSTANCE = new IxbeVexPitchItemContent();
 
     public IxbeVexPitchItemContent() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op click handler for the live-course pitch item; the shared instance has no state.
  */
-public final class IxbeVexPitchItemOnClick extends Lambda implements Function0<Unit> {
+public final class IxbeVexPitchItemOnClick extends Lambda<Unit> implements Function0<Unit> {
     public static final IxbeVexPitchItemOnClick INSTANCE = new IxbeVexPitchItemOnClick();
 
     public IxbeVexPitchItemOnClick() {

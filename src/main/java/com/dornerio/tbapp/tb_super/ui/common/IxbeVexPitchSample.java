@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sample pitch item with a deliberately long title, used to see how the pitch layout handles text
  * that wraps.
  */
-public final class IxbeVexPitchSample extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class IxbeVexPitchSample extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final IxbeVexPitchSample INSTANCE = new IxbeVexPitchSample();
 
     public IxbeVexPitchSample() {
@@ -51,7 +51,7 @@ public final class IxbeVexPitchSample extends Lambda implements Function3<LazyIt
     }
 
     // Shared no-op click callback for the sample item
-    public static final class EmptyClickAction extends Lambda implements Function0<Unit> {
+    public static final class EmptyClickAction extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
         public EmptyClickAction() {

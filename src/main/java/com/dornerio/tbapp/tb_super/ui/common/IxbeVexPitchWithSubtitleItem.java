@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sample pitch item that adds a long subtitle, used to check how the layout handles a second text
  * line.
  */
-public final class IxbeVexPitchWithSubtitleItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class IxbeVexPitchWithSubtitleItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final IxbeVexPitchWithSubtitleItem INSTANCE = new IxbeVexPitchWithSubtitleItem();
 
     public IxbeVexPitchWithSubtitleItem() {
@@ -50,7 +50,7 @@ public final class IxbeVexPitchWithSubtitleItem extends Lambda implements Functi
     }
 
     // Shared no-op click callback for the sample item
-    public static final class EmptyClickAction extends Lambda implements Function0<Unit> {
+    public static final class EmptyClickAction extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
         public EmptyClickAction() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the sample list: eighteen singleton items added in a fixed order, from lambda 1 to lambda
  * 18.
  */
-public final class LazyColumnSampleItems extends Lambda implements Function1<LazyListScope, Unit> {
+public final class LazyColumnSampleItems extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public static final LazyColumnSampleItems INSTANCE = new LazyColumnSampleItems();
 
     public LazyColumnSampleItems() {

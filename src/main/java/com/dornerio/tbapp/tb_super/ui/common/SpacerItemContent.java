@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy-list item body that draws a fixed 8dp vertical gap; one shared stateless instance serves
  * every use.
  */
-public final class SpacerItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SpacerItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final SpacerItemContent INSTANCE = new SpacerItemContent();
 
     public SpacerItemContent() {

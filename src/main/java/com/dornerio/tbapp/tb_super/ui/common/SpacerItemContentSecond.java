@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy-list item body drawing an 8dp vertical gap, identical in output to SpacerItemContent.
  */
-public final class SpacerItemContentSecond extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SpacerItemContentSecond extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final SpacerItemContentSecond INSTANCE = new SpacerItemContentSecond();
 
     public SpacerItemContentSecond() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy-list item body drawing an 8dp vertical gap, the same as the other spacer items.
  */
-public final class SpacerItemContentThird extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SpacerItemContentThird extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final SpacerItemContentThird INSTANCE = new SpacerItemContentThird();
 
     public SpacerItemContentThird() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Top-level sample entry that wraps the list box in a Surface on the theme background.
  */
-public final class TitleTextItem extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TitleTextItem extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TitleTextItem INSTANCE = new TitleTextItem();
 
     public TitleTextItem() {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -12,7 +12,7 @@ import mz0.s_2;
 /**
  * Singleton slot lambda whose body only emits trace events, so it draws nothing.
  */
-public final class ViewAllPagesLoadingLambda1 extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class ViewAllPagesLoadingLambda1 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final ViewAllPagesLoadingLambda1 INSTANCE = new ViewAllPagesLoadingLambda1();
 
     public ViewAllPagesLoadingLambda1() {
@@ -20,9 +20,9 @@ public final class ViewAllPagesLoadingLambda1 extends s_2 implements p_2<Compose
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

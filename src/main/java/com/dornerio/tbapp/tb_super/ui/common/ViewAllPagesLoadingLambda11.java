@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.p_2;
 
@@ -12,7 +12,7 @@ import mz0.s_2;
 /**
  * Empty slot lambda; its only work is the trace calls when tracing is on.
  */
-public final class ViewAllPagesLoadingLambda11 extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class ViewAllPagesLoadingLambda11 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final ViewAllPagesLoadingLambda11 INSTANCE = new ViewAllPagesLoadingLambda11();
 
     public ViewAllPagesLoadingLambda11() {
@@ -20,9 +20,9 @@ public final class ViewAllPagesLoadingLambda11 extends s_2 implements p_2<Compos
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -29,7 +29,7 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
         }
 
         public final void start(Context context) {
-            Intrinsics.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, (Class<?>) MeldaVexEliteCatalogueActivity.class));
         }
 
@@ -57,26 +57,26 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
         // Reading binding before onCreate assigns it throws an uninitialized-property error
         // instead of returning null.
         if (baseToolbarFrameBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseToolbarFrameBinding = null;
         }
         // 0 is View.VISIBLE. It shows the toolbar, which this layout may otherwise hide.
         baseToolbarFrameBinding.toolbarBinding.toolbarRoot.setVisibility(0);
         BaseToolbarFrameBinding baseToolbarFrameBinding2 = this.binding;
         if (baseToolbarFrameBinding2 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseToolbarFrameBinding2 = null;
         }
         baseToolbarFrameBinding2.toolbarBinding.titleBar.titleText.setText("Pass Elite");
         BaseToolbarFrameBinding baseToolbarFrameBinding3 = this.binding;
         if (baseToolbarFrameBinding3 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseToolbarFrameBinding3 = null;
         }
         baseToolbarFrameBinding3.toolbarBinding.backIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
         BaseToolbarFrameBinding baseToolbarFrameBinding4 = this.binding;
         if (baseToolbarFrameBinding4 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseToolbarFrameBinding4 = null;
         }
         MeldaVexEliteCatalogueActivity activity = this;
@@ -85,7 +85,7 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
     }
 
     public static final void initToolbar$lambda$0(MeldaVexEliteCatalogueActivity this$0, View it) {
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
@@ -108,7 +108,7 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
         ViewDataBinding viewDataBindingJ = DataBindingUtil.j(this, R.layout.activity_tb_pass_elite_landing);
         // The cast below assumes the layout's root binding is a BaseToolbarFrameBinding. A
         // different layout root fails with a ClassCastException.
-        Intrinsics.i(viewDataBindingJ, "setContentView(this, R.l\u2026ty_tb_pass_elite_landing)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingJ, "setContentView(this, R.l\u2026ty_tb_pass_elite_landing)");
         this.binding = (BaseToolbarFrameBinding) viewDataBindingJ;
         init();
     }

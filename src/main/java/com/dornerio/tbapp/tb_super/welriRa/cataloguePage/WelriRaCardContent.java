@@ -59,7 +59,7 @@ public final class WelriRaCardContent extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips the whole body when the caller marks its inputs unchanged (bits 81 equal to 16)
         // and the composer permits skipping.
         if (($changed & 81) == 16 && $composer.k()) {
@@ -115,7 +115,7 @@ public final class WelriRaCardContent extends Lambda implements Function3 {
         Updater.c(updater, columnMeasurePolicy, nodeFactory.e());
         Updater.c(updater, localMap, nodeFactory.g());
         Function2 setCompositeKeyHash = nodeFactory.b();
-        if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }

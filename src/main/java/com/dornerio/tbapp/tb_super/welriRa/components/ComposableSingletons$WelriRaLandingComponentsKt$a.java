@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.r_2;
 
@@ -13,7 +13,7 @@ import mz0.s_2;
  * Stateless singleton wrapping the pager page lambda; the super argument 4 is the lambda's arity
  * (scope, page, composer, changed).
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2 implements r_2<k0.s_2, Integer, Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2<Unit> implements r_2<k0.s_2, Integer, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$a();
 
@@ -22,11 +22,11 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2
     }
 
     @Override
-    public a0_2 invoke(k0.s_2 pagerScope, Integer num, Composer composer, Integer num2) {
+    public Unit invoke(k0.s_2 pagerScope, Integer num, Composer composer, Integer num2) {
         // Unboxes both Integer arguments, so a null page or changed value fails here before
         // rendering.
         renderPagerItem(pagerScope, num.intValue(), composer, num2.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Pager item content is empty; only the trace markers are emitted.

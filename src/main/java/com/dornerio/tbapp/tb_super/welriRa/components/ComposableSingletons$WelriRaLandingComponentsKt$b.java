@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -25,7 +25,7 @@ import y2.j_2;
  * Singleton content lambda for the elite call-to-action button, taking a row scope plus composer
  * and change flags.
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2 implements q_2<c1_2, Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2<Unit> implements q_2<c1_2, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$b INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$b();
 
@@ -34,9 +34,9 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2
     }
 
     @Override
-    public a0_2 invoke(c1_2 rowScope, Composer composer, Integer num) {
+    public Unit invoke(c1_2 rowScope, Composer composer, Integer num) {
         invoke(rowScope, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 Button, Composer composer, int changed) {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -22,7 +22,7 @@ import app.ui.theme.TypographyKt;
 /**
  * Singleton lambda drawing the FAQ section header text inside a row scope.
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2 implements q_2<c1_2, Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2<Unit> implements q_2<c1_2, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$c INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$c();
 
@@ -31,9 +31,9 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2
     }
 
     @Override
-    public a0_2 invoke(c1_2 rowScope, Composer composer, Integer num) {
+    public Unit invoke(c1_2 rowScope, Composer composer, Integer num) {
         invoke(rowScope, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 SectionHeaderWelriRa, Composer composer, int changed) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -24,17 +24,17 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt {
      * Each key passed here matches the trace key inside that lambda, so changing one without the
      * other breaks the pairing in traces.
      */
-    public static r_2<s_2, Integer, Composer, Integer, a0_2> pagerItem = c_2.c(-167166683, false, ComposableSingletons$WelriRaLandingComponentsKt$app.course.module.INSTANCE);
+    public static r_2<s_2, Integer, Composer, Integer, Unit> pagerItem = c_2.c(-167166683, false, ComposableSingletons$WelriRaLandingComponentsKt$app.course.module.INSTANCE);
 
-    public static q_2<c1_2, Composer, Integer, a0_2> eliteCtaButtonContent = c_2.c(-1205290134, false, ComposableSingletons$WelriRaLandingComponentsKt$b.INSTANCE);
+    public static q_2<c1_2, Composer, Integer, Unit> eliteCtaButtonContent = c_2.c(-1205290134, false, ComposableSingletons$WelriRaLandingComponentsKt$b.INSTANCE);
 
-    public static q_2<c1_2, Composer, Integer, a0_2> faqHeaderContent = c_2.c(-1432956081, false, ComposableSingletons$WelriRaLandingComponentsKt$c.INSTANCE);
+    public static q_2<c1_2, Composer, Integer, Unit> faqHeaderContent = c_2.c(-1432956081, false, ComposableSingletons$WelriRaLandingComponentsKt$c.INSTANCE);
 
-    public final q_2<c1_2, Composer, Integer, a0_2> getEliteCtaButtonContent() {
+    public final q_2<c1_2, Composer, Integer, Unit> getEliteCtaButtonContent() {
         return eliteCtaButtonContent;
     }
 
-    public final q_2<c1_2, Composer, Integer, a0_2> getFaqHeaderContent() {
+    public final q_2<c1_2, Composer, Integer, Unit> getFaqHeaderContent() {
         return faqHeaderContent;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.home.TestSeriesForYouData;
 
@@ -29,7 +29,7 @@ import theme.ColorsKt;
  * Singleton row renderer for the offering list, called with item scope, index, composer and change
  * flags.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a extends s_2 implements r_2<e_2, Integer, Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a extends s_2<Unit> implements r_2<e_2, Integer, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a() {
@@ -37,9 +37,9 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a exten
     }
 
     @Override
-    public a0_2 invoke(e_2 lazyItemScope, Integer num, Composer composer, Integer num2) {
+    public Unit invoke(e_2 lazyItemScope, Integer num, Composer composer, Integer num2) {
         invoke(lazyItemScope, num.intValue(), composer, num2.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 items, int index, Composer composer, int changed) {

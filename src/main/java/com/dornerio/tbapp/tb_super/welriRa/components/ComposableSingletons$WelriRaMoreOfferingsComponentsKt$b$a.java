@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -9,7 +9,7 @@ import mz0.s_2;
 /**
  * No-op click handler for the detailed offering preview.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a extends s_2 implements a_2<a0_2> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a extends s_2<Unit> implements a_2<Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a() {
@@ -17,9 +17,9 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a ext
     }
 
     @Override
-    public a0_2 invoke() {
+    public Unit invoke() {
         onClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.w_2;
 import g0.x_2;
@@ -13,7 +13,7 @@ import mz0.s_2;
 /**
  * Fills the lazy list of the detailed offering preview.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b extends s_2 implements l_2<x_2, a0_2> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b extends s_2<Unit> implements l_2<x_2, Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b() {
@@ -21,9 +21,9 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b ext
     }
 
     @Override
-    public a0_2 invoke(x_2 lazyListScope) {
+    public Unit invoke(x_2 lazyListScope) {
         addItems(lazyListScope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Adds three preview items to the offering list.

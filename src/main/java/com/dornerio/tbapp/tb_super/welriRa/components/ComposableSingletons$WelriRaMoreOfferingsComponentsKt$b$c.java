@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -9,7 +9,7 @@ import mz0.s_2;
 /**
  * No-op click handler for the plain offering preview item.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c extends s_2 implements a_2<a0_2> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c extends s_2<Unit> implements a_2<Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c() {
@@ -17,9 +17,9 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c ext
     }
 
     @Override
-    public a0_2 invoke() {
+    public Unit invoke() {
         onClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

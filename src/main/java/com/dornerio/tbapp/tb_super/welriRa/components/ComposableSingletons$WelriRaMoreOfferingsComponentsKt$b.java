@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.o_2;
 
@@ -25,7 +25,7 @@ import theme.ColorsKt;
  * Preview lambda showing the detailed offering item followed by the plain offering item in a
  * column.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b extends s_2 implements q_2<o_2, Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b extends s_2<Unit> implements q_2<o_2, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b() {
@@ -33,9 +33,9 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b exten
     }
 
     @Override
-    public a0_2 invoke(o_2 columnScope, Composer composer, Integer num) {
+    public Unit invoke(o_2 columnScope, Composer composer, Integer num) {
         invoke(columnScope, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.o_2;
 
@@ -20,15 +20,15 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt {
 
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt();
 
-    public static q_2<o_2, Composer, Integer, a0_2> offeringsPreview = c_2.c(1229610771, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b.INSTANCE);
+    public static q_2<o_2, Composer, Integer, Unit> offeringsPreview = c_2.c(1229610771, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b.INSTANCE);
 
     /**
      * The row lambda is exposed through a getter because the list-building lambda reads it from
      * this singleton.
      */
-    public static r_2<e_2, Integer, Composer, Integer, a0_2> offeringListItem = c_2.c(1509720127, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$app.course.module.INSTANCE);
+    public static r_2<e_2, Integer, Composer, Integer, Unit> offeringListItem = c_2.c(1509720127, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$app.course.module.INSTANCE);
 
-    public final r_2<e_2, Integer, Composer, Integer, a0_2> getOfferingListItem() {
+    public final r_2<e_2, Integer, Composer, Integer, Unit> getOfferingListItem() {
         return offeringListItem;
     }
 }

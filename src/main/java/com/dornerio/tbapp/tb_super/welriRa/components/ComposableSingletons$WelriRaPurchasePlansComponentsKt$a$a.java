@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -9,7 +9,7 @@ import mz0.s_2;
 /**
  * No-op click handler for the plan item preview.
  */
-public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a extends s_2 implements a_2<a0_2> {
+public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a extends s_2<Unit> implements a_2<Unit> {
 
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a();
 
@@ -18,9 +18,9 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a ext
     }
 
     @Override
-    public a0_2 invoke() {
+    public Unit invoke() {
         onClick();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.o_2;
 
@@ -18,7 +18,7 @@ import app.welrira.components.WelriRaPurchasePlansComponentsKt;
 /**
  * Preview lambda showing one sample plan and one tag.
  */
-public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a extends s_2 implements q_2<o_2, Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a extends s_2<Unit> implements q_2<o_2, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt$a();
 
     public ComposableSingletons$WelriRaPurchasePlansComponentsKt$a() {
@@ -26,9 +26,9 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a exten
     }
 
     @Override
-    public a0_2 invoke(o_2 columnScope, Composer composer, Integer num) {
+    public Unit invoke(o_2 columnScope, Composer composer, Integer num) {
         invoke(columnScope, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.o_2;
 
@@ -17,5 +17,5 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt {
 
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt();
 
-    public static q_2<o_2, Composer, Integer, a0_2> purchasePlansPreview = c_2.c(-2080997122, false, ComposableSingletons$WelriRaPurchasePlansComponentsKt$app.course.module.INSTANCE);
+    public static q_2<o_2, Composer, Integer, Unit> purchasePlansPreview = c_2.c(-2080997122, false, ComposableSingletons$WelriRaPurchasePlansComponentsKt$app.course.module.INSTANCE);
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -23,7 +23,7 @@ import r0.a1_2;
 /**
  * Singleton icon lambda with no receiver; it takes only the composer and change flags.
  */
-public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$a extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$a extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaSpecialFeaturesViewKt$a INSTANCE = new ComposableSingletons$WelriRaSpecialFeaturesViewKt$a();
 
     public ComposableSingletons$WelriRaSpecialFeaturesViewKt$a() {
@@ -31,9 +31,9 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$a extends s
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

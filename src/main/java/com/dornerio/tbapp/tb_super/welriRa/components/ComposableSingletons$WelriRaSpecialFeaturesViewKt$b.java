@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -26,7 +26,7 @@ import theme.ColorsKt;
 /**
  * Play icon lambda.
  */
-public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$b extends s_2 implements p_2<Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$b extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaSpecialFeaturesViewKt$b INSTANCE = new ComposableSingletons$WelriRaSpecialFeaturesViewKt$b();
 
     public ComposableSingletons$WelriRaSpecialFeaturesViewKt$b() {
@@ -34,9 +34,9 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$b extends s
     }
 
     @Override
-    public a0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

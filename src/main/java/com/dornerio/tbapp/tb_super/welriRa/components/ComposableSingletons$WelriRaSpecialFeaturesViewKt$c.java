@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -38,7 +38,7 @@ import z0.o1_2;
 /**
  * Preview lambda that stacks the special features view over a gradient box.
  */
-public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s_2 implements q_2<o_2, Composer, Integer, a0_2> {
+public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s_2<Unit> implements q_2<o_2, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaSpecialFeaturesViewKt$c INSTANCE = new ComposableSingletons$WelriRaSpecialFeaturesViewKt$c();
 
     public ComposableSingletons$WelriRaSpecialFeaturesViewKt$c() {
@@ -46,9 +46,9 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s
     }
 
     @Override
-    public a0_2 invoke(o_2 columnScope, Composer composer, Integer num) {
+    public Unit invoke(o_2 columnScope, Composer composer, Integer num) {
         invoke(columnScope, composer, num.intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
@@ -73,7 +73,7 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s
         z0.o_2 currentCompositionLocalMap = composer.r();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializerOf = v_2.c(modifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -87,7 +87,7 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s
         Composer updater = n2_2.a(composer);
         n2_2.c(updater, measurePolicy, nodeCompanion.e());
         n2_2.c(updater, currentCompositionLocalMap, nodeCompanion.g());
-        p_2<ComposeUiNode, Integer, a0_2> setCompositeKeyHash = nodeCompanion.b();
+        p_2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
         // The composite key hash is rewritten only on insert or when it differs.
         if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);

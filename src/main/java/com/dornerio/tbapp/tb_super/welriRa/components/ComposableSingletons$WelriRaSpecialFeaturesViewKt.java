@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.o_2;
 
@@ -21,17 +21,17 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt {
     /**
      * The keys match each lambda's trace key.
      */
-    public static p_2<Composer, Integer, a0_2> sparklesIcon = c_2.c(661361414, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$app.course.module.INSTANCE);
+    public static p_2<Composer, Integer, Unit> sparklesIcon = c_2.c(661361414, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$app.course.module.INSTANCE);
 
-    public static p_2<Composer, Integer, a0_2> playIcon = c_2.c(-1080267020, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$b.INSTANCE);
+    public static p_2<Composer, Integer, Unit> playIcon = c_2.c(-1080267020, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$b.INSTANCE);
 
-    public static q_2<o_2, Composer, Integer, a0_2> specialFeaturesPreview = c_2.c(-436126967, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$c.INSTANCE);
+    public static q_2<o_2, Composer, Integer, Unit> specialFeaturesPreview = c_2.c(-436126967, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$c.INSTANCE);
 
-    public final p_2<Composer, Integer, a0_2> getSparklesIcon() {
+    public final p_2<Composer, Integer, Unit> getSparklesIcon() {
         return sparklesIcon;
     }
 
-    public final p_2<Composer, Integer, a0_2> getPlayIcon() {
+    public final p_2<Composer, Integer, Unit> getPlayIcon() {
         return playIcon;
     }
 }

@@ -41,8 +41,8 @@ public final class WelriRaLandingViewModelState {
      * may be null.
      */
     public WelriRaLandingViewModelState(boolean isLoading, String errorMessage, String goalTitle, List<Component> componentSequence, List<String> moreIncludedItems, List<WelriRaSpecialFeatures> specialFeatures, MainsAnswerWritingDataClass dailyMainsQues, List<TestSeriesSectionTest> calviVik, boolean hasMoreCalviVik, List<MoreOffering> moreOfferings, List<AlnoLia> purchasePlans, List<FaqItem> faqs, GarriRexState purchaseState, GoalBottomStickyData goalBottomStickyData) {
-        Intrinsics.j(goalTitle, "goalTitle");
-        Intrinsics.j(componentSequence, "componentSequence");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(componentSequence, "componentSequence");
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
         this.goalTitle = goalTitle;
@@ -80,8 +80,8 @@ public final class WelriRaLandingViewModelState {
     public final WelriRaLandingViewModelState copy(boolean isLoading, String errorMessage, String goalTitle, List<Component> componentSequence, List<String> moreIncludedItems, List<WelriRaSpecialFeatures> specialFeatures, MainsAnswerWritingDataClass dailyMainsQues, List<TestSeriesSectionTest> calviVik, boolean hasMoreCalviVik, List<MoreOffering> moreOfferings, List<AlnoLia> purchasePlans, List<FaqItem> faqs, GarriRexState purchaseState, GoalBottomStickyData goalBottomStickyData) {
         // The same non-null checks as the constructor, so copy cannot make a state that
         // construction would refuse.
-        Intrinsics.j(goalTitle, "goalTitle");
-        Intrinsics.j(componentSequence, "componentSequence");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(componentSequence, "componentSequence");
         return new WelriRaLandingViewModelState(isLoading, errorMessage, goalTitle, componentSequence, moreIncludedItems, specialFeatures, dailyMainsQues, calviVik, hasMoreCalviVik, moreOfferings, purchasePlans, faqs, purchaseState, goalBottomStickyData);
     }
 
@@ -107,47 +107,47 @@ public final class WelriRaLandingViewModelState {
         }
         WelriRaLandingViewModelState welriRaLandingViewModelState = (WelriRaLandingViewModelState) obj;
         // Fields are compared in declaration-argument order, and nullable fields use the
-        // null-tolerant Intrinsics.e, so two nulls count as equal.
+        // null-tolerant Intrinsics.areEqual, so two nulls count as equal.
         if (this.isLoading != welriRaLandingViewModelState.isLoading) {
             return false;
         }
-        if (!Intrinsics.e(this.errorMessage, welriRaLandingViewModelState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, welriRaLandingViewModelState.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.e(this.goalTitle, welriRaLandingViewModelState.goalTitle)) {
+        if (!Intrinsics.areEqual(this.goalTitle, welriRaLandingViewModelState.goalTitle)) {
             return false;
         }
-        if (!Intrinsics.e(this.componentSequence, welriRaLandingViewModelState.componentSequence)) {
+        if (!Intrinsics.areEqual(this.componentSequence, welriRaLandingViewModelState.componentSequence)) {
             return false;
         }
-        if (!Intrinsics.e(this.moreIncludedItems, welriRaLandingViewModelState.moreIncludedItems)) {
+        if (!Intrinsics.areEqual(this.moreIncludedItems, welriRaLandingViewModelState.moreIncludedItems)) {
             return false;
         }
-        if (!Intrinsics.e(this.specialFeatures, welriRaLandingViewModelState.specialFeatures)) {
+        if (!Intrinsics.areEqual(this.specialFeatures, welriRaLandingViewModelState.specialFeatures)) {
             return false;
         }
-        if (!Intrinsics.e(this.dailyMainsQues, welriRaLandingViewModelState.dailyMainsQues)) {
+        if (!Intrinsics.areEqual(this.dailyMainsQues, welriRaLandingViewModelState.dailyMainsQues)) {
             return false;
         }
-        if (!Intrinsics.e(this.calviVik, welriRaLandingViewModelState.calviVik)) {
+        if (!Intrinsics.areEqual(this.calviVik, welriRaLandingViewModelState.calviVik)) {
             return false;
         }
         if (this.hasMoreCalviVik != welriRaLandingViewModelState.hasMoreCalviVik) {
             return false;
         }
-        if (!Intrinsics.e(this.moreOfferings, welriRaLandingViewModelState.moreOfferings)) {
+        if (!Intrinsics.areEqual(this.moreOfferings, welriRaLandingViewModelState.moreOfferings)) {
             return false;
         }
-        if (!Intrinsics.e(this.purchasePlans, welriRaLandingViewModelState.purchasePlans)) {
+        if (!Intrinsics.areEqual(this.purchasePlans, welriRaLandingViewModelState.purchasePlans)) {
             return false;
         }
-        if (!Intrinsics.e(this.faqs, welriRaLandingViewModelState.faqs)) {
+        if (!Intrinsics.areEqual(this.faqs, welriRaLandingViewModelState.faqs)) {
             return false;
         }
-        if (!Intrinsics.e(this.purchaseState, welriRaLandingViewModelState.purchaseState)) {
+        if (!Intrinsics.areEqual(this.purchaseState, welriRaLandingViewModelState.purchaseState)) {
             return false;
         }
-        if (!Intrinsics.e(this.goalBottomStickyData, welriRaLandingViewModelState.goalBottomStickyData)) {
+        if (!Intrinsics.areEqual(this.goalBottomStickyData, welriRaLandingViewModelState.goalBottomStickyData)) {
             return false;
         }
         return true;

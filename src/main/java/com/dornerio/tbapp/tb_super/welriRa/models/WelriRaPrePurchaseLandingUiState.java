@@ -21,8 +21,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.welrira.components.WelriRaSpecialFeatures;
 

@@ -7,8 +7,8 @@ import com.dornerio.tbapp.models.viewType.MainsAnswerWritingDataClass;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.welrira.components.WelriRaSpecialFeatures;
 

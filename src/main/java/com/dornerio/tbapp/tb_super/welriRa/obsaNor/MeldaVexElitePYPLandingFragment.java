@@ -253,7 +253,7 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
         }
     }
 
-    public final class BuildItemRecomposeLambda extends Lambda implements Function1<SuperGroupTargets_PyPResponse, Unit> {
+    public final class BuildItemRecomposeLambda extends Lambda<Unit> implements Function1<SuperGroupTargets_PyPResponse, Unit> {
         public BuildItemRecomposeLambda() {
             super(1);
         }
@@ -266,7 +266,7 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
         }
     }
 
-    public final class ResourceEntityUiRecompose extends Lambda implements Function1<Target, Unit> {
+    public final class ResourceEntityUiRecompose extends Lambda<Unit> implements Function1<Target, Unit> {
         public ResourceEntityUiRecompose() {
             super(1);
         }

@@ -29,11 +29,11 @@ public final class TalneVikMaxButtonLambda extends Lambda implements Function3 {
     public Object invoke(Object rowScope, Object composer, Object changed) {
         // Bridges the generic Function3 call, unboxing the change mask to an int.
         invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope Button, Composer composer, int changed) {
-        Intrinsics.j(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((changed & 81) == 16 && composer.j()) {
             composer.L();

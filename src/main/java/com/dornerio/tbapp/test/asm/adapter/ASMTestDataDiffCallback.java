@@ -25,8 +25,8 @@ public final class ASMTestDataDiffCallback extends DiffUtil.ItemCallback<Object>
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Each branch needs both items to be the same type; a type change at a position, or any
         // unlisted type, falls through to false.
         if (oldItem instanceof ASMTestQuestionHeader &&
@@ -73,28 +73,28 @@ public final class ASMTestDataDiffCallback extends DiffUtil.ItemCallback<Object>
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof ASMTestQuestionHeader &&
             newItem instanceof ASMTestQuestionHeader) {
             ASMTestQuestionHeader oldASMTestQuestionHeader = (ASMTestQuestionHeader) oldItem;
             ASMTestQuestionHeader newASMTestQuestionHeader = (ASMTestQuestionHeader) newItem;
             // The header row rebinds when its id, marked flag, chosen option or displayed number
             // changes; all four must match to keep it.
-            return !(!Intrinsics.e(oldASMTestQuestionHeader.getQuestionId(),
+            return !(!Intrinsics.areEqual(oldASMTestQuestionHeader.getQuestionId(),
                                    newASMTestQuestionHeader.getQuestionId())
                      || oldASMTestQuestionHeader.isMarked() !=
                      newASMTestQuestionHeader.isMarked()
-                     || !Intrinsics.e(oldASMTestQuestionHeader.getAttemptedOption(),
+                     || !Intrinsics.areEqual(oldASMTestQuestionHeader.getAttemptedOption(),
                                       newASMTestQuestionHeader.getAttemptedOption())
-                     || !Intrinsics.e(oldASMTestQuestionHeader.getQuestionNumber(),
+                     || !Intrinsics.areEqual(oldASMTestQuestionHeader.getQuestionNumber(),
                                       newASMTestQuestionHeader.getQuestionNumber()));
         } else if (oldItem instanceof CompTestQuestion &&
                    newItem instanceof CompTestQuestion) {
             CompTestQuestion oldCompTestQuestion = (CompTestQuestion) oldItem;
             CompTestQuestion newCompTestQuestion = (CompTestQuestion) newItem;
             // A comprehension row depends only on its question text.
-            return Intrinsics.e(oldCompTestQuestion.getQuestion(),
+            return Intrinsics.areEqual(oldCompTestQuestion.getQuestion(),
                                 newCompTestQuestion.getQuestion());
         } else if (oldItem instanceof SinglePageCompTestOptionsList &&
                    newItem instanceof SinglePageCompTestOptionsList) {
@@ -102,23 +102,23 @@ public final class ASMTestDataDiffCallback extends DiffUtil.ItemCallback<Object>
             SinglePageCompTestOptionsList newSinglePageCompTestOptionsList = (SinglePageCompTestOptionsList) newItem;
             // The options list ignores question number, unlike the header, and rebinds on id,
             // marked flag or chosen option.
-            return !(!Intrinsics.e(oldSinglePageCompTestOptionsList.getQuestionId(),
+            return !(!Intrinsics.areEqual(oldSinglePageCompTestOptionsList.getQuestionId(),
                                    newSinglePageCompTestOptionsList.getQuestionId())
                      || oldSinglePageCompTestOptionsList.isMarked() !=
                      newSinglePageCompTestOptionsList.isMarked()
-                     || !Intrinsics.e(oldSinglePageCompTestOptionsList.getAttemptedOption(),
+                     || !Intrinsics.areEqual(oldSinglePageCompTestOptionsList.getAttemptedOption(),
                                       newSinglePageCompTestOptionsList.getAttemptedOption()));
         } else if (oldItem instanceof CollapsedNavItemData &&
                    newItem instanceof CollapsedNavItemData) {
             CollapsedNavItemData oldCollapsedNavItemData = (CollapsedNavItemData) oldItem;
             CollapsedNavItemData newCollapsedNavItemData = (CollapsedNavItemData) newItem;
-            return Intrinsics.e(oldCollapsedNavItemData.getSectionName(),
+            return Intrinsics.areEqual(oldCollapsedNavItemData.getSectionName(),
                                 newCollapsedNavItemData.getSectionName());
         } else if (oldItem instanceof ExpandedNavItemData &&
                    newItem instanceof ExpandedNavItemData) {
             ExpandedNavItemData oldExpandedNavItemData = (ExpandedNavItemData) oldItem;
             ExpandedNavItemData newExpandedNavItemData = (ExpandedNavItemData) newItem;
-            return Intrinsics.e(oldExpandedNavItemData.getSectionName(),
+            return Intrinsics.areEqual(oldExpandedNavItemData.getSectionName(),
                                 newExpandedNavItemData.getSectionName());
         } else if (oldItem instanceof SubmitTestData &&
                    newItem instanceof SubmitTestData) {
@@ -132,16 +132,16 @@ public final class ASMTestDataDiffCallback extends DiffUtil.ItemCallback<Object>
                    ((SectionsSummaryTitleData) newItem).isTestCompleted();
         } else if (oldItem instanceof UnattemptedSectionsSummaryData &&
                    newItem instanceof UnattemptedSectionsSummaryData) {
-            return Intrinsics.e(((UnattemptedSectionsSummaryData) oldItem).getDescription(),
+            return Intrinsics.areEqual(((UnattemptedSectionsSummaryData) oldItem).getDescription(),
                                 ((UnattemptedSectionsSummaryData) newItem).getDescription());
         } else if (oldItem instanceof AttemptedSectionsSummaryData &&
                    newItem instanceof AttemptedSectionsSummaryData) {
             // Equality of the whole list, element by element as the list defines it.
-            return Intrinsics.e(((AttemptedSectionsSummaryData) oldItem).getList(),
+            return Intrinsics.areEqual(((AttemptedSectionsSummaryData) oldItem).getList(),
                                 ((AttemptedSectionsSummaryData) newItem).getList());
         } else if (oldItem instanceof AttemptedSectionData &&
                    newItem instanceof AttemptedSectionData) {
-            return Intrinsics.e(((AttemptedSectionData) oldItem).getTitleValue(),
+            return Intrinsics.areEqual(((AttemptedSectionData) oldItem).getTitleValue(),
                                 ((AttemptedSectionData) newItem).getTitleValue());
         } else if (oldItem instanceof ASMTestTitle &&
                    newItem instanceof ASMTestTitle) {
@@ -158,7 +158,7 @@ public final class ASMTestDataDiffCallback extends DiffUtil.ItemCallback<Object>
             ASMFixedCompQuestionPlusOptions newASMFixedCompQuestionPlusOptions = (ASMFixedCompQuestionPlusOptions) newItem;
             // The fixed comprehension row ignores the attempted option and rebinds only on id or
             // marked flag.
-            return !(!Intrinsics.e(oldASMFixedCompQuestionPlusOptions.getQuestionId(),
+            return !(!Intrinsics.areEqual(oldASMFixedCompQuestionPlusOptions.getQuestionId(),
                                    newASMFixedCompQuestionPlusOptions.getQuestionId())
                      || oldASMFixedCompQuestionPlusOptions.isMarked()
                         != newASMFixedCompQuestionPlusOptions.isMarked());

@@ -59,14 +59,14 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
     public final void loadInstructions() {
         ASMTestSharedViewModel viewModel = this.sharedViewModel;
         if (viewModel == null) {
-            Intrinsics.A("asmTestSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("asmTestSharedViewModel");
             viewModel = null;
         }
 
         if (viewModel.getViewPagerFragmentDetails().size() > 0) {
             ASMTestSharedViewModel detailsViewModel = this.sharedViewModel;
             if (detailsViewModel == null) {
-                Intrinsics.A("asmTestSharedViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("asmTestSharedViewModel");
                 detailsViewModel = null;
             }
 
@@ -87,7 +87,7 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 29 && AppPreferences.getTheme() == 1) {
                 WebQuestionBinding themeBinding = this.binding;
                 if (themeBinding == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     themeBinding = null;
                 }
 
@@ -96,7 +96,7 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
 
             WebQuestionBinding viewBinding = this.binding;
             if (viewBinding == null) {
-                Intrinsics.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
@@ -115,7 +115,7 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
     public final void observeViewModel() {
         ASMTestSharedViewModel viewModel = this.sharedViewModel;
         if (viewModel == null) {
-            Intrinsics.A("asmTestSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("asmTestSharedViewModel");
             viewModel = null;
         }
 
@@ -132,14 +132,14 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
                 if (result instanceof RequestResult.Loading) {
                     WebQuestionBinding loadingBinding = ASMTestInstructionsFragment.this.binding;
                     if (loadingBinding == null) {
-                        Intrinsics.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         loadingBinding = null;
                     }
 
                     loadingBinding.navBarBinding.u().setVisibility(0);
                     WebQuestionBinding webViewBinding = ASMTestInstructionsFragment.this.binding;
                     if (webViewBinding == null) {
-                        Intrinsics.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         webViewBinding = null;
                     }
 
@@ -147,14 +147,14 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
                 } else if (result instanceof RequestResult.Success) {
                     WebQuestionBinding loadingBinding = ASMTestInstructionsFragment.this.binding;
                     if (loadingBinding == null) {
-                        Intrinsics.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         loadingBinding = null;
                     }
 
                     loadingBinding.navBarBinding.u().setVisibility(8);
                     WebQuestionBinding webViewBinding = ASMTestInstructionsFragment.this.binding;
                     if (webViewBinding == null) {
-                        Intrinsics.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         webViewBinding = null;
                     }
 
@@ -163,7 +163,7 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
                 } else if (result instanceof RequestResult.Error) {
                     WebQuestionBinding errorBinding = ASMTestInstructionsFragment.this.binding;
                     if (errorBinding == null) {
-                        Intrinsics.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         errorBinding = null;
                     }
 
@@ -172,12 +172,12 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
                     errorBinding.toolbarBinding.u().setVisibility(0);
                     WebQuestionBinding retryBinding = ASMTestInstructionsFragment.this.binding;
                     if (retryBinding == null) {
-                        Intrinsics.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         retryBinding = null;
                     }
 
                     MaterialButton retryButton = retryBinding.toolbarBinding.retry;
-                    Intrinsics.i(retryButton, "binding.noNetworkState.retry");
+                    Intrinsics.checkNotNullExpressionValue(retryButton, "binding.noNetworkState.retry");
                     ViewClickUtils.setDebouncedClick$default(retryButton, 0L, new RetryLoadAction(ASMTestInstructionsFragment.this), 1, null);
                 }
 
@@ -200,25 +200,25 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflated = DataBindingUtil.h(inflater, com.dornerio.tbapp.test.R.layout.fragment_asm_test_instructions, container, false);
-        Intrinsics.i(inflated, "inflate(inflater, R.layo…ctions, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…ctions, container, false)");
         WebQuestionBinding viewBinding = (WebQuestionBinding)inflated;
         this.binding = viewBinding;
         if (viewBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         View root = viewBinding.u();
-        Intrinsics.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.init();
     }
@@ -238,7 +238,7 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
 
     public final void initViewModel() {
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.i(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Scoped to the activity, so every tab fragment and the host share one view model
         // instance.
         ViewModel viewModel = (new ViewModelProvider(activity)).a(ASMTestSharedViewModel.class);

@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
    public final Function1 function;
 
    public FunctionObserver(Function1 function) {
-      Intrinsics.j(function, "function");
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -32,7 +32,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         return Intrinsics.e(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }

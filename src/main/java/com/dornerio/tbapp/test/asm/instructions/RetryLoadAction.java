@@ -26,13 +26,13 @@ public final class RetryLoadAction extends Lambda implements Function0 {
     public final void retry() {
         ASMTestSharedViewModel viewModel = ASMTestInstructionsFragment.access$getViewModel$p(this.$fragment);
         if (viewModel == null) {
-            Intrinsics.A("asmTestSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("asmTestSharedViewModel");
             viewModel = null;
         }
 
         ASMTestSharedViewModel languageSource = ASMTestInstructionsFragment.access$getViewModel$p(this.$fragment);
         if (languageSource == null) {
-            Intrinsics.A("asmTestSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("asmTestSharedViewModel");
             languageSource = null;
         }
 

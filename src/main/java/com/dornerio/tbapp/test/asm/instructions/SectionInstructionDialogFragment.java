@@ -36,7 +36,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
     // Restores immersive mode whenever the system bars change visibility
     public static final void onSystemUiVisibilityChanged(SectionInstructionDialogFragment fragment, int visibility) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -77,7 +77,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
         InstructionBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -129,7 +129,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
                 InstructionBinding viewBinding = this.binding;
                 if (viewBinding == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewBinding = null;
                 }
 
@@ -165,19 +165,19 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.h(inflater, com.dornerio.tbapp.test.R.layout.fragment_section_instructions, container, false);
-        Intrinsics.i(inflated, "inflate(inflater, R.layo…ctions, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…ctions, container, false)");
         this.binding = (InstructionBinding)inflated;
         this.setupWindow();
         InstructionBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         View root = viewBinding.u();
-        Intrinsics.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -198,7 +198,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.init();
     }
@@ -206,12 +206,12 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
     public final void bindCloseButton() {
         InstructionBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         ImageView closeButton = viewBinding.imageView;
-        Intrinsics.i(closeButton, "binding.closeIv");
+        Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeIv");
         ViewClickUtils.setDebouncedClick$default(closeButton, 0L, new Function0() {
             @Override
             public Object invoke() {
@@ -230,7 +230,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
          * Instructions must not be null; they are stored in arguments to survive recreation.
          */
         public final SectionInstructionDialogFragment newInstance(String instructions) {
-            Intrinsics.j(instructions, "instructions");
+            Intrinsics.checkNotNullParameter(instructions, "instructions");
             SectionInstructionDialogFragment fragment = new SectionInstructionDialogFragment();
             Bundle args = new Bundle();
             args.putString("section_instructions", instructions);

@@ -23,8 +23,8 @@ import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.RecyclerViewBinding;
 

@@ -13,8 +13,8 @@ import com.dornerio.tbapp.models.brisaZo.Feedbacks;
 import com.dornerio.tbapp.models.feedback.FeedbackRequestParams;
 import com.dornerio.tbapp.test.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the reattempt fragment and holds back the first back press on quiz tests when no feedback

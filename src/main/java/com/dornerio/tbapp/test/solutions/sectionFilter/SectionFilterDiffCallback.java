@@ -2,7 +2,7 @@ package com.dornerio.tbapp.test.solutions.sectionFilter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return false, so DiffUtil treats every item as new and rebinds the whole list

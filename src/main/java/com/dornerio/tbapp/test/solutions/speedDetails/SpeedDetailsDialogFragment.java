@@ -14,8 +14,8 @@ import com.dornerio.tbapp.models.tests.solutions.TestSolutionQuestionItem;
 import com.dornerio.tbapp.models.tests.solutions.speedDialog.SpeedDetailsDialogParams;
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedDetailsDialogFragment extends BaseDialogFragment {
     public SpeedDetailsDialogParams params;

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.base.utils.KeyboardUtils;
 import com.dornerio.tbapp.base.utils.ToastUtil;
 import com.dornerio.tbapp.libs.utils.ErrorUtils;
-import com.dornerio.tbapp.models.events.EventSuccess;
+import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.smsreceiver.SmsBroadcastReceiver;
 import com.dornerio.tbapp.ui.activities.baseSignOn.BaseSignOnActivity;
 import com.dornerio.tbapp.ui.activities.register.SignUpActivity2;

@@ -50,7 +50,7 @@ import widgets.TextFieldsComposables;
  * Body of the add-detail card: a padded column holding a title row with a badge, a spacer and the
  * mobile number field.
  */
-public final class AddDetailContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AddDetailContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     /**
      * Cached singleton instance of AddDetailContentLambda.

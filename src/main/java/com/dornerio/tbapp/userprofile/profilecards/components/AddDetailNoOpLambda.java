@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the add-detail card that does nothing, so the card takes taps without reacting
  * to them.
  */
-public final class AddDetailNoOpLambda extends Lambda implements Function0<Unit> {
+public final class AddDetailNoOpLambda extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Cached singleton instance of AddDetailNoOpLambda.

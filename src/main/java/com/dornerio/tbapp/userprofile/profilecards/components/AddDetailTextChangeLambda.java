@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Value-change callback for the mobile number field. It checks its argument and then drops it, so
  * typed text is never stored.
  */
-public final class AddDetailTextChangeLambda extends Lambda implements Function1<String, Unit> {
+public final class AddDetailTextChangeLambda extends Lambda<Unit> implements Function1<String, Unit> {
 
     /**
      * Cached singleton instance of AddDetailTextChangeLambda.

@@ -40,7 +40,7 @@ import app.ui.theme.TypographyKt;
  * Body of the verified toast: a padded column containing one row with an icon, a 12 dp gap and a
  * message.
  */
-public final class ToastContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ToastContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     /**
      * Cached singleton instance of ToastContentLambda.

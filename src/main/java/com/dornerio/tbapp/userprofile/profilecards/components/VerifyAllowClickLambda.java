@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler for the Allow button. Its body is empty, so pressing Allow currently changes no state.
  */
-public final class VerifyAllowClickLambda extends Lambda implements Function0<Unit> {
+public final class VerifyAllowClickLambda extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Cached singleton instance of VerifyAllowClickLambda.

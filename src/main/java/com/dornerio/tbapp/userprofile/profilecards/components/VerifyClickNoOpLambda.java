@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the verify card that does nothing, so taps on the card are consumed without
  * effect.
  */
-public final class VerifyClickNoOpLambda extends Lambda implements Function0<Unit> {
+public final class VerifyClickNoOpLambda extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Cached singleton instance of VerifyClickNoOpLambda.

@@ -48,7 +48,7 @@ import widgets.TextFieldBadgeComposable;
  * Body of the verify card: a title row with a badge, a description, and a row with Deny and Allow
  * buttons.
  */
-public final class VerifyContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class VerifyContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     /**
      * Cached singleton instance of VerifyContentLambda.

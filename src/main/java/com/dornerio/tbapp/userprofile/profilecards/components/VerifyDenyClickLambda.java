@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler for the Deny button. Its body is empty, so pressing Deny changes no state.
  */
-public final class VerifyDenyClickLambda extends Lambda implements Function0<Unit> {
+public final class VerifyDenyClickLambda extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Cached singleton instance of VerifyDenyClickLambda.

@@ -3,7 +3,7 @@ package io.intercom.android.sdk.views.holder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -24,7 +24,7 @@ final class TemporaryExpectationsViewHolder$bind$1$1 extends s_2 implements p_2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int index) {

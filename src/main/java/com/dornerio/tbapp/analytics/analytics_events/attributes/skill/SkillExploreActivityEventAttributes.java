@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes.skill;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover clickText, category and screen in that

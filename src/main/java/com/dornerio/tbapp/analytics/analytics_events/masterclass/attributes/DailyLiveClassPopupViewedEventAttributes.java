@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.masterclass.attributes;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the attributes of a daily-live-class popup view. It has the same nine fields as the

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.masterclass.attributes;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable through accessors because there are no setters, but the fields are public and can

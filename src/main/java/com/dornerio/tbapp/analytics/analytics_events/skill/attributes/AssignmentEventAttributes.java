@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.skill.attributes;
 
-import kotlinhelpers.Checks;
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the four string attributes of an assignment event. Equality is by value over all four
@@ -14,10 +14,10 @@ public final class AssignmentEventAttributes {
     public String courseName;
 
     public AssignmentEventAttributes(String moduleName, String moduleType, String screen, String courseName) {
-        Checks.checkNotNullParameter(moduleName, "moduleName");
-        Checks.checkNotNullParameter(moduleType, "moduleType");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleType, "moduleType");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
         this.moduleName = moduleName;
         this.moduleType = moduleType;
         this.screen = screen;
@@ -55,7 +55,7 @@ public final class AssignmentEventAttributes {
     }
 
     public final void setCourseName(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.courseName = str;
     }
 
@@ -68,30 +68,30 @@ public final class AssignmentEventAttributes {
             return false;
         }
         AssignmentEventAttributes assignmentEventAttributes = (AssignmentEventAttributes) other;
-        if (!Checks.areEqual(this.moduleName, assignmentEventAttributes.moduleName)) {
+        if (!Intrinsics.areEqual(this.moduleName, assignmentEventAttributes.moduleName)) {
             return false;
         }
-        if (!Checks.areEqual(this.moduleType, assignmentEventAttributes.moduleType)) {
+        if (!Intrinsics.areEqual(this.moduleType, assignmentEventAttributes.moduleType)) {
             return false;
         }
-        if (!Checks.areEqual(this.screen, assignmentEventAttributes.screen)) {
+        if (!Intrinsics.areEqual(this.screen, assignmentEventAttributes.screen)) {
             return false;
         }
-        return Checks.areEqual(this.courseName, assignmentEventAttributes.courseName);
+        return Intrinsics.areEqual(this.courseName, assignmentEventAttributes.courseName);
     }
 
     public final void setModuleName(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.moduleName = str;
     }
 
     public final void setModuleType(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.moduleType = str;
     }
 
     public final void setScreen(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.screen = str;
     }
 

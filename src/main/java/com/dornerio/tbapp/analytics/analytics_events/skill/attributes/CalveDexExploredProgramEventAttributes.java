@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.analytics.analytics_events.skill.attributes;
 
-import kotlinhelpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every field starts as "", and the setters pass each value through Checks.checkNotNullParameter.
+ * Every field starts as "", and the setters pass each value through Intrinsics.checkNotNullParameter.
  * There is no equals or hashCode override, so instances compare by identity and two holding
  * identical values are not equal.
  */
@@ -40,32 +40,32 @@ public final class CalveDexExploredProgramEventAttributes {
     }
 
     public final void setCategory(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.category = str;
     }
 
     public final void setProductId(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
     public final void setProductType(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productType = str;
     }
 
     public final void setProgramId(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.programId = str;
     }
 
     public final void setProgramName(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.programName = str;
     }
 
     public final void setScreen(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.screen = str;
     }
 }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.skill.attributes;
 
-import kotlinhelpers.Checks;
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Attributes of a form-submitted event: the product, three question/response pairs and the form
@@ -25,16 +25,16 @@ public final class SkillExploreFormSubmittedEventAttributes {
      * productName and bit 9 to formName.
      */
     public SkillExploreFormSubmittedEventAttributes(String productName, String productId, String productType, String question1, String question1Response, String question2, String question2Response, String question3, String question3Response, String formName) {
-        Checks.checkNotNullParameter(productName, "productName");
-        Checks.checkNotNullParameter(productId, "productId");
-        Checks.checkNotNullParameter(productType, "productType");
-        Checks.checkNotNullParameter(question1, "question1");
-        Checks.checkNotNullParameter(question1Response, "question1Response");
-        Checks.checkNotNullParameter(question2, "question2");
-        Checks.checkNotNullParameter(question2Response, "question2Response");
-        Checks.checkNotNullParameter(question3, "question3");
-        Checks.checkNotNullParameter(question3Response, "question3Response");
-        Checks.checkNotNullParameter(formName, "formName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(question1, "question1");
+        Intrinsics.checkNotNullParameter(question1Response, "question1Response");
+        Intrinsics.checkNotNullParameter(question2, "question2");
+        Intrinsics.checkNotNullParameter(question2Response, "question2Response");
+        Intrinsics.checkNotNullParameter(question3, "question3");
+        Intrinsics.checkNotNullParameter(question3Response, "question3Response");
+        Intrinsics.checkNotNullParameter(formName, "formName");
         this.productName = productName;
         this.productId = productId;
         this.productType = productType;
@@ -90,34 +90,34 @@ public final class SkillExploreFormSubmittedEventAttributes {
             return false;
         }
         SkillExploreFormSubmittedEventAttributes skillExploreFormSubmittedEventAttributes = (SkillExploreFormSubmittedEventAttributes) other;
-        if (!Checks.areEqual(this.productName, skillExploreFormSubmittedEventAttributes.productName)) {
+        if (!Intrinsics.areEqual(this.productName, skillExploreFormSubmittedEventAttributes.productName)) {
             return false;
         }
-        if (!Checks.areEqual(this.productId, skillExploreFormSubmittedEventAttributes.productId)) {
+        if (!Intrinsics.areEqual(this.productId, skillExploreFormSubmittedEventAttributes.productId)) {
             return false;
         }
-        if (!Checks.areEqual(this.productType, skillExploreFormSubmittedEventAttributes.productType)) {
+        if (!Intrinsics.areEqual(this.productType, skillExploreFormSubmittedEventAttributes.productType)) {
             return false;
         }
-        if (!Checks.areEqual(this.question1, skillExploreFormSubmittedEventAttributes.question1)) {
+        if (!Intrinsics.areEqual(this.question1, skillExploreFormSubmittedEventAttributes.question1)) {
             return false;
         }
-        if (!Checks.areEqual(this.question1Response, skillExploreFormSubmittedEventAttributes.question1Response)) {
+        if (!Intrinsics.areEqual(this.question1Response, skillExploreFormSubmittedEventAttributes.question1Response)) {
             return false;
         }
-        if (!Checks.areEqual(this.question2, skillExploreFormSubmittedEventAttributes.question2)) {
+        if (!Intrinsics.areEqual(this.question2, skillExploreFormSubmittedEventAttributes.question2)) {
             return false;
         }
-        if (!Checks.areEqual(this.question2Response, skillExploreFormSubmittedEventAttributes.question2Response)) {
+        if (!Intrinsics.areEqual(this.question2Response, skillExploreFormSubmittedEventAttributes.question2Response)) {
             return false;
         }
-        if (!Checks.areEqual(this.question3, skillExploreFormSubmittedEventAttributes.question3)) {
+        if (!Intrinsics.areEqual(this.question3, skillExploreFormSubmittedEventAttributes.question3)) {
             return false;
         }
-        if (!Checks.areEqual(this.question3Response, skillExploreFormSubmittedEventAttributes.question3Response)) {
+        if (!Intrinsics.areEqual(this.question3Response, skillExploreFormSubmittedEventAttributes.question3Response)) {
             return false;
         }
-        return Checks.areEqual(this.formName, skillExploreFormSubmittedEventAttributes.formName);
+        return Intrinsics.areEqual(this.formName, skillExploreFormSubmittedEventAttributes.formName);
     }
 
     public final String getQuestion1Response() {
@@ -150,52 +150,52 @@ public final class SkillExploreFormSubmittedEventAttributes {
     }
 
     public final void setFormName(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.formName = str;
     }
 
     public final void setProductId(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
     public final void setProductName(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productName = str;
     }
 
     public final void setProductType(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productType = str;
     }
 
     public final void setQuestion1(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.question1 = str;
     }
 
     public final void setQuestion1Response(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.question1Response = str;
     }
 
     public final void setQuestion2(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.question2 = str;
     }
 
     public final void setQuestion2Response(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.question2Response = str;
     }
 
     public final void setQuestion3(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.question3 = str;
     }
 
     public final void setQuestion3Response(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.question3Response = str;
     }
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.skill.attributes;
 
-import kotlinhelpers.Checks;
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Attributes of a course-activity event: product, screen, category, target and group identifiers,
@@ -27,18 +27,18 @@ public final class SkillIndividualCourseActivityEventAttributes {
      * targetGroupID are separate fields despite the differing capitalisation of "Id".
      */
     public SkillIndividualCourseActivityEventAttributes(String productName, String productId, String screen, String category, String target, String targetId, String targetGroup, String superGroup, String targetGroupID, String superGroupID, String module, String productType) {
-        Checks.checkNotNullParameter(productName, "productName");
-        Checks.checkNotNullParameter(productId, "productId");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(category, "category");
-        Checks.checkNotNullParameter(target, "target");
-        Checks.checkNotNullParameter(targetId, "targetId");
-        Checks.checkNotNullParameter(targetGroup, "targetGroup");
-        Checks.checkNotNullParameter(superGroup, "superGroup");
-        Checks.checkNotNullParameter(targetGroupID, "targetGroupID");
-        Checks.checkNotNullParameter(superGroupID, "superGroupID");
-        Checks.checkNotNullParameter(module, "module");
-        Checks.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetGroup, "targetGroup");
+        Intrinsics.checkNotNullParameter(superGroup, "superGroup");
+        Intrinsics.checkNotNullParameter(targetGroupID, "targetGroupID");
+        Intrinsics.checkNotNullParameter(superGroupID, "superGroupID");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(productType, "productType");
         this.productName = productName;
         this.productId = productId;
         this.screen = screen;
@@ -96,40 +96,40 @@ public final class SkillIndividualCourseActivityEventAttributes {
             return false;
         }
         SkillIndividualCourseActivityEventAttributes skillIndividualCourseActivityEventAttributes = (SkillIndividualCourseActivityEventAttributes) other;
-        if (!Checks.areEqual(this.productName, skillIndividualCourseActivityEventAttributes.productName)) {
+        if (!Intrinsics.areEqual(this.productName, skillIndividualCourseActivityEventAttributes.productName)) {
             return false;
         }
-        if (!Checks.areEqual(this.productId, skillIndividualCourseActivityEventAttributes.productId)) {
+        if (!Intrinsics.areEqual(this.productId, skillIndividualCourseActivityEventAttributes.productId)) {
             return false;
         }
-        if (!Checks.areEqual(this.screen, skillIndividualCourseActivityEventAttributes.screen)) {
+        if (!Intrinsics.areEqual(this.screen, skillIndividualCourseActivityEventAttributes.screen)) {
             return false;
         }
-        if (!Checks.areEqual(this.category, skillIndividualCourseActivityEventAttributes.category)) {
+        if (!Intrinsics.areEqual(this.category, skillIndividualCourseActivityEventAttributes.category)) {
             return false;
         }
-        if (!Checks.areEqual(this.target, skillIndividualCourseActivityEventAttributes.target)) {
+        if (!Intrinsics.areEqual(this.target, skillIndividualCourseActivityEventAttributes.target)) {
             return false;
         }
-        if (!Checks.areEqual(this.targetId, skillIndividualCourseActivityEventAttributes.targetId)) {
+        if (!Intrinsics.areEqual(this.targetId, skillIndividualCourseActivityEventAttributes.targetId)) {
             return false;
         }
-        if (!Checks.areEqual(this.targetGroup, skillIndividualCourseActivityEventAttributes.targetGroup)) {
+        if (!Intrinsics.areEqual(this.targetGroup, skillIndividualCourseActivityEventAttributes.targetGroup)) {
             return false;
         }
-        if (!Checks.areEqual(this.superGroup, skillIndividualCourseActivityEventAttributes.superGroup)) {
+        if (!Intrinsics.areEqual(this.superGroup, skillIndividualCourseActivityEventAttributes.superGroup)) {
             return false;
         }
-        if (!Checks.areEqual(this.targetGroupID, skillIndividualCourseActivityEventAttributes.targetGroupID)) {
+        if (!Intrinsics.areEqual(this.targetGroupID, skillIndividualCourseActivityEventAttributes.targetGroupID)) {
             return false;
         }
-        if (!Checks.areEqual(this.superGroupID, skillIndividualCourseActivityEventAttributes.superGroupID)) {
+        if (!Intrinsics.areEqual(this.superGroupID, skillIndividualCourseActivityEventAttributes.superGroupID)) {
             return false;
         }
-        if (!Checks.areEqual(this.module, skillIndividualCourseActivityEventAttributes.module)) {
+        if (!Intrinsics.areEqual(this.module, skillIndividualCourseActivityEventAttributes.module)) {
             return false;
         }
-        return Checks.areEqual(this.productType, skillIndividualCourseActivityEventAttributes.productType);
+        return Intrinsics.areEqual(this.productType, skillIndividualCourseActivityEventAttributes.productType);
     }
 
     public final String getSuperGroup() {
@@ -166,47 +166,47 @@ public final class SkillIndividualCourseActivityEventAttributes {
     }
 
     public final void setCategory(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.category = str;
     }
 
     public final void setModule(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.module = str;
     }
 
     public final void setProductId(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
     public final void setProductName(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productName = str;
     }
 
     public final void setProductType(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productType = str;
     }
 
     public final void setScreen(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.screen = str;
     }
 
     public final void setSuperGroup(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.superGroup = str;
     }
 
     public final void setSuperGroupID(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.superGroupID = str;
     }
 
     public final void setTarget(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.target = str;
     }
 
@@ -217,17 +217,17 @@ public final class SkillIndividualCourseActivityEventAttributes {
     }
 
     public final void setTargetGroup(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.targetGroup = str;
     }
 
     public final void setTargetGroupID(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.targetGroupID = str;
     }
 
     public final void setTargetId(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.targetId = str;
     }
 }

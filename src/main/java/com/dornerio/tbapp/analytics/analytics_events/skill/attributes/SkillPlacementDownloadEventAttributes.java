@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.skill.attributes;
 
-import kotlinhelpers.Checks;
-import kotlinhelpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Attributes of a placement-download event. Equality is by value over screen, productId,
@@ -14,10 +14,10 @@ public final class SkillPlacementDownloadEventAttributes {
     public String category;
 
     public SkillPlacementDownloadEventAttributes(String screen, String productId, String productName, String category) {
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(productId, "productId");
-        Checks.checkNotNullParameter(productName, "productName");
-        Checks.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.screen = screen;
         this.productId = productId;
         this.productName = productName;
@@ -55,7 +55,7 @@ public final class SkillPlacementDownloadEventAttributes {
     }
 
     public final void setCategory(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.category = str;
     }
 
@@ -68,30 +68,30 @@ public final class SkillPlacementDownloadEventAttributes {
             return false;
         }
         SkillPlacementDownloadEventAttributes skillPlacementDownloadEventAttributes = (SkillPlacementDownloadEventAttributes) other;
-        if (!Checks.areEqual(this.screen, skillPlacementDownloadEventAttributes.screen)) {
+        if (!Intrinsics.areEqual(this.screen, skillPlacementDownloadEventAttributes.screen)) {
             return false;
         }
-        if (!Checks.areEqual(this.productId, skillPlacementDownloadEventAttributes.productId)) {
+        if (!Intrinsics.areEqual(this.productId, skillPlacementDownloadEventAttributes.productId)) {
             return false;
         }
-        if (!Checks.areEqual(this.productName, skillPlacementDownloadEventAttributes.productName)) {
+        if (!Intrinsics.areEqual(this.productName, skillPlacementDownloadEventAttributes.productName)) {
             return false;
         }
-        return Checks.areEqual(this.category, skillPlacementDownloadEventAttributes.category);
+        return Intrinsics.areEqual(this.category, skillPlacementDownloadEventAttributes.category);
     }
 
     public final void setProductId(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
     public final void setProductName(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productName = str;
     }
 
     public final void setScreen(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.screen = str;
     }
 

@@ -43,9 +43,9 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.exam.examScreen.ClassToReload
 import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
 import com.dornerio.tbapp.models.selvoLia.subjectFilter.Count
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 import com.dornerio.tbapp.models.galveVan.bundle.TopicBundle
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitle
 import com.dornerio.tbapp.models.galveVan.response.Topic

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.courseResource.ui.holders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Item key used by the row: every item gets a null key
 public final class DefaultItemKey extends Lambda implements Function1 {

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import image.ImageKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.courseResource.ResourceEntityModel;
 import com.dornerio.tbapp.models.courseResource.ResourceEnum;
@@ -40,14 +40,14 @@ import java.util.List;
 
 import alignment.Alignment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextStyle;
 
@@ -85,11 +85,11 @@ public final class ResourceEntityCardKt {
             Composer composer,
             final int changed
     ) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(modifier, "modifier");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // The parameter is reported under the name "resourceEntityInterface", so a null-check
         // failure names that, not resourceClickListener.
-        kotlinhelpers.Intrinsics.checkNotNullParameter(resourceClickListener, "resourceEntityInterface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceClickListener, "resourceEntityInterface");
         Composer startRestartGroup = composer.startRestartGroup(2025826810);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2025826810, changed, -1, "com.dornerio.tbapp.android.courseResource.ui.holders.ResourceEntityComponent (ResourceEntityCard.kt:95)");
@@ -128,7 +128,7 @@ public final class ResourceEntityCardKt {
         Updater.set(nodeComposer, measurePolicy, companion2.getSetMeasurePolicy());
         Updater.set(nodeComposer, compositionContext, companion2.getSetResolvedCompositionLocals());
         Function2 setBlock = companion2.getSetCompositeKeyHash();
-        if (nodeComposer.getInserting() || !kotlinhelpers.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
         }
@@ -150,7 +150,7 @@ public final class ResourceEntityCardKt {
                 }
 
                 public final void invoke(LazyListScope lazyListScope) {
-                    kotlinhelpers.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                     // Items are counted from the list captured at composition time. A list changed
                     // after this point is not seen until the component recomposes.
                     final List<ResourceEntityModel> items = list;
@@ -217,10 +217,10 @@ public final class ResourceEntityCardKt {
             final int changed
     ) {
         int iconRes;
-        kotlinhelpers.Intrinsics.checkNotNullParameter(modifier, "modifier");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(resourceEntityModel, "resourceEntityModel");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(context, "context");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(resourceClickListener, "resourceEntityInterface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceEntityModel, "resourceEntityModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceClickListener, "resourceEntityInterface");
         Composer startRestartGroup = composer.startRestartGroup(-2095948673);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2095948673, changed, -1, "com.dornerio.tbapp.android.courseResource.ui.holders.ResourceEntityUiComponent (ResourceEntityCard.kt:32)");
@@ -294,7 +294,7 @@ public final class ResourceEntityCardKt {
         Updater.set(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
         Updater.set(nodeComposer, compositionContext, companion.getSetResolvedCompositionLocals());
         Function2 setBlock = companion.getSetCompositeKeyHash();
-        if (nodeComposer.getInserting() || !kotlinhelpers.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
         }
@@ -309,7 +309,7 @@ public final class ResourceEntityCardKt {
         Modifier textModifier = PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), 0.0f, Dp.dp(8), 0.0f, 0.0f, 13, null);
         // The text colour switches with dark mode, separately from the icon choice above.
         long textColor = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? Color.Companion.i() : Color.Companion.a();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(string, "getString(resourceEntityModel.title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(resourceEntityModel.title)");
         TextComposable.Text(string, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 48, 0, 65528);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();

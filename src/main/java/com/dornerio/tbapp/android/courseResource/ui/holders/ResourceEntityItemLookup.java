@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.courseResource.ui.holders;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a lazy-list index to a key by applying the key function to the item at that index. An index

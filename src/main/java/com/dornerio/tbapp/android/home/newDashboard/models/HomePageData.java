@@ -20,7 +20,7 @@ public final class HomePageData {
     }
 
     public HomePageData(List<Object> pageUIItems, boolean isLoading, boolean isError, boolean isEndOfRecommendedGoals, boolean isRecommendedGoalsLoading) {
-        Intrinsics.j(pageUIItems, "pageUIItems");
+        Intrinsics.checkNotNullParameter(pageUIItems, "pageUIItems");
         this.pageUIItems = pageUIItems;
         this.isLoading = isLoading;
         this.isError = isError;
@@ -65,7 +65,7 @@ public final class HomePageData {
      * The list is rejected if null, so pageUIItems is never null in any instance.
      */
     public final HomePageData copy(List<Object> pageUIItems, boolean isLoading, boolean isError, boolean isEndOfRecommendedGoals, boolean isRecommendedGoalsLoading) {
-        Intrinsics.j(pageUIItems, "pageUIItems");
+        Intrinsics.checkNotNullParameter(pageUIItems, "pageUIItems");
         return new HomePageData(pageUIItems, isLoading, isError, isEndOfRecommendedGoals, isRecommendedGoalsLoading);
     }
 
@@ -80,7 +80,7 @@ public final class HomePageData {
         HomePageData homePageData = (HomePageData) obj;
         // The lists are compared by contents, not identity, so two instances holding equal item
         // lists in the same order count as equal.
-        if (!Intrinsics.e(this.pageUIItems, homePageData.pageUIItems) || this.isLoading != homePageData.isLoading || this.isError != homePageData.isError || this.isEndOfRecommendedGoals != homePageData.isEndOfRecommendedGoals || this.isRecommendedGoalsLoading != homePageData.isRecommendedGoalsLoading) {
+        if (!Intrinsics.areEqual(this.pageUIItems, homePageData.pageUIItems) || this.isLoading != homePageData.isLoading || this.isError != homePageData.isError || this.isEndOfRecommendedGoals != homePageData.isEndOfRecommendedGoals || this.isRecommendedGoalsLoading != homePageData.isRecommendedGoalsLoading) {
             return false;
         }
         return true;

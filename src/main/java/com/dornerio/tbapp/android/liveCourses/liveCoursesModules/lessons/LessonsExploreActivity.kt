@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.events.EventLessonExplore
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.models.exam.examScreen.ClassToReload
 import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment
 import com.dornerio.tbapp.models.feedback.FeedbackRequestParams

@@ -96,10 +96,10 @@ import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.common.entity.TemplatePDFRequest
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.course.ReadNoteRequest
 import com.dornerio.tbapp.models.course.SectionInfo
-import com.dornerio.tbapp.models.course.access.CoursesResponseData
+import com.dornerio.tbapp.model.course.access.CoursesResponseData
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.course.demo.NextActivityData
 import com.dornerio.tbapp.models.course.lesson.LessonBundle
@@ -109,8 +109,8 @@ import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.events.EventBusPostPDFViewWatchDuration
 import com.dornerio.tbapp.models.events.EventCloseActivityAfterSuccessfulFeedback
 import com.dornerio.tbapp.models.events.PdfActivityClosedEvent
-import com.dornerio.tbapp.models.ixbeVex.model.IxbeVexEntities
-import com.dornerio.tbapp.models.ixbeVex.modulesList.ClassProgress
+import com.dornerio.tbapp.model.ixbeVex.model.IxbeVexEntities
+import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import com.dornerio.tbapp.models.stateHandling.course.response.AspectRatio
 import com.dornerio.tbapp.models.stateHandling.course.response.BasicClassInfo
 import com.dornerio.tbapp.models.stateHandling.course.response.CoursesItem

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.UserLibrarySearchFragmentBinding;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dornerio.tbapp.analytics.Analytics;
@@ -51,8 +51,8 @@ import app.library.search.UserLibrarySearchViewModel;
 
 import factory.UserLibraryViewModelFactory;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import binding.DataBindingUtil;
 

@@ -6,7 +6,7 @@ import app.databinding2.SingleTextBaseBinding;
 
 import com.dornerio.tbapp.models.selvoLia.announcement.SelvoLiaAnnouncementTitleItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder that shows one section title above a list of purchased-course announcements.
@@ -17,7 +17,7 @@ public final class SelvoLiaAnnouncementHeaderViewHolder extends RecyclerView.Vie
 
     public SelvoLiaAnnouncementHeaderViewHolder(SingleTextBaseBinding binding) {
         super(binding.getRoot());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -25,7 +25,7 @@ public final class SelvoLiaAnnouncementHeaderViewHolder extends RecyclerView.Vie
      * Shows the item's section title in the single text view. The item must not be null.
      */
     public final void bind(SelvoLiaAnnouncementTitleItem selvoLiaAnnouncementTitleItem) {
-        Intrinsics.j(selvoLiaAnnouncementTitleItem, "selvoLiaAnnouncementTitleItem");
+        Intrinsics.checkNotNullParameter(selvoLiaAnnouncementTitleItem, "selvoLiaAnnouncementTitleItem");
         getBinding().textView.setText(selvoLiaAnnouncementTitleItem.getSectionTitle());
     }
 

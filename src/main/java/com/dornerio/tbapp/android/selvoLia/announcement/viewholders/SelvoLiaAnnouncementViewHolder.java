@@ -11,7 +11,7 @@ import databinding.AnnouncementBinding;
 
 import com.dornerio.tbapp.models.selvoLia.announcement.SelvoLiaAnnouncementItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one announcement, showing its title as rich text and its date.
@@ -22,7 +22,7 @@ public final class SelvoLiaAnnouncementViewHolder extends RecyclerView.ViewHolde
 
     public SelvoLiaAnnouncementViewHolder(AnnouncementBinding binding) {
         super(binding.getRoot());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -31,12 +31,12 @@ public final class SelvoLiaAnnouncementViewHolder extends RecyclerView.ViewHolde
      * recycled row keeps no text from the item it showed before.
      */
     public final void bind(SelvoLiaAnnouncementItem selvoLiaAnnouncementItem) {
-        Intrinsics.j(selvoLiaAnnouncementItem, "selvoLiaAnnouncementItem");
+        Intrinsics.checkNotNullParameter(selvoLiaAnnouncementItem, "selvoLiaAnnouncementItem");
         getBinding().announcementTv.setText(selvoLiaAnnouncementItem.getAnnouncementTitle());
         TextView textView = getBinding().announcementTv;
-        Intrinsics.i(textView, "binding.announcementTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.announcementTv");
         Context context = this.itemView.getContext();
-        Intrinsics.i(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // This overwrites the plain title set just above with rich-text formatting. The plain set
         // only holds until this call finishes.
         RichTextUtils.setRichText$default(textView, context, selvoLiaAnnouncementItem.getAnnouncementTitle(), null, 4, null);

@@ -10,9 +10,9 @@ import app.databinding2.FrameRecyclerBinding
 import livedata.singleEvent
 import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardViewModel
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleViewModel
-import com.dornerio.tbapp.models.course.Product
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItemViewType
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.model.course.Product
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 import selvolia.dashboard.adapter2.SelvoLiaScheduleAdapter
 import selvolia.dashboard.adapter2.SelvoLiaSubjectFilterAdapter
 

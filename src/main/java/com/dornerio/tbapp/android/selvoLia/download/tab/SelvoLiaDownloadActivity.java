@@ -13,8 +13,8 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.doubt.R;
 import com.dornerio.tbapp.models.bundles.activities.SelvoLiaDownloadBundle;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists downloaded modules for one course. Start it through launcher.start so the course_id extra

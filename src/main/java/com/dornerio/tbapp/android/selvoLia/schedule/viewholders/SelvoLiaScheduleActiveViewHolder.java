@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CourseSectionBinding;
 
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
 import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CourseItem;
 

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.TextBinding2;
 
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSchedulePostNoteItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaSchedulePostNoteItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelvoLiaSchedulePostNoteViewHolder extends RecyclerView.ViewHolder {
     private final TextBinding2 binding;

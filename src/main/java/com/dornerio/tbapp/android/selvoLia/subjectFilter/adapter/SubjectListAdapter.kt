@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleViewModel
 import com.dornerio.tbapp.doubt.R
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 
 import app.doubt.databinding.FilterBindingBase
 

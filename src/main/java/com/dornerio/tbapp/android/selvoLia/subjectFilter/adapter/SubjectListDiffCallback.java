@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.selvoLia.subjectFilter.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType;
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the subject filter list. Only SubjectFilterItemViewType items are compared; any

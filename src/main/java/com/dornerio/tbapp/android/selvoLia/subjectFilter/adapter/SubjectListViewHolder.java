@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilterItemViewType;
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
 import app.doubt.databinding.FilterBindingBase;

@@ -33,7 +33,7 @@ import com.dornerio.tbapp.libs.NavigationUtils
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.course.lesson.LessonBundle
 import com.dornerio.tbapp.models.courseVideo.NextActivityDialogParams
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.vault.RazorpayObject
 import com.dornerio.tbapp.payment.BasePaymentActivity

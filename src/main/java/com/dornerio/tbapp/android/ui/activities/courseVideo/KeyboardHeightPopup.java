@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 
 import java.util.Iterator;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invisible zero-width, full-height popup whose layout changes reveal how much of the window the
@@ -49,7 +49,7 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
     public static final void showPopupAt(
                                     KeyboardHeightPopup popup,
                                     View view) {
-        Intrinsics.j(popup, "this$0");
+        Intrinsics.checkNotNullParameter(popup, "this$0");
         Activity currentActivity = popup.activity;
 
         // Showing a window for a destroyed activity would throw, so the posted call bails out

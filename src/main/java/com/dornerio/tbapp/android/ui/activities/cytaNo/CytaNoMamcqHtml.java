@@ -5,9 +5,9 @@ import android.webkit.WebView;
 
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.Response;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil;
 import com.dornerio.tbapp.resource_module.R;
 

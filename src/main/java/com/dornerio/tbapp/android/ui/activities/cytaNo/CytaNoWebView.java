@@ -13,11 +13,11 @@ import com.dornerio.tbapp.base_question.QuestionJsBridge;
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CalcDifficultyStats;
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.Overall;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.TestDetail;
-import com.dornerio.tbapp.models.misc.Questions;
+import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil;
 import com.dornerio.tbapp.resource_module.R;
 

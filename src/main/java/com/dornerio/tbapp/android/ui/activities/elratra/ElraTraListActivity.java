@@ -10,8 +10,8 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.models.exam.elraTra.models.ExamVideoParams;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts ElraTraListFragment, handing it the launch extras unchanged.

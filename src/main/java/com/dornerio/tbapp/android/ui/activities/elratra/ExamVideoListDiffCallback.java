@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.models.exam.liveVideosReponse.LiveVideoResponse;
 import com.dornerio.tbapp.models.exam.popularVideosReponse.PopularVideosResponse;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for a list mixing LiveVideoResponse and PopularVideosResponse rows; any other

@@ -30,7 +30,7 @@ import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelection
 import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.LiveVideoResponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.PopularVideosReponse.PopularVideosResponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse
-import com.dornerio.tbapp.events.EventGsonStudent
+import com.dornerio.tbapp.models.events.EventGsonStudent
 import com.dornerio.tbapp.events.EventGsonTBPasses
 import com.dornerio.tbapp.general.MySharedPreferences
 import com.dornerio.tbapp.model.MyTests

@@ -48,7 +48,7 @@ import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.feedback.smartrating.SmartRatingDialog
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.NumberUtils
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.models.exam.examScreen.Data
 import com.dornerio.tbapp.models.exam.examScreen.ExamScreenDetails
 import com.dornerio.tbapp.models.exam.examScreen.GridHeaderModel

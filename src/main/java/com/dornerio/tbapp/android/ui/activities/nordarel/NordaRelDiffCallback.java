@@ -2,14 +2,14 @@ package com.dornerio.tbapp.android.ui.activities.nordarel;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.common.Target;
-import com.dornerio.tbapp.models.dashboard.examsCovered.SuperGroup;
+import com.dornerio.tbapp.model.common.Target;
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.SuperGroup;
 import com.dornerio.tbapp.models.onboarding.Data;
-import com.dornerio.tbapp.models.suggestedTargets.TargetsData;
+import com.dornerio.tbapp.model.suggestedTargets.TargetsData;
 
 import java.util.List;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for the explore-exams list of SuperGroup, TargetsData and Data rows; mixed types

@@ -38,7 +38,7 @@ import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.exam.examScreen.ClassToReload
 import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
 import com.dornerio.tbapp.models.testpromotion.TestPromoStartParams
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData

@@ -12,12 +12,12 @@ import com.dornerio.tbapp.android.ui.activities.quizzes.models.NoItems
 import com.dornerio.tbapp.android.ui.activities.quizzes.models.QuizzesDataResponse
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.models.dailyQuiz.model.QuizzesResponse
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
-import com.dornerio.tbapp.models.livePanel.model.LivePanelWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.models.targetFamilyResponse.TargetFamilyDetailsResponse
-import com.dornerio.tbapp.models.testSeries.explore.LivePanelSectionTitleViewType
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.LivePanelSectionTitleViewType
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.network.BaseRepo

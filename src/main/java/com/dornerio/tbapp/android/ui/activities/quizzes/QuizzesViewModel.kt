@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.LivePanelHandler
 import app.scheduler.Schedulers
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper
-import com.dornerio.tbapp.models.livePanel.model.LivePanelWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.models.user_targets.TargetChipUIData
 import com.dornerio.tbapp.network.RequestResult

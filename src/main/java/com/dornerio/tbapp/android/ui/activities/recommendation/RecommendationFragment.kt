@@ -23,7 +23,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.libs.utils.ErrorUtils
-import com.dornerio.tbapp.models.misc.Test
+import com.dornerio.tbapp.model.Test
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import app.fragment.util.ActivityFragmentUtils;
 
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment;
-import com.dornerio.tbapp.models.events.EventSuccess;
+import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.models.payment.ToPurchaseModel;
 import com.dornerio.tbapp.payment.BasePaymentActivity;
 
 import de.greenrobot.event.EventBus;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Test series screen that hosts the explore fragment and reloads it when a payment completes.

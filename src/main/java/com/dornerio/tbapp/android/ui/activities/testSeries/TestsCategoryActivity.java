@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import app.channel.LegacyModule;
 import app.databinding2.FrameContainerBinding3;
 
-import ignore.Triple;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.testCategory.testSeriesCategoriesDetails.TestsListByCategoryFragment;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.ui.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DataBindingUtil;
 

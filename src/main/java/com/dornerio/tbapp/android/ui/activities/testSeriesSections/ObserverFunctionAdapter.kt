@@ -12,7 +12,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : F
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Another observer counts as equal only if it also exposes a function delegate.

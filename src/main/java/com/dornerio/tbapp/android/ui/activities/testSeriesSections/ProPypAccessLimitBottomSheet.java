@@ -18,12 +18,12 @@ import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.base.BaseDialogFragment;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindingutil.DataBindingUtil;
 

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.testpromotion
 
 import androidx.fragment.app.Fragment
-import functions.Function0
-import kotlinhelpers.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the same fragment on every call; it is held, not created, so each invocation yields one

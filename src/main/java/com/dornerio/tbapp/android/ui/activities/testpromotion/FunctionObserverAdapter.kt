@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.testpromotion
 
-import core.Function
-import functions.Function1
-import kotlinhelpers.FunctionAdapter
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
 import lifecycle.Observer
 
 /**
@@ -10,8 +10,7 @@ import lifecycle.Observer
  */
 public class FunctionObserverAdapter(@JvmField val function: Function1<Any?, Unit>) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

@@ -3,8 +3,8 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
 import factory.ViewModelFactory
-import functions.Function0
-import kotlinhelpers.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies a factory bound to TalneVikViewModel that builds instances through

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.testpromotion
 
 import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
-import functions.Function0
-import kotlinhelpers.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Stateless singleton creating a fresh TalneVikViewModel on each call, with no arguments.

@@ -61,10 +61,10 @@ import com.dornerio.tbapp.masterclass.ui.GToast
 import com.dornerio.tbapp.masterclass.ui.allSeries.AllMasterclassSeriesActivity
 import com.dornerio.tbapp.models.SectionTitle2Clicked
 import com.dornerio.tbapp.models.bundles.DraveToBundle
-import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetBundle
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.course.CourseModuleResponse
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.course.SectionInfo
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
@@ -75,7 +75,7 @@ import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.payment.PaymentSuccessEvent
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData

@@ -3,9 +3,9 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import ignore.Lazy
-import functions.Function0
-import kotlinhelpers.Lambda
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 import lifecycle.ViewModelStoreOwner
 import viewmodels.ownerOf
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.testpromotion
 
-import functions.Function0
-import kotlinhelpers.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 import lifecycle.ViewModelStoreOwner
 
 /**

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -15,5 +15,5 @@ public final class PayInEMIsComposables {
     public static final PayInEMIsComposables INSTANCE = new PayInEMIsComposables();
 
     // Composable content showing the EMI components with sample data
-    public static p_2<Composer, Integer, a0_2> previewContent = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-1894072445, false, PayInEMIsComposableLambda.INSTANCE);
+    public static p_2<Composer, Integer, Unit> previewContent = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1894072445, false, PayInEMIsComposableLambda.INSTANCE);
 }

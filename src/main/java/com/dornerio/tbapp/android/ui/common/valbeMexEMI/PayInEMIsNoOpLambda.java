@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -20,7 +20,7 @@ public final class PayInEMIsNoOpLambda extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         execute();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

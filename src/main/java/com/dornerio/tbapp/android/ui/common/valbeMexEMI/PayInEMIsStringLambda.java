@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -21,7 +21,7 @@ public final class PayInEMIsStringLambda extends s_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         invoke((String) value);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class UnEnrolledTestSeriesDiffCallback extends DiffUtil.ItemCallbac
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        kotlinhelpers.Intrinsics.j(oldItem, "oldItem");
-        kotlinhelpers.Intrinsics.j(newItem, "newItem");
-        return kotlinhelpers.Intrinsics.e((TestSeriesProperties) oldItem,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual((TestSeriesProperties) oldItem,
                 (TestSeriesProperties) newItem);
     }
 
@@ -24,9 +24,9 @@ public final class UnEnrolledTestSeriesDiffCallback extends DiffUtil.ItemCallbac
      */
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        kotlinhelpers.Intrinsics.j(oldItem, "oldItem");
-        kotlinhelpers.Intrinsics.j(newItem, "newItem");
-        return kotlinhelpers.Intrinsics.e((TestSeriesProperties) oldItem,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual((TestSeriesProperties) oldItem,
                 (TestSeriesProperties) newItem);
     }
 }

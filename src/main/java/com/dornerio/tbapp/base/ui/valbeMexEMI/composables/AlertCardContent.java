@@ -22,14 +22,14 @@ import foundationlayout.Arrangement;
 import foundationlayout.ColumnKt;
 import foundationlayout.ColumnScopeInstance;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uialignment.Alignment;
 
@@ -37,7 +37,7 @@ import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
 
 // Preview content: the upcoming, processing and failed alert cards laid out in a column.
-public final class AlertCardContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AlertCardContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final AlertCardContent INSTANCE = new AlertCardContent();
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import composelambda.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$EMIPaymentDueAlertCardUIKt {
     public static final ComposableSingletons$EMIPaymentDueAlertCardUIKt INSTANCE = new ComposableSingletons$EMIPaymentDueAlertCardUIKt();

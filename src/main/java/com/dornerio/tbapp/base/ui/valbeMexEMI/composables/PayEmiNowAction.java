@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.base.ui.valbeMexEMI.composables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op callback shared through INSTANCE, so every use passes the same object and needs
  * no allocation.
  */
-public final class PayEmiNowAction extends Lambda implements Function0<Unit> {
+public final class PayEmiNowAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final PayEmiNowAction INSTANCE = new PayEmiNowAction();
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.collections.c_2;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ColorPalette;
 
@@ -48,9 +48,9 @@ public abstract class PaymentAlert {
 
     // Checks the context and resolves the title before the superclass constructor runs.
     private static String getCheckedString(Context context, int resId, String expression) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(resId);
-        Intrinsics.i(string, expression);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
         return string;
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.payInEMI.EMIPaymentAlertModel;
 import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uitext.SpanStyle;
 
@@ -24,8 +24,8 @@ public final class PaymentAlertFactory {
      * type throws instead of returning null.
      */
     public final PaymentAlert createAlertState(EMIPaymentAlertModel.PaymentAlertType alertType, Context context) {
-        Intrinsics.j(alertType, "alertType");
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(alertType, "alertType");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (alertType) {
             case PAYMENT_DUE:
                 return new PaymentAlert.UpcomingPaymentAlert(context, false, 2, null);
@@ -45,15 +45,15 @@ public final class PaymentAlertFactory {
      * the trailing period around it.
      */
     public final AnnotatedString buildMessage(Context context, EMIPaymentAlertModel.PaymentAlertType alertType, String dueDate) {
-        Intrinsics.j(context, "context");
-        Intrinsics.j(alertType, "alertType");
-        Intrinsics.j(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alertType, "alertType");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         switch (alertType) {
             case PAYMENT_DUE:
             case PAYMENT_DUE_WITH_CTA:
                 String string = context.getString(R.string.your_next_emi_is_due_on);
-                Intrinsics.i(string, "context.getString(R.stri….your_next_emi_is_due_on)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri….your_next_emi_is_due_on)");
                 builder.i(string);
                 // The due date is appended in its own style span.
                 int m = builder.m(new SpanStyle(0L, 0L, FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
@@ -66,17 +66,17 @@ public final class PaymentAlertFactory {
                     builder.k(m);
                 }
                 String string2 = context.getString(R.string.kindly_maintain_balance_in_bank_account_to_avoid_payment_issues);
-                Intrinsics.i(string2, "context.getString(R.stri…_to_avoid_payment_issues)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…_to_avoid_payment_issues)");
                 builder.i(string2);
                 break;
             case PAYMENT_IN_PROCESS:
                 String string3 = context.getString(R.string.your_emi_payment_is_currently_being_processed_if_the_payment_fails_you_will_loose_access);
-                Intrinsics.i(string3, "context.getString(R.stri…ls_you_will_loose_access)");
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…ls_you_will_loose_access)");
                 builder.i(string3);
                 break;
             case PAYMENT_FAILED:
                 String string4 = context.getString(R.string.your_emi_payment_failed_due_to_low_balance_complete_your_payment_now_to_avoid_losing_access);
-                Intrinsics.i(string4, "context.getString(R.stri…w_to_avoid_losing_access)");
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…w_to_avoid_losing_access)");
                 builder.i(string4);
                 break;
             // An unknown type yields an empty string here, while the other two factory methods
@@ -89,9 +89,9 @@ public final class PaymentAlertFactory {
 
     public final String getAlertTitle(EMIPaymentAlertModel.PaymentAlertType alertType, Context context, String userName) {
         String string;
-        Intrinsics.j(alertType, "alertType");
-        Intrinsics.j(context, "context");
-        Intrinsics.j(userName, "userName");
+        Intrinsics.checkNotNullParameter(alertType, "alertType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         switch (alertType) {
             case PAYMENT_DUE:
             case PAYMENT_DUE_WITH_CTA:
@@ -108,7 +108,7 @@ public final class PaymentAlertFactory {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Intrinsics.i(string, "when (alertType) {\n     …)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(string, "when (alertType) {\n     …)\n            }\n        }");
         return string;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Default topic click handler that only checks the topic is non-null and otherwise does nothing.
  */
-public final class NoOpTopicClickCallback extends Lambda implements Function1<Topic, Unit> {
+public final class NoOpTopicClickCallback extends Lambda<Unit> implements Function1<Topic, Unit> {
     /**
      * A single shared instance, because the handler holds no state.
      */

@@ -3,17 +3,17 @@ package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.belreRia;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder composable with an empty body: it renders nothing and only honours skipping and
  * tracing.
  */
-public final class BelreRiaUiEmptyLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BelreRiaUiEmptyLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final BelreRiaUiEmptyLambda INSTANCE = new BelreRiaUiEmptyLambda();
 
     public BelreRiaUiEmptyLambda() {

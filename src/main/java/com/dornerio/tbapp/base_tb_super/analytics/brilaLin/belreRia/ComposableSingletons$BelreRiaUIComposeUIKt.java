@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import composeinternal.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BelreRiaUIComposeUI.kt */
 public final class ComposableSingletons$BelreRiaUIComposeUIKt {

@@ -5,13 +5,13 @@ import androidx.compose.runtime.ComposerKt;
 
 import studystreakui.BrilaLinComponentComposeUIKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.dornerio.tbapp.models.tb_super.analytics.ui.BrilaLinUiData;
 import com.dornerio.tbapp.models.tb_super.analytics.ui.TimeLogStatus;
@@ -20,7 +20,7 @@ import com.dornerio.tbapp.models.tb_super.analytics.ui.TimeSpentLogUiData;
 /**
  * Preview content for the study streak component: builds sample streak data and renders it.
  */
-public final class BrilaLinComponentPreviewLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BrilaLinComponentPreviewLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final BrilaLinComponentPreviewLambda INSTANCE = new BrilaLinComponentPreviewLambda();
 
     public BrilaLinComponentPreviewLambda() {

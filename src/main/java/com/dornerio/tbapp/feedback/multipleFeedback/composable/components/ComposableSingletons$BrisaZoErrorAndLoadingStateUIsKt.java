@@ -2,7 +2,7 @@ package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -17,10 +17,10 @@ public final class ComposableSingletons$BrisaZoErrorAndLoadingStateUIsKt {
      * The key -2119920569 matches the trace key in RetryButtonContent, and false marks the lambda
      * as not tracked.
      */
-    public static q_2<c1_2, Composer, Integer, a0_2> retryButtonLambda
-            = (q_2<c1_2, Composer, Integer, a0_2>) (q_2) c_2.c(-2119920569, false, RetryButtonContent.instance);
+    public static q_2<c1_2, Composer, Integer, Unit> retryButtonLambda
+            = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(-2119920569, false, RetryButtonContent.instance);
 
-    public final q_2<c1_2, Composer, Integer, a0_2> getRetryButtonLambda() {
+    public final q_2<c1_2, Composer, Integer, Unit> getRetryButtonLambda() {
         return retryButtonLambda;
     }
 

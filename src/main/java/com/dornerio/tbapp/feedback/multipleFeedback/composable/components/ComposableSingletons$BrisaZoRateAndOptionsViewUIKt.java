@@ -2,7 +2,7 @@ package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.o_2;
 
@@ -16,7 +16,7 @@ public final class ComposableSingletons$BrisaZoRateAndOptionsViewUIKt {
     /**
      * The key -65954 matches the trace key inside RateAndOptionsPreviewContent.
      */
-    public static q_2<o_2, Composer, Integer, a0_2> rateAndOptionsPreviewLambda
-            = (q_2<o_2, Composer, Integer, a0_2>) (q_2) c_2.c(-65954, false, RateAndOptionsPreviewContent.instance);
+    public static q_2<o_2, Composer, Integer, Unit> rateAndOptionsPreviewLambda
+            = (q_2<o_2, Composer, Integer, Unit>) (q_2) c_2.c(-65954, false, RateAndOptionsPreviewContent.instance);
 
 }

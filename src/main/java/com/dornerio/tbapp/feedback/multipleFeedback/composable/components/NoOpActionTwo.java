@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -18,7 +18,7 @@ public final class NoOpActionTwo extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeNoOp();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeNoOp() {

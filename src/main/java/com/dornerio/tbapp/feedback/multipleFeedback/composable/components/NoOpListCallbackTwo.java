@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public final class NoOpListCallbackTwo extends s_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         onNoOpResult(((Number) o).intValue(), (String) o1, (List) o2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.q_2;
 
@@ -20,7 +20,7 @@ public final class NoOpPointerCallbackTwo extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((q_2) o);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(q_2 it) {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -25,7 +25,7 @@ public final class OptionSelectionHandler extends s_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke(((Boolean) o).booleanValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean it) {

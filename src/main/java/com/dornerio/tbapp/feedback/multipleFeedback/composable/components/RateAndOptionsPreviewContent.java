@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.brisaZo.Form;
 import com.dornerio.ui_kit.components.TextFieldState;
@@ -39,7 +39,7 @@ public final class RateAndOptionsPreviewContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((o_2) o, (Composer) o1, ((Number) o2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {

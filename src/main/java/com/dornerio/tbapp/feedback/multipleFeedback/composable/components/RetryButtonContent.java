@@ -3,7 +3,7 @@ package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -31,7 +31,7 @@ public final class RetryButtonContent extends s_2 implements q_2 {
     public Object invoke(Object o, Object o1, Object o2) {
         // The third argument is the changed-flags bitmask from Compose, passed as a Number.
         invoke((c1_2) o, (Composer) o1, ((Number) o2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {

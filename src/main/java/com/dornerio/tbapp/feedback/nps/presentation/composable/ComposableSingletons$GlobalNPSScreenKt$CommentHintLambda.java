@@ -3,11 +3,11 @@ package com.dornerio.tbapp.feedback.nps.presentation.composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextKt;
 
@@ -15,7 +15,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 /* compiled from: GlobalNPSScreen.kt */
-public final class ComposableSingletons$GlobalNPSScreenKt$CommentHintLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableSingletons$GlobalNPSScreenKt$CommentHintLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$GlobalNPSScreenKt$CommentHintLambda INSTANCE = new ComposableSingletons$GlobalNPSScreenKt$CommentHintLambda();
 
     public ComposableSingletons$GlobalNPSScreenKt$CommentHintLambda() {

@@ -9,12 +9,12 @@ import animation.AnimatedVisibilityScope;
 
 import composelayout.SpacerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextKt;
 
@@ -24,7 +24,7 @@ import app.ui.theme.TypographyKt;
 import unit.Dp;
 
 /* compiled from: GlobalNPSScreen.kt */
-public final class ComposableSingletons$GlobalNPSScreenKt$ShareFeedbackLambda extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$GlobalNPSScreenKt$ShareFeedbackLambda extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$GlobalNPSScreenKt$ShareFeedbackLambda INSTANCE = new ComposableSingletons$GlobalNPSScreenKt$ShareFeedbackLambda();
 
     public ComposableSingletons$GlobalNPSScreenKt$ShareFeedbackLambda() {

@@ -9,17 +9,17 @@ import animation.AnimatedVisibilityScope;
 
 import composelayout.SpacerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unit.Dp;
 
 /* compiled from: GlobalNPSScreen.kt */
-public final class ComposableSingletons$GlobalNPSScreenKt$SpacerLambda extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$GlobalNPSScreenKt$SpacerLambda extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$GlobalNPSScreenKt$SpacerLambda INSTANCE = new ComposableSingletons$GlobalNPSScreenKt$SpacerLambda();
 
     public ComposableSingletons$GlobalNPSScreenKt$SpacerLambda() {

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import composelayout.RowScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 import material.TextKt;
@@ -20,7 +20,7 @@ import textstyle.TextAlign;
 import app.ui.theme.TypographyKt;
 
 /* compiled from: GlobalNPSScreen.kt */
-public final class ComposableSingletons$GlobalNPSScreenKt$SubmitButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$GlobalNPSScreenKt$SubmitButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$GlobalNPSScreenKt$SubmitButtonLambda INSTANCE = new ComposableSingletons$GlobalNPSScreenKt$SubmitButtonLambda();
 
     public ComposableSingletons$GlobalNPSScreenKt$SubmitButtonLambda() {

@@ -7,12 +7,12 @@ import com.dornerio.tbapp.feedback.R;
 
 import composelayout.RowScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 import material.TextKt;
@@ -24,7 +24,7 @@ import textstyle.TextAlign;
 import app.ui.theme.TypographyKt;
 
 /* compiled from: GlobalNPSScreen.kt */
-public final class ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda INSTANCE = new ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda();
 
     public ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda() {

@@ -6,10 +6,10 @@ import animation.AnimatedVisibilityScope;
 
 import composelayout.RowScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import runtimeinternal.ComposableLambdaKt;
 

@@ -10,8 +10,8 @@ import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.text.StringsKt;
 
-import mz0.DefaultConstructorMarker;
-import mz0.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import x3.ContextCompat;
 
 /**
@@ -37,9 +37,9 @@ public final class ImageUtil {
          * while the image loads.
          */
         public final void loadImage(Context context, ImageView imageView, String imageUrl, Integer num) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(imageView, "imageView");
-            Intrinsics.j(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             Glide.t(context).s(imageUrl).a(buildRequestOptions(context, num)).B0(imageView);
         }
 
@@ -48,15 +48,15 @@ public final class ImageUtil {
          * for bare hosts or paths.
          */
         public final void loadUrl(Context context, String url, ImageView imageView) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(url, "url");
-            Intrinsics.j(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             Glide.t(context).s(url).B0(imageView);
         }
 
         // Adds a scheme when missing; protocol-relative URLs ("//host") only get "http:".
         public final String normalizeUrl(String url) {
-            Intrinsics.j(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             if (StringsKt.I(url, "http", false, 2, null)) {
                 return url;
             }
@@ -71,21 +71,21 @@ public final class ImageUtil {
          * present.
          */
         public final void loadNormalizedImage(Context context, ImageView imageView, String imageUrl, Integer num) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(imageView, "imageView");
-            Intrinsics.j(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             loadImage(context, imageView, normalizeUrl(imageUrl), num);
         }
 
         public final void loadResourceImage(Context context, int resId, ImageView imageView) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             Glide.t(context).r(resId).B0(imageView);
         }
 
         // Uses the given placeholder resource, or a gray color placeholder when none is given.
         public final RequestOptions buildRequestOptions(Context context, Integer num) {
-            Intrinsics.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             RequestOptions requestOptions = new RequestOptions();
             // A non-null num must be a drawable resource id.
             if (num != null) {

@@ -3,11 +3,11 @@ package com.dornerio.tbapp.masterclass.v2.ui.dashboard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$e extends Lambda implements Function2 {
     public static final ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$e INSTANCE = new ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$e();

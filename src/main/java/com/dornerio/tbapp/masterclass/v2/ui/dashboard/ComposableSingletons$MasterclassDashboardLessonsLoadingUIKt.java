@@ -2,11 +2,11 @@ package com.dornerio.tbapp.masterclass.v2.ui.dashboard;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds six shared composable lambdas, each created once at class load. Each key passed to

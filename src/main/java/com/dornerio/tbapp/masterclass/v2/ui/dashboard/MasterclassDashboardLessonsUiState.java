@@ -4,8 +4,8 @@ import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the dashboard lessons screen state. Lessons and error may be null, so a null lessons

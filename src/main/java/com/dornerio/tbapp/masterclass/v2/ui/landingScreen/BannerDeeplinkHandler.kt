@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.masterclass.v2.ui.landingScreen
 
-import com.dornerio.tbapp.models.misc.AppBanner
+import com.dornerio.tbapp.android.carousel.AppBanner
 import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
 import masterclass.landing.MasterclassLandingViewModel
 

@@ -87,8 +87,8 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassJoinUnjoinData
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem
 import com.dornerio.tbapp.models.masterclassmodule.v2.groupingTagSelection.MasterclassGroupingTag
-import com.dornerio.tbapp.models.misc.AppBanner
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBanner
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
 import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
 import com.dornerio.tbapp.models.user_targets.TargetChipUIData

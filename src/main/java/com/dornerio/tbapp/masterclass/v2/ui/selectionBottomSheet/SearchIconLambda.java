@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
-public final class SearchIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SearchIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpacerLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SpacerLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public static final SpacerLambda INSTANCE = new SpacerLambda();
 

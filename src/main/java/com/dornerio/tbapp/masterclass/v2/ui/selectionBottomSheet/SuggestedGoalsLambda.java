@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class SuggestedGoalsLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SuggestedGoalsLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public static final SuggestedGoalsLambda INSTANCE = new SuggestedGoalsLambda();
 

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g0.LazyItemScope;
 
 import g1.ComposableLambdaKt;
 
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt {
 

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g1.ComposableLambdaKt;
 
-import lz0.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$MasterclassSeriesAllClassesTopBarUIKt {
 

@@ -3,14 +3,14 @@ package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import lz0.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Empty composable content.
-public final class LoadingUiLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class LoadingUiLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final LoadingUiLambda2 INSTANCE = new LoadingUiLambda2();
 
     public LoadingUiLambda2() {
@@ -31,9 +31,9 @@ public final class LoadingUiLambda2 extends Lambda implements Function2<Composer
         composer.K();
     }
 
-    @Override // lz0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

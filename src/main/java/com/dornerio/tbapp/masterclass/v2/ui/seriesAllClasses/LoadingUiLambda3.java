@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.theme.ColorPalette;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import d2.LayoutKt;
 import d2.MeasurePolicy;
@@ -27,12 +27,12 @@ import g3.Dp;
 
 import l1.Alignment;
 
-import lz0.Function0;
-import lz0.Function2;
-import lz0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.Intrinsics;
-import mz0.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 
@@ -45,7 +45,7 @@ import z0.SkippableUpdater;
 import z0.Updater;
 
 // Loading placeholder card: a thumbnail block beside a column of text-line blocks.
-public final class LoadingUiLambda3 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class LoadingUiLambda3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final LoadingUiLambda3 INSTANCE = new LoadingUiLambda3();
 
     public LoadingUiLambda3() {
@@ -84,7 +84,7 @@ public final class LoadingUiLambda3 extends Lambda implements Function2<Composer
             Updater.c(rowUpdater, rowPolicy, node.e());
             Updater.c(rowUpdater, rowLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.e(rowUpdater.C(), Integer.valueOf(rowHash))) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowHash))) {
                 rowUpdater.t(Integer.valueOf(rowHash));
                 rowUpdater.B(Integer.valueOf(rowHash), rowSetHash);
             }
@@ -116,7 +116,7 @@ public final class LoadingUiLambda3 extends Lambda implements Function2<Composer
             Updater.c(columnUpdater, columnPolicy, node.e());
             Updater.c(columnUpdater, columnLocals, node.g());
             Function2<ComposeUiNode, Integer, Unit> columnSetHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnHash))) {
                 columnUpdater.t(Integer.valueOf(columnHash));
                 columnUpdater.B(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -148,9 +148,9 @@ public final class LoadingUiLambda3 extends Lambda implements Function2<Composer
         composer.K();
     }
 
-    @Override // lz0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

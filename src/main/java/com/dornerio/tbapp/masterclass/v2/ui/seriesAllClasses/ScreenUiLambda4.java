@@ -3,25 +3,25 @@ package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import lz0.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.TextKt;
 
-public final class ScreenUiLambda4 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ScreenUiLambda4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ScreenUiLambda4 INSTANCE = new ScreenUiLambda4();
 
     public ScreenUiLambda4() {
         super(2);
     }
 
-    @Override // lz0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

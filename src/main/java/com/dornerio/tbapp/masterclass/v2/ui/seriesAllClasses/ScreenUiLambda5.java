@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import lz0.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.IconKt;
 
-public final class ScreenUiLambda5 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ScreenUiLambda5 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ScreenUiLambda5 INSTANCE = new ScreenUiLambda5();
 
     public ScreenUiLambda5() {
         super(2);
     }
 
-    @Override // lz0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

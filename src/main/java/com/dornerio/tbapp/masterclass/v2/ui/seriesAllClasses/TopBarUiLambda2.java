@@ -8,30 +8,30 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui.theme.ColorPalette;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g3.Dp;
 
-import lz0.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.RoundedCornerShapeKt;
 import n1.ClipKt;
 
 import r0.IconKt;
 
-public final class TopBarUiLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TopBarUiLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TopBarUiLambda2 INSTANCE = new TopBarUiLambda2();
 
     public TopBarUiLambda2() {
         super(2);
     }
 
-    @Override // lz0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

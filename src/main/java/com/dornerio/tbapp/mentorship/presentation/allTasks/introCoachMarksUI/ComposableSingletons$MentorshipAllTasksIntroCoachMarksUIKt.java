@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -14,5 +14,5 @@ public final class ComposableSingletons$MentorshipAllTasksIntroCoachMarksUIKt {
      * The key -614588006 must be the same as the one used in the trace call inside the content, so
      * both refer to the same group.
      */
-    public static p_2<Composer, Integer, a0_2> introCoachMarksLambda = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-614588006, false, IntroCoachMarksContent.instance);
+    public static p_2<Composer, Integer, Unit> introCoachMarksLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-614588006, false, IntroCoachMarksContent.instance);
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import components.AccessInfoUseCase;
 
@@ -43,7 +43,7 @@ public final class IntroCoachMarksContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -61,7 +61,7 @@ public final class IntroCoachMarksContent extends s_2 implements p_2 {
             o_2 localMap = composer.r();
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
             a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializedContent = v_2.c(modifier);
+            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(modifier);
             // The node has to be created by a composer whose applier is the expected type; any
             // other applier is rejected here.
             if (!(composer.l() instanceof f_2)) {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.l_2;
 
@@ -22,7 +22,7 @@ public final class NoOpBooleanLambda extends s_2 implements l_2 {
         // The cast fails with a ClassCastException for a non-Boolean argument and with a
         // NullPointerException for null.
         invoke(((Boolean) bool).booleanValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean value) {

@@ -6,9 +6,9 @@ import lazy.LazyItemScope;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$MentorshipNotificationDetailBottomSheetKt {
    public static final ComposableSingletons$MentorshipNotificationDetailBottomSheetKt INSTANCE = new ComposableSingletons$MentorshipNotificationDetailBottomSheetKt();

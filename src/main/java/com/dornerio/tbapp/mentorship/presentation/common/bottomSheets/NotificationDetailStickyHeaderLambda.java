@@ -21,16 +21,16 @@ import lazy.LazyItemScope;
 
 import units.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Alignment;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import shape.RoundedCornerShapeKt;
 
@@ -60,7 +60,7 @@ public final class NotificationDetailStickyHeaderLambda extends Lambda implement
    }
 
    public final void invoke(LazyItemScope $this$stickyHeader, Composer $composer, int $changed) {
-      Intrinsics.j($this$stickyHeader, "$this$stickyHeader");
+      Intrinsics.checkNotNullParameter($this$stickyHeader, "$this$stickyHeader");
       // Skip path: when the changed bits say the scope is unchanged and the composer allows
       // skipping, only skipToGroupEnd runs below.
       if (($changed & 81) != 16 || !$composer.k()) {
@@ -103,7 +103,7 @@ public final class NotificationDetailStickyHeaderLambda extends Lambda implement
          Function2 setKeyHash = nodeCompanion.b();
          // The key hash is written only for a new node or when it differs, which avoids a needless
          // update on each recomposition.
-         if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setKeyHash);
          }

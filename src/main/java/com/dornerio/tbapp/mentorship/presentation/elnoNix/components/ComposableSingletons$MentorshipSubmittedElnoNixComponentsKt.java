@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix.components;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 

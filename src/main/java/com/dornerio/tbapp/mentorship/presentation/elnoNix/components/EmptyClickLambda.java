@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix.components;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -23,6 +23,6 @@ public final class EmptyClickLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeEmpty();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

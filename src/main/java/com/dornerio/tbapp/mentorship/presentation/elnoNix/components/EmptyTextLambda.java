@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix.components;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -19,12 +19,12 @@ public final class EmptyTextLambda extends Lambda implements Function1 {
 
     public final void invoke(String textValue) {
         // Passing null throws here, even though the callback otherwise does nothing.
-        Intrinsics.j(textValue, "it");
+        Intrinsics.checkNotNullParameter(textValue, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         invoke((String) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

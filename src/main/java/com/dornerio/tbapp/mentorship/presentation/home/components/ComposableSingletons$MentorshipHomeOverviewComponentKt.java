@@ -8,9 +8,9 @@ import lazy.LazyItemScope;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one composable lambda instance per key so they are created once rather than on every

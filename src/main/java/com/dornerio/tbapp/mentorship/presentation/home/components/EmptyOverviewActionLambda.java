@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.mentorship.presentation.home.components;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tabs.MentorshipTabInfo;
 
@@ -23,7 +23,7 @@ public final class EmptyOverviewActionLambda extends Lambda implements Function1
    // Preview callback; the selected tab is ignored.
    public final void invoke(MentorshipTabInfo.DueStatusTab it) {
       // The argument is still checked for null even though it is never used.
-      Intrinsics.j(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    @Override

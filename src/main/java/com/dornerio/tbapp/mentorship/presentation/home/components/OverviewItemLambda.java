@@ -13,12 +13,12 @@ import lazy.LazyItemScope;
 
 import units.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import shape.RoundedCornerShapeKt;
 
@@ -43,7 +43,7 @@ public final class OverviewItemLambda extends Lambda implements Function3 {
    }
 
    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-      Intrinsics.j($this$item, "$this$item");
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Unchanged input with a skipping composer goes to skipToGroupEnd, so the spacer is drawn
       // only when needed.
       if (($changed & 81) != 16 || !$composer.k()) {

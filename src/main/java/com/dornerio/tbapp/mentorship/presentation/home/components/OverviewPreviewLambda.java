@@ -20,18 +20,18 @@ import foundation.ColumnScope;
 
 import units.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Alignment;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import material.MaterialTheme;
 
@@ -60,7 +60,7 @@ public final class OverviewPreviewLambda extends Lambda implements Function3 {
    }
 
    public final void invoke(ColumnScope $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
-      Intrinsics.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+      Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
       // Skip path as in the other lambdas: skipping happens only when the changed bits allow it
       // and the composer agrees.
       if (($changed & 81) != 16 || !$composer.k()) {
@@ -101,7 +101,7 @@ public final class OverviewPreviewLambda extends Lambda implements Function3 {
          Updater.c(updater, localMap, nodeCompanion.g());
          Function2 setKeyHash = nodeCompanion.b();
          // The composite key hash is stored only on a new node or when it has changed.
-         if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setKeyHash);
          }

@@ -20,7 +20,7 @@ public final class IntroCoachMarkItemSelectLambda extends Lambda implements Func
     }
 
     public final void invoke(MentorshipTabInfo.DueStatusTab it) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

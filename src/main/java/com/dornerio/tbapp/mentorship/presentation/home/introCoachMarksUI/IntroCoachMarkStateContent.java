@@ -67,8 +67,8 @@ public final class IntroCoachMarkStateContent extends Lambda implements Function
      * positional, so the order of A and S calls must stay paired.
      */
     public final void renderState(AnimatedContentScope $this$AnimatedContent, CoachMarkItem stateData, Composer $composer, int $changed) {
-        Intrinsics.j($this$AnimatedContent, "$this$AnimatedContent");
-        Intrinsics.j(stateData, "stateData");
+        Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(stateData, "stateData");
         if (ComposerKt.M()) {
             ComposerKt.X(-1002977225, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt.lambda-1.<anonymous> (MentorshipHomeIntroCoachMarksUI.kt:108)");
         }
@@ -103,7 +103,7 @@ public final class IntroCoachMarkStateContent extends Lambda implements Function
         Function2<ComposeUiNode, Integer, Unit> setBoxHash = nodeFactory.b();
         // Writes the composite hash only on first insert or when it changed, to avoid extra node
         // updates.
-        if (boxUpdater.g() || !Intrinsics.e(boxUpdater.C(), boxHash)) {
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
             boxUpdater.t(boxHash);
             boxUpdater.B(boxHash, setBoxHash);
         }
@@ -147,7 +147,7 @@ public final class IntroCoachMarkStateContent extends Lambda implements Function
             Updater.c(columnUpdater, columnPolicy, nodeFactory.e());
             Updater.c(columnUpdater, columnLocalMap, nodeFactory.g());
             Function2<ComposeUiNode, Integer, Unit> setColumnHash = nodeFactory.b();
-            if (columnUpdater.g() || !Intrinsics.e(columnUpdater.C(), columnHash)) {
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
                 columnUpdater.t(columnHash);
                 columnUpdater.B(columnHash, setColumnHash);
             }

@@ -41,7 +41,7 @@ public final class TaskTabsBoxContent extends Lambda implements Function3 {
     }
 
     public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
-        Intrinsics.j($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // Skips only when the scope did not change and the composer allows skipping.
         if (((($changed & 0xe) == 0 ? ($composer.T($this$BoxWithConstraints) ? 4 : 2) | $changed : $changed) & 0x5b) == 18 && $composer.k()) {
             $composer.K();

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import lambdas.ComposableLambdaKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt {
     public static final ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt INSTANCE = new ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt();

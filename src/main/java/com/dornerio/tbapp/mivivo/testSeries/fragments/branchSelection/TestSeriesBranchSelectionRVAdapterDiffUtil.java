@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesBranchItem;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback for branch rows. Only two TestSeriesBranchItem objects with equal ids can ever

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Access(
-    @c_2("isFree") var isFree: Boolean?
+    @SerializedName("isFree") var isFree: Boolean?
 )

@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * access is nullable, so reaching isFree takes two null checks.
  */
 @Keep
 data class AccessObject(
-    @c_2("access") var access: Access?
+    @SerializedName("access") var access: Access?
 )

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so readers must allow for either missing.
  */
 @Keep
 data class C(
-    @c_2("id") var id: String?,
-    @c_2("title") var title: String?
+    @SerializedName("id") var id: String?,
+    @SerializedName("title") var title: String?
 )

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both on and userId are nullable strings with no format enforced.
  */
 @Keep
 data class Created(
-    @c_2("on") var on: String?,
-    @c_2("userId") var userId: String?
+    @SerializedName("on") var on: String?,
+    @SerializedName("userId") var userId: String?
 )

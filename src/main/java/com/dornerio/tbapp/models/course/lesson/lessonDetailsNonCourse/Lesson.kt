@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.masterclassLessonItem.Stats
 import com.dornerio.tbapp.models.stateHandling.course.response.Entity
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property id is tagged "_id", not "id". instructors is the only non-null field, so it can
@@ -12,14 +12,14 @@ import app.json.annotations.c_2
  */
 @Keep
 data class Lesson(
-    @c_2("accessObject") var accessObject: AccessObject?,
-    @c_2("created") var created: Created?,
-    @c_2("_id") var id: String?,
-    @c_2("modules") var modules: ArrayList<Entity>?,
-    @c_2("properties") var properties: Properties?,
-    @c_2("stage") var stage: String?,
-    @c_2("updated") var updated: List<Updated>?,
-    @c_2("instructorDetails") var instructors: ArrayList<Instructor>,
-    @c_2("reminderFlag") var reminderFlag: Boolean?,
+    @SerializedName("accessObject") var accessObject: AccessObject?,
+    @SerializedName("created") var created: Created?,
+    @SerializedName("_id") var id: String?,
+    @SerializedName("modules") var modules: ArrayList<Entity>?,
+    @SerializedName("properties") var properties: Properties?,
+    @SerializedName("stage") var stage: String?,
+    @SerializedName("updated") var updated: List<Updated>?,
+    @SerializedName("instructorDetails") var instructors: ArrayList<Instructor>,
+    @SerializedName("reminderFlag") var reminderFlag: Boolean?,
     val stats: Stats?
 )

@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 
 data class St(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String?
 )

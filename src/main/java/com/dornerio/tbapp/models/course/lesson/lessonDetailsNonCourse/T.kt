@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 
 data class T(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String?,
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property id is tagged "_id" rather than "id", and isPrimary is a nullable Boolean.
@@ -10,12 +10,12 @@ import app.json.annotations.c_2
 
 data class TargetSuperGroup(
 
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String?,
 
-    @c_2("isPrimary")
+    @SerializedName("isPrimary")
     var isPrimary: Boolean?,
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String?
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 
 data class Updated(
 
-    @c_2("on")
+    @SerializedName("on")
     var on: String?,
 
-    @c_2("userId")
+    @SerializedName("userId")
     var userId: String?
 )

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.models.course.lesson.lessonNextActivityModules
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.stateHandling.course.response.MiniAnalysis
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property nextActivity is tagged "nextModule", so renaming it leaves the tag unchanged. Both
@@ -12,9 +12,9 @@ import app.json.annotations.c_2
 @Keep
 data class Activity(
 
-    @c_2("nextModule")
+    @SerializedName("nextModule")
     var nextActivity: NextActivity,
 
-    @c_2("miniAnalysis")
+    @SerializedName("miniAnalysis")
     var miniAnalysis: MiniAnalysis,
 )

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.models.course.lesson.lessonNextActivityModules
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
 
-    @c_2("activity")
+    @SerializedName("activity")
     var activity: Activity
 )

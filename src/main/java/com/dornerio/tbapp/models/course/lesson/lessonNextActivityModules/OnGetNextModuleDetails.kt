@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.course.lesson.lessonNextActivityModules
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-nullable, unlike the lessonDetailsNonCourse models, and curTime is held as a
@@ -11,16 +11,16 @@ import app.json.annotations.c_2
 
 data class OnGetNextModuleDetails(
 
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String,
 
-    @c_2("curTime")
+    @SerializedName("curTime")
     var curTime: String,
 
-    @c_2("data")
+    @SerializedName("data")
     var data: Data
 
 )

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.exam.elraTra.models
 
 import com.dornerio.tbapp.models.exam.liveVideosReponse.LiveVideoResponse
 import com.dornerio.tbapp.models.exam.popularVideosReponse.PopularVideosResponse
-import com.dornerio.tbapp.models.exam.videoCategoryResponse.VideoCategoryResponse
+import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse
 
 /**
  * Bundles the three video responses for one screen.

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.norraRio.api.chapters
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a chapter missing count, id or title still deserializes without
@@ -9,10 +9,10 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class Chapter(
-        @field:AlternateNames(value = ["count"])
+        @field:SerializedName(value = ["count"])
         val count: Int?,
-        @field:AlternateNames(value = ["id"])
+        @field:SerializedName(value = ["id"])
         val id: String?,
-        @field:AlternateNames(value = ["title"])
+        @field:SerializedName(value = ["title"])
         val title: String?
 )

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.norraRio.api.chapters
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The chapter list and its entries may each be null; callers must check both.
  */
 @Keep
 data class Data(
-        @field:AlternateNames(value = ["chapter"])
+        @field:SerializedName(value = ["chapter"])
         val chapter: List<Chapter?>?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.norraRio.api.chapters
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper for subject chapters; success, message, curTime and data can each be absent, so
@@ -9,12 +9,12 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class SubjectChapters(
-        @field:AlternateNames(value = ["curTime"])
+        @field:SerializedName(value = ["curTime"])
         val curTime: String?,
-        @field:AlternateNames(value = ["data"])
+        @field:SerializedName(value = ["data"])
         val `data`: Data?,
-        @field:AlternateNames(value = ["message"])
+        @field:SerializedName(value = ["message"])
         val message: String?,
-        @field:AlternateNames(value = ["success"])
+        @field:SerializedName(value = ["success"])
         val success: Boolean?
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.norraRio.api.savedItems
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the JSON keys term_id and term_taxonomy_id onto id and ttId; fields default to empty
@@ -9,9 +9,9 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class ArticleCategory(
-        @AlternateNames(value = ["term_id"])
+        @SerializedName(value = "term_id")
         val id: String? = "",
-        @AlternateNames(value = ["term_taxonomy_id"])
+        @SerializedName(value = "term_taxonomy_id")
         var ttId: String? = "",
         var name: String? = "",
         var slug: String? = "",

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.norraRio.api.savedItems
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, type has no default, so every constructor call must pass it, even if
@@ -9,14 +9,14 @@ import app.json.annotations.AlternateNames
  */
 @Keep
 data class ParentDetails(
-        @AlternateNames(value = ["id"])
+        @SerializedName(value = "id")
         val id: String? = "",
-        @AlternateNames(value = ["lessonId"])
+        @SerializedName(value = "lessonId")
         val lessonId: String? = "",
-        @AlternateNames(value = ["title"])
+        @SerializedName(value = "title")
         var title: String? = "",
-        @AlternateNames(value = ["type"])
+        @SerializedName(value = "type")
         var type: String?,
-        @AlternateNames(value = ["subjectTitle"])
+        @SerializedName(value = "subjectTitle")
         var subjectTitle: String? = ""
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.norraRio.api.savedItems
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts default to zero when absent, but an explicit null is still allowed.
  */
 @Keep
 data class Progress(
-        @AlternateNames(value = ["totalModules"])
+        @SerializedName(value = "totalModules")
         val totalModules: Int? = 0,
-        @AlternateNames(value = ["totalModulesComplete"])
+        @SerializedName(value = "totalModulesComplete")
         var totalModulesComplete: Int? = 0
 )

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.models.referral.postEnrollmentInfo.response
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null, so callers must handle a missing success flag or data.
  */
 data class RNEParamsResponse(
-    @c_2("data")
+    @SerializedName("data")
     val rneParamsResponseData: RNEParamsResponseData?,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean?
 )

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.models.referral.postEnrollmentInfo.response
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url field is nullable because the response may omit it.
  */
 data class RNEParamsResponseData(
-    @c_2( "url")
+    @SerializedName( "url")
     val url: String?
 )

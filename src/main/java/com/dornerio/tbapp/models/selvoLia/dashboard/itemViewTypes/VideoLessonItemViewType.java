@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard row for a video lesson. The description may be null, and watchProgress is an int that

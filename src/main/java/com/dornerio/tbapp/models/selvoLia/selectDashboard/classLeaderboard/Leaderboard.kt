@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.selvoLia.selectDashboard.classLeaderboard
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields, whose names must match the JSON keys; every
@@ -9,9 +9,9 @@ import app.json.annotations.c_2
  */
 @Keep
 data class Leaderboard(
-    @field:c_2("marks")
+    @field:SerializedName("marks")
     val marks: Double?,
-    @field:c_2("rank")
+    @field:SerializedName("rank")
     val rank: Int?,
-    @field:c_2("sid")
+    @field:SerializedName("sid")
     val sid: String?)

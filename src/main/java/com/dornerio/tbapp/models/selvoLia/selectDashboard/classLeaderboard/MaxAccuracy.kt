@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.selvoLia.selectDashboard.classLeaderboard
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves the JSON-bound field names; sid and value are nullable, so a missing key yields
@@ -9,7 +9,7 @@ import app.json.annotations.c_2
  */
 @Keep
 data class MaxAccuracy(
-    @field:c_2("sid")
+    @field:SerializedName("sid")
     val sid: String?,
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: Double?)

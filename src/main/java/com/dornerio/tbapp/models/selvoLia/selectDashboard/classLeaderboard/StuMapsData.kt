@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.selvoLia.selectDashboard.classLeaderboard
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves field names for JSON binding; sid is the key other entries in this package also
@@ -9,9 +9,9 @@ import app.json.annotations.c_2
  */
 @Keep
 data class StuMapsData(
-    @field:c_2("image")
+    @field:SerializedName("image")
     val image: String?,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:c_2("sid")
+    @field:SerializedName("sid")
     val sid: String?)

@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.models.selvoLia.selectDashboard.classLeaderboard
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and JSON keys as StuMarks; Keep preserves them, and any value may be null.
  */
 @Keep
 data class StudentMarkList(
-    @field:c_2("marks")
+    @field:SerializedName("marks")
     val marks: Double?,
-    @field:c_2("rank")
+    @field:SerializedName("rank")
     val rank: Int?,
-    @field:c_2("sid")
+    @field:SerializedName("sid")
     val sid: String?)

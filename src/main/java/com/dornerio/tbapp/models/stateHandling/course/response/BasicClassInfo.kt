@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.stateHandling.course.response
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are used only when this is built in Kotlin; a JSON parser that skips constructors may
@@ -10,34 +10,34 @@ import app.json.annotations.c_2
  */
 @Keep
 data class BasicClassInfo(
-    @field:c_2("cost")
+    @field:SerializedName("cost")
     val cost: Int?,
 
-    @field:c_2("moduleEmbedDisqus")
+    @field:SerializedName("moduleEmbedDisqus")
     val moduleEmbedDisqus: Boolean = false,
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: String = "",
 
-    @field:c_2("titles")
+    @field:SerializedName("titles")
     val titles: String = "",
 
-    @field:c_2("url")
+    @field:SerializedName("url")
     val url: String = "",
 
-    @field:c_2("availTill")
+    @field:SerializedName("availTill")
     val availTill: String = "",
 
-    @field:c_2("canPurchaseThrough")
+    @field:SerializedName("canPurchaseThrough")
     val canPurchaseThrough: String = "",
 
-    @field:c_2("canEnroll")
+    @field:SerializedName("canEnroll")
     val canEnroll: Boolean? = false,
 
-    @field:c_2("isPremium")
+    @field:SerializedName("isPremium")
     var isPremium: Boolean? = false,
 
-    @field:c_2("classType")
+    @field:SerializedName("classType")
     val classType: ClassType?,
 
     var isEnrollmentOver: Boolean? = false,

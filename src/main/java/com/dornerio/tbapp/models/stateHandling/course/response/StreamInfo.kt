@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.stateHandling.course.response
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so that shrinking does not rename fields bound to the "bt" and "st" keys.
  */
 @Keep
 data class StreamInfo(
-    @field:c_2("bt")
+    @field:SerializedName("bt")
     val bt: String?,
-    @field:c_2("st")
+    @field:SerializedName("st")
     val st: String?
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.models.stateHandling.course.response
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable because any key may be missing; isPrimary null is neither true nor false.
  */
 @Keep
 data class Target(
-    @field:c_2("_id")
+    @field:SerializedName("_id")
     val id: String?,
-    @field:c_2("isPrimary")
+    @field:SerializedName("isPrimary")
     val isPrimary: Boolean?,
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String?
 )

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.stateHandling.course.response
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a text value with its language; either may be null when its key is missing.
  */
 @Keep
 data class Title(
-    @field:c_2("language")
+    @field:SerializedName("language")
     val language: String?,
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: String?
 )

@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.models.tb_super.analytics.api
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Leaderboard(
-        @c_2("sid")
+        @SerializedName("sid")
         val sId: String?,
-        @c_2("timeSpent")
+        @SerializedName("timeSpent")
         val timeSpent: Long? = 0L,
-        @c_2("rank")
+        @SerializedName("rank")
         val rank: Int?,
-        @c_2("maxStreak")
+        @SerializedName("maxStreak")
         val maxStreak: Int?
 )

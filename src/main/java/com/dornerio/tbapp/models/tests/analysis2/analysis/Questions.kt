@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.analysis
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are Floats defaulting to 0 but stay nullable, so a JSON null still overrides the default
@@ -9,14 +9,14 @@ import app.json.annotations.c_2
  */
 @Keep
 data class Questions(
-    @c_2("correct")
+    @SerializedName("correct")
     var correct: Float? = 0F,
-    @c_2("incorrect")
+    @SerializedName("incorrect")
     var incorrect: Float? = 0F,
-    @c_2("partial")
+    @SerializedName("partial")
     var partial: Float? = 0F,
-    @c_2("skipped")
+    @SerializedName("skipped")
     var skipped: Float? = 0F,
-    @c_2("skipOptionSelected")
+    @SerializedName("skipOptionSelected")
     var skipOptionSelected: Float? = 0F,
 )

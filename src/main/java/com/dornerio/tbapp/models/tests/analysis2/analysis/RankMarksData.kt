@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.analysis
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Marks and rank are non-nullable with no defaults, so every entry must supply them; count and per
@@ -9,12 +9,12 @@ import app.json.annotations.c_2
  */
 @Keep
 data class RankMarksData(
-    @c_2("count")
+    @SerializedName("count")
     var count: Int?,
-    @c_2("marks")
+    @SerializedName("marks")
     var marks: Double,
-    @c_2("per")
+    @SerializedName("per")
     var per: Double?,
-    @c_2("rank")
+    @SerializedName("rank")
     var rank: Int,
 )

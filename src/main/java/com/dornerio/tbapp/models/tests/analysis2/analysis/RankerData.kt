@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.analysis
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -11,26 +11,26 @@ import java.util.HashMap
  */
 @Keep
 data class RankerData(
-    @c_2("id")
+    @SerializedName("id")
     var id: String?,
-    @c_2("marks")
+    @SerializedName("marks")
     var marks: Float?,
-    @c_2("rank")
+    @SerializedName("rank")
     var rank: Int?,
-    @c_2("responses")
+    @SerializedName("responses")
     var responses: HashMap<String, ResponsesData>,
-    @c_2("accuracy")
+    @SerializedName("accuracy")
     var accuracy: Double,
-    @c_2("correctCount")
+    @SerializedName("correctCount")
     var correctCount: Int,
-    @c_2("inCorrectCount")
+    @SerializedName("inCorrectCount")
     var incorrectCount: Int,
-    @c_2("partialCount")
+    @SerializedName("partialCount")
     var partialCount: Int,
-    @c_2("totalAttemptedCount")
+    @SerializedName("totalAttemptedCount")
     var totalAttemptedCount: Int,
-    @c_2("totalTimeSpent")
+    @SerializedName("totalTimeSpent")
     var totalTimeSpent: Float,
-    @c_2("skipped")
+    @SerializedName("skipped")
     var skipped: Float?,
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.analysis
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with no defaults, so callers must treat a missing average or qualifying
@@ -9,8 +9,8 @@ import app.json.annotations.c_2
  */
 @Keep
 data class SectionalAnalysis(
-    @c_2("average")
+    @SerializedName("average")
     var average: Average?,
-    @c_2("isQualifyingSection")
+    @SerializedName("isQualifyingSection")
     var isQualifyingSection: Boolean?,
 )

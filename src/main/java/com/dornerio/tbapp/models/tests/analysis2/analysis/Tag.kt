@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.analysis
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only correctPercentage has a non-null default of 0, so a tag lacking it reads as zero percent
@@ -9,14 +9,14 @@ import app.json.annotations.c_2
  */
 @Keep
 data class Tag(
-    @c_2("questions")
+    @SerializedName("questions")
     var questions: List<Question>?,
-    @c_2("score")
+    @SerializedName("score")
     var score: Float?,
-    @c_2("tag")
+    @SerializedName("tag")
     var tag: String?,
-    @c_2("time")
+    @SerializedName("time")
     var time: Float?,
-    @c_2("correctPercentage")
+    @SerializedName("correctPercentage")
     var correctPercentage: Float = 0F
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.personalitySkillsItem
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper for personality skills; every field is nullable, so a missing key leaves null
@@ -10,16 +10,16 @@ import app.json.annotations.c_2
 @Keep
 data class PersonalitySkillsResponse(
 
-    @c_2("curTime")
+    @SerializedName("curTime")
     var curTime: String?,
 
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<SkillProperties>?,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String?,
 
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean?
 
 )

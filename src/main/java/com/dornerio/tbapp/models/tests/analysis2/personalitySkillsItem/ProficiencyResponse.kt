@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.personalitySkillsItem
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as the skills response, but data holds one AnalysisData object instead of a list.
@@ -9,17 +9,17 @@ import app.json.annotations.c_2
 @Keep
 data class ProficiencyResponse(
 
-    @c_2("curTime")
+    @SerializedName("curTime")
     var curTime: String?,
 
 
-    @c_2("data")
+    @SerializedName("data")
     var data: AnalysisData?,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String?,
 
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean?
 
 )

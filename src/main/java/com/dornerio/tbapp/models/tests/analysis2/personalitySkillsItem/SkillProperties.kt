@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.personalitySkillsItem
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * score has no serialized-name annotation and defaults to null, unlike the mapped fields.
@@ -9,13 +9,13 @@ import app.json.annotations.c_2
 @Keep
 data class SkillProperties(
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String?,
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String?,
 
-    @c_2("tag")
+    @SerializedName("tag")
     var tag: String?,
 
     var score: String? = null

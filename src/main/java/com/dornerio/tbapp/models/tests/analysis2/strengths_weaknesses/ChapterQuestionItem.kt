@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.tests.analysis2.strengths_weaknesses
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.models.misc.Questions
+import com.dornerio.tbapp.model.Questions
 
 /**
  * Every field is mutable, and attemptStatus reuses the Questions.QuestionState values. The Keep

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.tests.analysis2.tests
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one language's version of a title; "language" maps to lang.
  */
 data class CutOffTitleItem(
 
-    @field:c_2("language")
+    @field:SerializedName("language")
     val lang: String,
 
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: String
 )

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.tests.analysis2.tests
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All bounds and category are nullable, so either bound may be missing.
  */
 data class CutOffsItem(
 
-    @field:c_2("upperBound")
+    @field:SerializedName("upperBound")
     var upperBound: Float?,
 
-    @field:c_2("lowerBound")
+    @field:SerializedName("lowerBound")
     var lowerBound: Float?,
 
-    @field:c_2("category")
+    @field:SerializedName("category")
     var category: String?,
 )

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.tests.analysis2.tests
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; absent cut-offs, note or sections arrive as null.
  */
 data class Data(
 
-    @field:c_2("examCutOffs")
+    @field:SerializedName("examCutOffs")
     val examCutOffs: ExamCutOffs?,
 
-    @field:c_2("editorNote")
+    @field:SerializedName("editorNote")
     val editorNote: String?,
 
-    @field:c_2("sections")
+    @field:SerializedName("sections")
     val sections: List<SectionsItem>?
 )

@@ -1,21 +1,21 @@
 package com.dornerio.tbapp.models.tests.analysis2.tests
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags default to false when the JSON omits them; sectional and overAll stay nullable.
  */
 data class ExamCutOffs(
 
-    @field:c_2("isSectionalCutOffsAbsent")
+    @field:SerializedName("isSectionalCutOffsAbsent")
     var isSectionalCutOffsAbsent: Boolean = false,
 
-    @field:c_2("isAdminNotified")
+    @field:SerializedName("isAdminNotified")
     var isAdminNotified: Boolean = false,
 
-    @field:c_2("sectional")
+    @field:SerializedName("sectional")
     var sectional: List<SectionalItem>?,
 
-    @field:c_2("overAll")
+    @field:SerializedName("overAll")
     var overAll: OverAll?,
 )

@@ -1,21 +1,21 @@
 package com.dornerio.tbapp.models.tests.analysis2.tests
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data lacks a default, so it must be present; other fields fall back to empty or false.
  */
 data class GetTestData(
 
-        @field:c_2("curTime")
+        @field:SerializedName("curTime")
         val curTime: String = "",
 
-        @field:c_2("data")
+        @field:SerializedName("data")
         val data: Data,
 
-        @field:c_2("success")
+        @field:SerializedName("success")
         val success: Boolean = false,
 
-        @field:c_2("message")
+        @field:SerializedName("message")
         val message: String = ""
 )

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.models.tests.analysis2.tests
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as OverAll, but every field here is nullable.
  */
 data class SectionalItem(
 
-    @field:c_2("SNo")
+    @field:SerializedName("SNo")
     var sNo: Int?,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     var title: String?,
 
-    @field:c_2("cutOffs")
+    @field:SerializedName("cutOffs")
     var cutOffs: List<CutOffsItem>?
 )

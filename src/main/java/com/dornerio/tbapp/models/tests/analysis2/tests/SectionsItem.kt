@@ -1,21 +1,21 @@
 package com.dornerio.tbapp.models.tests.analysis2.tests
 
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isQualifyingSection defaults to false; qCount, time and title may be null.
  */
 data class SectionsItem(
 
-    @field:c_2("isQualifyingSection")
+    @field:SerializedName("isQualifyingSection")
     val isQualifyingSection: Boolean = false,
 
-    @field:c_2("qCount")
+    @field:SerializedName("qCount")
     var qCount: Int?,
 
-    @field:c_2("time")
+    @field:SerializedName("time")
     var time: Int?,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     var title: String?
 )

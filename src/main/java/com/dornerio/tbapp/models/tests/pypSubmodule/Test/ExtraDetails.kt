@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.tests.pypSubmodule.Test
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 
 /**
  * The property named summary is read from the "submissions" key, so renaming it is safe but

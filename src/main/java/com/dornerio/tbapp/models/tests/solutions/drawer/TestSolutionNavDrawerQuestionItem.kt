@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.tests.solutions.drawer
 
-import com.dornerio.tbapp.models.misc.Questions
+import com.dornerio.tbapp.model.Questions
 
 /**
  * Every field is mutable and part of equals, so changing one after insertion into a hashed

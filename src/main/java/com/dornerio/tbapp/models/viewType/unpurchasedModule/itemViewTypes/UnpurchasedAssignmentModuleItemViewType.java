@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assignment item whose title falls back to a localized default when empty.
@@ -14,19 +14,19 @@ public final class UnpurchasedAssignmentModuleItemViewType extends UnpurchasedMo
     private String title = "";
 
     public final String getTitle(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty title, including the initial value, gets the localized "assignment" string
         // instead.
         if (title.length() == 0) {
             String string = context.getString(R.string.assignment);
-            Intrinsics.i(string, "context.getString(com.te\u2026dule.R.string.assignment)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.te\u2026dule.R.string.assignment)");
             return string;
         }
         return title;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

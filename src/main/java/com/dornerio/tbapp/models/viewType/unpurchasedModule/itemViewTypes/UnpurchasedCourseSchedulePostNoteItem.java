@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post note for an unpurchased course schedule; starts empty and setters reject null.
@@ -10,7 +10,7 @@ public final class UnpurchasedCourseSchedulePostNoteItem {
     private String postNote = "";
 
     public final void setPostNote(String postNote) {
-        Intrinsics.j(postNote, "<set-?>");
+        Intrinsics.checkNotNullParameter(postNote, "<set-?>");
         this.postNote = postNote;
     }
 

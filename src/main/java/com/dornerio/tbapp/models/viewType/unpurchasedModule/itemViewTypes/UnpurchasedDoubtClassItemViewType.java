@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doubt class item whose title falls back to a localized default when empty.
@@ -14,19 +14,19 @@ public final class UnpurchasedDoubtClassItemViewType extends UnpurchasedModuleIt
     private String title = "";
 
     public final String getTitle(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty title, including the initial value, gets the localized "doubt class" string
         // instead.
         if (title.length() == 0) {
             String string = context.getString(R.string.doubt_class);
-            Intrinsics.i(string, "context.getString(com.te\u2026ule.R.string.doubt_class)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.te\u2026ule.R.string.doubt_class)");
             return string;
         }
         return title;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

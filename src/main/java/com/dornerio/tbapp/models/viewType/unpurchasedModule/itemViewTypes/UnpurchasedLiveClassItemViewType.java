@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live class item with a thumbnail and a title that falls back to a localized default when empty.
@@ -16,12 +16,12 @@ public final class UnpurchasedLiveClassItemViewType extends UnpurchasedModuleIte
     private String thumbnail = "";
 
     public final String getTitle(Context context) {
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty title, including the initial value, gets the localized "live class" string
         // instead.
         if (title.length() == 0) {
             String string = context.getString(R.string.live_class);
-            Intrinsics.i(string, "context.getString(com.te\u2026dule.R.string.live_class)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(com.te\u2026dule.R.string.live_class)");
             return string;
         }
         return title;
@@ -35,12 +35,12 @@ public final class UnpurchasedLiveClassItemViewType extends UnpurchasedModuleIte
     }
 
     public final void setThumbnail(String thumbnail) {
-        Intrinsics.j(thumbnail, "<set-?>");
+        Intrinsics.checkNotNullParameter(thumbnail, "<set-?>");
         this.thumbnail = thumbnail;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.onboarding.versionC.globalsearch.models;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a click event; equality and hash depend only on the from string.
@@ -10,7 +10,7 @@ public final class RequestExamTargetSearchedClickedEvent {
     public final String from;
 
     public RequestExamTargetSearchedClickedEvent(final String from) {
-        Intrinsics.j(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.from = from;
     }
 
@@ -34,7 +34,7 @@ public final class RequestExamTargetSearchedClickedEvent {
         if (this != other) {
             if (other instanceof RequestExamTargetSearchedClickedEvent) {
                 RequestExamTargetSearchedClickedEvent event = (RequestExamTargetSearchedClickedEvent) other;
-                if (Intrinsics.e(this.from, event.from)) {
+                if (Intrinsics.areEqual(this.from, event.from)) {
                     return true;
                 }
 

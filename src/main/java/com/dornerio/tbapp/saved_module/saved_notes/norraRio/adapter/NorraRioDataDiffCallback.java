@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.norraRio.Subject;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the mixed saved-questions list. Items of different types, or of a type not listed

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.vault.DefaultPageTitle;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

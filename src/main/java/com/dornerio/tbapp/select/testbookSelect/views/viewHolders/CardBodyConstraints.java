@@ -4,10 +4,10 @@ import constraints.ConstrainScope;
 import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class CardBodyConstraints extends Lambda implements Function1 {
    }
 
    public final void applyConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.j($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
       HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, (Object) null);
       HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, (Object) null);

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 
 import com.dornerio.tbapp.models.calveDex.NewProgramCardDataModel;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ItemContent extends Lambda implements Function4 {
    }
 
    public final void invoke(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
-      Intrinsics.j($this$items, "$this$items");
+      Intrinsics.checkNotNullParameter($this$items, "$this$items");
       int dirty;
       // Bits 1 to 3 describe the scope and bits 4 to 6 the index. Each is probed only when the
       // caller left it uncertain.

@@ -7,10 +7,10 @@ import constraints.ConstrainedLayoutReference;
 import constraints.HorizontalAnchorable;
 import constraints.VerticalAnchorable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class JobReadyConstraints extends Lambda implements Function1 {
    }
 
    public final void applyConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.j($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       // The heading exists only when the background is changed, so anchoring to it in any other
       // case would point at an element that was never placed.
       if (this.$newProgramCardList.getChangeBackgroundColor()) {

@@ -4,10 +4,10 @@ import androidx.constraintlayout.compose.Measurer;
 
 import constraints.ToolingUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class LayoutSemantics extends Lambda implements Function1 {
    }
 
    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-      Intrinsics.j($this$semantics, "$this$semantics");
+      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
       ToolingUtilsKt.a($this$semantics, this.$measurer);
    }
 }

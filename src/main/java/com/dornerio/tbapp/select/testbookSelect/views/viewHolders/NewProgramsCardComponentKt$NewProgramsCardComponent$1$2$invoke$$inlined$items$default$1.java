@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default key for the lazy items: null for any item, so the list keys by index.

@@ -52,14 +52,14 @@ import foundation.BorderKt;
 import foundation.BorderStrokeKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -121,10 +121,10 @@ public final class NewProgramsCardComponentKt {
                                                        final Function0<Unit> onClick,
                                                        Composer composer,
                                                        final int changed) {
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(newProgram, "newProgram");
-        Intrinsics.j(fromScreen, "fromScreen");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(newProgram, "newProgram");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The group key must stay the same on every composition, or Compose cannot match this
         // call's remembered slots and reuses the wrong state.
         Composer restartComposer = composer.i(-2142237526);
@@ -157,7 +157,7 @@ public final class NewProgramsCardComponentKt {
                 // "Home" and "SkillPageBottomSheet" send the explored-program event, and the event
                 // name depends on which of the two it was. Every other screen sends the
                 // explore-activity event instead.
-                if (Intrinsics.e(fromScreen, "Home") || Intrinsics.e(fromScreen, "SkillPageBottomSheet")) {
+                if (Intrinsics.areEqual(fromScreen, "Home") || Intrinsics.areEqual(fromScreen, "SkillPageBottomSheet")) {
                     CalveDexExploredProgramEventAttributes eventAttributes = new CalveDexExploredProgramEventAttributes();
                     // Source id and name are always sent empty from this card.
                     eventAttributes.setSourceId("");
@@ -165,10 +165,10 @@ public final class NewProgramsCardComponentKt {
                     eventAttributes.setProductId(String.valueOf(newProgram.getProductId()));
                     eventAttributes.setProductName(String.valueOf(newProgram.getProductName()));
                     eventAttributes.setFromScreen(fromScreen);
-                    eventAttributes.setEventName(Intrinsics.e(fromScreen, "Home") ? "home_component_program_selected" :
+                    eventAttributes.setEventName(Intrinsics.areEqual(fromScreen, "Home") ? "home_component_program_selected" :
                             "skill_bottom_sheet_component_program_selected");
                     Analytics.trackEvent(new CalveDexExploreProgramEvent(eventAttributes), context);
-                } else if (LibsCommon.isThisCalveDexApp(context.getApplicationContext().getPackageName()) && Intrinsics.e(fromScreen, "Career Program")) {
+                } else if (LibsCommon.isThisCalveDexApp(context.getApplicationContext().getPackageName()) && Intrinsics.areEqual(fromScreen, "Career Program")) {
                     SkillExploreActivityEventAttributes newProgramsCardATT = new SkillExploreActivityEventAttributes(null, null, null, 7, null);
                     newProgramsCardATT.setCategory("New program card");
                     newProgramsCardATT.setClickText(String.valueOf(newProgram.getCourseName()));
@@ -248,7 +248,7 @@ public final class NewProgramsCardComponentKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                Intrinsics.j($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 ToolingUtilsKt.a($this$semantics, measurer);
             }
         }
@@ -370,10 +370,10 @@ public final class NewProgramsCardComponentKt {
                                                       final boolean isDeepLink, final String fromScreen,
                                                       final Function0<Unit> onClick, Composer composer,
                                                       final int changed) {
-        Intrinsics.j(modifier, "modifier");
-        Intrinsics.j(newProgramCardList, "newProgramCardList");
-        Intrinsics.j(fromScreen, "fromScreen");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(newProgramCardList, "newProgramCardList");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.i(2008095478);
         if (ComposerKt.M()) {
             ComposerKt.X(2008095478, changed, -1, "com.dornerio.tbapp.select.testbookSelect.views.viewHolders.NewProgramsCardComponent (NewProgramsCardComponent.kt:57)");
@@ -419,7 +419,7 @@ public final class NewProgramsCardComponentKt {
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written to the node only on first insert or when it changed, which
         // avoids redundant updates.
-        if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -473,7 +473,7 @@ public final class NewProgramsCardComponentKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                Intrinsics.j($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 ToolingUtilsKt.a($this$semantics, measurer);
             }
         }
@@ -530,7 +530,7 @@ public final class NewProgramsCardComponentKt {
                                 false, 3, null);
                         TextStyle headingTextStyle = TypographyKt.headingStyle();
                         long headingColor = MaterialTheme.INSTANCE.a(innerComposer, MaterialTheme.$stable).i();
-                        Intrinsics.i(heading, "getString(R.string.skill_academy_heading)");
+                        Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.skill_academy_heading)");
                         TextKt.b(heading, headingModifier, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 headingTextStyle, innerComposer, 0, 0, 65528);
                     }
@@ -543,7 +543,7 @@ public final class NewProgramsCardComponentKt {
                     TextStyle jobReadyTextStyle = TypographyKt.titleStyle();
                     FontWeight fontWeight = FontWeight.Companion.a();
                     long jobReadyColor = MaterialTheme.INSTANCE.a(innerComposer, MaterialTheme.$stable).i();
-                    Intrinsics.i(jobReady, "getString(R.string.programs_to_make_you_job_ready)");
+                    Intrinsics.checkNotNullExpressionValue(jobReady, "getString(R.string.programs_to_make_you_job_ready)");
                     TextKt.b(jobReady, jobReadyModifier, jobReadyColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, jobReadyTextStyle,
                             innerComposer, 196608, 0, 65496);
                     SpacerKt.a(SizeKt.i(modifier, Dp.l(14)), innerComposer, 0);
@@ -560,7 +560,7 @@ public final class NewProgramsCardComponentKt {
                             Dp.l(16)), 0.0F, Dp.l(zero), 0.0F, Dp.l(zero), 5, null);
                     TextStyle careerPathTextStyle = TypographyKt.captionStyle();
                     long careerPathColor = BackgroundsKt.isDarkTheme(innerComposer, 0) ? Color.Companion.i() : ColorPalette.swatch138();
-                    Intrinsics.i(careerPath, "getString(R.string.select_career_path)");
+                    Intrinsics.checkNotNullExpressionValue(careerPath, "getString(R.string.select_career_path)");
                     TextKt.b(careerPath, careerPathModifier, careerPathColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, careerPathTextStyle,
                             innerComposer, 0, 0, 65528);
                     ImageKt.a(PainterResources_androidKt.d(R.drawable.skill_academy_brand_image,
@@ -579,7 +579,7 @@ public final class NewProgramsCardComponentKt {
         restartComposer.S();
         // Only the bottom sheet gets a lazy list, weighted 0.9 in the column with 12 dp between
         // items.
-        if (Intrinsics.e(fromScreen, "SkillPageBottomSheet")) {
+        if (Intrinsics.areEqual(fromScreen, "SkillPageBottomSheet")) {
             restartComposer.A(-698528756);
             final List cards = newProgramCardList.getList();
             final class ProgramListContent extends Lambda implements Function1 {
@@ -594,7 +594,7 @@ public final class NewProgramsCardComponentKt {
                 }
 
                 public final void invoke(LazyListScope $this$LazyColumn) {
-                    Intrinsics.j($this$LazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     List<NewProgramCardDataModel> items = cards;
                     // This key selector returns null for every item, so items are keyed by
                     // position.

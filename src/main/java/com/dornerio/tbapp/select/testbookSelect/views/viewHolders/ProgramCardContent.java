@@ -23,12 +23,12 @@ import constraints.ConstrainedLayoutReference;
 
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -115,7 +115,7 @@ public final class ProgramCardContent extends Lambda implements Function2 {
          Updater.c(updater, columnPolicy, nodeCompanion.e());
          Updater.c(updater, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
          }

@@ -12,10 +12,10 @@ import com.dornerio.tbapp.models.calveDex.NewProgramCardDataModel;
 
 import constraints.ConstraintLayoutKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 import kotlin.Unit;

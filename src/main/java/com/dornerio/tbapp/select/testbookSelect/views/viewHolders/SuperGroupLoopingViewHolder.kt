@@ -25,8 +25,8 @@ import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.libs.NavigationUtils
 import com.dornerio.tbapp.models.SelectBannerDeeplinkBundle
-import com.dornerio.tbapp.models.misc.AppBanner
-import com.dornerio.tbapp.models.misc.AppBannerData
+import com.dornerio.tbapp.android.carousel.AppBanner
+import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.supergroup.bannerDetails.Banner
 import com.dornerio.tbapp.models.supergroup.bannerDetails.TargetSuperGroup
 import com.dornerio.tbapp.select.R

@@ -40,7 +40,7 @@ public final class GoalItemContent extends Lambda implements Function4 {
     public final void invoke(LazyItemScope items, int index, Composer composer, int changed) {
         String title;
         String icon;
-        Intrinsics.j(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((changed & 14) == 0) {
             // Bit 4 marks the scope as changed and bit 2 as unchanged; both are added only when
             // the caller left the bits unset.

@@ -88,7 +88,7 @@ public final class SimilarGoalsUIKt {
      */
     public static final void similarGoalsUI(List<Goal> list, Function1<? super Goal, Unit> onClick, Composer composer, int changed) {
         // onClick must not be null; the check throws before any composition starts.
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer currentComposer = composer.i(-1299690594);
         if (ComposerKt.M()) {
             ComposerKt.X(-1299690594, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.SimilarGoalsUI (SimilarGoalsUI.kt:47)");
@@ -138,7 +138,7 @@ public final class SimilarGoalsUIKt {
             }
 
             public final void invoke(LazyListScope LazyRow) {
-                Intrinsics.j(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List<Goal> goalList = list;
                 // A null list adds no items, so the row stays empty rather than failing.
                 if (goalList != null) {
@@ -199,11 +199,11 @@ public final class SimilarGoalsUIKt {
      * payload.
      */
     public static final void similarGoalComponent(String goalId, String title, String icon, Goal goal, Function1<? super Goal, Unit> onClick, Composer composer, int changed) {
-        Intrinsics.j(goalId, "goalId");
-        Intrinsics.j(title, "title");
-        Intrinsics.j(icon, "icon");
-        Intrinsics.j(goal, "goal");
-        Intrinsics.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer currentComposer = composer.i(1666601946);
         if (ComposerKt.M()) {
             ComposerKt.X(1666601946, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.SimilarGoalComponent (SimilarGoalsUI.kt:77)");

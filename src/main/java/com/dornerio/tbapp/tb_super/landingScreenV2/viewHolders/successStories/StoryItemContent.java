@@ -39,7 +39,7 @@ public final class StoryItemContent extends Lambda implements Function4 {
     }
 
     public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed2) {
-        Intrinsics.j($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Bits 1–3 describe the item scope. When they are unset, the scope is compared against the
         // last composition: 4 marks it as changed, 2 as unchanged.
         if ((changed2 & 14) == 0) {

@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SuccessStoriesHolderKt {
     public static final void SuccessStoriesHolder(final ArrayList<StudentStories> stories, final ObreDexLandingSharedViewModel viewModel, Composer $composer, final int $changed) {
-        Intrinsics.j(stories, "stories");
-        Intrinsics.j(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(stories, "stories");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The group key passed to startRestartGroup must match the one given to
         // sourceInformationMarkerStart, so the tooling can map this group back to this function.
         Composer $composer2 = $composer.i(431154950);
@@ -86,7 +86,7 @@ public final class SuccessStoriesHolderKt {
         Function2 setCompositeKeyHash = nodeFactory.b();
         // The key hash is written only when the node is new or the hash changed, which avoids
         // redundant node updates.
-        if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -107,7 +107,7 @@ public final class SuccessStoriesHolderKt {
             }
 
             public final void invoke(LazyListScope $this$LazyRow) {
-                Intrinsics.j($this$LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 ArrayList<StudentStories> arrayList = stories;
                 ObreDexLandingSharedViewModel obreDexLandingSharedViewModel = viewModel;
                 int changed = $changed;

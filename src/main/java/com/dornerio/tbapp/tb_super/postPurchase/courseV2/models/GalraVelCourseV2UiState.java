@@ -2,8 +2,8 @@ package com.dornerio.tbapp.tb_super.postPurchase.courseV2.models;
 
 import androidx.annotation.Keep;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of screen states for the course list page: loading, success with the page model, or
@@ -25,7 +25,7 @@ public abstract class GalraVelCourseV2UiState {
 
     public ErrorState(Throwable error) {
       // Rejects a null error before the object exists, so hashCode and toString never hit null.
-      Intrinsics.j(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       super(null);
       this.error = error;
     }
@@ -44,7 +44,7 @@ public abstract class GalraVelCourseV2UiState {
       }
       ErrorState other2 = (ErrorState) other;
       // Equality depends only on the throwable, so repeated identical failures compare equal.
-      if (!Intrinsics.e(this.error, other2.error)) {
+      if (!Intrinsics.areEqual(this.error, other2.error)) {
         return false;
       }
       return true;
@@ -77,7 +77,7 @@ public abstract class GalraVelCourseV2UiState {
 
     public SuccessState(GalraVelCourseV2UiModel data) {
       // Rejects null data up front, so hashCode can call data.hashCode() directly.
-      Intrinsics.j(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       super(null);
       this.data = data;
     }
@@ -96,7 +96,7 @@ public abstract class GalraVelCourseV2UiState {
       }
       SuccessState other2 = (SuccessState) other;
       // Success states compare by their model, so unchanged data yields an equal state.
-      if (!Intrinsics.e(this.data, other2.data)) {
+      if (!Intrinsics.areEqual(this.data, other2.data)) {
         return false;
       }
       return true;

@@ -10,16 +10,16 @@ import g0.LazyItemScope;
 
 import g3.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.e_2;
 
-import lz0.Function3;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne extends Lambda
+public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne extends Lambda<Unit>
     implements Function3<LazyItemScope, Composer, Integer, Unit> {
   public static final ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne
       instance = new ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne();
@@ -32,14 +32,14 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne ext
   public /* bridge */ /* synthetic */ Unit invoke(LazyItemScope itemScope, Composer composer,
       Integer num) {
     invoke(itemScope, composer, num.intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Lazy-list item that shows a 16 dp spacer-style element built from g1_2.a.
    */
   public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
-    Intrinsics.j($this$item, "$this$item");
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
     // Skips only when nothing changed and the composer allows skipping.
     if ((($changed & 81) != 16) || !composer.k()) {
       // Trace calls are guarded, so the start and end markers stay paired.

@@ -10,16 +10,16 @@ import g0.LazyItemScope;
 
 import g3.Dp;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.e_2;
 
-import lz0.Function3;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo extends Lambda
+public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo extends Lambda<Unit>
     implements Function3<LazyItemScope, Composer, Integer, Unit> {
   public static final ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo
       instance = new ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo();
@@ -32,7 +32,7 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo ext
   public /* bridge */ /* synthetic */ Unit invoke(LazyItemScope itemScope, Composer composer,
       Integer num) {
     invoke(itemScope, composer, num.intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -40,7 +40,7 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo ext
    * composition key and source position differ from the first.
    */
   public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
-    Intrinsics.j($this$item, "$this$item");
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
     // Skips only when nothing changed and the composer allows skipping.
     if ((($changed & 81) != 16) || !composer.k()) {
       // The trace start here must be matched by the end call after the content.

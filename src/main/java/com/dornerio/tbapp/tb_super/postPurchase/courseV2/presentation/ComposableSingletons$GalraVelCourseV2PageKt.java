@@ -2,13 +2,13 @@ package com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g0.LazyItemScope;
 
 import g1.ComposableLambdaKt;
 
-import lz0.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$GalraVelCourseV2PageKt {
   public static final ComposableSingletons$GalraVelCourseV2PageKt instance = new ComposableSingletons$GalraVelCourseV2PageKt();

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest;
 import com.dornerio.tbapp.models.viewType.AttemptedTestSeriesViewType;
 

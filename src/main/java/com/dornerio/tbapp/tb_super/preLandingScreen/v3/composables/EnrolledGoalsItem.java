@@ -23,15 +23,15 @@ import layout.SpacerKt;
 import lazy.LazyDslKt;
 import lazy.LazyItemScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
@@ -83,7 +83,7 @@ public final class EnrolledGoalsItem extends Lambda implements Function3 {
      * spacer and a lazy row of cards.
      */
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips the whole body when nothing changed and the composer allows skipping, keeping the
         // previous output.
         if (($changed & 0x51) == 16 && $composer.k()) {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.PurchasedGoalsUIModel;
@@ -25,31 +25,31 @@ public final class EnrolledGoalsRowContent extends s_2 implements l_2 {
 
     public final float cardWidth;
 
-    public final l_2<SuperCardUiModel, a0_2> onCardClick;
+    public final l_2<SuperCardUiModel, Unit> onCardClick;
 
-    public final l_2<SuperCardUiModel, a0_2> onCardSecondaryClick;
+    public final l_2<SuperCardUiModel, Unit> onCardSecondaryClick;
 
-    public final l_2<CourseUiData, a0_2> onCourseClick;
+    public final l_2<CourseUiData, Unit> onCourseClick;
 
     /**
      * Change flags of the enclosing composable, passed on to each card.
      */
     public final int changed;
 
-    public EnrolledGoalsRowContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, l_2<? super SuperCardUiModel, a0_2> onCardClick, l_2<? super SuperCardUiModel, a0_2> onCardSecondaryClick, l_2<? super CourseUiData, a0_2> onCourseClick, int i) {
+    public EnrolledGoalsRowContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, l_2<? super SuperCardUiModel, Unit> onCardClick, l_2<? super SuperCardUiModel, Unit> onCardSecondaryClick, l_2<? super CourseUiData, Unit> onCourseClick, int i) {
         super(1);
         this.goalSelectionModel = targetWiseGoalSelectionUIModel;
         this.cardWidth = f;
-        this.onCardClick = (l_2<SuperCardUiModel, a0_2>) onCardClick;
-        this.onCardSecondaryClick = (l_2<SuperCardUiModel, a0_2>) onCardSecondaryClick;
-        this.onCourseClick = (l_2<CourseUiData, a0_2>) onCourseClick;
+        this.onCardClick = (l_2<SuperCardUiModel, Unit>) onCardClick;
+        this.onCardSecondaryClick = (l_2<SuperCardUiModel, Unit>) onCardSecondaryClick;
+        this.onCourseClick = (l_2<CourseUiData, Unit>) onCourseClick;
         this.changed = i;
     }
 
     @Override
     public Object invoke(Object scope) {
         invoke((x_2) scope);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -68,9 +68,9 @@ public final class EnrolledGoalsRowContent extends s_2 implements l_2 {
             return;
         }
         float f = this.cardWidth;
-        l_2<SuperCardUiModel, a0_2> onCardClick = this.onCardClick;
-        l_2<SuperCardUiModel, a0_2> onCardSecondaryClick = this.onCardSecondaryClick;
-        l_2<CourseUiData, a0_2> onCourseClick = this.onCourseClick;
+        l_2<SuperCardUiModel, Unit> onCardClick = this.onCardClick;
+        l_2<SuperCardUiModel, Unit> onCardSecondaryClick = this.onCardSecondaryClick;
+        l_2<CourseUiData, Unit> onCourseClick = this.onCourseClick;
         int i = this.changed;
         // Count, per-card id key, null content type and the card content. The group key -632812321
         // must match the one traced in GoalCardItemContent.

@@ -45,7 +45,7 @@ public final class FacultySection extends Lambda implements Function3 {
      * Draws the faculty item, a 24 dp gap followed by the faculty section on a themed background.
      */
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Recomposes unless the change bits are clean and the composer permits skipping.
         if (($changed & 81) != 16 || !$composer.k()) {
             if (ComposerKt.M()) {

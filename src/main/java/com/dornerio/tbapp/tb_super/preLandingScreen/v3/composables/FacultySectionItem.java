@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.faculty.GoalFacultySectionComposeUIKt;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.faculty.GoalFacultySectionUIModel;
@@ -18,11 +18,11 @@ import lazy.DeeplinkRouter;
 
 import unit.Dp;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialTheme;
 

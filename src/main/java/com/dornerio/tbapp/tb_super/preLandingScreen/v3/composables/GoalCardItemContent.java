@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 
@@ -55,7 +55,7 @@ public final class GoalCardItemContent extends s_2 implements r_2 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object flags) {
         invoke((e_2) scope, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

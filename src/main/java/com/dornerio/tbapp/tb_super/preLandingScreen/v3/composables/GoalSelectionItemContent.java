@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.PurchasedGoalsUIModel;
@@ -53,29 +53,29 @@ public final class GoalSelectionItemContent extends s_2 implements q_2 {
 
     public final float cardWidth;
 
-    public final l_2<SuperCardUiModel, a0_2> onCardClick;
+    public final l_2<SuperCardUiModel, Unit> onCardClick;
 
-    public final l_2<SuperCardUiModel, a0_2> onCardSecondaryClick;
+    public final l_2<SuperCardUiModel, Unit> onCardSecondaryClick;
 
-    public final l_2<CourseUiData, a0_2> onCourseClick;
+    public final l_2<CourseUiData, Unit> onCourseClick;
 
     public final int changed;
 
-    public GoalSelectionItemContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, l_2<? super SuperCardUiModel, a0_2> onCardClick, l_2<? super SuperCardUiModel, a0_2> onCardSecondaryClick, l_2<? super CourseUiData, a0_2> onCourseClick, int i) {
+    public GoalSelectionItemContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, l_2<? super SuperCardUiModel, Unit> onCardClick, l_2<? super SuperCardUiModel, Unit> onCardSecondaryClick, l_2<? super CourseUiData, Unit> onCourseClick, int i) {
         // Arity 3: item scope, composer and flags.
         super(3);
         this.goalSelectionModel = targetWiseGoalSelectionUIModel;
         this.cardWidth = f;
-        this.onCardClick = (l_2<SuperCardUiModel, a0_2>) onCardClick;
-        this.onCardSecondaryClick = (l_2<SuperCardUiModel, a0_2>) onCardSecondaryClick;
-        this.onCourseClick = (l_2<CourseUiData, a0_2>) onCourseClick;
+        this.onCardClick = (l_2<SuperCardUiModel, Unit>) onCardClick;
+        this.onCardSecondaryClick = (l_2<SuperCardUiModel, Unit>) onCardSecondaryClick;
+        this.onCourseClick = (l_2<CourseUiData, Unit>) onCourseClick;
         this.changed = i;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
         invoke((e_2) scope, (Composer) composer, ((Number) flags).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 itemScope, Composer composer, int changedFlags) {
@@ -100,9 +100,9 @@ public final class GoalSelectionItemContent extends s_2 implements q_2 {
         Modifier paddedModifier = PaddingKt.m(background, 0.0f, h_2.l(f), 0.0f, h_2.l(24), 5, null);
         TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel = this.goalSelectionModel;
         float cardWidth = this.cardWidth;
-        l_2<SuperCardUiModel, a0_2> onCardClick = this.onCardClick;
-        l_2<SuperCardUiModel, a0_2> onCardSecondaryClick = this.onCardSecondaryClick;
-        l_2<CourseUiData, a0_2> onCourseClick = this.onCourseClick;
+        l_2<SuperCardUiModel, Unit> onCardClick = this.onCardClick;
+        l_2<SuperCardUiModel, Unit> onCardSecondaryClick = this.onCardSecondaryClick;
+        l_2<CourseUiData, Unit> onCourseClick = this.onCourseClick;
         int i = this.changed;
         // Inlined Column layout.
         composer.A(-483455358);
@@ -113,7 +113,7 @@ public final class GoalSelectionItemContent extends s_2 implements q_2 {
         o_2 localMap = composer.r();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializer = v_2.c(paddedModifier);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(paddedModifier);
         // The node can only be attached to the expected applier type. Otherwise z0.h_2.c is
         // called.
         if (!(composer.l() instanceof f_2)) {

@@ -100,7 +100,7 @@ public final class QuataTecSection extends Lambda implements Function3 {
      * cards with an optional spinner and "view more" button.
      */
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips all work only when the composer reports it can skip and the change bits say
         // nothing relevant changed; otherwise the whole item is recomposed.
         if (($changed & 81) != 16 || !$composer.k()) {
@@ -158,7 +158,7 @@ public final class QuataTecSection extends Lambda implements Function3 {
                 Function2 setCompositeKeyHash = aVar.b();
                 // The key hash is written only when inserting or when it changed, to avoid
                 // redundant node updates.
-                if ($composer$iv3.g() || !Intrinsics.e($composer$iv3.C(), Integer.valueOf(compositeKeyHash$iv2))) {
+                if ($composer$iv3.g() || !Intrinsics.areEqual($composer$iv3.C(), Integer.valueOf(compositeKeyHash$iv2))) {
                     $composer$iv3.t(Integer.valueOf(compositeKeyHash$iv2));
                     $composer$iv3.B(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
                 }
@@ -270,7 +270,7 @@ public final class QuataTecSection extends Lambda implements Function3 {
                     Updater.c($composer$iv6, rememberBoxMeasurePolicy$iv, aVar4.e());
                     Updater.c($composer$iv6, localMap$iv6, aVar4.g());
                     Function2 setCompositeKeyHash2 = aVar4.b();
-                    if ($composer$iv6.g() || !Intrinsics.e($composer$iv6.C(), Integer.valueOf(compositeKeyHash$iv4))) {
+                    if ($composer$iv6.g() || !Intrinsics.areEqual($composer$iv6.C(), Integer.valueOf(compositeKeyHash$iv4))) {
                         $composer$iv6.t(Integer.valueOf(compositeKeyHash$iv4));
                         $composer$iv6.B(Integer.valueOf(compositeKeyHash$iv4), setCompositeKeyHash2);
                     }

@@ -83,7 +83,7 @@ public final class RecentGoalsSection extends Lambda implements Function3 {
      * an optional title and a single card.
      */
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 81) != 16 || !$composer.k()) {
             if (ComposerKt.M()) {
                 ComposerKt.X(670747017, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:342)");
@@ -119,7 +119,7 @@ public final class RecentGoalsSection extends Lambda implements Function3 {
             Updater.c($composer$iv3, columnMeasurePolicy1, aVar.e());
             Updater.c($composer$iv3, localMap$iv3, aVar.g());
             Function2 setCompositeKeyHash = aVar.b();
-            if ($composer$iv3.g() || !Intrinsics.e($composer$iv3.C(), Integer.valueOf(compositeKeyHash$iv2))) {
+            if ($composer$iv3.g() || !Intrinsics.areEqual($composer$iv3.C(), Integer.valueOf(compositeKeyHash$iv2))) {
                 $composer$iv3.t(Integer.valueOf(compositeKeyHash$iv2));
                 $composer$iv3.B(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
             }

@@ -22,15 +22,15 @@ import layout.SpacerKt;
 
 import lazy.LazyItemScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -102,7 +102,7 @@ public final class RecommendedGoalsContent extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x51) == 16 && $composer.k()) {
             $composer.K();
         } else {

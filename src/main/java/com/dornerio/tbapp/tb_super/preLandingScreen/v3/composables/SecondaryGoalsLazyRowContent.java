@@ -2,13 +2,13 @@ package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
 import lazy.LazyListScope;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.PurchasedGoalsUIModel;
@@ -51,7 +51,7 @@ public final class SecondaryGoalsLazyRowContent extends Lambda implements Functi
      * emits zero items.
      */
     public final void invoke(LazyListScope $this$LazyRow) {
-        Intrinsics.j($this$LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         TargetWiseGoalSelectionUIModel model = this.$model;
         if (model != null) {
             PurchasedGoalsUIModel purchasedGoalsUI = model.getPurchasedGoalsUIModel();

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: TargetWiseGoalSelectionPage.kt */
 public final class SecondaryItemTypeSelector extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.targets.SuggestedTargetsUIModel;
 import com.dornerio.tbapp.base_tb_super.targets.TargetUIModel;
@@ -17,12 +17,12 @@ import lazy.DeeplinkRouter;
 
 import unit.Dp;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body: suggested targets placed between a 14 dp and a 24 dp spacer.

@@ -51,7 +51,7 @@ public final class SuggestedTargetsSection extends Lambda implements Function3 {
      * Draws the suggested-targets item with 14 dp of space above and 24 dp below.
      */
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Recomposes unless the change bits are clean and the composer permits skipping.
         if (($changed & 81) != 16 || !$composer.k()) {
             if (ComposerKt.M()) {

@@ -111,7 +111,7 @@ public final class TargetWiseGoalSelectionPageKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.b();
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids resetting it on every recomposition.
-            if (composer2.g() || !Intrinsics.e(composer2.C(), compositeKeyHash)) {
+            if (composer2.g() || !Intrinsics.areEqual(composer2.C(), compositeKeyHash)) {
                 composer2.t(compositeKeyHash);
                 composer2.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -148,7 +148,7 @@ public final class TargetWiseGoalSelectionPageKt {
             Updater.c(composer3, measurePolicy2, node.e());
             Updater.c(composer3, compositionLocalMap2, node.g());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = node.b();
-            if (composer3.g() || !Intrinsics.e(composer3.C(), compositeKeyHash2)) {
+            if (composer3.g() || !Intrinsics.areEqual(composer3.C(), compositeKeyHash2)) {
                 composer3.t(compositeKeyHash2);
                 composer3.B(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -182,7 +182,7 @@ public final class TargetWiseGoalSelectionPageKt {
                 Updater.c(composer4, measurePolicy3, node.e());
                 Updater.c(composer4, compositionLocalMap3, node.g());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = node.b();
-                if (composer4.g() || !Intrinsics.e(composer4.C(), compositeKeyHash3)) {
+                if (composer4.g() || !Intrinsics.areEqual(composer4.C(), compositeKeyHash3)) {
                     composer4.t(compositeKeyHash3);
                     composer4.B(compositeKeyHash3, setCompositeKeyHash3);
                 }
@@ -223,7 +223,7 @@ public final class TargetWiseGoalSelectionPageKt {
                 Updater.c(composer5, measurePolicy4, node.e());
                 Updater.c(composer5, compositionLocalMap4, node.g());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = node.b();
-                if (composer5.g() || !Intrinsics.e(composer5.C(), compositeKeyHash4)) {
+                if (composer5.g() || !Intrinsics.areEqual(composer5.C(), compositeKeyHash4)) {
                     composer5.t(compositeKeyHash4);
                     composer5.B(compositeKeyHash4, setCompositeKeyHash4);
                 }
@@ -253,7 +253,7 @@ public final class TargetWiseGoalSelectionPageKt {
                 Updater.c(composer6, measurePolicy5, node.e());
                 Updater.c(composer6, compositionLocalMap5, node.g());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = node.b();
-                if (composer6.g() || !Intrinsics.e(composer6.C(), compositeKeyHash5)) {
+                if (composer6.g() || !Intrinsics.areEqual(composer6.C(), compositeKeyHash5)) {
                     composer6.t(compositeKeyHash5);
                     composer6.B(compositeKeyHash5, setCompositeKeyHash5);
                 }
@@ -285,7 +285,7 @@ public final class TargetWiseGoalSelectionPageKt {
                     Updater.c(composer7, measurePolicy6, node.e());
                     Updater.c(composer7, compositionLocalMap6, node.g());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash6 = node.b();
-                    if (composer7.g() || !Intrinsics.e(composer7.C(), compositeKeyHash6)) {
+                    if (composer7.g() || !Intrinsics.areEqual(composer7.C(), compositeKeyHash6)) {
                         composer7.t(compositeKeyHash6);
                         composer7.B(compositeKeyHash6, setCompositeKeyHash6);
                     }
@@ -318,7 +318,7 @@ public final class TargetWiseGoalSelectionPageKt {
                     Updater.c(composer8, measurePolicy7, node.e());
                     Updater.c(composer8, compositionLocalMap7, node.g());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash7 = node.b();
-                    if (composer8.g() || !Intrinsics.e(composer8.C(), compositeKeyHash7)) {
+                    if (composer8.g() || !Intrinsics.areEqual(composer8.C(), compositeKeyHash7)) {
                         composer8.t(compositeKeyHash7);
                         composer8.B(compositeKeyHash7, setCompositeKeyHash7);
                     }
@@ -391,7 +391,7 @@ public final class TargetWiseGoalSelectionPageKt {
             Updater.c(composer9, measurePolicy8, node.e());
             Updater.c(composer9, compositionLocalMap8, node.g());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash8 = node.b();
-            if (composer9.g() || !Intrinsics.e(composer9.C(), compositeKeyHash8)) {
+            if (composer9.g() || !Intrinsics.areEqual(composer9.C(), compositeKeyHash8)) {
                 composer9.t(compositeKeyHash8);
                 composer9.B(compositeKeyHash8, setCompositeKeyHash8);
             }
@@ -429,7 +429,7 @@ public final class TargetWiseGoalSelectionPageKt {
                 Updater.c(composer10, measurePolicy9, node.e());
                 Updater.c(composer10, compositionLocalMap9, node.g());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash9 = node.b();
-                if (composer10.g() || !Intrinsics.e(composer10.C(), compositeKeyHash9)) {
+                if (composer10.g() || !Intrinsics.areEqual(composer10.C(), compositeKeyHash9)) {
                     composer10.t(compositeKeyHash9);
                     composer10.B(compositeKeyHash9, setCompositeKeyHash9);
                 }
@@ -457,7 +457,7 @@ public final class TargetWiseGoalSelectionPageKt {
                 Updater.c(composer11, measurePolicy10, node.e());
                 Updater.c(composer11, compositionLocalMap10, node.g());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash10 = node.b();
-                if (composer11.g() || !Intrinsics.e(composer11.C(), compositeKeyHash10)) {
+                if (composer11.g() || !Intrinsics.areEqual(composer11.C(), compositeKeyHash10)) {
                     composer11.t(compositeKeyHash10);
                     composer11.B(compositeKeyHash10, setCompositeKeyHash10);
                 }
@@ -507,7 +507,7 @@ public final class TargetWiseGoalSelectionPageKt {
                 @Override
                 public Unit invoke(Composer p0, Integer p1) {
                     invoke(p0, p1.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int i) {
@@ -807,7 +807,7 @@ public final class TargetWiseGoalSelectionPageKt {
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 0, 252);
             if (ComposerKt.M()) {
@@ -836,7 +836,7 @@ public final class TargetWiseGoalSelectionPageKt {
                 @Override
                 public Unit invoke(Composer p0, Integer p1) {
                     invoke(p0, p1.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer innerComposer, int i) {

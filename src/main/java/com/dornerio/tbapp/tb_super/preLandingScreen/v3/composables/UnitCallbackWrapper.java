@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-result callback to a function that returns Unit; each invoke calls the wrapped

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the view-more callback so it can be remembered and passed to the button as a zero-argument

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -16,5 +16,5 @@ import lz0.q_2;
 public final class ComposableSingletons$ObreDexGoalsScreenKt {
     public static final ComposableSingletons$ObreDexGoalsScreenKt INSTANCE = new ComposableSingletons$ObreDexGoalsScreenKt();
 
-    public static q_2<e_2, Composer, Integer, a0_2> lambda1 = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(1308911408, false, ObreDexGoalsItemContent.INSTANCE);
+    public static q_2<e_2, Composer, Integer, Unit> lambda1 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(1308911408, false, ObreDexGoalsItemContent.INSTANCE);
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
-import ignore.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import d2.d0_2;
 import d2.v_2;
@@ -83,9 +83,9 @@ public final class GoalComponentsContent extends s_2 implements p_2 {
             composer.S();
             // Returns the measure policy and the callback that the content calls when its helpers
             // change.
-            k_2<d0_2, a_2<a0_2>> policyAndCallback = j_2.g(257, constraintLayoutScope, (u0_2) stateValue, measurer, composer, 4544);
+            Pair<d0_2, a_2<Unit>> policyAndCallback = j_2.g(257, constraintLayoutScope, (u0_2) stateValue, measurer, composer, 4544);
             d0_2 measurePolicy = policyAndCallback.a();
-            a_2<a0_2> onLayoutChanged = policyAndCallback.b();
+            a_2<Unit> onLayoutChanged = policyAndCallback.b();
             // The content lambda is remembered under a fixed key so it is not rebuilt on every
             // recomposition.
             v_2.a(m_2.c(paddedModifier, false, new GoalSemanticsContent(measurer), 1, null), (p_2) c_2.b(composer, -819894182, true, new GoalLayoutContent(constraintLayoutScope, 0, onLayoutChanged)), measurePolicy, composer, 48, 0);
@@ -101,6 +101,6 @@ public final class GoalComponentsContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import b0.z_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.g_2;
 
@@ -37,9 +37,9 @@ import y2.t_2;
 public final class GoalLayoutContent extends s_2 implements p_2 {
     public final int $index;
     public final ConstraintLayoutScope $layoutScope;
-    public final a_2<a0_2> $onLayoutChanged;
+    public final a_2<Unit> $onLayoutChanged;
 
-    public GoalLayoutContent(ConstraintLayoutScope constraintLayoutScope, int i, a_2<a0_2> function0) {
+    public GoalLayoutContent(ConstraintLayoutScope constraintLayoutScope, int i, a_2<Unit> function0) {
         super(2);
         this.$layoutScope = constraintLayoutScope;
         this.$onLayoutChanged = function0;
@@ -99,6 +99,6 @@ public final class GoalLayoutContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l2.u_2;
 
@@ -33,6 +33,6 @@ public final class GoalSemanticsContent extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((u_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import l3.f_2;
 import l3.g0_2;
@@ -34,6 +34,6 @@ public final class GoalTitleConstraints extends s_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((f_2) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.ui_kit.base.BaseComposeFragment;
 
@@ -49,7 +49,7 @@ public final class ObreDexGoalsFragment extends BaseComposeFragment {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartedComposer, int flags) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.g1_2;
 
@@ -51,6 +51,6 @@ public final class ObreDexGoalsItemContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.o_2;
 
@@ -33,7 +33,7 @@ public final class CommonPreviewColumnLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((o_2) receiver, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 $this$PreviewBaseThemeWithColumn, Composer composer, int changed) {

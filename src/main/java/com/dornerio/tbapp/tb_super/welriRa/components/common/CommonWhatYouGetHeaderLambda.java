@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 import f0.g1_2;
@@ -42,7 +42,7 @@ public final class CommonWhatYouGetHeaderLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((c1_2) receiver, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 $this$SectionHeaderWelriRa, Composer composer, int changed) {
@@ -70,7 +70,7 @@ public final class CommonWhatYouGetHeaderLambda extends s_2 implements q_2 {
         int styleIndex = builder.m(new o_2(ColorPalette.swatch062(materialTheme.a(composer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         try {
             builder.i("UPSC IAS");
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // Popping in finally keeps the builder's style stack balanced even if appending
             // throws.

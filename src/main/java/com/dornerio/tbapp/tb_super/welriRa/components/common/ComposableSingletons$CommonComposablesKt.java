@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.welriRa.components.common;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 import f0.o_2;
@@ -20,15 +20,15 @@ public final class ComposableSingletons$CommonComposablesKt {
     public static final ComposableSingletons$CommonComposablesKt INSTANCE = new ComposableSingletons$CommonComposablesKt();
 
     /* renamed from: lambda-1  reason: not valid java name */
-    public static q_2<c1_2, Composer, Integer, a0_2> lambda1 = (q_2<c1_2, Composer, Integer, a0_2>) (q_2) c_2.c(-1565649741, false, CommonWhatYouGetHeaderLambda.INSTANCE);
+    public static q_2<c1_2, Composer, Integer, Unit> lambda1 = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(-1565649741, false, CommonWhatYouGetHeaderLambda.INSTANCE);
 
     /* renamed from: lambda-2  reason: not valid java name */
-    public static q_2<o_2, Composer, Integer, a0_2> lambda2 = (q_2<o_2, Composer, Integer, a0_2>) (q_2) c_2.c(185108012, false, CommonPreviewColumnLambda.INSTANCE);
+    public static q_2<o_2, Composer, Integer, Unit> lambda2 = (q_2<o_2, Composer, Integer, Unit>) (q_2) c_2.c(185108012, false, CommonPreviewColumnLambda.INSTANCE);
 
     /**
      * lambda2 has no getter here; only lambda1 is exposed.
      */
-    public final q_2<c1_2, Composer, Integer, a0_2> getLambda1() {
+    public final q_2<c1_2, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

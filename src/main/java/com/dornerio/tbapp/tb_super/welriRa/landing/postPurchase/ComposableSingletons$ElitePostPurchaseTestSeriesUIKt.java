@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -18,16 +18,16 @@ public final class ComposableSingletons$ElitePostPurchaseTestSeriesUIKt {
     public static final ComposableSingletons$ElitePostPurchaseTestSeriesUIKt INSTANCE = new ComposableSingletons$ElitePostPurchaseTestSeriesUIKt();
 
     /* renamed from: lambda-1  reason: not valid java name */
-    public static q_2<e_2, Composer, Integer, a0_2> lambda1 = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(1507053315, false, PostPurchaseTestSeriesSpacerLambda.INSTANCE);
+    public static q_2<e_2, Composer, Integer, Unit> lambda1 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(1507053315, false, PostPurchaseTestSeriesSpacerLambda.INSTANCE);
 
     /* renamed from: lambda-2  reason: not valid java name */
-    public static q_2<e_2, Composer, Integer, a0_2> lambda2 = (q_2<e_2, Composer, Integer, a0_2>) (q_2) c_2.c(-1341758598, false, PostPurchaseTestSeriesSpacer12Lambda.INSTANCE);
+    public static q_2<e_2, Composer, Integer, Unit> lambda2 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(-1341758598, false, PostPurchaseTestSeriesSpacer12Lambda.INSTANCE);
 
-    public final q_2<e_2, Composer, Integer, a0_2> getLambda1() {
+    public final q_2<e_2, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final q_2<e_2, Composer, Integer, a0_2> getLambda2() {
+    public final q_2<e_2, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.g1_2;
 
@@ -31,7 +31,7 @@ public final class PostPurchaseTestSeriesSpacer12Lambda extends s_2 implements q
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((e_2) receiver, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 $this$item, Composer composer, int changed) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.AnnotatedString;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -31,7 +31,7 @@ public final class WelriRaContinuePrepHeaderLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((c1_2) receiver, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c1_2 $this$SectionHeaderWelriRa, Composer composer, int changed) {

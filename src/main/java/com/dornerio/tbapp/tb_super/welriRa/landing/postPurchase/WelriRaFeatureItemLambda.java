@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -48,7 +48,7 @@ public final class WelriRaFeatureItemLambda extends s_2 implements q_2 {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((e_2) receiver, (Composer) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(e_2 $this$item, Composer composer, int changed) {
@@ -77,7 +77,7 @@ public final class WelriRaFeatureItemLambda extends s_2 implements q_2 {
         o_2 localMap = composer.r();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, a0_2> materializeModifier = v_2.c(padded);
+        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializeModifier = v_2.c(padded);
         // The node can only be emitted under the expected applier type; otherwise this reports an
         // error.
         if (!(composer.l() instanceof f_2)) {

@@ -24,11 +24,11 @@ public final class EmptyActionHandler extends Lambda implements Function1 {
         // The bridge casts the raw argument, so anything other than a PassEliteLandingClickEvent
         // fails here with a ClassCastException.
         invoke((PassEliteLandingClickEvent) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PassEliteLandingClickEvent it) {
         // Only the non-null check on the event runs; nothing else is done with it.
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

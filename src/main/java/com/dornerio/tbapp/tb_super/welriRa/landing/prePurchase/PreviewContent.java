@@ -35,11 +35,11 @@ public final class PreviewContent extends Lambda implements Function3 {
     @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                 invoke((o_2) o, (Composer) o1, ((Number) o2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
                 }
 
                 public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
-                Intrinsics.j(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+                Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
                 // With changed & 81 equal to 16 the inputs are unchanged, so when the composer can
                 // skip, the body is left out and K() is called instead.
                 if ((changed & 81) != 16 || !composer.k()) {

@@ -20,7 +20,7 @@ import app.ui.dimens.ViewClickUtils
 import com.dornerio.tbapp.base.utils.KeyboardUtils
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.libs.utils.ErrorUtils
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
+import com.dornerio.tbapp.events.EventSuccessSimpleGson
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.smsreceiver.SmsBroadcastReceiver

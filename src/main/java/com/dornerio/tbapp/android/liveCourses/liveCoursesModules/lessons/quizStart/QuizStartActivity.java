@@ -9,8 +9,8 @@ import app.fragment.util.ActivityFragmentUtils;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.doubt.R;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that hosts QuizStartFragment; every launch parameter reaches the fragment only through
@@ -65,20 +65,20 @@ public final class QuizStartActivity extends BaseActivity {
          * under the lowercase keys "groupTagID" and "groupTagName".
          */
         public final void start(Context context, String courseId, String quizId, String quizMetadata, String quizName, String secondCourseId, String lessonId, String courseName, boolean flag, boolean isFromMasterclass, String parentId, String parentType, String chapterTitle, String examName, String groupTagID, String groupTag) {
-            Intrinsics.j(context, "context");
-            Intrinsics.j(courseId, "courseId");
-            Intrinsics.j(quizId, "quizId");
-            Intrinsics.j(quizMetadata, "quizMetadata");
-            Intrinsics.j(quizName, "quizName");
-            Intrinsics.j(secondCourseId, "secondCourseId");
-            Intrinsics.j(lessonId, "lessonId");
-            Intrinsics.j(courseName, "courseName");
-            Intrinsics.j(parentId, "parentId");
-            Intrinsics.j(parentType, "parentType");
-            Intrinsics.j(chapterTitle, "chapterTitle");
-            Intrinsics.j(examName, "examName");
-            Intrinsics.j(groupTagID, "groupTagID");
-            Intrinsics.j(groupTag, "groupTag");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(courseId, "courseId");
+            Intrinsics.checkNotNullParameter(quizId, "quizId");
+            Intrinsics.checkNotNullParameter(quizMetadata, "quizMetadata");
+            Intrinsics.checkNotNullParameter(quizName, "quizName");
+            Intrinsics.checkNotNullParameter(secondCourseId, "secondCourseId");
+            Intrinsics.checkNotNullParameter(lessonId, "lessonId");
+            Intrinsics.checkNotNullParameter(courseName, "courseName");
+            Intrinsics.checkNotNullParameter(parentId, "parentId");
+            Intrinsics.checkNotNullParameter(parentType, "parentType");
+            Intrinsics.checkNotNullParameter(chapterTitle, "chapterTitle");
+            Intrinsics.checkNotNullParameter(examName, "examName");
+            Intrinsics.checkNotNullParameter(groupTagID, "groupTagID");
+            Intrinsics.checkNotNullParameter(groupTag, "groupTag");
             Intent intent = new Intent(context, QuizStartActivity.class);
             intent.putExtra("COURSE_ID", courseId);
             intent.putExtra("QUIZ_ID", quizId);

@@ -22,8 +22,8 @@ import de.greenrobot.event.EventBus;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.ProgressBarAnimation;
 
@@ -70,7 +70,7 @@ public final class QuizStartFragment extends BaseFragment {
          * activity received.
          */
         public final QuizStartFragment create(Bundle bundle) {
-            Intrinsics.j(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             QuizStartFragment quizStartFragment = new QuizStartFragment();
             quizStartFragment.setArguments(bundle);
             return quizStartFragment;
@@ -116,19 +116,19 @@ public final class QuizStartFragment extends BaseFragment {
      * Posts the cancel event, then closes the hosting screen without starting the quiz.
      */
     public static final void onCancelButtonClick(QuizStartFragment this$0, View view) {
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         EventBus.b().j(new LessonQuizAutoStartCancelled());
         this$0.requireActivity().finish();
     }
 
     public static final void onStartButtonClick(QuizStartFragment this$0, View view) {
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startQuiz();
     }
 
     /**
      * Each field is assigned only when its key is present, so an absent key leaves the field null.
-     * A present key with a null value fails the Intrinsics.g check.
+     * A present key with a null value fails the Intrinsics.checkNotNull check.
      */
     public final void readArguments() {
         Bundle arguments = getArguments();
@@ -141,7 +141,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.courseId = value;
             }
             if (arguments.containsKey("QUIZ_ID")) {
@@ -151,7 +151,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.quizId = value;
             }
             if (arguments.containsKey("SECOND_COURSE_ID")) {
@@ -161,7 +161,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.secondCourseId = value;
             }
             if (arguments.containsKey("QUIZ_METADATA")) {
@@ -171,7 +171,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.quizMetadata = value;
             }
             if (arguments.containsKey("QUIZ_NAME")) {
@@ -181,7 +181,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.quizName = value;
             }
             if (arguments.containsKey("LESSON_ID")) {
@@ -191,7 +191,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.lessonId = value;
             }
             if (arguments.containsKey("COURSE_NAME")) {
@@ -201,7 +201,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.courseName = value;
             }
             if (arguments.containsKey("IS_FROM_MASTERCLASS")) {
@@ -212,7 +212,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     fromMasterclass = null;
                 }
-                Intrinsics.g(fromMasterclass);
+                Intrinsics.checkNotNull(fromMasterclass);
                 this.isFromMasterclass = fromMasterclass;
             }
             if (arguments.containsKey("PARENT_TYPE")) {
@@ -222,7 +222,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.parentType = value;
             }
             if (arguments.containsKey("PARENT_ID")) {
@@ -232,7 +232,7 @@ public final class QuizStartFragment extends BaseFragment {
                 } else {
                     value = null;
                 }
-                Intrinsics.g(value);
+                Intrinsics.checkNotNull(value);
                 this.parentId = value;
             }
             // The group tag is read only when both keys are present. Unlike the keys above, either
@@ -310,7 +310,7 @@ public final class QuizStartFragment extends BaseFragment {
         CharSequence metadataText = this.quizMetadata;
         boolean isMetadataEmpty = metadataText == null || metadataText.length() == 0;
         // The literal text "null" is treated like an empty value.
-        if (isMetadataEmpty || Intrinsics.e(this.quizMetadata, "null")) {
+        if (isMetadataEmpty || Intrinsics.areEqual(this.quizMetadata, "null")) {
             View hiddenRootView = getView();
             if (hiddenRootView != null) {
                 metadataView = (TextView) hiddenRootView.findViewById(R.id.quiz_meta_data_tv);
@@ -346,7 +346,7 @@ public final class QuizStartFragment extends BaseFragment {
     }
 
     public static final void startCountdownDelayed(QuizStartFragment fragment) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.startCountdown();
     }
 
@@ -373,7 +373,7 @@ public final class QuizStartFragment extends BaseFragment {
         TextView startingTextView;
         TextView cancelButton;
         String seconds = String.valueOf(millisUntilFinished / 1000);
-        if (Intrinsics.e(seconds, "1")) {
+        if (Intrinsics.areEqual(seconds, "1")) {
             View rootView = getView();
             if (rootView != null) {
                 cancelButton = (TextView) rootView.findViewById(R.id.cancel_timer_button);
@@ -388,9 +388,9 @@ public final class QuizStartFragment extends BaseFragment {
             new Handler().postDelayed(() -> startQuizDelayed(fragment), 700L);
         }
         // A tick that rounds to "0" leaves the previous text in place rather than showing zero.
-        if (!Intrinsics.e(seconds, "0")) {
+        if (!Intrinsics.areEqual(seconds, "0")) {
             String string = requireContext().getString(com.dornerio.tbapp.resource_module.R.string.starting_in);
-            Intrinsics.i(string, "requireContext().getStri…ule.R.string.starting_in)");
+            Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…ule.R.string.starting_in)");
             // Replaces the "{time}" placeholder in the resource string with the seconds value.
             String startingText = StringsKt.E(string, "{time}", seconds, false, 4, null);
             View textRootView = getView();
@@ -410,7 +410,7 @@ public final class QuizStartFragment extends BaseFragment {
     }
 
     public static final void startQuizDelayed(QuizStartFragment fragment) {
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.startQuiz();
     }
 
@@ -484,15 +484,15 @@ public final class QuizStartFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_quiz_start, viewGroup, false);
-        Intrinsics.i(inflate, "inflater.inflate(com.tes…_start, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(com.tes…_start, container, false)");
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         init();
     }

@@ -29,7 +29,7 @@ import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardClickListe
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.UserSession
 import com.dornerio.tbapp.model.ixbeVex.model.Entity
-import com.dornerio.tbapp.model.ixbeVex.model.ResourceUrl
+import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import kotlinx.android.synthetic.main.activity_live_course_videos.*
 

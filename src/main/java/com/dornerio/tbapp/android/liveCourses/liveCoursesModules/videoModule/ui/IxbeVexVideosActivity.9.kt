@@ -41,7 +41,7 @@ import com.dornerio.tbapp.general.ThemeUtils
 import com.dornerio.tbapp.general.UserSession
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
 import com.dornerio.tbapp.model.ixbeVex.model.Instructor
-import com.dornerio.tbapp.model.ixbeVex.model.ResourceUrl
+import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ResourceObjects
 import com.dornerio.tbapp.utils.AppUtils

@@ -46,7 +46,7 @@ import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.MySharedPreferences
 import com.dornerio.tbapp.model.brisaZo.FeedbackEntity
 import com.dornerio.tbapp.model.brisaZo.Feedbacks
-import com.dornerio.tbapp.model.ixbeVex.model.ResourceUrl
+import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgressModules
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ResourceObjects

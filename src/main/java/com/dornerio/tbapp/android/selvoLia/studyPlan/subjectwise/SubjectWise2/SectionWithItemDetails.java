@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2;
 
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem;
-import com.dornerio.tbapp.models.selvoLia.schedule.Section;
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
+import com.dornerio.tbapp.android.selvoLia.schedule.Section;
 
 import mz0.j_2;
 import mz0.r_2;

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2;
 
-import com.dornerio.tbapp.models.selvoLia.subjectFilter.SubjectFilter;
+import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.stateHandling.course.response.Instructor;
 
 import kotlin.text.StringsKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the video overview list, where most row types appear once, so type alone
@@ -23,13 +23,13 @@ import kotlinhelpers.Intrinsics;
 public final class VideoOverviewDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         boolean result;
 
         if (oldItem instanceof Instructor && newItem instanceof Instructor) {
-            result = Intrinsics.e(((Instructor) oldItem).getId(), ((Instructor) newItem).getId());
+            result = Intrinsics.areEqual(((Instructor) oldItem).getId(), ((Instructor) newItem).getId());
         } else if (oldItem instanceof AddDescriptionItem && newItem instanceof AddDescriptionItem) {
             // Descriptions are compared ignoring case, so a change only in letter case will not
             // rebind the row.
@@ -74,7 +74,7 @@ public final class VideoOverviewDiffCallback extends DiffUtil.ItemCallback<Objec
             result = StringsKt.u(((MasterclassVideoTitleHolderModel) oldItem).getPreviousLessonsTitleText(), ((MasterclassVideoTitleHolderModel) newItem).getPreviousLessonsTitleText(), true);
         } else if (oldItem instanceof MasterclassUILessonItem && newItem instanceof MasterclassUILessonItem) {
             // A lesson row is unchanged only if both lesson id and video id match.
-            if (Intrinsics.e(((MasterclassUILessonItem) oldItem).getLessonId(), ((MasterclassUILessonItem) newItem).getLessonId()) && Intrinsics.e(((MasterclassUILessonItem) oldItem).getVideoID(), ((MasterclassUILessonItem) newItem).getVideoID())) {
+            if (Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).getLessonId(), ((MasterclassUILessonItem) newItem).getLessonId()) && Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).getVideoID(), ((MasterclassUILessonItem) newItem).getVideoID())) {
                 result = true;
             } else {
                 result = false;
@@ -89,8 +89,8 @@ public final class VideoOverviewDiffCallback extends DiffUtil.ItemCallback<Objec
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         boolean result;
 

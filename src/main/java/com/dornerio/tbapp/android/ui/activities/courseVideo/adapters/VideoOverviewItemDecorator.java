@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.videoAndLesson.Masterclass
 import com.dornerio.tbapp.models.stateHandling.course.response.Instructor;
 import com.dornerio.tbapp.utils.UiUtils;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds per-type spacing around video overview rows; rows of other types get the default offsets.
@@ -29,10 +29,10 @@ public final class VideoOverviewItemDecorator extends RecyclerView.ItemDecoratio
         View view,
         RecyclerView parent,
                                 RecyclerView.State state) {
-        Intrinsics.j(outRect, "outRect");
-        Intrinsics.j(view, "view");
-        Intrinsics.j(parent, "parent");
-        Intrinsics.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // The super call runs first so the type-specific values below override its default
         // offsets.

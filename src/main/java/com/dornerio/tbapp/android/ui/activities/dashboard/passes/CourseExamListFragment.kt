@@ -18,7 +18,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventA
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R.id as UiIds
 import app.courseexam.CourseExamAdapter

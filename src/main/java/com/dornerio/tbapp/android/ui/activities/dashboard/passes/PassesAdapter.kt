@@ -18,7 +18,7 @@ import coupon4.Coupon2
 import coupon4.SmartDraveToParentViewHolder
 import com.dornerio.tbapp.models.velviRa.DraveToList
 import com.dornerio.tbapp.models.dashboard.PassHeading
-import com.dornerio.tbapp.models.dashboard.examsCovered.SuperGroup
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.SuperGroup
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom
 import com.dornerio.tbapp.models.pageScreen.ActiveGlobalPasses
@@ -28,7 +28,7 @@ import com.dornerio.tbapp.models.pageScreen.OnlineCoursesX
 import com.dornerio.tbapp.models.passes.TalneVikRemainingDaysDataItem
 import com.dornerio.tbapp.models.passes.PassTitleCenterHeading
 import com.dornerio.tbapp.models.passes.PassTitleHeading
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.passes.models.AdvancePreparationClass
 import com.dornerio.tbapp.models.passes.models.PassFAQs
 import com.dornerio.tbapp.models.passes.models.PassMustHaveClass

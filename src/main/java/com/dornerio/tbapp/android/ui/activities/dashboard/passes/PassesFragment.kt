@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.passes
 
 import analytics.events.PassPageVisitedAttributes
-import analyticsevents.AddToCartEvent
+import app.analytics.events.AddToCartEvent
 import app.analytics.events.CouponUsedEvent
 import app.analytics.events.VelviRaFeaturesEvent
 import app.analytics.events.InitiatePurchaseEvent
-import analyticsevents.PassPageVisitedEvent
+import app.analytics.events.PassPageVisitedEvent
 import app.analytics.events.ScreenViewEvent
 import app.analytics.events.ViewCartEvent
 import app.analytics.events.ViewContentEvent
@@ -45,12 +45,12 @@ import com.dornerio.tbapp.calnotor.braritix.BrariTixBottomSheet
 import com.dornerio.tbapp.draveTo.DraveToBottomSheet
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.bundles.DraveToBundle
-import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetBundle
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.coupon.CouponDetailsEvent
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.mockTest.TestPassNoticeItem
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity

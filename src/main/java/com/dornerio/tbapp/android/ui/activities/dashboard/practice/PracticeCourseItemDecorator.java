@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.utils.UiUtils;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PracticeCourseItemDecorator extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.j(outRect, "outRect");
-        Intrinsics.j(view, "view");
-        Intrinsics.j(parent, "parent");
-        Intrinsics.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // Layout rule: position 0 is a full-width header, and the items after it form two columns
         // by parity.
         int position = parent.j0(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        Intrinsics.g(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.getItemViewType(position);
         // The header gets 32 dp above it and 20 dp on both sides.
         if (position == 0) {

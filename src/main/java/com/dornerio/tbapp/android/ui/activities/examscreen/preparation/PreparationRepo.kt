@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.exam.examScreen.PrepArticles
 import com.dornerio.tbapp.models.exam.examScreen.ViewAllModel
 import com.dornerio.tbapp.models.exam.popularVideosReponse.PopularVideosResponse
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.util.ExamScreenUtil
 import com.dornerio.tbapp.resource_module.R

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.android.ui.activities.examscreen.testTab;
 
 import lifecycle.Observer;
 
-import ignore.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.FunctionAdapter;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 into a LiveData Observer; two wrappers are equal when they wrap equal

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 import com.dornerio.tbapp.models.exam.examScreen.ViewAllModel;
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle;
 import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard;
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest;
 import com.dornerio.tbapp.models.viewType.AttemptedTestSeriesViewType;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for the test tab; only the six listed model types are recognised, and any other

@@ -39,7 +39,7 @@ import com.dornerio.tbapp.mivivo.ReAttemptHelper;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.exam.examScreen.ClassToReload;
 import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment;
-import com.dornerio.tbapp.models.misc.Test;
+import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.tests.DataForReattemptingTest;
 import com.dornerio.tbapp.network.RequestResult;
 import com.dornerio.testapp.mobileverification.BaseMobileVerificationFragment;
@@ -48,18 +48,18 @@ import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
-import ignore.Lazy;
-import ignore.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exam screen tab that lists tests from ExamScreenViewModel and swaps between list, shimmer,

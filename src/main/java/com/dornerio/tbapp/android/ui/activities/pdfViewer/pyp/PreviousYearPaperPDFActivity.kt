@@ -39,7 +39,7 @@ import com.dornerio.tbapp.feedback.brisaZo.BrisaZoRatingDialog
 import com.dornerio.tbapp.libs.TextUtil
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.common.pyp.PdfBundleData
-import com.dornerio.tbapp.models.misc.Test
+import com.dornerio.tbapp.model.Test
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 
 import testattempt.TestAttemptParams

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.models.events.EventSuccess;
+import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.models.exam.examScreen.ClassToReload;
 import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment;
 import com.dornerio.tbapp.models.payment.ToPurchaseModel;

@@ -32,9 +32,9 @@ import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetBundle
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.course.demo.NextActivityData
 import com.dornerio.tbapp.models.stateHandling.course.response.MiniAnalysis

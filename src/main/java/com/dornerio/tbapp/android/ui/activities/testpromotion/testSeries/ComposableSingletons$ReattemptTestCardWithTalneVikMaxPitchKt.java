@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion.testSeries;
 
 import androidx.compose.runtime.Composer;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 
@@ -17,6 +17,6 @@ public final class ComposableSingletons$ReattemptTestCardWithTalneVikMaxPitchKt 
      * Built once at class load with key -1107117855, the same key the lambda passes to
      * traceEventStart; change both together.
      */
-    public static TriFunction<RowContentScope, Composer, Integer, UnitResult> unlockButtonContent = (TriFunction<RowContentScope, Composer, Integer, UnitResult>) (TriFunction) ComposableLambdas.instance(-1107117855, false,
+    public static Function3<RowContentScope, Composer, Integer, Unit> unlockButtonContent = (Function3<RowContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.instance(-1107117855, false,
             ReattemptTestCardWithTalneVikMaxPitchLambda.INSTANCE);
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import internal.LambdaBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowContentScope;
 
@@ -27,7 +27,7 @@ import theme.ThemeTypography;
  * Button content for the reattempt card: one text line with the unlock reattempt label, in the
  * button colour and style.
  */
-public final class ReattemptTestCardWithTalneVikMaxPitchLambda extends LambdaBase implements TriFunction {
+public final class ReattemptTestCardWithTalneVikMaxPitchLambda extends Lambda implements Function3 {
     public static final ReattemptTestCardWithTalneVikMaxPitchLambda INSTANCE = new ReattemptTestCardWithTalneVikMaxPitchLambda();
 
     public ReattemptTestCardWithTalneVikMaxPitchLambda() {
@@ -38,11 +38,11 @@ public final class ReattemptTestCardWithTalneVikMaxPitchLambda extends LambdaBas
     public Object invoke(Object scope, Object composer, Object changed) {
         // A changed value that is not a Number throws ClassCastException here.
         invoke((RowContentScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowContentScope Button, Composer composer, int changed) {
-        NullChecks.checkParameterNotNull(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.j()) {
             // Reached only when mask 81 (bits 0, 4, 6) of changed gives 16: bit 4 set, bits 0 and

@@ -15,8 +15,8 @@ import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.events.EventBusPaymentByDeeplink
-import com.dornerio.tbapp.models.events.EventSuccess
-import com.dornerio.tbapp.models.passes.MeldaVex
+import com.dornerio.tbapp.events.EventSuccess
+import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.tb_super.goalpage.PaymodePartnersDeeplinkBundle
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.models.ixbeVex.model.Entity
-import com.dornerio.tbapp.models.ixbeVex.model.Instructor
-import com.dornerio.tbapp.models.ixbeVex.model.VideoInfo
+import com.dornerio.tbapp.model.ixbeVex.model.Instructor
+import com.dornerio.tbapp.model.ixbeVex.model.VideoInfo
 
 class VideoAdapter :
     ListAdapter<Any, RecyclerView.ViewHolder>(VideoDiffCallback()) {

@@ -3,11 +3,11 @@ package com.dornerio.tbapp.android.video_section.ui.adapter.video;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.ixbeVex.model.Entity;
-import com.dornerio.tbapp.models.ixbeVex.model.Instructor;
-import com.dornerio.tbapp.models.ixbeVex.model.Statistics;
-import com.dornerio.tbapp.models.ixbeVex.model.VideoInfo;
+import com.dornerio.tbapp.model.ixbeVex.model.Instructor;
+import com.dornerio.tbapp.model.ixbeVex.model.Statistics;
+import com.dornerio.tbapp.model.ixbeVex.model.VideoInfo;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is responsible for determining the differences between two sets of video objects,

@@ -3,14 +3,14 @@ package com.dornerio.tbapp.masterclass.v2.ui.common.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import res.StringResources_androidKt;
 
@@ -37,7 +37,7 @@ public final class ComposableSingletons$LiveClassItemCardUIKt$a extends Lambda i
      * MaterialTheme and the bodyLarge style.
      */
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
-        Intrinsics.j(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Bits 81 of changed equal 16 only when the caller reports nothing changed; if the
         // composer can also skip, the body is skipped through composer.K().
         if ((changed & 81) != 16 || !composer.k()) {

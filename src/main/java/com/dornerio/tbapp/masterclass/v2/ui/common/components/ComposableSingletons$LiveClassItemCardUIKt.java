@@ -2,13 +2,13 @@ package com.dornerio.tbapp.masterclass.v2.ui.common.components;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
 import runtimeinternal.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: LiveClassItemCardUI.kt */
 public final class ComposableSingletons$LiveClassItemCardUIKt {

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.testSeriesSections.models.sections.models
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.Course
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.CutOffs
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.SpecificExam
@@ -9,7 +9,7 @@ import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.course.PurchaseInfo
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
 import com.dornerio.tbapp.models.tests.proficiencyTests.api.ExtraFeatures
 import com.dornerio.tbapp.resource_module.R
@@ -23,85 +23,85 @@ import java.util.concurrent.TimeUnit
  */
 @Keep
 data class TestSeriesSectionTest(
-    @AlternateNames(value = "title")
+    @SerializedName(value = "title")
     val title: String,
-    @AlternateNames(value = "availFrom")
+    @SerializedName(value = "availFrom")
     val availFrom: String,
-    @AlternateNames(value = "availTill")
+    @SerializedName(value = "availTill")
     val availTill: String,
-    @AlternateNames(value = "course")
+    @SerializedName(value = "course")
     val course: Course,
-    @AlternateNames(value = "cutOffs")
+    @SerializedName(value = "cutOffs")
     val cutOffs: CutOffs,
-    @AlternateNames(value = "description")
+    @SerializedName(value = "description")
     val description: String,
-    @AlternateNames(value = "duration")
+    @SerializedName(value = "duration")
     val duration: Int,
-    @AlternateNames(value = "sections")
+    @SerializedName(value = "sections")
     val sections: List<Section>?,
-    @AlternateNames(value = "endTime")
+    @SerializedName(value = "endTime")
     val endTime: String,
-    @AlternateNames(value = "id", alternate = ["_id"])
+    @SerializedName(value = "id", alternate = ["_id"])
     val id: String,
-    @AlternateNames(value = "isFree")
+    @SerializedName(value = "isFree")
     var isFree: Boolean,
-    @AlternateNames(value = "isLive")
+    @SerializedName(value = "isLive")
     var isLive: Boolean,
-    @AlternateNames(value = "questionCount")
+    @SerializedName(value = "questionCount")
     var questionCount: Int,
-    @AlternateNames(value = "specificExams")
+    @SerializedName(value = "specificExams")
     val specificExams: List<SpecificExam>,
-    @AlternateNames(value = "startTime")
+    @SerializedName(value = "startTime")
     val startTime: String,
-    @AlternateNames(value = "totalMark")
+    @SerializedName(value = "totalMark")
     var totalMark: Float,
-    @AlternateNames(value = "testSeriesIds")
+    @SerializedName(value = "testSeriesIds")
     val testSeriesIds: List<String>?,
-    @AlternateNames(value = "isTestDiscussionPresent")
+    @SerializedName(value = "isTestDiscussionPresent")
     val isTestDiscussionPresent: Boolean,
-    @AlternateNames(value = "hasSkippableSections")
+    @SerializedName(value = "hasSkippableSections")
     val hasSkippableSections: Boolean?,
     // content
-    @AlternateNames(value = "target")
+    @SerializedName(value = "target")
     val target:List<Target>,
-    @AlternateNames(value = "targetGroup")
+    @SerializedName(value = "targetGroup")
     val targetGroup:List<TargetGroup>,
-    @AlternateNames(value = "targetSuperGroup")
+    @SerializedName(value = "targetSuperGroup")
     val superGroup:List<SuperGroup>,
-    @AlternateNames(value = "languages")
+    @SerializedName(value = "languages")
     val languages:ArrayList<String>?,
-    @AlternateNames(value = "servesOn")
+    @SerializedName(value = "servesOn")
     val servesOn: String,
-    @AlternateNames(value = "isQuiz")
+    @SerializedName(value = "isQuiz")
     var isTypeQuiz: Boolean,
     val isScholarship: Boolean,
     val analysisAfter: Long = 30L,
-    @AlternateNames(value = "isAttempted")
+    @SerializedName(value = "isAttempted")
     var isTestAttempted: Boolean,
-    @AlternateNames(value = "isAnalysisGenerated")
+    @SerializedName(value = "isAnalysisGenerated")
     var isAnalysisGenerated: Boolean?,
-    @AlternateNames(value = "servesFrom")
+    @SerializedName(value = "servesFrom")
     var servesFrom:ArrayList<String>?= arrayListOf(),
-    @AlternateNames(value = "hasAccess")
+    @SerializedName(value = "hasAccess")
     val hasAccess: Boolean? = false,
-    @AlternateNames(value = "purchaseInfo")
+    @SerializedName(value = "purchaseInfo")
     val purchaseInfo:List<PurchaseInfo>,
-    @AlternateNames(value = "consumedFrom")
+    @SerializedName(value = "consumedFrom")
     val consumeFrom:ArrayList<String>?,
-    @AlternateNames(value = "reattemptPurchaseInfo")
+    @SerializedName(value = "reattemptPurchaseInfo")
     val reattemptPurchaseInfo: List<PurchaseInfo>?,
-    @AlternateNames(value = "labelTags")
+    @SerializedName(value = "labelTags")
     var labelTags: ArrayList<LabelTags>?,
     var totalAttempts : Int = -1,
-    @AlternateNames(value = "onClickPopup")
+    @SerializedName(value = "onClickPopup")
     var preventStartTestPopupData: PreventStartTestPopupData? = null,
-    @AlternateNames(value = "onClickPopupForReattempt")
+    @SerializedName(value = "onClickPopupForReattempt")
     var preventStartTestPopupDataForReattempt: PreventStartTestPopupData?,
-    @AlternateNames(value = "isReattemptable")
+    @SerializedName(value = "isReattemptable")
     var isReattemptable: Boolean? = false,
-    @AlternateNames(value = "attemptNo")
+    @SerializedName(value = "attemptNo")
     var attemptsCompleted: Int? = 0,
-    @AlternateNames(value = "maxAttemptsAllowed")
+    @SerializedName(value = "maxAttemptsAllowed")
     var maxAttemptsAllowed: Int? = 0,
     var isResumableForNextAttempt : Boolean? = false,
     var status : String? = "",
@@ -113,7 +113,7 @@ data class TestSeriesSectionTest(
     var showFooter: Boolean = false,
     var showExamTags: Boolean = true,
     var isDescriptionVisible: Boolean = false,
-    @AlternateNames(value = "summary")
+    @SerializedName(value = "summary")
     var submittedTest: SubmittedTest? = null,
     var cta: Int = R.string.unlock,
     var testSeries: TestSeries,
@@ -160,12 +160,12 @@ data class TestSeriesSectionTest(
     var oldCost: Int = 0,
     var scholarshipCurTime: String,
     var totalTests: Int = 0,
-    @AlternateNames(value = "registeredCount")
+    @SerializedName(value = "registeredCount")
     var registeredCount: Int = 0,
     //Scholarship Test Sheet
-    @AlternateNames(value = "scholarshipId")
+    @SerializedName(value = "scholarshipId")
     var scholarshipId: String = "",
-    @AlternateNames(value = "image")
+    @SerializedName(value = "image")
     var image: String = "",
     var isNextTest: Boolean? = false,
     var from: String = "",

@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.models.tests.solutions.questionsResponse.questions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, and only value can be reassigned after construction.
  */
 @Keep
 data class OptionsItem(
-    @field:c_2("prompt")
+    @field:SerializedName("prompt")
     val prompt: String = "",
 
-    @field:c_2("value")
+    @field:SerializedName("value")
     var value: String = ""
 )

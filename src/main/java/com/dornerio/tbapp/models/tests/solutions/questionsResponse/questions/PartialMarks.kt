@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.models.tests.solutions.questionsResponse.questions
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When not supplied, marks defaults to 0.0 and type to an empty string.
  */
 @Keep
 data class PartialMarks(
-    @field:c_2("marks")
+    @field:SerializedName("marks")
     val marks: Double = 0.0,
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String = ""
 )

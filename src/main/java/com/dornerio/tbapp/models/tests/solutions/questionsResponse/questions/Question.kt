@@ -2,8 +2,8 @@ package com.dornerio.tbapp.models.tests.solutions.questionsResponse.questions
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.misc.TestQuestion
-import app.json.annotations.c_2
+import com.dornerio.tbapp.model.TestQuestion
+import com.google.gson.annotations.SerializedName
 
 /**
  * isBookMarked and skipOption have no JSON name and no default, so every constructor call must
@@ -12,32 +12,32 @@ import app.json.annotations.c_2
 @Keep
 data class Question(
 
-    @field:c_2("isNum")
+    @field:SerializedName("isNum")
     val isNum: Boolean = false,
-    @field:c_2("partialMarks")
+    @field:SerializedName("partialMarks")
     val partialMarks: PartialMarks,
-    @field:c_2("ques")
+    @field:SerializedName("ques")
     val ques: QuestionLangContent,
-    @field:c_2("singlePageComp")
+    @field:SerializedName("singlePageComp")
     val singlePageComp: Boolean = false,
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String = "",
-    @field:c_2("posMarks")
+    @field:SerializedName("posMarks")
     val posMarks: Double = 0.0,
-    @field:c_2("negMarks")
+    @field:SerializedName("negMarks")
     val negMarks: Double = 0.0,
-    @field:c_2("skipMarks")
+    @field:SerializedName("skipMarks")
     val skippedMarks: Double = 0.0,
-    @field:c_2("isFixedComp")
+    @field:SerializedName("isFixedComp")
     val isFixedComp: Boolean = false,
-    @field:c_2("_id")
+    @field:SerializedName("_id")
     val id: String = "",
-    @field:c_2("lang")
+    @field:SerializedName("lang")
     val lang: String = "",
-    @field:c_2("isPartialMarking")
+    @field:SerializedName("isPartialMarking")
     val isPartialMarking: Boolean = false,
     var isBookMarked : Boolean,
-    @field:c_2("isPersonality")
+    @field:SerializedName("isPersonality")
     val isPersonalityQuestion: Boolean = false,
     var skipOption: String
 ) {

@@ -2,19 +2,19 @@ package com.dornerio.tbapp.models.tests.solutions.questionsResponse.questions
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.Range
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * options and comp are nullable, unlike value, which falls back to an empty string.
  */
 @Keep
 data class QuestionLangContent(
-    @field:c_2("options")
+    @field:SerializedName("options")
     val options: List<OptionsItem>?,
-    @field:c_2("value")
+    @field:SerializedName("value")
     var value: String = "",
-    @field:c_2("Range")
+    @field:SerializedName("Range")
     val range: Range,
-    @field:c_2("comp")
+    @field:SerializedName("comp")
     val comp: String?
 )

@@ -74,7 +74,7 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.masterclass.ui.GToast
 import com.dornerio.tbapp.masterclass.ui.allSeries.AllMasterclassSeriesActivity
-import com.dornerio.tbapp.models.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.LessonSubModuleClickedBundle
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.brisaZo.generic.GenericFeedbackFormRequest

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import app.courses.tagstats.TagStatsState;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of screen states for the course detail page: loading, success with tag stats, or
@@ -28,7 +28,7 @@ public abstract class GalraVelCourseDetailUiState {
     public ErrorState(Throwable error) {
       // Null check before the super call, so a null error fails here instead of at hashCode or
       // toString.
-      Intrinsics.j(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       super(null);
       this.error = error;
     }
@@ -48,7 +48,7 @@ public abstract class GalraVelCourseDetailUiState {
       ErrorState other2 = (ErrorState) other;
       // Equality depends only on the wrapped throwable, so two errors wrapping the same throwable
       // count as equal.
-      if (!Intrinsics.e(this.error, other2.error)) {
+      if (!Intrinsics.areEqual(this.error, other2.error)) {
         return false;
       }
       return true;
@@ -82,7 +82,7 @@ public abstract class GalraVelCourseDetailUiState {
 
     public SuccessState(TagStatsState data) {
       // Null check first, so getData and hashCode can dereference data without a guard.
-      Intrinsics.j(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       super(null);
       this.data = data;
     }
@@ -102,7 +102,7 @@ public abstract class GalraVelCourseDetailUiState {
       SuccessState other2 = (SuccessState) other;
       // Equal states wrap equal data, which lets an unchanged result compare equal to the previous
       // one.
-      if (!Intrinsics.e(this.data, other2.data)) {
+      if (!Intrinsics.areEqual(this.data, other2.data)) {
         return false;
       }
       return true;

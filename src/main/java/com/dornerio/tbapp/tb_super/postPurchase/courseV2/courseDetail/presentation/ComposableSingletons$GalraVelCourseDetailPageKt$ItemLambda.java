@@ -7,15 +7,15 @@ import app.beldarix.ui.BeldaRixComposables;
 
 import g0.LazyItemScope;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lz0.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda extends
-    Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
   public static final ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda
       instance = new ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda();
 
@@ -27,14 +27,14 @@ public final class ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda ex
   public /* bridge */ /* synthetic */ Unit invoke(LazyItemScope itemScope, Composer composer,
       Integer num) {
     invoke(itemScope, composer, num.intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Lazy-list item body that shows the free-lessons loading placeholder.
    */
   public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
-    Intrinsics.j($this$item, "$this$item");
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
     // Skips only when nothing changed and the composer allows skipping.
     if ((($changed & 81) != 16) || !composer.k()) {
       // Trace markers run only while tracing is enabled, and each start is paired with the end

@@ -2,13 +2,13 @@ package com.dornerio.tbapp.tb_super.postPurchase.courseV2.courseDetail.presentat
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import g0.LazyItemScope;
 
 import g1.ComposableLambdaKt;
 
-import lz0.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$GalraVelCourseDetailPageKt {
   public static final ComposableSingletons$GalraVelCourseDetailPageKt instance = new ComposableSingletons$GalraVelCourseDetailPageKt();

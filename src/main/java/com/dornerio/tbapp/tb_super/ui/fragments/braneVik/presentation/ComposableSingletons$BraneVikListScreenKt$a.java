@@ -30,7 +30,7 @@ public final class ComposableSingletons$BraneVikListScreenKt$a extends Lambda im
     }
 
     public final void invoke(ColumnScope ModalBottomSheetLayout, Composer composer, int i) {
-        Intrinsics.j(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
+        Intrinsics.checkNotNullParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Runs the body unless the change flags report nothing changed and the composer allows
         // skipping; otherwise composer.K() skips the group.
         if ((i & 81) != 16 || !composer.k()) {

@@ -35,7 +35,7 @@ public final class ComposableSingletons$BraneVikListScreenKt$b extends Lambda im
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the whole item when the flags say unchanged and the composer can skip, leaving the
         // previous title row in place.
         if ((i & 81) != 16 || !composer.k()) {

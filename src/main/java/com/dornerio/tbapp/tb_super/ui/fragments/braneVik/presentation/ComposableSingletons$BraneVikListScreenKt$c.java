@@ -47,7 +47,7 @@ public final class ComposableSingletons$BraneVikListScreenKt$c extends Lambda im
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs only when the change flags or the composer require it; otherwise the
         // spacer and text from the last pass are kept.
         if ((i & 81) != 16 || !composer.k()) {

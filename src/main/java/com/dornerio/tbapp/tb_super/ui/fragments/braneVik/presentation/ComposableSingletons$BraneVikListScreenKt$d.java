@@ -37,7 +37,7 @@ public final class ComposableSingletons$BraneVikListScreenKt$d extends Lambda im
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the item when nothing changed and skipping is allowed.
         if ((i & 81) != 16 || !composer.k()) {
             if (ComposerKt.M()) {

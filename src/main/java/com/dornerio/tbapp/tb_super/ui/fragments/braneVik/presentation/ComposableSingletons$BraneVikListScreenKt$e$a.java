@@ -25,7 +25,7 @@ public final class ComposableSingletons$BraneVikListScreenKt$e$a extends Lambda 
      * wants.
      */
     public final void onBookClick(BookListItemCardData it) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ComposableSingletons$BraneVikListScreenKt$e$b extends Lambda 
      * Throws on null through the check; any other value is ignored.
      */
     public final void onComponentClick(ComponentClickedData it) {
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

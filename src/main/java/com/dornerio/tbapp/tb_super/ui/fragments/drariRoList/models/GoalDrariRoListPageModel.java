@@ -7,8 +7,8 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable-looking value holder for the study notes list page; the two pitch image URLs are

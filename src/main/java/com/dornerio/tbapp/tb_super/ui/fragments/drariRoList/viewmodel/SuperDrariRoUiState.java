@@ -4,8 +4,8 @@ import drariro.GoalStudyNoteUiModel;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the study notes list: a loading flag plus the notes, which are null until

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries;
 
 import lifecycle.Observer;
 
-import ignore.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.FunctionAdapter;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer. Equality and hash depend on the wrapped function, so

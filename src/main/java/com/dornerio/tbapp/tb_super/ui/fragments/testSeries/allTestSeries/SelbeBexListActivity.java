@@ -24,20 +24,20 @@ import com.dornerio.tbapp.payment.BasePaymentActivity;
 import com.dornerio.tbapp.payment_module.postgoalscreen.PostGoalEnrollmentActivity;
 import com.dornerio.tbapp.tb_super.R;
 
-import ignore.Lazy;
-import ignore.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the test series of one goal and handles goal subscription purchases made from this screen.

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composabl
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the bottom bar's composable lambda in a static field so it is built once and shared by

@@ -2,13 +2,13 @@ package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composabl
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static holder for the pre-instructions screen's title and subtitle item lambdas, built once and

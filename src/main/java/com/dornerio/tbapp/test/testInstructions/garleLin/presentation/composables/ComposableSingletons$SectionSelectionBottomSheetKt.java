@@ -2,12 +2,12 @@ package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composabl
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static holder for the section selection sheet's icon and "Add" lambdas, each built once.

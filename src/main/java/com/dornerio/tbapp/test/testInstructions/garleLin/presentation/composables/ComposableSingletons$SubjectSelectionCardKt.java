@@ -2,11 +2,11 @@ package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composabl
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static holder for the subject card's checkmark lambda, which is created once.

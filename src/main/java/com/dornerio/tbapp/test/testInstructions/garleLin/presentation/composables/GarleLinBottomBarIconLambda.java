@@ -8,12 +8,12 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.dornerio.tbapp.test.R;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.IconKt;
 import material.MaterialTheme;

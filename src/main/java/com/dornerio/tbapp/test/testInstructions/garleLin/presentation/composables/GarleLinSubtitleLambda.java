@@ -3,14 +3,14 @@ package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composabl
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.TextComposable;
 import material.MaterialTheme;

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.home.dashboard.viewholders.yourTargets.adapte
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.common.Target;
+import com.dornerio.tbapp.model.common.Target;
 
 import mz0.r_2;
 

@@ -42,7 +42,7 @@ public final class StudentTargetsSmallCardDecorator extends RecyclerView.ItemDec
     }
 
     public final void setItemOffset(Rect outRect, View view, RecyclerView parent, RecyclerView.State state, Object itemViewType, int position) {
-        if (itemViewType instanceof StudentTarget || itemViewType instanceof Target || itemViewType instanceof com.dornerio.tbapp.models.common.Target) {
+        if (itemViewType instanceof StudentTarget || itemViewType instanceof Target || itemViewType instanceof com.dornerio.tbapp.model.common.Target) {
             if (position == 0) {
                 outRect.left = UiUtils.Companion.dpToPx(8);
             } else {

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheet;
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 import com.dornerio.tbapp.base.BaseDialogFragment;
-import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetBundle;
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle;
 
 public final class PassExpiredDialogFragment extends BaseDialogFragment {
     public static final int columnCount = 8;

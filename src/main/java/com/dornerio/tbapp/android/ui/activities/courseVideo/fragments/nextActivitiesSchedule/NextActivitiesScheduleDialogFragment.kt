@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 import app.databinding2.CourseCardBinding
 
@@ -45,7 +45,7 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewT
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
-import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaScheduleItem
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem
 import com.dornerio.tbapp.models.viewType.CourseDemoHeaderItemViewType
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType
 import com.dornerio.tbapp.models.viewType.ModuleListViewType

@@ -37,9 +37,9 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.brisaZo.Feedbacks
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
-import com.dornerio.tbapp.models.course.NextActivity
+import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import com.dornerio.tbapp.models.course.demo.NextActivityData
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
@@ -900,7 +900,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
         return extras
     }
 
-    private fun onLiveNextActivity(nextActivity: com.dornerio.tbapp.models.ixbeVex.model.NextActivity?) {
+    private fun onLiveNextActivity(nextActivity: com.dornerio.tbapp.model.ixbeVex.model.NextActivity?) {
     }
 
     private fun onSectionResult(result: RequestResult<*>?) {

@@ -20,7 +20,7 @@ import app.databinding2.CardDetailBinding;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion;
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses;
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsStats;
 import com.dornerio.tbapp.network.RequestResult;

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.practice
 
 import androidx.lifecycle.Observer
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 
 /**
  * Attaching this keeps an observation active while every emitted question is discarded.

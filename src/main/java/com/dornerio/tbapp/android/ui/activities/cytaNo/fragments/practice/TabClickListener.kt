@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.customviews.CytaNoQuestionsTabsRecyclerView
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import questiontabs.QuestionLabelRenderer
 

@@ -3,8 +3,8 @@ package com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.questions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable argument holder; equality and hash cover all six fields, so two bundles differing
@@ -72,11 +72,11 @@ public final class CytaNoQuestionBundle implements Parcelable {
 
         if (position != that.position) return false;
         if (showReport != that.showReport) return false;
-        // Intrinsics.e is null-aware here, matching hashCode treating a null string as 0.
-        if (!Intrinsics.e(parentType, that.parentType)) return false;
-        if (!Intrinsics.e(screenType, that.screenType)) return false;
-        if (!Intrinsics.e(target, that.target)) return false;
-        return Intrinsics.e(category, that.category);
+        // Intrinsics.areEqual is null-aware here, matching hashCode treating a null string as 0.
+        if (!Intrinsics.areEqual(parentType, that.parentType)) return false;
+        if (!Intrinsics.areEqual(screenType, that.screenType)) return false;
+        if (!Intrinsics.areEqual(target, that.target)) return false;
+        return Intrinsics.areEqual(category, that.category);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class CytaNoQuestionBundle implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Fails fast on a null parcel before anything is written.
-        Intrinsics.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Write order must match the read order in createFromParcel exactly; reordering or adding
         // a field on one side only shifts every later value.
@@ -132,7 +132,7 @@ public final class CytaNoQuestionBundle implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CytaNoQuestionBundle> {
         @Override
         public final CytaNoQuestionBundle createFromParcel(Parcel parcel) {
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Java evaluates arguments left to right, so the reads happen in constructor-argument
             // order, which mirrors writeToParcel.

@@ -41,7 +41,7 @@ import com.dornerio.tbapp.base_question.reportQuestion.fragment.ReportQuestionDi
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.common.DoubtOneToOneEnableModel
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil
 import com.dornerio.tbapp.models.utils.LanguageMapCodeUtil

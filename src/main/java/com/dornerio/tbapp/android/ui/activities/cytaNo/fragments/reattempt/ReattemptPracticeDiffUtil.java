@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.practice.models.FilterData;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter rows are identified and compared only by title; any non-FilterData pair is treated as
@@ -14,13 +14,13 @@ public final class ReattemptPracticeDiffUtil extends DiffUtil.ItemCallback<Objec
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         if (oldItem instanceof FilterData && newItem instanceof FilterData) {
             // Since contents and identity use the same key, a FilterData whose other fields change
             // but title stays the same is never rebound.
-            return Intrinsics.e(((FilterData) oldItem).getTitle(), ((FilterData) newItem).getTitle());
+            return Intrinsics.areEqual(((FilterData) oldItem).getTitle(), ((FilterData) newItem).getTitle());
         }
 
         return false;
@@ -28,11 +28,11 @@ public final class ReattemptPracticeDiffUtil extends DiffUtil.ItemCallback<Objec
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.j(oldItem, "oldItem");
-        Intrinsics.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         if (oldItem instanceof FilterData && newItem instanceof FilterData) {
-            return Intrinsics.e(((FilterData) oldItem).getTitle(), ((FilterData) newItem).getTitle());
+            return Intrinsics.areEqual(((FilterData) oldItem).getTitle(), ((FilterData) newItem).getTitle());
         }
 
         return false;

@@ -23,11 +23,11 @@ import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.practice.CytaNo
 import com.dornerio.tbapp.calnotor.braritix.BrariTixActivity
 import com.dornerio.tbapp.base_study_module.ui.components.reattempt_dialog.ReattemptDialog
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel
-import com.dornerio.tbapp.models.bundles.MeldaVexBottomSheetBundle
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
-import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionsResponse
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionsResponse
 import com.dornerio.tbapp.models.practice.models.FilterData
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.CytaNoRepo

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.android.ui.activities.dashboard.passes.viewHolders;
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$NewPassPageHeadingViewHolderKt {
     public static final ComposableSingletons$NewPassPageHeadingViewHolderKt INSTANCE = new ComposableSingletons$NewPassPageHeadingViewHolderKt();

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.pass.header.PassPageHeaderKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -20,12 +20,12 @@ import foundation.RowScopeInstance;
 
 import unit.Dp;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Applier;
 import runtime.ComposablesKt;
@@ -49,7 +49,7 @@ public final class NewPassPageHeadingContent extends Lambda implements Function2
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -92,7 +92,7 @@ public final class NewPassPageHeadingContent extends Lambda implements Function2
             Function2 setCompositeKeyHash = companion.b();
             // Writes the composite key hash only for a new node or when the stored value differs,
             // which avoids a redundant update.
-            if (updater.g() || !Intrinsics.e(updater.C(), compositeKeyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.elratra.models.PopularVideosRep
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.model.ixbeVex.model.Instructor
-import com.dornerio.tbapp.model.ixbeVex.model.ResourceUrl
+import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl
 import com.dornerio.tbapp.model.ixbeVex.model.Tags
 
 @Keep

@@ -9,8 +9,8 @@ import com.dornerio.tbapp.doubt.R;
 
 import app.fragment.util.ActivityFragmentUtils;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts ExamQuizzesFragment; it expects the extras set by Companion.start.

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.exam.fragments.quizzes;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports every pair of items as the same item with the same contents, so a list diff never sees a

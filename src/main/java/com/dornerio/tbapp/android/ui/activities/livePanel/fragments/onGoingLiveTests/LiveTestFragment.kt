@@ -36,7 +36,7 @@ import com.dornerio.tbapp.mivivo.livePanel.fragments.LivePanelSharedViewModel
 import com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet.ExamFilterBottomSheetFragment
 import com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet.ExamFilterSharedViewModel
 import com.dornerio.tbapp.models.dashboard.LoopingPagerPosition
-import com.dornerio.tbapp.models.misc.AppBanner
+import com.dornerio.tbapp.android.carousel.AppBanner
 import com.dornerio.tbapp.models.testSeriesSections.models.PostRegisterTestResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.models.whatsappOptIn.OptInConfirmationFragmentBundle

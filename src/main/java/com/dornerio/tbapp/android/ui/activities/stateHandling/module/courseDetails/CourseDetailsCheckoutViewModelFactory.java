@@ -7,7 +7,7 @@ import com.dornerio.tbapp.repo.repositories.ProductsRepo;
 
 import checkout.CourseCheckoutViewModel;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseDetailsCheckoutViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override

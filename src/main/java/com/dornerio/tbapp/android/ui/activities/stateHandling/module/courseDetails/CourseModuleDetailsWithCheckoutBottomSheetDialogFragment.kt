@@ -23,7 +23,7 @@ import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.coupon.CouponData
 import com.dornerio.tbapp.models.course.CourseResponse
-import com.dornerio.tbapp.models.events.EventSuccess
+import com.dornerio.tbapp.events.EventSuccess
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.applyCoupon.CouponCodeApplyDialogFragment
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel

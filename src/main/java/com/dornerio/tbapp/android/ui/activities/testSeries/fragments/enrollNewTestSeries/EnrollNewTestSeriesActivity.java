@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import app.fragment.util.ActivityFragmentUtils;
 import app.ui.dimens.ViewClickUtils;
 
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen hosting EnrollNewTestSeriesFragment under a simple back-arrow toolbar.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.models.testSeries.enrollNewTestSeries.EnrollNewTestSeriesSectionTitle;
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryResponse;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs a mixed list of category responses and section titles; items of different types never

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.YourExamsSectionTitleViewAllViewType
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.events.EventGsonPaymentResponse
-import com.dornerio.tbapp.events.EventGsonStudent
+import com.dornerio.tbapp.models.events.EventGsonStudent
 import com.dornerio.tbapp.events.EventGsonTBPasses
 import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.repos.TestSeriesRepo

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import app.testseries.ui.PopularTestSeriesViewHolder;
 
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.ListPagingAdapter;
 

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.welnoLor;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two test series count as the same row when their ids match, and their contents count as

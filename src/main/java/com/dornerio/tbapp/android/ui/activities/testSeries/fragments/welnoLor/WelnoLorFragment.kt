@@ -17,7 +17,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventA
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.R.id as UiIds

@@ -30,7 +30,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.mode
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.SectionInfo
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.ViewUtils
-import com.dornerio.tbapp.model.Student
+import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.network.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import com.dornerio.tbapp.utils.ToastUtils

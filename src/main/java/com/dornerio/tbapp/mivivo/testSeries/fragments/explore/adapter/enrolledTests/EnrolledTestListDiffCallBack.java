@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.models.livePanel.model.TestSeries;
 import com.dornerio.tbapp.models.testSeriesSections.models.LatestTestSeries;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for a list mixing TestSeries and LatestTestSeries items. Both methods use the same

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.component
 
 import androidx.compose.runtime.Composer;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -18,5 +18,5 @@ public final class ComposableSingletons$StudyMaterialBookItemUIKt {
      * The key -2069891277 matches the trace key used in the content, which ties this holder to
      * that lambda.
      */
-    public static p_2<Composer, Integer, a0_2> lambda1 = (p_2<Composer, Integer, a0_2>) (p_2) c_2.c(-2069891277, false, StudyMaterialBookItemContent.INSTANCE);
+    public static p_2<Composer, Integer, Unit> lambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-2069891277, false, StudyMaterialBookItemContent.INSTANCE);
 }

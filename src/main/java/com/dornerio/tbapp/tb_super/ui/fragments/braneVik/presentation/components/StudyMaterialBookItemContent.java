@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g3.h_2;
 
@@ -49,6 +49,6 @@ public final class StudyMaterialBookItemContent extends s_2 implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import lz0.a_2;
 
@@ -25,6 +25,6 @@ public final class StudyMaterialBookItemEmptyAction extends s_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeAction();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the all-courses page; equality and hash cover all six fields, so two models

@@ -3,14 +3,14 @@ package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import foundationlayout.RowScope;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import sheets.BottomSheetContentKt;
 

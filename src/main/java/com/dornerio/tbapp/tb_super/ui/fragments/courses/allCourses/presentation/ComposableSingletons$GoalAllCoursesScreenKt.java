@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import foundationlayout.RowScope;
 
 import composelambdas.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the wrapped lambdas of the screen once, so each recomposition passes the same instances.

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composelambdas.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the wrapped preference lambda once, so recomposition reuses the same instance.

@@ -6,11 +6,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.IconKt;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import uilayout.MeasurePolicy;
 import uilayout.ComposableModifierChain;
@@ -15,12 +15,12 @@ import foundationlayout.ColumnKt;
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnScopeInstance;
 
-import kotlinhelpers.Intrinsics;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import composeruntime.Applier;
 import composeruntime.ComposablesKt;

@@ -4,8 +4,8 @@ import app.educator.model.SubjectWiseEducatorModel;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectEducatorsListUiState {
     public final boolean isLoading;

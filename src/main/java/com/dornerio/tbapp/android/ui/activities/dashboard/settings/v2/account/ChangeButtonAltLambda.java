@@ -32,11 +32,11 @@ public final class ChangeButtonAltLambda extends Lambda implements Function3 {
 	@Override
 	public Object invoke(Object scope, Object composer, Object changed) {
 		invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(RowScope TextButton, Composer composer, int changed) {
-		Intrinsics.j(TextButton, "$this$TextButton");
+		Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 		// A value of 16 under mask 81 means no input changed. Only then is skipping allowed.
 		if ((changed & 81) != 16 || !composer.k()) {
 			if (ComposerKt.M()) {

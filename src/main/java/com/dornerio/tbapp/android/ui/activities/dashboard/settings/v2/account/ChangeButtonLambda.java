@@ -32,11 +32,11 @@ public final class ChangeButtonLambda extends Lambda implements Function3 {
 	@Override
 	public Object invoke(Object scope, Object composer, Object changed) {
 		invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(RowScope TextButton, Composer composer, int changed) {
-		Intrinsics.j(TextButton, "$this$TextButton");
+		Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 		// Under mask 81, a value of 16 means neither the scope nor the change flags differ. The
 		// group is then skipped if the composer permits it.
 		if ((changed & 81) != 16 || !composer.k()) {

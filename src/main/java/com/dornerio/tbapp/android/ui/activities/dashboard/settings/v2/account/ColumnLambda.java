@@ -39,7 +39,7 @@ public final class ColumnLambda extends Lambda implements Function2 {
 	@Override
 	public Object invoke(Object composer, Object changed) {
 		invoke((Composer) composer, ((Number) changed).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(Composer composer, int changed) {
@@ -80,7 +80,7 @@ public final class ColumnLambda extends Lambda implements Function2 {
 			Function2 setCompositeKeyHash = node.b();
 			// The key hash is written only on insert or when it differs from the stored value.
 			// This avoids a redundant update on every recomposition.
-			if (updater.g() || !Intrinsics.e(updater.C(), (Object) Integer.valueOf(compositeKeyHash))) {
+			if (updater.g() || !Intrinsics.areEqual(updater.C(), (Object) Integer.valueOf(compositeKeyHash))) {
 				updater.t(Integer.valueOf(compositeKeyHash));
 				updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
 			}

@@ -17,7 +17,7 @@ public final class ColumnSecondClickLambda extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		onInvoke();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	// Intentionally does nothing.

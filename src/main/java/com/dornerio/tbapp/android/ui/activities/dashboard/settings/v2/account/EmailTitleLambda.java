@@ -30,7 +30,7 @@ public final class EmailTitleLambda extends Lambda implements Function2 {
 	@Override
 	public Object invoke(Object composer, Object changed) {
 		invoke((Composer) composer, ((Number) changed).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(Composer composer, int changed) {

@@ -27,7 +27,7 @@ public final class OtpLabelLambda extends Lambda implements Function2 {
 	@Override
 	public Object invoke(Object composer, Object changed) {
 		invoke((Composer) composer, ((Number) changed).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(Composer composer, int changed) {

@@ -30,11 +30,11 @@ public final class TextButtonUpdateLambda extends Lambda implements Function3 {
 	@Override
 	public Object invoke(Object scope, Object composer, Object changed) {
 		invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(RowScope TextButton, Composer composer, int changed) {
-		Intrinsics.j(TextButton, "$this$TextButton");
+		Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 		// Masks 81 cover the scope and composer change bits. A value of 16 means nothing changed,
 		// so when the composer may skip, the text is not re-emitted.
 		if ((changed & 81) != 16 || !composer.k()) {

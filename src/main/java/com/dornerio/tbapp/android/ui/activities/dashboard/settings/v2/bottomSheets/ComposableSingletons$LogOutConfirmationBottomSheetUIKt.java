@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import composables.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 

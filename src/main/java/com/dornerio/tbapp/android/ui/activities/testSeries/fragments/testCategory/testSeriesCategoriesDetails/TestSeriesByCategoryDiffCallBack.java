@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.dornerio.tbapp.mivivo.testSeries.fragments.explore.adapter.enrolledTests.EnrolledTestListDiffCallBack;
 import com.dornerio.tbapp.models.livePanel.model.TestSeries;
 import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests;
-import com.dornerio.tbapp.models.testSeries.explore.TestSeriesExploreSectionTitle;
-import com.dornerio.tbapp.models.testSeries.popularTests.PopularTestSeries;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 
 import kotlin.collections.ArraysKt;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one diff for a mixed list of popular series, enrolled-test groups and section titles; a

@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models;
 
 import com.dornerio.tbapp.models.testSeriesSections.TestSeriesSectionsResponses;
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.testSumissionResponse.SubmittedTest;
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the section screen's state; the getters throw instead of returning null when a field

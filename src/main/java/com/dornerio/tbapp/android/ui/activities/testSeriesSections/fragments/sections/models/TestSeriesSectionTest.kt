@@ -8,7 +8,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sec
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.TestSeries
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.Section
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.model.Student
+import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.utils.DateUtils
 
 import java.util.Date

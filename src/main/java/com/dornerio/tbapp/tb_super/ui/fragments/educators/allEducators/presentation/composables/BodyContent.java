@@ -3,10 +3,10 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.presenta
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class BodyContent extends Lambda implements Function2 {
     public static final BodyContent INSTANCE = new BodyContent();

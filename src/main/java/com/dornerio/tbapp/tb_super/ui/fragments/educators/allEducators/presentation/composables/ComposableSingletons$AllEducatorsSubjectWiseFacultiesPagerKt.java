@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.presenta
 
 import androidx.compose.runtime.Composer;
 
-import ignore.Unit;
+import kotlin.Unit;
 
 import composeinternal.ComposableLambdaKt;
 
 import java.util.List;
 
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import material.TabPosition;
 

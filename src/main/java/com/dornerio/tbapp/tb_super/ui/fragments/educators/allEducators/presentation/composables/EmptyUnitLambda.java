@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.presentation.composables;
 
-import ignore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinhelpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback: takes no arguments and always returns Unit, so one instance can be reused

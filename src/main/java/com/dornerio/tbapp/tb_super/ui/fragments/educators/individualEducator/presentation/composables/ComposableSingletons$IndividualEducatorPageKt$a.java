@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.pr
 import androidx.compose.runtime.a_2;
 import androidx.compose.runtime.b_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -26,7 +26,7 @@ public final class ComposableSingletons$IndividualEducatorPageKt$a extends s_2 i
     @Override
     public Object invoke(Object lazyItemScope, Object composer, Object changed) {
         invoke((e_2) lazyItemScope, (a_2) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

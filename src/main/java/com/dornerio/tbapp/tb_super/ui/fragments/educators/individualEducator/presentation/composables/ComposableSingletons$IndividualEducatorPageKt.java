@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.pr
 
 import androidx.compose.runtime.a_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g0.e_2;
 
@@ -17,19 +17,19 @@ import lz0.q_2;
 public final class ComposableSingletons$IndividualEducatorPageKt {
     public static final ComposableSingletons$IndividualEducatorPageKt INSTANCE = new ComposableSingletons$IndividualEducatorPageKt();
 
-    public static q_2<e_2, a_2, Integer, a0_2> lambda1 = (q_2<e_2, a_2, Integer, a0_2>) (q_2) c_2.c(-1290779748, false, ComposableSingletons$IndividualEducatorPageKt$app.course.module.INSTANCE);
+    public static q_2<e_2, a_2, Integer, Unit> lambda1 = (q_2<e_2, a_2, Integer, Unit>) (q_2) c_2.c(-1290779748, false, ComposableSingletons$IndividualEducatorPageKt$app.course.module.INSTANCE);
 
     /**
      * The key -850855646 ties this wrapper to the body's own trace key; keep the two in step when
      * editing.
      */
-    public static q_2<e_2, a_2, Integer, a0_2> lambda2 = (q_2<e_2, a_2, Integer, a0_2>) (q_2) c_2.c(-850855646, false, ComposableSingletons$IndividualEducatorPageKt$b.INSTANCE);
+    public static q_2<e_2, a_2, Integer, Unit> lambda2 = (q_2<e_2, a_2, Integer, Unit>) (q_2) c_2.c(-850855646, false, ComposableSingletons$IndividualEducatorPageKt$b.INSTANCE);
 
-    public final q_2<e_2, a_2, Integer, a0_2> getLambda1() {
+    public final q_2<e_2, a_2, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final q_2<e_2, a_2, Integer, a0_2> getLambda2() {
+    public final q_2<e_2, a_2, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

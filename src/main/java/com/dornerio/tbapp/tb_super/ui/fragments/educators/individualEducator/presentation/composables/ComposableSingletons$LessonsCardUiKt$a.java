@@ -7,7 +7,7 @@ import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -52,7 +52,7 @@ public final class ComposableSingletons$LessonsCardUiKt$a extends s_2 implements
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((c1_2) rowScope, (a_2) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ComposableSingletons$LessonsCardUiKt$a extends s_2 implements
         o_2 localMap = composer.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, a_2, Integer, a0_2> content = v_2.c(modifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, a_2, Integer, Unit> content = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
         }

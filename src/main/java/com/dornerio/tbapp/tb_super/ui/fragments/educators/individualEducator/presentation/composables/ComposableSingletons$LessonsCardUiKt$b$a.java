@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel;
 
@@ -22,7 +22,7 @@ public final class ComposableSingletons$LessonsCardUiKt$b$a extends s_2 implemen
     @Override
     public Object invoke(Object lessonModel) {
         onLessonClick((LessonModel) lessonModel);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // No-op click handler used by the preview

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.pr
 
 import androidx.compose.runtime.a_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import f0.c1_2;
 
@@ -18,11 +18,11 @@ import lz0.q_2;
 public final class ComposableSingletons$LessonsCardUiKt {
     public static final ComposableSingletons$LessonsCardUiKt INSTANCE = new ComposableSingletons$LessonsCardUiKt();
 
-    public static q_2<c1_2, a_2, Integer, a0_2> lambda1 = (q_2<c1_2, a_2, Integer, a0_2>) (q_2) c_2.c(-1527352930, false, ComposableSingletons$LessonsCardUiKt$app.course.module.INSTANCE);
+    public static q_2<c1_2, a_2, Integer, Unit> lambda1 = (q_2<c1_2, a_2, Integer, Unit>) (q_2) c_2.c(-1527352930, false, ComposableSingletons$LessonsCardUiKt$app.course.module.INSTANCE);
 
-    public static p_2<a_2, Integer, a0_2> lambda2 = (p_2<a_2, Integer, a0_2>) (p_2) c_2.c(-2098184684, false, ComposableSingletons$LessonsCardUiKt$b.INSTANCE);
+    public static p_2<a_2, Integer, Unit> lambda2 = (p_2<a_2, Integer, Unit>) (p_2) c_2.c(-2098184684, false, ComposableSingletons$LessonsCardUiKt$b.INSTANCE);
 
-    public final q_2<c1_2, a_2, Integer, a0_2> getLambda1() {
+    public final q_2<c1_2, a_2, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.a_2;
 import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Modifier;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import d2.d0_2;
 import d2.v_2;
@@ -48,7 +48,7 @@ public final class ComposableSingletons$LoadingUIKt$a extends s_2 implements p_2
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((a_2) composer, ((Number) changed).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ComposableSingletons$LoadingUIKt$a extends s_2 implements p_2
         o_2 rowLocalMap = composer.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
         lz0.a_2<androidx.compose.ui.node.c_2> rowConstructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, a_2, Integer, a0_2> rowContent = v_2.c(rowModifier);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -116,7 +116,7 @@ public final class ComposableSingletons$LoadingUIKt$a extends s_2 implements p_2
         int columnKeyHash = z0.h_2.a(composer, 0);
         o_2 columnLocalMap = composer.r();
         lz0.a_2<androidx.compose.ui.node.c_2> columnConstructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, a_2, Integer, a0_2> columnContent = v_2.c(companion);
+        q_2<o1_2<androidx.compose.ui.node.c_2>, a_2, Integer, Unit> columnContent = v_2.c(companion);
         if (!(composer.l() instanceof f_2)) {
             z0.h_2.c();
         }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.pr
 
 import androidx.compose.runtime.a_2;
 
-import ignore.a0_2;
+import kotlin.Unit;
 
 import g1.c_2;
 
@@ -14,9 +14,9 @@ import lz0.p_2;
 public final class ComposableSingletons$LoadingUIKt {
     public static final ComposableSingletons$LoadingUIKt INSTANCE = new ComposableSingletons$LoadingUIKt();
 
-    public static p_2<a_2, Integer, a0_2> lambda1 = (p_2<a_2, Integer, a0_2>) (p_2) c_2.c(452373058, false, ComposableSingletons$LoadingUIKt$app.course.module.INSTANCE);
+    public static p_2<a_2, Integer, Unit> lambda1 = (p_2<a_2, Integer, Unit>) (p_2) c_2.c(452373058, false, ComposableSingletons$LoadingUIKt$app.course.module.INSTANCE);
 
-    public final p_2<a_2, Integer, a0_2> getLambda1() {
+    public final p_2<a_2, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryData;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two entries count as the same row when their category ids match, and their contents count as

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.ad
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dornerio.tbapp.models.livePanel.model.LivePanelDataWrapper;
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two entries count as the same row when their ids match, and their contents count as unchanged

@@ -20,7 +20,7 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.login.R
 import com.dornerio.tbapp.models.events.EventGsonStudent
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
+import com.dornerio.tbapp.events.EventSuccessSimpleGson
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel
 import app.config.AppPreferences

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.libs.utils.EventObserver
 import com.dornerio.tbapp.libs.utils.SingleEvent
 import com.dornerio.tbapp.models.events.EventGsonStudent
 import com.dornerio.tbapp.models.events.EventGsonToken
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
+import com.dornerio.tbapp.events.EventSuccessSimpleGson
 import com.dornerio.tbapp.models.login.LoginDetailsResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R

@@ -1,0 +1,10 @@
+package analytics.events
+
+/**
+ * Attributes of one analytics event, as its event class reads them.
+ */
+class InterestedInEmailMentorshipAttributes(
+    var screen: String? = null,
+    var goalId: String? = null,
+    var goalName: String? = null
+)

@@ -1,0 +1,12 @@
+package analytics.events
+
+/**
+ * Attributes of one analytics event, as its event class reads them.
+ */
+class SinglePlanComparisonPopupEventAttributes(
+    var previousScreen: String? = null,
+    var referrer: String? = null,
+    var userType: String? = null,
+    var screen: String? = null,
+    var productType: String? = null
+)

@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+/**
+ * Attributes of one analytics event, as its event class reads them.
+ */
+class CourseQuizSubmittedAttributes(
+    var entityID: String? = null,
+    var productID: String? = null,
+    var type: String? = null,
+    var screen: String? = null,
+    var clickText: String? = null,
+    var productName: String? = null,
+    var target: String? = null,
+    var entityName: String? = null,
+    var viewCount: Int = 0,
+    var watchTime: Long = 0L
+)

@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+/**
+ * Attributes of one analytics event, as its event class reads them.
+ */
+class GalveVanNotesReadEventAttributes(
+    var entityId: String? = null,
+    var screen: String? = null,
+    var clickText: String? = null,
+    var label: String? = null,
+    var target: String? = null,
+    var entityName: String? = null
+)

@@ -1,0 +1,23 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+/**
+ * Attributes of one analytics event, as its event class reads them.
+ */
+class InitiatePurchaseEventAttributes(
+    var cartItems: String? = null,
+    var currency: String? = null,
+    var orderId: String? = null,
+    var productName: String? = null,
+    var productId: String? = null,
+    var discount: String? = null,
+    var planType: String? = null,
+    var source: String? = null,
+    var durationDays: String? = null,
+    var isSubscription: Boolean = false,
+    var amount: String? = null,
+    var isEmi: Boolean = false,
+    var category: String? = null,
+    var isTrial: Boolean = false,
+    var isFreeTrial: Boolean = false,
+    var retryCount: String? = null
+)

@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+/**
+ * Attributes of one analytics event, as its event class reads them.
+ */
+class SelectScreenClickEventAttributes(
+    var clickText: String? = null,
+    var category: String? = null,
+    var pageUrl: String? = null,
+    var destinationUrl: String? = null,
+    var destinationPageCategory: String? = null,
+    var label: String? = null,
+    var goalId: String? = null,
+    var goalName: String? = null,
+    var screen: String? = null,
+    var testSeriesName: String? = null
+)

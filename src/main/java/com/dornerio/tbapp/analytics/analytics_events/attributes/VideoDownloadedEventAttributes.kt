@@ -1,0 +1,14 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+/**
+ * Attributes of one analytics event, as its event class reads them.
+ */
+class VideoDownloadedEventAttributes(
+    var entityId: String? = null,
+    var productId: String? = null,
+    var screen: String? = null,
+    var clickText: String? = null,
+    var productType: String? = null,
+    var entityName: String? = null,
+    var productName: String? = null
+)

@@ -1,0 +1,12 @@
+package com.dornerio.tbapp.models.tb_super.ObreDexLanding
+
+import com.dornerio.tbapp.models.tb_super.goalpage.CurrPdf
+
+/**
+ * A curriculum download offered on a goal page: its PDFs (one per language) and the kind of
+ * download (type), which the download handling branches on.
+ */
+data class SuperCurriculumItem(
+    val currPdf: List<CurrPdf>?,
+    var type: Int? = null
+)

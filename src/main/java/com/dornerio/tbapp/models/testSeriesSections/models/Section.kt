@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.models.testSeriesSections.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A section of a test series with its subsections.
+ */
+@Keep
+data class Section(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("subsections")
+    val subsections: List<Subsection>
+)

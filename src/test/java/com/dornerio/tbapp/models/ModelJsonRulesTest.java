@@ -1,0 +1,64 @@
+package com.dornerio.tbapp.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse;
+import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData;
+import com.dornerio.tbapp.models.galveVan.response.Practice;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+/**
+ * The models' own rules as the app meets them: parsed from server JSON with Gson, then read.
+ */
+public class ModelJsonRulesTest {
+
+    private final Gson gson = new Gson();
+
+    @Test
+    public void practiceReadsBothStartPopupsFromTheirOwnKeys() {
+        Practice practice = gson.fromJson("{\"_id\":\"p1\",\"quesCount\":12,"
+                + "\"onClickPopup\":{\"title\":\"Locked\",\"description\":\"Buy a pass\"},"
+                + "\"onClickPopupForReattempt\":{\"title\":\"Reattempt\"}}", Practice.class);
+
+        assertEquals("p1", practice.getId());
+        assertEquals(12, practice.getQuesCount());
+        assertEquals("Locked", practice.getPreventStartPopupData().getTitle());
+        assertEquals("Buy a pass", practice.getPreventStartPopupData().getDescription());
+        assertEquals("Reattempt", practice.getPreventStartTestPopupDataForReattempt().getTitle());
+        assertNull(practice.getPreventStartTestPopupDataForReattempt().getDescription());
+    }
+
+    @Test
+    public void courseAccessIsPaidOnlyOnceCopiedFromTheParsedData() {
+        CourseAccessResponse response = gson.fromJson(
+                "{\"success\":true,\"data\":{\"access\":true},\"message\":\"\",\"curTime\":\"t\"}",
+                CourseAccessResponse.class);
+        assertTrue(response.getSuccess());
+        assertFalse(response.hasPaidAccount());
+
+        response.setPaidAccount();
+        assertTrue(response.hasPaidAccount());
+
+        CourseAccessResponse noAccess = gson.fromJson("{\"data\":{}}", CourseAccessResponse.class);
+        noAccess.setPaidAccount();
+        assertFalse(noAccess.hasPaidAccount());
+    }
+
+    @Test
+    public void enrolledClassPercentageRoundsAndIsKept() {
+        EnrolledClassData data = gson.fromJson(
+                "{\"progress\":{\"count\":3,\"totalCount\":7}}", EnrolledClassData.class);
+
+        assertEquals(43, data.getPercentage());
+        assertEquals(43, data.getProgressPercentage());
+
+        EnrolledClassData done = gson.fromJson(
+                "{\"progress\":{\"count\":7,\"totalCount\":7}}", EnrolledClassData.class);
+        assertEquals(100, done.getPercentage());
+    }
+}

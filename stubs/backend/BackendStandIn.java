@@ -1,0 +1,148 @@
+// Stands in for the app's backend (the api host that RetrofitProvider.baseUrl() names), which
+// can't be had: a small HTTP server on the loopback interface that serves the endpoints the
+// repositories in the build call, answering from what it is sent and what it holds.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class BackendStandIn implements AutoCloseable {
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    /** we-prop attributes of each student, keyed by the bearer token that identifies them. */
+    private final Map<String, Map<String, Object>> studentProps = new ConcurrentHashMap<>();
+    /** Feedback posted to api/v2/feedback, each as the query parameters it came with. */
+    private final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
+
+    /** Starts the server on a free loopback port. */
+    public BackendStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api/v1/students/me/we-prop", this::weProp);
+        server.createContext("/api/v2/feedback", this::postFeedback);
+        server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
+        server.start();
+    }
+
+    /** The address to hand to the app as its base URL (system property tbapp.api.baseUrl). */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * GET answers the calling student's attributes; POST/PUT merges the JSON object sent into
+     * them. The student is the one the Authorization bearer token names; without it the answer is 401.
+     */
+    private void weProp(HttpExchange exchange) throws IOException {
+        String token = bearer(exchange);
+        if (token == null) {
+            reply(exchange, 401, error("missing or invalid token"));
+            return;
+        }
+        String method = exchange.getRequestMethod();
+        Map<String, Object> props = studentProps.computeIfAbsent(token, t -> new ConcurrentHashMap<>());
+        if ("POST".equals(method) || "PUT".equals(method)) {
+            Map<String, Object> sent;
+            try (InputStream in = exchange.getRequestBody()) {
+                sent = gson.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                        new TypeToken<Map<String, Object>>() {}.getType());
+            } catch (RuntimeException e) {
+                reply(exchange, 400, error("body is not a JSON object"));
+                return;
+            }
+            if (sent != null) props.putAll(sent);
+        } else if (!"GET".equals(method)) {
+            reply(exchange, 405, error("method not allowed: " + method));
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("prop", new LinkedHashMap<>(props));
+        reply(exchange, 200, success(data));
+    }
+
+    /** Keeps the feedback sent (text, medium, metadata) and answers its number as data. */
+    private void postFeedback(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            reply(exchange, 405, error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (query.get("text") == null || query.get("medium") == null) {
+            reply(exchange, 400, error("text and medium are required"));
+            return;
+        }
+        feedback.add(query);
+        reply(exchange, 200, success(String.valueOf(feedback.size())));
+    }
+
+    /** The feedback received so far, oldest first. */
+    public List<Map<String, String>> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String bearer(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) return null;
+        String token = auth.substring("Bearer ".length()).trim();
+        return token.isEmpty() || "null".equals(token) ? null : token;
+    }
+
+    private JsonObject success(Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.add("data", gson.toJsonTree(data));
+        body.addProperty("curTime", Instant.now().toString());
+        return body;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", false);
+        body.addProperty("message", message);
+        return body;
+    }
+
+    private void reply(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}

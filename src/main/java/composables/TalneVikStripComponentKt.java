@@ -232,7 +232,7 @@ public final class TalneVikStripComponentKt {
             // count is drawn with a gradient brush
             FontWeight countWeight = fontWeights.a();
             // Horizontal gradient across two colours for the count text.
-            Brush countBrush = Brush.a_2.c(Brush.b, CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294964422L)), Color.k(ColorPalette.gradientEnd())}), 0.0F, 0.0F, 0, 14, null);
+            Brush countBrush = Brush.a_2.c(Brush.b, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294964422L)), Color.k(ColorPalette.gradientEnd())}), 0.0F, 0.0F, 0, 14, null);
             long countSize = TextUnitKt.g(12);
             // Brush-based style; the colour slot is unused, hence a different default mask from
             // the solid spans.

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.android.models.DrawerListItemData;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
 import com.dornerio.tbapp.resource_module.R;
 
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 import app.config.AppPreferences;
 
@@ -68,9 +68,9 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
         // branch a row takes.
         if (r_2.e(label, this.context.getString(R.string.dash_title_pass))) {
             String passExpiryDays = data.getPassExpiryDays();
-            // Both null and the c_2.x check count as no expiry, and the title is then hidden with
+            // Both null and the isBlank check count as no expiry, and the title is then hidden with
             // INVISIBLE (4), which keeps its space in the row.
-            boolean noExpiryDays = passExpiryDays == null || c_2.x(passExpiryDays);
+            boolean noExpiryDays = passExpiryDays == null || StringsKt.isBlank(passExpiryDays);
             if (!noExpiryDays) {
                 binding.titleText.setVisibility(0);
                 binding.titleText.setText(String.valueOf(data.getPassExpiryDays()));
@@ -104,7 +104,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
         }
         // This runs after the label branches and overrides them for any label containing "Elite"
         // while an elite pass is active.
-        if (c_2.N(data.getLabel(), "Elite", false, 2, null) && AppPreferences.isAnyWelriRaActive().booleanValue()) {
+        if (StringsKt.contains$default(data.getLabel(), "Elite", false, 2, null) && AppPreferences.isAnyWelriRaActive().booleanValue()) {
             binding.titleText.setText(data.getPassExpiryDays());
             binding.titleText.setVisibility(0);
         }

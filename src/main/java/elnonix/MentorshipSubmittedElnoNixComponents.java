@@ -216,7 +216,7 @@ public final class MentorshipSubmittedElnoNixComponents {
             final String viewTaskDoc = currentTaskDoc;
             // The view-task button appears only for a non-null taskDoc that is not blank; an empty
             // or whitespace-only string hides it.
-            if (viewTaskDoc != null && !StringsKt.x(viewTaskDoc)) {
+            if (viewTaskDoc != null && !StringsKt.isBlank(viewTaskDoc)) {
                 Modifier buttonModifier = ClipKt.clip(PaddingKt.k(companion, Dp.of(16), 0.0F, 2, null),
                         ShapesKt.roundedCorner(Dp.of(smallSpacing)));
                 composer.A(511388516);
@@ -471,7 +471,7 @@ public final class MentorshipSubmittedElnoNixComponents {
             composer.S();
             composer.A(-1758497824);
             // The feedback card is drawn only for non-null feedback that is not blank.
-            if (feedback != null && !StringsKt.x(feedback)) {
+            if (feedback != null && !StringsKt.isBlank(feedback)) {
                 Modifier feedbackModifier = PaddingKt.i(BackgroundKt.c(ShadowKt.shadow(SizeKt.z(SizeKt.h(companion, 0.0F,
                         1, null), null, false, 3, null), Dp.of(elevation), ShapesKt.roundedCorner(Dp.of(cornerRadius)),
                         false, 0L, 0L, 28, null), materialTheme.colors(composer, themeStable).surface(),

@@ -115,7 +115,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         long badgeTextColor = Color.Companion.i();
         // Rounded 4 dp corners with a two-colour gradient, then 6 dp by 2 dp padding around the
         // label text.
-        Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(n1.g_2.a(Modifier.Companion, n0.h_2.f(Dp.l(4))), q1.u_2.a_2.c(q1.u_2.b, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.badgeGradientStart()), Color.k(ColorPalette.badgeGradientEnd())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), Dp.l(6), Dp.l(2));
+        Modifier badgeModifier = PaddingKt.j(BackgroundKt.b(n1.g_2.a(Modifier.Companion, n0.h_2.f(Dp.l(4))), q1.u_2.a_2.c(q1.u_2.b, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.badgeGradientStart()), Color.k(ColorPalette.badgeGradientEnd())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), Dp.l(6), Dp.l(2));
         composer.A(1157296644);
         boolean titleRefChanged = composer.T(titleRef);
         Object badgeConstraints = composer.C();

@@ -98,8 +98,8 @@ public final class ExploreSimilarPacksListKt {
         // Each gradient pairs a palette colour with a copy of it whose first component is set to 0
         // (alpha, by copy's parameter order), so the 170 dp band behind the title fades to
         // transparent.
-        List defaultGradientColors = CollectionsKt.o(new Color[]{Color.k(ColorPalette.gradientColor()), Color.k(Color.s(ColorPalette.gradientColor(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))});
-        List themedGradientColors = CollectionsKt.o(new Color[]{Color.k(ColorPalette.alternateGradientColor()), Color.k(Color.s(ColorPalette.alternateGradientColor(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))});
+        List defaultGradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.gradientColor()), Color.k(Color.s(ColorPalette.gradientColor(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))});
+        List themedGradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.alternateGradientColor()), Color.k(Color.s(ColorPalette.alternateGradientColor(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))});
         restartGroup.A(-492369756);
         // The remote-config lookup sits in a remembered slot, so it runs once per composition and
         // later config changes are not seen until this call leaves composition.
@@ -217,12 +217,12 @@ public final class ExploreSimilarPacksListKt {
                     Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
                     // The first "Passes" in the localized title is replaced by the remote-config
                     // suffix, case-sensitively; a title without that word is shown unchanged.
-                    SectionTitleKt.sectionTitle(StringsKt.E(title, "Passes", goalSuffix, false, 4, null), null, Dp.l(16), 0L, 0.0f, Dp.l(10), 0.0f, false, innerComposer, 196992, 218);
+                    SectionTitleKt.sectionTitle(StringsKt.replace$default(title, "Passes", goalSuffix, false, 4, null), null, Dp.l(16), 0L, 0.0f, Dp.l(10), 0.0f, false, innerComposer, 196992, 218);
                     innerComposer.A(1028885916);
                     // Subscribed goals still use up a slot in the count, so fewer than size cards
                     // may appear.
-                    Iterable shownGoals = CollectionsKt.N0(listOfGoals, size);
-                    Collection results = new ArrayList<>(CollectionsKt.w(shownGoals, 10));
+                    Iterable shownGoals = CollectionsKt.take(listOfGoals, size);
+                    Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownGoals, 10));
                     for (GoalCard goal : (Iterable<GoalCard>) shownGoals) {
                         if (!goal.isSubscribed()) {
                             // The changed-flag bits of isSubscribed and the two callbacks are

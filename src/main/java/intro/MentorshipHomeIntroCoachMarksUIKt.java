@@ -118,13 +118,13 @@ public final class MentorshipHomeIntroCoachMarksUIKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillModifier = SizeKt.f(companion, 0.0f, 1, (Object) null);
                         u_2.a_2 brushCompanion = u_2.b;
-                        List list = kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch139()), Color.k(ColorPalette.swatch139())});
+                        List list = kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch139()), Color.k(ColorPalette.swatch139())});
                         g3.e_2 density = composer.z(k0_2.e());
                         float gradientEnd = 1000;
                         // A full-size layer is drawn at 0.8 alpha behind the content, with a
                         // gradient of one colour running to 1000 dp in pixels.
                         f0.h_2.a(n1.b_2.c(BackgroundKt.b(fillModifier, u_2.a_2.j(brushCompanion, list, 0L, density.E0(h_2.l(gradientEnd)), 0, 10, (Object) null), null, 0.8f, 2, (Object) null), h_2.l(100), null, 2, (Object) null), composer, 0);
-                        Modifier contentModifier = BackgroundKt.b(SizeKt.f(companion, 0.0f, 1, (Object) null), u_2.a_2.j(brushCompanion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch139()), Color.k(ColorPalette.swatch139())}), 0L, composer.z(k0_2.e()).E0(h_2.l(gradientEnd)), 0, 10, (Object) null), null, 0.8f, 2, (Object) null);
+                        Modifier contentModifier = BackgroundKt.b(SizeKt.f(companion, 0.0f, 1, (Object) null), u_2.a_2.j(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch139()), Color.k(ColorPalette.swatch139())}), 0L, composer.z(k0_2.e()).E0(h_2.l(gradientEnd)), 0, 10, (Object) null), null, 0.8f, 2, (Object) null);
                         ContentTransformSpec contentTransformSpec = ContentTransformSpec.INSTANCE;
                         // Shifting the captured flags by three moves the coachMarkItem slot into
                         // the first slot, the position of that argument in this call.

@@ -232,8 +232,8 @@ public final class SelvaVioScreenKt {
             // Header gradient differs between light and dark theme.
             final q1.u_2 headerBrush = q1.u_2.a_2.g(q1.u_2.b,
                     !DarkThemeKt.isDarkTheme(retryComposer, 0)
-                    ? CollectionsKt.o(new Color[]{Color.k(AppColors.getLightGradientStart()), Color.k(AppColors.getLightGradientEnd())})
-                    : CollectionsKt.o(new Color[]{Color.k(Color.s(AppColors.getDarkGradientBase(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
+                    ? CollectionsKt.listOf(new Color[]{Color.k(AppColors.getLightGradientStart()), Color.k(AppColors.getLightGradientEnd())})
+                    : CollectionsKt.listOf(new Color[]{Color.k(Color.s(AppColors.getDarkGradientBase(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
                     Color.k(Color.s(AppColors.getDarkGradientBase(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null))}), 0L, 0L, 0, 14, null);
             // The card is centred in the box with 18dp outer padding, uses the theme surface
             // colour, and has 14dp rounded corners.

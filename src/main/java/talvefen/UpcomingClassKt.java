@@ -339,7 +339,7 @@ public final class UpcomingClassKt {
                         // colour, so the badge looks flat while still using a Brush.
                         if (module.isLiveCurrently()) {
                             backgroundBrush = Brush.Companion.c(Brush.Companion,
-                                    kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.liveGradientStart()),
+                                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.liveGradientStart()),
                                             Color.k(ColorPalette.liveGradientEnd())}), 0.0F, 0.0F, 0, 14, null);
                         } else {
                             // The dark-mode read gets its own group because it happens only on the
@@ -353,13 +353,13 @@ public final class UpcomingClassKt {
                                 Color.Companion colors = Color.Companion;
                                 gradientColors[0] = Color.k(colors.g());
                                 gradientColors[1] = Color.k(colors.g());
-                                backgroundBrush = Brush.Companion.c(Brush.Companion, kotlin.collections.c_2.o(gradientColors), 0.0F, 0.0F, 0, 14, null);
+                                backgroundBrush = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null);
                             } else {
                                 Color[] gradientColors = new Color[2];
                                 Color.Companion colors = Color.Companion;
                                 gradientColors[0] = Color.k(colors.i());
                                 gradientColors[1] = Color.k(colors.i());
-                                backgroundBrush = Brush.Companion.c(Brush.Companion, kotlin.collections.c_2.o(gradientColors), 0.0F, 0.0F, 0, 14, null);
+                                backgroundBrush = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null);
                             }
                         }
 
@@ -562,7 +562,7 @@ public final class UpcomingClassKt {
                         // ensureHttpsUrl. Any other value is used as it stands.
                         boolean isCdnImage = instructors != null && (instructor = instructors.get(0)) != null
                                 && (image = instructor.getImage()) != null
-                                && StringsKt.N(image, "cdn.coursehub.example", false, 2, null);
+                                && StringsKt.contains$default(image, "cdn.coursehub.example", false, 2, null);
                         String imageUrl;
                         if (isCdnImage) {
                             AppViewUtils viewUtils = AppViewUtils.instance;
@@ -668,7 +668,7 @@ public final class UpcomingClassKt {
                         // The company logo URL follows the same CDN rule as the instructor image.
                         boolean isCdnLogo = logoInstructors != null && (logoInstructor = logoInstructors.get(0)) != null
                                 && (companyLogo = logoInstructor.getCompanyLogo()) != null
-                                && StringsKt.N(companyLogo, "cdn.coursehub.example", false, 2, null);
+                                && StringsKt.contains$default(companyLogo, "cdn.coursehub.example", false, 2, null);
                         String companyLogoUrl;
                         if (isCdnLogo) {
                             AppViewUtils viewUtils = AppViewUtils.instance;

@@ -314,7 +314,7 @@ public final class UpscBottomComponentKt {
                         // swatches. The remaining arguments use default values.
                         String freeTitle = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.free_title, innerComposer, 0);
                         u_2 badgeBrush = u_2.a_2.c(u_2.b,
-                                kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch128()),
+                                kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch128()),
                                 androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch126())}), 0.0F, 0.0F, 0, 14, null);
                         BadgesKt.FilledSmallBadge(freeTitle,
                                 androidx.compose.foundation.layout.d_2.m(modifierCompanion, 0.0F, g3.h_2.l(4), 0.0F, 0.0F, 13, null),

@@ -22,7 +22,7 @@ public final class ComposeAnimatedVisibility implements ComposeAnimation {
      * Transition.
      */
     public final Transition<Object> getTransitionObject() {
-        Object first = kotlin.collections.c_2.l0(getTransition().o(), 0);
+        Object first = kotlin.collections.CollectionsKt.getOrNull(getTransition().o(), 0);
         if (first instanceof Transition == false) {
             first = null;
         }
@@ -43,7 +43,7 @@ public final class ComposeAnimatedVisibility implements ComposeAnimation {
         c3.a_2.a_3 companion = c3.a_2.b;
         stateArray[0] = c3.a_2.c(companion.a());
         stateArray[1] = c3.a_2.c(companion.b());
-        states = kotlin.collections.g_2.g(stateArray);
+        states = kotlin.collections.SetsKt.setOf(stateArray);
         this.animationStates = states;
         this.transition = animationObject;
     }

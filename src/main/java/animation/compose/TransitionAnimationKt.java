@@ -4,8 +4,8 @@ import androidx.compose.animation.core.Transition;
 
 import java.util.Set;
 
-import kotlin.collections.b_2;
-import kotlin.collections.g_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 
 import mz0.r_2;
@@ -30,12 +30,12 @@ public final class TransitionAnimationKt {
             Object[] enumConstants = currentState.getClass().getEnumConstants();
             if (enumConstants != null) {
                 r_2.i(enumConstants, "enumConstants");
-                states = b_2.U0(enumConstants);
+                states = ArraysKt.toSet(enumConstants);
                 if (states == null) {
-                    states = g_2.c(currentState);
+                    states = SetsKt.setOf(currentState);
                 }
             } else {
-                states = g_2.c(currentState);
+                states = SetsKt.setOf(currentState);
             }
             String label = $this$toTransitionAnimation.h();
             result = new TransitionAnimation(

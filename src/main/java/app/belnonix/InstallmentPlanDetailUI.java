@@ -108,7 +108,7 @@ public final class InstallmentPlanDetailUI {
          // The displayed number is one-based: the payment at index 0 is labelled 1.
          int installmentNumber = index + 1;
          if (index < 0) {
-            CollectionsKt.v();
+            CollectionsKt.throwIndexOverflow();
          }
 
          // The three flags are worked out here. Paid comes only from the payment's own status
@@ -123,12 +123,12 @@ public final class InstallmentPlanDetailUI {
          // divider lines up with the row content.
          float horizontalPadding = 16;
          SingleInstallmentDetailUI(SizeKt.h(PaddingKt.k(companion, h_2.l(horizontalPadding), 0.0F, 2, null), 0.0F, 1, null), installmentNumber, payment.getDueOn(),
-               StringsKt.u("paid", payment.getStatus(), true),
-               index == currentInstallmentIndex ? StringsKt.u("failure", currentInstallmentStatus, true) || StringsKt.u("failed", currentInstallmentStatus, true)
+               StringsKt.equals("paid", payment.getStatus(), true),
+               index == currentInstallmentIndex ? StringsKt.equals("failure", currentInstallmentStatus, true) || StringsKt.equals("failed", currentInstallmentStatus, true)
                : payment.isUnPaid() && index < nextUnpaidInstallmentIndex,
                index <= nextUnpaidInstallmentIndex && payment.isUnPaid(), payment.getAmountToPay(), composer, 6);
          // Divider between rows, not after the last one
-         if (index < CollectionsKt.n(allInstallments)) {
+         if (index < CollectionsKt.getLastIndex(allInstallments)) {
             e1_2 theme = e1_2.a;
             int themeStable = e1_2.b;
             Modifier dividerModifier = SizeKt.h(PaddingKt.k(BackgroundKt.d(companion, theme.a(composer, themeStable).n(), null, 2, null), h_2.l(horizontalPadding), 0.0F, 2, null), 0.0F, 1, null);
@@ -397,7 +397,7 @@ public final class InstallmentPlanDetailUI {
          TextViewsKt.TextWithGradientBackground(SizeKt.B(PaddingKt.m(companion, 0.0F, h_2.l(4), 0.0F, 0.0F, 13, null), null, false, 3, null),
                formatDueDateText(k2.f_2.b(isInstallmentPaid ? com.dornerio.tbapp.resource_module.R.string.paid_on_date
                : com.dornerio.tbapp.resource_module.R.string.due_on_date, composer, 0), dueDate), textColor, null,
-               CollectionsKt.e(Color.k(bgColor)), 0.0F, 0.0F, 0.0F, composer, 6, 232);
+               CollectionsKt.listOf(Color.k(bgColor)), 0.0F, 0.0F, 0.0F, composer, 6, 232);
          composer.S();
          composer.u();
          composer.S();
@@ -498,7 +498,7 @@ public final class InstallmentPlanDetailUI {
       try {
          String date = LibsCommon.formatDate(LibsCommon.parseDate(dueDate), "dd/MM/yyyy");
          r_2.i(date, "date");
-         result = StringsKt.E(template, "{date}", date, false, 4, null);
+         result = StringsKt.replace$default(template, "{date}", date, false, 4, null);
       } catch (Exception e) {
          e.printStackTrace();
          result = "";

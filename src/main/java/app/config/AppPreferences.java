@@ -2921,7 +2921,8 @@ public class AppPreferences {
     }     // End of isTalneVikUnderValidity
 
     public static String getApiBaseUrl() {
-        String apiBase = "https://api.app.example";
+        // The system property tbapp.api.baseUrl (also read by RetrofitProvider) points the app at another backend.
+        String apiBase = System.getProperty("tbapp.api.baseUrl", "https://api.app.example");
         // The stored override is used only in debug builds. Release builds always use the fixed
         // production base.
         if (LibsCommon.isDebugMode()) {

@@ -20,7 +20,7 @@ import rxfunctions.Consumer;
 
 import java.util.List;
 
-import kotlin.collections.b_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -150,7 +150,7 @@ public final class DoubtDeleteViewModel extends ViewModel {
                     if (allPresent) {
                         // Only reached when neither entry is null, so the casts below never yield
                         // null.
-                        List idList = b_2.N(ids);
+                        List idList = ArraysKt.filterNotNull(ids);
                         Single<AppPostNetworkResponse> deleteSingle = this.repo.deleteAnswer((String) idList.get(0),
               (String) idList.get(1));
                         if (deleteSingle != null) {
@@ -239,7 +239,7 @@ public final class DoubtDeleteViewModel extends ViewModel {
                     }
 
                     if (allPresent) {
-                        List idList = b_2.N(ids);
+                        List idList = ArraysKt.filterNotNull(ids);
                         Single<AppPostNetworkResponse> deleteSingle = this.repo.deleteAnswer((String) idList.get(0),
               (String) idList.get(1));
                         if (deleteSingle != null) {

@@ -75,7 +75,7 @@ public final class PdfResourceViewHolder extends RecyclerView.ViewHolder {
             // The {lang} token in the unavailable message is replaced with the language, or with
             // an empty string when the language is null. For example, "Notes in {lang}" with
             // language "Hindi" becomes "Notes in Hindi".
-            view.setText(StringsKt.E(string, "{lang}", language == null ? "" : language, false, 4, null));
+            view.setText(StringsKt.replace$default(string, "{lang}", language == null ? "" : language, false, 4, null));
         }
 
         int background = ThemeAttributeUtils.getResourceIdFromAttribute(itemView.getContext(), resourceObjects.getBackground());

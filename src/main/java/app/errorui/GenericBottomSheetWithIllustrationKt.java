@@ -376,7 +376,7 @@ public final class GenericBottomSheetWithIllustrationKt {
                         // any of these fails, nothing is drawn.
                         if (showSecondaryCTA) {
                             String secondaryText = secondaryCTAText;
-                            if (secondaryText != null && !StringsKt.x(secondaryText)) {
+                            if (secondaryText != null && !StringsKt.isBlank(secondaryText)) {
                                 Function0 secondaryClick = secondaryOnClick;
                                 if (secondaryClick != null) {
                                     composer2.A(1157296644);

@@ -143,7 +143,7 @@ public final class SubjectAnalysisCardKt {
                         // second stop, so cards with different scores have different tints.
                         gradientColors[0] = Color.k(StrengthColorsKt.getBarColor(score, materialTheme.a(contentComposer, themeStable)));
                         gradientColors[1] = Color.k(Color.b.g());
-                        List colorList = CollectionsKt.o(gradientColors);
+                        List colorList = CollectionsKt.listOf(gradientColors);
                         GradientShaderBrush gradientBrush = new GradientShaderBrush(colorList);
                         Modifier.a_2 companion = Modifier.b_4;
                         Modifier wrappedModifier = SizeKt.z(companion, null, false, 3, null);

@@ -118,7 +118,7 @@ public final class WAIFeedbackEntryPointUIKt {
             u_2.a_2 brush = u_2.b;
             e1_2 materialTheme = e1_2.a;
             int themeFlags = e1_2.b;
-            Modifier backgroundModifier = BackgroundKt.b(currentModifier, u_2.a_2.m(brush, kotlin.collections.c_2.o(Color.k(ColorPalette.cardGradientStart(materialTheme.a(startedComposer, themeFlags))), Color.k(materialTheme.a(startedComposer, themeFlags).n())), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier backgroundModifier = BackgroundKt.b(currentModifier, u_2.a_2.m(brush, kotlin.collections.CollectionsKt.listOf(Color.k(ColorPalette.cardGradientStart(materialTheme.a(startedComposer, themeFlags))), Color.k(materialTheme.a(startedComposer, themeFlags).n())), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             // The size listener is cached against the size holder. It is rebuilt only if the
             // holder instance changes, which, because the holder is remembered, happens only on
             // first composition.
@@ -190,7 +190,7 @@ public final class WAIFeedbackEntryPointUIKt {
             Modifier overlayModifier = alignedModifier.j(n1.g_2.a(SizeKt.s(androidx.compose.foundation.layout.c_2.e(emptyModifier, g3.h_2.l(120), 0.0f, 2, null), density.w(p_2.f(getDpValue(dpState))), density.w(p_2.f(getDpValue(dpState)))), n0.h_2.h(density.w(p_2.f(getDpValue(dpState))), 0.0f, 0.0f, density.w(p_2.f(getDpValue(dpState))), 6, null)));
             // The overlay gradient fades the overlay colour from 40% alpha to fully transparent in
             // the default gradient direction.
-            Modifier overlayBackground = BackgroundKt.b(overlayModifier, u_2.a_2.m(brush, kotlin.collections.c_2.o(Color.k(Color.s(ColorPalette.cardOverlay(materialTheme.a(startedComposer, themeFlags)), 0.4f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.cardOverlay(materialTheme.a(startedComposer, themeFlags)), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier overlayBackground = BackgroundKt.b(overlayModifier, u_2.a_2.m(brush, kotlin.collections.CollectionsKt.listOf(Color.k(Color.s(ColorPalette.cardOverlay(materialTheme.a(startedComposer, themeFlags)), 0.4f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.cardOverlay(materialTheme.a(startedComposer, themeFlags)), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             startedComposer.A(733328855);
             d0_2 overlayPolicy = f0.h_2.h(alignment.o(), false, startedComposer, 0);
             startedComposer.A(-1323940314);

@@ -125,8 +125,8 @@ public final class SuperPendingPaymentScreen {
         // The two-stop border gradient differs by theme, and isDarkMode is read during
         // composition, so a theme change recomposes the card with the other pair.
         List colorList = DarkModeKt.isDarkMode($composer2, 0)
-                ? CollectionsKt.o(new Color[]{Color.k(ColorKt.b(15986943)), Color.k(ColorKt.c(4293935956L))})
-                : CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294177023L)), Color.k(ColorKt.c(4294946992L))});
+                ? CollectionsKt.listOf(new Color[]{Color.k(ColorKt.b(15986943)), Color.k(ColorKt.c(4293935956L))})
+                : CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294177023L)), Color.k(ColorKt.c(4294946992L))});
         // Width wraps content first and then fills the maximum width, so the card spans its parent
         // while its height stays content-sized.
         Modifier widthModifier = SizeKt.h(SizeKt.z(modifier2, null, false, 3, null), 0.0F, 1, null);
@@ -412,7 +412,7 @@ public final class SuperPendingPaymentScreen {
                         // step is missing, an empty string is used and the text starts with " EMIs
                         // of".
                         if (countSubscription != null && (countEmis = countSubscription.getEmis()) != null
-                                && (countEmi = (Emi) CollectionsKt.l0(countEmis, 0)) != null
+                                && (countEmi = (Emi) CollectionsKt.getOrNull(countEmis, 0)) != null
                                 && (emiPaymentStructures = countEmi.getEmiPaymentStructures()) != null) {
                             emiCount = emiPaymentStructures.size();
                         } else {
@@ -431,9 +431,9 @@ public final class SuperPendingPaymentScreen {
                         // Only the first payment structure's amount is shown; a missing one
                         // formats as "null" through %,d.
                         if (amountSubscription != null && (amountEmis = amountSubscription.getEmis()) != null
-                                && (amountEmi = (Emi) CollectionsKt.l0(amountEmis, 0)) != null
+                                && (amountEmi = (Emi) CollectionsKt.getOrNull(amountEmis, 0)) != null
                                 && (amountPaymentStructures = amountEmi.getEmiPaymentStructures()) != null
-                                && (firstStructure = (EMIPaymentStructure) CollectionsKt.l0(amountPaymentStructures,
+                                && (firstStructure = (EMIPaymentStructure) CollectionsKt.getOrNull(amountPaymentStructures,
                                         0)) != null) {
                             amount = firstStructure.getAmount();
                         } else {
@@ -803,7 +803,7 @@ public final class SuperPendingPaymentScreen {
             // A horizontal two-colour gradient; mask 14 leaves start, end and tile mode at their
             // defaults.
             Brush tagBrush = Brush.Companion.c(Brush.b,
-                    CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294209661L)), Color.k(ColorKt.c(4292882753L))}),
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294209661L)), Color.k(ColorKt.c(4292882753L))}),
                     0.0F, 0.0F, 0, 14, null);
             float tagRadius = 4;
             Modifier tagBackground = BackgroundKt.b(modifier2, tagBrush, RoundedCornerShapeKt.f(Dp.l(tagRadius)), 0.0F,

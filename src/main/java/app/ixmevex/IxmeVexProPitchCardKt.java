@@ -233,8 +233,8 @@ public final class IxmeVexProPitchCardKt {
             h_2.l(f12), !BackgroundsKt.isDarkTheme(currentComposer, 0) ? ColorPalette.swatch187() : Color.s(ColorPalette.swatch187(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null),
             n0.h_2.f(h_2.l(f14)))
             , u_2.a_2.g(u_2.b,
-                !BackgroundsKt.isDarkTheme(currentComposer, 0) ? CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294964708L)),
-                    Color.k(ColorKt.c(4294963151L))}) : CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4280623641L)),
+                !BackgroundsKt.isDarkTheme(currentComposer, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294964708L)),
+                    Color.k(ColorKt.c(4294963151L))}) : CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4280623641L)),
                     Color.k(ColorKt.c(4280164386L))}),
                 0L,
                 0L,

@@ -26,7 +26,7 @@ import livechat.databinding.ItemChatDoubtBinding;
 import app.fragment.util.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 import app.errors.NetworkUtils;
 
@@ -109,7 +109,7 @@ public final class ChatDoubtViewHolder extends RecyclerView.ViewHolder {
      * case-sensitively; other roles leave the row untouched.
      */
     public final void bindIfParticipant(Context context, ChatsRepo chatsRepo, Chat chat, ItemChatDoubtBinding binding) {
-        if (TextUtils.isEmpty(chat.getRole()) || c_2.v(chat.getRole(), "participant", false, 2, null)) {
+        if (TextUtils.isEmpty(chat.getRole()) || StringsKt.equals$default(chat.getRole(), "participant", false, 2, null)) {
             bindChat(context, chatsRepo, chat, binding);
         }
     }

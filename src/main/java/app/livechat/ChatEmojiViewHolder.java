@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds an emoji reaction message for live chat and replay; currentChat holds the message that
@@ -196,7 +196,7 @@ public final class ChatEmojiViewHolder extends RecyclerView.ViewHolder {
         String role = chat.getRole();
         // The role must be empty or start with "participant", compared case-sensitively; other
         // roles leave the row untouched.
-        if (TextUtils.isEmpty(chat.getRole()) || c_2.v(role, "participant", false, 2, null)) {
+        if (TextUtils.isEmpty(chat.getRole()) || StringsKt.equals$default(role, "participant", false, 2, null)) {
             bindChat(chatsRepo, chat, binding);
         }
     }

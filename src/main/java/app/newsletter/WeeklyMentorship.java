@@ -336,7 +336,7 @@ public final class WeeklyMentorship {
                         BadgesKt.FilledSmallBadge(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.free_title,
                                 contentComposer, 0), null,
                                 Brush.a_2.c(Brush.b,
-                                CollectionsKt.o(new Color[]{Color.k(ColorPalette.swatch128()),
+                                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch128()),
                                 Color.k(ColorPalette.swatch126())}), 0.0F, 0.0F, 0, 14, null), contentComposer, 0, 2);
                         // This group wraps the conditional title so its slot table stays stable
                         // whether or not heading is null.

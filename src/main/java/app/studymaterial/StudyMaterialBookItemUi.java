@@ -292,7 +292,7 @@ public final class StudyMaterialBookItemUi {
      */
     public static final BookListItemCardData sampleBookDetail(String id) {
         r_2.j(id, "id");
-        return new BookListItemCardData(id, "https://fastly.picsum.photos/id/965/80/108.jpg?hmac=SfSkAF5gn0mbwPnZ7ZGbIN-L-0w29GV7G2_Xzl_NHcE", kotlin.collections.c_2.e(new LabelTagData("English", null, null, null, null, 30, null)), "Reasoning Ability + General Knowledge +  General Reasoning Lorem ipsum dolor sit amet, sitelit", Double.valueOf(730.0d), 401.0d, null, null, null, null, null, 1984, null);
+        return new BookListItemCardData(id, "https://fastly.picsum.photos/id/965/80/108.jpg?hmac=SfSkAF5gn0mbwPnZ7ZGbIN-L-0w29GV7G2_Xzl_NHcE", kotlin.collections.CollectionsKt.listOf(new LabelTagData("English", null, null, null, null, 30, null)), "Reasoning Ability + General Knowledge +  General Reasoning Lorem ipsum dolor sit amet, sitelit", Double.valueOf(730.0d), 401.0d, null, null, null, null, null, 1984, null);
     }
 
     /**

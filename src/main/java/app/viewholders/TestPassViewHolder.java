@@ -213,7 +213,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             r_2.i(claimedTemplate, "context.getString(com.te…odule.R.string.x_claimed)");
             // The literal false makes the replacement case-sensitive, so the template must contain
             // "{passesClaimed}" exactly.
-            testPassOffersMetadata.setClaimedText(StringsKt.E(claimedTemplate, "{passesClaimed}", String.valueOf(pass.offers.getNormalDeal().getNumUsed()), false, 4, (Object) null));
+            testPassOffersMetadata.setClaimedText(StringsKt.replace$default(claimedTemplate, "{passesClaimed}", String.valueOf(pass.offers.getNormalDeal().getNumUsed()), false, 4, (Object) null));
             return;
         }
         // Remaining count is quantity minus used, e.g. 100 passes with 37 used shows 63; it is not
@@ -222,7 +222,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         TestPassOffersMetadata offersMetadata = pass.testPassOffersMetadata;
         String remainingTemplate = this.context.getString(R.string.x_passes_remaining);
         r_2.i(remainingTemplate, "context.getString(com.te…tring.x_passes_remaining)");
-        offersMetadata.setClaimedText(StringsKt.E(remainingTemplate, "{passesRemainingCount}", remainingCount, false, 4, (Object) null));
+        offersMetadata.setClaimedText(StringsKt.replace$default(remainingTemplate, "{passesRemainingCount}", remainingCount, false, 4, (Object) null));
     }
 
     /**
@@ -292,7 +292,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         String unlockTemplate = this.context.getString(R.string.test_pass_unlock_text);
         r_2.i(unlockTemplate, "context.getString(com.te…ng.test_pass_unlock_text)");
         // Both placeholders are replaced case-sensitively, one after the other.
-        binding.componentHolder.unlockText.setText(StringsKt.E(StringsKt.E(unlockTemplate, "{testCount}", mockTestCount, false, 4, (Object) null), "{courseCount}", selfPacedCount, false, 4, (Object) null));
+        binding.componentHolder.unlockText.setText(StringsKt.replace$default(StringsKt.replace$default(unlockTemplate, "{testCount}", mockTestCount, false, 4, (Object) null), "{courseCount}", selfPacedCount, false, 4, (Object) null));
     }
 
     public final void bindPrices(SingleViewBinding binding, MeldaVex testPass) {

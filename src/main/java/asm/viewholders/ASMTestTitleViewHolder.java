@@ -10,7 +10,7 @@ import app.test.databinding.AbstractTitleSubtitleBinding;
 import com.dornerio.tbapp.models.tests.asm.customClasses.ASMTestTitle;
 import com.dornerio.tbapp.test.R;
 
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 import mz0.j_2;
 import mz0.r_2;
@@ -37,7 +37,7 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
             r_2.i(titleText, "itemView.context.getString(item.title)");
             // Replaces the placeholders in turn; e.g. currentComp 2, skip 10, limit 20 turns
             // "{currentComp}: {from}-{to}" into "2: 10-20".
-            titleText = c_2.E(c_2.E(c_2.E(titleText, "{currentComp}", String.valueOf(item.getCurrentComp()), false, 4, null), "{from}", String.valueOf(item.getSkip()), false, 4, null), "{to}", String.valueOf(item.getLimit()), false, 4, null);
+            titleText = StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(titleText, "{currentComp}", String.valueOf(item.getCurrentComp()), false, 4, null), "{from}", String.valueOf(item.getSkip()), false, 4, null), "{to}", String.valueOf(item.getLimit()), false, 4, null);
         }
 
         // The main title text goes into subTitleTv, while the subtitle below goes into titleTv.

@@ -193,7 +193,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             String superGroupTitle;
             // Only the first super group is used; a null or empty list gives an empty group name
             // in the share text.
-            if (superGroup != null && (group = (SuperGroup) CollectionsKt.l0(superGroup, 0)) != null) {
+            if (superGroup != null && (group = (SuperGroup) CollectionsKt.getOrNull(superGroup, 0)) != null) {
                 superGroupTitle = group.getTitle();
             } else {
                 superGroupTitle = null;
@@ -275,7 +275,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
 
         // Placeholders are replaced literally and case-sensitively; a template without them is
         // left unchanged.
-        String withExamName = StringsKt.E(string, "{examName}", examName, false, 4, null);
+        String withExamName = StringsKt.replace$default(string, "{examName}", examName, false, 4, null);
 
         if (targetGroup == null) {
             targetGroup = "";
@@ -284,7 +284,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
         // The target id is appended unescaped after the deep link path, so the share text ends in
         // the link with the id.
         this.shareText = builder.append(
-                StringsKt.E(
+                StringsKt.replace$default(
                         withExamName,
                         "{targetName}",
                         targetGroup,

@@ -188,7 +188,7 @@ public final class EducatorPitchContent extends Lambda<Unit> implements Function
             if (pitchPoints != null) {
                 // For example, a list of five points shows the first two; an empty list shows
                 // nothing.
-                shownPoints = CollectionsKt.N0(pitchPoints, 2);
+                shownPoints = CollectionsKt.take(pitchPoints, 2);
             } else {
                 shownPoints = null;
             }
@@ -199,7 +199,7 @@ public final class EducatorPitchContent extends Lambda<Unit> implements Function
                     int nextIndex = index + 1;
                     // A negative index would mean the counter overflowed; this path reports it.
                     if (index < 0) {
-                        CollectionsKt.v();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     EducatorPitchPoint point = (EducatorPitchPoint) item;
                     Alignment.Vertical rowAlignment = Alignment.Companion.i();

@@ -91,7 +91,7 @@ public final class PostEmiPaymentSuccessScreenKt {
         // holds the composer's empty marker.
         if (invalid || remembered == Composer.Companion.a()) {
             // Due date shown as dd/MM/yyyy, or nothing when there is no next payment
-            if (emiPaymentData != null && !StringsKt.x(emiPaymentData.getDueOn())) {
+            if (emiPaymentData != null && !StringsKt.isBlank(emiPaymentData.getDueOn())) {
                 remembered = LibsCommon.formatDate(LibsCommon.parseDate(emiPaymentData.getDueOn()), "dd/MM/yyyy");
             } else {
                 remembered = null;

@@ -141,7 +141,7 @@ public final class PayInEmisComponentUiKt {
         restarted.A(1224996910);
         final String labelText = componentDetails.getLabelText();
         if (labelText != null) {
-            if (!StringsKt.x(labelText)) {
+            if (!StringsKt.isBlank(labelText)) {
                 Modifier.Companion labelBase = Modifier.b_4;
                 // The label is read again here, so the empty-string fallback only matters if the
                 // getter returns a different value on the second call.
@@ -149,7 +149,7 @@ public final class PayInEmisComponentUiKt {
                 String label = labelText2 == null ? "" : labelText2;
                 final long labelColor = ColorPalette.labelTextColor();
                 TextStyle labelStyle = TypographyKt.labelStyle();
-                List list = CollectionsKt.o(new Color[]{Color.k(ColorPalette.labelGradientStart()), Color.k(ColorPalette.labelGradientEnd())});
+                List list = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.labelGradientStart()), Color.k(ColorPalette.labelGradientEnd())});
                 TextViewsKt.gradientLabel(labelBase, label, labelColor, labelStyle, list, Dp.of(4), Dp.of(2), Dp.of(6), restarted, 14352390, 0);
             }
         }
@@ -157,7 +157,7 @@ public final class PayInEmisComponentUiKt {
         // A non-blank title is shown as plain text. A blank title falls back to a composed
         // sentence built from string resources, and the two branches use distinct group keys so
         // Compose does not confuse their slots.
-        if (!StringsKt.x(componentDetails.getTitle())) {
+        if (!StringsKt.isBlank(componentDetails.getTitle())) {
             restarted.A(1224997432);
             final Modifier titleModifier = PaddingKt.m(Modifier.b_4, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null);
             final String title = componentDetails.getTitle();
@@ -495,14 +495,14 @@ public final class PayInEmisComponentUiKt {
             final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A blank emiAmount counts the same as a missing one, so the strip never shows "₹"
             // with no number.
-            if (showEmiDetails && emiCount != null && emiAmount != null && !StringsKt.x(emiAmount)) {
+            if (showEmiDetails && emiCount != null && emiAmount != null && !StringsKt.isBlank(emiAmount)) {
                 restarted.A(1864105320);
                 restarted.A(1864105338);
                 if (labelText != null) {
-                    if (!StringsKt.x(labelText)) {
+                    if (!StringsKt.isBlank(labelText)) {
                         final long labelColor = ColorPalette.labelTextColor();
                         TextStyle labelStyle = TypographyKt.labelStyle();
-                        List list = CollectionsKt.o(new Color[]{Color.k(ColorPalette.labelGradientStart()), Color.k(ColorPalette.labelGradientEnd())});
+                        List list = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.labelGradientStart()), Color.k(ColorPalette.labelGradientEnd())});
                         // The label value's change bits are shifted from slot 2 to slot 1 so the
                         // callee receives the right stability flags for its second parameter.
                         TextViewsKt.gradientLabel(base, labelText, labelColor, labelStyle, list, Dp.of(4), Dp.of(2), Dp.of(6), restarted, ((dirty >> 3) & 112) | 14352390, 0);

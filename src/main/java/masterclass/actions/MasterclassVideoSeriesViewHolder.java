@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import listeners.LessonSeriesClickListener;
 
@@ -190,7 +190,7 @@ public final class MasterclassVideoSeriesViewHolder extends RecyclerView.ViewHol
             for (Iterator<Pair<String, Boolean>> iterator = weekdayStates.iterator(); iterator.hasNext(); ++index) {
                 Pair<String, Boolean> dayState = iterator.next();
                 if (index < 0) {
-                    c_2.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 ScheduleHelper scheduleHelper = ScheduleHelper.INSTANCE;

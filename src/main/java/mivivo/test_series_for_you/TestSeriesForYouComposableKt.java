@@ -338,7 +338,7 @@ public final class TestSeriesForYouComposableKt {
       // The language line is skipped when the language data is blank, as judged by kotlin.text.
       // The replaceable group around it is still opened and closed on every pass, so the group
       // structure does not change when the text comes and goes.
-      if (!kotlin.text.c_2.x(testSeriesData.getLanguageData())) {
+      if (!kotlin.text.StringsKt.isBlank(testSeriesData.getLanguageData())) {
          String languageData = testSeriesData.getLanguageData();
          TextStyle languageStyle = TypographyKt.getBodyTextStyle();
          TextComposable.text(

@@ -309,7 +309,7 @@ public final class PitchesKt {
         restarted.A(-45488730);
         // Cards are emitted in list order from the result of N0(pitches, 4). An empty list
         // produces an empty grid that still keeps its padding.
-        Iterator iterator = kotlin.collections.c_2.N0(pitches, 4).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.take(pitches, 4).iterator();
         while (iterator.hasNext()) {
             // Only the flag and onClick bits of changed are passed to each card, and bit 8 is set
             // for the unstable pitch object, so each card compares its own arguments.
@@ -673,7 +673,7 @@ public final class PitchesKt {
         restarted.A(1701662688);
         // Rows are emitted in list order from the result of N0(pitchesNumbers, 4). The 8 passed to
         // each row marks its pitch argument as unstable.
-        Iterator iterator = kotlin.collections.c_2.N0(pitchesNumbers, 4).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.take(pitchesNumbers, 4).iterator();
         while (iterator.hasNext()) {
             pitchNumber((ProductPitchesNumber) iterator.next(), restarted, 8);
         }
@@ -712,7 +712,7 @@ public final class PitchesKt {
      * When c_2.x returns true for the string, nothing is emitted.
      */
     public static final void openDeeplink(String checkIntent, Context context) {
-        if (kotlin.text.c_2.x(checkIntent)) {
+        if (kotlin.text.StringsKt.isBlank(checkIntent)) {
             return;
         }
         SuperPitchDeeplinkParams params = new SuperPitchDeeplinkParams(null, 1, null);

@@ -91,8 +91,8 @@ public final class ExploreTestbookPassComposeUIKt {
 			final Context context = startRestartGroup.z(androidx.compose.ui.platform.b_2.g());
 			// Each gradient is a two-color list and must keep at least two entries, since the
 			// vertical brush built from it needs a start and an end color.
-			final List<e_2> lightGradient = CollectionsKt.o(new e_2[]{e_2.k(g_2.c(4293259256L)), e_2.k(g_2.b(15791359))});
-			final List<e_2> darkGradient = CollectionsKt.o(new e_2[]{e_2.k(g_2.c(4280497761L)), e_2.k(g_2.c(4281282867L))});
+			final List<e_2> lightGradient = CollectionsKt.listOf(new e_2[]{e_2.k(g_2.c(4293259256L)), e_2.k(g_2.b(15791359))});
+			final List<e_2> darkGradient = CollectionsKt.listOf(new e_2[]{e_2.k(g_2.c(4280497761L)), e_2.k(g_2.c(4281282867L))});
 			Modifier.a_2 companion = Modifier.b_4;
 			// The screen background follows the dark-mode flag, then 10 dp of padding is added on
 			// all sides around the card.

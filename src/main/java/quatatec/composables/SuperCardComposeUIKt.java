@@ -600,7 +600,7 @@ public final class SuperCardComposeUIKt {
                 // The {perc} placeholder in the resource is replaced by the percent text, and the
                 // result is upper-cased with Locale.ROOT so it does not change with the device
                 // language.
-                String discountLabel = StringsKt.C(StringResources.b(R.string.perc_off, sectionComposer, 0), "{perc}",
+                String discountLabel = StringsKt.replace(StringResources.b(R.string.perc_off, sectionComposer, 0), "{perc}",
                         discountPercentText, false).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(discountLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // The three leading spaces separate the discount tag from the actual cost.
@@ -673,7 +673,7 @@ public final class SuperCardComposeUIKt {
             Modifier emiModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
             // The badge background is a horizontal gradient from a fixed colour to a theme colour.
             Brush emiBrush = Brush.Companion.c(Brush.b,
-                    CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4281915795L)),
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281915795L)),
                     Color.k(ColorPalette.v(MaterialTheme.a.a(sectionComposer, MaterialTheme.b)))}), 0.0F, 0.0F, 0, 14,
                     null);
             float badgeCorner = 2;
@@ -956,7 +956,7 @@ public final class SuperCardComposeUIKt {
                 // A negative index can only come from an overflow; the helper called in that case
                 // fails.
                 if (index < 0) {
-                    CollectionsKt.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 CourseUiData data = (CourseUiData) item;
                 Modifier.Companion itemCompanion = Modifier.Companion;

@@ -792,9 +792,9 @@ public final class ZalteTiaPitchKt {
             }
             // Gradient stops for the light theme; the second stop is built from the 24-bit form of
             // the colour.
-            final List lightGradient = CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294760928L)),
+            final List lightGradient = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294760928L)),
                     Color.k(ColorKt.b(16777215))});
-            final List darkGradient = CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4281282867L)),
+            final List darkGradient = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281282867L)),
                     Color.k(ColorKt.c(4286135369L))});
             // The expanded flag is remembered across recompositions and starts false. It is
             // created only when the slot is still empty.

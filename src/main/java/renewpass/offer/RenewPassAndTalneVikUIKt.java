@@ -251,7 +251,7 @@ public final class RenewPassAndTalneVikUIKt {
                     // For example, with daysLeft 5, "{period} days" becomes "5 days". Negative or
                     // zero values are shown as they are. If the placeholder is absent, the
                     // resource text is left unchanged.
-                    builder.i(StringsKt.E(StringResources_androidKt.b(R.string.x_days, restartComposer, 0),
+                    builder.i(StringsKt.replace$default(StringResources_androidKt.b(R.string.x_days, restartComposer, 0),
                             "{period}", String.valueOf(daysLeft), false, 4, null));
                     Unit unit = Unit.INSTANCE;
                 } finally {

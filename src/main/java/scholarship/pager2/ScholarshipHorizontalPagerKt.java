@@ -30,7 +30,7 @@ import g3.h_2;
 
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import l2.m_2;
 import l2.u_2;
@@ -179,7 +179,7 @@ public final class ScholarshipHorizontalPagerKt {
                     gradientColors[1] = androidx.compose.ui.graphics.e_2.k(materialTheme.a(composer3, themeStable).n());
                     // Vertical gradient background over the full width, plus 32dp of bottom
                     // padding under the header column.
-                    Modifier headerModifier = d_2.m(androidx.compose.foundation.b_2.b(fillWidth, q1.u_2.a_2.m(brushCompanion, c_2.o(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 0.0F, 0.0F, 0.0F, h_2.l(32), 7, null);
+                    Modifier headerModifier = d_2.m(androidx.compose.foundation.b_2.b(fillWidth, q1.u_2.a_2.m(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 0.0F, 0.0F, 0.0F, h_2.l(32), 7, null);
                     composer3.A(1157296644);
                     // The constraint lambda is rebuilt only when iconRef changes or the slot is
                     // still empty. Otherwise the stored instance is reused.

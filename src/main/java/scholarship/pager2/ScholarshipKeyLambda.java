@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel;
 
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import lz0.l_2;
 
@@ -33,7 +33,7 @@ public final class ScholarshipKeyLambda extends s_2 implements l_2 {
       StringBuilder builder = new StringBuilder();
       builder.append("id:");
       // getOrNull returns null instead of throwing for an index outside the list.
-      ScholarshipsUiModel scholarshipsUiModel = (ScholarshipsUiModel)c_2.l0(this.$uiData, it);
+      ScholarshipsUiModel scholarshipsUiModel = (ScholarshipsUiModel)CollectionsKt.getOrNull(this.$uiData, it);
       builder.append(scholarshipsUiModel != null ? scholarshipsUiModel.getScholarshipId() : null);
       return builder.toString();
    }

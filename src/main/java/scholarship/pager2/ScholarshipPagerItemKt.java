@@ -427,7 +427,7 @@ public final class ScholarshipPagerItemKt {
                 // is the case that shows "window closing". The first branch ends the sentence with
                 // " soon". The other appends " in " and the countdown in bold.
                 if (!scholarshipsUiModel.isAttempted() && scholarshipsUiModel.isLive()) {
-                    if (StringsKt.x(scholarshipsUiModel.getCountDownText())) {
+                    if (StringsKt.isBlank(scholarshipsUiModel.getCountDownText())) {
                         builder.i(" soon");
                     } else {
                         builder.i(" in ");
@@ -447,7 +447,7 @@ public final class ScholarshipPagerItemKt {
                 // The "Test starts in" line with a 4dp dot appears only for registered upcoming
                 // tests that have countdown text. It mirrors the live-state suffix above, but
                 // applies before the window opens.
-                if (scholarshipsUiModel.isRegistered() && !scholarshipsUiModel.isLive() && !scholarshipsUiModel.getTestOver() && !StringsKt.x(scholarshipsUiModel.getCountDownText())) {
+                if (scholarshipsUiModel.isRegistered() && !scholarshipsUiModel.isLive() && !scholarshipsUiModel.getTestOver() && !StringsKt.isBlank(scholarshipsUiModel.getCountDownText())) {
                     BoxKt.a(BackgroundKt.c(SizeKt.q(PaddingKt.k(modifierCompanion, Dp.l(6), 0.0f, 2, null), Dp.l(4)), ColorPalette.emphasisColor(MaterialTheme.a.a(composer2, MaterialTheme.b)), RoundedCornerShapeKt.i()), composer2, 0);
                     AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
                     builder2.i("Test starts in ");

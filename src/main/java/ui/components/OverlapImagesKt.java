@@ -333,7 +333,7 @@ public final class OverlapImagesKt {
                             contentScale, 0.0F, null, composer2, 24624, 104);
                     // Returns null when index 1 is out of range. A null is not passed to
                     // ensureScheme, because that method rejects null.
-                    String second = (String) CollectionsKt.l0(images, 1);
+                    String second = (String) CollectionsKt.getOrNull(images, 1);
                     wa.b_2 secondPainter = wa.j_2.b(second != null ? ensureScheme(second) : null,
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0),
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0), null, null, null, null, null,
@@ -354,7 +354,7 @@ public final class OverlapImagesKt {
                     }
                     composer2.S();
                     z_2.a(secondPainter, null, scope.p(secondModifier, secondRef, (lz0.l_2) secondConstraint), null, null, 0.0F, null, composer2, 48, 120);
-                    String third = (String) CollectionsKt.l0(images, 2);
+                    String third = (String) CollectionsKt.getOrNull(images, 2);
                     wa.b_2 thirdPainter = wa.j_2.b(third != null ? ensureScheme(third) : null,
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0),
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0), null, null, null, null, null,
@@ -373,7 +373,7 @@ public final class OverlapImagesKt {
                     }
                     composer2.S();
                     z_2.a(thirdPainter, null, scope.p(thirdModifier, thirdRef, (lz0.l_2) thirdConstraint), null, null, 0.0F, null, composer2, 48, 120);
-                    String fourth = (String) CollectionsKt.l0(images, 3);
+                    String fourth = (String) CollectionsKt.getOrNull(images, 3);
                     wa.b_2 fourthPainter = wa.j_2.b(fourth != null ? ensureScheme(fourth) : null,
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0),
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0), null, null, null, null, null,
@@ -392,7 +392,7 @@ public final class OverlapImagesKt {
                     }
                     composer2.S();
                     z_2.a(fourthPainter, null, scope.p(fourthModifier, fourthRef, (lz0.l_2) fourthConstraint), null, null, 0.0F, null, composer2, 48, 120);
-                    String fifth = (String) CollectionsKt.l0(images, 4);
+                    String fifth = (String) CollectionsKt.getOrNull(images, 4);
                     wa.b_2 fifthPainter = wa.j_2.b(fifth != null ? ensureScheme(fifth) : null,
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0),
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0), null, null, null, null, null,
@@ -411,7 +411,7 @@ public final class OverlapImagesKt {
                     }
                     composer2.S();
                     z_2.a(fifthPainter, null, scope.p(fifthModifier, fifthRef, (lz0.l_2) fifthConstraint), null, null, 0.0F, null, composer2, 48, 120);
-                    String sixth = (String) CollectionsKt.l0(images, 5);
+                    String sixth = (String) CollectionsKt.getOrNull(images, 5);
                     wa.b_2 sixthPainter = wa.j_2.b(sixth != null ? ensureScheme(sixth) : null,
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0),
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0), null, null, null, null, null,
@@ -430,7 +430,7 @@ public final class OverlapImagesKt {
                     }
                     composer2.S();
                     z_2.a(sixthPainter, null, scope.p(sixthModifier, sixthRef, (lz0.l_2) sixthConstraint), null, null, 0.0F, null, composer2, 48, 120);
-                    String seventh = (String) CollectionsKt.l0(images, 6);
+                    String seventh = (String) CollectionsKt.getOrNull(images, 6);
                     wa.b_2 seventhPainter = wa.j_2.b(seventh != null ? ensureScheme(seventh) : null,
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0),
                             androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0), null, null, null, null, null,

@@ -122,7 +122,7 @@ public final class WelriRaPurchasedKt {
             }
             // Wraps content size, then paints a horizontal gradient between two fixed ARGB colours
             // clipped to 4dp corners.
-            Modifier h = BackgroundKt.b(SizeKt.B(modifier7, null, false, 3, null), Brush.Companion.c(Brush.Companion, CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4285548776L)), Color.k(ColorKt.c(4288116218L))}), 0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.f(Dp.l(4)), 0.0f, 4, null);
+            Modifier h = BackgroundKt.b(SizeKt.B(modifier7, null, false, 3, null), Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4285548776L)), Color.k(ColorKt.c(4288116218L))}), 0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.f(Dp.l(4)), 0.0f, 4, null);
             float f = 2;
             float l = Dp.l(f);
             Modifier m = PaddingKt.j(h, Dp.l(6), l);
@@ -223,7 +223,7 @@ public final class WelriRaPurchasedKt {
         long w04 = ColorPalette.parseColor("#F3F0FF");
         // Gradient stops follow the theme: two dark purples in dark theme, two pale lavenders
         // otherwise.
-        final List o = BackgroundsKt.isDarkTheme(startRestartGroup2, 0) ? CollectionsKt.o(new Color[]{Color.k(w0), Color.k(w02)}) : CollectionsKt.o(new Color[]{Color.k(w03), Color.k(w04)});
+        final List o = BackgroundsKt.isDarkTheme(startRestartGroup2, 0) ? CollectionsKt.listOf(new Color[]{Color.k(w0), Color.k(w02)}) : CollectionsKt.listOf(new Color[]{Color.k(w03), Color.k(w04)});
         float f = 16;
         final class ClickLambda extends Lambda implements Function0 {
             ClickLambda() {

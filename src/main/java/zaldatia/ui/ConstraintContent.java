@@ -199,7 +199,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
             // Takes at most the first 4 entries. For example, 6 pitches show as 4 rows and 2 show
             // as 2. A null list shows no rows.
             if (listProperties != null && (pitchNumbers = listProperties.getPitchNumbers()) != null) {
-                shownNumbers = CollectionsKt.N0(pitchNumbers, 4);
+                shownNumbers = CollectionsKt.take(pitchNumbers, 4);
             } else {
                 shownNumbers = null;
             }
@@ -291,7 +291,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
                 composer.S();
             } else {
                 composer.A(-606393430);
-                ctaText = StringsKt.E(StringResources_androidKt.b(com.dornerio.tbapp.base_tb_super.R.string.start_preparing_now_at, composer, 0),
+                ctaText = StringsKt.replace$default(StringResources_androidKt.b(com.dornerio.tbapp.base_tb_super.R.string.start_preparing_now_at, composer, 0),
                         "{price}", data.getCostToDisplay(), false, 4, null);
                 composer.S();
             }

@@ -101,10 +101,10 @@ public final class StudyPlanDownloadKt {
         Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.g());
 
         // Gradient colors
-        List<Color> list = CollectionsKt.o(Color.k(ColorKt.Color(4294959845L)), Color.k(Color.Companion.g()));
+        List<Color> list = CollectionsKt.listOf(Color.k(ColorKt.Color(4294959845L)), Color.k(Color.Companion.g()));
         // The dark theme uses the palette gradient color at 12% alpha instead of the fixed light
         // color, so the card stays subdued on dark backgrounds.
-        List<Color> darkList = CollectionsKt.o(
+        List<Color> darkList = CollectionsKt.listOf(
                 Color.k(Color.s(ColorPalette.gradientColor(), 0.12f, 0.0f, 0.0f, 0.0f, 14, null)),
                 Color.k(Color.Companion.g()));
 

@@ -103,7 +103,7 @@ public final class SuperPitchPopupKt {
         }
         // Two-stop gradient for the surface background. The first stop is a fixed ARGB color and
         // the second comes from the palette.
-        List gradientColors = CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4282784580L)), Color.k(ColorPalette.gradientEndColor())});
+        List gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4282784580L)), Color.k(ColorPalette.gradientEndColor())});
         Arrangement.m_2 verticalArrangement = Arrangement.a.a();
         Alignment.b_3 horizontalAlignment = Alignment.a.g();
 

@@ -52,7 +52,7 @@ import mz0.s_2;
                 String category2 = item.getCategory();
                 // Matching is done in a case-sensitive way through this helper, and several
                 // matches are applied one after another, so the last valid one wins.
-                if (kotlin.text.c_2.v(category2, category, false, 2, null)) {
+                if (kotlin.text.StringsKt.equals$default(category2, category, false, 2, null)) {
                     // An entry with a missing bound hides the cut-off views and stops the loop.
                     if (!(item.getLowerBound() == null || item.getUpperBound() == null)) {
                         Float lowerBound = item.getLowerBound();

@@ -56,7 +56,7 @@ public final class GlobalPassPurchaseEvent extends BaseEvent {
             for (int i = 0; iterator.hasNext(); ++i) {
                 Object obj = iterator.next();
                 if (i < 0) {
-                    CollectionsKt.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 JSONObject jsonObjectItem = new JSONObject();

@@ -51,7 +51,7 @@ public final class UpiAppsDetectedEvent extends BaseEvent {
         bundle.putInt("viewCount", upiAppsDetectedEventAttributes.getTotalAppsDetected());
         // The detected apps are turned into a list and joined with commas; for example ["a", "b"]
         // gives "a,b".
-        bundle.putString("label", kotlin.collections.c_2.s0(kotlin.collections.c_2.K0(upiAppsDetectedEventAttributes.getDetectedApps()),
+        bundle.putString("label", kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.toList(upiAppsDetectedEventAttributes.getDetectedApps()),
                 ",", null, null, 0, null, null, 62, null));
         this.bundle = bundle;
     }

@@ -520,7 +520,7 @@ public final class BelreRiaComponentComposeUiKt {
                 false, 0, 0, null,
                 n2.u_2.e(TypographyKt.getHeadingTextStyle(),
                 u_2.a_2.g(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getStreakGradientStart()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getStreakGradientStart()),
                 Color.k(ColorPalette.getStreakGradientEnd()), Color.k(ColorPalette.getStreakGradientEnd()),
                 Color.k(ColorPalette.getStreakGradientEnd())}), 0L, 0L, m1_2.a.c(), 6, null), 0.0F, 0L, null, null,
                 null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null,
@@ -560,10 +560,10 @@ public final class BelreRiaComponentComposeUiKt {
         // default start and end.
         u_2 brush = !e1_2.a.a(composer, e1_2.b).o()
                 ? u_2.a_2.g(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBackgroundDark()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBackgroundDark()),
                 Color.k(ColorPalette.getFireBackgroundDarkEnd())}), 0L, 0L, 0, 14, null)
                 : u_2.a_2.g(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBackgroundLight()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBackgroundLight()),
                 Color.k(ColorPalette.getFireBackgroundLightEnd())}), 0L, 0L, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();
@@ -580,10 +580,10 @@ public final class BelreRiaComponentComposeUiKt {
         }
         u_2 brush = !e1_2.a.a(composer, e1_2.b).o()
                 ? u_2.a_2.g(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBorderDark()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBorderDark()),
                 Color.k(ColorPalette.getFireBackgroundDark())}), 0L, 0L, 0, 14, null)
                 : u_2.a_2.g(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBorderLight()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBorderLight()),
                 Color.k(ColorPalette.getFireBorderLightEnd())}), 0L, 0L, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();
@@ -602,10 +602,10 @@ public final class BelreRiaComponentComposeUiKt {
         // theme.
         u_2 brush = !e1_2.a.a(composer, e1_2.b).o()
                 ? u_2.a_2.g(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBorderLightEnd()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBorderLightEnd()),
                 Color.k(ColorPalette.getStreakGradientStart())}), 0L, 0L, 0, 14, null)
                 : u_2.a_2.g(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBorderLightEnd()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBorderLightEnd()),
                 Color.k(ColorPalette.getStreakGradientStart())}), 0L, 0L, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();
@@ -644,21 +644,21 @@ public final class BelreRiaComponentComposeUiKt {
         u_2 brush = isDarkValue
                 ? r_2.e("BelreRiaBroken", brilaLinUiData.getStreakStatus())
                 ? u_2.a_2.m(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.getBrokenStreakColor(),
+                CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.getBrokenStreakColor(),
                 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
                 Color.k(Color.s(ColorPalette.getFireBorderDark(), 0.0F, 0.0F, 0.0F,
                 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null)
                 : u_2.a_2.m(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBorderDark()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBorderDark()),
                 Color.k(e1_2.a.a(composer, e1_2.b).n())}), 0.0F, 0.0F, 0, 14, null)
                 : r_2.e("BelreRiaBroken", brilaLinUiData.getStreakStatus())
                 ? u_2.a_2.m(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.getBrokenStreakColor(),
+                CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.getBrokenStreakColor(),
                 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
                 Color.k(Color.s(ColorPalette.getFireBorderDark(), 0.0F, 0.0F, 0.0F,
                 0.0F, 14, null))}), 0.0F, 0.0F, 0, 14, null)
                 : u_2.a_2.m(u_2.b,
-                CollectionsKt.o(new Color[]{Color.k(ColorPalette.getFireBorderLight()),
+                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBorderLight()),
                 Color.k(ColorPalette.getFireBackgroundLight())}), 0.0F, 0.0F, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();

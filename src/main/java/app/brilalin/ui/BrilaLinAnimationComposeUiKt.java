@@ -325,13 +325,13 @@ public final class BrilaLinAnimationComposeUiKt {
             // In the dark theme, the highlight colour fades in through alpha 0.24 then 0.16 before
             // reaching the dark end colour. Three stops spread evenly give the top third the
             // strongest tint.
-            List colors = CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.gradientHighlightColor(), 0.24f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.gradientHighlightColor(), 0.16f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(ColorPalette.darkGradientEndColor())});
+            List colors = CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.gradientHighlightColor(), 0.24f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.gradientHighlightColor(), 0.16f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(ColorPalette.darkGradientEndColor())});
             return Brush.Companion.m(companion, colors, 0.0f, 0.0f, 0, 14, null);
         }
         Brush.Companion companion2 = Brush.Companion;
         // The light theme repeats the same first colour twice, so the upper two thirds stay flat
         // before the gradient blends to the light end colour.
-        List colors2 = CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4293197551L)), Color.k(ColorKt.c(4293197551L)), Color.k(ColorPalette.lightGradientEndColor())});
+        List colors2 = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4293197551L)), Color.k(ColorKt.c(4293197551L)), Color.k(ColorPalette.lightGradientEndColor())});
         return Brush.Companion.m(companion2, colors2, 0.0f, 0.0f, 0, 14, null);
     }
 

@@ -172,7 +172,7 @@ public final class DetailsContent extends Lambda<Unit> implements Function2<Comp
         String features = this.$caltaZa.getFeatures();
         // Splits features on "<li>" so each list item becomes one entry. Text before the first
         // "<li>" becomes an entry too and is usually empty.
-        List featureItems = features != null ? StringsKt.C0(features, new String[]{"<li>"}, false, 0, 6, null) : null;
+        List featureItems = features != null ? StringsKt.split$default(features, new String[]{"<li>"}, false, 0, 6, null) : null;
         composer.A(-1876359500);
         if (featureItems != null) {
             Iterator iterator = featureItems.iterator();
@@ -183,7 +183,7 @@ public final class DetailsContent extends Lambda<Unit> implements Function2<Comp
                 // This group is opened and closed for every entry, including skipped ones, so
                 // group starts and ends stay balanced across recompositions.
                 composer.A(-1876359298);
-                if (featureText != null && !StringsKt.x(featureText) && featureText.length() != 0) {
+                if (featureText != null && !StringsKt.isBlank(featureText) && featureText.length() != 0) {
                     Modifier.Companion rowCompanion = Modifier.Companion;
                     Modifier rowWidth = SizeKt.h(rowCompanion, 0.0f, 1, null);
                     float rowHorizontalPadding = 16;

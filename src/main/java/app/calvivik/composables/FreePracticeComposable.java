@@ -226,7 +226,7 @@ public final class FreePracticeComposable {
                     String freeTitle = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.free_title, composer2, 0);
                     long badgeTextColor = Color.b.i();
                     u_2 badgeStyle = TypographyKt.badgeStyle();
-                    List gradient = CollectionsKt.o(new Color[]{Color.k(ColorPalette.parseColor("#38D993")), Color.k(ColorPalette.parseColor("#0B9C5D"))});
+                    List gradient = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.parseColor("#38D993")), Color.k(ColorPalette.parseColor("#0B9C5D"))});
                     TextWithGradientBackground.GradientText(modifierBadge, freeTitle, badgeTextColor, badgeStyle, gradient, h_2.l(2), h_2.l(2), h_2.l(4), composer2, 14352774, 0);
                     String title = practice.getTitle();
                     String str2 = title == null ? "" : title;

@@ -338,12 +338,12 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             if (this.quizItem.getShouldShowResumeText()) {
                 String string = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.resuming_in);
                 Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…ule.R.string.resuming_in)");
-                this.binding.ctaText.setText(kotlin.text.c_2.E(string, "{time}", valueOf, false, 4, (Object) null));
+                this.binding.ctaText.setText(kotlin.text.StringsKt.replace$default(string, "{time}", valueOf, false, 4, (Object) null));
                 return;
             }
             String string2 = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.starting_in);
             Intrinsics.checkNotNullExpressionValue(string2, "itemView.context.getStri…ule.R.string.starting_in)");
-            this.binding.ctaText.setText(kotlin.text.c_2.E(string2, "{time}", valueOf, false, 4, (Object) null));
+            this.binding.ctaText.setText(kotlin.text.StringsKt.replace$default(string2, "{time}", valueOf, false, 4, (Object) null));
         }
     }
 

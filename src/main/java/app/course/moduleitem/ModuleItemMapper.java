@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.b_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps DashboardBlockModule + ProgressModule + Entity data into the matching
@@ -121,7 +121,7 @@ public final class ModuleItemMapper {
             }
         }
         if (allTimesPresent) {
-            List<String> presentTimes = b_2.N(times);
+            List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             String scheduledStartTime = presentTimes.get(2);
@@ -231,7 +231,7 @@ public final class ModuleItemMapper {
             }
         }
         if (allTimesPresent) {
-            List<String> presentTimes = b_2.N(times);
+            List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             String scheduledStartTime = presentTimes.get(2);
@@ -296,7 +296,7 @@ public final class ModuleItemMapper {
             }
         }
         if (allTimesPresent) {
-            List<String> presentTimes = b_2.N(times);
+            List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
@@ -465,7 +465,7 @@ public final class ModuleItemMapper {
             }
         }
         if (allTimesPresent) {
-            List<String> presentTimes = b_2.N(times);
+            List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             String stage = entity != null ? entity.getStage() : null;
@@ -538,7 +538,7 @@ public final class ModuleItemMapper {
             }
         }
         if (allTimesPresent) {
-            List<String> presentTimes = b_2.N(times);
+            List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             String stage = entity != null ? entity.getStage() : null;
@@ -704,7 +704,7 @@ public final class ModuleItemMapper {
             }
         }
         if (allTimesPresent) {
-            List<String> presentTimes = b_2.N(times);
+            List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             unpurchasedQuizModuleItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getQuizCta$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
@@ -786,7 +786,7 @@ public final class ModuleItemMapper {
             }
         }
         if (allTimesPresent) {
-            List<String> presentTimes = b_2.N(times);
+            List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             unpurchasedTestModuleItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getTestCta$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
@@ -856,7 +856,7 @@ public final class ModuleItemMapper {
     public final boolean isAnyAccess(Boolean isDemoClass, Boolean hasAccess) {
         boolean anyAccess = false;
         if (isDemoClass != null ? hasAccess != null : false) {
-            List<Boolean> values = b_2.N(new Boolean[]{isDemoClass, hasAccess});
+            List<Boolean> values = ArraysKt.filterNotNull(new Boolean[]{isDemoClass, hasAccess});
             boolean booleanValue = values.get(0).booleanValue();
             boolean booleanValue2 = values.get(1).booleanValue();
             if (booleanValue || booleanValue2) {

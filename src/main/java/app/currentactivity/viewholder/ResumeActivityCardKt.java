@@ -353,7 +353,7 @@ public final class ResumeActivityCardKt {
                         }
                         // Replaces every "{module}" in the template. If the localized string has
                         // no placeholder, the template is shown unchanged.
-                        buttonText = StringsKt.E(template, "{module}", moduleLabel, false, 4, null);
+                        buttonText = StringsKt.replace$default(template, "{module}", moduleLabel, false, 4, null);
                         contentComposer.S();
                     } else {
                         contentComposer.A(855002117);
@@ -374,7 +374,7 @@ public final class ResumeActivityCardKt {
                                 moduleLabel = "";
                             }
                         }
-                        buttonText = StringsKt.E(template, "{module}", moduleLabel, false, 4, null);
+                        buttonText = StringsKt.replace$default(template, "{module}", moduleLabel, false, 4, null);
                         contentComposer.S();
                     }
                     long buttonColor = ColorPalette.buttonColor(theme.a(contentComposer, themeStable));
@@ -504,7 +504,7 @@ public final class ResumeActivityCardKt {
                         // The placeholders are replaced case-sensitively. A null duration becomes
                         // the text "null" here, unlike the video subtitle, which shows nothing for
                         // it.
-                        String quizSubtitle = StringsKt.C(StringsKt.C(StringResources_androidKt.b(R.string.quiz_subtitle, composer, 0),
+                        String quizSubtitle = StringsKt.replace(StringsKt.replace(StringResources_androidKt.b(R.string.quiz_subtitle, composer, 0),
                                 "{qCount}", qCount, false), "{totalT}", String.valueOf(duration), false);
                         composer.S();
                         if (ComposerKt.M()) {
@@ -518,7 +518,7 @@ public final class ResumeActivityCardKt {
                         // Same as the quiz case plus "{maxM}". maxMarks is 0 when the activity has
                         // no total marks, so the line reads 0 marks instead of leaving the field
                         // out.
-                        String testSubtitle = StringsKt.C(StringsKt.C(StringsKt.C(StringResources_androidKt.b(R.string.test_subtitle, composer, 0),
+                        String testSubtitle = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringResources_androidKt.b(R.string.test_subtitle, composer, 0),
                                 "{qCount}", qCount, false), "{totalT}", String.valueOf(duration), false),
                                 "{maxM}", String.valueOf(maxMarks), false);
                         composer.S();

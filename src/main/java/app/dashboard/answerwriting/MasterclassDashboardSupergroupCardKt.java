@@ -186,7 +186,7 @@ public final class MasterclassDashboardSupergroupCardKt {
             float spacing = 8;
             // Less bottom space when a heading text is shown.
             Modifier rowModifier = PaddingKt.m(fillWidth, 0.0F, Dp.l(spacing), 0.0F,
-                    Dp.l((heading != null && !StringsKt.x(heading) ? 0 : 1) == 0 ? 4 : spacing), 5, null);
+                    Dp.l((heading != null && !StringsKt.isBlank(heading) ? 0 : 1) == 0 ? 4 : spacing), 5, null);
             composer2.A(693286680);
             MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, centerVertically, composer2, 54);
             composer2.A(-1323940314);
@@ -217,7 +217,7 @@ public final class MasterclassDashboardSupergroupCardKt {
             composer2.A(2076974083);
             // The heading text is drawn only when heading is neither null nor blank; the divider
             // is still drawn in either case.
-            if ((heading != null && !StringsKt.x(heading) ? 0 : 1) == 0) {
+            if ((heading != null && !StringsKt.isBlank(heading) ? 0 : 1) == 0) {
                 TextStyle overline = TypographyKt.getOverline();
                 long headingColor = ColorPalette.getBluishLochmaraSwatch(MaterialTheme.INSTANCE.a(composer2, MaterialTheme.$stable));
                 TextKt.b(heading, PaddingKt.m(companion, 0.0F, 0.0F, Dp.l(10), 0.0F, 11, null), headingColor,

@@ -174,7 +174,7 @@ public final class QABCardsKt {
         // border and fill are drawn on the padded area, and the click area covers the whole card.
         Modifier cardModifier = ClickableKt.e(SizeKt.h(PainterModifierKt.b(BackgroundKt.b(g_2.f(PaddingKt.m(companion,
                 startPadding, 0.0F, endPadding, g3.h_2.l(cardInset), 2, null), g3.h_2.l(1), borderColor, n0.h_2.f(g3.h_2.l(cardInset))),
-                u_2.a_2.g(u_2.b, CollectionsKt.o(new Color[]{Color.k(startColor), Color.k(endColor)}), 0L, 0L, 0, 14, null),
+                u_2.a_2.g(u_2.b, CollectionsKt.listOf(new Color[]{Color.k(startColor), Color.k(endColor)}), 0L, 0L, 0, 14, null),
                 n0.h_2.f(g3.h_2.l(cardInset)), 0.0F, 4, null),
                 PainterResources_androidKt.d(BackgroundsKt.isDarkMode(currentComposer, 0) ? com.dornerio.tbapp.repo.R.drawable.ic_lights_dark
                 : com.dornerio.tbapp.repo.R.drawable.ic_lights, currentComposer, 0), false, null, d2.e_2.a.b(), 0.0F, null, 54,
@@ -450,7 +450,7 @@ public final class QABCardsKt {
         // has the same size whatever the title length.
         Modifier cardModifier = ClickableKt.e(SizeKt.i(SizeKt.v(BackgroundKt.b(g_2.f(companion,
                 borderWidth, borderColor, n0.h_2.f(g3.h_2.l(cornerRadius))),
-                u_2.a_2.g(u_2.b, CollectionsKt.o(new Color[]{Color.k(startColor), Color.k(middleColor), Color.k(endColor)}), 0L, 0L, 0, 14,
+                u_2.a_2.g(u_2.b, CollectionsKt.listOf(new Color[]{Color.k(startColor), Color.k(middleColor), Color.k(endColor)}), 0L, 0L, 0, 14,
                 null), n0.h_2.f(g3.h_2.l(cornerRadius)), 0.0F, 4, null), cardWidth), g3.h_2.l(72)), false, null, null, new OnSmallCardClick(), 7, null);
         currentComposer.A(693286680);
         c_2.e_2 rowArrangement = c_2.a.g();

@@ -236,7 +236,7 @@ public final class SuperGoalPitchCardKt {
         // whose last two stops are the same colour, so the lower two thirds are flat.
         if (!MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b).o()) {
             brush = Brush.Companion.j(Brush.Companion,
-                    CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.swatch151(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null)),
+                    CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.swatch151(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null)),
                             Color.k(Color.Companion.g())}),
                     OffsetKt.a(screenWidthPx / 2.0f, -40.0f), 550.0f, 0, 8, null);
         } else {
@@ -246,7 +246,7 @@ public final class SuperGoalPitchCardKt {
             Color.Companion colorCompanion = Color.Companion;
             colors[1] = Color.k(colorCompanion.g());
             colors[2] = Color.k(colorCompanion.g());
-            brush = Brush.Companion.m(brushCompanion, CollectionsKt.o(colors), 0.0f, 0.0f, 0, 14, null);
+            brush = Brush.Companion.m(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 0, 14, null);
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float topPadding = Dp.l(48);

@@ -121,7 +121,7 @@ public final class ElitePostPurchaseHeaderKt {
             // Rounded border with a gradient background behind the label
             Modifier backgroundModifier = BackgroundKt.b(g_2.f(wrappedModifier, borderWidth, borderColor, n0.h_2.f(g3.h_2.l(cornerRadius))),
                     u_2.a_2.c(u_2.b,
-                    kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.totalTestsBackgroundColor(materialTheme.a(restartComposer, themeKey))), Color.k(ColorPalette.totalTestsBackgroundColor(materialTheme.a(restartComposer, themeKey)))}),
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.totalTestsBackgroundColor(materialTheme.a(restartComposer, themeKey))), Color.k(ColorPalette.totalTestsBackgroundColor(materialTheme.a(restartComposer, themeKey)))}),
                     0.0F, 0.0F, 0, 14, null), n0.h_2.f(g3.h_2.l(cornerRadius)), 0.0F, 4, null);
             float verticalPadding = g3.h_2.l(2);
             Modifier paddedModifier = PaddingKt.j(backgroundModifier, g3.h_2.l(6), verticalPadding);
@@ -194,8 +194,8 @@ public final class ElitePostPurchaseHeaderKt {
         }
         // Background gradient depends on the current theme
         List gradientColors = BackgroundsKt.isDarkMode(restartComposer, 0)
-                ? kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch075("#2F3133")), Color.k(ColorPalette.swatch075("#503F85"))})
-                : kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch075("#FFFFFF")), Color.k(ColorPalette.swatch075("#E5DBFF"))});
+                ? kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch075("#2F3133")), Color.k(ColorPalette.swatch075("#503F85"))})
+                : kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch075("#FFFFFF")), Color.k(ColorPalette.swatch075("#E5DBFF"))});
         Modifier rootModifier = SizeKt.h(SizeKt.z(BackgroundKt.b(Modifier.b_4,
                 u_2.a_2.g(u_2.b, gradientColors, 0L, 0L, 0, 14, null), null, 0.0F, 6, null), null, false, 3, null), 0.0F, 1, null);
         restartComposer.A(-483455358);

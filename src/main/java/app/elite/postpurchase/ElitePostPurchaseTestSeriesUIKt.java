@@ -100,11 +100,11 @@ public final class ElitePostPurchaseTestSeriesUIKt {
             // Five colour stops: three of the tinted swatch, then two of the theme colour, so the
             // tint covers roughly the top half and then fades. The branch is wrapped in its own
             // replaceable group so toggling dark mode swaps groups cleanly.
-            colors = CollectionsKt.o(Color.k(ColorPalette.swatch075("#233661")), Color.k(ColorPalette.swatch075("#233661")), Color.k(ColorPalette.swatch075("#233661")), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()));
+            colors = CollectionsKt.listOf(Color.k(ColorPalette.swatch075("#233661")), Color.k(ColorPalette.swatch075("#233661")), Color.k(ColorPalette.swatch075("#233661")), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()));
             startedComposer.S();
         } else {
             startedComposer.A(1772153847);
-            colors = CollectionsKt.o(Color.k(ColorPalette.themeSwatch(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable))), Color.k(ColorPalette.themeSwatch(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable))), Color.k(ColorPalette.themeSwatch(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable))), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()));
+            colors = CollectionsKt.listOf(Color.k(ColorPalette.themeSwatch(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable))), Color.k(ColorPalette.themeSwatch(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable))), Color.k(ColorPalette.themeSwatch(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable))), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()), Color.k(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).n()));
             startedComposer.S();
         }
         Modifier.Companion companion = Modifier.Companion;

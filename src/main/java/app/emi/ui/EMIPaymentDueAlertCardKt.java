@@ -244,7 +244,7 @@ public final class EMIPaymentDueAlertCardKt {
         // All three conditions must hold for the button and its 16 spacer to appear. Otherwise the
         // column ends straight after the row.
         if (paymentAlertType.getWithCta()) {
-            if (!(resolvedCtaText == null || StringsKt.x(resolvedCtaText))) {
+            if (!(resolvedCtaText == null || StringsKt.isBlank(resolvedCtaText))) {
                 if (resolvedOnClick != null) {
                     Modifier ctaModifier = SizeKt.h(PaddingKt.k(modifierCompanion, g3.h_2.l(spacingMedium), 0.0f, 2, null), 0.0f, 1, null);
                     // The text is passed as resolvedCtaText, which the check above has proven to

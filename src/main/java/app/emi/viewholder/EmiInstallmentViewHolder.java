@@ -53,7 +53,7 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
         TextView textView = this.binding.totalTextTv;
         String installmentNumber = textView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.installment_number);
         Intrinsics.checkNotNullExpressionValue(installmentNumber, "binding.totalTextTv.cont…tring.installment_number)");
-        textView.setText(StringsKt.E(installmentNumber, "{number}", String.valueOf(RichTextUtils.toOrdinal(i)), false, 4, null));
+        textView.setText(StringsKt.replace$default(installmentNumber, "{number}", String.valueOf(RichTextUtils.toOrdinal(i)), false, 4, null));
         this.binding.amountTv.setText("\u20b9 " + d + " ");
     }
 

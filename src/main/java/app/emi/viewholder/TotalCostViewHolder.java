@@ -43,7 +43,7 @@ public final class TotalCostViewHolder extends RecyclerView.ViewHolder {
         String couponAppliedText = textView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.coupon_applied_you_save_extra_x);
         Intrinsics.checkNotNullExpressionValue(couponAppliedText, "couponTv.context.getStri…applied_you_save_extra_x)");
         // The "{amount}" placeholder is replaced with b() as a plain number.
-        textView.setText(StringsKt.E(couponAppliedText, "{amount}", String.valueOf(item.b()), false, 4, null));
+        textView.setText(StringsKt.replace$default(couponAppliedText, "{amount}", String.valueOf(item.b()), false, 4, null));
         View linearLayout = it.linearCoupon;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "linearCoupon");
         // The coupon line appears only when c() is true and the saving is non-zero; a zero saving

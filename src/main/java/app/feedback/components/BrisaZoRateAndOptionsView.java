@@ -645,7 +645,7 @@ public final class BrisaZoRateAndOptionsView {
             activeComposer.A(-1554072587);
             // The hint is drawn over the field in the same Box only while the text is blank,
             // whitespace included, which makes it act as a placeholder.
-            if (StringsKt.x(commentTextFieldState.getText())) {
+            if (StringsKt.isBlank(commentTextFieldState.getText())) {
                 String hint = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.type_suggestions_hint, activeComposer, 0);
                 u_2 hintStyle = TypographyKt.getBodyRegular();
                 d3_2.b(hint, null, ColorPalette.swatch200(materialTheme.a(activeComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1192,7 +1192,7 @@ public final class BrisaZoRateAndOptionsView {
         Form form = new Form();
         form.setId("123");
         form.setTitle("What's the issue?");
-        form.setOptions(CollectionsKt.o(new Option[]{new Option("1we2", true, "Option 1", false, 8, null),
+        form.setOptions(CollectionsKt.listOf(new Option[]{new Option("1we2", true, "Option 1", false, 8, null),
                 new Option("12edgr3", true, "Option 12", false, 8, null),
                 new Option("12ryhjtud34", true, "Option 123", false, 8, null)}));
         Unit unit = Unit.INSTANCE;
@@ -1201,7 +1201,7 @@ public final class BrisaZoRateAndOptionsView {
         Form form2 = new Form();
         form2.setId("123df");
         form2.setTitle("What should we improve?");
-        form2.setOptions(CollectionsKt.o(new Option[]{new Option("12", true, "Option 1uvjh", false, 8, null),
+        form2.setOptions(CollectionsKt.listOf(new Option[]{new Option("12", true, "Option 1uvjh", false, 8, null),
                 new Option("123", true, "Option 12234", false, 8, null),
                 new Option("1234", true, "Option 123", false, 8, null),
                 new Option("12231q4", true, "Option wrgesfe ef1", false, 8, null)}));

@@ -420,7 +420,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         if (!fromSuperPostPurchase) {
             // For users who have not purchased, the first "expert" in the subtitle is replaced by
             // "free" (case-sensitive); later occurrences stay unchanged.
-            subtitle = StringsKt.E(subtitle, "expert", "free", false, 4, null);
+            subtitle = StringsKt.replace$default(subtitle, "expert", "free", false, 4, null);
         }
         textView.setText(subtitle);
         TextView freeTextView = this.binding.freeText;

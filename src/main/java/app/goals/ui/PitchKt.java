@@ -235,7 +235,7 @@ public final class PitchKt {
         // The theme flag picks the gradient stops. One branch has four stops from a single colour,
         // at full alpha and then at alpha 0.2, 0.1 and 0, so it fades out. The other has three
         // stops.
-        List colorList = e1_2.a.a(currentComposer, e1_2.b).o() ? kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4294959845L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.1f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))}) : kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4281743680L)), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099()), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099())});
+        List colorList = e1_2.a.a(currentComposer, e1_2.b).o() ? kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4294959845L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.1f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))}) : kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4281743680L)), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099()), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099())});
         // The gradient is applied behind the content, and then the width is filled.
         final Modifier containerModifier = e_2.h(androidx.compose.foundation.b_2.b(modifier2, u_2.a_2.m(u_2.b, colorList, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), 0.0f, 1, null);
         // The measurer, scope and state are remembered so that constraint state survives
@@ -436,7 +436,7 @@ public final class PitchKt {
                         int titleText = R.string.all_in_one_pass_for_complete_learning;
                         // Every occurrence of "Passes", case-sensitive, in the subtitle string is
                         // replaced with the remote suffix.
-                        String subtitle = kotlin.text.c_2.E(k2.f_2.b(R.string.recommended_passes_for_you, innerComposer, 0), "Passes", goalSuffix, false, 4, null);
+                        String subtitle = kotlin.text.StringsKt.replace$default(k2.f_2.b(R.string.recommended_passes_for_you, innerComposer, 0), "Passes", goalSuffix, false, 4, null);
                         innerComposer.startReplaceableGroup(2052117222);
                         // The exact suffix "ZalteTia" replaces both the title and the
                         // subtitle with other strings.

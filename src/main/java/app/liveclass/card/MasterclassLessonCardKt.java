@@ -596,7 +596,7 @@ public final class MasterclassLessonCardKt {
                             // Live lessons get a horizontal gradient that runs from fully
                             // transparent to an alpha of 0.05. Other lessons get two equal
                             // colours, so the gradient is flat.
-                            gradientColors = CollectionsKt.o(new Color[]{Color.k(Color.s(ThemeColorsKt.liveGradientStart(),
+                            gradientColors = CollectionsKt.listOf(new Color[]{Color.k(Color.s(ThemeColorsKt.liveGradientStart(),
                                     0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
                                     Color.k(Color.s(ThemeColorsKt.liveGradientEnd(),
                                     0.05F, 0.0F, 0.0F, 0.0F, 14, null))});
@@ -605,7 +605,7 @@ public final class MasterclassLessonCardKt {
                             Color.Companion colorCompanion = Color.Companion;
                             colors[0] = Color.k(colorCompanion.g());
                             colors[1] = Color.k(colorCompanion.g());
-                            gradientColors = CollectionsKt.o(colors);
+                            gradientColors = CollectionsKt.listOf(colors);
                         }
                         Modifier gradientModifier = BackgroundKt.b(dateModifier,
                                 Brush.Companion.c(brushCompanion, gradientColors, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);

@@ -67,7 +67,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
         String imageURL = item.getMarketingDetails().getSeriesImage();
         // Null or blank URLs skip loading. Resource 0 clears any image left from an earlier bind
         // of a recycled view.
-        boolean isBlank = imageURL == null || kotlin.text.c_2.x(imageURL);
+        boolean isBlank = imageURL == null || kotlin.text.StringsKt.isBlank(imageURL);
         if (!isBlank) {
             imageURL = ImageUtils.Companion.resolveImageUrl(imageURL);
             ImageView seriesImage = this.binding.seriesImage;

@@ -194,7 +194,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
         if (targets != null) {
             // l0 at index 0 takes the first target. A missing list or target leaves the title as
             // "".
-            firstTarget = (Target) kotlin.collections.c_2.l0(targets, 0);
+            firstTarget = (Target) kotlin.collections.CollectionsKt.getOrNull(targets, 0);
         } else {
             firstTarget = null;
         }

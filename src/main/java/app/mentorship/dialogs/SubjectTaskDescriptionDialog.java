@@ -426,7 +426,7 @@ public final class SubjectTaskDescriptionDialog {
         r_2.i(stripped, "strip(data)");
         String resolveImageSources = companion.resolveImageSources(stripped);
         // Content that is not markup yet is converted to HTML first
-        String content = !kotlin.text.c_2.N(resolveImageSources, "<", false, 2, null) ? String.valueOf(HtmlUtils.instance.fromHtml(resolveImageSources)) : resolveImageSources;
+        String content = !kotlin.text.StringsKt.contains$default(resolveImageSources, "<", false, 2, null) ? String.valueOf(HtmlUtils.instance.fromHtml(resolveImageSources)) : resolveImageSources;
         return HtmlUtils.buildHtmlDocument$default(HtmlUtils.instance, context, content, null, null, 12, null);
     }
 

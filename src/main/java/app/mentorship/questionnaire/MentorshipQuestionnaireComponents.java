@@ -317,7 +317,7 @@ public final class MentorshipQuestionnaireComponents {
             // title is shown.
             restartComposer.A(-1680360149);
             // The title is only shown when it has visible text
-            if (!(questionTitle == null || kotlin.text.c_2.x(questionTitle))) {
+            if (!(questionTitle == null || kotlin.text.StringsKt.isBlank(questionTitle))) {
                 Modifier titleModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
                 TextStyle titleStyle = TypographyKt.questionTitleStyle();
                 TextKt.b(questionTitle, titleModifier, materialTheme.a(restartComposer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, ((dirty >> 3) & 14) | 48, 0, 65528);

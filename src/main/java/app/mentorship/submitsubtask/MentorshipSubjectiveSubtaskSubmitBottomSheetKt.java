@@ -359,7 +359,7 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         String fileName = uiState.getFileName();
         // The row appears only for a non-null, non-blank file name, so a name of only whitespace
         // shows nothing.
-        if (fileName != null && !StringsKt.x(fileName)) {
+        if (fileName != null && !StringsKt.isBlank(fileName)) {
             // The mask 0xe000 is the fifth 3-bit slot, bits 13 to 15. The caller's
             // onDeleteAttachment flags sit in bits 7 to 9 of changed, the third parameter slot.
             // Shifting left by 6 moves them into UploadingComponent's fifth slot, onDeleteClick.

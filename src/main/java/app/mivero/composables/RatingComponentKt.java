@@ -80,7 +80,7 @@ public final class RatingComponentKt {
         Object cachedRatings = composer.C();
         Composer.a_3 composerCompanion = Composer.a;
         if (cachedRatings == composerCompanion.a()) {
-            cachedRatings = c2_2.j(CollectionsKt.o(new RatingState[]{new RatingState("Poor", false, 2, null), new RatingState("Bad", false, 2, null), new RatingState("Average", false, 2, null), new RatingState("Good", false, 2, null), new RatingState("Excellent", false, 2, null)}), null, 2, null);
+            cachedRatings = c2_2.j(CollectionsKt.listOf(new RatingState[]{new RatingState("Poor", false, 2, null), new RatingState("Bad", false, 2, null), new RatingState("Average", false, 2, null), new RatingState("Good", false, 2, null), new RatingState("Excellent", false, 2, null)}), null, 2, null);
             composer.t(cachedRatings);
         }
         composer.S();

@@ -824,7 +824,7 @@ public final class BottomStickyBuySmartbookKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier gradientModifier = BackgroundKt.b(SizeKt.h(companion, 0.0f, 1, null),
                         q1.u_2.a_2.c(q1.u_2.b,
-                        CollectionsKt.o(new Color[]{Color.k(ColorPalette.savingsGradientStart()),
+                        CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.savingsGradientStart()),
                         Color.k(ColorPalette.savingsGradientEnd()),
                         Color.k(ColorPalette.savingsGradientEnd())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6,
                         null);

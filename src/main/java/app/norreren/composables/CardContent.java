@@ -90,9 +90,9 @@ public final class CardContent extends s_2 implements p_2 {
             // Night mode uses a 24%-alpha start colour and a fixed ARGB end colour; day mode uses
             // the themed gradient pair.
             List gradientColors = !NightModeUtils.isNightMode($composer, 0)
-                    ? CollectionsKt.o(new Color[]{Color.k(ColorPalette.gradientStart(colorPaletteHolder.a($composer,
+                    ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.gradientStart(colorPaletteHolder.a($composer,
                     themeKey))), Color.k(ColorPalette.gradientEnd())})
-                    : CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.nightGradientStart(),
+                    : CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.nightGradientStart(),
                     0.24F, 0.0F, 0.0F, 0.0F, 14, null)),
                     Color.k(ColorKt.b(1023423418))});
             $composer.S();

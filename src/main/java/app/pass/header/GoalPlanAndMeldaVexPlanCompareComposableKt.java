@@ -128,7 +128,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             // theme and the light background otherwise.
             Modifier stripModifier = BackgroundKt.c(ModifierExtensionsKt.gradientBorder(clippedModifier, borderWidth,
                     u_2.a_2.m(u_2.b,
-                    CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.couponAccentColor(),
+                    CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.couponAccentColor(),
                     0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
                     Color.k(Color.s(ColorPalette.couponAccentColor(), 0.0F, 0.0F,
                     0.0F, 0.0F, 14, null)),
@@ -625,7 +625,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             // getAvailableInTalneVik. An empty plan list gives an empty list.
             if (availabilityCache == composerCompanion.a()) {
                 Iterable planList = planDetails.getPlans();
-                ArrayList availability = new ArrayList<>(CollectionsKt.w(planList, 10));
+                ArrayList availability = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planList, 10));
                 availabilityCache = availability;
                 for (ProductPitch pitch : (Iterable<ProductPitch>) planList) {
                     availability.add(pitch.getAvailableInTalneVik());
@@ -643,7 +643,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             // once per slot, so later changes to planDetails are not reflected here.
             if (availabilityCache == composerCompanion.a()) {
                 Iterable planList = planDetails.getPlans();
-                ArrayList availability = new ArrayList<>(CollectionsKt.w(planList, 10));
+                ArrayList availability = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planList, 10));
                 availabilityCache = availability;
                 for (ProductPitch pitch : (Iterable<ProductPitch>) planList) {
                     availability.add(pitch.getAvailableInSuper());
@@ -676,7 +676,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         // regardless of isTalneVik.
         if (globalPassCache == Composer.a.a()) {
             Iterable planList = planDetails.getPlans();
-            Collection collection = new ArrayList<>(CollectionsKt.w(planList, 10));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planList, 10));
             for (ProductPitch pitch : (Iterable<ProductPitch>) planList) {
                 collection.add(pitch.getAvailableInGlobalPass());
             }
@@ -777,7 +777,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                     Modifier firstCardBackground = BackgroundKt.b(g_2.a(ModifierExtensionsKt.coloredShadow(firstCardModifier, shadowColor, 0.12F, shadowCorner, shadowBlur,
                             h_2.l(2), shadowSpread), n0.h_2.f(h_2.l(cornerRadius))),
                             u_2.a_2.g(u_2.b,
-                            CollectionsKt.o(new Color[]{Color.k(Color.s(theme.a(innerComposer,
+                            CollectionsKt.listOf(new Color[]{Color.k(Color.s(theme.a(innerComposer,
                             themeFlags).n(), 1.0F, 0.0F, 0.0F, 0.0F, 14, null)),
                             Color.k(Color.s(theme.a(innerComposer, themeFlags).n(),
                             1.0F, 0.0F, 0.0F, 0.0F, 14, null)),
@@ -929,20 +929,20 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         // Dark theme starts the vertical gradient at 0.2 alpha and light theme at
                         // 0.1; both fade to 0. isPass picks the pass colour over the super colour.
                         List passColors = BackgroundsKt.isDarkTheme(innerComposer, 0)
-                                ? CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.passBackgroundColor(),
+                                ? CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.passBackgroundColor(),
                                 0.2F, 0.0F, 0.0F, 0.0F, 14, null)),
                                 Color.k(Color.s(ColorPalette.passBackgroundColor(),
                                 0.0F, 0.0F, 0.0F, 0.0F, 14, null))})
-                                : CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.passBackgroundColor(),
+                                : CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.passBackgroundColor(),
                                 0.1F, 0.0F, 0.0F, 0.0F, 14, null)),
                                 Color.k(Color.s(ColorPalette.passBackgroundColor(),
                                 0.0F, 0.0F, 0.0F, 0.0F, 14, null))});
                         List superColors = BackgroundsKt.isDarkTheme(innerComposer, 0)
-                                ? CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.superBackgroundColor(),
+                                ? CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.superBackgroundColor(),
                                 0.2F, 0.0F, 0.0F, 0.0F, 14, null)),
                                 Color.k(Color.s(ColorPalette.superBackgroundColor(),
                                 0.0F, 0.0F, 0.0F, 0.0F, 14, null))})
-                                : CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.superBackgroundColor(),
+                                : CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.superBackgroundColor(),
                                 0.1F, 0.0F, 0.0F, 0.0F, 14, null)),
                                 Color.k(Color.s(ColorPalette.superBackgroundColor(),
                                 0.0F, 0.0F, 0.0F, 0.0F, 14, null))});

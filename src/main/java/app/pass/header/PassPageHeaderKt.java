@@ -279,19 +279,19 @@ public final class PassPageHeaderKt {
             // 10% between two fixed colors. Light theme fades the pass color from full to 30% to
             // 10%.
             List borderColors = DarkThemeKt.isDarkTheme(composer, 0)
-                    ? CollectionsKt.o(new Color[]{Color.k(ColorKt.c(1095722082918L)),
+                    ? CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(1095722082918L)),
                     Color.k(Color.s(ThemeColors.passGradientColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)),
                     Color.k(ColorKt.c(1095722082918L))})
-                    : CollectionsKt.o(new Color[]{Color.k(ThemeColors.passGradientColor()),
+                    : CollectionsKt.listOf(new Color[]{Color.k(ThemeColors.passGradientColor()),
                     Color.k(Color.s(ThemeColors.passGradientColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null)),
                     Color.k(Color.s(ThemeColors.passGradientColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null))});
             // The background is a two-stop vertical gradient from 10% (dark) or 30% (light) of the
             // pass color down to fully transparent.
             List backgroundColors = DarkThemeKt.isDarkTheme(composer, 0)
-                    ? CollectionsKt.o(new Color[]{Color.k(Color.s(ThemeColors.passGradientColor(),
+                    ? CollectionsKt.listOf(new Color[]{Color.k(Color.s(ThemeColors.passGradientColor(),
                     0.1F, 0.0F, 0.0F, 0.0F, 14, null)),
                     Color.k(Color.s(ThemeColors.passGradientColor(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null))})
-                    : CollectionsKt.o(new Color[]{Color.k(Color.s(ThemeColors.passGradientColor(),
+                    : CollectionsKt.listOf(new Color[]{Color.k(Color.s(ThemeColors.passGradientColor(),
                     0.3F, 0.0F, 0.0F, 0.0F, 14, null)),
                     Color.k(Color.s(ThemeColors.passGradientColor(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null))});
             composer.A(733328855);
@@ -421,7 +421,7 @@ public final class PassPageHeaderKt {
             composer.A(-478567301);
             if (isNew) {
                 Brush badgeBrush = Brush.Companion.g(brushes,
-                        CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294735405L)),
+                        CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294735405L)),
                         Color.k(ColorKt.c(4294943344L))}), 0L, 0L, 0, 14, null);
                 // The badge is anchored to the top center of the outer box and moved up 14 dp so
                 // it sits over the card's border.

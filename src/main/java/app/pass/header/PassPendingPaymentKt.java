@@ -86,7 +86,7 @@ public final class PassPendingPaymentKt {
             ComposerKt.X(1392689904, changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PassPendingPaymentComponentUI (PassPendingPayment.kt:76)");
         }
         // Border gradient colours depend on the current theme
-        List gradientColors = BackgroundsKt.isDarkTheme(restartComposer, 0) ? CollectionsKt.o(new Color[]{Color.k(ColorKt.b(15986943)), Color.k(ColorKt.c(4293935956L))}) : CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294177023L)), Color.k(ColorKt.c(4294946992L))});
+        List gradientColors = BackgroundsKt.isDarkTheme(restartComposer, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorKt.b(15986943)), Color.k(ColorKt.c(4293935956L))}) : CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294177023L)), Color.k(ColorKt.c(4294946992L))});
         float cornerRadius = 12;
         // The card wraps its content height and fills the width, with a 1dp gradient border
         // clipped to the same 12dp rounded shape used for the surface, so border and surface
@@ -581,7 +581,7 @@ public final class PassPendingPaymentKt {
             if (ComposerKt.M()) {
                 ComposerKt.X(793655094, changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PassPendingPaymentTagUI (PassPendingPayment.kt:197)");
             }
-            u_2 tagBrush = u_2.a_2.c(u_2.b, CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4294209661L)), Color.k(ColorKt.c(4292882753L))}), 0.0F, 0.0F, 0, 14, null);
+            u_2 tagBrush = u_2.a_2.c(u_2.b, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294209661L)), Color.k(ColorKt.c(4292882753L))}), 0.0F, 0.0F, 0, 14, null);
             float gap = 4;
             Modifier backgroundModifier = BackgroundKt.b(tagModifier, tagBrush, n0.h_2.f(h_2.l(gap)), 0.0F, 4, null);
             float verticalPadding = 2;

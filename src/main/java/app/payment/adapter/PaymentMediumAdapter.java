@@ -74,7 +74,7 @@ public final class PaymentMediumAdapter extends ListAdapter<PaymentMedium, Recyc
         // A "preferred" medium with a null or blank sub type falls back to type 1.
         if(Intrinsics.areEqual("preferred", item.getPaymentUiType())) {
             String subPaymentUiType = item.getSubPaymentUiType();
-            if(subPaymentUiType != null && !StringsKt.x(subPaymentUiType)) {
+            if(subPaymentUiType != null && !StringsKt.isBlank(subPaymentUiType)) {
                 viewType = 2;
             } else {
                 viewType = 1;

@@ -67,7 +67,7 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
     public final void bind(PaymentUI paymentUI) {
         Intrinsics.checkNotNullParameter(paymentUI, "paymentUI");
         // A blank short title falls back to the full title.
-        binding.subtitleTv.setText(!StringsKt.x(paymentUI.getShortTitle())?paymentUI.getShortTitle():paymentUI.getTitle());
+        binding.subtitleTv.setText(!StringsKt.isBlank(paymentUI.getShortTitle())?paymentUI.getShortTitle():paymentUI.getTitle());
         ImageUtils.Companion imageUtils = ImageUtils.Companion;
         Context context = binding.ivImg.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.ivImg.context");
@@ -77,7 +77,7 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
         ImageUtils.Companion.loadImage$default(imageUtils, context, imageView, paymentUI.getImg(), null,
                 new ImageTransformation[0], 8, null);
         String shortDescription = paymentUI.getShortDescription();
-        if (shortDescription == null || StringsKt.x(shortDescription)) {
+        if (shortDescription == null || StringsKt.isBlank(shortDescription)) {
             // A blank short description uses INVISIBLE, not GONE, so the row keeps its height.
             binding.titleTv.setVisibility(View.INVISIBLE);
         } else {
@@ -149,7 +149,7 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
         String paymentType;
         // The EMI-based payment type is used only for "selectCourse" products, case-insensitive,
         // and only when UI state data is present; all other cases report "FullPayment".
-        if(StringsKt.u(toPurchaseModel.getProductType(),"selectCourse",true) && paymentUIState != null) {
+        if(StringsKt.equals(toPurchaseModel.getProductType(),"selectCourse",true) && paymentUIState != null) {
             paymentType = EMIUtils.helper.getPaymentType(toPurchaseModel, paymentUIState);
         } else {
             paymentType = "FullPayment";
@@ -158,7 +158,7 @@ public final class PaymentPartnerThumbViewHolder extends RecyclerView.ViewHolder
         String productTypeName = toPurchaseModel.getProductType();
         // A skill course under "selectCourse" is reported as "skillCourse" in both the event and
         // the lead.
-        if(StringsKt.u(productTypeName,"selectCourse",true) && toPurchaseModel.isSkillCourse()) {
+        if(StringsKt.equals(productTypeName,"selectCourse",true) && toPurchaseModel.isSkillCourse()) {
             productTypeName = "skillCourse";
         }
 

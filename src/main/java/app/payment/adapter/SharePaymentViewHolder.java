@@ -61,7 +61,7 @@ public final class SharePaymentViewHolder extends RecyclerView.ViewHolder {
         String description = paymentUI.getDescription();
         // A null or blank description hides the subtitle with GONE, so no empty line is left in
         // the layout.
-        if (description == null || StringsKt.x(description)) {
+        if (description == null || StringsKt.isBlank(description)) {
             binding.subtitleTv.setVisibility(View.GONE);
         } else {
             binding.subtitleTv.setVisibility(View.VISIBLE);

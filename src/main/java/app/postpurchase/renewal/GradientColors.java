@@ -47,7 +47,7 @@ public final class GradientColors {
         if (ComposerKt.M()) {
             ComposerKt.traceEventStart(1859003703, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.gradientOrange (Colors.kt:19)");
         }
-        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.o(new Color[]{Color.k(lightOrange), Color.k(deepOrange)}), 0.0f, 0.0f, 0, 14, null);
+        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(lightOrange), Color.k(deepOrange)}), 0.0f, 0.0f, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();
         }
@@ -61,7 +61,7 @@ public final class GradientColors {
             ComposerKt.traceEventStart(1997424668, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.gradientOrangeDarkTheme (Colors.kt:39)");
         }
         // Both stops have reduced alpha: surfaceTint at 0.7 and orange at 0.8.
-        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.o(new Color[]{Color.k(Color.s(surfaceTint, 0.7f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(orange, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))}), 0.0f, 0.0f, 0, 14, null);
+        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(Color.s(surfaceTint, 0.7f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(orange, 0.8f, 0.0f, 0.0f, 0.0f, 14, null))}), 0.0f, 0.0f, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();
         }
@@ -74,7 +74,7 @@ public final class GradientColors {
         if (ComposerKt.M()) {
             ComposerKt.traceEventStart(-1641981747, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.gradientOrangeReverse (Colors.kt:29)");
         }
-        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.o(new Color[]{Color.k(deepOrange), Color.k(lightOrange)}), 0.0f, 0.0f, 0, 14, null);
+        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(deepOrange), Color.k(lightOrange)}), 0.0f, 0.0f, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();
         }
@@ -88,7 +88,7 @@ public final class GradientColors {
             ComposerKt.traceEventStart(966207088, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.gradientRed (Colors.kt:49)");
         }
         // Stops come from ColorPalette rather than from the constants in this class.
-        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.o(new Color[]{Color.k(ColorPalette.swatch150()), Color.k(ColorPalette.swatch152())}), 0.0f, 0.0f, 0, 14, null);
+        Brush brush = Brush.Companion.gradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch150()), Color.k(ColorPalette.swatch152())}), 0.0f, 0.0f, 0, 14, null);
         if (ComposerKt.M()) {
             ComposerKt.W();
         }

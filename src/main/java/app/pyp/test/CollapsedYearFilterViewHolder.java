@@ -82,7 +82,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         List<IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test> list = null;
         // A row without a year-wise test object leaves the adapter's previous list in place.
         if (allPresent) {
-            kotlin.collections.b_2.N(yearWiseTestArr);
+            kotlin.collections.ArraysKt.filterNotNull(yearWiseTestArr);
             // This rebind runs before the new list is submitted, so it redraws the old contents.
             getPypTestCardsDataAdapter().notifyDataSetChanged();
             PypIndividualTestsAdapter pypTestCardsDataAdapter = getPypTestCardsDataAdapter();
@@ -103,7 +103,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters2 = pypCollapsedStateViewType.getYearFilters();
         // The first "Total" in the resource string is replaced by the count, matched
         // case-sensitively. A missing count shows as "null".
-        this.itemBinding.totalTestsText.setText(kotlin.text.c_2.E(string, "Total", String.valueOf(yearFilters2 != null ? yearFilters2.getPypCount() : null), false, 4, null));
+        this.itemBinding.totalTestsText.setText(kotlin.text.StringsKt.replace$default(string, "Total", String.valueOf(yearFilters2 != null ? yearFilters2.getPypCount() : null), false, 4, null));
     }
 
     public final void setupClickListeners(final PypCollapsedStateViewType pypCollapsedStateViewType, final String targetId) {

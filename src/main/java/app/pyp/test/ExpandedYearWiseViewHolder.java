@@ -74,7 +74,7 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         if (allPresent) {
             // The result of this call is discarded; the list submitted below is read from the year
             // group again.
-            kotlin.collections.b_2.N(listArr);
+            kotlin.collections.ArraysKt.filterNotNull(listArr);
             PypIndividualTestsAdapter pypTestCardsDataAdapter = getPypTestCardsDataAdapter();
             IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests3 = pypExpandedStateViewType.getYearWiseTests();
             if (yearWiseTests3 != null) {

@@ -76,7 +76,7 @@ public final class DownloadQuestionsPdfBannerKt {
             final Context context = (Context) group.z(androidx.compose.ui.platform.b_2.g());
             // Full-width background with a horizontal gradient between two fixed colours and 8 dp
             // vertical padding.
-            Modifier background = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.h(Modifier.b_4, 0.0f, 1, null), 0.0f, Dp.of((float) 8), 1, null), Brush.Companion.gradient(Brush.COMPANION, kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291486463L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291819263L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier background = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.h(Modifier.b_4, 0.0f, 1, null), 0.0f, Dp.of((float) 8), 1, null), Brush.Companion.gradient(Brush.COMPANION, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291486463L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291819263L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.j(background, Dp.of(padding), Dp.of((float) 12));
             Alignment.Vertical centerVertically = Alignment.DEFAULTS.centerVertically();

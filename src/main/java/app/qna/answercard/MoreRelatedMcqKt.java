@@ -110,7 +110,7 @@ public final class MoreRelatedMcqKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         group.A(-1407448271);
         // One clickable row per related question, up to the given limit
-        for (final RelatedMcq relatedMcq : kotlin.collections.c_2.N0(moreRelatedMcq, limit)) {
+        for (final RelatedMcq relatedMcq : kotlin.collections.CollectionsKt.take(moreRelatedMcq, limit)) {
             Modifier.a_2 companion = Modifier.b_4;
             // An 8 dp spacer precedes each row, including the first.
             SpacerKt.spacer(androidx.compose.foundation.layout.e_2.i(companion, Dp.of(small)), group, 6);

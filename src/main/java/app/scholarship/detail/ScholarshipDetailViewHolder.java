@@ -130,7 +130,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
         String serve =
                 test.getServesFrom() != null
-                        ? (String) CollectionsKt.l0(test.getServesFrom(), 0)
+                        ? (String) CollectionsKt.getOrNull(test.getServesFrom(), 0)
                         : null;
 
         if (serve != null && "goalSubs".equals(serve)) {
@@ -178,7 +178,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         // registered gives the format with "1200" in place of the token.
         registeredText.setText(
 
-                StringsKt.E(
+                StringsKt.replace$default(
                         registeredFormat,
                         "{number_of_people}",
                         String.valueOf(test.getRegisteredCount()),
@@ -267,7 +267,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
             reward.setText(
 
-                    StringsKt.E(
+                    StringsKt.replace$default(
                             rewardFormat,
                             "{amount}",
                             String.valueOf(test.getCost()),
@@ -364,7 +364,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String relative = LibsCommon.getRemainingDayAndTime(curTime, startTime);
 
                 relative =
-                        StringsKt.E(
+                        StringsKt.replace$default(
                                 format,
                                 "{time}",
                                 relative,
@@ -386,7 +386,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String time =
                         LibsCommon.getTimeInTimeFormat(test.getStartTime());
 
-                timer.setText(StringsKt.E(format, "{time}", time, false, 4, null));
+                timer.setText(StringsKt.replace$default(format, "{time}", time, false, 4, null));
             }
         }
 
@@ -409,7 +409,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String relative = LibsCommon.getRemainingDayAndTime(curTime, startTime);
 
                 relative =
-                        StringsKt.E(
+                        StringsKt.replace$default(
                                 format,
                                 "{time}",
                                 relative,
@@ -431,7 +431,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String time =
                         LibsCommon.getTimeInTimeFormat(test.getStartTime());
 
-                timer.setText(StringsKt.E(format, "{time}", time, false, 4, null));
+                timer.setText(StringsKt.replace$default(format, "{time}", time, false, 4, null));
             }
 
         }
@@ -459,7 +459,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String relative = LibsCommon.getRemainingDayAndTime(curTime, endTime);
 
                 relative =
-                        StringsKt.E(
+                        StringsKt.replace$default(
                                 format,
                                 "{time}",
                                 relative,
@@ -481,7 +481,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String time =
                         LibsCommon.getTimeInTimeFormat(test.getEndTime());
 
-                timer.setText(StringsKt.E(format, "{time}", time, false, 4, null));
+                timer.setText(StringsKt.replace$default(format, "{time}", time, false, 4, null));
             }
 
         }
@@ -515,7 +515,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                         LibsCommon.getRemainingDayAndTime(curTime, test.getResultOutDate());
 
                 relative =
-                        StringsKt.E(
+                        StringsKt.replace$default(
                                 format,
                                 "{time}",
                                 relative,
@@ -541,7 +541,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                         );
 
                 timeText =
-                        StringsKt.E(
+                        StringsKt.replace$default(
                                 format,
                                 "{time}",
                                 timeText,
@@ -647,7 +647,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
                             for (PurchaseInfo info : test.getPurchaseInfo()) {
 
-                                if (StringsKt.v(info != null ? info.getType() : null, "goalSubs", false, 2, null)) {
+                                if (StringsKt.equals$default(info != null ? info.getType() : null, "goalSubs", false, 2, null)) {
                                     goalPurchase = info;
                                     break;
                                 }
@@ -802,7 +802,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         // l0 returns null when the index is out of range, so an empty target list yields empty id
         // and title strings.
         Target target =
-                (Target) CollectionsKt.l0(
+                (Target) CollectionsKt.getOrNull(
                         test.getTarget(), 0);
 
         String targetId;
@@ -813,7 +813,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         }
 
         Target target1 =
-                (Target) CollectionsKt.l0(
+                (Target) CollectionsKt.getOrNull(
                         test.getTarget(), 0);
 
         String targetTitle;
@@ -1229,7 +1229,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
         String serve =
                 test.getServesFrom() != null
-                        ? (String) CollectionsKt.l0(test.getServesFrom(), 0)
+                        ? (String) CollectionsKt.getOrNull(test.getServesFrom(), 0)
                         : null;
 
         if (serve != null) {

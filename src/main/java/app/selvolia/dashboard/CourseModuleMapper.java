@@ -64,7 +64,7 @@ public final class CourseModuleMapper extends BaseRepo {
     public CourseModuleMapper(Resources resources) {
         r_2.j(resources, "resources");
         this.resources = resources;
-        this.goalRepoHolder = kotlin.b_2.b(GoalRepoFactory.INSTANCE);
+        this.goalRepoHolder = kotlin.LazyKt.lazy(GoalRepoFactory.INSTANCE);
     }
 
     public final Observable<ModuleListViewType> buildModuleListObservable(
@@ -241,7 +241,7 @@ public final class CourseModuleMapper extends BaseRepo {
         // CTA and active state are set only when both the current time and availableFrom are
         // known. Otherwise they keep the view type's defaults.
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             String stage = selvoLiaEntity != null ? selvoLiaEntity.getStage() : null;
@@ -360,7 +360,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             // Unlike video, notes pass the stage even when it is null, so the CTA is computed
@@ -427,7 +427,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (moduleTimesPresent) {
-            List presentModuleTimes = kotlin.collections.b_2.N(moduleTimes);
+            List presentModuleTimes = kotlin.collections.ArraysKt.filterNotNull(moduleTimes);
             bundle.setModuleAvailable(CourseModuleContract.CourseModuleLabels.isModuleAvailable$default(
                     CourseModuleContract.CourseModuleLabels,
                     (String) presentModuleTimes.get(0),
@@ -495,7 +495,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             String startTime = (String) presentTimes.get(2);
@@ -673,7 +673,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             String stage = selvoLiaEntity != null ? selvoLiaEntity.getStage() : null;
@@ -800,7 +800,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             String cta = CourseModuleContract.CourseModuleLabels.getQuizActionLabel$default(
@@ -919,7 +919,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             var cta = CourseModuleContract.CourseModuleLabels.getTestActionLabel$default(
@@ -1128,7 +1128,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String startTime = (String) presentTimes.get(1);
             lessonItem.setActive(CourseModuleContract.CourseModuleLabels.isActiveWindow$default(CourseModuleContract.CourseModuleLabels, curTime, startTime, false, 4, null));
@@ -1184,7 +1184,7 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         if (allTimesPresent) {
-            List presentTimes = kotlin.collections.b_2.N(times);
+            List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             String startTime = (String) presentTimes.get(2);

@@ -59,7 +59,7 @@ public final class DrariRoRepo extends BaseRepo {
         for(BlogCategory blogCategory : blogCategories){
             // Matching ignores case against the localized title; with several matches the last one
             // wins.
-            if(StringsKt.u(blogCategory.getName(), this.resources.getString(R.string.study_notes_title),true)){
+            if(StringsKt.equals(blogCategory.getName(), this.resources.getString(R.string.study_notes_title),true)){
                 // May itself be null if the matched category has no children list.
                 arrayList = blogCategory.getChildren();
             }

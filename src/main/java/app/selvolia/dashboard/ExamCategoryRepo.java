@@ -59,7 +59,7 @@ public final class ExamCategoryRepo extends BaseRepo {
         for(BlogCategory blogCategory : categories){
             // Names match ignoring case; with several matches the loop keeps going, so the last
             // match wins.
-            if(StringsKt.u(blogCategory.getName(), this.resources.getString(R.string.exams), true)){
+            if(StringsKt.equals(blogCategory.getName(), this.resources.getString(R.string.exams), true)){
                 List<BlogCategory> children = blogCategory.getChildren();
                 // The children list itself is returned, not a copy, and may be null if the
                 // category has none.

@@ -185,19 +185,19 @@ public final class ModuleDetailsUiComponentKt {
         detailsContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.A(2058660585);
         // Badge gradients per event type
-        List liveGradient = CollectionsKt.o(new Color[]{Color.k(ColorPalette.liveGradientStart()),
+        List liveGradient = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.liveGradientStart()),
                 Color.k(ColorPalette.liveGradientEnd())});
         Color[] practiceColors = new Color[2];
         practiceColors[0] = Color.k(ColorPalette.practiceGradientStart(materialTheme.a(composer, themeFlags)));
         practiceColors[1] = Color.k(ColorPalette.practiceGradientEnd(materialTheme.a(composer, themeFlags)));
-        List practiceGradient = CollectionsKt.o(practiceColors);
+        List practiceGradient = CollectionsKt.listOf(practiceColors);
         // Both gradient stops use the same colour, so the notes badge shows as a flat fill even
         // though it is drawn with a gradient brush.
-        List notesGradient = CollectionsKt.o(new Color[]{Color.k(ColorPalette.notesBadgeColor(materialTheme.a(composer,
+        List notesGradient = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.notesBadgeColor(materialTheme.a(composer,
                 themeFlags))), Color.k(ColorPalette.notesBadgeColor(materialTheme.a(composer, themeFlags)))});
-        List defaultGradient = CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4289771203L)),
+        List defaultGradient = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4289771203L)),
                 Color.k(ColorPalette.defaultGradientEnd())});
-        List lessonGradient = CollectionsKt.o(new Color[]{Color.k(ColorPalette.lessonGradientStart()),
+        List lessonGradient = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.lessonGradientStart()),
                 Color.k(ColorPalette.lessonGradientEnd())});
         Modifier badgeBaseModifier = SizeKt.B(companion, null, false, 3, null);
         RoundedCornerShape badgeShape = RoundedCornerShapeKt.f(Dp.l(dp4));
@@ -388,7 +388,7 @@ public final class ModuleDetailsUiComponentKt {
             // Only URLs that contain the CDN host go through getCdnImageUrl. Every other image URL
             // is used as it stands.
             if (instructor != null && (image = instructor.getImage()) != null
-                    && StringsKt.N(image, "cdn.learnhub.example", false, 2, null)) {
+                    && StringsKt.contains$default(image, "cdn.learnhub.example", false, 2, null)) {
                 imageOnCdn = true;
             } else {
                 imageOnCdn = false;
@@ -481,7 +481,7 @@ public final class ModuleDetailsUiComponentKt {
             // The company logo follows the same CDN check as the instructor image. A null logo
             // also becomes the text "null".
             if (logoInstructor != null && (companyLogo = logoInstructor.getCompanyLogo()) != null
-                    && StringsKt.N(companyLogo, "cdn.learnhub.example", false, 2, null)) {
+                    && StringsKt.contains$default(companyLogo, "cdn.learnhub.example", false, 2, null)) {
                 logoOnCdn = true;
             } else {
                 logoOnCdn = false;

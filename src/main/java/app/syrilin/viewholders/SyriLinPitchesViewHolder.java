@@ -151,7 +151,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 gradientColors[4] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null));
                                 // The gradient goes on the outer column, so it spans the header,
                                 // pitches, exam targets and the Join Now button together.
-                                Modifier backgroundModifier = BackgroundKt.b(companion, Brush.Companion.m(brushCompanion, CollectionsKt.o(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+                                Modifier backgroundModifier = BackgroundKt.b(companion, Brush.Companion.m(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
                                 // Final copies so the click lambdas created inside this
                                 // composition can capture the view model and this holder.
                                 final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel = clickListener;

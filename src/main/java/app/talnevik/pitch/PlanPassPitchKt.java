@@ -99,8 +99,8 @@ public final class PlanPassPitchKt {
         // Both the background and border brushes take a two-colour list. The border passes the
         // same colour twice, so it paints as a flat colour while still being a Brush, which the
         // border call below requires.
-        highlightedBackground = Brush.Companion.g(brushCompanion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorKt.Color(4293521407L)), Color.k(ColorPalette.swatch194())}), 0L, 0L, 0, 14, null);
-        highlightedBorder = Brush.Companion.g(brushCompanion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.passHighlightBorder()), Color.k(ColorPalette.passHighlightBorder())}), 0L, 0L, 0, 14, null);
+        highlightedBackground = Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4293521407L)), Color.k(ColorPalette.swatch194())}), 0L, 0L, 0, 14, null);
+        highlightedBorder = Brush.Companion.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.passHighlightBorder()), Color.k(ColorPalette.passHighlightBorder())}), 0L, 0L, 0, 14, null);
     }
 
     /**
@@ -130,8 +130,8 @@ public final class PlanPassPitchKt {
             // In dark mode both gradient stops use one colour, so the strip looks flat. In light
             // mode it blends between two swatches.
             Brush tagBackground = !BackgroundsKt.isDarkMode(startedComposer, 0)
-                    ? Brush.Companion.c(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch118()), Color.k(ColorPalette.swatch120())}), 0.0F, 0.0F, 0, 14, null)
-                    : Brush.Companion.c(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch117()), Color.k(ColorPalette.swatch117())}), 0.0F, 0.0F, 0, 14, null);
+                    ? Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch118()), Color.k(ColorPalette.swatch120())}), 0.0F, 0.0F, 0, 14, null)
+                    : Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch117()), Color.k(ColorPalette.swatch117())}), 0.0F, 0.0F, 0, 14, null);
             startedComposer.A(-492369756);
             Object rememberedDate = startedComposer.C();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -305,10 +305,10 @@ public final class PlanPassPitchKt {
         // both stops.
         Brush background = !BackgroundsKt.isDarkMode(startedComposer, 0)
                 ? highlighted ? highlightedBackground
-                : Brush.Companion.g(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch194()), Color.k(ColorPalette.swatch194())}), 0L, 0L, 0, 14, null)
+                : Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch194()), Color.k(ColorPalette.swatch194())}), 0L, 0L, 0, 14, null)
                 : highlighted
-                ? Brush.Companion.g(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(Color.s(ColorPalette.swatch121(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.swatch121(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null))}), 0L, 0L, 0, 14, null)
-                : Brush.Companion.g(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorPalette.swatch102())}), 0L, 0L, 0, 14, null);
+                ? Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.swatch121(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.swatch121(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null))}), 0L, 0L, 0, 14, null)
+                : Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorPalette.swatch102())}), 0L, 0L, 0, 14, null);
         Brush border;
         // The border is chosen in separate branches, each with its own group key. The two branches
         // therefore hold different composition slots. Keep the keys distinct if the branches
@@ -316,13 +316,13 @@ public final class PlanPassPitchKt {
         if (highlighted) {
             startedComposer.A(-680426558);
             border = !BackgroundsKt.isDarkMode(startedComposer, 0) ? highlightedBorder
-                    : Brush.Companion.g(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch117()), Color.k(ColorPalette.swatch117())}), 0L, 0L, 0, 14, null);
+                    : Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch117()), Color.k(ColorPalette.swatch117())}), 0L, 0L, 0, 14, null);
             startedComposer.S();
         } else {
             startedComposer.A(-680426374);
             border = !BackgroundsKt.isDarkMode(startedComposer, 0)
-                    ? Brush.Companion.g(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch133()), Color.k(ColorPalette.swatch133())}), 0L, 0L, 0, 14, null)
-                    : Brush.Companion.g(Brush.Companion, kotlin.collections.c_2.o(new Color[]{Color.k(ColorPalette.swatch100()), Color.k(ColorPalette.swatch100())}), 0L, 0L, 0, 14, null);
+                    ? Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch133()), Color.k(ColorPalette.swatch133())}), 0L, 0L, 0, 14, null)
+                    : Brush.Companion.g(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch100()), Color.k(ColorPalette.swatch100())}), 0L, 0L, 0, 14, null);
             startedComposer.S();
         }
         int passIcon = BackgroundsKt.isDarkMode(startedComposer, 0) ? R.drawable.ic_testbook_pass_dark_theme : R.drawable.ic_testbook_pass_light_theme;

@@ -71,7 +71,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
     public final void bind(GenericOptionNumericalData genericOptionNumericalData, QuestionClickListener questionClickListener) {
         r_2.j(genericOptionNumericalData, "item");
         r_2.j(questionClickListener, "questionInterfaceClickListener");
-        if (!(true ^ StringsKt.x(genericOptionNumericalData.getUserAnswer()))) {
+        if (!(true ^ StringsKt.isBlank(genericOptionNumericalData.getUserAnswer()))) {
             this.binding.inputEdit.setText("");
         } else {
             this.binding.inputEdit.setText(genericOptionNumericalData.getUserAnswer());

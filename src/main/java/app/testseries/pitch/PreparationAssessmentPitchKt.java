@@ -196,7 +196,7 @@ public final class PreparationAssessmentPitchKt {
                                     // Bordered card with a two-stop gradient; the second stop depends on the dark theme
                                     Modifier cardModifier = n1.g_2.a(BackgroundKt.b(b0.g_2.f(fillWidth, borderWidth, borderColor, n0.h_2.f(h_2.l(cornerRadius))),
                                             q1.u_2.a_2.g(q1.u_2.b,
-                                                    CollectionsKt.o(new Color[]{Color.k(ColorPalette.cardGradientStart(materialTheme.a(cardComposer, themeFlags))),
+                                                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.cardGradientStart(materialTheme.a(cardComposer, themeFlags))),
                                                             Color.k(!DarkThemeKt.isDarkTheme(cardComposer, 0)
                                                                     ? ColorKt.c(4294704383L) : ColorPalette.cardGradientDark())}), 0L, 0L, 0, 14, null),
                                             n0.h_2.f(h_2.l(cornerRadius)), 0.0F, 4, null), n0.h_2.f(h_2.l(cornerRadius)));
@@ -514,7 +514,7 @@ public final class PreparationAssessmentPitchKt {
                         TopRibbonKt.TopRibbon(PaddingKt.m(scope.p(modifierCompanion, ribbonRef, (l_2) ribbonConstraints), 0.0F, 0.0F, h_2.l(5), 0.0F, 11, null),
                                 f_2.b(R.string.new_tag, contentComposer, 0),
                                 q1.u_2.a_2.c(q1.u_2.b,
-                                        CollectionsKt.o(new Color[]{Color.k(ColorPalette.swatch141()),
+                                        CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch141()),
                                                 Color.k(ColorPalette.swatch143())}), 0.0F, 0.0F, 0, 14, null),
                                 Color.k(ColorPalette.swatch144()), null, 0L, "right", contentComposer, 1572864, 48);
                         // If composing the children changed any helper, the measure policy must

@@ -134,7 +134,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         String str3 = String.format(str2, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeLeft) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeLeft))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeLeft) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeLeft)))}, 2));
         Intrinsics.checkNotNullExpressionValue(str3, "format(format, *args)");
         // Replaces every "{time}" placeholder in the resource string with the formatted countdown.
-        textView.setText(StringsKt.E(str, "{time}", str3, false, 4, null));
+        textView.setText(StringsKt.replace$default(str, "{time}", str3, false, 4, null));
     }
 
     static {

@@ -620,7 +620,7 @@ public final class PracticeGroupPagePitchComponent {
             // Both gradient stops use the same color, so the gradient renders as a solid fill.
             Modifier outerModifier = BackgroundKt.b(SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0F, 1, null),
                     q1.u_2.a_2.j(q1.u_2.b,
-                    kotlin.collections.c_2.o(new Color[]{Color.k(ColorKt.c(4281150765L)),
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281150765L)),
                     Color.k(ColorKt.c(4281150765L))}), 0L, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             $composer.A(-483455358);
             f0.c_2.m_2 columnArrangement = f0.c_2.a.h();

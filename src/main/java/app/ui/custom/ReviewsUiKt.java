@@ -72,7 +72,7 @@ public final class ReviewsUiKt {
             // Horizontal gradient badge behind the rating
             Modifier background = BackgroundKt.b(wrapped,
                     q1.u_2.a_2.g(q1.u_2.b,
-                    kotlin.collections.c_2.o(new Color[]{Color.k(ColorKt.c(4281915795L)),
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281915795L)),
                     Color.k(ColorKt.c(4278951005L))}), 0L, 0L, 0,
                     14, null), shape, 0.0F, 4, null);
             float medium = 4;

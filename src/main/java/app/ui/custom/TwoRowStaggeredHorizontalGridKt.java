@@ -82,7 +82,7 @@ public final class TwoRowStaggeredHorizontalGridKt {
                     for (int index = 0; index < size; index++) {
                         rowWidths[index] = 0;
                     }
-                    ArrayList<Placeable> placeables = new ArrayList<>(kotlin.collections.c_2.w(measurable, 10));
+                    ArrayList<Placeable> placeables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurable, 10));
                     // Each child goes to the row that is currently the shortest.
                     for (d2.b0_2 child : measurable) {
                         // The row is picked before measuring, so the choice depends only on the
@@ -98,9 +98,9 @@ public final class TwoRowStaggeredHorizontalGridKt {
                     }
                     // Widest row, or null when rowWidths is empty; it is clamped into the width
                     // constraints before use.
-                    Integer rowWidth = kotlin.collections.b_2.x0(rowWidths);
+                    Integer rowWidth = kotlin.collections.ArraysKt.maxOrNull(rowWidths);
                     int minRowWidth = rowWidth != null
-                            ? kotlin.ranges.a_2.n(rowWidth.intValue(), g3.b_2.p(constraints), g3.b_2.n(constraints))
+                            ? kotlin.ranges.RangesKt.coerceIn(rowWidth.intValue(), g3.b_2.p(constraints), g3.b_2.n(constraints))
                             : g3.b_2.p(constraints);
                     return androidx.compose.ui.layout.f_2.b($this$Layout,
                             measurable.size() <= 2 ? totalWidth : minRowWidth, g3.b_2.o(constraints), null,

@@ -37,7 +37,7 @@ public final class TwoRowStaggeredHorizontalGridPlacement extends mz0.s_2 implem
                 // position only counts items and starts at zero, so it can go negative only by int
                 // overflow.
                 if (position < 0) {
-                    kotlin.collections.c_2.v();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 int shortestColumnIndex = TwoRowStaggeredHorizontalGridKt.shortestColumnIndex(rowWidths);
                 // x is the row's current end and y is the row index times row height, e.g. row 1

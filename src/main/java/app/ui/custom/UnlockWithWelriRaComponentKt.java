@@ -613,7 +613,7 @@ public final class UnlockWithWelriRaComponentKt {
             Modifier columnModifier = BackgroundKt.b(SizeKt.h(SizeKt.z(companion,
                     null, false, 3, null), 0.0F, 1, null),
                     q1.u_2.a_2.j(q1.u_2.b,
-                    kotlin.collections.c_2.o(new Color[]{Color.k(ColorKt.c(4281150765L)),
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281150765L)),
                     Color.k(ColorKt.c(4281150765L))}), 0L, 0.0F, 0,
                     14, null), null, 0.0F, 6, null);
             restarted.A(-483455358);

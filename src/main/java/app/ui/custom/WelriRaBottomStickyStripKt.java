@@ -127,7 +127,7 @@ public final class WelriRaBottomStickyStripKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // thin gradient bar on top of the strip
             Modifier gradientModifier = BackgroundKt.b(SizeKt.h(SizeKt.i(companion, Dp.l(4)), 0.0f, 1, null),
-                    Brush.Companion.g(Brush.Companion, CollectionsKt.o(new Color[]{Color.k(app.ui.theme.ColorPalette.parseHexColor("#7048E8")),
+                    Brush.Companion.g(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(app.ui.theme.ColorPalette.parseHexColor("#7048E8")),
                     Color.k(app.ui.theme.ColorPalette.parseHexColor("#9775FA"))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
             // This row has no children. It exists only so the gradient modifier gets its own node,
             // and it closes right after it opens.

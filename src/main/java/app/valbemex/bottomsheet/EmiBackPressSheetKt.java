@@ -294,7 +294,7 @@ public final class EmiBackPressSheetKt {
         // empty throws here rather than rendering the sheet.
         int amount = emiData.getEmiPaymentStructures().get(0).getAmount();
         // The second installment falls back to the first one when the plan has a single entry
-        EMIPaymentStructure eMIPaymentStructure = (EMIPaymentStructure) CollectionsKt.l0(emiData.getEmiPaymentStructures(), 1);
+        EMIPaymentStructure eMIPaymentStructure = (EMIPaymentStructure) CollectionsKt.getOrNull(emiData.getEmiPaymentStructures(), 1);
         emiPaymentDetailsFrameView(detailsModifier, productName, amount,
                 eMIPaymentStructure != null ? eMIPaymentStructure.getAmount() : emiData.getEmiPaymentStructures().get(0).getAmount(),
                 emiData.getSplit(), !isWorried, emiData.getRaisePercentage(), startedComposer, changed & 0x70 | 6);

@@ -858,7 +858,7 @@ public final class ValbeMexHowItWorksSheetKt {
                         int nextEmiIndex = emiIndex + 1;
                         // Guards against index overflow on very long lists.
                         if (emiIndex < 0) {
-                            kotlin.collections.c_2.v();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
                         ValbeMexEMIDetail detail = (ValbeMexEMIDetail) item;
                         Modifier.a_2 rowCompanion = Modifier.b_4;
@@ -868,7 +868,7 @@ public final class ValbeMexHowItWorksSheetKt {
                         // 4 EMIs, dividers follow rows 1 and 2 only, so there is none under the
                         // highlighted row and none at the bottom. With a single EMI, no divider is
                         // drawn.
-                        if (emiIndex > 0 && emiIndex != kotlin.collections.c_2.n(allEMIsList)) {
+                        if (emiIndex > 0 && emiIndex != kotlin.collections.CollectionsKt.getLastIndex(allEMIsList)) {
                             f0.h_2.a(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.h(rowCompanion, 0.0f, 1, null), h_2.l(lineWidth)), ColorPalette.divider(e1_2.a.a(contentComposer, e1_2.b)), new HorizontalDottedLineShape(h_2.l(listRadius), null)), contentComposer, 0);
                         }
                         emiIndex = nextEmiIndex;
@@ -927,13 +927,13 @@ public final class ValbeMexHowItWorksSheetKt {
                     for (Object step : stepsList) {
                         int nextStepIndex = stepIndex + 1;
                         if (stepIndex < 0) {
-                            kotlin.collections.c_2.v();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
                         ValbeMexEnableStepsModel valbeMexEnableStepsModel = (ValbeMexEnableStepsModel) step;
                         // The last index gets isLastStep, which drops its connector and spacer. An
                         // empty list draws no steps. 24582 marks the modifier and content as
                         // unchanged (6 | 24576).
-                        EMIEnableStepsView(androidx.compose.foundation.layout.e_2.h(Modifier.b_4, 0.0f, 1, null), stepIndex == kotlin.collections.c_2.n(stepsList), String.valueOf(valbeMexEnableStepsModel.getStepNumber()), valbeMexEnableStepsModel.getTitle(), (q_2) g1.c_2.b(contentComposer, 788728281, true, new EnableStepsContent(valbeMexEnableStepsModel)), contentComposer, 24582, 0);
+                        EMIEnableStepsView(androidx.compose.foundation.layout.e_2.h(Modifier.b_4, 0.0f, 1, null), stepIndex == kotlin.collections.CollectionsKt.getLastIndex(stepsList), String.valueOf(valbeMexEnableStepsModel.getStepNumber()), valbeMexEnableStepsModel.getTitle(), (q_2) g1.c_2.b(contentComposer, 788728281, true, new EnableStepsContent(valbeMexEnableStepsModel)), contentComposer, 24582, 0);
                         stepIndex = nextStepIndex;
                     }
                     contentComposer.S();

@@ -434,7 +434,7 @@ public final class EMIInformationCollectionScreenKt {
                         composer2.A(526054480);
                         long buttonColor;
                         // Active colour only for a non-blank name and a 10-digit mobile number
-                        if (!kotlin.text.c_2.x(nameState.getText()) && mobileState.getText().length() == 10
+                        if (!kotlin.text.StringsKt.isBlank(nameState.getText()) && mobileState.getText().length() == 10
                                 && TextUtils.isDigitsOnly(mobileState.getText())) {
                             buttonColor = materialTheme.a(composer2, themeStable).l();
                         } else {
@@ -1007,7 +1007,7 @@ public final class EMIInformationCollectionScreenKt {
                     null, null, colors, comp, dirty << 12 & 0x380000 | 0x30000000, 0, 510360);
             comp.A(963535084);
             // The hint line is shown only for a non-null, non-blank supportingText.
-            if ((hint != null && !kotlin.text.c_2.x(hint) ? 0 : 1) == 0) {
+            if ((hint != null && !kotlin.text.StringsKt.isBlank(hint) ? 0 : 1) == 0) {
                 Modifier hintModifier = PaddingKt.m(companion, g3.h_2.l(16), g3.h_2.l(2), 0.0F, 0.0F, 12, null);
                 u_2 hintStyle = TypographyKt.small();
                 d3_2.b(hint, hintModifier, ColorPalette.supportingText(materialTheme.a(comp, themeStable)), 0L, null, null,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.dornerio.ui_kit.components.TextFieldState;
 
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 import lz0.p_2;
 
@@ -29,7 +29,7 @@ public final class SubmitInfoAction extends s_2 implements lz0.a_2 {
 
     public final void perform() {
         // Submits only a non-blank name together with a 10-digit mobile number
-        if (!c_2.x(fullNameState.getText()) && mobileNumberState.getText().length() == 10
+        if (!StringsKt.isBlank(fullNameState.getText()) && mobileNumberState.getText().length() == 10
                 && TextUtils.isDigitsOnly(mobileNumberState.getText())) {
             // The name is passed exactly as typed, including any leading or trailing spaces.
             onInfoSubmitted.invoke(fullNameState.getText(), mobileNumberState.getText());

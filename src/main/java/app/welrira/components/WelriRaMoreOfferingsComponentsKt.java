@@ -811,7 +811,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                         q1.u_2.a_2 brushCompanion = q1.u_2.b;
                         // The gradient runs from gradientColor to the same colour with alpha 0, so
                         // the colour fades out.
-                        List gradientColors = kotlin.collections.c_2.o(new Color[]{Color.k(gradientColor),
+                        List gradientColors = kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(gradientColor),
                                 Color.k(Color.s(gradientColor, 0.0f, 0.0f, 0.0f, 0.0f, 14, null))});
                         g3.e_2 density = innerComposer.z(k0_2.e());
                         float gradientSize = 80;

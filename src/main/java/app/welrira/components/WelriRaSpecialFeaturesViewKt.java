@@ -405,7 +405,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         // the two theme gradient colors.
         Modifier boxModifier = b0.g_2.h(g_2.a(wrapped, n0.h_2.f(h_2.l(cornerRadius))), h_2.l(2),
                 q1.u_2.a_2.g(q1.u_2.b,
-                kotlin.collections.CollectionsKt.o(new Color[]{Color.k(ThemeColors.getGradientStart()),
+                kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ThemeColors.getGradientStart()),
                 Color.k(ThemeColors.getGradientEnd())}), 0L, 0L, 0, 14, null), n0.h_2.f(h_2.l(cornerRadius)));
         String contentTitle = str;
         final class BoxContent extends s_2 implements q_2 {
@@ -478,12 +478,12 @@ public final class WelriRaSpecialFeaturesViewKt {
                         int nextIndex = index + 1;
                         // This index guard runs only when the counter has overflowed below zero.
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.v();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
                         WelriRaSpecialFeaturesViewKt.access$SpecialFeatureItem((SpecialFeatures) feature,
                                 !NumberUtils.isEven(index), boxComposer, 0, 0);
                         // Divider between items, none after the last one
-                        if (index != kotlin.collections.CollectionsKt.n(featureList)) {
+                        if (index != kotlin.collections.CollectionsKt.getLastIndex(featureList)) {
                             i0_2.a(PaddingKt.k(Modifier.Companion, h_2.l(large), 0.0F, 2, null),
                                     Color.s(Color.Companion.i(), 0.12F,
                                     0.0F, 0.0F, 0.0F, 14, null), 0.0F, 0.0F, boxComposer, 54, 12);
@@ -507,7 +507,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                     boxComposer.startReplaceableGroup(-2073235443);
                     // This section is shown only when the title is neither null nor blank. The
                     // title text itself is not displayed; it only decides visibility.
-                    if ((compareTitle != null && !kotlin.text.StringsKt.x(compareTitle) ? 0 : 1) == 0) {
+                    if ((compareTitle != null && !kotlin.text.StringsKt.isBlank(compareTitle) ? 0 : 1) == 0) {
                         i0_2.a(SizeKt.h(companion2, 0.0F, 1, null),
                                 Color.s(colors.i(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
                                 0.0F, boxComposer, 54, 12);

@@ -247,7 +247,7 @@ public final class WelriRaComponentsKt {
                         // The top gradient fades from the glow color to the second color within
                         // 72dp of the top-left corner. The circle it fills has a radius taken from
                         // the canvas width and height.
-                        Brush topBrush = Brush.Companion.radialGradientDefault(brushes, kotlin.collections.c_2.o(colors), OffsetKt.Offset(0.0f, 0.0f), density.toPx(Dp.of(72)), 0, 8, null);
+                        Brush topBrush = Brush.Companion.radialGradientDefault(brushes, kotlin.collections.CollectionsKt.listOf(colors), OffsetKt.Offset(0.0f, 0.0f), density.toPx(Dp.of(72)), 0, 8, null);
                         float radius = kotlin.ranges.a_2.d(width, height);
                         long origin = OffsetKt.Offset(0.0f, 0.0f);
                         BlendMode.Companion blendModes = BlendMode.b;
@@ -258,7 +258,7 @@ public final class WelriRaComponentsKt {
                         if (!(height < $this$Canvas.toPx(Dp.of(largeDp)))) {
                             height = bottomY;
                         }
-                        List list = kotlin.collections.c_2.o(new Color[]{Color.k(bottomColor), Color.k(colorCompanion.g())});
+                        List list = kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(bottomColor), Color.k(colorCompanion.g())});
                         // The bottom glow is centered 50px in from the right edge and 10dp below
                         // the chosen y, with a 100dp radius. Gradient and circle use the same
                         // center, so the fade is symmetric.

@@ -193,7 +193,7 @@ public final class WorkshopCardContent extends Lambda implements Function2 {
             ImageKt.a(SingletonAsyncImagePainterKt.a(AvatarsKt.imageUrl(this.uiModel.getAboutTheSpeaker().getImage()), null, null, null, 0, composer, 0, 30), "faculty image",
                     layoutScope.p(BackgroundKt.b(SizeKt.s(companion, Dp.l(70), Dp.l(104)),
                             Brush.Companion.c(Brush.Companion,
-                                    CollectionsKt.o(new Color[]{Color.k(ColorKt.c(3710134060L)),
+                                    CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(3710134060L)),
                                             Color.k(ColorKt.c(4287797668L))}), 0.0F, 0.0F,
                                     0, 14, null), RoundedCornerShapeKt.f(Dp.l(spacing)), 0.0F, 4, null), imageRef, TitleConstraints.INSTANCE), null, null, 0.0F, null, composer, 48,
                     120);

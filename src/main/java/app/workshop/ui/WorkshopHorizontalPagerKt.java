@@ -82,11 +82,11 @@ public final class WorkshopHorizontalPagerKt {
     // slot tables of the two branches distinct.
     if (BackgroundsKt.isDarkTheme(restartComposer, 0)) {
         restartComposer.A(384004835);
-        gradientColors = kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(e1_2.a.a(restartComposer, e1_2.b).n()), androidx.compose.ui.graphics.e_2.k(ColorPalette.darkGradientEndColor())});
+        gradientColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(e1_2.a.a(restartComposer, e1_2.b).n()), androidx.compose.ui.graphics.e_2.k(ColorPalette.darkGradientEndColor())});
         restartComposer.S();
     } else {
         restartComposer.A(384004961);
-        gradientColors = kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(e1_2.a.a(restartComposer, e1_2.b).n()), androidx.compose.ui.graphics.e_2.k(ColorPalette.gradientEndColor(e1_2.a.a(restartComposer, e1_2.b)))});
+        gradientColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(e1_2.a.a(restartComposer, e1_2.b).n()), androidx.compose.ui.graphics.e_2.k(ColorPalette.gradientEndColor(e1_2.a.a(restartComposer, e1_2.b)))});
         restartComposer.S();
     }
     // A vertical gradient from the theme colour to the end colour fills the full width, with 32 dp
@@ -158,7 +158,7 @@ public final class WorkshopHorizontalPagerKt {
     // The section title is drawn with zero start and zero top padding and an 8 dp end gap before
     // the badge.
     SectionTitleKt.SectionTitle(k2.f_2.b(R.string.workshops_for_you, restartComposer, 0), null, h_2.l(0), ColorPalette.sectionTitleColor(), 0.0f, h_2.l(0), h_2.l(8), false, restartComposer, 14352768, 18);
-    BadgesKt.Badge(k2.f_2.b(R.string.free_title, restartComposer, 0), null, u_2.a_2.g(brushCompanion, kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4281915795L)), androidx.compose.ui.graphics.e_2.k(ColorPalette.badgeGradientEndColor())}), 0L, 0L, 0, 14, null), restartComposer, 0, 2);
+    BadgesKt.Badge(k2.f_2.b(R.string.free_title, restartComposer, 0), null, u_2.a_2.g(brushCompanion, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4281915795L)), androidx.compose.ui.graphics.e_2.k(ColorPalette.badgeGradientEndColor())}), 0L, 0L, 0, 14, null), restartComposer, 0, 2);
     // These four calls close the row's groups and node in the reverse of the order they were
     // opened.
     restartComposer.S();
@@ -171,7 +171,7 @@ public final class WorkshopHorizontalPagerKt {
     l_2<Integer, Object> pageKey = new l_2<Integer, Object>() {
         @Override
         public Object invoke(Integer index) {
-            WorkshopLandingUiModel model = (WorkshopLandingUiModel) kotlin.collections.c_2.l0(uiData, index);
+            WorkshopLandingUiModel model = (WorkshopLandingUiModel) kotlin.collections.CollectionsKt.getOrNull(uiData, index);
             return "id:" + (model != null ? model.getWorkshopId() : null);
         }
     };

@@ -308,7 +308,7 @@ public final class WorkshopInfoCardKt {
                     z_2.a(speakerPainter, "faculty image",
                             scope.p(BackgroundKt.b(imageSize,
                             q1.u_2.a_2.c(brushes,
-                            kotlin.collections.c_2.o(new Color[]{Color.k(ColorKt.c(3710134060L)),
+                            kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(3710134060L)),
                             Color.k(ColorKt.c(4287797668L))}), 0.0F,
                             0.0F, 0, 14, null), n0.h_2.f(h_2.l(spacing)), 0.0F, 4, null), image, ImageConstraint.INSTANCE), null, null, 0.0F,
                             null, composer3, 48, 120);
@@ -326,7 +326,7 @@ public final class WorkshopInfoCardKt {
                     composer3.S();
                     GradientTextKt.GradientText(stringResource, scope.p(modifierCompanion, label, (l_2) labelConstraint),
                             q1.u_2.a_2.g(brushes,
-                            kotlin.collections.c_2.o(new Color[]{Color.k(ColorKt.c(4281915795L)),
+                            kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281915795L)),
                             Color.k(ColorPalette.gradientEnd())}), 0L, 0L, 0, 14, null), composer3, 0, 0);
                     String workshopName = uiModel.getWorkshopName();
                     n2.u_2 headline = TypographyKt.getHeadlineMedium();

@@ -337,7 +337,7 @@ public final class MentorshipHomeOverviewComponentKt {
                 for (Object element : items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.v();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     MentorshipTasksComponentData.OverviewItemData overviewItemData = (MentorshipTasksComponentData.OverviewItemData) element;
                     // Each item key joins the title and value. For example, title "Tests" with
@@ -348,7 +348,7 @@ public final class MentorshipHomeOverviewComponentKt {
                     // No divider follows the last entry. When the list is empty the loop never
                     // runs, so nothing is added. The list is fetched again from data for this
                     // check, so it should return the same contents both times it is read.
-                    if (index != CollectionsKt.n(data.getOverviewItems())) {
+                    if (index != CollectionsKt.getLastIndex(data.getOverviewItems())) {
                         LazyListScopeItems.a($this$LazyRow, "itemDivider:" + overviewItemData.getTitle() + overviewItemData.getValue(), null,
                                 ComposableSingletons$MentorshipHomeOverviewComponentKt.INSTANCE.getLambda1(), 2, null);
                     }

@@ -323,7 +323,7 @@ public final class MentorshipHomeUiComponentsKt {
          // emitted. It is wrapped in its own group so the slot layout stays consistent whether or
          // not it shows.
          boolean subtitleBlank = false;
-         if (subtitle != null && !StringsKt.x((CharSequence)subtitle)) {
+         if (subtitle != null && !StringsKt.isBlank((CharSequence)subtitle)) {
             subtitleBlank = false;
          } else {
             subtitleBlank = true;
@@ -339,7 +339,7 @@ public final class MentorshipHomeUiComponentsKt {
          restartComposer.A(-648290915);
          // The footer follows the same blank rule as the subtitle.
          boolean footerBlank = false;
-         if (footerText != null && !StringsKt.x((CharSequence)footerText)) {
+         if (footerText != null && !StringsKt.isBlank((CharSequence)footerText)) {
             footerBlank = false;
          } else {
             footerBlank = true;

@@ -166,7 +166,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             f0.p_2 columnScope = f0.p_2.a;
             group.A(1192659824);
             // The subject line is shown only for a non-blank subject name.
-            if (subject != null && !kotlin.text.c_2.x(subject)) {
+            if (subject != null && !kotlin.text.StringsKt.isBlank(subject)) {
                 Modifier subjectModifier = SizeKt.h(PaddingKt.k(Modifier.b_4, g3.h_2.l(4), 0.0f, 2, null), 0.0f, 1, null);
                 group.A(1192660048);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);

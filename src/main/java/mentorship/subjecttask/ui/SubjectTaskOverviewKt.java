@@ -252,10 +252,10 @@ public final class SubjectTaskOverviewKt {
             startedComposer.A(-1125305336);
             // The separator and the second label are shown only when endDate or dueDate holds text
             // that is not blank. When both do, the end date wins and the due date is not shown.
-            if ((shownEndDate != null && !StringsKt.x(shownEndDate)) || (shownDueDate != null && !StringsKt.x(shownDueDate))) {
+            if ((shownEndDate != null && !StringsKt.isBlank(shownEndDate)) || (shownDueDate != null && !StringsKt.isBlank(shownDueDate))) {
                 // thin vertical separator between the start date and the end or due date
                 BoxKt.a(BackgroundKt.d(SizeKt.v(SizeKt.i(PaddingKt.k(companion, Dp.l(f11), 0.0F, 2, null), Dp.l(12)), Dp.l(1)), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), null, 2, null), startedComposer, 0);
-                TextKt.b(shownEndDate != null && !StringsKt.x(shownEndDate) ? "Ends On: " + dateFormatter.formatDayOrdinalMonthYear(shownEndDate) : (shownDueDate != null && !StringsKt.x(shownDueDate) ? "Due On: " + dateFormatter.formatDayOrdinalMonthYear(shownDueDate) : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), startedComposer, 0, 0, 65534);
+                TextKt.b(shownEndDate != null && !StringsKt.isBlank(shownEndDate) ? "Ends On: " + dateFormatter.formatDayOrdinalMonthYear(shownEndDate) : (shownDueDate != null && !StringsKt.isBlank(shownDueDate) ? "Due On: " + dateFormatter.formatDayOrdinalMonthYear(shownDueDate) : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), startedComposer, 0, 0, 65534);
             }
             startedComposer.S();
             startedComposer.S();
@@ -394,7 +394,7 @@ public final class SubjectTaskOverviewKt {
                             // The index is counted by hand and cannot go negative here. The check
                             // guards against the counter overflowing.
                             if (index < 0) {
-                                CollectionsKt.v();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             // Each item gets the caller's dirty flags along with the click handler
                             // that receives this item.

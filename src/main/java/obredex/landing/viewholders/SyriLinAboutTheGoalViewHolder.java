@@ -50,8 +50,8 @@ public final class SyriLinAboutTheGoalViewHolder extends RecyclerView.ViewHolder
         String description = StringsKt.W0(aboutTheGoalItem.getGoalDescription().toString(), "<pagebreak>", null, 2, null);
         String pageBreakStartingTag = "<pagebreak>";
         String pageBreakEndingTag = "</pagebreak>";
-        StringsKt.E(description, pageBreakStartingTag, "", false, 4, null);
-        StringsKt.E(description, pageBreakEndingTag, "", false, 4, null);
+        StringsKt.replace$default(description, pageBreakStartingTag, "", false, 4, null);
+        StringsKt.replace$default(description, pageBreakEndingTag, "", false, 4, null);
         String localString = description;
         Pattern pattern = Pattern.compile("<li([^>]+)>", 8);
         Matcher matcher = pattern.matcher(localString);

@@ -267,7 +267,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
     public final void handleAction(String triggerType, String deeplink, GoalFeatureDetailsPopupData popupData, String goalId) {
         // A deeplink is only sent when it is neither null nor blank; blank input with the
         // "deeplink" type does nothing.
-        if ("deeplink".equals(triggerType) && deeplink != null && !StringsKt.x(deeplink)) {
+        if ("deeplink".equals(triggerType) && deeplink != null && !StringsKt.isBlank(deeplink)) {
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             Pair<Context, SelectBannerDeeplinkBundle> pair = new Pair<>(context, new SelectBannerDeeplinkBundle(deeplink));

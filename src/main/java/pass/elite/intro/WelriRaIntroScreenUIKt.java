@@ -600,10 +600,10 @@ public final class WelriRaIntroScreenUIKt {
             // so the fill does not leak past the rounded corners.
             Modifier cardModifier = SizeKt.z(SizeKt.h(BorderKt.h(BackgroundKt.b(clippedCard,
                     Brush.Companion.g(brushCompanion,
-                    CollectionsKt.o(new Color[]{Color.k(ColorPalette.getGradientStartColor()), Color.k(ColorPalette.getGradientEndColor())}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null),
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getGradientStartColor()), Color.k(ColorPalette.getGradientEndColor())}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null),
                     Dp.l(2),
                     Brush.Companion.g(brushCompanion,
-                    CollectionsKt.o(new Color[]{Color.k(ColorPalette.getBorderGradientStartColor()), Color.k(ColorPalette.parseColor("#B197FC"))}), 0L, 0L, 0, 14, null),
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getBorderGradientStartColor()), Color.k(ColorPalette.parseColor("#B197FC"))}), 0L, 0L, 0, 14, null),
                     RoundedCornerShapeKt.f(Dp.l(dp12))), 0.0f, 1, null), null, false, 3, null);
             restarted.A(733328855);
             MeasurePolicy measurePolicy4 = BoxKt.h(alignment.o(), false, restarted, 0);

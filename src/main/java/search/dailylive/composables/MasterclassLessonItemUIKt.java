@@ -28,7 +28,7 @@ import java.util.List;
 
 import k2.f_2;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import l2.m_2;
 import l2.u_2;
@@ -263,7 +263,7 @@ public final class MasterclassLessonItemUIKt {
                         if (streamStatus == streaming) {
                             // While streaming, the time block uses a fading gradient. Otherwise
                             // both stops use the same companion colour, so the background is flat.
-                            gradientColors = c_2.o(new Color[]{Color.k(Color.s(ColorPalette.streamingGradientStart(),
+                            gradientColors = CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.streamingGradientStart(),
                                     0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
                                     Color.k(Color.s(ColorPalette.streamingGradientEnd(),
                                     0.05F, 0.0F, 0.0F, 0.0F, 14, null))});
@@ -272,7 +272,7 @@ public final class MasterclassLessonItemUIKt {
                             Color.Companion colorCompanion = Color.Companion;
                             colors[0] = Color.k(colorCompanion.g());
                             colors[1] = Color.k(colorCompanion.g());
-                            gradientColors = c_2.o(colors);
+                            gradientColors = CollectionsKt.listOf(colors);
                         }
                         LiveClassTimeOrDateUIKt.LiveClassTimeOrDateUI(PaddingKt.m(BackgroundKt.background$default(timeModifier,
                                 q1.u_2.a_2.c(brushCompanion, gradientColors, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 0.0F, 0.0F,

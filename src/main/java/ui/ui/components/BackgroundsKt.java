@@ -43,7 +43,7 @@ public final class BackgroundsKt {
         if (ComposerKt.M()) {
             ComposerKt.X(-1214059197, changed, -1, "com.dornerio.ui_kit.components.redHorizontalGradientBackground (BackGrounds.kt:10)");
         }
-        u_2 brush = u_2.a_2.c(u_2.b, kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(ColorPalette.getRedGradientStart()), androidx.compose.ui.graphics.e_2.k(ColorPalette.getRedGradientEnd())}), 0.0f, 0.0f, 0, 14, (Object) null);
+        u_2 brush = u_2.a_2.c(u_2.b, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(ColorPalette.getRedGradientStart()), androidx.compose.ui.graphics.e_2.k(ColorPalette.getRedGradientEnd())}), 0.0f, 0.0f, 0, 14, (Object) null);
         if (ComposerKt.M()) {
             ComposerKt.W();
         }

@@ -75,7 +75,7 @@ public final class BadgesKt {
             if ((defaults & 4) != 0) {
                 // The default brush is rebuilt on every non-skipped composition rather than
                 // remembered.
-                actualBrush = u_2.a_2.g(u_2.b, kotlin.collections.c_2.o(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4292882753L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4294209661L))}), 0L, 0L, 0, 14, null);
+                actualBrush = u_2.a_2.g(u_2.b, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4292882753L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4294209661L))}), 0L, 0L, 0, 14, null);
             }
             if (ComposerKt.M()) {
                 ComposerKt.X(909471947, dirty, -1, "com.dornerio.ui_kit.components.FilledSmallBadge (Badges.kt:105)");

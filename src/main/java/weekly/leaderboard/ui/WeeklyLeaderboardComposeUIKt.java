@@ -1015,7 +1015,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         UserProfileView(leaderboardUiData, $composer, 8);
         // Spaces in the name become line breaks, so each word of a podium name starts a new line.
-        String name = StringsKt.C(leaderboardUiData.getStudentName(), " ", "\n", true);
+        String name = StringsKt.replace(leaderboardUiData.getStudentName(), " ", "\n", true);
         TextStyle bodyStyle = TypographyKt.bodyStyle();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int stable = MaterialTheme.$stable;
@@ -1160,7 +1160,7 @@ public final class WeeklyLeaderboardComposeUIKt {
             $composer.A(534392728);
             String studentImage = leaderboardUiData.getStudentImage();
             // Image URLs without a scheme are loaded over https
-            painter = SingletonAsyncImagePainterKt.a(!StringsKt.I(studentImage, "https://", false, 2, null) && !StringsKt.I(studentImage, "http://", false, 2, null) ? "https://" + studentImage : studentImage, null, null, null, 0, $composer, 0, 30);
+            painter = SingletonAsyncImagePainterKt.a(!StringsKt.startsWith$default(studentImage, "https://", false, 2, null) && !StringsKt.startsWith$default(studentImage, "http://", false, 2, null) ? "https://" + studentImage : studentImage, null, null, null, 0, $composer, 0, 30);
             $composer.S();
         }
         // The rank text style is remembered from the first rank. Rank 1 uses the body style, every
@@ -1296,11 +1296,11 @@ public final class WeeklyLeaderboardComposeUIKt {
      */
     public static final List<Color> getPodiumGradientColors(int rank) {
         if (rank == 2) {
-            return CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4291218650L)), Color.k(ColorKt.c(4293454056L))});
+            return CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4291218650L)), Color.k(ColorKt.c(4293454056L))});
         } else if (rank == 3) {
-            return CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4292319348L)), Color.k(ColorKt.c(4292648807L))});
+            return CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4292319348L)), Color.k(ColorKt.c(4292648807L))});
         } else {
-            return CollectionsKt.o(new Color[]{Color.k(ColorPalette.gradientStartColor()), Color.k(ColorPalette.gradientEndColor())});
+            return CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.gradientStartColor()), Color.k(ColorPalette.gradientEndColor())});
         }
     }
 
@@ -1388,11 +1388,11 @@ public final class WeeklyLeaderboardComposeUIKt {
         // 1.0, 0.5, 0.1 for rank 2, and 0.24, 0.2, 0.1 otherwise.
         if (!theme.a(composer, stable).o()) {
             if (userRank == 2) {
-                shadowColors = CollectionsKt.o(new Color[]{Color.k(ColorPalette.darkHighlightColor()), Color.k(Color.s(ColorPalette.darkHighlightColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.darkHighlightColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.Companion.g())});
+                shadowColors = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.darkHighlightColor()), Color.k(Color.s(ColorPalette.darkHighlightColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.darkHighlightColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.Companion.g())});
             } else if (userRank == 3) {
-                shadowColors = CollectionsKt.o(new Color[]{Color.k(Color.s(ColorPalette.thirdShadowColor(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.thirdShadowColor(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.thirdShadowColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.Companion.g())});
+                shadowColors = CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.thirdShadowColor(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.thirdShadowColor(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorPalette.thirdShadowColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.Companion.g())});
             } else {
-                shadowColors = CollectionsKt.o(new Color[]{Color.k(Color.s(ColorKt.c(4294350857L), 0.24F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorKt.c(4294350857L), 0.2F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorKt.c(4294350857L), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.Companion.g())});
+                shadowColors = CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorKt.c(4294350857L), 0.24F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorKt.c(4294350857L), 0.2F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.s(ColorKt.c(4294350857L), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)), Color.k(Color.Companion.g())});
             }
         } else if (userRank == 2) {
             // On the other side two solid colour stops are followed by two companion-colour stops.
@@ -1402,7 +1402,7 @@ public final class WeeklyLeaderboardComposeUIKt {
             Color.Companion colorCompanion = Color.Companion;
             colors[2] = Color.k(colorCompanion.g());
             colors[3] = Color.k(colorCompanion.g());
-            shadowColors = CollectionsKt.o(colors);
+            shadowColors = CollectionsKt.listOf(colors);
         } else if (userRank == 3) {
             Color[] colors = new Color[4];
             colors[0] = Color.k(ColorPalette.tertiaryRingColor(theme.a(composer, stable)));
@@ -1410,7 +1410,7 @@ public final class WeeklyLeaderboardComposeUIKt {
             Color.Companion colorCompanion = Color.Companion;
             colors[2] = Color.k(colorCompanion.g());
             colors[3] = Color.k(colorCompanion.g());
-            shadowColors = CollectionsKt.o(colors);
+            shadowColors = CollectionsKt.listOf(colors);
         } else {
             Color[] colors = new Color[4];
             colors[0] = Color.k(ColorPalette.lightHighlightColor());
@@ -1418,7 +1418,7 @@ public final class WeeklyLeaderboardComposeUIKt {
             Color.Companion colorCompanion = Color.Companion;
             colors[2] = Color.k(colorCompanion.g());
             colors[3] = Color.k(colorCompanion.g());
-            shadowColors = CollectionsKt.o(colors);
+            shadowColors = CollectionsKt.listOf(colors);
         }
         if (ComposerKt.M()) {
             ComposerKt.W();
@@ -1664,7 +1664,7 @@ public final class WeeklyLeaderboardComposeUIKt {
                     innerComposer.A(-1269581793);
                     String studentImage = student.getStudentImage();
                     // Image URLs without a scheme are loaded over https
-                    painter = SingletonAsyncImagePainterKt.a(!StringsKt.I(studentImage, "https://", false, 2, null) && !StringsKt.I(studentImage, "http://", false, 2, null) ? "https://" + studentImage : studentImage, null, null, null, 0, innerComposer, 0, 30);
+                    painter = SingletonAsyncImagePainterKt.a(!StringsKt.startsWith$default(studentImage, "https://", false, 2, null) && !StringsKt.startsWith$default(studentImage, "http://", false, 2, null) ? "https://" + studentImage : studentImage, null, null, null, 0, innerComposer, 0, 30);
                     innerComposer.S();
                 }
                 ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
@@ -1871,11 +1871,11 @@ public final class WeeklyLeaderboardComposeUIKt {
                 int nextIndex = index + 1;
                 // This guards the index against int overflow on very long lists before it is used.
                 if (index < 0) {
-                    CollectionsKt.v();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SelfUserRowItem((LeaderboardUiData) item, index, $composer, 8, 0);
                 // No divider after the last row
-                if (index < CollectionsKt.n(leaders)) {
+                if (index < CollectionsKt.getLastIndex(leaders)) {
                     DividerKt.a(null, getLeaderBoardLeadersDividerColor($composer, 0), Dp.l(1), 0.0F, $composer, 384, 9);
                 }
                 index = nextIndex;

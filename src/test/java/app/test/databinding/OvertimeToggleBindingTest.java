@@ -1,5 +1,6 @@
 package app.test.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
 import app.databinding2.ListWithRefreshBinding;
 import com.dornerio.tbapp.R;
 
@@ -61,5 +63,12 @@ public class OvertimeToggleBindingTest {
         assertTrue(binding.hasPendingBindings());
         binding.executePendingBindings();
         assertTrue(!binding.hasPendingBindings());
+    }
+
+    @Test
+    public void appMapperReachesTheBaseAdaptersThroughTheModuleChain() {
+        // DataBindingUtil asks the app's mapper, which knows BR names only through the module
+        // mappers it registers (repo, and through it database and the base adapters).
+        assertEquals("_all", DataBindingUtil.convertBrIdToString(0));
     }
 }

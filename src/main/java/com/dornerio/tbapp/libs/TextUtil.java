@@ -105,14 +105,14 @@ public final class TextUtil {
             for (String word : CollectionsKt.X0(StringsKt.split$default((CharSequence) line, new String[]{" "}, false, 0, 6, (Object) null))) {
                 result = result + StringsKt.o(word) + ' ';
             }
-            return StringsKt.Z0((CharSequence) result).toString();
+            return StringsKt.trim((CharSequence) result).toString();
         }
 
 
         public final String getInitials(String text) {
             CharSequence trimmed = null;
             if (text != null) {
-                trimmed = StringsKt.Z0((CharSequence) text).toString();
+                trimmed = StringsKt.trim((CharSequence) text).toString();
             }
             // Null, empty or all-space input gives an empty string.
             if (trimmed == null || trimmed.length() == 0) {
@@ -123,7 +123,7 @@ public final class TextUtil {
             Iterable<String> words = StringsKt.split$default(trimmed, new char[]{' '}, false, 0, 6, (Object) null);
             ArrayList<String> initials = new ArrayList<>();
             for (String word : words) {
-                Character letter = StringsKt.d1(word);
+                Character letter = StringsKt.firstOrNull(word);
                 String initial = null;
                 if (letter != null) {
                     initial = letter.toString();

@@ -166,7 +166,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         String template = getString(R.string.this_will_be_your_last_available_reattempt_for_this_x);
         // Replaces the placeholder with "test" or "quiz" before spans are applied, so the span
         // offsets refer to the replaced text.
-        String replacedCommand = StringsKt.E(template, "{x}", this.isTest ? "test" : "quiz", false, 4, null);
+        String replacedCommand = StringsKt.replace$default(template, "{x}", this.isTest ? "test" : "quiz", false, 4, null);
         SpannableString spannableString = new SpannableString(replacedCommand);
         // The bold ranges use fixed character offsets (18 to 22 and 33 to 43) with
         // exclusive-exclusive flags; they fit only the current wording, and a shorter string would

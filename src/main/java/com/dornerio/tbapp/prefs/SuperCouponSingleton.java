@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.config.GoalPromotionState;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +139,7 @@ public final class SuperCouponSingleton {
             }
 
             // Replace old data with new entry
-            c_2.J(popupDataList, new GoalIdPredicate(goalId));
+            CollectionsKt.removeAll(popupDataList, new GoalIdPredicate(goalId));
             // This runs after every existing entry for the goal has been removed, so each goal
             // keeps exactly one entry. Example: two stale entries for a goal become one new entry.
             popupDataList.add(new BestCouponPopupData(goalId, coupon, showPopup));

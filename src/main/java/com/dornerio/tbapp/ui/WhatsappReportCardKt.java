@@ -85,7 +85,7 @@ public final class WhatsappReportCardKt {
             }
             // Two ARGB colours packed as longs form the left-to-right gradient stops; the list
             // order sets which colour starts on the left.
-            List gradientColors = CollectionsKt.o(new Color[]{Color.k(ColorKt.c(4291951843L)), Color.k(ColorKt.c(4293918710L))});
+            List gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4291951843L)), Color.k(ColorKt.c(4293918710L))});
             Modifier.Companion companion = Modifier.b_4;
             // Outer card: full width, padded, rounded and filled with a horizontal gradient
             Modifier cardModifier = BackgroundKt.b(ClipKt.a(PaddingKt.i(SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), Dp.l(16)), RoundedCornerShapeKt.f(Dp.l(9))),

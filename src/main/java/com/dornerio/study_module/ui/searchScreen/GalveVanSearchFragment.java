@@ -215,7 +215,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       }
       // Joins the leftovers and strips the set brackets. Example: with only practice results, this
       // gives "lessons, chapters".
-      return StringsKt.t0(StringsKt.r0(CollectionsKt.K0(CollectionsKt.U0(set)).toString(), "["), "]");
+      return StringsKt.t0(StringsKt.r0(CollectionsKt.toList(CollectionsKt.U0(set)).toString(), "["), "]");
    }
 
    /**
@@ -296,7 +296,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       String fullClassName = Thread.currentThread().getStackTrace()[2].getClassName();
       Intrinsics.checkNotNullExpressionValue(fullClassName, "fullClassName");
       // Keeps only the simple class name. Example: "a.b.Foo" gives "Foo".
-      String className = fullClassName.substring(StringsKt.f0(fullClassName, ".", 0, false, 6, null) + 1);
+      String className = fullClassName.substring(StringsKt.lastIndexOf$default(fullClassName, ".", 0, false, 6, null) + 1);
       Intrinsics.checkNotNullExpressionValue(className, "this as java.lang.String).substring(startIndex)");
       return className + "." + Thread.currentThread().getStackTrace()[2].getMethodName() + "():"
             + Thread.currentThread().getStackTrace()[2].getLineNumber();
@@ -836,7 +836,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(message, "getString(com.dornerio.t\u2026o_results_found_for_term)");
       // Replaces {term} in the message with the current query in quotes, e.g. for "ssc" the text
       // holds "\"ssc\"".
-      messageText.setText(StringsKt.E(message, "{term}", "\"" + this.getBinding().searchToolbar.searchView.getQuery() + "\"", false, 4, null));
+      messageText.setText(StringsKt.replace$default(message, "{term}", "\"" + this.getBinding().searchToolbar.searchView.getQuery() + "\"", false, 4, null));
    }
 
    public final void onEventMainThread(EventLessonExplore.OnClose event) {

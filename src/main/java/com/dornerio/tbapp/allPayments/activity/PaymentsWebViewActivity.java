@@ -104,10 +104,10 @@ public final class PaymentsWebViewActivity extends BaseActivity {
             PaymentsWebViewActivity.this.currentUrl = PaymentsWebViewActivity.this.normalizeWebUrl();
             try {
                 // Web pages stay in the WebView; other schemes are handed to external apps.
-                if (StringsKt.I(url, "http", false, 2, (Object) null) || StringsKt.I(url, "https", false, 2, (Object) null)) {
+                if (StringsKt.startsWith$default(url, "http", false, 2, (Object) null) || StringsKt.startsWith$default(url, "https", false, 2, (Object) null)) {
                     return false;
                 }
-                if (!StringsKt.I(url, "intent://", false, 2, (Object) null)) {
+                if (!StringsKt.startsWith$default(url, "intent://", false, 2, (Object) null)) {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     return true;
                 }
@@ -150,7 +150,7 @@ public final class PaymentsWebViewActivity extends BaseActivity {
         if (passedUrl == null || passedUrl.length() == 0) {
             return "";
         }
-        return StringsKt.I(passedUrl, "http", false, 2, (Object) null) ? passedUrl : StringsKt.I(passedUrl, "//", false, 2, (Object) null) ? Intrinsics.stringPlus("https:", passedUrl) : Intrinsics.stringPlus("https://", passedUrl);
+        return StringsKt.startsWith$default(passedUrl, "http", false, 2, (Object) null) ? passedUrl : StringsKt.startsWith$default(passedUrl, "//", false, 2, (Object) null) ? Intrinsics.stringPlus("https:", passedUrl) : Intrinsics.stringPlus("https://", passedUrl);
     }
 
     public final void setupWebView() {

@@ -230,7 +230,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         String title = this.getPassInfo().title;
         r_2.i(title, "passInfo.title");
         // Puts the pass title into the CTA text.
-        actionButton.setText(StringsKt.E(ctaTemplate, "{pass_name}", title, false, 4, null));
+        actionButton.setText(StringsKt.replace$default(ctaTemplate, "{pass_name}", title, false, 4, null));
         PassPromotionKnowMoreFragment fragment = this;
         this.getBinding().actionButton.setOnClickListener(view -> onBuyClicked(fragment, view));
         this.getBinding().cardView.setOnClickListener(view -> onCloseClicked(fragment, view));

@@ -113,12 +113,12 @@ public final class GuestSpeakerUiComponentKt {
             restartComposer.A(-1259897420);
             // Each branch has its own group key, so switching theme replaces the group instead of
             // reusing slots laid out for the other branch.
-            gradientColors = CollectionsKt.o(new Color[]{Color.k(ColorKt.b(1023768646)),
+            gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.b(1023768646)),
                     Color.k(e1_2.a.a(restartComposer, e1_2.b).n())});
             restartComposer.S();
         } else {
             restartComposer.A(-1259897311);
-            gradientColors = CollectionsKt.o(new Color[]{Color.k(ColorPalette.swatch124()),
+            gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch124()),
                     Color.k(e1_2.a.a(restartComposer, e1_2.b).n())});
             restartComposer.S();
         }
@@ -269,7 +269,7 @@ public final class GuestSpeakerUiComponentKt {
                     shadeColors[0] = Color.k(Color.s(colors.a(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null));
                     shadeColors[1] = Color.k(Color.s(colors.a(), 1.0F, 0.0F, 0.0F, 0.0F, 14, null));
                     g1_2.a(BackgroundKt.b(shadeModifier,
-                            u_2.a_2.m(brushes, CollectionsKt.o(shadeColors), 0.0F, 0.0F, 0, 14, null),
+                            u_2.a_2.m(brushes, CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 0, 14, null),
                             n0.h_2.f(h_2.l(cornerRadius)), 0.0F, 4, null),
                             content, 0);
                     // Closes the Box groups opened above, in reverse order.

@@ -320,7 +320,7 @@ public final class FacultyComposeUIKt {
         f0.o_2 columnScope = f0.p_2.a;
         // The gradient colours depend on the theme: dark mode starts from a palette swatch, light
         // mode starts from white.
-        List gradientColors = BackgroundsKt.isDarkMode(thumbComposer, 0) ? CollectionsKt.o(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorKt.b(753943380))}) : CollectionsKt.o(new Color[]{Color.k(Color.b.i()), Color.k(ColorKt.b(351290196))});
+        List gradientColors = BackgroundsKt.isDarkMode(thumbComposer, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorKt.b(753943380))}) : CollectionsKt.listOf(new Color[]{Color.k(Color.b.i()), Color.k(ColorKt.b(351290196))});
         u_2.a_2 brushCompanion = u_2.b;
         u_2 gradient = u_2.a_2.m(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
         Modifier shadowModifier;

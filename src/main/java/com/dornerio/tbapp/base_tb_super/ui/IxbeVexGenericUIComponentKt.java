@@ -174,10 +174,10 @@ public final class IxbeVexGenericUIComponentKt {
         {
             if (genericPitchData.getForPrePostGenericModules()) {
                 String lightImage = genericPitchData.getLightImage();
-                boolean lightImageMissing = lightImage == null || kotlin.text.c_2.x(lightImage);
+                boolean lightImageMissing = lightImage == null || kotlin.text.StringsKt.isBlank(lightImage);
                 if (lightImageMissing) {
                     String darkImage = genericPitchData.getDarkImage();
-                    boolean darkImageMissing = darkImage == null || kotlin.text.c_2.x(darkImage);
+                    boolean darkImageMissing = darkImage == null || kotlin.text.StringsKt.isBlank(darkImage);
                     if (darkImageMissing) {
                         break logo;
                     }

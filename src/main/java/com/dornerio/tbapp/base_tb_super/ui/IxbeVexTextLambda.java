@@ -67,7 +67,7 @@ public final class IxbeVexTextLambda extends s_2 implements q_2 {
             u_2 bodyLarge = TypographyKt.getBodyLarge();
             // The gradient runs from the first swatch to the second, in list order, so swapping
             // them reverses the fade.
-            List gradientColors = CollectionsKt.o(new Color[]{Color.k(ColorPalette.swatch150()),
+            List gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch150()),
                     Color.k(ColorPalette.swatch152())});
             // The same 2 dp value is passed twice, once computed inline and once through twoDp;
             // together with 4 dp these are the three spacing values the text component takes.

@@ -34,7 +34,7 @@ public final class WelriRaColumnLambda2 extends kotlin.jvm.internal.Lambda imple
         // to use defaults for the other optional parameters.
         app.welrira.ui.WelriRaComponentsKt.WelriRaBoxWithBackground(b0.g_2.h(n1.g_2.a(modifier, n0.h_2.f(androidx.compose.ui.unit.Dp.l(margin))),
                 androidx.compose.ui.unit.Dp.l(borderWidth), androidx.compose.ui.graphics.Brush.Companion.g(androidx.compose.ui.graphics.Brush.Companion,
-                        kotlin.collections.CollectionsKt.o(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.k(app.ui.theme.ColorPalette.getWelriRaGradientStart()),
+                        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.k(app.ui.theme.ColorPalette.getWelriRaGradientStart()),
                                 androidx.compose.ui.graphics.Color.k(app.ui.theme.ColorPalette.getWelriRaGradientEnd())}), 0, 0, 0, 14, null),
                 n0.h_2.f(androidx.compose.ui.unit.Dp.l(margin))), 0, 0.0f, 0, 0.0f, 0, 0.0f,
                 com.dornerio.tbapp.base_tb_super.welriRa.ComposableSingletons$WelriRaComponentsKt.INSTANCE.getLambda1(), composer, 12582912, 126);

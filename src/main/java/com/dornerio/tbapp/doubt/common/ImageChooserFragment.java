@@ -209,7 +209,7 @@ public abstract class ImageChooserFragment extends BaseFragment {
         File file = new File(realPath);
         // The media type comes from the text after the last dot; for "x.png" it gives "image/png",
         // and with no dot the whole path follows "image/".
-        RequestBody requestFile = RequestBody.Companion.create((MediaType) MediaType.Companion.parse("image/" + file.getAbsolutePath().substring(StringsKt.f0((CharSequence) file.getAbsolutePath(), ".", 0, false, 6, (Object) null) + 1)), file);
+        RequestBody requestFile = RequestBody.Companion.create((MediaType) MediaType.Companion.parse("image/" + file.getAbsolutePath().substring(StringsKt.lastIndexOf$default((CharSequence) file.getAbsolutePath(), ".", 0, false, 6, (Object) null) + 1)), file);
         MultipartBody.Part body = MultipartBody.Part.Companion.createFormData("file", file.getName(), requestFile);
         // Upload is handed to whoever listens for AddCommentEvent on the event bus; this fragment
         // does not send it itself.

@@ -301,7 +301,7 @@ public final class SmartRatingDialog extends Dialog {
             // The stored status has the form "<code>_<millis>". For example, "1_1700000000000"
             // splits into two parts and counts as submitted.
             String feedback = AppPreferences.getFeedbackStatus();
-            List<String> feedbackStatus = StringsKt.C0(feedback, new String[]{"_"}, false, 0, 6, null);
+            List<String> feedbackStatus = StringsKt.split$default(feedback, new String[]{"_"}, false, 0, 6, null);
             return feedbackStatus.size() == 2 && Objects.equals(feedbackStatus.get(0), "1");
         }
 
@@ -313,7 +313,7 @@ public final class SmartRatingDialog extends Dialog {
 
         public final boolean shouldShowRatingPrompt() {
             String feedbackStatus = AppPreferences.getFeedbackStatus();
-            List<String> status = StringsKt.C0(feedbackStatus, new String[]{"_"}, false, 0, 6, null);
+            List<String> status = StringsKt.split$default(feedbackStatus, new String[]{"_"}, false, 0, 6, null);
 
             // This runs before the size check, so a stored status without a '_' can throw here
             // instead of reaching the fallback below.

@@ -320,7 +320,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
     }
 
     public final List<String> getReportReasons() {
-        return kotlin.collections.c_2.o(new String[]{"Unwanted commercial content or spam", "Abusive Language", "Hate speech or graphic content", "Harassment or bullying", "Sexually explicit material"});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{"Unwanted commercial content or spam", "Abusive Language", "Hate speech or graphic content", "Harassment or bullying", "Sexually explicit material"});
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.dornerio.tbapp.models.misc;
 
 import java.util.List;
 
+import com.dornerio.tbapp.models.customGroups.Title;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc
 
+import com.dornerio.tbapp.models.customGroups.Title
+
 /**
  * Title entries form a list, so one group can carry several titles.
  */

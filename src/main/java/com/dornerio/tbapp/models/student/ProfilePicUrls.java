@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.student;
 
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import lz0.a_2;
 
@@ -29,7 +29,7 @@ public final class ProfilePicUrls extends s_2<List<? extends String>> implements
     public final List<String> invoke() {
         List<String> urls;
         // The nine URLs have no scheme and start with "//".
-        urls = c_2.o(new String[]{"//images.example/dp/student1", "//images.example/dp/student2", "//images.example/dp/student3", "//images.example/dp/student4", "//images.example/dp/student5", "//images.example/dp/student6", "//images.example/dp/student7", "//images.example/dp/student8", "//images.example/dp/student9"});
+        urls = CollectionsKt.listOf(new String[]{"//images.example/dp/student1", "//images.example/dp/student2", "//images.example/dp/student3", "//images.example/dp/student4", "//images.example/dp/student5", "//images.example/dp/student6", "//images.example/dp/student7", "//images.example/dp/student8", "//images.example/dp/student9"});
         return urls;
     }
 }

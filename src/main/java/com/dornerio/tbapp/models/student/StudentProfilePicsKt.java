@@ -4,8 +4,8 @@ import kotlin.Lazy;
 
 import java.util.List;
 
-import kotlin.b_2;
-import kotlin.collections.c_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 /**
@@ -18,9 +18,9 @@ public final class StudentProfilePicsKt {
 
     static {
         Lazy lazy;
-        // b_2.b wraps ProfilePicUrls so the list is built only when getStudentsImages is first
+        // LazyKt.lazy wraps ProfilePicUrls so the list is built only when getStudentsImages is first
         // called.
-        lazy = b_2.b(ProfilePicUrls.INSTANCE);
+        lazy = LazyKt.lazy(ProfilePicUrls.INSTANCE);
         studentsImages$delegate = lazy;
     }
 
@@ -30,12 +30,12 @@ public final class StudentProfilePicsKt {
     public static final List<String> getRandom3Image() {
         List<String> images;
         String[] picked = new String[3];
-        // The bounds 0 and size-1 keep each index inside the list; with 9 URLs the index is in
-        // 0..8.
-        picked[0] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[1] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[2] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        images = c_2.o(picked);
+        // The bounds 0 and size-1 keep each index inside the list; the upper bound is exclusive, so
+        // with 9 URLs the index is in 0..7.
+        picked[0] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[1] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[2] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        images = CollectionsKt.listOf(picked);
         return images;
     }
 
@@ -46,14 +46,14 @@ public final class StudentProfilePicsKt {
     public static final List<String> getRandom7Images() {
         List<String> images;
         String[] picked = new String[7];
-        picked[0] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[1] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[2] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[3] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[4] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[5] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        picked[6] = getStudentsImages().get(Random.a.e(0, getStudentsImages().size() - 1));
-        images = c_2.o(picked);
+        picked[0] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[1] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[2] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[3] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[4] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[5] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[6] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        images = CollectionsKt.listOf(picked);
         return images;
     }
 

@@ -273,7 +273,7 @@ public final class OnboardingFragment extends BaseFragment {
         String name = AppPreferences.getName();
 
         // Replaces every "{name}" in the greeting with the stored user name, case-sensitively.
-        getBinding().greetingText.setText(StringsKt.E(
+        getBinding().greetingText.setText(StringsKt.replace$default(
             getResources().getString(R.string.hi_there),
             "{name}",
             name,

@@ -286,7 +286,7 @@ public final class SuggestedTargetComposeUIKt {
             $composer2.A(-89993920);
             // A blank enrolled count shows an empty string instead of a lone "enrolled" label; for
             // example, "1.2k" becomes "1.2k enrolled".
-            String enrolledText = !StringsKt.x(targetUIModel.getStudentsEnrolled())
+            String enrolledText = !StringsKt.isBlank(targetUIModel.getStudentsEnrolled())
                     ? targetUIModel.getStudentsEnrolled() + " " + StringResources_androidKt.b(R.string.enrolled, $composer2, 0)
                     : "";
             $composer2.S();

@@ -126,7 +126,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             String str;
             // The first EMI amount comes from the first preview entry; an empty list, a null entry
             // or a null amount all give an empty string in the button text.
-            objArr[0] = (emiDetailsPreviewList == null || (valbeMexEMIDetail = (ValbeMexEMIDetail) CollectionsKt.l0(emiDetailsPreviewList, 0)) == null || (str = valbeMexEMIDetail.getEmiAmount()) == null) ? "" : str;
+            objArr[0] = (emiDetailsPreviewList == null || (valbeMexEMIDetail = (ValbeMexEMIDetail) CollectionsKt.getOrNull(emiDetailsPreviewList, 0)) == null || (str = valbeMexEMIDetail.getEmiAmount()) == null) ? "" : str;
             buttonText = StringResourcesKt.c(r_string_pay_first_emi_rupee_amount, objArr, startedComposer, 64);
             startedComposer.S();
         } else {
@@ -160,7 +160,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
                 // The case-insensitive match on the source screen decides which analytics event is
                 // sent; a null source falls back to the class name and a null click text to an
                 // empty string.
-                if (StringsKt.u("Juspay Screen", ValbeMexHowItWorksInformationBottomSheet.this.from, true)) {
+                if (StringsKt.equals("Juspay Screen", ValbeMexHowItWorksInformationBottomSheet.this.from, true)) {
                     getViewModel().trackToPurchaseClick(from != null ? from : "ValbeMexHowItWorksInformationBottomSheet", clickText != null ? clickText : "", EmiMandateInfoPopupViewCloseEventAttributes.EmiMandateInfoPopupEventType.CLOSE);
                 } else {
                     getViewModel().trackAlnoLiaClick(from != null ? from : "ValbeMexHowItWorksInformationBottomSheet", clickText != null ? clickText : "", EmiMandateInfoPopupViewCloseEventAttributes.EmiMandateInfoPopupEventType.CLOSE);
@@ -230,7 +230,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
         String string3 = context.getString(R.string.you_will_be_guided_to_enable_automatic_payment_of_your_consecutive_emis_in_the_respective_months);
         String string4 = context.getString(R.string.access_your_course_and_start_learning);
         Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…ourse_and_start_learning)");
-        return CollectionsKt.o(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
+        return CollectionsKt.listOf(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
     }
 
     /**
@@ -245,7 +245,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
         String string3 = getString(com.dornerio.tbapp.payment.R.string.enter_upi_pin_to_approve_mandate);
         String string4 = context.getString(R.string.access_your_course_and_start_learning);
         Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…ourse_and_start_learning)");
-        return CollectionsKt.o(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
+        return CollectionsKt.listOf(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
     }
 
     /**
@@ -254,11 +254,11 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
      */
     public final void init() {
         String str = this.emiPlanId;
-        if ((str == null || StringsKt.x(str)) == true) {
+        if ((str == null || StringsKt.isBlank(str)) == true) {
             return;
         }
         String productId = this.productId;
-        if ((productId == null || StringsKt.x(productId)) != true) {
+        if ((productId == null || StringsKt.isBlank(productId)) != true) {
             EmiValbeMexSharedViewModel viewModel = getViewModel();
             String str2 = this.emiPlanId;
             String str3 = str2 == null ? "" : str2;

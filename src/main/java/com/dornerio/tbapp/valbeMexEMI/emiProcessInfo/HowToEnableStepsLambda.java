@@ -51,11 +51,11 @@ public final class HowToEnableStepsLambda extends Lambda implements Function2 {
                             false,
                             null,
                             "https://media.example/blog/wp-content/uploads/2023/04/current-affairs-april-2023_english-449eae0a.pdf",
-                            CollectionsKt.o(
+                            CollectionsKt.listOf(
                                     new ValbeMexSetupPrerequisiteItem("Bank Details - Bank Name, Account Number"),
                                     new ValbeMexSetupPrerequisiteItem("For Verification - Debit Card or Net Banking")
                             ),
-                            CollectionsKt.o(
+                            CollectionsKt.listOf(
                                     new ValbeMexHowToEnableStep(
                                             "Click on the \u2018Enable Auto EMI Payment\u2019 button below, this will take you to the Digio page where you have to click on \u201cContinue\u201d to verify your mobile number.",
                                             1,
@@ -64,7 +64,7 @@ public final class HowToEnableStepsLambda extends Lambda implements Function2 {
                                     new ValbeMexHowToEnableStep(
                                             "Verify your bank account",
                                             3,
-                                            CollectionsKt.e("https://assets.example/images/emi/emi-step-1.png"))
+                                            CollectionsKt.listOf("https://assets.example/images/emi/emi-step-1.png"))
                             ),
                             false,
                             2,

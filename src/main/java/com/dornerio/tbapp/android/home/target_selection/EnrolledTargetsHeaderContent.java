@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +75,7 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
             // The radial gradient is centered horizontally at half the screen width and 30 px
             // above the row, with a 550 px radius. On a 400 px wide screen the center is (200,
             // -30).
-            Modifier modifier = BackgroundKt.b(SizeKt.h(Modifier.b_4, 0.0F, 1, null), Brush.Companion.j(Brush.b, c_2.o(Color.k(ColorPalette.swatch066(MaterialTheme.a.a(composer, MaterialTheme.b))), Color.k(ColorPalette.swatch065(MaterialTheme.a.a(composer, MaterialTheme.b)))), OffsetKt.a(screenWidthPx / ((float) 2), -30.0f), 550.0f, 0, 8, null), null, 0.0F, 6, null);
+            Modifier modifier = BackgroundKt.b(SizeKt.h(Modifier.b_4, 0.0F, 1, null), Brush.Companion.j(Brush.b, CollectionsKt.listOf(Color.k(ColorPalette.swatch066(MaterialTheme.a.a(composer, MaterialTheme.b))), Color.k(ColorPalette.swatch065(MaterialTheme.a.a(composer, MaterialTheme.b)))), OffsetKt.a(screenWidthPx / ((float) 2), -30.0f), 550.0f, 0, 8, null), null, 0.0F, 6, null);
             // The start and end group calls from here to the closing S() calls must stay paired
             // and in this order. A mismatch corrupts the composer's slot table.
             composer.A(693286680);

@@ -71,7 +71,7 @@ public final class AnnouncementsCardViewHolder extends RecyclerView.ViewHolder {
         String label;
         // The role is matched against "Coach" ignoring case, so "coach" and "COACH" both get the
         // coach label.
-        if (StringsKt.u(item.getAnnouncedBy().getRole(), "Coach", true)) {
+        if (StringsKt.equals(item.getAnnouncedBy().getRole(), "Coach", true)) {
             label = "Your Coach";
         } else {
             label =  "Announcement";
@@ -80,7 +80,7 @@ public final class AnnouncementsCardViewHolder extends RecyclerView.ViewHolder {
 
         String dp = item.getAnnouncedBy().getDp();
         // The default logo is not loaded again over the placeholder
-        if (dp != null && !StringsKt.u(dp, TESTBOOK_LOGO_URL, true)) {
+        if (dp != null && !StringsKt.equals(dp, TESTBOOK_LOGO_URL, true)) {
             AppViewUtils appViewUtils = AppViewUtils.instance;
             Context context=this.context;
             NetworkCircularImageView profileIcon=binding.teacherImageIv;

@@ -63,7 +63,7 @@ public final class SuperCardUiModelConverterKt {
         Iterable<Target> targets3 = goalCard.getProperties().getTargets();
         if (targets3 != null) {
             // A target without a title still takes a slot as an empty string.
-            titles = new ArrayList<>(CollectionsKt.w(targets3, 10));
+            titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets3, 10));
             Iterator<Target> it = targets3.iterator();
             while (it.hasNext()) {
                 String title = it.next().getTitle();
@@ -77,7 +77,7 @@ public final class SuperCardUiModelConverterKt {
         }
         if (titles != null) {
             // Only the first three titles after sorting are joined for display.
-            topTitles = CollectionsKt.N0(titles, 3);
+            topTitles = CollectionsKt.take(titles, 3);
         } else {
             topTitles = null;
         }

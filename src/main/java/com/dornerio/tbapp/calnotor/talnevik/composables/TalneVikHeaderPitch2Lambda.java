@@ -42,7 +42,7 @@ public final class TalneVikHeaderPitch2Lambda extends Lambda implements Function
         }
         // Feeds fixed sample entries; three of the four entries are all empty strings. The final
         // 70 is the changed mask passed to GetAccessToSection.
-        TalneVikHeaderPitch2Kt.GetAccessToSection("Analysis", CollectionsKt.o(new GetAccessTo("All of Learnova <pass_icon>", "(70,000+) pass tests", "", ""), new GetAccessTo("", "", "", ""), new GetAccessTo("", "", "", ""), new GetAccessTo("", "", "", "")), composer, 70);
+        TalneVikHeaderPitch2Kt.GetAccessToSection("Analysis", CollectionsKt.listOf(new GetAccessTo("All of Learnova <pass_icon>", "(70,000+) pass tests", "", ""), new GetAccessTo("", "", "", ""), new GetAccessTo("", "", "", ""), new GetAccessTo("", "", "", "")), composer, 70);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

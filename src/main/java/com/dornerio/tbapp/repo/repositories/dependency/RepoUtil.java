@@ -176,7 +176,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_claimed);
-                    claim = StringsKt.E(claim, "{passesClaimed}", meldaVex.offers.getNormalDeal().getNumUsed() + "", false, 4, null);
+                    claim = StringsKt.replace$default(claim, "{passesClaimed}", meldaVex.offers.getNormalDeal().getNumUsed() + "", false, 4, null);
                     testPassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -208,7 +208,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_passes_remaining);
-                    claim = StringsKt.E(claim, "{passesRemainingCount}", remaining, false, 4, null);
+                    claim = StringsKt.replace$default(claim, "{passesRemainingCount}", remaining, false, 4, null);
                     testPassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -315,7 +315,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_claimed);
-                    claim = StringsKt.E(claim, "{passesClaimed}", coursePassOffersMetadata.getNumUsed(), false, 4, null);
+                    claim = StringsKt.replace$default(claim, "{passesClaimed}", coursePassOffersMetadata.getNumUsed(), false, 4, null);
                     coursePassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -344,7 +344,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_passes_remaining);
-                    claim = StringsKt.E(claim, "{passesRemainingCount}", coursePassOffersMetadata.getRemaining(), false, 4, null);
+                    claim = StringsKt.replace$default(claim, "{passesRemainingCount}", coursePassOffersMetadata.getRemaining(), false, 4, null);
                     coursePassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -519,7 +519,7 @@ public final class RepoUtil {
                         // Quoting the source and the replacement keeps regex characters in URLs
                         // and file paths from being treated as pattern syntax.
                         result = (new Regex(Pattern.quote(imageSrc))).g(result, Matcher.quoteReplacement(Uri.fromFile(imgFile).toString()));
-                    } else if (StringsKt.I(imageSrc, "//", false, 2, (Object) null)) {
+                    } else if (StringsKt.startsWith$default(imageSrc, "//", false, 2, (Object) null)) {
                         String newImageSrc = "https:" + imageSrc;
 
                         result = (new Regex(Pattern.quote(imageSrc))).g(result, Matcher.quoteReplacement(newImageSrc));
@@ -893,10 +893,10 @@ public final class RepoUtil {
             if (list == null || list.isEmpty()) {
                 return "";
             } else if (list.size() <= displaySize) {
-                return CollectionsKt.s0(list, ", ", null, null, 0, null, null, 62, null);
+                return CollectionsKt.joinToString$default(list, ", ", null, null, 0, null, null, 62, null);
             } else {
                 List subList = list.subList(0, displaySize);
-                String joined = CollectionsKt.s0(subList, ", ", null, null, 0, null, null, 62, null) + " + " + (list.size() - displaySize) + " more";
+                String joined = CollectionsKt.joinToString$default(subList, ", ", null, null, 0, null, null, 62, null) + " + " + (list.size() - displaySize) + " more";
                 return joined;
             }
         }

@@ -42,7 +42,7 @@ public final class CategoryFilterPreviewContent extends Lambda implements Functi
             }
             // The selected tag is a new instance that equals the first list entry field by field.
             // Whether the UI treats it as selected depends on GoalCategoryTag equality.
-            GoalCategorySelectionUiKt.preSuperGoalCategorySelectionBottomSheet(CollectionsKt.o(new GoalCategoryTag("dsfd", "All"), new GoalCategoryTag("dssdffd", "weskdjfbn"), new GoalCategoryTag("dsfwerd", "sfdvw")), new GoalCategoryTag("dsfd", "All"), CategoryTagClickLambda.INSTANCE, composer, 456);
+            GoalCategorySelectionUiKt.preSuperGoalCategorySelectionBottomSheet(CollectionsKt.listOf(new GoalCategoryTag("dsfd", "All"), new GoalCategoryTag("dssdffd", "weskdjfbn"), new GoalCategoryTag("dsfwerd", "sfdvw")), new GoalCategoryTag("dsfd", "All"), CategoryTagClickLambda.INSTANCE, composer, 456);
             if (ComposerKt.M()) {
                 ComposerKt.W();
             }

@@ -32,7 +32,7 @@ public final class ReviewListLambda extends Lambda<Unit> implements Function2<Co
             }
             // Both sample reviews are identical and have an empty first field; the summary values
             // 5, 4.5 and 56 are fixed sample numbers, and clicks go to the no-op callback.
-            RalroDexUIKt.ReviewSectionWithListInColumn(new StudentReviews(CollectionsKt.o(new Review[]{new Review("", "Reviewer", Double.valueOf(4.5d), "This online course exceeded my expectations! The content was engaging and well-structured, and the instructor's expertise made it a truly valuable learning experience. Highly recommend!"), new Review("", "Reviewer", Double.valueOf(4.5d), "This online course exceeded my expectations! The content was engaging and well-structured, and the instructor's expertise made it a truly valuable learning experience. Highly recommend!")}), 5, 4.5d, 56), ReviewsNoOpLambda.INSTANCE, $composer, 56);
+            RalroDexUIKt.ReviewSectionWithListInColumn(new StudentReviews(CollectionsKt.listOf(new Review[]{new Review("", "Reviewer", Double.valueOf(4.5d), "This online course exceeded my expectations! The content was engaging and well-structured, and the instructor's expertise made it a truly valuable learning experience. Highly recommend!"), new Review("", "Reviewer", Double.valueOf(4.5d), "This online course exceeded my expectations! The content was engaging and well-structured, and the instructor's expertise made it a truly valuable learning experience. Highly recommend!")}), 5, 4.5d, 56), ReviewsNoOpLambda.INSTANCE, $composer, 56);
             if (ComposerKt.M()) {
                 ComposerKt.W();
                 return;

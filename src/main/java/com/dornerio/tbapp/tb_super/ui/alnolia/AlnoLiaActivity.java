@@ -319,7 +319,7 @@ public final class AlnoLiaActivity extends BasePaymentActivity {
     public final void sendPurchasedEvents(RazorpayObject razorpayObject) {
         // Case-insensitive match against the last saved transaction id keeps a repeated callback
         // from tracking the same purchase twice.
-        if (StringsKt.u(razorpayObject.transId, AppPreferences.getLastTransactionId(), true)) {
+        if (StringsKt.equals(razorpayObject.transId, AppPreferences.getLastTransactionId(), true)) {
             return;
         }
         // The id is saved before the subscription null check, so a transaction without a

@@ -165,7 +165,7 @@ public final class WelriRaLandingViewModelState {
         boolean hasError = true;
         // A whitespace-only message counts as no error, so it shows content instead of an error
         // screen.
-        if (message == null || StringsKt.x(message)) {
+        if (message == null || StringsKt.isBlank(message)) {
             hasError = false;
         }
         if (hasError) {

@@ -66,10 +66,10 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
     public final void loadInstructions() {
         // Protocol-relative storage links get an explicit scheme
-        String instructions = StringsKt.E(this.instructions, "//storage", "http://storage", false, 4, null);
+        String instructions = StringsKt.replace$default(this.instructions, "//storage", "http://storage", false, 4, null);
         String html = instructions;
         // Plain text without markup is converted before being wrapped as a page
-        if (StringsKt.N(instructions, "<", false, 2, null)) {
+        if (StringsKt.contains$default(instructions, "<", false, 2, null)) {
             html = instructions;
         } else {
             html = String.valueOf(AppViewUtils.instance.fromHtml(instructions));

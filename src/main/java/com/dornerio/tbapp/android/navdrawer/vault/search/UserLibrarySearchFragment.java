@@ -612,7 +612,7 @@ public final class UserLibrarySearchFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(fullClassName, "fullClassName");
         // The text after the last dot is kept. For example, a.b.Foo gives Foo, and a name with no
         // dot is kept whole, because -1 + 1 is 0.
-        String simpleName = fullClassName.substring(StringsKt.f0(fullClassName, ".", 0, false, 6, (Object)null) + 1);
+        String simpleName = fullClassName.substring(StringsKt.lastIndexOf$default(fullClassName, ".", 0, false, 6, (Object)null) + 1);
         Intrinsics.checkNotNullExpressionValue(simpleName, "this as java.lang.String).substring(startIndex)");
         fullClassName = simpleName;
         sb.append(fullClassName).append(".").append(Thread.currentThread().getStackTrace()[2].getMethodName()).append("():").append(Thread.currentThread().getStackTrace()[2].getLineNumber());

@@ -211,10 +211,10 @@ public final class CytaNoWebView {
             if (questionDetails.isNumerical(question)) {
                 bodyHtml += saveEditTextScript(index);
             }
-            bodyHtml = new kotlin.text.b_2("<table").g(bodyHtml, "<div onscroll=\"tableScrolled()\" ontouchstart = \"tableScrolled()\"style=\"max-width:100%;overflow: auto;  padding-bottom:1px;\"><table");
-            bodyHtml = new kotlin.text.b_2("</table>").g(bodyHtml, "</table></div>");
-            if (kotlin.text.c_2.N(bodyHtml, "<table", false, 2, null)
-                    || (solutionHtmlValue != null && kotlin.text.c_2.N(solutionHtmlValue, "<table", false, 2, null))) {
+            bodyHtml = new kotlin.text.Regex("<table").replace(bodyHtml, "<div onscroll=\"tableScrolled()\" ontouchstart = \"tableScrolled()\"style=\"max-width:100%;overflow: auto;  padding-bottom:1px;\"><table");
+            bodyHtml = new kotlin.text.Regex("</table>").replace(bodyHtml, "</table></div>");
+            if (kotlin.text.StringsKt.contains$default(bodyHtml, "<table", false, 2, null)
+                    || (solutionHtmlValue != null && kotlin.text.StringsKt.contains$default(solutionHtmlValue, "<table", false, 2, null))) {
                 customHtml += tableScrollScriptTag();
             }
             customHtml += bodyHtml;
@@ -693,7 +693,7 @@ public final class CytaNoWebView {
     }
 
     public String buildHintView(String hintText) {
-        if (kotlin.text.c_2.x(hintText)) {
+        if (kotlin.text.StringsKt.isBlank(hintText)) {
             return "";
         } else {
             return "<div id=\"hints\" style=\"\n" +
@@ -740,7 +740,7 @@ public final class CytaNoWebView {
         if (testDetails != null) {
             for (TestDetail testDetail : testDetails) {
                 String title = testDetail.getPypTag().getTargetInfo().getTitle();
-                boolean invalidTitle = title == null || kotlin.text.c_2.x(title);
+                boolean invalidTitle = title == null || kotlin.text.StringsKt.isBlank(title);
                 if (!invalidTitle && Objects.equals(testDetail.getStage(), "freeze")) {
                     String examDate = null;
                     Date examDateObj = LibsCommon.parseDate(testDetail.getPypTag().getExamDate());
@@ -762,7 +762,7 @@ public final class CytaNoWebView {
 
     public String buildPypTags(List<TestDetail> testDetails) {
         String labelText = buildPypText(testDetails);
-        if (kotlin.text.c_2.x(labelText)) {
+        if (kotlin.text.StringsKt.isBlank(labelText)) {
             return "";
         }
 
@@ -857,7 +857,7 @@ public final class CytaNoWebView {
 
     public String abbreviateText(String str) {
         if (str.length() <= 40) {
-            return kotlin.text.c_2.E(str, "\t", "&nbsp;&nbsp;", false, 4, null);
+            return kotlin.text.StringsKt.replace$default(str, "\t", "&nbsp;&nbsp;", false, 4, null);
         }
         String abbrevation = "";
         for (int i = 0; i < 40; ++i) {
@@ -869,7 +869,7 @@ public final class CytaNoWebView {
     }
 
     public boolean containsMath(String htmlValue) {
-        return (htmlValue != null) && kotlin.text.c_2.N(htmlValue, "math-tex", false, 2, null);
+        return (htmlValue != null) && kotlin.text.StringsKt.contains$default(htmlValue, "math-tex", false, 2, null);
     }
 
     public static final class Companion {

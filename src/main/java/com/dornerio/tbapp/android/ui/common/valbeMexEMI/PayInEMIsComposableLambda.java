@@ -109,7 +109,7 @@ public final class PayInEMIsComposableLambda extends s_2 implements p_2 {
             composer.A(2058660585);
             f0.p_2 columnScope = f0.p_2.a;
             // Sample data shown in the preview
-            Emi emi = new Emi("1", 30, 2, 2, 2000, "enach", 0, CollectionsKt.e(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false, 176, null)), 20, false, null, 1088, null);
+            Emi emi = new Emi("1", 30, 2, 2, 2000, "enach", 0, CollectionsKt.listOf(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false, 176, null)), 20, false, null, 1088, null);
             PayWithEMIComponentUIModel payWithEMIComponentUIModel = new PayWithEMIComponentUIModel("No Cost EMI", "Don‘t want to pay the full amount? You can pay in instalments at 0% Interest!", "2rf3g0m3", "SSC", null, emi, "", "", "6 Months", null, null, 1552, null);
             PayInEMIsStringLambda payInEMIsStringLambda = PayInEMIsStringLambda.INSTANCE;
             PayInEMIsNoOpLambdaTwo payInEMIsNoOpLambdaTwo = PayInEMIsNoOpLambdaTwo.INSTANCE;

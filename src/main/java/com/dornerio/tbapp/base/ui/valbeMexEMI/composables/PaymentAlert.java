@@ -8,7 +8,7 @@ import com.dornerio.tbapp.resource_module.R;
 
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public abstract class PaymentAlert {
             // Failed and processing alerts share a title and colors and differ only by the
             // call-to-action flag, true here.
             super(getCheckedString(context, R.string.payment_alert, "context.getString(R.string.payment_alert)"),
-                    c_2.o(new Color[]{Color.k(ColorPalette.paymentAlertFirstColor()), Color.k(ColorPalette.paymentAlertSecondColor())}), true, null);
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.paymentAlertFirstColor()), Color.k(ColorPalette.paymentAlertSecondColor())}), true, null);
             this.context = context;
         }
 
@@ -103,7 +103,7 @@ public abstract class PaymentAlert {
 
         public PaymentProcessingAlert(Context context) {
             super(getCheckedString(context, R.string.payment_alert, "context.getString(R.string.payment_alert)"),
-                    c_2.o(new Color[]{Color.k(ColorPalette.paymentAlertFirstColor()), Color.k(ColorPalette.paymentAlertSecondColor())}), false, null);
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.paymentAlertFirstColor()), Color.k(ColorPalette.paymentAlertSecondColor())}), false, null);
             this.context = context;
         }
 
@@ -142,7 +142,7 @@ public abstract class PaymentAlert {
 
         public UpcomingPaymentAlert(Context context, boolean withCta) {
             super(getCheckedString(context, R.string.emi_alert, "context.getString(R.string.emi_alert)"),
-                    c_2.o(new Color[]{Color.k(ColorPalette.emiAlertFirstColor()), Color.k(ColorPalette.emiAlertSecondColor())}), withCta, null);
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.emiAlertFirstColor()), Color.k(ColorPalette.emiAlertSecondColor())}), withCta, null);
             this.context = context;
             this.withCta = withCta;
         }

@@ -57,10 +57,10 @@ public final class ImageUtil {
         // Adds a scheme when missing; protocol-relative URLs ("//host") only get "http:".
         public final String normalizeUrl(String url) {
             Intrinsics.checkNotNullParameter(url, "url");
-            if (StringsKt.I(url, "http", false, 2, null)) {
+            if (StringsKt.startsWith$default(url, "http", false, 2, null)) {
                 return url;
             }
-            if (StringsKt.I(url, "//", false, 2, null)) {
+            if (StringsKt.startsWith$default(url, "//", false, 2, null)) {
                 return "http:" + url;
             }
             return "http://" + url;

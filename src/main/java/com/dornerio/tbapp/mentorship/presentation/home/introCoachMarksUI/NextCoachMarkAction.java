@@ -30,7 +30,7 @@ public final class NextCoachMarkAction extends Lambda implements Function1 {
      * with 4 marks the index stops at 3.
      */
     public final void invoke(boolean moveNext) {
-        if (IntroCoachMarkTasksLambda.readTaskIndex(taskIndex$delegate) < CollectionsKt.n(marks)) {
+        if (IntroCoachMarkTasksLambda.readTaskIndex(taskIndex$delegate) < CollectionsKt.getLastIndex(marks)) {
             int current = IntroCoachMarkTasksLambda.readTaskIndex(taskIndex$delegate);
             IntroCoachMarkTasksLambda.writeTaskIndex(taskIndex$delegate, current + 1);
         }

@@ -55,7 +55,7 @@ public final class TaskTabsBoxContent extends Lambda implements Function3 {
             // Sample overview data: 2, with one ongoing, zero overdue and zero completed task.
             List<CoachMarkItem> marks = CoachMarkFactory.INSTANCE.buildCoachMarks(this.context, maxWidth,
                     new MentorshipTasksComponentData(2,
-                    CollectionsKt.o(new MentorshipTasksComponentData.OverviewItemData[]{new MentorshipTasksComponentData.OverviewItemData("Ongoing", 1,
+                    CollectionsKt.listOf(new MentorshipTasksComponentData.OverviewItemData[]{new MentorshipTasksComponentData.OverviewItemData("Ongoing", 1,
                     null, 4, null), new MentorshipTasksComponentData.OverviewItemData("Overdue", 0, null, 4, null),
                     new MentorshipTasksComponentData.OverviewItemData("Completed", 0, null, 4, null)})), null);
             // The index is read while composing, so a change from NextCoachMarkAction triggers

@@ -20,7 +20,7 @@ public final class ImageUrlsProvider extends Lambda<List<? extends String>> impl
     @Override
     public final List<String> invoke() {
         // The protocol-relative URLs depend on ImageUtils or the image loader to supply a scheme.
-        return CollectionsKt.o(new String[]{"//images.example/static/dp/avatar-1",
+        return CollectionsKt.listOf(new String[]{"//images.example/static/dp/avatar-1",
                 "//images.example/static/dp/avatar-2",
                 "//images.example/static/dp/avatar-3",
                 "//images.example/static/dp/avatar-4",

@@ -323,7 +323,7 @@ public final class SimilarGoalsUIKt {
         }
         currentComposer.A(518099311);
         // The label reads count plus the enrolled string only when the count is not blank.
-        String enrolledText = !StringsKt.x(studentCount)
+        String enrolledText = !StringsKt.isBlank(studentCount)
                 ? studentCount + " " + StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.enrolled, currentComposer, 0) : "";
         currentComposer.S();
         currentComposer.A(-492369756);
@@ -402,7 +402,7 @@ public final class SimilarGoalsUIKt {
     public static final List<String> pickRandomImageUrls() {
         List<String> urls = getImageUrls();
         Random.Default random = Random.Default;
-        return CollectionsKt.o(new String[]{urls.get(random.nextInt(0, getImageUrls().size() - 1)),
+        return CollectionsKt.listOf(new String[]{urls.get(random.nextInt(0, getImageUrls().size() - 1)),
                 getImageUrls().get(random.nextInt(0, getImageUrls().size() - 1)), getImageUrls().get(random.nextInt(0, getImageUrls().size() - 1))});
     }
 

@@ -216,7 +216,7 @@ public final class QuataTecSection extends Lambda implements Function3 {
                         // The index is an Int, so it could only go negative after overflow on a
                         // very long list; in that case the standard helper throws.
                         if (index$iv2 < 0) {
-                            CollectionsKt.v();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         SuperCardUiModel superCardUiModel = (SuperCardUiModel) item$iv;
                         // Only the first card sits flush with the spacer above it

@@ -194,7 +194,7 @@ public final class RecommendedGoalsContent extends Lambda implements Function3 {
                         // Guards against index overflow on very large iterables; a negative index
                         // means the count wrapped past the int range.
                         if (index < 0) {
-                            CollectionsKt.v();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         SuperCardUiModel data = (SuperCardUiModel) goalCard;
                         Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);

@@ -53,7 +53,7 @@ public final class PreviewContent extends Lambda implements Function3 {
                 // Sample data: one mock test offering with one test series, then past papers,
                 // mains questions and practice with counts only. Clicks go to the handler that
                 // ignores them, and the item fills the full width.
-                WelriRaMoreOfferingsViewKt.WelriRaMoreOfferingsView(SizeKt.h(Modifier.b_4, 0.0f, 1, null), "UPSC IAS", true, CollectionsKt.o(new MoreOffering(MoreOffering.LandingActionType.MOCK_TEST, null, "10000+", CollectionsKt.e(new TestSeriesForYouData("143", "UPSC IAS", null, 10, 5, null, null, null, null, null, null, 1572, null)), 2, null), new MoreOffering(MoreOffering.LandingActionType.PYP, null, "1000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.MAINS_QUES, null, "100000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.PRACTICE, null, "10000+", null, 10, null)), EmptyActionHandler.INSTANCE, composer, 29110);
+                WelriRaMoreOfferingsViewKt.WelriRaMoreOfferingsView(SizeKt.h(Modifier.b_4, 0.0f, 1, null), "UPSC IAS", true, CollectionsKt.listOf(new MoreOffering(MoreOffering.LandingActionType.MOCK_TEST, null, "10000+", CollectionsKt.listOf(new TestSeriesForYouData("143", "UPSC IAS", null, 10, 5, null, null, null, null, null, null, 1572, null)), 2, null), new MoreOffering(MoreOffering.LandingActionType.PYP, null, "1000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.MAINS_QUES, null, "100000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.PRACTICE, null, "10000+", null, 10, null)), EmptyActionHandler.INSTANCE, composer, 29110);
                 if (ComposerKt.M()) {
                 ComposerKt.W();
                 }

@@ -392,7 +392,7 @@ public final class QuizStartFragment extends BaseFragment {
             String string = requireContext().getString(com.dornerio.tbapp.resource_module.R.string.starting_in);
             Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…ule.R.string.starting_in)");
             // Replaces the "{time}" placeholder in the resource string with the seconds value.
-            String startingText = StringsKt.E(string, "{time}", seconds, false, 4, null);
+            String startingText = StringsKt.replace$default(string, "{time}", seconds, false, 4, null);
             View textRootView = getView();
             if (textRootView != null) {
                 startingTextView = (TextView) textRootView.findViewById(R.id.starting_text_tv);

@@ -33,7 +33,7 @@ public final class VideoOverviewDiffCallback extends DiffUtil.ItemCallback<Objec
         } else if (oldItem instanceof AddDescriptionItem && newItem instanceof AddDescriptionItem) {
             // Descriptions are compared ignoring case, so a change only in letter case will not
             // rebind the row.
-            result = StringsKt.u(((AddDescriptionItem) oldItem).getDescription(), ((AddDescriptionItem) newItem).getDescription(), true);
+            result = StringsKt.equals(((AddDescriptionItem) oldItem).getDescription(), ((AddDescriptionItem) newItem).getDescription(), true);
         } else if (oldItem instanceof AddRatingItem && newItem instanceof AddRatingItem) {
             if (((AddRatingItem) oldItem).getRating() == ((AddRatingItem) newItem).getRating() && ((AddRatingItem) oldItem).getFacultyRating() == ((AddRatingItem) newItem).getFacultyRating()) {
                 result = true;
@@ -51,7 +51,7 @@ public final class VideoOverviewDiffCallback extends DiffUtil.ItemCallback<Objec
         } else if (oldItem instanceof MasterclassVideoTopBarItem && newItem instanceof MasterclassVideoTopBarItem) {
             // Both the title, ignoring case, and the module flag must match for the top bar to be
             // unchanged.
-            if (StringsKt.u(((MasterclassVideoTopBarItem) oldItem).getLessonTitle(), ((MasterclassVideoTopBarItem) newItem).getLessonTitle(), true) && ((MasterclassVideoTopBarItem) oldItem).getHasModules() == ((MasterclassVideoTopBarItem) newItem).getHasModules()) {
+            if (StringsKt.equals(((MasterclassVideoTopBarItem) oldItem).getLessonTitle(), ((MasterclassVideoTopBarItem) newItem).getLessonTitle(), true) && ((MasterclassVideoTopBarItem) oldItem).getHasModules() == ((MasterclassVideoTopBarItem) newItem).getHasModules()) {
                 result = true;
             } else {
                 result = false;
@@ -71,7 +71,7 @@ public final class VideoOverviewDiffCallback extends DiffUtil.ItemCallback<Objec
             }
         } else if (oldItem instanceof MasterclassVideoTitleHolderModel && newItem instanceof MasterclassVideoTitleHolderModel) {
             // Case-insensitive title compare, as for descriptions.
-            result = StringsKt.u(((MasterclassVideoTitleHolderModel) oldItem).getPreviousLessonsTitleText(), ((MasterclassVideoTitleHolderModel) newItem).getPreviousLessonsTitleText(), true);
+            result = StringsKt.equals(((MasterclassVideoTitleHolderModel) oldItem).getPreviousLessonsTitleText(), ((MasterclassVideoTitleHolderModel) newItem).getPreviousLessonsTitleText(), true);
         } else if (oldItem instanceof MasterclassUILessonItem && newItem instanceof MasterclassUILessonItem) {
             // A lesson row is unchanged only if both lesson id and video id match.
             if (Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).getLessonId(), ((MasterclassUILessonItem) newItem).getLessonId()) && Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).getVideoID(), ((MasterclassUILessonItem) newItem).getVideoID())) {

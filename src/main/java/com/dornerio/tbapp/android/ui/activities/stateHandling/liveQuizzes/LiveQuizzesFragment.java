@@ -188,7 +188,7 @@ public final class LiveQuizzesFragment extends BaseFragment {
         int length = className.length();
         // Takes the text after the last dot; with no dot the search gives -1 and the whole name is
         // kept.
-        String substring = className.substring(kotlin.text.c_2.f0(className, ".", 0, false, 6, null) + 1, length);
+        String substring = className.substring(kotlin.text.StringsKt.lastIndexOf$default(className, ".", 0, false, 6, null) + 1, length);
         return substring + "." + Thread.currentThread().getStackTrace()[2].getMethodName() + "():" + Thread.currentThread().getStackTrace()[2].getLineNumber();
     }
 

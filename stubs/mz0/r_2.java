@@ -1,8 +1,8 @@
+/** Stands for kotlin.jvm.internal.Intrinsics under its obfuscated name: each member hands on to it. */
 package mz0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands for kotlin.jvm.internal.Intrinsics under its obfuscated name: each member hands on to it. */
 public final class r_2 {
     private r_2() {
     }

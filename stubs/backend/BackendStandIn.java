@@ -32,12 +32,18 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, Map<String, Object>> studentProps = new ConcurrentHashMap<>();
     /** Feedback posted to api/v2/feedback, each as the query parameters it came with. */
     private final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
+    /** When each live video went live, by its id. */
+    private final Map<String, Instant> liveVideoStarts = new ConcurrentHashMap<>();
+    /** Goal preferences each student submitted, keyed by bearer token, then by goal id. */
+    private final Map<String, Map<String, Map<String, Object>>> goalPreferences = new ConcurrentHashMap<>();
 
     /** Starts the server on a free loopback port. */
     public BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/students/me/we-prop", this::weProp);
         server.createContext("/api/v2/feedback", this::postFeedback);
+        server.createContext("/api/v2/livevideos/", this::liveVideoCurrentTime);
+        server.createContext("/api/v1/goals/", this::goalPreferences);
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }
@@ -91,6 +97,73 @@ public final class BackendStandIn implements AutoCloseable {
         }
         feedback.add(query);
         reply(exchange, 200, success(String.valueOf(feedback.size())));
+    }
+
+    /** Puts a live video on air, started at the given instant. */
+    public void startLiveVideo(String id, Instant startedAt) {
+        liveVideoStarts.put(id, startedAt);
+    }
+
+    /** GET api/v2/livevideos/{id}/current-time: the seconds the video has been live, as currentTime. */
+    private void liveVideoCurrentTime(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v2", "livevideos", id, "current-time"
+        if (parts.length != 6 || !"current-time".equals(parts[5])) {
+            reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        Instant start = liveVideoStarts.get(parts[4]);
+        if (start == null) {
+            reply(exchange, 404, error("no live video " + parts[4]));
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", parts[4]);
+        data.put("currentTime", (double) java.time.Duration.between(start, Instant.now()).getSeconds());
+        reply(exchange, 200, success(data));
+    }
+
+    /**
+     * api/v1/goals/{goalId}/preferences: PUT keeps the JSON object sent as the calling student's
+     * preferences for the goal; GET answers them as goalPreferences (null until submitted).
+     */
+    private void goalPreferences(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v1", "goals", goalId, "preferences"
+        if (parts.length != 6 || !"preferences".equals(parts[5])) {
+            reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        String token = bearer(exchange);
+        if (token == null) {
+            reply(exchange, 401, error("missing or invalid token"));
+            return;
+        }
+        String goalId = parts[4];
+        Map<String, Map<String, Object>> byGoal = goalPreferences.computeIfAbsent(token, t -> new ConcurrentHashMap<>());
+        String method = exchange.getRequestMethod();
+        if ("PUT".equals(method)) {
+            Map<String, Object> sent;
+            try (InputStream in = exchange.getRequestBody()) {
+                sent = gson.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                        new TypeToken<Map<String, Object>>() {}.getType());
+            } catch (RuntimeException e) {
+                reply(exchange, 400, error("body is not a JSON object"));
+                return;
+            }
+            Map<String, Object> prefs = new LinkedHashMap<>();
+            prefs.put("id", token + ":" + goalId);
+            prefs.put("goalId", goalId);
+            prefs.put("questionsSubmitted", true);
+            if (sent != null) prefs.put("answers", sent);
+            byGoal.put(goalId, prefs);
+        } else if (!"GET".equals(method)) {
+            reply(exchange, 405, error("method not allowed: " + method));
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("goalPreferences", byGoal.get(goalId));
+        reply(exchange, 200, success(data));
     }
 
     /** The feedback received so far, oldest first. */

@@ -1,11 +1,14 @@
 // Stand-in for the Java-side forms of the inline-class members of androidx.compose.ui.graphics.Color
-// (box-impl, unbox-impl, equals-impl0, hashCode-impl, toString-impl) that the decompiled Java calls
-// (obfuscated as e_2.k, C(), u, A, B): Kotlin gives them hyphenated JVM names that javac cannot
-// name, so each one here hands on to the real Color.
+// (box-impl, unbox-impl, equals-impl0, hashCode-impl, toString-impl) and of the Color.Companion
+// constants (getWhite-0d7_KjU ...) that the decompiled Java calls (obfuscated as e_2.k, C(), u, A, B
+// and Color.Companion.i ...), and of Material's lightColors/darkColors (lightColors-2qZNXz8, called as
+// ColorsKt.g / c): Kotlin gives them hyphenated JVM names that javac cannot name, so each one here
+// hands on to the real Color or Material member.
 @file:JvmName("ColorValues")
 
 package composeui
 
+import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
 
 // The nullable type makes Kotlin hand Java the boxed Color.
@@ -19,3 +22,29 @@ fun equals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color
 fun hashCode(value: Long): Int = Color(value.toULong()).hashCode()
 
 fun toString(value: Long): String = Color(value.toULong()).toString()
+
+fun white(): Long = Color.White.value.toLong()
+
+// Material's lightColors with every slot given, as the packed Color longs that Java holds.
+fun lightColors(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long,
+    background: Long, surface: Long, error: Long, onPrimary: Long,
+    onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
+): Colors = androidx.compose.material.lightColors(
+    Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()),
+    Color(secondaryVariant.toULong()), Color(background.toULong()), Color(surface.toULong()),
+    Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()),
+    Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()),
+)
+
+// Material's darkColors with every slot given, as the packed Color longs that Java holds.
+fun darkColors(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long,
+    background: Long, surface: Long, error: Long, onPrimary: Long,
+    onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
+): Colors = androidx.compose.material.darkColors(
+    Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()),
+    Color(secondaryVariant.toULong()), Color(background.toULong()), Color(surface.toULong()),
+    Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()),
+    Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()),
+)

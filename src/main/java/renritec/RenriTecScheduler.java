@@ -5,9 +5,10 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import workrequests.PollingWorkRequest;
-import workrequests.WorkRequestCallback;
-import workscheduler.WorkScheduler;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
+import app.ui.dimens.WorkManagerHelper;
 
 /**
  * Process-wide holder for the Application and the module name used by live question polling. The
@@ -42,14 +43,14 @@ public final class RenriTecScheduler {
 
     /**
      * workRequest, context and workerName must be non-null; callback may be null. newWorkRequest
-     * is passed through unchanged to WorkScheduler.
+     * is passed through unchanged to WorkManagerHelper.
      */
-    public final void enqueue(PollingWorkRequest workRequest, Context context, String workerName, boolean newWorkRequest, WorkRequestCallback callback) {
+    public final void enqueue(OneTimeWorkRequest workRequest, Context context, String workerName, boolean newWorkRequest, ExistingWorkPolicy callback) {
         Intrinsics.checkNotNullParameter(workRequest, "workRequest");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerName, "workerName");
         // The scheduler's last optional argument keeps its default value
-        WorkScheduler.schedule$default(WorkScheduler.INSTANCE, workRequest, context, workerName, newWorkRequest, callback, null, 32, null);
+        WorkManagerHelper.enqueueWorker$default(WorkManagerHelper.INSTANCE, workRequest, context, workerName, newWorkRequest, callback, null, 32, null);
     }
 
 

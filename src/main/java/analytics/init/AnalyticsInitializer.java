@@ -4,9 +4,10 @@ import android.app.Application;
 
 import com.dornerio.tbapp.analytics.Analytics;
 
-import config.Config;
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
+import com.google.firebase.FirebaseApp;
 
-import deeplink.DeeplinkCommand;
+import remoteconfig.DeeplinkCommand;
 
 import io.branch.referral.Branch;
 
@@ -14,7 +15,8 @@ public final class AnalyticsInitializer {
    public static boolean enabled;
    public static boolean ready;
    public static Application application;
-   public static DeeplinkCommand branch;
+   public static DeeplinkCommand remoteConfig;
+   public static RemoteConfigManager2 experimentConfig;
    public static final AnalyticsInitializer INSTANCE = new AnalyticsInitializer();
    public static final String TAG = "AnalyticsModule";
 
@@ -30,11 +32,12 @@ public final class AnalyticsInitializer {
       this.initBranch(application);
       Analytics.initAnalytics(application);
       this.setApplication(application);
-      // The deeplink command is only fetched when the configuration has entries; otherwise branch
-      // stays null.
-      if(!Config.getEntries(application).isEmpty()) {
+      // Remote Config is only fetched when a Firebase app is initialised; otherwise remoteConfig
+      // and experimentConfig stay null.
+      if(!FirebaseApp.getApps(application).isEmpty()) {
          DeeplinkCommand instance = DeeplinkCommand.getInstance();
          this.setBranch(instance);
+         experimentConfig = RemoteConfigManager2.getInstance();
       }
 
    }
@@ -58,7 +61,7 @@ public final class AnalyticsInitializer {
    }
 
    public final void setBranch(DeeplinkCommand branch) {
-      AnalyticsInitializer.branch = branch;
+      AnalyticsInitializer.remoteConfig = branch;
    }
 
    /**

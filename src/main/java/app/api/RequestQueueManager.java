@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.android.volley.toolbox.Volley;
 
-import network.VolleyRequestQueue;
+import com.android.volley.RequestQueue;
 
 public class RequestQueueManager {
 	public static Context appContext;
 	public static RequestQueueManager instance;
-	public VolleyRequestQueue requestQueue;
+	public RequestQueue requestQueue;
 
 	public RequestQueueManager(Context context) {
 		// Must be assigned before getRequestQueue below, which builds the queue from this static
@@ -30,7 +30,7 @@ public class RequestQueueManager {
 	 * Creates and starts the queue on first use only, so later calls return the same queue; it
 	 * reads the static appContext, which the constructor must set first.
 	 */
-	public VolleyRequestQueue getRequestQueue() {
+	public RequestQueue getRequestQueue() {
 		if (requestQueue == null) {
 			requestQueue = Volley.newRequestQueue(appContext);
 			requestQueue.start();

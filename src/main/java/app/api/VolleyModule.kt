@@ -5,12 +5,12 @@ import android.content.Context
 import android.text.TextUtils
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
-import app.network.VolleyRequestQueue
+import com.android.volley.RequestQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import app.analytics.CrashReporter
+import crash.CrashReporter
 
 object VolleyModule {
     val TAG = "VolleyModule"
@@ -21,7 +21,7 @@ object VolleyModule {
      * Resolved on every access through RequestQueueManager, so init must run before any request is
      * added or cancelled.
      */
-    val requestQueue: VolleyRequestQueue?
+    val requestQueue: RequestQueue?
         get() = RequestQueueManager.getInstance(application).requestQueue
 
     fun <T> addRequest(req: Request<T>, tag: String?) {

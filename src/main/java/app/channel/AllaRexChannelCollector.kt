@@ -2,7 +2,7 @@ package app.channel
 
 import android.content.Context
 import android.content.Intent
-import app.course.module.LiveClassModule
+import liveclass.LiveClassModule
 import com.dornerio.tbapp.models.params.StartWelriRaCatalogueScreenParams
 import com.dornerio.tbapp.models.params.SyriLinActivityParams
 import com.dornerio.tbapp.tb_super.landingScreen.ObreDexLandingActivity

@@ -11,11 +11,11 @@ import com.dornerio.tbapp.models.params.NotificationNavigationParams
  * handled.
  */
 suspend fun notificationModuleHandler() {
-    for (options in ConfigModule.instance.getEvents()) {
+    for (options in NotificationModule.channel) {
         val context = options.first as? Context ?: continue
         val param = options.second
         when (options.third) {
-            ConfigModule.NotificationAction.START_DEEPLINK_VIA_ROUTER_ACTIVITY -> {
+            NotificationModule.NotificationAction.START_DEEPLINK_VIA_ROUTER_ACTIVITY -> {
                 // A payload of the wrong type returns from the whole handler, ending collection of
                 // all later events.
                 if (param !is NotificationNavigationParams) return

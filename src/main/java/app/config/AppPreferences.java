@@ -26,7 +26,7 @@ import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtilKt;
 import com.dornerio.tbapp.models.upiCashback.VpaStatusData;
 
-import serialization.GsonProvider;
+import app.gson.GsonProvider;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -617,7 +617,7 @@ public class AppPreferences {
     public static String getName() {
         String name = prefs.getString("name", "");
         if (!TextUtils.isEmpty(name)) {
-            return TextUtil.Companion.capitalizeFirstLetter(name);
+            return TextUtil.Companion.normalizeSpaces(name);
         }
         return name;
     }   // End of getName
@@ -2103,7 +2103,7 @@ public class AppPreferences {
             // stored referrer.
             editor.putString("referrer", "");
         }
-        if (student.getCurrentGoal() != null && FeatureFlag.INSTANCE.isEnabled()) {
+        if (student.getCurrentGoal() != null && FeatureFlag.INSTANCE.getEnabled()) {
             editor.putString("selected_goal_id", student.getCurrentGoal());
         }
         if (student.getCurrentSelectedGroupTagID() != null && !student.getCurrentSelectedGroupTagID().isEmpty()) {

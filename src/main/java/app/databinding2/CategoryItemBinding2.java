@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.courses.allcourses.CategoryClickListener;
 import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.R;

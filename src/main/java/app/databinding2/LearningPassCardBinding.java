@@ -69,7 +69,7 @@ public class LearningPassCardBinding extends LearningPassBinding implements Clic
         this.mListener = Listener;
         synchronized(this) {
             // Bit 0 is raised, but executeBindings never tests it. A listener change alone
-            // attaches nothing; handleClick reads mListener at click time.
+            // attaches nothing; onClick reads mListener at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.listener);
@@ -92,7 +92,7 @@ public class LearningPassCardBinding extends LearningPassBinding implements Clic
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The field is read once into a local, so a concurrent setListener cannot null it between
         // the check and the call.
         SelvoLiaDashboardLearningPassListener listener = this.mListener;

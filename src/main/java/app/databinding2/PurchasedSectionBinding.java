@@ -53,7 +53,7 @@ public class PurchasedSectionBinding extends SelvoLiaSectionBinding implements C
         constraintLayout.setTag((Object) null);
         this.cardView.setTag((Object) null);
         setRootTag(view);
-        // Created once and reused; 1 is the source id passed back to onCallbackClick.
+        // Created once and reused; 1 is the source id passed back to onClick.
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class PurchasedSectionBinding extends SelvoLiaSectionBinding implements C
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Fields are read once into locals so a setter running during the click does not change
         // them halfway.
         SelvoLiaSectionBundle selvoLiaSectionBundle = this.sectionBundle;

@@ -2,22 +2,24 @@ package app.ixmevex;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
 
 import ui.components.TextViewsKt;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
+import androidx.compose.ui.text.style.TextAlign;
+
+import composeui.ColorValues;
+import composeui.TextValues;
 
 /**
  * Button content lambda that draws the label in small button type, scaled down to at most 0.75.
@@ -28,28 +30,28 @@ public final class BuyProductCardLabel extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((c1_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 $this$Button, Composer composer, int i) {
+    public final void invoke(RowScope $this$Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The mask 0x51 checks the changed bits; when the result is 16 and the composer can skip,
         // the label is not redrawn.
-        if ((i & 0x51) == 16 && composer.k()) {
-            composer.K();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-704083032, i, -1, "com.example.shop.common.BuyProductCard.<anonymous>.<anonymous>.<anonymous> (BuyProductCard.kt:139)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-704083032, i, -1, "com.example.shop.common.BuyProductCard.<anonymous>.<anonymous>.<anonymous> (BuyProductCard.kt:139)");
             }
-            long textColor = Color.Companion.i();
-            u_2 style = TypographyKt.getButtonSmall();
-            int overflow = j_2.b.a();
+            long textColor = ColorValues.white();
+            TextStyle style = TypographyKt.getButtonSmall();
+            TextAlign overflow = TextValues.textAlignCenter();
             // Shifting the flags right by 21 and masking with 0x70 moves the caller's change bits
             // for the button text into the text view's slot for it.
-            TextViewsKt.AutoSizeTextView(null, this.$label, textColor, 0L, j_2.g(overflow), 0L, 0, false, 2, style, 0.75F, composer, ((this.$flags >> 21) & 0x70) | 0x6000180, 6, 233);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            TextViewsKt.AutoSizeTextView(null, this.$label, textColor, 0L, overflow, 0L, 0, false, 2, style, 0.75F, composer, ((this.$flags >> 21) & 0x70) | 0x6000180, 6, 233);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

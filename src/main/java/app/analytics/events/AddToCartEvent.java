@@ -10,7 +10,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.AddToCartEventAt
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import eventtypes.AnalyticsEvent;
+import io.branch.referral.util.BRANCH_STANDARD_EVENT;
 
 /**
  * To be used for sending event data in Bundle format.
@@ -60,7 +60,7 @@ public final class AddToCartEvent extends BaseEvent {
         ) {
             return "add_to_cart";
         } else {
-            return AnalyticsEvent.ADD_TO_CART.name();
+            return BRANCH_STANDARD_EVENT.ADD_TO_CART.name();
         }
     }
 

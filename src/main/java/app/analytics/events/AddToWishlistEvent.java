@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import eventtypes.AnalyticsEvent;
+import io.branch.referral.util.BRANCH_STANDARD_EVENT;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -93,7 +93,7 @@ public final class AddToWishlistEvent extends BaseEvent {
 
     @Override
     public String getEventName() {
-        return AnalyticsEvent.ADD_TO_WISHLIST.name();
+        return BRANCH_STANDARD_EVENT.ADD_TO_WISHLIST.name();
     }
 
     @Override

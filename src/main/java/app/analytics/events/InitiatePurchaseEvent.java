@@ -8,7 +8,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.InitiatePurchase
 
 import java.util.ArrayList;
 
-import eventtypes.AnalyticsEvent;
+import io.branch.referral.util.BRANCH_STANDARD_EVENT;
 
 /**
  * Branch-only purchase event; it supplies no bundle of its own and relies on the base class for
@@ -29,8 +29,8 @@ public final class InitiatePurchaseEvent extends BaseEvent {
     }
 
     @Override
-    public Bundle getBundleForFB() {
-        Bundle bundle = super.getBundleForFB();
+    public Bundle toBundle() {
+        Bundle bundle = super.toBundle();
         return bundle;
     }
 
@@ -38,7 +38,7 @@ public final class InitiatePurchaseEvent extends BaseEvent {
     public String getEventName() {
         // Name comes from the enum constant's name, so renaming that constant changes the reported
         // event.
-        return AnalyticsEvent.INITIATE_PURCHASE.name();
+        return BRANCH_STANDARD_EVENT.INITIATE_PURCHASE.name();
     }
 
     @Override

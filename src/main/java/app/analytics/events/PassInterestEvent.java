@@ -8,7 +8,7 @@ import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.models.course.CoursePass;
 import com.dornerio.tbapp.model.passes.PassesEventAttributes;
 import com.dornerio.tbapp.model.passes.MeldaVex;
-import com.dornerio.tbapp.models.meldavex.GroupPass;
+import com.dornerio.tbapp.android.meldavex.models.GroupPass;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
 
 import app.config.AppPreferences;

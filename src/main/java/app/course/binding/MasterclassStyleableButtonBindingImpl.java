@@ -60,9 +60,9 @@ public class MasterclassStyleableButtonBindingImpl extends StyleableButtonBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the BR.d variable is accepted; any other id returns false so the caller can tell it
+        // Only the BR.styleableViewModel variable is accepted; any other id returns false so the caller can tell it
         // was not used.
-        if (BR.d == variableId) {
+        if (BR.styleableViewModel == variableId) {
             setStyleableViewModel((com.dornerio.tbapp.models.masterclassmodule.StyleableViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class MasterclassStyleableButtonBindingImpl extends StyleableButtonBindin
             // pending in place.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.styleableViewModel);
         super.requestRebind();
     }
 

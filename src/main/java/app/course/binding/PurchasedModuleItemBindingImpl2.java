@@ -87,11 +87,11 @@ public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.c sets the bundle and BR.a sets the listener; any other id returns false.
-        if (BR.c == variableId) {
+        // BR.purchasedBundle sets the bundle and BR.moduleViewModel sets the listener; any other id returns false.
+        if (BR.purchasedBundle == variableId) {
             setPurchasedBundle((com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle) variable);
         }
-        else if (BR.a == variableId) {
+        else if (BR.moduleViewModel == variableId) {
             setModuleViewModel((ui.course.listener.CourseHomeListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding i
             // changing the bundle sets no view again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.purchasedBundle);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.a);
+        notifyPropertyChanged(BR.moduleViewModel);
         super.requestRebind();
     }
 

@@ -79,8 +79,8 @@ public class UnpurchasedAssignmentItemBindingImpl extends UnpurchasedModuleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.e is the only id accepted here.
-        if (BR.e == variableId) {
+        // BR.unpurchasedBundle is the only id accepted here.
+        if (BR.unpurchasedBundle == variableId) {
             setUnpurchasedBundle((com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle) variable);
         }
         else {

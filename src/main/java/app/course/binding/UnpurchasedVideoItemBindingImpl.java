@@ -82,7 +82,7 @@ public class UnpurchasedVideoItemBindingImpl extends UnpurchasedModuleItemBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.e == variableId) {
+        if (BR.unpurchasedBundle == variableId) {
             setUnpurchasedBundle((com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class UnpurchasedVideoItemBindingImpl extends UnpurchasedModuleItemBindin
             // does nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.unpurchasedBundle);
         super.requestRebind();
     }
 

@@ -123,7 +123,7 @@ public class UnpurchasedVideoModuleBindingImpl extends UnpurchasedVideoModuleBin
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // unpurchasedBundle
         com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle unpurchasedBundle = mUnpurchasedBundle;

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.base_course.BR;
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
-import click.ClickHandler;
+import callback.ClickHandler;
 import ui.course.listener.CourseHomeListener;
 import androidx.databinding.DataBindingComponent;
 

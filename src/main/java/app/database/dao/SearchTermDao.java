@@ -4,6 +4,9 @@ import com.dornerio.tbapp.model.search.SearchTerm;
 
 import java.util.List;
 
+/**
+ * Reads and writes rows of the searchTerms table.
+ */
 public interface SearchTermDao {
 
     /**

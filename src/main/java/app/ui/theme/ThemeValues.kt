@@ -1,6 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 // The palette's swatches as Compose Colors for the Kotlin callers that import them from this
 // package; the values themselves live in ColorPalette as packed Color longs.
@@ -54,3 +55,6 @@ val swatch197: Color get() = Color(ColorPalette.swatch197.toULong())
 val swatch198: Color get() = Color(ColorPalette.swatch198.toULong())
 val swatch200: Color get() = Color(ColorPalette.swatch200.toULong())
 val swatch209: Color get() = Color(ColorPalette.swatch209.toULong())
+
+// The text styles of TypographyKt for the Kotlin callers that import them from this package.
+val bodyMedium: TextStyle get() = TypographyKt.getBodyMedium()

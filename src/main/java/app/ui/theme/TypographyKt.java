@@ -2,18 +2,19 @@ package app.ui.theme;
 
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.dornerio.ui_kit.R;
 
-import composeunit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import composetext.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.theme.Typography;
+import androidx.compose.material.Typography;
 
-import composefont.FontFamilyKt;
+import androidx.compose.ui.text.font.FontFamilyKt;
+
+import composeui.TextValues;
 
 /**
  * App text styles in sp units, shared through getTypography and the separate getters.
@@ -60,35 +61,34 @@ public final class TypographyKt {
         Font[] fonts = new Font[3];
         int robotoRegular = R.font.roboto_regular;
         FontWeight.Companion fontWeights = FontWeight.Companion;
-        fonts[0] = FontKt.b(robotoRegular, fontWeights.e(), 0, 0, 12, null);
-        fonts[1] = FontKt.b(R.font.roboto_medium, fontWeights.d(), 0, 0, 12, null);
-        fonts[2] = FontKt.b(R.font.roboto_bold, fontWeights.a(), 0, 0, 12, null);
-        FontFamily fontFamily2 = FontFamilyKt.b(fonts);
+        fonts[0] = TextValues.font(robotoRegular, fontWeights.getNormal());
+        fonts[1] = TextValues.font(R.font.roboto_medium, fontWeights.getMedium());
+        fonts[2] = TextValues.font(R.font.roboto_bold, fontWeights.getBold());
+        FontFamily fontFamily2 = FontFamilyKt.FontFamily(fonts);
         fontFamily = fontFamily2;
-        // The second-to-last argument is the mask of arguments left at their defaults
-        headlineLarge = new TextStyle(0L, TextUnitKt.g(24), fontWeights.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(32), null, null, null, null, null, null, 16646137, null);
-        headlineMedium = new TextStyle(0L, TextUnitKt.g(20), fontWeights.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(28), null, null, null, null, null, null, 16646137, null);
-        titleLarge = new TextStyle(0L, TextUnitKt.g(16), fontWeights.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(24), null, null, null, null, null, null, 16646137, null);
-        titleSmall = new TextStyle(0L, TextUnitKt.g(14), fontWeights.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(20), null, null, null, null, null, null, 16646137, null);
-        bodyLarge = new TextStyle(0L, TextUnitKt.g(16), fontWeights.d(), null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(24), null, null, null, null, null, null, 16646105, null);
-        bodyMedium = new TextStyle(0L, TextUnitKt.g(16), fontWeights.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(24), null, null, null, null, null, null, 16646137, null);
-        bodySmall = new TextStyle(0L, TextUnitKt.g(14), fontWeights.e(), null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(20), null, null, null, null, null, null, 16646105, null);
-        captionLarge = new TextStyle(0L, TextUnitKt.g(12), fontWeights.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(18), null, null, null, null, null, null, 16646137, null);
-        buttonLarge = new TextStyle(0L, TextUnitKt.g(16), fontWeights.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(24), null, null, null, null, null, null, 16646137, null);
-        buttonSmall = new TextStyle(0L, TextUnitKt.g(14), fontWeights.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(20), null, null, null, null, null, null, 16646137, null);
-        // The smaller mask (16646009) also leaves letter spacing explicit, in em. For example 0.15
+        // Arguments left at their defaults are passed as TextUnit.Unspecified or null
+        headlineLarge = TextValues.textStyle(TextUnitKt.getSp(24), fontWeights.getBold(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(32));
+        headlineMedium = TextValues.textStyle(TextUnitKt.getSp(20), fontWeights.getBold(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(28));
+        titleLarge = TextValues.textStyle(TextUnitKt.getSp(16), fontWeights.getMedium(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(24));
+        titleSmall = TextValues.textStyle(TextUnitKt.getSp(14), fontWeights.getMedium(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(20));
+        bodyLarge = TextValues.textStyle(TextUnitKt.getSp(16), fontWeights.getMedium(), fontFamily2, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(24));
+        bodyMedium = TextValues.textStyle(TextUnitKt.getSp(16), fontWeights.getNormal(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(24));
+        bodySmall = TextValues.textStyle(TextUnitKt.getSp(14), fontWeights.getNormal(), fontFamily2, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(20));
+        captionLarge = TextValues.textStyle(TextUnitKt.getSp(12), fontWeights.getNormal(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(18));
+        buttonLarge = TextValues.textStyle(TextUnitKt.getSp(16), fontWeights.getMedium(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(24));
+        buttonSmall = TextValues.textStyle(TextUnitKt.getSp(14), fontWeights.getMedium(), null, TextValues.unspecifiedTextUnit(), TextUnitKt.getSp(20));
+        // These three also set letter spacing, in em. For example 0.15
         // em at 12 sp is about 1.8 sp.
-        captionLight = new TextStyle(0L, TextUnitKt.g(12), fontWeights.d(), null, null, null, null, TextUnitKt.e(0.15), null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(16), null, null, null, null, null, null, 16646009, null);
-        overline = new TextStyle(0L, TextUnitKt.g(10), fontWeights.d(), null, null, null, null, TextUnitKt.e(0.25), null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(16), null, null, null, null, null, null, 16646009, null);
-        labelSmall = new TextStyle(0L, TextUnitKt.g(10), fontWeights.e(), null, null, null, null, TextUnitKt.e(0.25), null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(16), null, null, null, null, null, null, 16646009, null);
-        // This mask (16777081) also leaves line height at its default, so these two styles follow
+        captionLight = TextValues.textStyle(TextUnitKt.getSp(12), fontWeights.getMedium(), null, TextUnitKt.getEm(0.15), TextUnitKt.getSp(16));
+        overline = TextValues.textStyle(TextUnitKt.getSp(10), fontWeights.getMedium(), null, TextUnitKt.getEm(0.25), TextUnitKt.getSp(16));
+        labelSmall = TextValues.textStyle(TextUnitKt.getSp(10), fontWeights.getNormal(), null, TextUnitKt.getEm(0.25), TextUnitKt.getSp(16));
+        // These two also leave line height unspecified, so these two styles follow
         // the font's own line height.
-        labelTiny = new TextStyle(0L, TextUnitKt.g(10), fontWeights.e(), null, null, null, null, TextUnitKt.e(0.03), null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777081, null);
-        footnote = new TextStyle(0L, TextUnitKt.g(7), fontWeights.e(), null, null, null, null, TextUnitKt.e(0.04), null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777081, null);
-        // Styles passed as null, and anything after labelSmall that the 320 mask covers, keep the
-        // Typography defaults. bodyLarge, overline, labelTiny and footnote are reachable only
+        labelTiny = TextValues.textStyle(TextUnitKt.getSp(10), fontWeights.getNormal(), null, TextUnitKt.getEm(0.03), TextValues.unspecifiedTextUnit());
+        footnote = TextValues.textStyle(TextUnitKt.getSp(7), fontWeights.getNormal(), null, TextUnitKt.getEm(0.04), TextValues.unspecifiedTextUnit());
+        // h6 and subtitle2 keep the Typography defaults. bodyLarge, overline, labelTiny and footnote are reachable only
         // through their getters.
-        typography = new Typography(fontFamily2, headlineLarge, headlineMedium, titleLarge, titleSmall, bodyMedium, null, bodySmall, null, captionLarge, buttonLarge, buttonSmall, captionLight, labelSmall, 320, null);
+        typography = TextValues.typography(fontFamily2, headlineLarge, headlineMedium, titleLarge, titleSmall, bodyMedium, bodySmall, captionLarge, buttonLarge, buttonSmall, captionLight, labelSmall);
     }
 
     public static final Typography getTypography() {

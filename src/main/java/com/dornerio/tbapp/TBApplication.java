@@ -33,7 +33,6 @@ import app.baseui.BaseUiModule;
 import app.config.AppPreferences;
 
 import app.channel.AppNavigator;
-import app.channel.ConfigModule;
 import app.channel.FragmentFactory;
 import app.channel.FragmentNavigator;
 import app.channel.LegacyModule;
@@ -106,8 +105,8 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
 
     public static void initMiPush(Context context) {
         // The region is set before registration so the client registers against the India region.
-        MiPushClient.Y(Region.India);
-        MiPushClient.I(
+        MiPushClient.setRegion(Region.India);
+        MiPushClient.registerPush(
                 context,
                 "YOUR_XIAOMI_APP_ID",
                 "YOUR_XIAOMI_APP_KEY");
@@ -268,7 +267,7 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
         baseTestSeriesModule.initialize(this);
         moduleMap.put(baseTestSeriesModule.getModuleTag(), baseTestSeriesModule);
 
-        RenriTecScheduler renriTecInstance = RenriTecScheduler.INSTANCE;
+        RenriTecScheduler renriTecInstance = RenriTecScheduler.instance;
         renriTecInstance.initApplication(this);
         moduleMap.put(renriTecInstance.getModuleName(), renriTecInstance);
 
@@ -289,9 +288,9 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
         searchModule.setApplication(this);
         moduleMap.put(searchModule.getTag(), searchModule);
 
-        ConfigModule configModule = ConfigModule.INSTANCE;
-        configModule.init(this);
-        moduleMap.put(configModule.getTag(), configModule);
+        app.channel.NotificationModule configModule = app.channel.NotificationModule.INSTANCE;
+        configModule.initialize(this);
+        moduleMap.put(configModule.getChannelName(), configModule);
 
         // Launched last, after ConfigModule and all other modules are initialized.
         appNavigator.launchCoroutineX();

@@ -170,11 +170,11 @@ public class Analytics {
      * Firebase drops empty or repeated screen names, but WebEngage is called every time.
      */
     public static void trackScreen(ScreenViewEvent event, Context context) {
-        String screenName = event.getScreenName();
+        String screenName = event.getText();
         FirebaseAnalyticsManager.openScreen(screenName, context);
-        WebEngageHelper.trackScreen(event.getWebEngageScreenName(), null);
+        WebEngageHelper.trackScreen(event.getDisplayText(), null);
 
-        if (event.shouldStartSession()) {
+        if (event.isEnabled()) {
             // Only an Activity can be passed when shouldStartSession is true, or the cast throws.
             WebEngageHelper.startSession((Activity) context);
         }

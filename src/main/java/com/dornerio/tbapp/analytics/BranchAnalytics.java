@@ -27,10 +27,10 @@ import com.dornerio.tbapp.model.tests.Details;
 import io.branch.indexing.BranchUniversalObject;
 import io.branch.referral.util.ContentMetadata;
 
-import branch.AnalyticsEvent;
-import branch.BranchEventBuilder;
-import branch.ContentType;
-import branch.CurrencyCode;
+import io.branch.referral.util.BRANCH_STANDARD_EVENT;
+import io.branch.referral.util.BranchEvent;
+import io.branch.referral.util.CurrencyType;
+import io.branch.referral.util.ProductCategory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,8 +87,8 @@ public final class BranchAnalytics {
             Iterable collection = viewContentEventAttributes.getItems();
             BranchUniversalObject buo = new BranchUniversalObject();
 
-            // CurrencyCode comes from the attribute's currency string.
-            CurrencyCode currencyCode = CurrencyCode.fromValue(viewContentEventAttributes.getCurrency());
+            // CurrencyType comes from the attribute's currency string.
+            CurrencyType currencyCode = CurrencyType.getValue(viewContentEventAttributes.getCurrency());
             int index = 0;
 
             for(Object obj : collection) {
@@ -102,21 +102,21 @@ public final class BranchAnalytics {
                 // Items of any other type leave the metadata as it was, but an event is still
                 // logged for them.
                 if (obj instanceof MeldaVex){
-                    ContentMetadata contentMetadata = (new ContentMetadata()).e(ContentType.SOFTWARE).setQuantity((double)1).d(viewContentEventAttributes.getSuperGroup());
+                    ContentMetadata contentMetadata = (new ContentMetadata()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setProductBrand(viewContentEventAttributes.getSuperGroup());
                     MeldaVex pass = (MeldaVex) obj;
-                    buo.setContentMetadata(contentMetadata.g(pass.titles).setPrice((double)pass.cost, currencyCode).i(pass._id));
+                    buo.setContentMetadata(contentMetadata.setProductName(pass.titles).setPrice((double)pass.cost, currencyCode).setSku(pass._id));
                 }else if(obj instanceof CourseResponse){
                     Product course = ((CourseResponse) obj).getData().getProduct();
-                    buo.setContentMetadata((new ContentMetadata().g(course.getTitles()).e(ContentType.SOFTWARE).d(viewContentEventAttributes.getSuperGroup()).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).i(course.getId())));
+                    buo.setContentMetadata((new ContentMetadata().setProductName(course.getTitles()).setProductCategory(ProductCategory.SOFTWARE).setProductBrand(viewContentEventAttributes.getSuperGroup()).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).setSku(course.getId())));
                 }else if(obj instanceof TestSeriesSectionsResponses){
                     TestSeries testSeries = ((TestSeriesSectionsResponses) obj).getTestSeriesResponse().getTestSeries();
-                    buo.setContentMetadata((new ContentMetadata().g(testSeries.getDetails().getName()).d(viewContentEventAttributes.getSuperGroup()).e(ContentType.SOFTWARE).setQuantity((double)1).setPrice((double)testSeries.getPricing().getCost(), currencyCode).i(testSeries.getDetails().getId())));
+                    buo.setContentMetadata((new ContentMetadata().setProductName(testSeries.getDetails().getName()).setProductBrand(viewContentEventAttributes.getSuperGroup()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setPrice((double)testSeries.getPricing().getCost(), currencyCode).setSku(testSeries.getDetails().getId())));
                 }else if(obj instanceof VelviRaResponse){
                     Product course = ((VelviRaResponse) obj).getCourseResponse().getData().getProduct();
-                    buo.setContentMetadata((new ContentMetadata().g(course.getTitles()).d(viewContentEventAttributes.getSuperGroup()).e(ContentType.SOFTWARE).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).i(course.getId())));
+                    buo.setContentMetadata((new ContentMetadata().setProductName(course.getTitles()).setProductBrand(viewContentEventAttributes.getSuperGroup()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).setSku(course.getId())));
                 }
 
-                (new BranchEventBuilder(AnalyticsEvent.VIEW_ITEM)).setCurrency(currencyCode).setRevenue(viewContentEventAttributes.getPrice()).addCustomDataProperty("productID", viewContentEventAttributes.getProductId()).addCustomDataProperty("superGroupID", viewContentEventAttributes.getSuperGroupId()).addCustomDataProperty("target", viewContentEventAttributes.getTarget()).addCustomDataProperty("superGroup", viewContentEventAttributes.getSuperGroup()).addContentItems(buo).logEvent(context);
+                (new BranchEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM)).setCurrency(currencyCode).setRevenue(viewContentEventAttributes.getPrice()).addCustomDataProperty("productID", viewContentEventAttributes.getProductId()).addCustomDataProperty("superGroupID", viewContentEventAttributes.getSuperGroupId()).addCustomDataProperty("target", viewContentEventAttributes.getTarget()).addCustomDataProperty("superGroup", viewContentEventAttributes.getSuperGroup()).addContentItems(buo).logEvent(context);
 
             }
         }
@@ -127,12 +127,12 @@ public final class BranchAnalytics {
          */
         public final void trackPurchase(String productName, String transId, String productId, String purchaseType, int unusedCount, String currency, double amount, String productCategory, String couponCode, Context context) {
             BranchUniversalObject buo = new BranchUniversalObject();
-            buo = buo.setContentMetadata((new ContentMetadata()).g(productName).setPrice((double)amount, CurrencyCode.INR).setQuantity((double)unusedCount).i(productId));
-            (new BranchEventBuilder(AnalyticsEvent.PURCHASE)).addCustomDataProperty("fb_currency", currency).setCurrency(CurrencyCode.INR).addContentItems(buo).setRevenue(amount).addCustomDataProperty("Purchase Type", purchaseType).addCustomDataProperty("Product Id", productId).addCustomDataProperty("Product Type", productCategory).addCustomDataProperty("Product Name", productName).setTransactionId(transId).setCoupon(couponCode).logEvent(context);
+            buo = buo.setContentMetadata((new ContentMetadata()).setProductName(productName).setPrice((double)amount, CurrencyType.INR).setQuantity((double)unusedCount).setSku(productId));
+            (new BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)).addCustomDataProperty("fb_currency", currency).setCurrency(CurrencyType.INR).addContentItems(buo).setRevenue(amount).addCustomDataProperty("Purchase Type", purchaseType).addCustomDataProperty("Product Id", productId).addCustomDataProperty("Product Type", productCategory).addCustomDataProperty("Product Name", productName).setTransactionID(transId).setCoupon(couponCode).logEvent(context);
         }
 
         public final void trackRegistration(String userId, String medium, Context context) {
-            (new BranchEventBuilder(AnalyticsEvent.COMPLETE_REGISTRATION)).addCustomDataProperty("fb_registration_method", medium).addCustomDataProperty("userId", userId).logEvent(context);
+            (new BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)).addCustomDataProperty("fb_registration_method", medium).addCustomDataProperty("userId", userId).logEvent(context);
         }
 
         /**
@@ -147,7 +147,7 @@ public final class BranchAnalytics {
             BranchUniversalObject branchobj = new BranchUniversalObject();
 
             // An empty cart logs no event at all.
-            CurrencyCode currencyCode = CurrencyCode.fromValue(certainEventAttributes.getCurrency());
+            CurrencyType currencyCode = CurrencyType.getValue(certainEventAttributes.getCurrency());
             int index = 0;
 
             for(Object obj : collection) {
@@ -157,19 +157,19 @@ public final class BranchAnalytics {
                 ++index;
 
                if (obj instanceof MeldaVex){
-                    ContentMetadata contentMetadata = (new ContentMetadata()).e(ContentType.SOFTWARE).setQuantity((double)1);
+                    ContentMetadata contentMetadata = (new ContentMetadata()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1);
                     MeldaVex pass = (MeldaVex) obj;
-                    branchobj.setContentMetadata((contentMetadata.g(pass.title).d(certainEventAttributes.getOrderId()).setPrice((double)pass.cost, currencyCode).addCustomMetadata("Product Name", certainEventAttributes.getProductName()).addCustomMetadata("Product Id", certainEventAttributes.getProductId()).i(pass._id)));
+                    branchobj.setContentMetadata((contentMetadata.setProductName(pass.title).setProductBrand(certainEventAttributes.getOrderId()).setPrice((double)pass.cost, currencyCode).addCustomMetadata("Product Name", certainEventAttributes.getProductName()).addCustomMetadata("Product Id", certainEventAttributes.getProductId()).setSku(pass._id)));
                }else if(obj instanceof TestSeries){
                    TestSeries testSeries = (TestSeries) obj;
                    Details details = testSeries.getDetails();
-                   branchobj.setContentMetadata((new ContentMetadata().g(details.getName()).d(certainEventAttributes.getOrderId()).e(ContentType.SOFTWARE).setQuantity((double)1).setPrice((double)testSeries.getPricing().getCost(), currencyCode).addCustomMetadata("Product Name", certainEventAttributes.getProductName()).addCustomMetadata("Product Id", certainEventAttributes.getProductId()).i(details.getId())));
+                   branchobj.setContentMetadata((new ContentMetadata().setProductName(details.getName()).setProductBrand(certainEventAttributes.getOrderId()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setPrice((double)testSeries.getPricing().getCost(), currencyCode).addCustomMetadata("Product Name", certainEventAttributes.getProductName()).addCustomMetadata("Product Id", certainEventAttributes.getProductId()).setSku(details.getId())));
                } else if(obj instanceof CourseResponse){
                     Product course = ((CourseResponse) obj).getData().getProduct();
-                    branchobj.setContentMetadata((new ContentMetadata().g(course.getTitles()).d(certainEventAttributes.getOrderId()).e(ContentType.SOFTWARE).setQuantity((double)1).addCustomMetadata("Product Name", certainEventAttributes.getProductName()).addCustomMetadata("Product Id", certainEventAttributes.getProductId()).setPrice((double)course.getCost(), currencyCode).i(course.getId())));
+                    branchobj.setContentMetadata((new ContentMetadata().setProductName(course.getTitles()).setProductBrand(certainEventAttributes.getOrderId()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).addCustomMetadata("Product Name", certainEventAttributes.getProductName()).addCustomMetadata("Product Id", certainEventAttributes.getProductId()).setPrice((double)course.getCost(), currencyCode).setSku(course.getId())));
                 }
 
-                (new BranchEventBuilder(AnalyticsEvent.INITIATE_PURCHASE)).setCurrency(currencyCode).setRevenue(certainEventAttributes.getDiscount()).addCustomDataProperty("productID", certainEventAttributes.getProductId()).addCustomDataProperty("superGroupID", certainEventAttributes.getPlanType()).addCustomDataProperty("target", certainEventAttributes.getSource()).addCustomDataProperty("duration", String.valueOf(certainEventAttributes.getDurationDays())).addCustomDataProperty("superGroup", certainEventAttributes.getOrderId()).addCustomDataProperty("Product Name", certainEventAttributes.getProductName()).addCustomDataProperty("Product Id", certainEventAttributes.getProductId()).addCustomDataProperty("hasExpiredPass", String.valueOf(certainEventAttributes.isSubscription())).addCustomDataProperty("hoursLeftBeforePurchase", String.valueOf(certainEventAttributes.getAmount())).addCustomDataProperty("isLoggedIn", String.valueOf(certainEventAttributes.isEmi())).addCustomDataProperty("screen", certainEventAttributes.getCategory()).addCustomDataProperty("hasActivePass", String.valueOf(certainEventAttributes.isTrial())).addCustomDataProperty("inGroup", String.valueOf(certainEventAttributes.isFreeTrial())).addCustomDataProperty("quantity", String.valueOf(certainEventAttributes.getRetryCount())).addContentItems(branchobj).logEvent(context);
+                (new BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)).setCurrency(currencyCode).setRevenue(certainEventAttributes.getDiscount()).addCustomDataProperty("productID", certainEventAttributes.getProductId()).addCustomDataProperty("superGroupID", certainEventAttributes.getPlanType()).addCustomDataProperty("target", certainEventAttributes.getSource()).addCustomDataProperty("duration", String.valueOf(certainEventAttributes.getDurationDays())).addCustomDataProperty("superGroup", certainEventAttributes.getOrderId()).addCustomDataProperty("Product Name", certainEventAttributes.getProductName()).addCustomDataProperty("Product Id", certainEventAttributes.getProductId()).addCustomDataProperty("hasExpiredPass", String.valueOf(certainEventAttributes.isSubscription())).addCustomDataProperty("hoursLeftBeforePurchase", String.valueOf(certainEventAttributes.getAmount())).addCustomDataProperty("isLoggedIn", String.valueOf(certainEventAttributes.isEmi())).addCustomDataProperty("screen", certainEventAttributes.getCategory()).addCustomDataProperty("hasActivePass", String.valueOf(certainEventAttributes.isTrial())).addCustomDataProperty("inGroup", String.valueOf(certainEventAttributes.isFreeTrial())).addCustomDataProperty("quantity", String.valueOf(certainEventAttributes.getRetryCount())).addContentItems(branchobj).logEvent(context);
             }
         }
 
@@ -182,7 +182,7 @@ public final class BranchAnalytics {
             AddToCartEventAttributes attributes = baseEvent.getAddToCartAttributes();
             Iterable collection = attributes.getItems();
             BranchUniversalObject branchOBj = new BranchUniversalObject();
-            CurrencyCode currencyCode = CurrencyCode.fromValue(attributes.getItemId());
+            CurrencyType currencyCode = CurrencyType.getValue(attributes.getItemId());
             int index = 0;
 
             for(Object obj : collection) {
@@ -192,19 +192,19 @@ public final class BranchAnalytics {
                 ++index;
 
                 if (obj instanceof MeldaVex){
-                    ContentMetadata contentMetadata = (new ContentMetadata()).e(ContentType.SOFTWARE).d(attributes.getPageName()).setQuantity((double)1);
+                    ContentMetadata contentMetadata = (new ContentMetadata()).setProductCategory(ProductCategory.SOFTWARE).setProductBrand(attributes.getPageName()).setQuantity((double)1);
                     MeldaVex pass = (MeldaVex) obj;
-                    branchOBj.setContentMetadata((contentMetadata.g(pass.title).setPrice((double)pass.cost, currencyCode).i(pass._id)));
+                    branchOBj.setContentMetadata((contentMetadata.setProductName(pass.title).setPrice((double)pass.cost, currencyCode).setSku(pass._id)));
                 }else if(obj instanceof TestSeries){
                     TestSeries testSeries = (TestSeries) obj;
                     Details details = testSeries.getDetails();
-                    branchOBj.setContentMetadata(new ContentMetadata().g(details.getName()).d(attributes.getPageName()).e(ContentType.SOFTWARE).setQuantity((double)1).setPrice((double)testSeries.getPricing().getCost(), currencyCode).i(details.getId()));
+                    branchOBj.setContentMetadata(new ContentMetadata().setProductName(details.getName()).setProductBrand(attributes.getPageName()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setPrice((double)testSeries.getPricing().getCost(), currencyCode).setSku(details.getId()));
                 } else if(obj instanceof CourseResponse){
                     Product course = ((CourseResponse) obj).getData().getProduct();
-                    branchOBj.setContentMetadata((new ContentMetadata().g(course.getTitles()).d(attributes.getPageName()).e(ContentType.SOFTWARE).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).i(course.getId())));
+                    branchOBj.setContentMetadata((new ContentMetadata().setProductName(course.getTitles()).setProductBrand(attributes.getPageName()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).setSku(course.getId())));
                 }
 
-                (new BranchEventBuilder(AnalyticsEvent.ADD_TO_CART)).setCurrency(currencyCode).setRevenue(attributes.getPrice()).addCustomDataProperty("productID",attributes.getSource() ).addCustomDataProperty("superGroupID", attributes.getScreen()).addCustomDataProperty("target", attributes.getSku()).addCustomDataProperty("superGroup", attributes.getPageName()).addContentItems(branchOBj).logEvent(context);
+                (new BranchEvent(BRANCH_STANDARD_EVENT.ADD_TO_CART)).setCurrency(currencyCode).setRevenue(attributes.getPrice()).addCustomDataProperty("productID",attributes.getSource() ).addCustomDataProperty("superGroupID", attributes.getScreen()).addCustomDataProperty("target", attributes.getSku()).addCustomDataProperty("superGroup", attributes.getPageName()).addContentItems(branchOBj).logEvent(context);
             }
         }
 
@@ -215,10 +215,10 @@ public final class BranchAnalytics {
          */
         public final void trackAddToWishlist(Context context, AddToWishlistEvent baseEvent)
         {
-            AddToWishlistEventAttributes attributes = baseEvent.getAddToWishlistAttributes();
+            AddToWishlistEventAttributes attributes = baseEvent.attributes;
             Iterable collection = attributes.getItems();
             BranchUniversalObject branchOBj = new BranchUniversalObject();
-            CurrencyCode currencyCode = CurrencyCode.fromValue(attributes.getBrand());
+            CurrencyType currencyCode = CurrencyType.getValue(attributes.getBrand());
             int index = 0;
 
             for(Object obj : collection) {
@@ -229,10 +229,10 @@ public final class BranchAnalytics {
 
                 if(obj instanceof CourseResponse){
                     Product course = ((CourseResponse) obj).getData().getProduct();
-                    branchOBj.setContentMetadata((new ContentMetadata().g(course.getTitles()).d(attributes.getSource()).e(ContentType.SOFTWARE).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).i(course.getId())));
+                    branchOBj.setContentMetadata((new ContentMetadata().setProductName(course.getTitles()).setProductBrand(attributes.getSource()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setPrice((double)course.getCost(), currencyCode).setSku(course.getId())));
                 }
 
-                (new BranchEventBuilder(AnalyticsEvent.ADD_TO_WISHLIST)).setCurrency(currencyCode).setRevenue(attributes.getPosition()).addCustomDataProperty("productID",attributes.getProductName() ).addCustomDataProperty("superGroupID", attributes.getProductId()).addCustomDataProperty("superGroup", attributes.getSource()).addContentItems(branchOBj).logEvent(context);
+                (new BranchEvent(BRANCH_STANDARD_EVENT.ADD_TO_WISHLIST)).setCurrency(currencyCode).setRevenue(attributes.getPosition()).addCustomDataProperty("productID",attributes.getProductName() ).addCustomDataProperty("superGroupID", attributes.getProductId()).addCustomDataProperty("superGroup", attributes.getSource()).addContentItems(branchOBj).logEvent(context);
             }
         }
 
@@ -246,7 +246,7 @@ public final class BranchAnalytics {
         public final void trackCustomAttributes(Context context, BaseEvent baseEvent, HashMap<Object, Object> attributes){
 
             if(!TextUtils.isEmpty(baseEvent.getEventName()) && attributes != null && attributes.size() > 0) {
-                BranchEventBuilder branchEventBuilder = new BranchEventBuilder(baseEvent.getEventName());
+                BranchEvent branchEventBuilder = new BranchEvent(baseEvent.getEventName());
                 for (Map.Entry<Object, Object> attribute : attributes.entrySet()) {
                     Object key = attribute.getKey();
                     Object value = attribute.getValue();

@@ -39,11 +39,11 @@ public class FacebookAnalytics {
             AddToCartEvent addToCartEvent = (AddToCartEvent) event;
             // Currency is fixed to INR and content type to "product" for every cart event.
             logAddToCart(
-                    addToCartEvent.getProductName(),
-                    addToCartEvent.getProductId(),
+                    addToCartEvent.getAddToCartAttributes().getProductName(),
+                    addToCartEvent.getAddToCartAttributes().getCategory(),
                     "product",
                     "INR",
-                    addToCartEvent.getPrice(),
+                    addToCartEvent.getAddToCartAttributes().getPrice(),
                     context
             );
         } else if (event instanceof PurchasedEvent2) {
@@ -51,13 +51,13 @@ public class FacebookAnalytics {
             // The unused count is reported as the number of items, and the final amount is the
             // logged value.
             logPurchase(
-                    purchasedEvent.getProductName(),
-                    purchasedEvent.getTransId(),
-                    purchasedEvent.getProductId(),
+                    purchasedEvent.productName,
+                    purchasedEvent.transId,
+                    purchasedEvent.productId,
                     "product",
                     "INR",
-                    purchasedEvent.getUnusedCount(),
-                    purchasedEvent.getFinalAmount(),
+                    purchasedEvent.unusedCount,
+                    purchasedEvent.finalAmount,
                     context
             );
         } else if (event instanceof SignInEvent) {
@@ -157,13 +157,13 @@ public class FacebookAnalytics {
     }
 
     /**
-     * Standard events skip getEventBundle entirely.
+     * Standard events skip toBundle entirely.
      */
     public static void logEvent(BaseEvent event, Context context) {
         if (isStandardEvent(event)) {
             logStandardEvent(event, context);
         } else {
-            logCustomEvent(event.getEventName(), event.getEventBundle(), context);
+            logCustomEvent(event.getEventName(), event.toBundle(), context);
         }
     }
 

@@ -45,7 +45,7 @@ public final class IntercomHelper {
             companion.client().setBottomPadding(bottomPadding);
             AppPreferences.saveIntercomChatOpened(true);
             if (userAttributes != null) {
-                IntercomUtil.INSTANCE.updateAttributes(userAttributes);
+                IntercomUtil.Companion.updateUser(userAttributes);
             }
         }
     }

@@ -22,7 +22,7 @@ public class MixpanelHelper {
      */
     public static void init(Context context) {
         if (mixpanelApi == null) {
-            mixpanelApi = MixpanelAPI.getInstance(context, getToken());
+            mixpanelApi = MixpanelAPI.getInstance(context, getToken(), true);
         }
         MixpanelHelper.appContext = context;
     }
@@ -30,7 +30,7 @@ public class MixpanelHelper {
     public static void trackEvent(String eventName, HashMap<String, Object> map, Context context) {
         try {
             if (mixpanelApi == null) {
-                mixpanelApi = MixpanelAPI.getInstance(context, getToken());
+                mixpanelApi = MixpanelAPI.getInstance(context, getToken(), true);
             }
 
             if (map == null) {

@@ -23,11 +23,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import analytics.init.AnalyticsInitializer;
-import json.GsonProvider;
-import reflect.TypeCapture;
+import app.gson.GsonProvider;
+import com.google.gson.reflect.TypeToken;
 import remoteconfig.DeeplinkCommand;
+import com.dornerio.tbapp.analytics.R;
 
 /**
  * Typed accessors over one remote config source. Keys are held both as instance fields and as
@@ -227,7 +228,7 @@ public class RemoteConfigManager2 {
         String data = remoteConfig.getString("doubt_one_to_one_enable_keys");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-            return gson.fromJson(data, new TypeCapture<DoubtOneToOneEnableModel>() {
+            return gson.fromJson(data, new TypeToken<DoubtOneToOneEnableModel>() {
             }.getType());
         }
         return null;
@@ -240,7 +241,7 @@ public class RemoteConfigManager2 {
         String data = remoteConfig.getString("pass_pro_activity_ui_type");
         if(!data.isEmpty()){
             try {
-                return GsonProvider.INSTANCE.getGson().fromJson(data,new TypeCapture<TalneVikUIConfiguration>() {
+                return GsonProvider.INSTANCE.getGson().fromJson(data,new TypeToken<TalneVikUIConfiguration>() {
                 }.getType());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -256,7 +257,7 @@ public class RemoteConfigManager2 {
         String data = remoteConfig.getString("pay_in_emi_component_details");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if (!data.isEmpty()) {
-            return gson.fromJson(data, new TypeCapture<PayInEMIComponentDetails>() {
+            return gson.fromJson(data, new TypeToken<PayInEMIComponentDetails>() {
             }.getType());
         }
         return null;
@@ -270,7 +271,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString("skill_centers_configuration");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if (!data.isEmpty()) {
-            return gson.fromJson(data, new TypeCapture<CentersConfiguration>() {
+            return gson.fromJson(data, new TypeToken<CentersConfiguration>() {
             }.getType());
         }
         return null;
@@ -297,7 +298,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString(SHOULD_CHECK_FOR_PREFS_FORM_GOAL_IDS_KEY);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-            return gson.fromJson(data,new TypeCapture<ArrayList<String>>() {
+            return gson.fromJson(data,new TypeToken<ArrayList<String>>() {
             }.getType());
         }
         return new ArrayList<>();
@@ -311,7 +312,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString("upgrade_to_super_popup_headline_text");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-            return gson.fromJson(data,new TypeCapture<ArrayList<SuperUpgradePopupDataItem> >(){
+            return gson.fromJson(data,new TypeToken<ArrayList<SuperUpgradePopupDataItem> >(){
             }.getType());
         }
         return null;
@@ -324,7 +325,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString("upgrade_to_super_popup_text");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-            return gson.fromJson(data,new TypeCapture<ArrayList<SuperUpgradePopupDataItem> >(){
+            return gson.fromJson(data,new TypeToken<ArrayList<SuperUpgradePopupDataItem> >(){
             }.getType());
         }
         return null;
@@ -337,7 +338,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString(swotExerciseData);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-            return gson.fromJson(data,new TypeCapture<SwotExerciseData>(){
+            return gson.fromJson(data,new TypeToken<SwotExerciseData>(){
             }.getType());
         }
         return null;
@@ -371,7 +372,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString(reportVideoOptions);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-           return gson.fromJson(data,new TypeCapture<ReportVideoOptions>() {
+           return gson.fromJson(data,new TypeToken<ReportVideoOptions>() {
            }.getType());
         }
         return null;
@@ -385,7 +386,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString(ALL_PREFERRED_QUIZ_LANGUAGES_KEY);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if (!data.isEmpty()) {
-            return gson.fromJson(data, new TypeCapture<ArrayList<String>>(){
+            return gson.fromJson(data, new TypeToken<ArrayList<String>>(){
             }.getType());
         }
         return new ArrayList<>();
@@ -407,7 +408,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString(reportVideoOptionsForMasterclass);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-            return gson.fromJson(data,new TypeCapture<ReportVideoOptions>() {
+            return gson.fromJson(data,new TypeToken<ReportVideoOptions>() {
             }.getType());
         }
         return null;
@@ -477,7 +478,7 @@ public class RemoteConfigManager2 {
     public List<Integer> getSuperRateFacultyWatchPercents() {
         try {
             final String data = remoteConfig.getString("super_rate_faculty_watch_percents");
-            Type type = new TypeCapture<List<Integer>>() {
+            Type type = new TypeToken<List<Integer>>() {
             }.getType();
             return GsonProvider.INSTANCE.getGson().fromJson(data, type);
         } catch (Exception e) {
@@ -494,7 +495,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString("customerGlu_coupon_colors");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if (!data.isEmpty()) {
-            return gson.fromJson(data, new TypeCapture<CgCouponColors>() {
+            return gson.fromJson(data, new TypeToken<CgCouponColors>() {
             }.getType());
         } else {
             //sending hard coded colors
@@ -512,7 +513,7 @@ public class RemoteConfigManager2 {
     public VelviRaConfiguration getVelviRaConfiguration() {
         String data = remoteConfig.getString("course_selling_configuration");
         if(!data.isEmpty()){
-            return GsonProvider.INSTANCE.getGson().fromJson(data,new TypeCapture<VelviRaConfiguration>() {
+            return GsonProvider.INSTANCE.getGson().fromJson(data,new TypeToken<VelviRaConfiguration>() {
             }.getType());
         }
         return null;
@@ -535,7 +536,7 @@ public class RemoteConfigManager2 {
         String data = DeeplinkCommand.getInstance().getString(PIP_CONFIGURATION_KEY);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
-            return gson.fromJson(data,new TypeCapture<PIPConfiguration>() {
+            return gson.fromJson(data,new TypeToken<PIPConfiguration>() {
             }.getType());
         }
         return null;
@@ -557,7 +558,7 @@ public class RemoteConfigManager2 {
     }
 
     /**
-     * Returns null when the remote string is empty. Malformed JSON is reported to CrashReporter
+     * Returns null when the remote string is empty. Malformed JSON is reported to Crashlytics
      * and replaced by the default sequence from DashboardComponent. An empty value and a malformed
      * value therefore lead to different results.
      */
@@ -566,14 +567,14 @@ public class RemoteConfigManager2 {
         Gson gson = GsonProvider.INSTANCE.getGson();
         try {
             if (!data.isEmpty()) {
-                return gson.fromJson(data, new TypeCapture<ArrayList<DashboardComponent>>() {
+                return gson.fromJson(data, new TypeToken<ArrayList<DashboardComponent>>() {
                 }.getType());
             }
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(new Exception("Dashboard component sequence json invalid exception thrown" + e.getMessage()));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("Dashboard component sequence json invalid exception thrown" + e.getMessage()));
             // This parse is outside any try block, so if the default sequence itself fails to
             // parse, the exception reaches the caller.
-            return gson.fromJson(new DashboardComponent().getDefaultSequence(), new TypeCapture<ArrayList<DashboardComponent>>() {
+            return gson.fromJson(new DashboardComponent().getDefaultSequence(), new TypeToken<ArrayList<DashboardComponent>>() {
             }.getType());
         }
         return null;
@@ -939,6 +940,10 @@ public class RemoteConfigManager2 {
 
     public boolean isIntercomEnabled() {
         return remoteConfig.getBoolean("intercom_enabled");
+    }
+
+    public boolean isFbEnabled() {
+        return remoteConfig.getBoolean("fb_enabled");
     }
 
     public String getReferralMessageShareText(){

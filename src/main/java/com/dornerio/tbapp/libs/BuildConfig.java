@@ -1,4 +1,5 @@
 package com.dornerio.tbapp.libs;
 
 public final class BuildConfig {
+    public static final boolean DEBUG = false;
 }

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.libs;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,8 +32,33 @@ public final class LibsCommon {
         return new Date(0);
     }
 
+    /** True for a date the server really set: it parses, and is not the year-0001 stand-in for "unset". */
+    public static boolean isValidDate(String date) {
+        return date != null && !date.isEmpty() && !date.startsWith("0001") && parseDate(date).getTime() != 0;
+    }
+
+    /** Formats date with the given SimpleDateFormat pattern in the device's time zone and locale. */
+    public static String formatDate(Date date, String format) {
+        return new SimpleDateFormat(format, Locale.getDefault()).format(date);
+    }
+
+    /** value, or defaultValue when value is null or empty. */
+    public static String valueOrDefault(String value, String defaultValue) {
+        return value == null || value.isEmpty() ? defaultValue : value;
+    }
+
+    /** Whether this is a debug build of the app. */
+    public static boolean isDebugMode() {
+        return BuildConfig.DEBUG;
+    }
+
     /** -1, 0 or 1 as first is before, equal to or after second. */
     public static int compareDates(Date first, Date second) {
         return Integer.signum(first.compareTo(second));
+    }
+
+    /** Shows message as a short toast. */
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -80,14 +80,14 @@ public final class TextUtil {
             String hash;
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
-                byte[] bytes = input.getBytes(Charsets.b);
+                byte[] bytes = input.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 byte[] digestBytes = digest.digest(bytes);
                 String hex = new BigInteger(1, digestBytes).toString(16);
                 Intrinsics.checkNotNullExpressionValue(hex, "BigInteger(1, md.digest(…yteArray())).toString(16)");
                 // Left-pads the hex to 32 digits so leading zero bytes are kept, then keeps the
                 // first 24 characters.
-                hash = StringsKt.k0(hex, 32, '0').substring(0, 24);
+                hash = StringsKt.padStart(hex, 32, '0').substring(0, 24);
                 Intrinsics.checkNotNullExpressionValue(hash, "this as java.lang.String…ing(startIndex, endIndex)");
             } catch (Exception e) {
                 // Any failure yields an empty string instead of an exception.
@@ -100,10 +100,10 @@ public final class TextUtil {
         public final String normalizeSpaces(String line) {
             Intrinsics.checkNotNullParameter(line, "line");
             String result = "";
-            // Splits on single spaces and passes each piece through StringsKt.o before rejoining
+            // Splits on single spaces and passes each piece through StringsKt.capitalize before rejoining
             // with one space; the trailing space is trimmed at the end.
-            for (String word : CollectionsKt.X0(StringsKt.split$default((CharSequence) line, new String[]{" "}, false, 0, 6, (Object) null))) {
-                result = result + StringsKt.o(word) + ' ';
+            for (String word : CollectionsKt.toList(StringsKt.split((CharSequence) line, new String[]{" "}, false, 0))) {
+                result = result + StringsKt.capitalize(word) + ' ';
             }
             return StringsKt.trim((CharSequence) result).toString();
         }
@@ -120,7 +120,7 @@ public final class TextUtil {
             }
             // Only single spaces separate words; empty pieces between double spaces have no first
             // letter and are skipped.
-            Iterable<String> words = StringsKt.split$default(trimmed, new char[]{' '}, false, 0, 6, (Object) null);
+            Iterable<String> words = StringsKt.split(trimmed, new char[]{' '}, false, 0);
             ArrayList<String> initials = new ArrayList<>();
             for (String word : words) {
                 Character letter = StringsKt.firstOrNull(word);

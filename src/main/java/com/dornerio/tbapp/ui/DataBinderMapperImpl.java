@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.GenericModuleBinding;
-import databinding.LayoutWriteDoubtSpaceBinding;
+import app.databinding7.NewsItemBinding;
+import app.databinding7.DoubtChatInputBinding;
 import app.databinding7.LinearLayoutBindingImpl;
 import app.databinding7.CategoryBinding;
 import app.databinding7.DoubtChatInputBindingImpl;
@@ -56,7 +56,7 @@ import app.databinding7.OfferTimerBinding;
 import app.databinding7.NoQuestionBinding;
 import app.databinding7.YearSublistBinding;
 import app.databinding7.TextItemBinding;
-import app.databinding7.PdfDownloadBinding;
+import app.databinding2.PdfDownloadBinding;
 import app.databinding7.SearchBarBinding;
 import app.databinding7.RecyclerItemBinding;
 import app.databinding7.AppliedSuccessBinding;
@@ -99,18 +99,13 @@ import app.databinding7.CourseDetailBinding;
 import app.databinding7.FaqItemBinding2;
 import app.databinding7.ShimmerItemContinuePracticeBinding;
 import app.databinding7.ToolbarMutipleTextviewsBinding;
-import app.databinding7.VelviRaFragmentLandBinding;
 import app.databinding7.QuestionsAnswersBindingImpl;
 import databinding.TextBindingPlaceholder;
-import databinding.FragmentZoomTestContentDialogFragmentBindingImpl;
-import databinding.IncludeCardTopShadowBindingImpl;
+import app.databinding7.PlaceholderBinding;
 import databinding.ItemSuperFilterButtonBindingImpl;
 import databinding.ItemSuperLandingScreenHeadingBindingImpl;
-import databinding.ItemTitleSuperCourseDashboardBindingImpl;
-import databinding.ItemYourLiveCoachingCardBindingImpl;
-import databinding.ShimmerNotificationListBindingImpl;
-import databinding.ToolbarDefaultBindingImpl;
-import databinding.ToolbarTestInstructionBindingImpl;
+import app.databinding7.SectionHeaderBinding;
+import app.databinding7.ConstraintLinearBindingImpl;
 import databinding.ToolbarTestQuestionReattemptBindingImpl;
 
 /**
@@ -393,14 +388,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for course_selling_enroll_now_item is invalid. Received: " + tag);
       }
-      // Two variants with different binding classes. The "layout-land" tag gives the landscape
-      // binding and the default tag gives the other one.
+      // Two variants, both bound by the one class whose views they share.
       case 12: {
         if ("layout/course_selling_fragment_0".equals(tag)) {
           return new CourseSectionBinding(bindingComponent, view);
         }
         if ("layout-land/course_selling_fragment_0".equals(tag)) {
-          return new VelviRaFragmentLandBinding(bindingComponent, view);
+          return new CourseSectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for course_selling_fragment is invalid. Received: " + tag);
       }
@@ -472,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 24: {
         if ("layout/fragment_zoom_test_content_dialog_fragment_0".equals(tag)) {
-          return new FragmentZoomTestContentDialogFragmentBindingImpl(bindingComponent, view);
+          return new ImagePreviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zoom_test_content_dialog_fragment is invalid. Received: " + tag);
       }
@@ -502,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/include_card_top_shadow_0".equals(tag)) {
-          return new IncludeCardTopShadowBindingImpl(bindingComponent, view);
+          return new PlaceholderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_card_top_shadow is invalid. Received: " + tag);
       }
@@ -561,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/item_generic_module_0".equals(tag)) {
-          return new GenericModuleBinding(bindingComponent, view);
+          return new NewsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_generic_module is invalid. Received: " + tag);
       }
@@ -652,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/item_title_super_course_dashboard_0".equals(tag)) {
-          return new ItemTitleSuperCourseDashboardBindingImpl(bindingComponent, view);
+          return new SectionHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_title_super_course_dashboard is invalid. Received: " + tag);
       }
@@ -664,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/item_your_live_coaching_card_0".equals(tag)) {
-          return new ItemYourLiveCoachingCardBindingImpl(bindingComponent, view);
+          return new CourseCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_your_live_coaching_card is invalid. Received: " + tag);
       }
@@ -732,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // written on the inflated root decides which one is built.
       case 64: {
         if ("layout/layout_write_doubt_space_0".equals(tag)) {
-          return new LayoutWriteDoubtSpaceBinding(bindingComponent, view);
+          return new DoubtChatInputBinding(bindingComponent, view);
         }
         if ("layout-land/layout_write_doubt_space_0".equals(tag)) {
           return new DoubtChatInputBindingImpl(bindingComponent, view);
@@ -813,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 77: {
         if ("layout/shimmer_notification_list_0".equals(tag)) {
-          return new ShimmerNotificationListBindingImpl(bindingComponent, view);
+          return new ConstraintLinearBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_notification_list is invalid. Received: " + tag);
       }
@@ -873,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/toolbar_default_0".equals(tag)) {
-          return new ToolbarDefaultBindingImpl(bindingComponent, view);
+          return new SectionProgressToolbarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_default is invalid. Received: " + tag);
       }
@@ -903,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 92: {
         if ("layout/toolbar_test_instruction_0".equals(tag)) {
-          return new ToolbarTestInstructionBindingImpl(bindingComponent, view);
+          return new EmptyStateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_test_instruction is invalid. Received: " + tag);
       }

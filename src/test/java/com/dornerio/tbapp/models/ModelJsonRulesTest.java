@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.dornerio.tbapp.model.course.access.CourseAccessResponse;
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData;
 import com.dornerio.tbapp.models.galveVan.response.Practice;
+import com.dornerio.tbapp.models.passes.LightningDeal;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+
+import java.util.Date;
 
 /**
  * The models' own rules as the app meets them: parsed from server JSON with Gson, then read.
@@ -60,5 +63,15 @@ public class ModelJsonRulesTest {
         EnrolledClassData done = gson.fromJson(
                 "{\"progress\":{\"count\":7,\"totalCount\":7}}", EnrolledClassData.class);
         assertEquals(100, done.getPercentage());
+    }
+
+    @Test
+    public void lightningDealIsActiveOnlyBeforeASetEndTime() {
+        LightningDeal deal = gson.fromJson("{\"endTime\":\"2026-12-31T10:00:00Z\"}", LightningDeal.class);
+        Date end = new Date(1798711200000L);
+
+        assertTrue(deal.isOfferActive(new Date(end.getTime() - 1000)));
+        assertFalse(deal.isOfferActive(end));
+        assertFalse(gson.fromJson("{}", LightningDeal.class).isOfferActive(new Date(0)));
     }
 }

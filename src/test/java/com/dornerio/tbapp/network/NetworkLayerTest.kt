@@ -1,9 +1,12 @@
 package com.dornerio.tbapp.network
 
+import android.app.Application
 import app.api2.WebEPropApi
 import app.errors.NetworkClient
 import backend.BackendStandIn
+import com.dornerio.tbapp.repo.repositories.LiveVideoRepo
 import com.dornerio.tbapp.repo.repositories.WebEAttributeSyncRepo
+import com.dornerio.tbapp.repo.repositories.tb_super.GoalPreferencesRepo
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -13,15 +16,25 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 import java.net.SocketTimeoutException
+import java.time.Instant
 
-/** The network core against the backend stand-in: client, Retrofit, a repository and BaseRepo's rules. */
+/**
+ * The network core against the backend stand-in: client, Retrofit, repositories and BaseRepo's
+ * rules. Robolectric, since repositories format their answers with Android's text utilities.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NetworkLayerTest {
 
     companion object {
@@ -104,5 +117,28 @@ class NetworkLayerTest {
             .create(WebEPropApi::class.java)
         val result = repo.safeApiCall { api.getWebEUserAttributes() }.toList().single()
         assertSame(ApiResult.ApiError.NetworkError.INSTANCE, (result as ApiResult.Failure).error)
+    }
+
+    @Test
+    fun liveVideoRepoFormatsTheSecondsTheVideoHasBeenLive() = runBlocking {
+        backend.startLiveVideo("lv-1", Instant.now().minusSeconds(3725))
+        val shown = LiveVideoRepo().getLiveVideoCurrentTime("lv-1")
+        assertTrue(shown, shown == "1:02:05" || shown == "1:02:06")
+    }
+
+    @Test
+    fun goalPreferencesRepoReadsWhatTheStudentSubmittedForTheGoal() = runBlocking {
+        token = "student-3"
+        val repo = GoalPreferencesRepo()
+        assertNull(repo.getGarmeNiaAnsweredStatus("goal-1").goalPreferences)
+
+        val put = Request.Builder().url(backend.baseUrl() + "api/v1/goals/goal-1/preferences")
+            .put("""{"level":"beginner"}""".toRequestBody("application/json".toMediaType())).build()
+        NetworkClient.okHttpClient().newCall(put).execute().close()
+
+        val prefs = repo.getGarmeNiaAnsweredStatus("goal-1").goalPreferences!!
+        assertEquals("goal-1", prefs.goalId)
+        assertEquals(true, prefs.questionsSubmitted)
+        assertNull(repo.getGarmeNiaAnsweredStatus("goal-2").goalPreferences)
     }
 }

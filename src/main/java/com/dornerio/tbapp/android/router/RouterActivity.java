@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.facebook.applinks.AppLinkData;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,18 +24,16 @@ import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.libs.NavigationUtils;
 import com.dornerio.tbapp.models.misc.TargetInfo;
-import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
+import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
 
 import app.channel.FragmentNavigator;
 import app.channel.LegacyModule;
 import app.ui.dimens.ActivityName;
 import app.config.AppPreferences;
 
-import i.a_2;
-
-import io.branch.referral.q_2;
-
-import ix0.b_2;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+import io.branch.referral.ServerRequestGetLATD;
 
 import java.util.Date;
 import java.util.List;
@@ -65,10 +65,10 @@ public class RouterActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // The splash handle is obtained before super.onCreate so the splash is installed before
         // the activity's own setup runs.
-        h4.a_2 splashScreen = h4.a_2.c(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         // Keep the splash screen visible for this Activity
         super.onCreate(savedInstanceState);
-        splashScreen.d(RouterActivity::canProceed);
+        splashScreen.setKeepOnScreenCondition(RouterActivity::canProceed);
 
         // A launcher MAIN intent that arrives while this activity is not the task root means the
         // app is already running. Finishing here resumes the existing task instead of routing a
@@ -98,9 +98,9 @@ public class RouterActivity extends Activity {
     public final void applyBranding() {
         ConstraintLayout cl = findViewById(R.id.cl_container);
         if (cl == null) return;
-        cl.setBackground(a_2.b(this, com.dornerio.tbapp.resource_module.R.color.green10));
+        cl.setBackground(ContextCompat.getDrawable(this, com.dornerio.tbapp.resource_module.R.color.green10));
         ImageView ivLogo = findViewById(R.id.router_logo);
-        ivLogo.setBackground(a_2.b(this, com.dornerio.tbapp.resource_module.R.drawable.skill_academy_light_logo));
+        ivLogo.setBackground(ContextCompat.getDrawable(this, com.dornerio.tbapp.resource_module.R.drawable.skill_academy_light_logo));
     }
 
 
@@ -123,7 +123,7 @@ public class RouterActivity extends Activity {
      * Branch callback. On success it stores the referrer, college id and deferred deep link. On an
      * error it stores nothing. Either way it ends in navigateToNext.
      */
-    private void handleBranchData(JSONObject data, b_2 error) {
+    private void handleBranchData(JSONObject data, BranchError error) {
         if (error == null) {
             // An install is reported only on the first session Branch sees for this device.
             if (data.optBoolean("+is_first_session")) {
@@ -161,8 +161,8 @@ public class RouterActivity extends Activity {
                 }
             }
         } else {
-            if(!TextUtils.isEmpty(error.a())) {
-                error.a();
+            if(!TextUtils.isEmpty(error.getMessage())) {
+                error.getMessage();
             }
         }
 
@@ -175,7 +175,7 @@ public class RouterActivity extends Activity {
      * and branch_error is logged instead.
      */
     public final void trackInstall() {
-        q_2.a_2 listener = (data, error) -> {
+        ServerRequestGetLATD.BranchLastAttributedTouchDataListener listener = (data, error) -> {
             // Nothing is logged when Branch returns an error or no data.
             if (error == null && data != null) {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
@@ -205,7 +205,7 @@ public class RouterActivity extends Activity {
                 }
             }
         };
-        io.branch.referral.a_2.Q().R(listener, 30);
+        Branch.getInstance().getLastAttributedTouchData(listener, 30);
     }
 
     /**
@@ -261,7 +261,7 @@ public class RouterActivity extends Activity {
             // Forces Branch to start a new session so a link delivered to a running instance is
             // read again.
             intent.putExtra("branch_force_new_session", true);
-            io.branch.referral.a_2.z0(this).c(this::handleBranchData).d(intent.getData()).a();
+            Branch.sessionBuilder(this).withCallback(this::handleBranchData).withData(intent.getData()).init();
         }
     }
 
@@ -345,7 +345,7 @@ public class RouterActivity extends Activity {
             }
         } else {
             // navigate to language selection
-            intent = new Intent(this, SelectLangActivity.class);
+            intent = new Intent(this, SelectLanguageActivity.class);
         }
 
         startActivity(intent);

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.passes;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 
@@ -126,7 +126,7 @@ public class LightningDeal {
      */
     public boolean isOfferActive(Date dateTime) {
         try {
-            if (Common.k0(endTime) && Common.s0(endTime).after(dateTime)) {  // {@code dateTime} before {@code endTime}
+            if (LibsCommon.isValidDate(endTime) && LibsCommon.parseDate(endTime).after(dateTime)) {  // {@code dateTime} before {@code endTime}
                 return true;
             }
         } catch (Exception e) {

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.android.meldavex.models.MeldaVexOffersMetadata;
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.models.meldavex.TestPassOffersMetadata;
+import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.util.Date;
@@ -58,7 +58,7 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
     public Offers offers;
     public String descriptions="";
     public int pricePerMonth = -1;
-    public MeldaVexOffersMetadata testPassOffersMetadata = new MeldaVexOffersMetadata();
+    public TestPassOffersMetadata testPassOffersMetadata = new TestPassOffersMetadata();
     @SerializedName("groupPurchaseDiscounts")
     @Expose
     private List<GroupPurchaseDiscount> groupPurchaseDiscounts = null;
@@ -98,13 +98,13 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
 
     /**
      * Checks expiry for null but parses availFrom, so a pass with an expiry but no availFrom goes
-     * to Common.parseDate with null.
+     * to LibsCommon.parseDate with null.
      */
     public Date getAvailFromDate() {
         if(expiry==null){
             return null;
         }
-        return Common.parseDate(availFrom);
+        return LibsCommon.parseDate(availFrom);
     }
 
     public String getAvailTill() {
@@ -166,7 +166,7 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
         if(expiry==null){
             return null;
         }
-        return Common.parseDate(expiry);
+        return LibsCommon.parseDate(expiry);
     }
 
     public List<GroupPurchaseDiscount> getGroupPurchaseDiscounts() {

@@ -141,12 +141,12 @@ public final class CoursePass {
     }
 
     /**
-     * Returns null when expiry is null. Otherwise the result is whatever LibsCommon.I gives for
+     * Returns null when expiry is null. Otherwise the result is whatever LibsCommon.parseDate gives for
      * the string. The raw string is parsed again on every call and nothing is cached.
      */
     @Nullable
     public final Date getExpiryDate() {
-        return expiry == null ? null : LibsCommon.I(expiry);
+        return expiry == null ? null : LibsCommon.parseDate(expiry);
     }
 
     @NotNull

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.leaderboard
 
+import com.dornerio.tbapp.model.leaderboard.StudentDetails
+
 /**
  * Groups the ranked entries with the current student's own details, both required.
  */

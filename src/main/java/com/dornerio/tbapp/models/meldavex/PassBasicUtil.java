@@ -44,7 +44,7 @@ public final class PassBasicUtil {
      */
     public final String getDetailedExpiryDateReadable(Date expiryDate) {
       Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
-      return LibsCommon.q(expiryDate, "MMM dd, yyyy hh:mm a");
+      return LibsCommon.formatDate(expiryDate, "MMM dd, yyyy hh:mm a");
     }
 
     /**

@@ -21,7 +21,7 @@ public class ProductsPromotion {
     public String type;
 
     public Date getExpiryDate() {
-        return LibsCommon.I(expiresOn);
+        return LibsCommon.parseDate(expiresOn);
     }
 
     public static class PromotionItem {

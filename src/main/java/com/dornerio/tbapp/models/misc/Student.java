@@ -219,6 +219,12 @@ public class Student {
         }
     }
 
+    /** A course (exam) the student is enrolled in or currently studies; an inactive one is not counted. */
+    public static class Course {
+        public String id;
+        public boolean isInactive;
+    }
+
     public static class Enrollment {
         public Course course;
         public String updatedOn;
@@ -338,7 +344,7 @@ public class Student {
 
             // Uses toDate, unlike exists(), which uses parseDate; the two checks may disagree on
             // the same string.
-            Date expiryDate = LibsCommon.toDate(expiry);
+            Date expiryDate = LibsCommon.parseDate(expiry);
             if (expiryDate.getTime() != 0)
                 return true;
             return false;
@@ -386,7 +392,7 @@ public class Student {
             if (TextUtils.isEmpty(expiry))
                 return false;
 
-            Date expiryDate = LibsCommon.toDate(expiry);
+            Date expiryDate = LibsCommon.parseDate(expiry);
             if (expiryDate.getTime() != 0)
                 return true;
             return false;

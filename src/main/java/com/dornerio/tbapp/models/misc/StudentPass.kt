@@ -18,7 +18,7 @@ data class StudentPass(
      */
     fun isUnderValidity() = passExpiry?.let {
         val current = Date().time
-        val expiry = LibsCommon.I(it)?.time
+        val expiry = LibsCommon.parseDate(it)?.time
         expiry != null && current <= expiry
     } == true
 

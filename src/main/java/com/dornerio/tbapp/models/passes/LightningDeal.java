@@ -115,17 +115,17 @@ public class LightningDeal {
 
 
     /**
-     * True only when endTime passes the LibsCommon.E check, parses through LibsCommon.I, and lies
-     * strictly after currentTime; an end equal to currentTime counts as inactive. Start time is
-     * not checked.
+     * True only when endTime passes the LibsCommon.isValidDate check, parses through
+     * LibsCommon.parseDate, and lies strictly after currentTime; an end equal to currentTime
+     * counts as inactive. Start time is not checked.
      */
     public boolean isOfferActive(Date currentTime){
 
         // Any exception, for example from parsing, is swallowed and the method reports inactive
         // rather than throwing.
         try{
-            if(LibsCommon.E(this.endTime)) {
-                Date lightningEndTime = LibsCommon.I(this.endTime);
+            if(LibsCommon.isValidDate(this.endTime)) {
+                Date lightningEndTime = LibsCommon.parseDate(this.endTime);
                 if (lightningEndTime.after(currentTime)) {
                     return true;
                 }

@@ -123,8 +123,8 @@ public class NormalDeal {
         // Parse or other failures fall through to false, so a bad endTime hides the offer instead
         // of crashing.
         try{
-            if(LibsCommon.E(this.endTime)) {
-                Date lightningEndTime = LibsCommon.I(this.endTime);
+            if(LibsCommon.isValidDate(this.endTime)) {
+                Date lightningEndTime = LibsCommon.parseDate(this.endTime);
                 if (lightningEndTime.after(currentTime)) {
                     return true;
                 }

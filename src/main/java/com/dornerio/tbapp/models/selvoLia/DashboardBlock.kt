@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.selvoLia
 
+import com.dornerio.tbapp.android.selvoLia.dashboard.Entity
 import java.util.ArrayList
 import java.util.HashMap
 

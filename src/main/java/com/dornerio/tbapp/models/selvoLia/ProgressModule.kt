@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.selvoLia
 
+import com.dornerio.tbapp.android.selvoLia.dashboard.VideoEvent
+
  /**
   * Gson bypasses Kotlin constructors, so these defaults may not apply to parsed JSON. Absent keys
   * can still yield null or false.

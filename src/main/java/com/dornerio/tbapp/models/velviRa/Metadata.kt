@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.velviRa
 
+import com.dornerio.tbapp.models.selvoLia.schedule.ModuleCount
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

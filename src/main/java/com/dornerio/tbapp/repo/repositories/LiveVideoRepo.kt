@@ -12,8 +12,8 @@ class LiveVideoRepo: BaseRepo() {
      * Returns null unless success is true and currentTime is present.
      */
     suspend fun getLiveVideoCurrentTime(id: String): String? {
-        val response = withContext(getIoDispatcher()) {
-            liveVideoService.getLiveVideoCurrentTime(productId = id)
+        val response = withContext(ioDispatcher) {
+            liveVideoService.getLiveVideoCurrentTime(id)
         }
         if (response.success == true) {
             response.data?.currentTime?.let {

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeui.LayoutValues;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +34,8 @@ public final class ReverseArrangement implements Arrangement.Horizontal {
         this((mask & 1) != 0 ? true : reversed);
     }
 
-    @Override
     public float getSpacing() {
-        return Arrangement.Horizontal.DefaultImpls.getSpacing(this);
+        return LayoutValues.spacing(this);
     }
 
     @Override

@@ -4,12 +4,12 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes
  * Attributes of one analytics event, as its event class reads them.
  */
 class InitiatePurchaseEventAttributes(
-    var cartItems: String? = null,
+    var cartItems: java.util.ArrayList<Any> = java.util.ArrayList(),
     var currency: String? = null,
     var orderId: String? = null,
     var productName: String? = null,
     var productId: String? = null,
-    var discount: String? = null,
+    var discount: Double = 0.0,
     var planType: String? = null,
     var source: String? = null,
     var durationDays: String? = null,

@@ -4,10 +4,10 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes
  * Attributes of one analytics event, as its event class reads them.
  */
 class ViewContentEventAttributes(
-    var items: String? = null,
+    var items: java.util.ArrayList<Any> = java.util.ArrayList(),
     var currency: String? = null,
     var superGroup: String? = null,
-    var price: String? = null,
+    var price: Int = 0,
     var productId: String? = null,
     var superGroupId: String? = null,
     var target: String? = null

@@ -24,7 +24,7 @@ import app.analytics.events.ErrorStateEvent
 import app.config.AppPreferences
 import app.baseui.BaseUiModule
 import app.widgets.LoadingDialog
-import crashreporting.CrashReporter
+import crash.CrashReporter
 import errors.ErrorDialog
 
 import com.google.android.material.snackbar.Snackbar
@@ -251,7 +251,7 @@ open class BaseActivity : AppCompatActivity() {
      * the next call.
      */
     private fun initLanguageChange() {
-        val channel = BaseUiModule.getInstance().getChannel()
+        val channel = BaseUiModule.localeManager.language
         val locale = Locale(channel)
 
         val configuration = applicationContext.resources.configuration
@@ -359,7 +359,7 @@ open class BaseActivity : AppCompatActivity() {
         if (isNetworkConnect == isConnected)
             return
 
-        val view = findViewById<View>(android.R.id.content)
+        val view = findViewById<View>(android.R.id.content)!!
 
         if (isConnected) {
             Snackbar.make(view, R.string.connected_to_the_internet, Snackbar.LENGTH_LONG)

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.livePanel.model
 
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.OverAll
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

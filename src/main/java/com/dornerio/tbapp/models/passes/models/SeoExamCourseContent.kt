@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.passes.models
 
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.OgExamCourseContent
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.MetaExamCourseContent
 import androidx.annotation.Keep
 
 /**

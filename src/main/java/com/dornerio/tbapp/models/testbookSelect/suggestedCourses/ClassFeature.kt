@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
+import com.dornerio.tbapp.model.course.Feature
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

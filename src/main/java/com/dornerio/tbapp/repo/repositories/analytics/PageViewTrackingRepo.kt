@@ -17,11 +17,8 @@ class PageViewTrackingRepo : BaseRepo() {
         // The Rx call is blocked on with blockingGet, which is why it runs inside the IO
         // dispatcher rather than on the caller's thread.
         trackingService.trackSearchClick(
-            url = "https://tracker.example/events/entity-click",
-            body = SearchClickBody(
-                entityType = entityType,
-                sessionId = sessionId
-            )
+            "https://tracker.example/events/entity-click",
+            SearchClickBody("", 0, "", "", 0L, 0, "", "", "", entityType, "", sessionId, "")
         ).blockingGet()
     }
 }

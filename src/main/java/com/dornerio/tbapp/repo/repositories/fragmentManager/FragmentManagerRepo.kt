@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class FragmentManagerRepo : BaseRepo() {
 
     fun getPreviousFragmentName2(): String {
-        return AppPreferences.getPreviousFragmentName()
+        return AppPreferences.getPreviousFragment()
     }
 
     /**

@@ -15,7 +15,7 @@ class GoalPreferencesRepo : BaseRepo() {
         return withContext(ioDispatcher) {
             // The single async is awaited at once, so the call still runs one request at a time on
             // ioDispatcher; any failure from the service rethrows here.
-            val data = async { preferencesService.getGarmeNiaAnsweredStatus(courseId) }
+            val data = async { preferencesService.getGarmeNiaAnsweredStatus(courseId, "") }
             // Only the data payload is returned, and the response envelope is dropped.
             data.await().data
         }

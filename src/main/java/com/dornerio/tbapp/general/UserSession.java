@@ -1,0 +1,85 @@
+package com.dornerio.tbapp.general;
+
+import app.config.AppPreferences;
+
+/**
+ * The signed-in student's session as the screens and events read it: who is signed in, the session
+ * token and the state of the global pass, all kept in AppPreferences.
+ */
+public final class UserSession {
+
+    private UserSession() {
+    }
+
+    public static String getUserId() {
+        return AppPreferences.getUserId();
+    }
+
+    /** The signed-in student's id, to tell the student's own doubts, answers and comments from others'. */
+    public static String currentUserId() {
+        return AppPreferences.getUserId();
+    }
+
+    public static String getUserName() {
+        return AppPreferences.getName();
+    }
+
+    public static String getSessionToken() {
+        return AppPreferences.getSessionToken();
+    }
+
+    public static boolean isMobileVerified() {
+        return AppPreferences.isMobileVerified();
+    }
+
+    public static String getMobile() {
+        return AppPreferences.getMobile();
+    }
+
+    public static String getDob() {
+        return AppPreferences.getDob();
+    }
+
+    public static String getLanguage() {
+        return AppPreferences.getLanguage();
+    }
+
+    public static String getCouponCode() {
+        return AppPreferences.getCouponCode();
+    }
+
+    /** Days before a pass's expiry from which it counts as expiring soon. */
+    public static int getExpiryWarningDays() {
+        return AppPreferences.getNoticeDays();
+    }
+
+    public static java.util.Set<String> getDegrees() {
+        return AppPreferences.getDegrees();
+    }
+
+    public static String getReferralCode() {
+        return AppPreferences.getReferCode();
+    }
+
+    /** Set while the student must sign in again; the student then no longer counts as logged in. */
+    public static void setRelogin(boolean relogin) {
+        AppPreferences.saveRelogin(relogin);
+    }
+
+    /** The video resolution the student picked: 0 low, 1 medium, 2 high; -1 while none is picked. */
+    public static int getResolution() {
+        return AppPreferences.getVideoResolution();
+    }
+
+    public static void setResolution(int resolution) {
+        AppPreferences.saveVideoResolution(resolution);
+    }
+
+    public static boolean hasActivePass() {
+        return AppPreferences.isGlobalPassUnderValidity();
+    }
+
+    public static boolean hasExpiredPass() {
+        return AppPreferences.isGlobalPassExpired();
+    }
+}

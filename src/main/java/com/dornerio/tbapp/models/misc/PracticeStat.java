@@ -1,0 +1,53 @@
+package com.dornerio.tbapp.models.misc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A student's practice progress in one chapter: how many of its questions were seen and how many
+ * attempted. Parcel write and read order must match field for field.
+ */
+public class PracticeStat implements Parcelable {
+    private int attemptedQuestions;
+    private int seenQuestions;
+
+    public PracticeStat() {
+
+    }
+
+    public PracticeStat(Parcel in) {
+        this.attemptedQuestions = in.readInt();
+        this.seenQuestions = in.readInt();
+    }
+
+    public int getAttemptedQuestions() {
+        return attemptedQuestions;
+    }
+
+    public int getSeenQuestions() {
+        return seenQuestions;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(attemptedQuestions);
+        parcel.writeInt(seenQuestions);
+    }
+
+    public static final Parcelable.Creator<PracticeStat> CREATOR = new Parcelable.Creator<PracticeStat>() {
+        @Override
+        public PracticeStat createFromParcel(Parcel parcel) {
+            return new PracticeStat(parcel);
+        }
+
+        @Override
+        public PracticeStat[] newArray(int i) {
+            return new PracticeStat[i];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

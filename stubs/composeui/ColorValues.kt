@@ -1,7 +1,8 @@
 // Stand-in for the Java-side forms of the inline-class members of androidx.compose.ui.graphics.Color
 // (box-impl, unbox-impl, equals-impl0, hashCode-impl, toString-impl) and of the Color.Companion
 // constants (getWhite-0d7_KjU ...) that the decompiled Java calls (obfuscated as e_2.k, C(), u, A, B
-// and Color.Companion.i ...), and of Material's lightColors/darkColors (lightColors-2qZNXz8, called as
+// and Color.Companion.i ...), of Brush.horizontalGradient (horizontalGradient-8A-3gB4$default, called
+// as Brush.Companion c / d) and of Material's lightColors/darkColors (lightColors-2qZNXz8, called as
 // ColorsKt.g / c): Kotlin gives them hyphenated JVM names that javac cannot name, so each one here
 // hands on to the real Color or Material member.
 @file:JvmName("ColorValues")
@@ -9,6 +10,7 @@
 package composeui
 
 import androidx.compose.material.Colors
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 // The nullable type makes Kotlin hand Java the boxed Color.
@@ -48,3 +50,9 @@ fun darkColors(
     Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()),
     Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()),
 )
+
+// Brush.horizontalGradient(colorStops) with startX, endX and tileMode left at their defaults.
+fun horizontalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+
+// Brush.horizontalGradient(colors) with startX, endX and tileMode left at their defaults.
+fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)

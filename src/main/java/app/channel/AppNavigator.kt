@@ -57,7 +57,7 @@ import com.dornerio.tbapp.models.galveVan.bundle.OpenTalneVikSubscriptionActivit
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle
 import com.dornerio.tbapp.models.tb_super.faculty.EducatorActivityBundle
 import com.dornerio.tbapp.search.SearchModule
-import com.dornerio.tbapp.search.SearchModule.NavigationAction.*
+import com.dornerio.tbapp.search.SearchModule.SearchAction.*
 import com.dornerio.tbapp.select.velviRa.VelviRaActivity
 import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.EducatorsActivity

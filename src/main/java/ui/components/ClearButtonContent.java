@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.Dp;
 
 import app.ui.theme.ColorPalette;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -44,8 +47,8 @@ public final class ClearButtonContent extends Lambda implements Function3 {
         float size = 16;
         // Sets the size to at least 16 by 16 dp and then fixes it at 16 dp, then clips it to a
         // circle so the click area matches the round icon.
-        Modifier iconModifier = ClipKt.clip(SizeKt.q(SizeKt.a(companion,
-                Dp.l(size), Dp.l(size)), Dp.l(size)), RoundedCornerShapeKt.getCircleShape());
+        Modifier iconModifier = ClipKt.clip(LayoutValues.size(LayoutValues.defaultMinSize(companion,
+                LayoutValues.dp(size), LayoutValues.dp(size)), LayoutValues.dp(size)), RoundedCornerShapeKt.getCircleShape());
         Function0<Unit> onClick = onCrossClick;
         composer.startReplaceableGroup(1157296644);
         boolean clickChanged = composer.changed(onClick);
@@ -57,9 +60,9 @@ public final class ClearButtonContent extends Lambda implements Function3 {
             composer.updateRememberedValue(clickAction);
         }
         composer.endReplaceableGroup();
-        Modifier clickableModifier = ClickableKt.e(iconModifier, false, null, null, (Function0) clickAction, 7, null);
-        IconKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0),
-                "Clear Button", clickableModifier, ColorPalette.crossIconColor(), composer, 3128, 0);
+        Modifier clickableModifier = LayoutValues.clickable(iconModifier, (Function0) clickAction);
+        MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0),
+                "Clear Button", clickableModifier, ColorPalette.crossIconColor(), composer, 3128);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -25,10 +25,14 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import app.ui.theme.ColorPalette;
+
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -162,24 +166,24 @@ public final class RatingBarKt {
                     dirty &= ~0x1c00;
                 }
                 if (paddingDefault != 0) {
-                    padding = Dp.l(4);
+                    padding = LayoutValues.dp(4);
                 }
                 if (starSizeDefault != 0) {
-                    starSize = Dp.l(24);
+                    starSize = LayoutValues.dp(24);
                 }
                 if (starPaddingDefault != 0) {
-                    starPadding = Dp.l(1);
+                    starPadding = LayoutValues.dp(1);
                 }
                 if (activeColorDefault != 0) {
-                    activeColor = ColorPalette.swatch172();
+                    activeColor = ColorPalette.swatch172;
                 }
                 // The default inactive color depends on the theme. isDarkMode reads composition
                 // state, so this default can only be resolved here, inside the composition.
                 if ((defaultFlags & 0x100) != 0) {
-                    if (ExtensionsKt.isDarkMode(composer2, 0)) {
-                        inactiveColor = ColorPalette.swatch085();
+                    if (BackgroundsKt.isDarkMode(composer2, 0)) {
+                        inactiveColor = ColorPalette.swatch085;
                     } else {
-                        inactiveColor = ColorPalette.swatch134();
+                        inactiveColor = ColorPalette.swatch134;
                     }
                     // Clears the inactiveColor slot, bits 25 to 27, because the computed value may
                     // differ between compositions.
@@ -191,22 +195,22 @@ public final class RatingBarKt {
                 ComposerKt.traceEventStart(-730027220, dirty, -1,
                         "com.dornerio.ui_kit.components.RatingBar (RatingBar.kt:25)");
             }
-            // The row wraps its content width. Spacing between stars comes from padding through
-            // the arrangement, and the row is centered horizontally.
-            Modifier rowModifier = SizeKt.z(currentModifier, null, false, 3, null);
+            // The row wraps its content height. Spacing between stars comes from padding through
+            // the arrangement, and the stars start at the row's start.
+            Modifier rowModifier = SizeKt.wrapContentHeight(currentModifier, Alignment.Companion.getCenterVertically(), false);
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion alignment = Alignment.Companion;
-            Arrangement.Horizontal horizontalArrangement = arrangement.p(padding, alignment.k());
+            Arrangement.Horizontal horizontalArrangement = LayoutValues.spacedBy(padding, alignment.getStart());
             // This starts the inlined Row layout. The group keys and the order of start and end
             // calls must match the matching end calls below. If they are out of step, the runtime
             // reports group mismatch errors.
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), composer2, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -219,17 +223,17 @@ public final class RatingBarKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = Updater.a(composer2);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setKeyHash = nodeCompanion.b();
+            Composer updater = composer2;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when it is new or has changed.
             // This avoids a node update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            LayoutValues.materialize(materializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(272277122);
@@ -263,8 +267,8 @@ public final class RatingBarKt {
                                 composer3.updateRememberedValue(interactionSource);
                             }
                             composer3.endReplaceableGroup();
-                            Modifier clickableModifier = ClickableKt.c($this$composed, (MutableInteractionSource) interactionSource, null,
-                                    false, null, null, new StarClickAction(onRatingChanged, starIndex), 28, null);
+                            Modifier clickableModifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null,
+                                    new StarClickAction(onRatingChanged, starIndex));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -281,9 +285,9 @@ public final class RatingBarKt {
                             return invoke((Modifier) o, (Composer) o1, ((Number) o2).intValue());
                         }
                     }
-                    IconKt.a(painter, "Star Icon",
-                            ComposedModifierKt.composed$default(PaddingKt.i(SizeKt.q(Modifier.Companion,
-                            starSize), starPadding), null, new NoRippleClickable(), 1, null), tint, composer2, 56, 0);
+                    MaterialValues.icon(painter, "Star Icon",
+                            ComposedModifierKt.composed(LayoutValues.padding(LayoutValues.size(Modifier.Companion,
+                            starSize), starPadding), InspectableValueKt.getNoInspectorInfo(), new NoRippleClickable()), tint, composer2, 56);
                     // The loop stops after the star equal to maxStars, so positions run from 1 to
                     // maxStars inclusive.
                     if (star == maxStars) {

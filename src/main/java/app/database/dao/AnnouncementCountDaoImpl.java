@@ -1,12 +1,14 @@
 package app.database.dao;
 
-import a8.n0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import c8.c_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.AnnouncementCount;
 
@@ -19,69 +21,69 @@ import java.util.List;
 public final class AnnouncementCountDaoImpl implements AnnouncementCountDao {
   public final RoomDatabase __db;
 
-  public final a8.s_2<AnnouncementCount> __insertionAdapterOfAnnouncementCount;
+  public final EntityInsertionAdapter<AnnouncementCount> __insertionAdapterOfAnnouncementCount;
 
   public AnnouncementCountDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAnnouncementCount = new a8.s_2<AnnouncementCount>(__db) {
+    this.__insertionAdapterOfAnnouncementCount = new EntityInsertionAdapter<AnnouncementCount>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE makes this an upsert: writing a row with an existing key overwrites
         // the old count instead of failing.
         return "INSERT OR REPLACE INTO `announcementCount` (`docId`,`collection`,`announcementCount`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(e8.n_2 stmt, AnnouncementCount value) {
+      public void bind(SupportSQLiteStatement stmt, AnnouncementCount value) {
         if (value.getDocId() == null) {
-          stmt.l1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.J0(1, value.getDocId());
+          stmt.bindString(1, value.getDocId());
         }
         if (value.getCollection() == null) {
-          stmt.l1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.J0(2, value.getCollection());
+          stmt.bindString(2, value.getCollection());
         }
         // The count is bound without a null check, so a null boxed value would throw before the
         // insert runs.
-        stmt.X0(3, value.getAnnouncementCount());
+        stmt.bindLong(3, value.getAnnouncementCount());
       }
     };
   }
 
   @Override
   public void upsert(AnnouncementCount announcementCount) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAnnouncementCount.i(announcementCount);
-      __db.F();
+      __insertionAdapterOfAnnouncementCount.insert(announcementCount);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int getCount(String docId, String collection) {
     final String _sql = "select announcementCount from announcementCount where docId=? and collection=?";
-    final n0_2 _statement = n0_2.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null argument binds NULL, and `= NULL` never matches in SQL, so the lookup then falls
     // through to the default of 0.
     if (docId == null) {
-      _statement.l1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.J0(_argIndex, docId);
+      _statement.bindString(_argIndex, docId);
     }
     _argIndex = 2;
     if (collection == null) {
-      _statement.l1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.J0(_argIndex, collection);
+      _statement.bindString(_argIndex, collection);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // A missing row and a stored zero both return 0, so callers cannot tell the two apart.

@@ -1,21 +1,21 @@
 package app.database.dao;
 
-import a8.n0_2;
-import a8.p0_2;
-import a8.s_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import c8.b_2;
-import c8.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dornerio.tbapp.database.typeConverters.DataTypeConverter;
 import com.dornerio.tbapp.models.dnd.DoubtChapterItem;
 import com.dornerio.tbapp.android.dnd.globalFilters.DoubtSubjectItem;
 
-import e8.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,17 +25,17 @@ import java.util.List;
 public final class DoubtSubjectDaoImpl implements DoubtSubjectDao {
   public final RoomDatabase __db;
 
-  public final s_2<DoubtSubjectItem> __insertionAdapterOfDoubtSubjectItem;
+  public final EntityInsertionAdapter<DoubtSubjectItem> __insertionAdapterOfDoubtSubjectItem;
 
   public final DataTypeConverter converter = new DataTypeConverter();
 
-  public final p0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public DoubtSubjectDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDoubtSubjectItem = new s_2<DoubtSubjectItem>(__db) {
+    this.__insertionAdapterOfDoubtSubjectItem = new EntityInsertionAdapter<DoubtSubjectItem>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Column order here fixes the bind indexes 1 to 9 used in g; adding or reordering a column
         // means renumbering every bind below. A row whose Id already exists is replaced rather
         // than rejected.
@@ -43,56 +43,56 @@ public final class DoubtSubjectDaoImpl implements DoubtSubjectDao {
       }
 
       @Override
-      public void g(n_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           DoubtSubjectItem value) {
         final String _tmp;
         // The chapter list is stored as a single JSON text column; a null result from the
         // converter is written as SQL NULL.
         _tmp = converter.doubtChaptersToJson(value.getChildren());
         if (_tmp == null) {
-          statement.l1(1);
+          statement.bindNull(1);
         } else {
-          statement.J0(1, _tmp);
+          statement.bindString(1, _tmp);
         }
         if (value.getCount() == null) {
-          statement.l1(2);
+          statement.bindNull(2);
         } else {
-          statement.X0(2, value.getCount());
+          statement.bindLong(2, value.getCount());
         }
         if (value.getId() == null) {
-          statement.l1(3);
+          statement.bindNull(3);
         } else {
-          statement.J0(3, value.getId());
+          statement.bindString(3, value.getId());
         }
         if (value.getTitle() == null) {
-          statement.l1(4);
+          statement.bindNull(4);
         } else {
-          statement.J0(4, value.getTitle());
+          statement.bindString(4, value.getTitle());
         }
         if (value.getType() == null) {
-          statement.l1(5);
+          statement.bindNull(5);
         } else {
-          statement.J0(5, value.getType());
+          statement.bindString(5, value.getType());
         }
         // childrenCount, isExpanded and isSelected are primitives, so they are always bound and
         // never null; the booleans are stored as 1 or 0.
-        statement.X0(6, value.getChildrenCount());
+        statement.bindLong(6, value.getChildrenCount());
         final int _tmp_1;
         _tmp_1 = value.isExpanded() ? 1 : 0;
-        statement.X0(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isSelected() ? 1 : 0;
-        statement.X0(8, _tmp_2);
+        statement.bindLong(8, _tmp_2);
         if (value.getSearchType() == null) {
-          statement.l1(9);
+          statement.bindNull(9);
         } else {
-          statement.J0(9, value.getSearchType());
+          statement.bindString(9, value.getSearchType());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new p0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "delete from doubtSubject";
       }
     };
@@ -103,29 +103,29 @@ public final class DoubtSubjectDaoImpl implements DoubtSubjectDao {
     // The calls on __db with one- and two-letter names are used in the same order in every write
     // method: d, then e, then the work, then F, then j in finally. j runs even when the insert
     // throws, so the transaction is always ended.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDoubtSubjectItem.i(subjectResponseItem);
-      __db.F();
+      __insertionAdapterOfDoubtSubjectItem.insert(subjectResponseItem);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The delete statement is acquired here and handed back through f in finally, so it is
     // released even when execution fails.
-    final n_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.F();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -133,23 +133,23 @@ public final class DoubtSubjectDaoImpl implements DoubtSubjectDao {
   public List<DoubtSubjectItem> getAllSubjects() {
     // Despite the name, only rows with isSelected = 1 are returned, not every stored subject.
     final String _sql = "select * from doubtSubject where isSelected = 1";
-    final n0_2 _statement = n0_2.c(_sql, 0);
-    __db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     // The cursor and the prepared query are both released in finally, even if building an item
     // throws.
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, not by position, so a change in table column order does not
       // affect reading.
-      final int _cursorIndexOfChildren = b_2.e(_cursor, "children");
-      final int _cursorIndexOfCount = b_2.e(_cursor, "count");
-      final int _cursorIndexOfId = b_2.e(_cursor, "Id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfChildrenCount = b_2.e(_cursor, "childrenCount");
-      final int _cursorIndexOfIsExpanded = b_2.e(_cursor, "isExpanded");
-      final int _cursorIndexOfIsSelected = b_2.e(_cursor, "isSelected");
-      final int _cursorIndexOfSearchType = b_2.e(_cursor, "searchType");
+      final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenCount");
+      final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndexOrThrow(_cursor, "isExpanded");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfSearchType = CursorUtil.getColumnIndexOrThrow(_cursor, "searchType");
       final List<DoubtSubjectItem> _result = new ArrayList<DoubtSubjectItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DoubtSubjectItem _item;
@@ -219,25 +219,25 @@ public final class DoubtSubjectDaoImpl implements DoubtSubjectDao {
     // A null sType binds SQL NULL, and "type = NULL" matches no row, so a null argument always
     // yields an empty list.
     final String _sql = "select * from doubtSubject where isSelected = 1 and type = ?";
-    final n0_2 _statement = n0_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sType == null) {
-      _statement.l1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.J0(_argIndex, sType);
+      _statement.bindString(_argIndex, sType);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfChildren = b_2.e(_cursor, "children");
-      final int _cursorIndexOfCount = b_2.e(_cursor, "count");
-      final int _cursorIndexOfId = b_2.e(_cursor, "Id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfChildrenCount = b_2.e(_cursor, "childrenCount");
-      final int _cursorIndexOfIsExpanded = b_2.e(_cursor, "isExpanded");
-      final int _cursorIndexOfIsSelected = b_2.e(_cursor, "isSelected");
-      final int _cursorIndexOfSearchType = b_2.e(_cursor, "searchType");
+      final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChildrenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenCount");
+      final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndexOrThrow(_cursor, "isExpanded");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfSearchType = CursorUtil.getColumnIndexOrThrow(_cursor, "searchType");
       // The list is sized from the row count up front; with no matching rows it is empty, never
       // null.
       final List<DoubtSubjectItem> _result = new ArrayList<DoubtSubjectItem>(_cursor.getCount());

@@ -144,7 +144,7 @@ public final class NewsCardDaoImpl implements NewsCardDao2 {
     }
 
     @Override
-    public void updateBookmarkStatus(boolean value, String newsId, String lang) {
+    public void saveNewsFilter(boolean value, String newsId, String lang) {
         database.assertNotSuspendingTransaction();
         // Binding happens before the transaction starts. The shared statement is returned in the
         // finally block even if the update throws, so it can be reused.
@@ -176,7 +176,7 @@ public final class NewsCardDaoImpl implements NewsCardDao2 {
     // Observes the cards for one publish date and language. The LiveData re-runs the query
     // whenever the NewsCard table is invalidated by any write, not only writes to matching rows.
     @Override
-    public LiveData<List<NewsCard>> getNewsCards(final String newsPublishDate, final String languageCode) {
+    public LiveData<List<NewsCard>> observeNewsCards(final String newsPublishDate, final String languageCode) {
         // servesOn is compared as plain text, so the caller must pass the date in exactly the
         // stored string format. A null argument matches no rows.
         final String _sql = "SELECT * FROM NewsCard WHERE servesOn = ? AND lang = ?";
@@ -297,9 +297,9 @@ public final class NewsCardDaoImpl implements NewsCardDao2 {
             }
         });
     }
-    // Same row mapping as getNewsCards. It matches bookmarked cards in all dates and languages.
+    // Same row mapping as observeNewsCards. It matches bookmarked cards in all dates and languages.
     @Override
-    public LiveData<List<NewsCard>> getBookmarkedNewsCards() {
+    public LiveData<List<NewsCard>> observeAllNewsCards() {
         final String _sql = "SELECT * FROM NewsCard WHERE isBookmarked = 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"NewsCard"}, false, new Callable<List<NewsCard>>() {
@@ -403,7 +403,7 @@ public final class NewsCardDaoImpl implements NewsCardDao2 {
     // Suspending count of bookmarked ids. distinct counts an _id once even when it is bookmarked
     // in several languages, e.g. one id bookmarked in two langs counts as 1.
     @Override
-    public Object getBookmarkedNewsCount(Continuation<? super Integer> continuation) {
+    public Object getNewsCardCount(Continuation<? super Integer> continuation) {
         final String _sql = "SELECT count(distinct _id) FROM NewsCard where isBookmarked = 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
@@ -438,7 +438,7 @@ public final class NewsCardDaoImpl implements NewsCardDao2 {
 
     // Blocking snapshot of the bookmarked cards. It has the same thread rules as insertNewsCards.
     @Override
-    public List<NewsCard> getBookmarkedNewsCardList() {
+    public List<NewsCard> getAllNewsCards() {
         final String _sql = "SELECT * FROM NewsCard WHERE isBookmarked = 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();

@@ -59,7 +59,7 @@ public final class NotesDaoImpl implements NotesDao {
                 final String _tmp;
                 // The whole note list is converted to one string. A null result is stored as SQL
                 // NULL.
-                _tmp = getNoteListConverter(NotesDaoImpl.this).fromNoteList(value.getNotes());
+                _tmp = getNoteListConverter(NotesDaoImpl.this).toJson(value.getNotes());
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
@@ -141,7 +141,7 @@ public final class NotesDaoImpl implements NotesDao {
                         final List<Note> _tmp_2;
                         // The converter is handed a null string when the column is NULL, so it
                         // must accept null.
-                        _tmp_2 = getNoteListConverter(NotesDaoImpl.this).toNoteList(_tmp_1);
+                        _tmp_2 = getNoteListConverter(NotesDaoImpl.this).fromJson(_tmp_1);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfUpdatedOn)) {
                             _tmp_3 = null;
@@ -198,7 +198,7 @@ public final class NotesDaoImpl implements NotesDao {
                             _tmp_1 = _cursor.getString(_cursorIndexOfNotes);
                         }
                         final List<Note> _tmp_2;
-                        _tmp_2 = getNoteListConverter(NotesDaoImpl.this).toNoteList(_tmp_1);
+                        _tmp_2 = getNoteListConverter(NotesDaoImpl.this).fromJson(_tmp_1);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfUpdatedOn)) {
                             _tmp_3 = null;

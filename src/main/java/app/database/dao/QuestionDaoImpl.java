@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dornerio.tbapp.database.QuestionData;
 
-import models.QuestionTranslation;
+import content.LocalizedText;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +62,7 @@ public final class QuestionDaoImpl implements QuestionDataDao {
 
         // A null translation is stored as four NULL columns, which the read path turns back into a
         // null translation.
-        final QuestionTranslation _tmpEn = value.getEn();
+        final LocalizedText _tmpEn = value.getEn();
         if (_tmpEn != null) {
           if (_tmpEn.getCorrectOption() == null) {
             stmt.bindNull(3);
@@ -93,7 +93,7 @@ public final class QuestionDaoImpl implements QuestionDataDao {
           stmt.bindNull(6);
         }
 
-        final QuestionTranslation _tmpHn = value.getHn();
+        final LocalizedText _tmpHn = value.getHn();
         if (_tmpHn != null) {
           if (_tmpHn.getCorrectOption() == null) {
             stmt.bindNull(7);
@@ -202,7 +202,7 @@ public final class QuestionDaoImpl implements QuestionDataDao {
             } else {
               _tmpServesOn = _cursor.getString(_cursorIndexOfServesOn);
             }
-            final QuestionTranslation _tmpEn;
+            final LocalizedText _tmpEn;
             // A translation comes back null only when all four of its columns are NULL; a stored
             // translation whose fields are all null therefore reads back as null, not as an empty
             // object.
@@ -233,9 +233,9 @@ public final class QuestionDaoImpl implements QuestionDataDao {
               } else {
                 _tmpSolution = _cursor.getString(_cursorIndexOfEnSolution);
               }
-              _tmpEn = new QuestionTranslation(_tmpCorrectOption,_tmpValue,_tmpOptions,_tmpSolution);
+              _tmpEn = new LocalizedText(_tmpCorrectOption,_tmpValue,_tmpOptions,_tmpSolution);
             }
-            final QuestionTranslation _tmpHn;
+            final LocalizedText _tmpHn;
             if (_cursor.isNull(_cursorIndexOfHnCorrectOption) && _cursor.isNull(_cursorIndexOfHnValue) && _cursor.isNull(_cursorIndexOfHnOptions) && _cursor.isNull(_cursorIndexOfHnSolution)) {
               _tmpHn = null;
             } else {
@@ -263,7 +263,7 @@ public final class QuestionDaoImpl implements QuestionDataDao {
               } else {
                 _tmpSolution_1 = _cursor.getString(_cursorIndexOfHnSolution);
               }
-              _tmpHn = new QuestionTranslation(_tmpCorrectOption_1,_tmpValue_1,_tmpOptions_1,_tmpSolution_1);
+              _tmpHn = new LocalizedText(_tmpCorrectOption_1,_tmpValue_1,_tmpOptions_1,_tmpSolution_1);
             }
             // Constructor argument order is id, en, hn, servesOn, which differs from the column
             // order.

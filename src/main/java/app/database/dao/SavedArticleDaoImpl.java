@@ -1,22 +1,22 @@
 package app.database.dao;
 
-import a8.n0_2;
-import a8.p0_2;
-import a8.r_2;
-import a8.s_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import c8.b_2;
-import c8.c_2;
-import c8.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.dornerio.tbapp.models.misc.BlogPost;
 
-import e8.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Flowable;
 
@@ -32,89 +32,89 @@ import java.util.concurrent.Callable;
 public final class SavedArticleDaoImpl implements BlogPostDao {
   public final RoomDatabase __db;
 
-  public final s_2<BlogPost> __insertionAdapterOfBlogPost;
+  public final EntityInsertionAdapter<BlogPost> __insertionAdapterOfBlogPost;
 
-  public final r_2<BlogPost> __updateAdapterOfBlogPost;
+  public final EntityDeletionOrUpdateAdapter<BlogPost> __updateAdapterOfBlogPost;
 
-  public final p0_2 __deleteAdapterOfBlogPost;
+  public final SharedSQLiteStatement __deleteAdapterOfBlogPost;
 
   public SavedArticleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBlogPost = new s_2<BlogPost>(__db) {
+    this.__insertionAdapterOfBlogPost = new EntityInsertionAdapter<BlogPost>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose key matches an existing row overwrites it rather
         // than failing, so insert also acts as an upsert.
         return "INSERT OR REPLACE INTO `savedArticles` (`id`,`title`,`saved_time`,`date`,`word_count`,`content`,`saved`,`seen`,`ttid`,`synced`,`completeContent`,`slug`,`categoryName`,`operation`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(n_2 stmt, BlogPost value) {
+      public void bind(SupportSQLiteStatement stmt, BlogPost value) {
         // Placeholders are 1-based and follow the column list above; a null reference field is
         // bound as SQL NULL rather than skipped, so each index always gets a value.
         if (value.id == null) {
-          stmt.l1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.J0(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.title == null) {
-          stmt.l1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.J0(2, value.title);
+          stmt.bindString(2, value.title);
         }
         if (value.saved_time == null) {
-          stmt.l1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.saved_time);
+          stmt.bindDouble(3, value.saved_time);
         }
         // date, word_count and operation are bound without a null check, so they are primitives or
         // are unboxed here; a null boxed value would throw before anything is written.
-        stmt.X0(4, value.date);
-        stmt.X0(5, value.word_count);
+        stmt.bindLong(4, value.date);
+        stmt.bindLong(5, value.word_count);
         if (value.content == null) {
-          stmt.l1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.J0(6, value.content);
+          stmt.bindString(6, value.content);
         }
         final int _tmp;
         // Booleans are stored as 1 or 0 because SQLite has no boolean type; the readers turn any
         // non-zero value back into true.
         _tmp = value.saved ? 1 : 0;
-        stmt.X0(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1;
         _tmp_1 = value.seen ? 1 : 0;
-        stmt.X0(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (value.ttid == null) {
-          stmt.l1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.J0(9, value.ttid);
+          stmt.bindString(9, value.ttid);
         }
         final int _tmp_2;
         _tmp_2 = value.synced ? 1 : 0;
-        stmt.X0(10, _tmp_2);
+        stmt.bindLong(10, _tmp_2);
         if (value.completeContent == null) {
-          stmt.l1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.J0(11, value.completeContent);
+          stmt.bindString(11, value.completeContent);
         }
         if (value.slug == null) {
-          stmt.l1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.J0(12, value.slug);
+          stmt.bindString(12, value.slug);
         }
         if (value.categoryName == null) {
-          stmt.l1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.J0(13, value.categoryName);
+          stmt.bindString(13, value.categoryName);
         }
         // operation drives every filtered read below: getAll takes 1, observeAll takes 0 and 1,
         // and getIds and getAllPublished take -1.
-        stmt.X0(14, value.operation);
+        stmt.bindLong(14, value.operation);
       }
     };
-    this.__updateAdapterOfBlogPost = new r_2<BlogPost>(__db) {
+    this.__updateAdapterOfBlogPost = new EntityDeletionOrUpdateAdapter<BlogPost>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing rows.
         // The SET list and the WHERE clause both use id, so a row's id cannot change through this
         // path.
@@ -122,72 +122,72 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
       }
 
       @Override
-      public void g(n_2 stmt, BlogPost value) {
+      public void bind(SupportSQLiteStatement stmt, BlogPost value) {
         if (value.id == null) {
-          stmt.l1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.J0(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.title == null) {
-          stmt.l1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.J0(2, value.title);
+          stmt.bindString(2, value.title);
         }
         if (value.saved_time == null) {
-          stmt.l1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.saved_time);
+          stmt.bindDouble(3, value.saved_time);
         }
-        stmt.X0(4, value.date);
-        stmt.X0(5, value.word_count);
+        stmt.bindLong(4, value.date);
+        stmt.bindLong(5, value.word_count);
         if (value.content == null) {
-          stmt.l1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.J0(6, value.content);
+          stmt.bindString(6, value.content);
         }
         final int _tmp;
         _tmp = value.saved ? 1 : 0;
-        stmt.X0(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1;
         _tmp_1 = value.seen ? 1 : 0;
-        stmt.X0(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (value.ttid == null) {
-          stmt.l1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.J0(9, value.ttid);
+          stmt.bindString(9, value.ttid);
         }
         final int _tmp_2;
         _tmp_2 = value.synced ? 1 : 0;
-        stmt.X0(10, _tmp_2);
+        stmt.bindLong(10, _tmp_2);
         if (value.completeContent == null) {
-          stmt.l1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.J0(11, value.completeContent);
+          stmt.bindString(11, value.completeContent);
         }
         if (value.slug == null) {
-          stmt.l1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.J0(12, value.slug);
+          stmt.bindString(12, value.slug);
         }
         if (value.categoryName == null) {
-          stmt.l1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.J0(13, value.categoryName);
+          stmt.bindString(13, value.categoryName);
         }
         // Placeholder 15 is the WHERE key and must be the same id bound at placeholder 1; changing
         // how one is bound without the other would update no row.
-        stmt.X0(14, value.operation);
+        stmt.bindLong(14, value.operation);
         // WHERE `id` = ?
         if (value.id == null) {
-          stmt.l1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.J0(15, value.id);
+          stmt.bindString(15, value.id);
         }
       }
     };
-    this.__deleteAdapterOfBlogPost = new p0_2(__db) {
+    this.__deleteAdapterOfBlogPost = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM savedArticles WHERE id = ?";
       }
     };
@@ -198,92 +198,92 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
     // Each write checks database access first, then opens a transaction. Only a call that reaches
     // the success mark commits; an exception leaves the finally block to end the transaction with
     // a rollback.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfBlogPost.i(article);
-      __db.F();
+      __insertionAdapterOfBlogPost.insert(article);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(List<? extends BlogPost> posts) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The whole list is written in one transaction, so a failure part way through leaves none of
       // the posts stored.
-      __insertionAdapterOfBlogPost.h(posts);
-      __db.F();
+      __insertionAdapterOfBlogPost.insert(posts);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(BlogPost article) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfBlogPost.h(article);
-      __db.F();
+      __updateAdapterOfBlogPost.handle(article);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(String postId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The delete statement is borrowed from the adapter and has to be handed back in the finally
     // block, even when execution throws.
-    final n_2 _stmt = __deleteAdapterOfBlogPost.a();
+    final SupportSQLiteStatement _stmt = __deleteAdapterOfBlogPost.acquire();
     // A null id is bound as NULL, and `id = NULL` never matches in SQL, so a null postId deletes
     // nothing.
     if (postId == null) {
-      _stmt.l1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.J0(1, postId);
+      _stmt.bindString(1, postId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.F();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __deleteAdapterOfBlogPost.f(_stmt);
+      __db.endTransaction();
+      __deleteAdapterOfBlogPost.release(_stmt);
     }
   }
 
   @Override
   public void deleteByIds(String[] ids) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The IN list is built with one placeholder per id. For example, three ids give "in (?,?,?)"
     // bound at 1 to 3. An empty array gives "in ()", and a null array throws on ids.length. This
     // statement is compiled per call and is not released here.
-    StringBuilder _stringBuilder = f_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM savedArticles where id in (");
-    f_2.a(_stringBuilder, ids.length);
+    StringUtil.appendPlaceholders(_stringBuilder, ids.length);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final n_2 _stmt = __db.g(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _stmt.l1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.J0(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.F();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -292,9 +292,9 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
     // Returns the ids of rows whose operation is -1, the same rows getAllPublished returns in
     // full.
     final String _sql = "SELECT id FROM savedArticles where operation = -1";
-    final n0_2 _statement = n0_2.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The array is sized from the cursor's row count before it is filled, so it is exactly as
       // long as the result. Null ids stay as null entries.
@@ -320,9 +320,9 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
   @Override
   public String[] getAllIds() {
     final String _sql = "SELECT id FROM savedArticles";
-    final n0_2 _statement = n0_2.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String[] _result = new String[_cursor.getCount()];
       int _index = 0;
@@ -347,26 +347,26 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
   public List<BlogPost> getAll() {
     // Only rows with operation 1 are returned, and in no declared order.
     final String _sql = "SELECT * from savedArticles where operation = 1 ";
-    final n0_2 _statement = n0_2.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once per query rather than assumed from SELECT *,
       // so a change in table column order does not break the mapping.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfSavedTime = b_2.e(_cursor, "saved_time");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfWordCount = b_2.e(_cursor, "word_count");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfSaved = b_2.e(_cursor, "saved");
-      final int _cursorIndexOfSeen = b_2.e(_cursor, "seen");
-      final int _cursorIndexOfTtid = b_2.e(_cursor, "ttid");
-      final int _cursorIndexOfSynced = b_2.e(_cursor, "synced");
-      final int _cursorIndexOfCompleteContent = b_2.e(_cursor, "completeContent");
-      final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-      final int _cursorIndexOfCategoryName = b_2.e(_cursor, "categoryName");
-      final int _cursorIndexOfOperation = b_2.e(_cursor, "operation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSavedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+      final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
+      final int _cursorIndexOfTtid = CursorUtil.getColumnIndexOrThrow(_cursor, "ttid");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfCompleteContent = CursorUtil.getColumnIndexOrThrow(_cursor, "completeContent");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
       final List<BlogPost> _result = new ArrayList<BlogPost>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BlogPost _item;
@@ -441,28 +441,28 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
     // This query covers operation 0 and 1, newest saved_time first. Rows with operation -1 are
     // hidden from observers.
     final String _sql = "SELECT * FROM savedArticles where operation in (0,1) order by saved_time desc";
-    final n0_2 _statement = n0_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Emits again whenever the savedArticles table changes. The callable re-runs the same query
     // each time on the stream's scheduler.
-    return RxRoom.a(__db, false, new String[] {"savedArticles"}, new Callable<List<BlogPost>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"savedArticles"}, new Callable<List<BlogPost>>() {
       @Override
       public List<BlogPost> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfSavedTime = b_2.e(_cursor, "saved_time");
-          final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-          final int _cursorIndexOfWordCount = b_2.e(_cursor, "word_count");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfSaved = b_2.e(_cursor, "saved");
-          final int _cursorIndexOfSeen = b_2.e(_cursor, "seen");
-          final int _cursorIndexOfTtid = b_2.e(_cursor, "ttid");
-          final int _cursorIndexOfSynced = b_2.e(_cursor, "synced");
-          final int _cursorIndexOfCompleteContent = b_2.e(_cursor, "completeContent");
-          final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-          final int _cursorIndexOfCategoryName = b_2.e(_cursor, "categoryName");
-          final int _cursorIndexOfOperation = b_2.e(_cursor, "operation");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSavedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_time");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+          final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
+          final int _cursorIndexOfTtid = CursorUtil.getColumnIndexOrThrow(_cursor, "ttid");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfCompleteContent = CursorUtil.getColumnIndexOrThrow(_cursor, "completeContent");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
           final List<BlogPost> _result = new ArrayList<BlogPost>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BlogPost _item;
@@ -539,30 +539,30 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
   @Override
   public BlogPost getById(String postId) {
     final String _sql = "SELECT * FROM savedArticles where id = ?";
-    final n0_2 _statement = n0_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (postId == null) {
-      _statement.l1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.J0(_argIndex, postId);
+      _statement.bindString(_argIndex, postId);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfSavedTime = b_2.e(_cursor, "saved_time");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfWordCount = b_2.e(_cursor, "word_count");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfSaved = b_2.e(_cursor, "saved");
-      final int _cursorIndexOfSeen = b_2.e(_cursor, "seen");
-      final int _cursorIndexOfTtid = b_2.e(_cursor, "ttid");
-      final int _cursorIndexOfSynced = b_2.e(_cursor, "synced");
-      final int _cursorIndexOfCompleteContent = b_2.e(_cursor, "completeContent");
-      final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-      final int _cursorIndexOfCategoryName = b_2.e(_cursor, "categoryName");
-      final int _cursorIndexOfOperation = b_2.e(_cursor, "operation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSavedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+      final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
+      final int _cursorIndexOfTtid = CursorUtil.getColumnIndexOrThrow(_cursor, "ttid");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfCompleteContent = CursorUtil.getColumnIndexOrThrow(_cursor, "completeContent");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
       final BlogPost _result;
       // Only the first matching row is used. When nothing matches, the result is null, which is
       // also what a null postId returns.
@@ -633,24 +633,24 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
   @Override
   public List<BlogPost> getAllPublished() {
     final String _sql = "SELECT * from savedArticles where operation = -1 ";
-    final n0_2 _statement = n0_2.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfSavedTime = b_2.e(_cursor, "saved_time");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfWordCount = b_2.e(_cursor, "word_count");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfSaved = b_2.e(_cursor, "saved");
-      final int _cursorIndexOfSeen = b_2.e(_cursor, "seen");
-      final int _cursorIndexOfTtid = b_2.e(_cursor, "ttid");
-      final int _cursorIndexOfSynced = b_2.e(_cursor, "synced");
-      final int _cursorIndexOfCompleteContent = b_2.e(_cursor, "completeContent");
-      final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-      final int _cursorIndexOfCategoryName = b_2.e(_cursor, "categoryName");
-      final int _cursorIndexOfOperation = b_2.e(_cursor, "operation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSavedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+      final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
+      final int _cursorIndexOfTtid = CursorUtil.getColumnIndexOrThrow(_cursor, "ttid");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfCompleteContent = CursorUtil.getColumnIndexOrThrow(_cursor, "completeContent");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
       final List<BlogPost> _result = new ArrayList<BlogPost>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BlogPost _item;
@@ -721,24 +721,24 @@ public final class SavedArticleDaoImpl implements BlogPostDao {
     // Matches only an empty completeContent string. Rows where completeContent is NULL fail the
     // comparison and are left out.
     final String _sql = "SELECT * from savedArticles where completeContent=''";
-    final n0_2 _statement = n0_2.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfSavedTime = b_2.e(_cursor, "saved_time");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfWordCount = b_2.e(_cursor, "word_count");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfSaved = b_2.e(_cursor, "saved");
-      final int _cursorIndexOfSeen = b_2.e(_cursor, "seen");
-      final int _cursorIndexOfTtid = b_2.e(_cursor, "ttid");
-      final int _cursorIndexOfSynced = b_2.e(_cursor, "synced");
-      final int _cursorIndexOfCompleteContent = b_2.e(_cursor, "completeContent");
-      final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-      final int _cursorIndexOfCategoryName = b_2.e(_cursor, "categoryName");
-      final int _cursorIndexOfOperation = b_2.e(_cursor, "operation");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSavedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_time");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+      final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seen");
+      final int _cursorIndexOfTtid = CursorUtil.getColumnIndexOrThrow(_cursor, "ttid");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfCompleteContent = CursorUtil.getColumnIndexOrThrow(_cursor, "completeContent");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
       final List<BlogPost> _result = new ArrayList<BlogPost>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BlogPost _item;

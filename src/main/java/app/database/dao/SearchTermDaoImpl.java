@@ -45,7 +45,7 @@ public final class SearchTermDaoImpl implements SearchTermDao {
         }
         // Pages are stored as one string made by the converter; a null result is stored as SQL
         // NULL.
-        final String _tmp = __dataTypeConverter.fromStringList(value.getPages());
+        final String _tmp = __dataTypeConverter.stringListToJson(value.getPages());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {

@@ -1,21 +1,21 @@
 package app.database.dao;
 
-import a8.n0_2;
-import a8.p0_2;
-import a8.s_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import c8.b_2;
-import c8.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dornerio.tbapp.database.typeConverters.DataTypeConverter;
 import com.dornerio.tbapp.db.VideoModule;
 import com.dornerio.tbapp.models.misc.VideoProgress;
 
-import e8.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,73 +25,73 @@ import java.util.List;
 public final class VideoModuleDaoImpl implements VideoModuleDao {
   public final RoomDatabase __db;
 
-  public final s_2<VideoModule> __insertionAdapterOfVideoModule;
+  public final EntityInsertionAdapter<VideoModule> __insertionAdapterOfVideoModule;
 
   public final DataTypeConverter converter = new DataTypeConverter();
 
-  public final p0_2 __preparedStmtOfDeleteByUpdatedTsAndModuleId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByUpdatedTsAndModuleId;
 
   public VideoModuleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideoModule = new s_2<VideoModule>(__db) {
+    this.__insertionAdapterOfVideoModule = new EntityInsertionAdapter<VideoModule>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a module whose id is still 0 gets a newly
         // generated key instead of overwriting row 0.
         return "INSERT OR REPLACE INTO `videoModules` (`updatedTs`,`videoProgressList`,`classId`,`userId`,`moduleId`,`lessonId`,`parentId`,`parentType`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void g(n_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           VideoModule value) {
         // updatedTs is a primitive long, so it is always bound and never null.
-        statement.X0(1, value.getUpdatedTs());
+        statement.bindLong(1, value.getUpdatedTs());
         final String _tmp;
         // The progress list is stored as one JSON text column; a null result from the converter is
         // stored as SQL NULL.
         _tmp = converter.videoProgressListToJson(value.getVideoProgressList());
         if (_tmp == null) {
-          statement.l1(2);
+          statement.bindNull(2);
         } else {
-          statement.J0(2, _tmp);
+          statement.bindString(2, _tmp);
         }
         if (value.getClassId() == null) {
-          statement.l1(3);
+          statement.bindNull(3);
         } else {
-          statement.J0(3, value.getClassId());
+          statement.bindString(3, value.getClassId());
         }
         if (value.getUserId() == null) {
-          statement.l1(4);
+          statement.bindNull(4);
         } else {
-          statement.J0(4, value.getUserId());
+          statement.bindString(4, value.getUserId());
         }
         if (value.getModuleId() == null) {
-          statement.l1(5);
+          statement.bindNull(5);
         } else {
-          statement.J0(5, value.getModuleId());
+          statement.bindString(5, value.getModuleId());
         }
         if (value.getLessonId() == null) {
-          statement.l1(6);
+          statement.bindNull(6);
         } else {
-          statement.J0(6, value.getLessonId());
+          statement.bindString(6, value.getLessonId());
         }
         if (value.getParentId() == null) {
-          statement.l1(7);
+          statement.bindNull(7);
         } else {
-          statement.J0(7, value.getParentId());
+          statement.bindString(7, value.getParentId());
         }
         if (value.getParentType() == null) {
-          statement.l1(8);
+          statement.bindNull(8);
         } else {
-          statement.J0(8, value.getParentType());
+          statement.bindString(8, value.getParentType());
         }
         // Passing 0 here leads to a generated id, through the nullif in the insert SQL.
-        statement.X0(9, value.getId());
+        statement.bindLong(9, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteByUpdatedTsAndModuleId = new p0_2(__db) {
+    this.__preparedStmtOfDeleteByUpdatedTsAndModuleId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "delete from videoModules where updatedTs = ? and moduleId = ?";
       }
     };
@@ -101,13 +101,13 @@ public final class VideoModuleDaoImpl implements VideoModuleDao {
   public void insert(final VideoModule videoModule) {
     // Same order as the other writes: d, then e, the insert, F, and j in finally so the
     // transaction always ends.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfVideoModule.i(videoModule);
-      __db.F();
+      __insertionAdapterOfVideoModule.insert(videoModule);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -115,46 +115,46 @@ public final class VideoModuleDaoImpl implements VideoModuleDao {
   // matches, so that call deletes nothing and returns 0.
   @Override
   public int deleteByUpdatedTsAndModuleId(final long updatedTs, final String moduleId) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfDeleteByUpdatedTsAndModuleId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUpdatedTsAndModuleId.acquire();
     int _argIndex = 1;
-    _stmt.X0(_argIndex, updatedTs);
+    _stmt.bindLong(_argIndex, updatedTs);
     _argIndex = 2;
     if (moduleId == null) {
-      _stmt.l1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.J0(_argIndex, moduleId);
+      _stmt.bindString(_argIndex, moduleId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       // The value returned by w is passed back to the caller as the count of deleted rows.
-      final int _result = _stmt.w();
-      __db.F();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
+      __db.endTransaction();
       // The prepared statement is handed back only after the transaction has ended, whether or not
       // the delete succeeded.
-      __preparedStmtOfDeleteByUpdatedTsAndModuleId.f(_stmt);
+      __preparedStmtOfDeleteByUpdatedTsAndModuleId.release(_stmt);
     }
   }
 
   @Override
   public List<VideoModule> getAll() {
     final String _sql = "select * from videoModules";
-    final n0_2 _statement = n0_2.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUpdatedTs = b_2.e(_cursor, "updatedTs");
-      final int _cursorIndexOfVideoProgressList = b_2.e(_cursor, "videoProgressList");
-      final int _cursorIndexOfClassId = b_2.e(_cursor, "classId");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-      final int _cursorIndexOfModuleId = b_2.e(_cursor, "moduleId");
-      final int _cursorIndexOfLessonId = b_2.e(_cursor, "lessonId");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-      final int _cursorIndexOfParentType = b_2.e(_cursor, "parentType");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfUpdatedTs = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTs");
+      final int _cursorIndexOfVideoProgressList = CursorUtil.getColumnIndexOrThrow(_cursor, "videoProgressList");
+      final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "classId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfModuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleId");
+      final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<VideoModule> _result = new ArrayList<VideoModule>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final VideoModule _item;

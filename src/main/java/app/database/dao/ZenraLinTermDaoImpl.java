@@ -47,7 +47,7 @@ public final class ZenraLinTermDaoImpl implements ZenraLinTermDao {
                     statement.bindString(2, value.getTerm());
                 }
                 final String _tmp;
-                _tmp = getDataTypeConverter(ZenraLinTermDaoImpl.this).fromStringList(value.getPages());
+                _tmp = getDataTypeConverter(ZenraLinTermDaoImpl.this).stringListToJson(value.getPages());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {

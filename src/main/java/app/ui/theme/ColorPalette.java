@@ -1211,6 +1211,37 @@ public final class ColorPalette {
     }
 
     /**
+     * Tints of the UI kit's icons and labels: the calendar's close cross, the search field's clear
+     * button and search icon, and the card's "Update" label.
+     */
+    public static final long closeIconTint() {
+        return swatch173;
+    }
+
+    public static final long crossIconColor() {
+        return swatch171;
+    }
+
+    public static final long searchIconTint(Colors theme) {
+        return theme.isLight() ? swatch172 : swatch147;
+    }
+
+    public static final long updateTextColor() {
+        return swatch161;
+    }
+
+    /**
+     * The two ends of the red horizontal gradient background.
+     */
+    public static final long getRedGradientStart() {
+        return swatch184;
+    }
+
+    public static final long getRedGradientEnd() {
+        return swatch186;
+    }
+
+    /**
      * Returns null instead of throwing when value cannot be parsed. Since any Exception is caught,
      * a null or unrecognized string gives null rather than an error.
      */

@@ -8,8 +8,10 @@ import android.util.Log
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
 import app.config.AppPreferences
-import useraccess.AccessInfoUseCase
 import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.request.CachePolicy
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -21,11 +23,12 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.AnalyticsDispatcher
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
 import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.general.UserSession
 import com.dornerio.tbapp.notifications.weNotifications.WERenderer
 import com.dornerio.tbapp.repo.repositories.appInstall.AppInstallRepoImpl
 import com.dornerio.tbapp.ui.imageloader.CoilImageLoaderFactoryProvider
 import com.webengage.sdk.android.WebEngage
-import config.Config
+import com.google.firebase.FirebaseApp
 import analytics.init.WEPersonalizationSingleton
 import io.intercom.android.sdk.Intercom
 import java.io.UnsupportedEncodingException
@@ -37,12 +40,10 @@ import connectivity.ConnectivityChecker
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import crash.CrashReporter
-import imageloading.ExploreActionHandler
-import imageloading.ImageLoaderConfigProvider
-import plugins.ErrorHandlerPlugin
+import io.reactivex.plugins.RxJavaPlugins
 
 abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
-    ImageLoaderConfigProvider, AnalyticsDispatcher, Configuration.Provider {
+    ImageLoaderFactory, AnalyticsDispatcher, Configuration.Provider {
 
     private val serviceExecutor = Executors.newSingleThreadExecutor()
     abstract fun initializeApp()
@@ -51,7 +52,7 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
     private val appInstallRepoImpl: AppInstallRepoImpl
         get() = appInstallRepoLazy.value
 
-    override fun createAppConfig(): ExploreActionHandler {
+    override fun newImageLoader(): ImageLoader {
         // allow as many parallel requests to one host as in total
         val dispatcher = Dispatcher().apply {
             // OkHttp's default per-host cap is lower than the total cap, so image loads from a
@@ -59,13 +60,13 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
             this.maxRequestsPerHost = this.maxRequests
         }
 
-        return ExploreActionHandler.Builder(this)
-                .componentRegistry(ComponentRegistry()
+        return ImageLoader.Builder(this)
+                .components(ComponentRegistry()
                         .newBuilder()
-                        .add(CoilImageLoaderFactoryProvider().createDecoderFactory())
-                        .add(CoilImageLoaderFactoryProvider().createFallbackDecoderFactory()).build())
+                        .add(CoilImageLoaderFactoryProvider().createGifOrImageDecoderFactory())
+                        .add(CoilImageLoaderFactoryProvider().createSvgDecoderFactory()).build())
                 .crossfade(true)
-                .memoryCache(false)
+                .memoryCachePolicy(CachePolicy.DISABLED)
                 .okHttpClient(OkHttpClient()
                         .newBuilder()
                         .dispatcher(dispatcher)
@@ -81,7 +82,7 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
         initializeApp()
 
         // Runs after initializeApp so subclass setup is in place before shared services start.
-        Config.initialize(this)
+        FirebaseApp.initializeApp(this)
         CrashReporter.getInstance().setCollectionEnabled(true)
         setupErrorHandler()
         requestInstallReferrer()
@@ -171,7 +172,7 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
                 // Attribution is posted with the still-encoded referrer, and only when a user id
                 // is present.
                 currentScope.launch {
-                    AccessInfoUseCase.getUserId(applicationContext)?.let { userId ->
+                    UserSession.getUserId()?.let { userId ->
                         getAppInstallRepo(this@BaseApplication).postAppInstallData(userId, "", d)
                     }
                 }
@@ -201,12 +202,11 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
         WebEngage.registerCustomPushRenderCallback(weRenderer)
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setDefaultProcessName("com.dornerio.tbapp.libs:tbAppMainProcess")
             .setMinimumLoggingLevel(Log.ERROR)
             .build()
-    }
 
     private fun fetchReferrerDetails(referrerClient: InstallReferrerClient?) {
         try {
@@ -266,7 +266,7 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
 
     private fun setupErrorHandler() {
         val throwableLogger: (Throwable) -> Unit = { e -> e.printStackTrace() }
-        ErrorHandlerPlugin.setErrorHandler(throwableLogger)
+        RxJavaPlugins.setErrorHandler(throwableLogger)
     }
 
     private val eventLoggingPlugin = EventLoggingFlipperPlugin.getInstance()

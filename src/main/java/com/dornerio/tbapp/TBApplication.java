@@ -260,8 +260,8 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
         moduleMap.put(screenModule.getTag(), screenModule);
 
         MasterclassModule masterclassModule = MasterclassModule.INSTANCE;
-        masterclassModule.initMasterclassModule(this);
-        moduleMap.put(masterclassModule.getTag(), masterclassModule);
+        masterclassModule.init(this);
+        moduleMap.put(masterclassModule.getTAG(), masterclassModule);
 
         BaseTestSeriesModule baseTestSeriesModule = BaseTestSeriesModule.INSTANCE;
         baseTestSeriesModule.initialize(this);
@@ -285,7 +285,7 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
         moduleMap.put("MentorshipModule", mentorshipModule);
 
         SearchModule searchModule = SearchModule.INSTANCE;
-        searchModule.setApplication(this);
+        searchModule.initialize(this);
         moduleMap.put(searchModule.getTag(), searchModule);
 
         app.channel.NotificationModule configModule = app.channel.NotificationModule.INSTANCE;

@@ -21,14 +21,14 @@ public final class IntercomHelper {
      * The saved chat-opened preference tracks launcher visibility, not whether a chat is actually
      * open.
      */
-    public final void hideLauncher() {
+    public static void hideLauncher() {
         if (intercomEnabled) {
             Intercom.Companion.client().setLauncherVisibility(Intercom.Visibility.GONE);
             AppPreferences.saveIntercomChatOpened(false);
         }
     }
 
-    public final UserAttributes buildScreenAttributes(String screenName) {
+    public static UserAttributes buildScreenAttributes(String screenName) {
         UserAttributes userAttributes = new UserAttributes.Builder()
             .withCustomAttribute("currentScreenName", screenName)
             .build();
@@ -38,7 +38,7 @@ public final class IntercomHelper {
     /**
      * A null userAttributes only shows the launcher without updating attributes.
      */
-    public final void showLauncherWithAttributes(int bottomPadding, UserAttributes userAttributes) {
+    public static void showLauncherWithAttributes(int bottomPadding, UserAttributes userAttributes) {
         if (intercomEnabled) {
             Intercom.Companion companion = Intercom.Companion;
             companion.client().setLauncherVisibility(Intercom.Visibility.VISIBLE);
@@ -50,11 +50,11 @@ public final class IntercomHelper {
         }
     }
 
-    public final void showLauncher(int bottomPadding) {
+    public static void showLauncher(int bottomPadding) {
         showLauncherWithAttributes(bottomPadding, (UserAttributes) null);
     }
 
-    public final void showLauncherForScreen(int bottomPadding, String currentScreenName) {
+    public static void showLauncherForScreen(int bottomPadding, String currentScreenName) {
         showLauncherWithAttributes(bottomPadding, buildScreenAttributes(currentScreenName));
     }
 }

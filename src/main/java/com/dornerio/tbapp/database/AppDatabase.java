@@ -26,13 +26,13 @@ import android.database.Cursor;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.handler.IndexedHandler;
+import androidx.room.migration.Migration;
 
 import java.util.Objects;
 
-import modules.NotificationModule;
+import app.channel.NotificationModule;
 
-import storage.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -42,9 +42,9 @@ public abstract class AppDatabase extends RoomDatabase {
      * Each migration is keyed by its from and to schema versions, and the builder chains them in
      * order. A device on version 1 runs every step up to 29.
      */
-    public static final IndexedHandler MIGRATION_1_2 = new IndexedHandler(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Rows are keyed and uniquely indexed by videoId, so one video has at most one
             // download record.
             database.execSQL("CREATE TABLE IF NOT EXISTS videoDownloadTable (" +
@@ -68,9 +68,9 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_2_3 = new IndexedHandler(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS videoModules (updatedTs INTEGER NOT NULL , " +
                     "classId TEXT NOT NULL, " +
                     "userId TEXT NOT NULL, " +
@@ -88,11 +88,11 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_3_4 = new IndexedHandler(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Add the column only if an earlier build has not created it already
-            Cursor cursor = database.query("PRAGMA table_info(videoDownloadTable)", null);
+            Cursor cursor = database.query("PRAGMA table_info(videoDownloadTable)");
             boolean found = false;
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
@@ -113,26 +113,26 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_4_5 = new IndexedHandler(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // This clears cached video module rows, so progress is rebuilt from later data instead
             // of an older row layout.
             database.execSQL("DELETE  FROM videoModules");
         }
     };
 
-    public static final IndexedHandler MIGRATION_5_6 = new IndexedHandler(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS searchTerms (curTime INTEGER PRIMARY KEY NOT NULL, " +
                     "term TEXT , " +
                     "pages TEXT)");
         }
     };
-    public static final IndexedHandler MIGRATION_6_7 = new IndexedHandler(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Rows marked with isDownloaded equal to -1 are dropped before the doubt subject table
             // is added.
             database.execSQL("DELETE from  videoDownloadTable where isDownloaded = -1");
@@ -147,9 +147,9 @@ public abstract class AppDatabase extends RoomDatabase {
                     " searchType TEXT)");
         }
     };
-    public static final IndexedHandler MIGRATION_7_8 = new IndexedHandler(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // roomInfo is created before replayChat because replayChat declares a foreign key on
             // roomInfo.roomId.
             AppDatabase.Companion.createModuleNotesTable(database);
@@ -157,37 +157,37 @@ public abstract class AppDatabase extends RoomDatabase {
             AppDatabase.Companion.createReplayChatTable(database);
         }
     };
-    public static final IndexedHandler MIGRATION_8_9 = new IndexedHandler(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             AppDatabase.Companion.createReportIssueTable(database);
         }
     };
-    public static final IndexedHandler MIGRATION_9_10 = new IndexedHandler(9, 10) {
+    public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         // These empty steps still have to be registered. Without a path from 9 to 11, an upgrade
         // through these versions would have no migration to follow.
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // No schema changes in this version
         }
     };
-    public static final IndexedHandler MIGRATION_10_11 = new IndexedHandler(10, 11) {
+    public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // No schema changes in this version
         }
     };
-    public static final IndexedHandler MIGRATION_11_12 = new IndexedHandler(11, 12) {
+    public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Existing notes get offlineUpdated set to 0 through the NOT NULL default.
             database.execSQL("ALTER TABLE moduleNotes ADD COLUMN offlineUpdated INTEGER DEFAULT 0 NOT NULL");
         }
     };
 
-    public static final IndexedHandler MIGRATION_12_13 = new IndexedHandler(12, 13) {
+    public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS livePollQuestion (moduleId TEXT PRIMARY KEY NOT NULL," +
                     " questionList TEXT , classId TEXT)");
             database.execSQL("CREATE TABLE IF NOT EXISTS livePollSubmittedAnswers (quid TEXT PRIMARY KEY NOT NULL," +
@@ -195,26 +195,26 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_13_14 = new IndexedHandler(13, 14) {
+    public static final Migration MIGRATION_13_14 = new Migration(13, 14) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             AppDatabase.Companion.createNewsCardTables(database);
             AppDatabase.Companion.createQuestionDataTable(database);
         }
     };
 
-    public static final IndexedHandler MIGRATION_14_15 = new IndexedHandler(14, 15) {
+    public static final Migration MIGRATION_14_15 = new Migration(14, 15) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Nullable columns can be added with ALTER TABLE without any default.
             database.execSQL("ALTER TABLE livePollSubmittedAnswers ADD COLUMN multiMarkedOptions TEXT");
 
         }
     };
 
-    public static final IndexedHandler MIGRATION_15_16 = new IndexedHandler(15, 16) {
+    public static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE replayChat ADD COLUMN emojiId TEXT");
             database.execSQL("ALTER TABLE replayChat ADD COLUMN msgType TEXT");
             database.execSQL("ALTER TABLE replayChat ADD COLUMN dbtImg TEXT");
@@ -230,9 +230,9 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_16_17 = new IndexedHandler(16, 17) {
+    public static final Migration MIGRATION_16_17 = new Migration(16, 17) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE videoModules ADD COLUMN lessonId TEXT");
             database.execSQL("ALTER TABLE videoModules ADD COLUMN parentId TEXT");
             database.execSQL("ALTER TABLE videoModules ADD COLUMN parentType TEXT");
@@ -243,54 +243,54 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_17_18 = new IndexedHandler(17, 18) {
+    public static final Migration MIGRATION_17_18 = new Migration(17, 18) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS zenraLinTerms (curTime INTEGER PRIMARY KEY NOT NULL, " +
                     "term TEXT , " +
                     "pages TEXT)");
         }
     };
-    public static final IndexedHandler MIGRATION_18_19 = new IndexedHandler(18, 19) {
+    public static final Migration MIGRATION_18_19 = new Migration(18, 19) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             AppDatabase.Companion.createTestResponsesTable(database);
         }
     };
 
-    public static final IndexedHandler MIGRATION_19_20 = new IndexedHandler(19, 20) {
+    public static final Migration MIGRATION_19_20 = new Migration(19, 20) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // This runs after the 13 to 14 step, which creates NewsCard. Each ALTER TABLE here
             // requires its table to exist from an earlier step.
             database.execSQL("ALTER TABLE NewsCard ADD COLUMN translationAvailable INTEGER DEFAULT 0 NOT NULL");
         }
     };
 
-    public static final IndexedHandler MIGRATION_20_21 = new IndexedHandler(20, 21) {
+    public static final Migration MIGRATION_20_21 = new Migration(20, 21) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS superSearchTerm (curTime INTEGER PRIMARY KEY NOT NULL, term TEXT)");
         }
     };
 
-    public static final IndexedHandler MIGRATION_21_22 = new IndexedHandler(21, 22) {
+    public static final Migration MIGRATION_21_22 = new Migration(21, 22) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS superAnnouncementCount (goalId TEXT PRIMARY KEY NOT NULL, announcementCount INTEGER NOT NULL)");
         }
     };
 
-    public static final IndexedHandler MIGRATION_22_23 = new IndexedHandler(22, 23) {
+    public static final Migration MIGRATION_22_23 = new Migration(22, 23) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS bnplEligibility (bnplName TEXT PRIMARY KEY NOT NULL, eligibleAmount INTEGER DEFAULT 0 NOT NULL, redirectionUrl TEXT, state TEXT NOT NULL)");
         }
     };
 
-    public static final IndexedHandler MIGRATION_23_24 = new IndexedHandler(23, 24) {
+    public static final Migration MIGRATION_23_24 = new Migration(23, 24) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS dalteViaPageVisitedCounter (goalId TEXT PRIMARY KEY NOT NULL, " +
                             "userSessionCount INTEGER NOT NULL, coursePageVisitCount INTEGER NOT NULL)");
             database.execSQL("CREATE TABLE IF NOT EXISTS superStorylySeenCounter (goalId TEXT PRIMARY KEY NOT NULL, " +
@@ -298,24 +298,24 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_24_25 = new IndexedHandler(24, 25) {
+    public static final Migration MIGRATION_24_25 = new Migration(24, 25) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Existing eligibility rows get an empty sessionToken so the NOT NULL rule holds.
             database.execSQL("ALTER TABLE bnplEligibility ADD COLUMN sessionToken TEXT DEFAULT '' NOT NULL");
         }
     };
 
-    public static final IndexedHandler MIGRATION_25_26 = new IndexedHandler(25, 26) {
+    public static final Migration MIGRATION_25_26 = new Migration(25, 26) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             AppDatabase.Companion.createDeListedCoursesPopupTable(database);
         }
     };
 
-    public static final IndexedHandler MIGRATION_26_27 = new IndexedHandler(26, 27) {
+    public static final Migration MIGRATION_26_27 = new Migration(26, 27) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // The old goal-keyed count table is dropped, not converted. Counts stored in it do not
             // carry over to announcementCount.
             database.execSQL("DROP TABLE IF EXISTS superAnnouncementCount");
@@ -323,17 +323,17 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static final IndexedHandler MIGRATION_27_28 = new IndexedHandler(27, 28) {
+    public static final Migration MIGRATION_27_28 = new Migration(27, 28) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS superGoalsGenericTable (goalId TEXT PRIMARY KEY NOT NULL, superPackVisitedCount INTEGER DEFAULT 0 NOT NULL, " +
                     "lastShownSessionCount INTEGER DEFAULT 0 NOT NULL)");
         }
     };
 
-    public static final IndexedHandler MIGRATION_28_29 = new IndexedHandler(28, 29) {
+    public static final Migration MIGRATION_28_29 = new Migration(28, 29) {
         @Override
-        public void handle(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Dropping uses IF EXISTS so the step does not fail if the table is already gone.
             database.execSQL("DROP TABLE IF EXISTS superStorylySeenCounter");
         }
@@ -389,7 +389,7 @@ public abstract class AppDatabase extends RoomDatabase {
         /**
          * The unique index is on (_id, lang) even though _id alone is the primary key.
          */
-        public final void createNewsCardTables(SqlDatabase database) {
+        public final void createNewsCardTables(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS NewsCard (_id TEXT PRIMARY KEY NOT NULL, " +
                     " image TEXT NOT NULL, lang TEXT NOT NULL, title TEXT NOT NULL, " +
                     "value TEXT NOT NULL, servesOn TEXT NOT NULL, createdOn TEXT, " +
@@ -397,14 +397,14 @@ public abstract class AppDatabase extends RoomDatabase {
             database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_NewsCard__id_lang ON NewsCard (_id,lang)");
         }
 
-        public final void createDeListedCoursesPopupTable(SqlDatabase database) {
+        public final void createDeListedCoursesPopupTable(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS deListedCoursesPopupData (" +
                     "courseId TEXT PRIMARY KEY NOT NULL, " +
                     "timesShown INTEGER DEFAULT 0 NOT NULL, " +
                     "lastShownSessionCount INTEGER DEFAULT 0 NOT NULL)");
         }
 
-        public final void createQuestionDataTable(SqlDatabase database) {
+        public final void createQuestionDataTable(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS QuestionData (_id TEXT PRIMARY KEY NOT NULL, " +
                     " en_solution TEXT NOT NULL, " +
                     " hn_correct_option TEXT NOT NULL, " +
@@ -420,7 +420,7 @@ public abstract class AppDatabase extends RoomDatabase {
         /**
          * ON DELETE CASCADE removes a room's chat rows when its roomInfo row is deleted.
          */
-        public final void createReplayChatTable(SqlDatabase database) {
+        public final void createReplayChatTable(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS replayChat (appearTime INTEGER NOT NULL, role TEXT," +
                     " rank INTEGER NOT NULL, id TEXT PRIMARY KEY NOT NULL, text TEXT, " +
                     "userName TEXT, userId TEXT, roomId TEXT NOT NULL, " +
@@ -428,17 +428,17 @@ public abstract class AppDatabase extends RoomDatabase {
             database.execSQL("CREATE INDEX IF NOT EXISTS index_replayChat_roomId ON replayChat (roomId)");
         }
 
-        public final void createRoomInfoTable(SqlDatabase database) {
+        public final void createRoomInfoTable(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS roomInfo (roomName TEXT NOT NULL, roomId TEXT PRIMARY KEY NOT NULL)");
             database.execSQL("CREATE INDEX IF NOT EXISTS index_roomInfo_roomId ON roomInfo (roomId)");
         }
 
-        public final void createModuleNotesTable(SqlDatabase database) {
+        public final void createModuleNotesTable(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS moduleNotes (notes TEXT NOT NULL,  updatedOn TEXT ," +
                     "moduleId TEXT PRIMARY KEY NOT NULL)");
         }
 
-        public final void createTestResponsesTable(SqlDatabase database) {
+        public final void createTestResponsesTable(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS testResponses (id INTEGER PRIMARY KEY NOT NULL," +
                     " testId TEXT NOT NULL, quesId TEXT NOT NULL, currentQuestionId TEXT NOT NULL," +
                     " timeStamp TEXT NOT NULL, markedOption TEXT," +
@@ -448,7 +448,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     "sectionNo INTEGER NOT NULL, firstTimeStamp TEXT NOT NULL)");
         }
 
-        public final void createReportIssueTable(SqlDatabase database) {
+        public final void createReportIssueTable(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS reportIssue (screenshotList TEXT NOT NULL," +
                     " checkedList TEXT NOT NULL, text TEXT NOT NULL, moduleId TEXT NOT NULL PRIMARY KEY," +
                     " isThroughout INTEGER NOT NULL, timestamp INTEGER NOT NULL)");
@@ -458,38 +458,38 @@ public abstract class AppDatabase extends RoomDatabase {
             // The application context is used so the database does not hold on to a shorter-lived
             // context. The file name "app.db" must stay the same, or existing data is no longer
             // found.
-            RoomDatabase build = Room.a(NotificationModule.instance.getContext().getApplicationContext(),
+            RoomDatabase build = Room.databaseBuilder(NotificationModule.INSTANCE.getApplication().getApplicationContext(),
                     AppDatabase.class,"app.db")
-                    .b(MIGRATION_1_2)
-                    .b(MIGRATION_2_3)
-                    .b(MIGRATION_3_4)
-                    .b(MIGRATION_4_5)
-                    .b(MIGRATION_5_6)
-                    .b(MIGRATION_6_7)
-                    .b(MIGRATION_7_8)
-                    .b(MIGRATION_8_9)
-                    .b(MIGRATION_9_10)
-                    .b(MIGRATION_10_11)
-                    .b(MIGRATION_11_12)
-                    .b(MIGRATION_12_13)
-                    .b(MIGRATION_13_14)
-                    .b(MIGRATION_14_15)
-                    .b(MIGRATION_15_16)
-                    .b(MIGRATION_16_17)
-                    .b(MIGRATION_17_18)
-                    .b(MIGRATION_18_19)
-                    .b(MIGRATION_19_20)
-                    .b(MIGRATION_20_21)
-                    .b(MIGRATION_21_22)
-                    .b(MIGRATION_22_23)
-                    .b(MIGRATION_23_24)
-                    .b(MIGRATION_24_25)
-                    .b(MIGRATION_25_26)
-                    .b(MIGRATION_26_27)
-                    .b(MIGRATION_27_28)
-                    .b(MIGRATION_28_29)
-                    .c()
-                    .d();
+                    .addMigrations(MIGRATION_1_2)
+                    .addMigrations(MIGRATION_2_3)
+                    .addMigrations(MIGRATION_3_4)
+                    .addMigrations(MIGRATION_4_5)
+                    .addMigrations(MIGRATION_5_6)
+                    .addMigrations(MIGRATION_6_7)
+                    .addMigrations(MIGRATION_7_8)
+                    .addMigrations(MIGRATION_8_9)
+                    .addMigrations(MIGRATION_9_10)
+                    .addMigrations(MIGRATION_10_11)
+                    .addMigrations(MIGRATION_11_12)
+                    .addMigrations(MIGRATION_12_13)
+                    .addMigrations(MIGRATION_13_14)
+                    .addMigrations(MIGRATION_14_15)
+                    .addMigrations(MIGRATION_15_16)
+                    .addMigrations(MIGRATION_16_17)
+                    .addMigrations(MIGRATION_17_18)
+                    .addMigrations(MIGRATION_18_19)
+                    .addMigrations(MIGRATION_19_20)
+                    .addMigrations(MIGRATION_20_21)
+                    .addMigrations(MIGRATION_21_22)
+                    .addMigrations(MIGRATION_22_23)
+                    .addMigrations(MIGRATION_23_24)
+                    .addMigrations(MIGRATION_24_25)
+                    .addMigrations(MIGRATION_25_26)
+                    .addMigrations(MIGRATION_26_27)
+                    .addMigrations(MIGRATION_27_28)
+                    .addMigrations(MIGRATION_28_29)
+                    .allowMainThreadQueries()
+                    .build();
             // The builder returns the subclass Room created for AppDatabase, so this cast holds.
             return (AppDatabase)build;
         }

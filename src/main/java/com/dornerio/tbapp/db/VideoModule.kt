@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.galbeLix.VideoProgress
+import com.dornerio.tbapp.models.misc.VideoProgress
 
 /**
  * Field names are used as column names, so renaming a property breaks the videoModules schema
@@ -17,7 +17,10 @@ class VideoModule(
         videoProgressList: ArrayList<VideoProgress>,
         classId: String,
         userId: String,
-        moduleId: String
+        moduleId: String,
+        lessonId: String?,
+        parentId: String?,
+        parentType: String?
 ) {
 
     /**
@@ -31,4 +34,7 @@ class VideoModule(
     var classId = classId
     var userId = userId
     var moduleId = moduleId
+    var lessonId = lessonId
+    var parentId = parentId
+    var parentType = parentType
 }

@@ -9,6 +9,9 @@ import kotlin.Unit;
 
 import app.ui.theme.ColorPalette;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+
 /**
  * Draws the close cross icon, tinted with the palette's close colour.
  */
@@ -32,11 +35,11 @@ public final class CalendarsLambda extends kotlin.jvm.internal.Lambda implements
         }
         // The icon is 24 dp square, and the second modifier factor is applied after the size is
         // set.
-        androidx.compose.ui.Modifier modifier = n1.g_2.a(SizeKt.q(androidx.compose.ui.Modifier.Companion, g3.h_2.l(24)), n0.h_2.i());
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(LayoutValues.size(androidx.compose.ui.Modifier.Companion, LayoutValues.dp(24)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
         // 3128 packs the $changed bits for the painter, the null description and the modifier,
         // marking them as static or stable. Changing any of these arguments means these bits must
         // be recomputed.
-        IconKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, $composer, 0), null, modifier, ColorPalette.closeIconTint(), $composer, 3128, 0);
+        MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, $composer, 0), null, modifier, ColorPalette.closeIconTint(), $composer, 3128);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -10,6 +10,9 @@ import kotlin.Unit;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+
 /**
  * Shows the "Update" label, wrapping its content, with 12 dp horizontal and 10 dp vertical
  * padding.
@@ -34,33 +37,17 @@ public final class CardsUpdateLambda extends kotlin.jvm.internal.Lambda implemen
         }
         // The colour is read once per composition, before the text is emitted.
         long l = ColorPalette.updateTextColor();
-        // 0xfff8 and 0x180000 are the default masks for the parameter blocks. In 0xfff8 the low
-        // three bits, for text, modifier and colour, are clear, so only these three plus the style
-        // are supplied.
-        TextKt.b(
+        // 0x1b6 marks text, modifier and colour as static; only these three plus the style are
+        // supplied.
+        MaterialValues.text(
                 "Update",
-                PaddingKt.j(SizeKt.B(androidx.compose.ui.Modifier.Companion, null, false, 3, null),
-                g3.h_2.l(12),
-                g3.h_2.l(10)),
+                LayoutValues.padding(SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false),
+                LayoutValues.dp(12),
+                LayoutValues.dp(10)),
                 l,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
                 TypographyKt.getBodyLarge(),
                 $composer,
-                0x1b6,//110110110
-                0x180000,//110000000000000000000
-                0xfff8
+                0x1b6//110110110
         );
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();

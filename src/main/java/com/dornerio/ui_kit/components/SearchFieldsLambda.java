@@ -10,6 +10,9 @@ import kotlin.Unit;
 
 import app.ui.theme.ColorPalette;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+
 /**
  * The leading search icon for a search field.
  */
@@ -33,19 +36,18 @@ public final class SearchFieldsLambda extends kotlin.jvm.internal.Lambda impleme
         }
         // Only the start padding of 4 dp is set. The 14 is the defaults mask for the top, end and
         // bottom paddings.
-        androidx.compose.ui.Modifier modifier = PaddingKt.m(androidx.compose.ui.Modifier.Companion, g3.h_2.l(4), 0.0f, 0.0f, 0.0f, 14, null);
+        androidx.compose.ui.Modifier modifier = LayoutValues.padding(androidx.compose.ui.Modifier.Companion, LayoutValues.dp(4), 0.0f, 0.0f, 0.0f);
         // The icon's size is constrained to 18 dp and then fixed at 18 dp. If the two disagree,
         // the constraint applied first wins.
-        modifier = SizeKt.a(modifier, g3.h_2.l(18), g3.h_2.l(18));
-        androidx.compose.ui.Modifier iconModifier = SizeKt.q(modifier, g3.h_2.l(18));
-        IconKt.a(
+        modifier = LayoutValues.defaultMinSize(modifier, LayoutValues.dp(18), LayoutValues.dp(18));
+        androidx.compose.ui.Modifier iconModifier = LayoutValues.size(modifier, LayoutValues.dp(18));
+        MaterialValues.icon(
                 PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_search_white, $composer, 0),
                 "Search Icon",
                 iconModifier,
-                ColorPalette.searchIconTint(r0.e1_2.a.a($composer, r0.e1_2.b)),
+                ColorPalette.searchIconTint(androidx.compose.material.MaterialTheme.INSTANCE.getColors($composer, androidx.compose.material.MaterialTheme.$stable)),
                 $composer,
-                0x1b8,
-                0
+                0x1b8
         );
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.dornerio.tbapp.model.course.access.CourseAccessResponse;
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData;
+import com.dornerio.tbapp.models.coursesCategory.Course;
+import com.dornerio.tbapp.models.doubts.PostDoubtDetails;
+import com.dornerio.tbapp.models.doubts.UploadedImageData;
 import com.dornerio.tbapp.models.galveVan.response.Practice;
 import com.dornerio.tbapp.models.passes.LightningDeal;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -73,5 +78,29 @@ public class ModelJsonRulesTest {
         assertTrue(deal.isOfferActive(new Date(end.getTime() - 1000)));
         assertFalse(deal.isOfferActive(end));
         assertFalse(gson.fromJson("{}", LightningDeal.class).isOfferActive(new Date(0)));
+    }
+
+    @Test
+    public void coursePurchaseInfoIsReadAndEmptyWhenAbsent() {
+        Course course = gson.fromJson("{\"_id\":\"c1\",\"titles\":\"Course\","
+                + "\"purchaseInfo\":[{\"id\":\"g1\",\"type\":\"goalSubs\"}]}", Course.class);
+        assertEquals(1, course.getPurchaseInfo().size());
+        assertEquals("goalSubs", course.getPurchaseInfo().get(0).getType());
+        assertEquals("g1", course.getPurchaseInfo().get(0).getId());
+
+        assertTrue(gson.fromJson("{\"_id\":\"c2\"}", Course.class).getPurchaseInfo().isEmpty());
+    }
+
+    @Test
+    public void ocrInfoOfAnUploadedImageIsPostedBackAsItCame() {
+        String ocr = "{\"text\":\"x^2\",\"confidence\":0.9,\"lines\":[{\"t\":\"a\"}]}";
+        UploadedImageData uploaded = gson.fromJson(
+                "{\"images\":[\"u1\"],\"ocrInfo\":" + ocr + "}", UploadedImageData.class);
+
+        PostDoubtDetails details = new PostDoubtDetails("", "why", null, uploaded.getOcrInfo(), null);
+        JsonObject posted = JsonParser.parseString(gson.toJson(details)).getAsJsonObject();
+        assertEquals(JsonParser.parseString(ocr), posted.get("ocrInfo"));
+
+        assertNull(gson.fromJson("{\"images\":[]}", UploadedImageData.class).getOcrInfo());
     }
 }

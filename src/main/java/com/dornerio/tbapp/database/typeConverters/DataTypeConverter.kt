@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonIte
 import com.dornerio.tbapp.models.selvoLia.download.VideoLicenseResponse
 import com.dornerio.tbapp.models.stateHandling.course.response.LiveQuestionInfo
 import java.util.ArrayList
-import json.GsonProvider
+import app.gson.GsonProvider
 
 class DataTypeConverter {
 
@@ -28,7 +28,7 @@ class DataTypeConverter {
             is DoubtClassItemViewType->{ type = (object :TypeToken<DoubtClassItemViewType>(){}).type}
             is LiveClassItemViewType->{ type = (object :TypeToken<LiveClassItemViewType>(){}).type}
         }
-        return GsonProvider.gson.toJson(any,type)
+        return GsonProvider.INSTANCE.gson.toJson(any,type)
     }
 
     @TypeConverter
@@ -37,7 +37,7 @@ class DataTypeConverter {
         var type = (object: TypeToken<Any>() {}).type
         // The first parse into Any gives a generic Gson map, so the "type" field can be read
         // before the concrete class is known.
-        val objType = GsonProvider.gson.fromJson<Any>(string, type)
+        val objType = GsonProvider.INSTANCE.gson.fromJson<Any>(string, type)
 
         // Read the "type" discriminator first, then parse again into the matching item view type
         when ((objType as LinkedTreeMap<*, *>).get("type")) {
@@ -49,7 +49,7 @@ class DataTypeConverter {
 
         // An unknown or missing "type" leaves the target as Any, so the result is a plain map
         // rather than an item view type.
-        return GsonProvider.gson.fromJson(string, type)
+        return GsonProvider.INSTANCE.gson.fromJson(string, type)
     }
 
     @TypeConverter
@@ -58,7 +58,7 @@ class DataTypeConverter {
         val type = (object:TypeToken<List<ClassProgressModuleList>>(){}).type
         // The token is declared as List but the return type is ArrayList, so this relies on Gson
         // building an ArrayList for List.
-        return GsonProvider.gson.fromJson(string, type)
+        return GsonProvider.INSTANCE.gson.fromJson(string, type)
 
     }
 
@@ -66,7 +66,7 @@ class DataTypeConverter {
     fun parseDoubtChapters(string: String): ArrayList<DoubtChapterItem> {
 
         val type = (object:TypeToken<List<DoubtChapterItem>>(){}).type
-        return GsonProvider.gson.fromJson(string, type)
+        return GsonProvider.INSTANCE.gson.fromJson(string, type)
 
     }
 
@@ -74,7 +74,7 @@ class DataTypeConverter {
     fun parseStringList(string: String): ArrayList<String> {
 
         val type = (object:TypeToken<ArrayList<String>>(){}).type
-        return GsonProvider.gson.fromJson(string, type)
+        return GsonProvider.INSTANCE.gson.fromJson(string, type)
 
     }
 
@@ -82,61 +82,61 @@ class DataTypeConverter {
     fun parseVideoProgressList(string: String): ArrayList<VideoProgress> {
 
         val type = (object:TypeToken<List<VideoProgress>>(){}).type
-        return GsonProvider.gson.fromJson(string, type)
+        return GsonProvider.INSTANCE.gson.fromJson(string, type)
     }
 
     @TypeConverter
     fun parseLiveQuestionInfoList(string: String): List<LiveQuestionInfo> {
 
         val type = (object:TypeToken<List<LiveQuestionInfo>>(){}).type
-        return GsonProvider.gson.fromJson(string, type)
+        return GsonProvider.INSTANCE.gson.fromJson(string, type)
     }
 
     @TypeConverter
     fun classProgressModulesToJson(classProgressModuleList: ArrayList<ClassProgressModuleList?>): String {
-        return GsonProvider.gson.toJson(classProgressModuleList)
+        return GsonProvider.INSTANCE.gson.toJson(classProgressModuleList)
     }
 
     @TypeConverter
     fun doubtChaptersToJson(doubtChapterList: ArrayList<DoubtChapterItem?>): String {
-        return GsonProvider.gson.toJson(doubtChapterList)
+        return GsonProvider.INSTANCE.gson.toJson(doubtChapterList)
     }
 
     @TypeConverter
     fun lastActivityToJson(lastActivity: LastActivity): String {
-        return GsonProvider.gson.toJson(lastActivity)
+        return GsonProvider.INSTANCE.gson.toJson(lastActivity)
     }
 
     @TypeConverter
     fun videoLicenseResponseToJson(response: VideoLicenseResponse?): String {
         // A null response is written as the JSON text "null", which parseVideoLicenseResponse
         // reads back as null.
-        return GsonProvider.gson.toJson(response)
+        return GsonProvider.INSTANCE.gson.toJson(response)
     }
 
     @TypeConverter
-    fun stringListToJson(listOfString: ArrayList<String>): String {
-        return GsonProvider.gson.toJson(listOfString)
+    fun stringListToJson(listOfString: List<String>): String {
+        return GsonProvider.INSTANCE.gson.toJson(listOfString)
     }
 
     @TypeConverter
     fun liveQuestionInfoListToJson(liveQuestionInfoList: List<LiveQuestionInfo>): String {
-        return GsonProvider.gson.toJson(liveQuestionInfoList)
+        return GsonProvider.INSTANCE.gson.toJson(liveQuestionInfoList)
     }
 
     @TypeConverter
     fun parseLastActivity(string: String): LastActivity {
-        return GsonProvider.gson.fromJson(string, LastActivity::class.java)
+        return GsonProvider.INSTANCE.gson.fromJson(string, LastActivity::class.java)
     }
 
     @TypeConverter
     fun parseVideoLicenseResponse(string: String): VideoLicenseResponse? {
-        return GsonProvider.gson.fromJson(string, VideoLicenseResponse::class.java)
+        return GsonProvider.INSTANCE.gson.fromJson(string, VideoLicenseResponse::class.java)
     }
 
     @TypeConverter
     fun videoProgressListToJson(videoProgressList: ArrayList<VideoProgress>): String {
-        return GsonProvider.gson.toJson(videoProgressList)
+        return GsonProvider.INSTANCE.gson.toJson(videoProgressList)
     }
 
 }

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 /**
  * Turns a note list into JSON text and back. A null or unparsable string gives an empty list.

@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.courseVideo.notes.models.entities.Note;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic List of Note type at runtime so Gson builds Note objects instead of maps.

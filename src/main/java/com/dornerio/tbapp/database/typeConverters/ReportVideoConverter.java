@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 /**
  * Only null input gets the empty-list fallback here; malformed JSON is not caught and throws.

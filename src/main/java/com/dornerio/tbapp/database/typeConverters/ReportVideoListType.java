@@ -2,7 +2,7 @@ package com.dornerio.tbapp.database.typeConverters;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps List of String at runtime so Gson can deserialize a list of report strings.

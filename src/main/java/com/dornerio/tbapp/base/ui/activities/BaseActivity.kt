@@ -148,7 +148,7 @@ open class BaseActivity : AppCompatActivity() {
      * failure reported instead.
      */
     fun postErrorEvent(errorStateEventAttributes: ErrorStateEventAttributes, exception: Throwable?) {
-        val shouldPostErrorEvent = RemoteConfigManager2.getInstance().shouldPostErrorEvents
+        val shouldPostErrorEvent = RemoteConfigManager2.getInstance().shouldPostErrorEvents()
         if (shouldPostErrorEvent) {
             try {
                 val workerData = SerializeDeserializeUtil.serialize(errorStateEventAttributes)

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.testbookSelect.suggestedCourses
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.model.course.PreRequisites
 import com.dornerio.tbapp.models.testbookSelect.professionalSkills.MarketingTags
 
 @Keep

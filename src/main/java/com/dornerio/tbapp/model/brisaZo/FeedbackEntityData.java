@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.model.brisaZo;
+
+/**
+ * The data of a feedback submit response. The app only checks that it is there (the submit
+ * succeeded); it reads none of its fields, so none are mapped.
+ */
+public class FeedbackEntityData {
+}

@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.models.course.lesson
+
+/**
+ * A lesson's details as a module item holds them (ModuleItemViewType.lessonResponse).
+ * No caller in the build reads its fields yet.
+ */
+class LessonResponse

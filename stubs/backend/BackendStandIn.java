@@ -36,6 +36,17 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, Instant> liveVideoStarts = new ConcurrentHashMap<>();
     /** Goal preferences each student submitted, keyed by bearer token, then by goal id. */
     private final Map<String, Map<String, Map<String, Object>>> goalPreferences = new ConcurrentHashMap<>();
+    /** NPS feedback forms put on the server, by their id; each names its globalForType. */
+    private final Map<String, Map<String, Object>> npsForms = new ConcurrentHashMap<>();
+    /** NPS feedback each student submitted, keyed by bearer token, each as the JSON body sent. */
+    private final Map<String, List<Map<String, Object>>> npsFeedback = new ConcurrentHashMap<>();
+    /** The NPS form types each student dismissed or marked seen, keyed by bearer token. */
+    private final Map<String, List<String>> npsDismissed = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> npsSeen = new ConcurrentHashMap<>();
+    /** App banners put on the server, keyed by "sid/page" (page "home" when none is asked). */
+    private final Map<String, List<Map<String, Object>>> banners = new ConcurrentHashMap<>();
+    /** App installs reported, each as the query parameters it came with. */
+    private final List<Map<String, String>> appInstalls = new CopyOnWriteArrayList<>();
 
     /** Starts the server on a free loopback port. */
     public BackendStandIn() throws IOException {
@@ -44,6 +55,10 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext("/api/v2/feedback", this::postFeedback);
         server.createContext("/api/v2/livevideos/", this::liveVideoCurrentTime);
         server.createContext("/api/v1/goals/", this::goalPreferences);
+        server.createContext("/api/v1/feedback-form/nps", this::npsForm);
+        server.createContext("/api/v2/feedback/entity", this::postNpsFeedback);
+        server.createContext("/api/v1/app-installs", this::postAppInstall);
+        server.createContext("/app/banners/", this::appBanners);
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }
@@ -164,6 +179,150 @@ public final class BackendStandIn implements AutoCloseable {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("goalPreferences", byGoal.get(goalId));
         reply(exchange, 200, success(data));
+    }
+
+    /** Puts an active NPS form of the given type on the server, with the rating scale it offers. */
+    public void putNpsForm(String id, String globalForType, String title, List<Integer> ratings) {
+        Map<String, Object> form = new LinkedHashMap<>();
+        form.put("_id", id);
+        form.put("collection", "nps");
+        form.put("createdOn", Instant.now().toString());
+        form.put("updatedOn", Instant.now().toString());
+        form.put("docId", id);
+        form.put("globalForType", globalForType);
+        form.put("isActive", true);
+        form.put("options", new ArrayList<>());
+        form.put("ratings", new ArrayList<>(ratings));
+        form.put("title", title);
+        npsForms.put(id, form);
+    }
+
+    /**
+     * api/v1/feedback-form/nps[/seen|/dismiss]. GET answers the active forms of the asked type
+     * with showForm set while the student has neither submitted feedback on one of them nor
+     * dismissed the type; POST .../seen and .../dismiss keep that the student saw or dismissed it.
+     */
+    private void npsForm(HttpExchange exchange) throws IOException {
+        String token = bearer(exchange);
+        if (token == null) {
+            reply(exchange, 401, error("missing or invalid token"));
+            return;
+        }
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String type = query.get("type");
+        if (type == null || type.isEmpty()) {
+            reply(exchange, 400, error("type is required"));
+            return;
+        }
+        String method = exchange.getRequestMethod();
+        if (path.endsWith("/seen") || path.endsWith("/dismiss")) {
+            if (!"POST".equals(method)) {
+                reply(exchange, 405, error("method not allowed: " + method));
+                return;
+            }
+            Map<String, List<String>> kept = path.endsWith("/seen") ? npsSeen : npsDismissed;
+            kept.computeIfAbsent(token, t -> new CopyOnWriteArrayList<>()).add(type);
+            reply(exchange, 200, success(new LinkedHashMap<>()));
+            return;
+        }
+        if (!"GET".equals(method) || !path.equals("/api/v1/feedback-form/nps")) {
+            reply(exchange, 404, error("not found: " + path));
+            return;
+        }
+        List<Map<String, Object>> forms = new ArrayList<>();
+        for (Map<String, Object> form : npsForms.values()) {
+            if (type.equals(form.get("globalForType"))) forms.add(form);
+        }
+        int given = 0;
+        for (Map<String, Object> sent : npsFeedback.getOrDefault(token, List.of())) {
+            Map<String, Object> form = npsForms.get(String.valueOf(sent.get("ffId")));
+            if (form != null && type.equals(form.get("globalForType"))) given++;
+        }
+        boolean dismissed = npsDismissed.getOrDefault(token, List.of()).contains(type);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("feedbacksCount", given);
+        data.put("forms", forms);
+        data.put("showForm", !forms.isEmpty() && given == 0 && !dismissed);
+        data.put("showPopup", false);
+        JsonObject body = success(data);
+        body.addProperty("message", "");
+        reply(exchange, 200, body);
+    }
+
+    /** POST api/v2/feedback/entity: keeps the student's answer to an NPS form the server holds. */
+    private void postNpsFeedback(HttpExchange exchange) throws IOException {
+        String token = bearer(exchange);
+        if (token == null) {
+            reply(exchange, 401, error("missing or invalid token"));
+            return;
+        }
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            reply(exchange, 405, error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, Object> sent;
+        try (InputStream in = exchange.getRequestBody()) {
+            sent = gson.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() {}.getType());
+        } catch (RuntimeException e) {
+            reply(exchange, 400, error("body is not a JSON object"));
+            return;
+        }
+        if (sent == null || !npsForms.containsKey(String.valueOf(sent.get("ffId")))) {
+            reply(exchange, 404, error("no feedback form " + (sent == null ? null : sent.get("ffId"))));
+            return;
+        }
+        List<Map<String, Object>> given = npsFeedback.computeIfAbsent(token, t -> new CopyOnWriteArrayList<>());
+        given.add(sent);
+        JsonObject body = success(String.valueOf(given.size()));
+        body.addProperty("message", "");
+        reply(exchange, 200, body);
+    }
+
+    /** POST api/v1/app-installs: keeps the install reported (utm, platform, id, packageName). */
+    private void postAppInstall(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            reply(exchange, 405, error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (query.get("id") == null || query.get("id").isEmpty()) {
+            reply(exchange, 400, error("id is required"));
+            return;
+        }
+        appInstalls.add(query);
+        reply(exchange, 200, success(String.valueOf(appInstalls.size())));
+    }
+
+    /** Puts a banner on the given page ("home" for the page-less call) for students of a subject. */
+    public void putBanner(String sid, String page, String id, String title, String deeplink) {
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("id", id);
+        banner.put("title", title);
+        banner.put("deeplink", deeplink);
+        banner.put("show_from", Instant.now().toString());
+        banners.computeIfAbsent(sid + "/" + (page == null ? "home" : page), k -> new CopyOnWriteArrayList<>()).add(banner);
+    }
+
+    /** GET app/banners/?sid=..[&page=..]: the banners put for that subject and page, oldest first. */
+    private void appBanners(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            reply(exchange, 405, error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String page = query.get("page");
+        String key = query.get("sid") + "/" + (page == null || page.isEmpty() ? "home" : page);
+        JsonObject body = new JsonObject();
+        body.add("data", gson.toJsonTree(banners.getOrDefault(key, List.of())));
+        body.addProperty("current_time", Instant.now().toString());
+        reply(exchange, 200, body);
+    }
+
+    /** The app installs reported so far, oldest first. */
+    public List<Map<String, String>> appInstalls() {
+        return new ArrayList<>(appInstalls);
     }
 
     /** The feedback received so far, oldest first. */

@@ -11,6 +11,7 @@ package composeui
 
 import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 
 // The nullable type makes Kotlin hand Java the boxed Color.
@@ -26,6 +27,32 @@ fun hashCode(value: Long): Int = Color(value.toULong()).hashCode()
 fun toString(value: Long): String = Color(value.toULong()).toString()
 
 fun white(): Long = Color.White.value.toLong()
+
+// Colors.onSurface and Colors.secondaryVariant (getOnSurface-0d7_KjU ..., called as Colors i() and
+// m()), as the packed longs that Java holds.
+fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
+fun secondaryVariant(colors: Colors): Long = colors.secondaryVariant.value.toLong()
+
+// Colors.background and Colors.onBackground (called as Colors c() and e()).
+fun background(colors: Colors): Long = colors.background.value.toLong()
+
+fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+
+// Color.copy(alpha = alpha) (copy-wmQWz5c$default, called as Color.s(..., 14, null)).
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+// Brush.linearGradient(colors, start, end) with the default tile mode; start and end as the
+// packed Offsets that Java holds (OffsetKt.Offset(x, y)).
+fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush =
+    Brush.linearGradient(colors, offset(start), offset(end))
+
+// Brush.linearGradient(colorStops) with start, end and tile mode left at their defaults (called as
+// Brush.Companion.h(..., 14, null)).
+fun linearGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.linearGradient(*colorStops)
+
+private fun offset(packed: Long): Offset =
+    Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
 // Material's lightColors with every slot given, as the packed Color longs that Java holds.
 fun lightColors(

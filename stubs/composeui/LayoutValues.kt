@@ -10,17 +10,27 @@
 package composeui
 
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 // The spacing in dp, as the float that Java holds for a Dp.
@@ -40,6 +50,12 @@ fun dp(value: Float): Float = Dp(value).value
 
 // Modifier.size(size), sizes in dp.
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+// Modifier.height(height), in dp.
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+// Modifier.width(width), in dp.
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
 // Modifier.defaultMinSize(minWidth, minHeight), sizes in dp.
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
@@ -71,3 +87,43 @@ fun clickable(
 // Arrangement.spacedBy(space, alignment), space in dp.
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
     Arrangement.spacedBy(Dp(space), alignment)
+
+// Arrangement.spacedBy(space), space in dp.
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+// A Dp boxed for Java (Dp.box-impl), e.g. as a remember key.
+fun boxDp(value: Float): Dp? = Dp(value)
+
+// Modifier.size(width, height), in dp.
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+// Modifier.background(color) with the default (rectangle) shape; the colour as a packed long.
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+// RoundedCornerShape(size), in dp.
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+// RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), in dp.
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+// Modifier.background(brush) with shape and alpha left at their defaults.
+fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+// Density.toPx(dp) (toPx-0680j_4, called as E0), the dp as a float.
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+// BoxWithConstraintsScope.maxWidth (getMaxWidth-D9Ej5fM), in dp.
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+// Modifier.background(brush, shape) with alpha left at its default.
+fun background(modifier: Modifier, brush: Brush, shape: Shape): Modifier = modifier.background(brush, shape)
+
+// Modifier.border(width, color, shape) (border-xT4_qwU, called as BorderKt.f), width in dp and the
+// colour as a packed long.
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(Dp(width), Color(color.toULong()), shape)
+
+// Modifier.background(color, shape) (background-bw27NRU, called as BackgroundKt.c); the colour as a
+// packed long.
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

@@ -8,15 +8,22 @@
 
 package composeui
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Typography
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+
+// KeyboardOptions(keyboardType = KeyboardType.Text) (KeyboardType.Companion.h() is getText),
+// the rest left at their defaults.
+fun textKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text)
 
 // The nullable type makes Kotlin hand Java the boxed TextAlign.
 fun textAlignCenter(): TextAlign? = TextAlign.Center
@@ -68,3 +75,6 @@ fun typography(
     caption = caption,
     overline = overline,
 )
+
+// style.copy(brush = brush) (the decompiled Java's TextStyle.copy$default with only the brush set).
+fun withBrush(style: TextStyle, brush: Brush): TextStyle = style.copy(brush = brush)

@@ -29,7 +29,7 @@ import app.study.databinding.MaterialCardBinding;
 
 import de.greenrobot.event.EventBus;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import app.fragment.util.ImageLoader;
 
@@ -308,7 +308,7 @@ public final class LanneVexViewHolder extends RecyclerView.ViewHolder {
                         // empty string.
                         String searchQueryMin = searchQuery != null ? searchQuery : "";
                         OpenTalneVikSubscriptionActivityBundle bundle = new OpenTalneVikSubscriptionActivityBundle(false, false, searchQueryMin, source, null, 19, null);
-                        ActivityLaunch<OpenTalneVikSubscriptionActivityBundle> launch = new ActivityLaunch<>(context, bundle);
+                        Pair<OpenTalneVikSubscriptionActivityBundle> launch = new Pair<>(context, bundle);
                         studyModule.initStudyChannel(launch);
                     } else if (chapterActionHandler != null) {
                         ChapterActionHandler.DefaultImpls.handle$default(chapterActionHandler, null, 1, null);
@@ -339,7 +339,7 @@ public final class LanneVexViewHolder extends RecyclerView.ViewHolder {
         // String.valueOf turns a null chapter title into the text "null" rather than failing.
         bundle.setChapterName(String.valueOf(result.getChapterTitle()));
 
-        StudyModule.INSTANCE.initStudyChannel(new ActivityLaunch<>(binding.getRoot().getContext(), bundle));
+        StudyModule.INSTANCE.initStudyChannel(new Pair<>(binding.getRoot().getContext(), bundle));
 
         if (Intrinsics.areEqual(result.getType(), "search")) {
             // When searchQuery is null, null is posted to the event bus instead of a click event.

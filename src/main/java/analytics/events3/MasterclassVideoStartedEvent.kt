@@ -49,7 +49,7 @@ class MasterclassVideoStartedEvent(masterclassVideoStartedEventAttributes: Maste
             putString("productID", attributes.productId)
             putString(
                 "screen",
-                MasterclassConstants.appendZaltetiaSuffix("masterclass_video_started", attributes.screen)
+                MasterclassConstants.companion.appendZaltetiaSuffix("masterclass_video_started", attributes.screen)
             )
             putString("previousScreen", attributes.previousScreen)
             putString("clickText", attributes.clickText)
@@ -74,7 +74,7 @@ class MasterclassVideoStartedEvent(masterclassVideoStartedEventAttributes: Maste
             // different event name than the Bundle path uses.
             addParam(
                 "screen",
-                MasterclassConstants.appendZaltetiaSuffix(eventKey ?: "", attributes.screen)
+                MasterclassConstants.companion.appendZaltetiaSuffix(eventKey ?: "", attributes.screen)
             )
             addParam("previousScreen", attributes.previousScreen)
             addParam("clickText", attributes.clickText)

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 /**
  * Utility class which stores, updates, deletes all things related to blog posts
@@ -36,7 +36,7 @@ public class BlogPrefs {
         if (!hasPost(post.id)) {
             return false;
         }
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String asString = gson.toJson(post);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(post.id, asString);
@@ -50,7 +50,7 @@ public class BlogPrefs {
      * already present, leaves the list unchanged but it is still written back.
      */
     public boolean addFollowing(String authorId) {
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String asJson = getFollowingJson();
         String[] authors = gson.fromJson(asJson, String[].class);
         if (authors == null) {
@@ -71,7 +71,7 @@ public class BlogPrefs {
      * in the saved list.
      */
     public boolean addSavedPost(String id) {
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String asJson = getSavedPostsJson();
         String[] savedPosts = gson.fromJson(asJson, String[].class);
         if (savedPosts == null) {
@@ -117,7 +117,7 @@ public class BlogPrefs {
         }
 
         JsonReader jsonReader = new JsonReader(new StringReader(json));
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         BlogPost post = gson.fromJson(jsonReader, BlogPost.class);
         if (!shouldHaveCompleteContent) {
             post.completeContent = null;
@@ -131,21 +131,21 @@ public class BlogPrefs {
      */
     public String[] getDeletedPosts() {
         String json = getDeletedPostsJson();
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String[] posts = gson.fromJson(json, String[].class);
         return posts;
     }
 
     public String[] getFollowing() {
         String json = getFollowingJson();
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String[] authors = gson.fromJson(json, String[].class);
         return authors;
     }
 
     public String[] getSavedPosts() {
         String json = getSavedPostsJson();
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String[] posts = gson.fromJson(json, String[].class);
         return posts;
     }
@@ -160,7 +160,7 @@ public class BlogPrefs {
         }
 
         JsonReader jsonReader = new JsonReader(new StringReader(json));
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         BlogPost post = gson.fromJson(jsonReader, BlogPost.class);
         return (post.completeContent != null && !TextUtils.isEmpty(post.completeContent));
     }
@@ -193,7 +193,7 @@ public class BlogPrefs {
      * throw here.
      */
     public boolean unfollow(String authorId){
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String[] following = getFollowing();
         List<String> followingList = new ArrayList<>(Arrays.asList(following));
 
@@ -210,7 +210,7 @@ public class BlogPrefs {
      * survives one removal.
      */
     public boolean removeSavedPost(String id) {
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String[] asJson = getSavedPosts();
         List<String> list = new ArrayList<>(Arrays.asList(asJson));
         list.remove(id);
@@ -230,7 +230,7 @@ public class BlogPrefs {
         // The saved list is written before the post itself, so a failing post commit can leave an
         // id in the list with no stored entry.
         addSavedPost(post.id);
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String asString = gson.toJson(post);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(post.id, asString);
@@ -244,7 +244,7 @@ public class BlogPrefs {
      */
     public boolean addDeletedPosts(String[] posts) {
         String deleted = getDeletedPostsJson();
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String[] deletedPosts = gson.fromJson(deleted, String[].class);
         List<String> deletedPostsList;
         if (deletedPosts == null) {
@@ -303,7 +303,7 @@ public class BlogPrefs {
             return true;
         }
         SharedPreferences.Editor editor = preferences.edit();
-        Gson gson = GsonProvider.INSTANCE.gson();
+        Gson gson = GsonProvider.INSTANCE.getGson();
         String asString = gson.toJson(post, BlogPost.class);
         editor.putString(post.id, asString);
         boolean b = editor.commit();

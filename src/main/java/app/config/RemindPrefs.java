@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class RemindPrefs {
     */
    public final HashMap<String, Boolean> getRemindMap() {
       String remindJson = this.preferences.getString(this.remindMapKey, "{}");
-      return (HashMap)GsonProvider.INSTANCE.gson().fromJson(remindJson, (new RemindMapTypeToken()).getType());
+      return (HashMap)GsonProvider.INSTANCE.getGson().fromJson(remindJson, (new RemindMapTypeToken()).getType());
    }
 
    /**
@@ -44,7 +44,7 @@ public final class RemindPrefs {
     */
    public final void setRemindMap(HashMap<String, Boolean> map) {
       if (map != null) {
-         String remindJson = GsonProvider.INSTANCE.gson().toJson(map);
+         String remindJson = GsonProvider.INSTANCE.getGson().toJson(map);
          this.preferences.edit().putString(this.remindMapKey, remindJson).commit();
       }
 

@@ -14,7 +14,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 /**
  * preferences is static and set by the constructor, so every static method requires init (or a
@@ -56,7 +56,7 @@ public class SavedTestsStore {
         if (!savedList.contains(id)) {
             savedList.add(id);
             SharedPreferences.Editor editor = preferences.edit();
-            String json = GsonProvider.INSTANCE.gson().toJson(savedList);
+            String json = GsonProvider.INSTANCE.getGson().toJson(savedList);
             editor.putString("saved_tests", json);
             success = editor.commit() && saveTestMetaData(test.getTestMetaData()) && saveTestData(test.getTestData());
         }
@@ -66,7 +66,7 @@ public class SavedTestsStore {
     public static boolean saveTestData(SavedTestData savedTestData) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("saved_test_data_" + savedTestData.getTestId()
-                , GsonProvider.INSTANCE.gson().toJson(savedTestData));
+                , GsonProvider.INSTANCE.getGson().toJson(savedTestData));
         return editor.commit();
     }
 
@@ -82,7 +82,7 @@ public class SavedTestsStore {
 
     public static boolean saveTestMetaData(SavedTestMetaData savedTestMetaData) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("saved_test_details_" + savedTestMetaData.getTestId(), GsonProvider.INSTANCE.gson().toJson(savedTestMetaData));
+        editor.putString("saved_test_details_" + savedTestMetaData.getTestId(), GsonProvider.INSTANCE.getGson().toJson(savedTestMetaData));
         return editor.commit();
     }
 
@@ -96,7 +96,7 @@ public class SavedTestsStore {
         if (savedList != null && savedList.contains(id)) {
             savedList.remove(id);
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString("saved_tests", GsonProvider.INSTANCE.gson().toJson(savedList));
+            editor.putString("saved_tests", GsonProvider.INSTANCE.getGson().toJson(savedList));
             success = editor.commit() && removeEntry(id);
         }
         return success;
@@ -112,7 +112,7 @@ public class SavedTestsStore {
      */
     public static ArrayList<String> getSavedTestIds() {
         if (preferences.getString("saved_tests", null) == null) return null;
-        return new ArrayList<>(Arrays.asList(GsonProvider.INSTANCE.gson().fromJson(preferences.getString("saved_tests", null), String[].class)));
+        return new ArrayList<>(Arrays.asList(GsonProvider.INSTANCE.getGson().fromJson(preferences.getString("saved_tests", null), String[].class)));
     }
 
     /**
@@ -127,7 +127,7 @@ public class SavedTestsStore {
                 try {
                     savedTestsList.add(getTestMetaData(savedTests.get(index)));
                 } catch (Exception exception) {
-                    LibsCommon.G("Parse Error in Test: " + savedTests.get(index) + ", " + exception.toString());
+                    LibsCommon.log("Parse Error in Test: " + savedTests.get(index) + ", " + exception.toString());
                 }
             }
 
@@ -140,7 +140,7 @@ public class SavedTestsStore {
         String json = preferences.getString("saved_test_details_" + id, null);
         if (json == null) return null;
         JsonReader jsonReader = new JsonReader(new StringReader(json));
-        return GsonProvider.INSTANCE.gson().fromJson(jsonReader, SavedTestMetaData.class);
+        return GsonProvider.INSTANCE.getGson().fromJson(jsonReader, SavedTestMetaData.class);
     }
 
 

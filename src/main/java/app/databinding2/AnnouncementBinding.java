@@ -45,7 +45,7 @@ public class AnnouncementBinding extends ProfileStatsBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[1]
-        , (com.dornerio.tbapp.ui.NetworkCircularImageView) bindings[4]
+        , (com.dornerio.tbapp.android.register.NetworkCircularImageView) bindings[4]
         , (android.widget.TextView) bindings[5]
     );
     // The root ConstraintLayout is not passed up, so it is held here.

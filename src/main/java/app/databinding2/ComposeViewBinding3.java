@@ -32,7 +32,7 @@ public class ComposeViewBinding3 extends ComposeHostBinding  {
             , (ComposeView) bindings[0]
             );
         // compose is the root, set by super from bindings[0].
-        this.compose.setTag(null);
+        this.composeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

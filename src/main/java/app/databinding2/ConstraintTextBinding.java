@@ -14,7 +14,7 @@ import com.dornerio.tbapp.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a layout whose root ConstraintLayout is `container`, with one id-mapped TextView.
+ * Binding for a layout whose root ConstraintLayout is `rootLayout`, with one id-mapped TextView.
  * There are no variables, so binding only clears dirty state.
  */
 public class ConstraintTextBinding extends TitleBinding3 {
@@ -40,7 +40,7 @@ public class ConstraintTextBinding extends TitleBinding3 {
             , (TextView) bindings[1]
             );
         // Clearing the root's tag before setRootTag lets the binding own that tag.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

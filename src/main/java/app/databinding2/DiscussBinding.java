@@ -50,11 +50,11 @@ public class DiscussBinding extends WebViewBinding {
 
   @Override
   public void executeBindings() {
-    // Clearing first means a change raised while errorView binds marks this binding dirty again.
+    // Clearing first means a change raised while bottomSheet binds marks this binding dirty again.
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    executeBindingsOn(errorView);
+    executeBindingsOn(bottomSheet);
   }
 
   @Override
@@ -64,7 +64,7 @@ public class DiscussBinding extends WebViewBinding {
         return true;
       }
     }
-    if (errorView.hasPendingBindings()) {
+    if (bottomSheet.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,11 +73,11 @@ public class DiscussBinding extends WebViewBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // 2 sets bit 1; bit 0 is left for errorView, the one local field.
+      // 2 sets bit 1; bit 0 is left for bottomSheet, the one local field.
       mDirtyFlags = 2L;
     }
-    // errorView keeps its own flags, so it must be invalidated directly.
-    errorView.invalidateAll();
+    // bottomSheet keeps its own flags, so it must be invalidated directly.
+    bottomSheet.invalidateAll();
     requestRebind();
   }
 
@@ -91,11 +91,11 @@ public class DiscussBinding extends WebViewBinding {
       , (TextView) boundObjects[6]
       , (SwipeRefreshLayout) boundObjects[2]);
     // Registered as contained so that it rebinds with this binding.
-    setContainedBinding(errorView);
+    setContainedBinding(bottomSheet);
     this.rootLayout = (RelativeLayout) boundObjects[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // Called after every field is assigned, because it uses errorView.
+    // Called after every field is assigned, because it uses bottomSheet.
     invalidateAll();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.databinding6.DividerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -56,7 +56,7 @@ public class PdfDownloadBinding extends LottieCardBinding2 {
 
     public PdfDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed as the superclass's root layout field, so the root's tag is cleared
-        // through rootLayout.
+        // through rightCard.
         super(bindingComponent, root, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[8]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -65,7 +65,7 @@ public class PdfDownloadBinding extends LottieCardBinding2 {
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.TextView) bindings[5]
         );
-        this.rootLayout.setTag(null);
+        this.rightCard.setTag(null);
         // Each included binding is cast and then registered as a child, so it gets invalidated and
         // executed together with this one.
         this.mProgressBar = (ProgressBarBinding) bindings[1];

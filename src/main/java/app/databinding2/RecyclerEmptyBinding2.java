@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.test.databinding.TitleRecyclerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

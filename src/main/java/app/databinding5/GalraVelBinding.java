@@ -35,7 +35,7 @@ public class GalraVelBinding extends TabsContainerBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clearing the tags removes the data-binding markers left on tagged views after mapping.
         this.mboundView0.setTag(null);
-        this.frameContainer.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
 /**
  * Holds the six views of a profile layout; subclasses pass them in this parameter order.

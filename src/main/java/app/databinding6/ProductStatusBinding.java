@@ -22,7 +22,7 @@ public class ProductStatusBinding extends TextPairBaseBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are the children. Slot 0 is the root ConstraintLayout, which is passed to
-        // the base class as rootLayout.
+        // the base class as valueLayout.
         sViewsWithIds.put(R.id.product_name_tv, 1);
         sViewsWithIds.put(R.id.status_cl, 2);
         sViewsWithIds.put(R.id.status_tv, 3);
@@ -70,9 +70,9 @@ public class ProductStatusBinding extends TextPairBaseBinding {
                 , (TextView) bindings[3]
                 , (ConstraintLayout) bindings[0]
         );
-        // rootLayout is read from the base class field here, so this must run after super has
+        // valueLayout is read from the base class field here, so this must run after super has
         // assigned it.
-        this.rootLayout.setTag(null);
+        this.valueLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class TeacherInfoBinding extends app.databinding6.TeacherInfoBaseBinding 
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.dornerio.tbapp.ui.NetworkCircularImageView) bindings[4]
+            , (com.dornerio.tbapp.android.register.NetworkCircularImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (com.google.android.material.card.MaterialCardView) bindings[0]

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.CouponCodeBindingBase;
+
 import com.dornerio.tbapp.ui.R;
 
 public class CouponCodeBinding extends CouponCodeBindingBase {
@@ -38,7 +40,7 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.ImageView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.couponApplyCl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class ReferralStripBinding extends ReferralBaseBinding {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.TextView) bindings[3]
-                , (com.dornerio.tbapp.ui.NetworkCircularImageView) bindings[2]
+                , (com.dornerio.tbapp.android.register.NetworkCircularImageView) bindings[2]
         );
         // The MaterialCardView root is stored here, not in ReferralBaseBinding, which gets only
         // slots 1 to 3.

@@ -17,7 +17,7 @@ public class SuperBuyBottomBinding extends ShimmerListBinding  {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Eight slots: 0 rootLayout38, 1 rootLayout, 2 shimmerLayout, 4 and 5 the includes, 3, 6
+        // Eight slots: 0 rootLayout38, 1 contentContainer, 2 shimmerLayout, 4 and 5 the includes, 3, 6
         // and 7 the id views.
         sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(1,
@@ -46,7 +46,7 @@ public class SuperBuyBottomBinding extends ShimmerListBinding  {
         this.rootLayout38.setTag(null);
         this.setContainedBinding(this.noNetworkState);
         this.shimmerLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentContainer.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

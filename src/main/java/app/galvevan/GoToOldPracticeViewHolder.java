@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PracticeCardBindingBase;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import com.dornerio.study_module.R;
 import com.dornerio.tbapp.models.galveVan.components.GoToOldPracticeTitleWithSubtitle;
@@ -46,7 +46,7 @@ public final class GoToOldPracticeViewHolder extends RecyclerView.ViewHolder {
         // reach the launch.
         GoToOldPracticeTitleWithSubtitle data = new com.dornerio.tbapp.models.galveVan.components.GoToOldPracticeTitleWithSubtitle("", "");
         android.content.Context context = this$0.binding.getRoot().getContext();
-        StudyModule.INSTANCE.initStudyChannel(new ActivityLaunch<>(context, data));
+        StudyModule.INSTANCE.initStudyChannel(new Pair<>(context, data));
     }
 
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import mz0.c_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import mz0.r_2;
 
 public final class QuestionHtmlKt {
@@ -308,7 +308,7 @@ public final class QuestionHtmlKt {
     public static final String buildOptionsList(String[][] optionsArray) {
         String html = "<ul>";
         if (optionsArray != null) {
-            Iterator iterator = c_2.a(optionsArray);
+            Iterator iterator = ArrayIteratorKt.iterator(optionsArray);
 
             while (iterator.hasNext()) {
                 String[] option = (String[]) iterator.next();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.ProductClickedEvent;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -67,7 +67,7 @@ public final class TrendingExamsViewHolder extends RecyclerView.ViewHolder {
         trendingExamsData.setSuper(isDalteVia);
         trendingExamsData.setGoalId(goalId);
         trendingExamsData.setGoalTitle(goalTitle);
-        BaseUiModule.INSTANCE.emitChannelSelect(new ActivityLaunch<>(holder.context, trendingExamsData));
+        BaseUiModule.INSTANCE.emitChannelSelect(new Pair<>(holder.context, trendingExamsData));
     }
 
     /**

@@ -16,7 +16,7 @@ import app.analytics.events.ZalteTiaIndividualPageEvent;
 
 import analytics.EventWrapper;
 
-import ignore.DeeplinkCommand;
+import kotlin.Pair;
 
 import app.config.AppPreferences;
 import app.config.GoalRepository;
@@ -121,7 +121,7 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
             }
             // Navigation starts before any analytics call, so a tracking failure below cannot
             // block the chapter from opening.
-            StudyModule.instance.initStudyChannel(new DeeplinkCommand<>(view.getContext(), chapterPageBundle));
+            StudyModule.instance.initStudyChannel(new Pair<>(view.getContext(), chapterPageBundle));
             if (Intrinsics.areEqual(simpleCard.getType(), "continue")) {
                 simpleCardViewHolder.trackContinueClick(simpleCard, screenName);
                 if (isSuper) {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import goals.GoalSelection;
 
-import ignore.NavigationEvent;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -177,7 +177,7 @@ public final class TellaNiaGoalsViewHolder extends RecyclerView.ViewHolder {
             );
             // Unused on this path; the event is built from the activity instead.
             Context context = binding.getRoot().getContext();
-            NavigationEvent navigationEvent = new NavigationEvent(
+            Triple navigationEvent = new Triple(
                     activity,
                     zaltetiaFragmentParams,
                     NavigationTarget.START_SUPER_GOAL_LANDING_ACTIVITY
@@ -195,7 +195,7 @@ public final class TellaNiaGoalsViewHolder extends RecyclerView.ViewHolder {
             Context context = binding.getRoot().getContext();
             // Throws if the root view has no context, before any event is dispatched.
             Intrinsics.checkNotNullExpressionValue(context, "this");
-            NavigationEvent navigationEvent = new NavigationEvent(
+            Triple navigationEvent = new Triple(
                     context,
                     zaltetiaFragmentParams,
                     NavigationTarget.START_ZALTETIA_FRAGMENT

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.StatsGridBinding;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.course.passCourse.PassCourseFeatures;
@@ -86,9 +86,9 @@ public final class PassCourseFeaturesViewHolder extends RecyclerView.ViewHolder 
                 binding.divider2.setVisibility(View.VISIBLE);
                 break;
         }
-        Iterator<ActivityLaunch> iterator = course.getList().iterator();
+        Iterator<Pair> iterator = course.getList().iterator();
         while(iterator.hasNext()) {
-            ActivityLaunch activity = iterator.next();
+            Pair activity = iterator.next();
             // Slot order: pair 1 is valueOne/valueTwo, pair 2 is valueThree/valueFour, pair 3 is
             // labelOne/labelTwo, pair 4 is titleText/subtitleText. View names do not match their
             // role, e.g. valueTwo holds a label.

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -24,7 +25,7 @@ public final class DoubtModule implements ViewModelStoreOwner {
      * Rendezvous channel: capacity 0 means a send suspends until a receiver takes the pair, so
      * events are never buffered here.
      */
-    public static final Channel<Pair<Object, Object>> events = ChannelKt.Channel$default(0, null, null, 7, null);
+    public static final Channel<Pair<Object, Object>> events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     /**
      * The store is created on first access and the same instance is returned afterwards.
      */

@@ -30,7 +30,7 @@ import com.dornerio.tbapp.resource_module.R
 import dashboard.DashboardComponentListener
 import de.greenrobot.event.EventBus
 import explore.listeners.LiveTestActionListener
-import ignore.ActivityLaunch
+import kotlin.Pair as ActivityLaunch
 import java.util.Date
 
 class TestPassStartsFromViewHolder(

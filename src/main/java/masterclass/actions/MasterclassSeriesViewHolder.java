@@ -32,7 +32,7 @@ import compat.ContextCompat;
 
 import databinding.DataBindingUtil;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import java.util.Collection;
 import java.util.Date;
@@ -220,7 +220,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
         // because a start or end time exists.
         if (scheduleDays != null && !scheduleDays.isEmpty()) {
             weekdaysContainer.setVisibility(View.VISIBLE);
-            final List<ActivityLaunch<String, Boolean>> weekdayStates =
+            final List<Pair<String, Boolean>> weekdayStates =
                     ScheduleHelper.INSTANCE.getWeekdayStates(scheduleDays);
             int index = 0;
             for (final Object item : weekdayStates) {
@@ -232,7 +232,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
                 // The first day has no previous day and the last has no next, so those missing
                 // neighbors are passed as false. Active days get the green text color; others get
                 // the subtext color.
-                final ActivityLaunch launch = (ActivityLaunch)item;
+                final Pair launch = (Pair)item;
                 final ScheduleHelper instance = ScheduleHelper.INSTANCE;
                 final Context context1 = this.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context1, "itemView.context");

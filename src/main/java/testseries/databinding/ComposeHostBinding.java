@@ -1,5 +1,7 @@
 package testseries.databinding;
 
+import app.databinding3.ComposeHostBaseBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
 /**
  * Groups the views of three ranker slots, each with a card, an image container, an image, rank,

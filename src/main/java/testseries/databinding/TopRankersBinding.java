@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.mivivo_module.R;
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
 /**
  * Concrete binding for the top three rankers, rooted in a MaterialCardView.

@@ -6,18 +6,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.SurfaceKt;
-import recompose.RecomposeScopeImplKt;
-import recompose.ScopeUpdateScope;
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
-import unit.DpUnits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 public final class CardViews {
 
@@ -66,7 +67,7 @@ public final class CardViews {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    shape2 = RoundedCornerShapeKt.RoundedCornerShape(DpUnits.dp(14));
+                    shape2 = LayoutValues.roundedCornerShape(LayoutValues.dp(14));
                     // -7169 is ~7168; it clears the shape slot so the built default never counts
                     // as a known-stable argument.
                     $dirty &= -7169;
@@ -141,9 +142,9 @@ public final class CardViews {
                     }
                 }
             }
-            // The 60 mask leaves Surface parameters 2-5 at their own defaults. The clickable comes
+            // Surface's colour, content colour, border and elevation stay at their own defaults. The clickable comes
             // before the size modifiers, so the whole filled area reacts to taps.
-            SurfaceKt.Surface(SizeKt.h(SizeKt.z(ClickableKt.clickable$default(modifier2, false, null, null, (Function0) rememberedValue, 7, null), null, false, 3, null), 0.0f, 1, null), shape2, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, 1777616629, true, new AppCardContent()), $composer, (changed2 & 112) | 1572864, 60);
+            MaterialValues.surface(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.clickable(modifier2, (Function0) rememberedValue), Alignment.Companion.getCenterVertically(), false), 1.0f), shape2, (Function2) ComposableLambdaKt.composableLambda($composer, 1777616629, true, new AppCardContent()), $composer, changed2 & 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -199,7 +200,7 @@ public final class CardViews {
             }
             // The two 12 dp values are the top corners. The 12 mask lets the bottom corners take
             // their defaults, and the explicit 0 values give square corners.
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape$default(DpUnits.dp(12), DpUnits.dp(12), 0.0f, 0.0f, 12, null);
+            RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12), LayoutValues.dp(12), 0.0f, 0.0f);
             Modifier.Companion modifier = Modifier.Companion;
             $composer.startReplaceableGroup(1157296644);
             boolean invalid = $composer.changed(onClick);
@@ -225,7 +226,7 @@ public final class CardViews {
                 $composer.updateRememberedValue(rememberedValue);
             }
             $composer.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.clickable$default(modifier, false, null, null, (Function0) rememberedValue, 7, null);
+            Modifier clickableModifier = LayoutValues.clickable(modifier, (Function0) rememberedValue);
             final class NoTopCornersContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
                 NoTopCornersContent() {
@@ -254,7 +255,7 @@ public final class CardViews {
                     }
                 }
             }
-            SurfaceKt.Surface(SizeKt.h(SizeKt.z(clickableModifier, null, false, 3, null), 0.0f, 1, null), shape, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, 643985729, true, new NoTopCornersContent()), $composer, 1572864, 60);
+            MaterialValues.surface(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(clickableModifier, Alignment.Companion.getCenterVertically(), false), 1.0f), shape, (Function2) ComposableLambdaKt.composableLambda($composer, 643985729, true, new NoTopCornersContent()), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -334,12 +335,12 @@ public final class CardViews {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 16) != 0) {
-                    shape2 = RoundedCornerShapeKt.RoundedCornerShape(DpUnits.dp(8));
+                    shape2 = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
                     // -57345 is ~57344; it clears the shape slot for a defaulted shape.
                     $dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    elevation2 = DpUnits.dp(2);
+                    elevation2 = LayoutValues.dp(2);
                 }
             } else {
                 $composer.skipToGroupEnd();
@@ -401,9 +402,9 @@ public final class CardViews {
                 }
             }
             // The flags are moved into Surface's slots: >>9 takes shape from bits 12-14 to bits
-            // 3-5, >>3 takes color from bits 9-11 to bits 6-8, and elevation stays at bits 15-17.
-            // The 24 mask defaults only Surface parameters 3 and 4.
-            SurfaceKt.Surface(SizeKt.B(ClickableKt.clickable$default(modifier2, false, null, null, (Function0) rememberedValue, 7, null), null, false, 3, null), shape2, color, 0L, null, elevation2, (Function2) ComposableLambdaKt.composableLambda($composer, -609365951, true, new CustomCardContent()), $composer, 1572864 | (($dirty >> 9) & 112) | (($dirty >> 3) & 896) | ($dirty & 458752), 24);
+            // 3-5, >>3 takes color from bits 9-11 to bits 6-8, and >>6 takes elevation from bits
+            // 15-17 to bits 9-11. Content colour and border stay at their defaults.
+            MaterialValues.surface(SizeKt.wrapContentSize(LayoutValues.clickable(modifier2, (Function0) rememberedValue), Alignment.Companion.getCenter(), false), shape2, color, elevation2, (Function2) ComposableLambdaKt.composableLambda($composer, -609365951, true, new CustomCardContent()), $composer, (($dirty >> 9) & 112) | (($dirty >> 3) & 896) | (($dirty >> 6) & 7168));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

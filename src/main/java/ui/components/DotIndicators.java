@@ -4,21 +4,22 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layoutkit.Arrangement;
-import lazy.LazyDslKt;
-import lazy.LazyListScope;
-import lazy.LazyListScopeKt;
-import recompose.RecomposeScopeImplKt;
-import recompose.ScopeUpdateScope;
-import unit.DpUnits;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import composeui.ColorValues;
+import composeui.LayoutValues;
 
 public final class DotIndicators {
 
@@ -90,18 +91,18 @@ public final class DotIndicators {
             // The defaults are 0 selected, 3 dp spacing, 4 dp inactive dots and a 20x4 dp active
             // bar.
             int selectedIndex2 = (defaults & 16) != 0 ? 0 : selectedIndex;
-            float spacing2 = (defaults & 32) != 0 ? DpUnits.dp(3) : spacing;
-            float inactiveSize2 = (defaults & 64) != 0 ? DpUnits.dp(4) : inactiveSize;
-            float activeWidth2 = (defaults & 128) != 0 ? DpUnits.dp(20) : activeWidth;
-            float activeHeight2 = (defaults & 256) != 0 ? DpUnits.dp(4) : activeHeight;
+            float spacing2 = (defaults & 32) != 0 ? LayoutValues.dp(3) : spacing;
+            float inactiveSize2 = (defaults & 64) != 0 ? LayoutValues.dp(4) : inactiveSize;
+            float activeWidth2 = (defaults & 128) != 0 ? LayoutValues.dp(20) : activeWidth;
+            float activeHeight2 = (defaults & 256) != 0 ? LayoutValues.dp(4) : activeHeight;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-801468222, changed, -1, "com.dornerio.ui_kit.components.HorizontalDotsIndicator (DotIndicators.kt:17)");
             }
-            Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(spacing2);
-            Modifier wrappedModifier = SizeKt.B(modifier2, null, false, 3, null);
+            Arrangement.HorizontalOrVertical horizontal = LayoutValues.spacedBy(spacing2);
+            Modifier wrappedModifier = SizeKt.wrapContentSize(modifier2, Alignment.Companion.getCenter(), false);
             // All seven values that the item lambda captures are keys. If any of them changes, the
             // remembered row builder is rebuilt, so an old selection or size never lingers.
-            Object[] keys = {count, selectedIndex2, DpUnits.box(activeWidth2), DpUnits.box(activeHeight2), Color.k(activeColor), DpUnits.box(inactiveSize2), Color.k(inactiveColor)};
+            Object[] keys = {count, selectedIndex2, LayoutValues.boxDp(activeWidth2), LayoutValues.boxDp(activeHeight2), ColorValues.box(activeColor), LayoutValues.boxDp(inactiveSize2), ColorValues.box(inactiveColor)};
             $composer.startReplaceableGroup(-568225417);
             boolean invalid = false;
             // |= is used rather than ||, so every key is still passed to changed and each key's
@@ -125,7 +126,7 @@ public final class DotIndicators {
 
                     public final void invoke(LazyListScope $this$LazyRow) {
                         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-                        LazyListScopeKt.items$default($this$LazyRow, count, null, null, ComposableLambdaKt.composableLambdaInstance(-610033555, true, new DotItemContent(selectedIndex2, activeWidth2, activeHeight2, activeColor, inactiveSize2, inactiveColor)), 6, null);
+                        $this$LazyRow.items(count, null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-610033555, true, new DotItemContent(selectedIndex2, activeWidth2, activeHeight2, activeColor, inactiveSize2, inactiveColor)));
                     }
                 }
                 rememberedValue = new DotRowContent();

@@ -6,14 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layoutkit.SpacerKt;
-import lazy.LazyItemScope;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import composeui.LayoutValues;
 
 /**
  * Draws a single dot for LazyRow.items. It holds the values captured from horizontalDotsIndicator,
@@ -61,11 +63,11 @@ public final class DotItemContent extends Lambda<Unit> implements Function4<Lazy
             composer.startReplaceableGroup(-514659851);
             // The active dot is a circle clip over an activeWidth x activeHeight box, so a 20x4 dp
             // box draws as a pill.
-            SpacerKt.Spacer(BackgroundKt.background$default(ClipKt.clip(SizeKt.s(Modifier.Companion, this.$activeWidth, this.$activeHeight), RoundedCornerShapeKt.getCircleShape()), this.$activeColor, null, 2, null), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(ClipKt.clip(LayoutValues.size(Modifier.Companion, this.$activeWidth, this.$activeHeight), RoundedCornerShapeKt.getCircleShape()), this.$activeColor), composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-514659561);
-            SpacerKt.Spacer(BackgroundKt.background$default(ClipKt.clip(SizeKt.q(Modifier.Companion, this.$inactiveSize), RoundedCornerShapeKt.getCircleShape()), this.$inactiveColor, null, 2, null), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(ClipKt.clip(LayoutValues.size(Modifier.Companion, this.$inactiveSize), RoundedCornerShapeKt.getCircleShape()), this.$inactiveColor), composer, 0);
             composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

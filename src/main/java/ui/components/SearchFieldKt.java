@@ -7,8 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextFieldColors;
-import androidx.compose.material.TextFieldDefaults;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -17,16 +16,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.KeyboardType;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import com.dornerio.ui_kit.components.ComposableSingletons$SearchFieldsKt;
+
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,13 +83,13 @@ public final class SearchFieldKt {
             // Focus state starts as null until the first onFocusChanged callback arrives. Code
             // that reads it must handle null.
             if (focusStateValue == composerCompanion.getEmpty()) {
-                focusStateValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                focusStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(focusStateValue);
             }
             composer2.endReplaceableGroup();
             MutableState focusState = (MutableState) focusStateValue;
-            Modifier sizedModifier = SizeKt.z(SizeKt.h(modifier,
-                    0.0F, 1, null), null, false, 3, null);
+            Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier,
+                    1.0F), Alignment.Companion.getCenterVertically(), false);
             composer2.startReplaceableGroup(1157296644);
             boolean stateChanged = composer2.changed(focusState);
             Object focusListener = composer2.rememberedValue();
@@ -116,18 +119,16 @@ public final class SearchFieldKt {
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(sizedModifier, (Function1) focusListener);
             // A corner radius of 100 percent makes both ends fully round.
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
-            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             // isDarkMode is queried separately for each themed color. Every call reads the same
             // composition value, so the results are consistent within one pass.
-            long backgroundColor = ExtensionsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch1022() : ColorPalette.swatch156();
+            long backgroundColor = BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch102 : ColorPalette.swatch156;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextFieldColors colors = textFieldDefaults.i(ColorPalette.textColor(materialTheme.getColors(composer2, themeStable)), 0L, backgroundColor,
-                    materialTheme.getColors(composer2, themeStable).i(), 0L, materialTheme.getColors(composer2, themeStable).m(),
-                    ExtensionsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch1002() : ColorPalette.swatch132(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ExtensionsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch1112() : ColorPalette.swatch1372(),
-                    ExtensionsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch1372() : ColorPalette.swatch1112(), composer2, 0, 0,
-                    48, 524178);
+            TextFieldColors colors = MaterialValues.textFieldColors(ColorPalette.textColor(materialTheme.getColors(composer2, themeStable)), backgroundColor,
+                    ColorValues.onSurface(materialTheme.getColors(composer2, themeStable)), ColorValues.secondaryVariant(materialTheme.getColors(composer2, themeStable)),
+                    BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch100 : ColorPalette.swatch132,
+                    BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch111 : ColorPalette.swatch137,
+                    BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.swatch137 : ColorPalette.swatch111, composer2, 0);
             TextStyle textStyle = TypographyKt.getHeadlineLarge();
             // This is read at composition time. A change in focus updates state that is read here,
             // so it triggers a recomposition that re-evaluates whether a trailing icon exists.
@@ -151,7 +152,7 @@ public final class SearchFieldKt {
                         // This repeats the focus-and-non-empty check inside the icon slot so that
                         // AnimatedVisibility can animate the button out before the slot itself
                         // disappears.
-                        AnimatedVisibilityKt.AnimatedVisibility((focusValue != null && focusValue.a() ? 1 : 0) != 0 && (query.length() > 0 ? 1 : 0) != 0, null,
+                        AnimatedVisibilityKt.AnimatedVisibility((focusValue != null && focusValue.getHasFocus() ? 1 : 0) != 0 && (query.length() > 0 ? 1 : 0) != 0, null,
                                 null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer3, 762238412, true, new ClearButtonContent(onCrossClick, dirtyFlags)), composer3,
                                 196608, 30);
                         if (ComposerKt.isTraceInProgress()) {
@@ -165,10 +166,9 @@ public final class SearchFieldKt {
                 }
             }
             // The clear button is only offered while the field is focused and not empty
-            ComposableLambda trailingIcon = (currentFocusState != null && currentFocusState.a() ? 1 : 0) != 0 && (query.length() > 0 ? 1 : 0) != 0
+            ComposableLambda trailingIcon = (currentFocusState != null && currentFocusState.getHasFocus() ? 1 : 0) != 0 && (query.length() > 0 ? 1 : 0) != 0
                     ? ComposableLambdaKt.composableLambda(composer2, 100793252, true, new TrailingIconContent()) : null;
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Companion.h(),
-                    0, 11, null);
+            KeyboardOptions keyboardOptions = TextValues.textKeyboardOptions();
             final class PlaceholderContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
@@ -184,8 +184,8 @@ public final class SearchFieldKt {
                             ComposerKt.traceEventStart(-1478377373, changed2, -1,
                                     "com.dornerio.ui_kit.components.SearchField.<anonymous> (SearchFields.kt:82)");
                         }
-                        TextKt.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TypographyKt.getHeadlineLarge(), composer3, dirtyFlags >> 6 & 0xe, 1572864, 65534);
+                        MaterialValues.text(placeholderText,
+                                TypographyKt.getHeadlineLarge(), composer3, dirtyFlags >> 6 & 0xe | 0x30);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -198,7 +198,7 @@ public final class SearchFieldKt {
             }
             ComposableLambda placeholder = ComposableLambdaKt.composableLambda(composer2, -1478377373, true, new PlaceholderContent());
             int textFieldDirty = dirtyFlags;
-            r0.o1_2.a(query, onQueryChange, focusModifier, false, false, textStyle, null, (Function2) placeholder, ComposableSingletons$SearchFieldsKt.INSTANCE.getSearchFieldLambda(),
+            TextFieldKt.TextField(query, onQueryChange, focusModifier, false, false, textStyle, null, (Function2) placeholder, ComposableSingletons$SearchFieldsKt.INSTANCE.getSearchFieldLambda(),
                     (Function2) trailingIcon, false, null, keyboardOptions, null, true, 0, 0, null, shape, colors, composer2,
                     textFieldDirty >> 3 & 0xe | 0x6c30000 | textFieldDirty >> 6 & 0x70, 24960, 240728);
             if (ComposerKt.isTraceInProgress()) {

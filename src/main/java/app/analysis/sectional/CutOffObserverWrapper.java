@@ -1,32 +1,33 @@
 package app.analysis.sectional;
 
-import b5.t_2;
+import androidx.lifecycle.Observer;
 
-import lz0.l_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import mz0.m_2;
-import mz0.r_2;
 
 /**
  * Lets the LiveData observer forward each value to the wrapped function; wrappers count as equal
  * when they wrap the same function.
  */
-public final class CutOffObserverWrapper implements t_2, m_2 {
+public final class CutOffObserverWrapper implements Observer, FunctionAdapter {
 
-        public final l_2 function;
+        public final Function1 function;
 
-        public CutOffObserverWrapper(l_2 function) {
-            r_2.j(function, "function");
+        public CutOffObserverWrapper(Function1 function) {
+            Intrinsics.checkNotNullParameter(function, "function");
             this.function = function;
         }
 
         @Override
-        public final bz0.e_2<?> b() {
+        public final Function<?> getFunctionDelegate() {
             return function;
         }
 
         @Override
-        public final void c(Object value) {
+        public final void onChanged(Object value) {
             function.invoke(value);
         }
 
@@ -34,14 +35,14 @@ public final class CutOffObserverWrapper implements t_2, m_2 {
         public final boolean equals(Object other) {
             // Equality requires the other object to be both kinds of wrapper and to hold an equal
             // function.
-            if ((other instanceof t_2) && (other instanceof m_2)) {
-                return r_2.e(b(), ((m_2) other).b());
+            if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }

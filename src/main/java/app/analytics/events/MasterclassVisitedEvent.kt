@@ -25,7 +25,7 @@ class MasterclassVisitedEvent(private val attributes: MasterclassVisitedEventAtt
         // literal must stay equal to eventName, which getProperties passes in instead.
         bundle.putString(
             "screen",
-            MasterclassConstants.appendZaltetiaSuffix(
+            MasterclassConstants.companion.appendZaltetiaSuffix(
                 "masterclass_series_visited",
                 attributes.teacherName
             )
@@ -46,7 +46,7 @@ class MasterclassVisitedEvent(private val attributes: MasterclassVisitedEventAtt
         addParam("productID", attributes.masterclassId)
         addParam(
             "screen",
-            MasterclassConstants.appendZaltetiaSuffix(eventName, attributes.teacherName)
+            MasterclassConstants.companion.appendZaltetiaSuffix(eventName, attributes.teacherName)
         )
 
         addParam("productName", attributes.title)

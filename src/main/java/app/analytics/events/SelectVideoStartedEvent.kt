@@ -24,7 +24,7 @@ class SelectVideoStartedEvent(
         addParam("productID", attributes.productId)
         // A null screenName is passed as an empty string, so the suffix helper always receives a
         // non-null first argument.
-        addParam("screen", MasterclassConstants.appendZaltetiaSuffix(screenName ?: "", attributes.screen))
+        addParam("screen", MasterclassConstants.companion.appendZaltetiaSuffix(screenName ?: "", attributes.screen))
         addParam("previousScreen", attributes.previousScreen)
         addParam("clickText", attributes.clickText)
         addParam("productName", attributes.productName)
@@ -46,7 +46,7 @@ class SelectVideoStartedEvent(
         bundle.putString("productID", attributes.productId)
         // Must match the "screen" computed in getProperties so the Bundle and the property map
         // report the same screen.
-        bundle.putString("screen", MasterclassConstants.appendZaltetiaSuffix(screenName ?: "", attributes.screen))
+        bundle.putString("screen", MasterclassConstants.companion.appendZaltetiaSuffix(screenName ?: "", attributes.screen))
         bundle.putString("previousScreen", attributes.previousScreen)
         bundle.putString("clickText", attributes.clickText)
         bundle.putString("productName", attributes.productName)

@@ -10,7 +10,7 @@ import java.util.HashMap
  */
 class GoalPageVisitedEvent(val attributes: EliteFreeTestsVisitedEventAttributes) : BaseEvent() {
 
-    override fun getPropertiesMap(): HashMap<*, *> {
+    fun getPropertiesMap(): HashMap<*, *> {
         // Reset before filling so the map holds exactly these five keys each time it is built.
         params = hashMapOf()
         addParam("goalId", attributes.goalId)

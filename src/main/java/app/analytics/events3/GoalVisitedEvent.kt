@@ -10,7 +10,7 @@ import java.util.HashMap
  */
 class GoalVisitedEvent(val attributes: EliteGoalPageVisitedEventAttributes) : BaseEvent() {
 
-    override fun getPropertiesMap(): HashMap<*, *> {
+    fun getPropertiesMap(): HashMap<*, *> {
         // Reset before filling so repeated calls never keep keys from a previous build.
         params = hashMapOf()
         addParam("goalId", attributes.goalId)

@@ -9,7 +9,7 @@ import java.util.HashMap
  */
 class ScreenViewedEvent(val screen: String) : BaseEvent() {
 
-    override fun getPropertiesMap(): HashMap<*, *> {
+    fun getPropertiesMap(): HashMap<*, *> {
         // Rebuilt on every call, so a second call does not carry values left from an earlier one.
         params = hashMapOf()
         addParam("screen", screen)

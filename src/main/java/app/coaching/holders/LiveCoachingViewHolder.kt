@@ -20,7 +20,7 @@ import app.databinding7.TextViewBinding
 import app.databinding7.TimerCardBaseBinding
 import app.ui.dimens.AppViewUtils
 import app.ui.dimens.ContinueTracker
-import ignore.ActivityLaunch
+import kotlin.Pair as ActivityLaunch
 import ui.course.listener.CourseHomeListener
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ProductClickedEventAttributes

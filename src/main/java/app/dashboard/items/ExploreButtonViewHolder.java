@@ -11,7 +11,7 @@ import app.channel.LegacyModule;
 import app.config.AppPreferences;
 import app.databinding6.LabelContentBinding;
 
-import ignore.NavigationEvent;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.models.masterclassmodule.ButtonModel;
 import com.dornerio.tbapp.models.masterclassmodule.ClickIntent;
@@ -59,11 +59,11 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
      * into goal selection; other intents do nothing.
      */
     private static final void handleButtonClick(ButtonModel item, ExploreButtonViewHolder holder, View view) {
-        NavigationEvent pairNavigationEvent;
+        Triple pairNavigationEvent;
         final ClickIntent actions = item.getActions();
         switch (actions) {
             case START_SKILL:
-                LegacyModule.instance.emitPair(new NavigationEvent<>(holder.itemView.getContext(), item.getCourseId(), LegacyModule.NavigationTarget.START_COURSE_SELLING_ACTIVITY));
+                LegacyModule.instance.emitPair(new Triple<>(holder.itemView.getContext(), item.getCourseId(), LegacyModule.NavigationTarget.START_COURSE_SELLING_ACTIVITY));
                 return;
             case START_SUPER:
                 // The goal id is saved only when it is empty, so a non-empty goal id is never
@@ -74,7 +74,7 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
                 AppPreferences.saveDashboardPageSuggestion("goalSelectionPage");
                 // The empty string is passed as the event payload because the target clears the
                 // task and opens the dashboard.
-                pairNavigationEvent = new NavigationEvent<>(holder.itemView.getContext(), "", LegacyModule.NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK);
+                pairNavigationEvent = new Triple<>(holder.itemView.getContext(), "", LegacyModule.NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK);
                 LegacyModule.instance.emitPair(pairNavigationEvent);
                 break;
             default:

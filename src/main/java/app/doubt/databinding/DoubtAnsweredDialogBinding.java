@@ -47,7 +47,7 @@ public class DoubtAnsweredDialogBinding extends app.doubt.databinding.LottieEmpt
             );
         // Clearing the tag on the root removes the binding-generated tag once the view has been
         // mapped.
-        this.dialogRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

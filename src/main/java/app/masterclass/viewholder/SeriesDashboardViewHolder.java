@@ -22,8 +22,8 @@ import app.fragment.util.ImageLoader;
 import app.masterclass.binding.ChapterCardBaseBinding;
 import app.ui.dimens.ViewClickUtils;
 
-import ignore.ActivityLaunch;
-import ignore.NavigationEvent;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.analytics.Analytics;
@@ -83,7 +83,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
     public final void bind(Object item, LessonSelectionListener lessonSelectionListener, boolean isZalteTia, String sourceScreen, String referrer) {
         Lesson itemLesson = (Lesson) item;
         if (itemLesson != null) {
-            NavigationEvent<Integer, String, String> lessonStatus = itemLesson.lessonStreamStatus();
+            Triple<Integer, String, String> lessonStatus = itemLesson.lessonStreamStatus();
             bindTitleAndTime(itemLesson, lessonStatus);
             bindTeacherImage(itemLesson);
             updateSelectView(itemLesson);
@@ -130,7 +130,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         chapterCardBaseBinding.bottomIcon.setVisibility(isImageEmpty ? View.GONE : View.VISIBLE);
     }
 
-    public final void bindRemindButton(Lesson itemLesson, NavigationEvent<Integer, String, String> lessonStatus) {
+    public final void bindRemindButton(Lesson itemLesson, Triple<Integer, String, String> lessonStatus) {
         ChapterCardBaseBinding chapterCardBaseBinding = binding;
         TextView tvRemindText = chapterCardBaseBinding.fourthText;
         Integer first = lessonStatus.getFirst();
@@ -158,7 +158,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final void bindTitleAndTime(Lesson itemLesson, NavigationEvent<Integer, String, String> lessonStatus) {
+    public final void bindTitleAndTime(Lesson itemLesson, Triple<Integer, String, String> lessonStatus) {
         ChapterCardBaseBinding chapterCardBaseBinding = binding;
         // The date is parsed up front but used only when the status is not 2, since "starting
         // soon" replaces the date and time.
@@ -296,7 +296,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
 
     }
 
-    public final void updateTags(NavigationEvent<Integer, String, String> lessonStatus) {
+    public final void updateTags(Triple<Integer, String, String> lessonStatus) {
         ChapterCardBaseBinding chapterCardBaseBinding = binding;
         Utils.Companion utils = Utils.companion;
         LinearLayout linearLiveTag = chapterCardBaseBinding.thirdLayout;
@@ -382,16 +382,16 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         // 7168 is the defaults bitmask for the three trailing null arguments.
         MasterclassLiveBundle masterclassLiveBundle = new MasterclassLiveBundle(_id2, mcSeriesId2, itemLesson.getMcSeriesName(), itemLesson.getPitchId(), liveModuleId, true, itemLesson.isSkillCourse(), isZalteTia, referrer, sourceScreen, null, null, null, 7168, null);
 
-        NavigationEvent<Integer, String, String> lessonState = itemLesson.lessonStreamStatus();
+        Triple<Integer, String, String> lessonState = itemLesson.lessonStreamStatus();
         Integer				first				= lessonState.getFirst();
         // Live (0) and starting-soon (2) open the live screen. Upcoming, null and any other status
         // open the video screen.
         if ((first != null && first == 0) || (first != null && first == 2)) {
             MasterclassModule masterclassModule = MasterclassModule.INSTANCE;
-            masterclassModule.launch(new ActivityLaunch(seriesDashboardViewHolder.context, masterclassLiveBundle));
+            masterclassModule.launch(new Pair(seriesDashboardViewHolder.context, masterclassLiveBundle));
         } else {
             MasterclassModule masterclassModule2 = MasterclassModule.INSTANCE;
-            masterclassModule2.launch(new ActivityLaunch(seriesDashboardViewHolder.context, masterclassVideoBundle));
+            masterclassModule2.launch(new Pair(seriesDashboardViewHolder.context, masterclassVideoBundle));
         }
 
         // Posted after the launch for every card tap, whichever screen was opened.

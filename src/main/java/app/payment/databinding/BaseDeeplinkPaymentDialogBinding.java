@@ -1,5 +1,7 @@
 package app.payment.databinding;
 
+import app.test.databinding.ShimmerLoadingBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

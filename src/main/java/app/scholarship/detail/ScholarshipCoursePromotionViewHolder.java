@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.events.ProductClickedEvent;
 import app.analytics.events.SelectScreenClickEvent;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ProductClickedEventAttributes;
@@ -268,7 +268,7 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
                 false
         );
         VelviRaModule.INSTANCE.initScholarshipChannel(
-                new ActivityLaunch<>(viewHolder.binding.getRoot().getContext(), params)
+                new Pair<>(viewHolder.binding.getRoot().getContext(), params)
         );
     }
 

@@ -14,8 +14,8 @@ import coursecards.BaseCourseViewHolder;
 
 import analytics.EventWrapper;
 
-import ignore.ActivityLaunch;
-import ignore.NavigationEvent;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ProductClickedEventAttributes;
@@ -59,7 +59,7 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
                 if (id != null) {
                     DalteViaActivityBundle bundle = new DalteViaActivityBundle(id, course.get_id(), "Global Search");
                     SearchModule searchModule = SearchModule.instance;
-                    searchModule.emitNavigation(new NavigationEvent<>(this.getBinding().getRoot().getContext(), bundle, SearchModule.Action.START_SUPER_COURSE_ACTIVITY));
+                    searchModule.emitNavigation(new Triple<>(this.getBinding().getRoot().getContext(), bundle, SearchModule.Action.START_SUPER_COURSE_ACTIVITY));
                 }
             }
         } else {
@@ -75,10 +75,10 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
             // object.
             if (course.isPremium()) {
                 this.onPremiumCourseClicked(course);
-                SearchModule.instance.emitNavigation(new NavigationEvent<>(this.context, new ActivityLaunch<>(course.get_id(), this.fromScreen), SearchModule.Action.START_COURSE_SELLING_ACTIVITY));
+                SearchModule.instance.emitNavigation(new Triple<>(this.context, new Pair<>(course.get_id(), this.fromScreen), SearchModule.Action.START_COURSE_SELLING_ACTIVITY));
             } else {
                 SearchModule searchModule = SearchModule.instance;
-                searchModule.emitNavigation(new NavigationEvent<>(this.context, course, SearchModule.Action.START_COURSE_ACTIVITY));
+                searchModule.emitNavigation(new Triple<>(this.context, course, SearchModule.Action.START_COURSE_ACTIVITY));
             }
         }
     }

@@ -16,7 +16,7 @@ import app.search.binding.VideoItemBinding;
 
 import analytics.EventWrapper;
 
-import ignore.NavigationEvent;
+import kotlin.Triple;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -69,7 +69,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         }
 
         SearchModule searchModule = SearchModule.instance;
-        searchModule.emitNavigation(new NavigationEvent<>(holder.itemView.getContext(), holder.buildAttributes(entity), SearchModule.Action.START_VIDEO_ACTIVITY));
+        searchModule.emitNavigation(new Triple<>(holder.itemView.getContext(), holder.buildAttributes(entity), SearchModule.Action.START_VIDEO_ACTIVITY));
     }
 
     public final void bind(Entity entity, YoutubeHelper youtubeHelper) {

@@ -20,7 +20,7 @@ import app.databinding6.SingleTextBinding2;
 
 import app.analytics.events.SelectScreenClickEvent;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -62,7 +62,7 @@ public final class ClassNameViewHolder extends RecyclerView.ViewHolder {
      * launch fails.
      */
     public static final void onClassClick(DailyScheduleClassNameItem dailyScheduleClassNameItem, ClassNameViewHolder classNameViewHolder, View view) {
-        ActivityLaunch<SelvoLiaBundle> activityLaunch = new ActivityLaunch<>(classNameViewHolder.itemView.getContext(), new SelvoLiaBundle(dailyScheduleClassNameItem.getClassId(), dailyScheduleClassNameItem.getName()));
+        Pair<SelvoLiaBundle> activityLaunch = new Pair<>(classNameViewHolder.itemView.getContext(), new SelvoLiaBundle(dailyScheduleClassNameItem.getClassId(), dailyScheduleClassNameItem.getName()));
         classNameViewHolder.trackClick(dailyScheduleClassNameItem);
         SelectModule.INSTANCE.initSelectChannel(activityLaunch);
     }

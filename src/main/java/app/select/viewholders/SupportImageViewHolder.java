@@ -20,7 +20,7 @@ import com.dornerio.tbapp.select.R;
 
 import app.databinding6.SupportImageBinding;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import app.fragment.util.ImageLoader;
 
@@ -73,7 +73,7 @@ public final class SupportImageViewHolder extends RecyclerView.ViewHolder {
             ZoomImageParam zoomImageParam = new ZoomImageParam(companion.addHttpPrefix(imageLink));
             SelectModule selectModule = SelectModule.INSTANCE;
             Context context = supportImageViewHolder.itemView.getContext();
-            selectModule.initSelectChannel(new ActivityLaunch<>(context, zoomImageParam));
+            selectModule.initSelectChannel(new Pair<>(context, zoomImageParam));
             return;
         }
         Toast.makeText(supportImageViewHolder.itemView.getContext(), "Not Supported", 0).show();

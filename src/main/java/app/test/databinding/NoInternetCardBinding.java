@@ -29,7 +29,7 @@ public class NoInternetCardBinding extends CardActionBinding2 {
 
     public NoInternetCardBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
-        // The root ConstraintLayout at slot 0 is passed to the superclass as content_layout, so no
+        // The root ConstraintLayout at slot 0 is passed to the superclass as contentLayout, so no
         // separate root field is kept here.
         super(bindingComponent, root, 0
                 , (MaterialCardView) bindings[2]
@@ -40,8 +40,8 @@ public class NoInternetCardBinding extends CardActionBinding2 {
                 , (TextView) bindings[5]
                 , (TextView) bindings[4]
         );
-        // content_layout is the slot-0 root, so clearing its tag prevents it being mapped again.
-        this.content_layout.setTag(null);
+        // contentLayout is the slot-0 root, so clearing its tag prevents it being mapped again.
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public class TestAnalysisCompareBinding extends TestSectionBinding {
         // There are 35 casts in superclass parameter order. A mismatch between a cast and the real
         // view type throws ClassCastException when the binding is built.
         super(bindingComponent, root, 0
-            , (com.dornerio.tbapp.ui.FlowLayout) bindings[15]
+            , (com.dornerio.tbapp.customviews.FlowLayout) bindings[15]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[30]
             , (android.view.View) bindings[7]

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.libs.utils.NestedScrollableHost;
-import com.dornerio.tbapp.ui.FlowLayout;
+import com.dornerio.tbapp.customviews.FlowLayout;
 
 /**
  * This is the binding for a test section card. It has a header, item and detail lists, nine

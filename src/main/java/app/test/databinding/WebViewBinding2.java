@@ -22,7 +22,7 @@ public class WebViewBinding2 extends WebViewBinding {
                 , (android.webkit.WebView) bindings[0]
                 );
         // webView is slot 0, the root; its tag is cleared like any bound root.
-        this.webView.setTag(null);
+        this.videoWebview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

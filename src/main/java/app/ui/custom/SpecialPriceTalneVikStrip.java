@@ -39,7 +39,12 @@ import java.util.Arrays;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
-import app.ui.util.ThemeUtils;
+
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+
+import ui.components.BackgroundsKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -81,10 +86,10 @@ public final class SpecialPriceTalneVikStrip {
 
          // The border colour is an ARGB literal chosen by theme. isDarkMode is read again below
          // for the gradient, so both follow the same theme.
-         long borderColor = ColorKt.Color(ThemeUtils.isDarkMode($composer, 0) ? 4284107792L : 4294957964L);
-         long textColor = ColorPalette.getTextColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
+         long borderColor = ColorKt.Color(BackgroundsKt.isDarkMode($composer, 0) ? 4284107792L : 4294957964L);
+         long textColor = ColorPalette.textColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
          Pair[] gradientStops;
-         if (ThemeUtils.isDarkMode($composer, 0)) {
+         if (BackgroundsKt.isDarkMode($composer, 0)) {
             gradientStops = alternateGradientStops;
          } else {
             gradientStops = defaultGradientStops;
@@ -92,20 +97,20 @@ public final class SpecialPriceTalneVikStrip {
 
          Modifier.Companion companion = Modifier.Companion;
          float dp16 = 16;
-         float start = Dp.l(dp16);
-         float end = Dp.l(dp16);
+         float start = LayoutValues.dp(dp16);
+         float end = LayoutValues.dp(dp16);
          // Padding is 16 dp at the start, top and end, with none at the bottom. Stacked strips
          // therefore get a gap only above each one.
-         Modifier paddedModifier = PaddingKt.m(companion, start, Dp.l(dp16), end, 0.0F, 8, null);
-         float borderWidth = Dp.l(1);
+         Modifier paddedModifier = LayoutValues.padding(companion, start, LayoutValues.dp(dp16), end, 0.0F);
+         float borderWidth = LayoutValues.dp(1);
          float dp8 = 8;
          // The order matters. Padding comes first, so the border and background are drawn inside
          // it. The border goes on before the background, and both use the same 8 dp corner so the
          // fill does not stick out past the rounded outline.
-         Modifier stripModifier = SizeKt.fillMaxWidth$default(BackgroundKt.background$default(BorderKt.f(paddedModifier,
-               borderWidth, borderColor, RoundedCornerShapeKt.f(Dp.l(dp8))),
-               Brush.Companion.h(Brush.Companion, Arrays.copyOf(gradientStops, gradientStops.length), 0L, 0L, 0, 14, null),
-               RoundedCornerShapeKt.f(Dp.l(dp8)), 0.0F, 4, null), 0.0F, 1, null);
+         Modifier stripModifier = SizeKt.fillMaxWidth(LayoutValues.background(LayoutValues.border(paddedModifier,
+               borderWidth, borderColor, LayoutValues.roundedCornerShape(LayoutValues.dp(dp8))),
+               ColorValues.linearGradient(Arrays.copyOf(gradientStops, gradientStops.length)),
+               LayoutValues.roundedCornerShape(LayoutValues.dp(dp8))), 1.0F);
 
          // Column: top spacer, content row, bottom spacer
          $composer.startReplaceableGroup(-483455358);
@@ -130,22 +135,22 @@ public final class SpecialPriceTalneVikStrip {
             $composer.useNode();
          }
 
-         Composer columnUpdater = Updater.a($composer);
-         Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Composer columnUpdater = $composer;
+         LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         LayoutValues.materialize(columnMaterializer, $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          float dp10 = 10;
          // A 10 dp spacer above and a matching one below the row, instead of vertical padding, set
          // the strip's inner height.
-         SpacerKt.Spacer(SizeKt.i(companion, Dp.l(dp10)), $composer, 6);
+         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(dp10)), $composer, 6);
 
          // Row: coupon icon followed by the title
          Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -169,37 +174,37 @@ public final class SpecialPriceTalneVikStrip {
             $composer.useNode();
          }
 
-         Composer rowUpdater = Updater.a($composer);
-         Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Composer rowUpdater = $composer;
+         LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         LayoutValues.materialize(rowMaterializer, $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         SpacerKt.Spacer(SizeKt.v(companion, Dp.l(dp10)), $composer, 6);
+         SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(dp10)), $composer, 6);
          ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.coupon_icon, $composer, 0),
-               "coupon icon", SizeKt.q(companion, Dp.l(24)), null, null, 0.0F, null,
+               "coupon icon", LayoutValues.size(companion, LayoutValues.dp(24)), null, null, 0.0F, null,
                $composer, 440, 120);
-         SpacerKt.Spacer(SizeKt.v(companion, Dp.l(dp8)), $composer, 6);
+         SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(dp8)), $composer, 6);
          // The mask 0xe forwards the titleText change bits, so the text can skip when the title is
          // unchanged.
-         TextKt.b(titleText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleSmall(), $composer,
-               dirty & 0xe, 1572864, 65530);
+         MaterialValues.text(titleText, Modifier.Companion, textColor, TypographyKt.getTitleSmall(), $composer,
+               dirty & 0xe);
          // A weighted trailing spacer takes the leftover width, keeping the icon and title packed
          // at the start.
-         SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer, 0);
+         SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer, 0);
          // The row closes with three ends for its node and groups, before the bottom spacer and
          // the column's own three ends. Nesting must stay balanced.
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
-         SpacerKt.Spacer(SizeKt.i(companion, Dp.l(dp10)), $composer, 6);
+         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(dp10)), $composer, 6);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
@@ -240,12 +245,12 @@ public final class SpecialPriceTalneVikStrip {
       // The Float boxes for 0 and 1 are reused by both tables.
       Pair[] stops = new Pair[2];
       Float start = 0.0F;
-      stops[0] = TuplesKt.to(start, Color.k(ColorKt.Color(4294964708L)));
+      stops[0] = TuplesKt.to(start, ColorValues.box(ColorKt.Color(4294964708L)));
       Float end = 1.0F;
-      stops[1] = TuplesKt.to(end, Color.k(ColorKt.Color(4294963151L)));
+      stops[1] = TuplesKt.to(end, ColorValues.box(ColorKt.Color(4294963151L)));
       defaultGradientStops = stops;
       alternateGradientStops = new Pair[]{TuplesKt.to(start,
-            Color.k(ColorKt.Color(4282397730L))),
-            TuplesKt.to(end, Color.k(ColorKt.Color(4281411611L)))};
+            ColorValues.box(ColorKt.Color(4282397730L))),
+            TuplesKt.to(end, ColorValues.box(ColorKt.Color(4281411611L)))};
    }
 }

@@ -7,9 +7,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 
-import brushes.ProBrushes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
-import draw.ClipKt;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
+
+import ui.components.BackgroundsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,21 +26,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.TextKt;
-
-import runtime.ChangedFlags;
-import runtime.RecomposeScope;
-
-import shape.RoundedCornerShapeKt;
-
-import text.TextStyle;
-
-import textstyle.TextAlign;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
-
-import unit.Dp;
 
 /**
  * Small fixed-size "PRO" badges in two styles: gradient text on a solid background, and dark text
@@ -50,18 +47,18 @@ public final class TalneVikTagKt {
         ComposerKt.traceEventStart(419286428, $changed, -1, "com.dornerio.ui_kit.components.custom.ProBlackTag (TalneVikTag.kt:40)");
       }
       // body style with the text painted by the brand brush
-      TextStyle proStyle = TextStyle.copyDefault(TypographyKt.getBodyLarge(), ProBrushes.gradientBackground(), 0.0f, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 33554430, null);
-      int textAlign = TextAlign.Companion.getCenter();
+      TextStyle proStyle = TextValues.withBrush(TypographyKt.getBodyLarge(), BackgroundsKt.gradientBackground());
+      TextAlign textAlign = TextValues.textAlignCenter();
       // The badge is 29dp wide and 16dp tall with 2dp rounded corners, and its content is
       // centered. wrapContentSize keeps the text at its natural size inside that box.
-      TextKt.Text("PRO", BackgroundKt.c(SizeKt.wrapContentSize$default(SizeKt.i(SizeKt.v(Modifier.Companion, Dp.of(29)), Dp.of(16)), null, false, 3, null), ColorPalette.swatch131(), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(2))), 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, proStyle, startedComposer, 6, 0, 65020);
+      MaterialValues.text("PRO", LayoutValues.background(SizeKt.wrapContentSize(LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp(29)), LayoutValues.dp(16)), Alignment.Companion.getCenter(), false), ColorPalette.swatch131, LayoutValues.roundedCornerShape(LayoutValues.dp(2))), textAlign, proStyle, startedComposer, 6);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
     } else {
       startedComposer.skipToGroupEnd();
     }
-    RecomposeScope scope = startedComposer.endRestartGroup();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
       final class ProBlackTagScopeBlock extends Lambda implements Function2 {
         ProBlackTagScopeBlock() {
@@ -75,7 +72,7 @@ public final class TalneVikTagKt {
         }
 
         public final void invoke(Composer composer, int i) {
-          TalneVikTagKt.ProBlackTag(composer, ChangedFlags.update($changed | 1));
+          TalneVikTagKt.ProBlackTag(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
       }
       scope.updateScope(new ProBlackTagScopeBlock());
@@ -93,17 +90,17 @@ public final class TalneVikTagKt {
       }
       long textColor = ColorKt.Color(4279769887L);
       TextStyle proStyle = TypographyKt.getBodyLarge();
-      int textAlign = TextAlign.Companion.getCenter();
+      TextAlign textAlign = TextValues.textAlignCenter();
       // Clipping before the background keeps the gradient inside the 2dp rounded corners. Applying
       // the size after the background means the gradient covers the full 29 by 16dp area.
-      TextKt.Text("PRO", SizeKt.wrapContentSize$default(SizeKt.i(SizeKt.v(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.of(2))), ProBrushes.gradientBackground(), null, 0.0f, 6, null), Dp.of(29)), Dp.of(16)), null, false, 3, null), textColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, proStyle, startedComposer, 390, 1572864, 65016);
+      MaterialValues.text("PRO", SizeKt.wrapContentSize(LayoutValues.height(LayoutValues.width(LayoutValues.background(ClipKt.clip(Modifier.Companion, LayoutValues.roundedCornerShape(LayoutValues.dp(2))), BackgroundsKt.gradientBackground()), LayoutValues.dp(29)), LayoutValues.dp(16)), Alignment.Companion.getCenter(), false), textColor, textAlign, proStyle, startedComposer, 390);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
     } else {
       startedComposer.skipToGroupEnd();
     }
-    RecomposeScope scope = startedComposer.endRestartGroup();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
       final class ProTagScopeBlock extends Lambda implements Function2 {
         ProTagScopeBlock() {
@@ -117,7 +114,7 @@ public final class TalneVikTagKt {
         }
 
         public final void invoke(Composer composer, int i) {
-          TalneVikTagKt.ProTag(composer, ChangedFlags.update($changed | 1));
+          TalneVikTagKt.ProTag(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
       }
       scope.updateScope(new ProTagScopeBlock());

@@ -6,20 +6,19 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.animation.core.StartOffset;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Brush;
@@ -27,6 +26,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
+
+import composeui.AnimationValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import java.util.List;
 
@@ -103,11 +107,11 @@ public final class TbAppShimmer {
             if (handleWidthDefault != 0) {
                // The default handle width is 14 dp. The default shape rounds its corners by that
                // width, so a caller who passes only handleWidth still gets matching corners.
-               handleWidth = Dp.l(14);
+               handleWidth = LayoutValues.dp(14);
             }
             if (($default & 4) != 0) {
                // This must run after the handleWidth default so the shape uses the final width.
-               borderStroke = RoundedCornerShapeKt.f(handleWidth);
+               borderStroke = LayoutValues.roundedCornerShape(handleWidth);
                dirty &= ~0x380;
             }
          }
@@ -138,8 +142,8 @@ public final class TbAppShimmer {
                   // Converts the constraint width from the BoxWithConstraints scope to pixels so
                   // the sweep distance follows the real layout width. Resizing changes the
                   // animation target.
-                  float maxWidthPx = composer.consume(CompositionLocalsKt.getLocalDensity()).E0($this$BoxWithConstraints.a());
-                  float shimmerWidthPx = composer.consume(CompositionLocalsKt.getLocalDensity()).E0(Dp.l(150));
+                  float maxWidthPx = LayoutValues.toPx(composer.consume(CompositionLocalsKt.getLocalDensity()), LayoutValues.maxWidth($this$BoxWithConstraints));
+                  float shimmerWidthPx = LayoutValues.toPx(composer.consume(CompositionLocalsKt.getLocalDensity()), LayoutValues.dp(150));
                   float two = 2;
                   // The gradient band spans twice the 150 dp shimmer width. At density 2 that is
                   // 300 px, giving a 600 px band.
@@ -149,7 +153,7 @@ public final class TbAppShimmer {
                   // StartOffset adds 100 ms before the first cycle only.
                   TweenSpec spec = AnimationSpecKt.tween(1500, 10, EasingKt.getLinearEasing());
                   RepeatMode repeatMode = RepeatMode.Restart;
-                  InfiniteRepeatableSpec repeatableSpec = AnimationSpecKt.c(spec, repeatMode, StartOffset.c(100, 0, 2, null));
+                  InfiniteRepeatableSpec repeatableSpec = AnimationValues.infiniteRepeatable(spec, repeatMode, 100);
                   int transitionStable = InfiniteTransition.$stable;
                   int specStable = InfiniteRepeatableSpec.$stable;
                   // Both gradient end points sweep from 0 to past the far edge, then restart
@@ -159,40 +163,40 @@ public final class TbAppShimmer {
                   // the diagonal angle changes with the container width. Both animations share the
                   // same spec and restart together.
                   State<Float> yOffset = InfiniteTransitionKt.animateFloat(transition, 0.0F, shimmerWidthPx + gradientWidth,
-                        AnimationSpecKt.c(AnimationSpecKt.tween(1500, 10,
-                        EasingKt.getLinearEasing()), repeatMode, StartOffset.c(100, 0, 2, null)), null, composer,
+                        AnimationValues.infiniteRepeatable(AnimationSpecKt.tween(1500, 10,
+                        EasingKt.getLinearEasing()), repeatMode, 100), null, composer,
                         transitionStable | 0x30 | specStable << 9, 8);
                   // Base, highlight, highlight, base. The doubled middle stop gives a flat bright
                   // core between two fades, and the matching ends blend into the surface colour.
                   Color[] colors = new Color[4];
                   MaterialTheme theme = MaterialTheme.INSTANCE;
                   int themeStable = MaterialTheme.$stable;
-                  colors[0] = Color.k(theme.getColors(composer, themeStable).c());
-                  colors[1] = Color.k(Color.s(theme.getColors(composer, themeStable).e(),
-                        0.3F, 0.0F, 0.0F, 0.0F, 14, null));
-                  colors[2] = Color.k(Color.s(theme.getColors(composer, themeStable).e(),
-                        0.3F, 0.0F, 0.0F, 0.0F, 14, null));
-                  colors[3] = Color.k(theme.getColors(composer, themeStable).c());
+                  colors[0] = ColorValues.box(ColorValues.background(theme.getColors(composer, themeStable)));
+                  colors[1] = ColorValues.box(ColorValues.copyAlpha(ColorValues.onBackground(theme.getColors(composer, themeStable)),
+                        0.3F));
+                  colors[2] = ColorValues.box(ColorValues.copyAlpha(ColorValues.onBackground(theme.getColors(composer, themeStable)),
+                        0.3F));
+                  colors[3] = ColorValues.box(ColorValues.background(theme.getColors(composer, themeStable)));
                   List list = CollectionsKt.listOf(colors);
                   // The band runs from (x - band, y - band) to (x, y). It starts fully off-canvas
                   // at offset 0 and leaves past the far edge at the end value, so each restart is
                   // not visible.
-                  Brush brush = Brush.Companion.g(Brush.Companion, list,
+                  Brush brush = ColorValues.linearGradient(list,
                         OffsetKt.Offset(((Number) xOffset.getValue()).floatValue() - gradientWidth,
                         ((Number) yOffset.getValue()).floatValue() - gradientWidth),
                         OffsetKt.Offset(((Number) xOffset.getValue()).floatValue(),
-                        ((Number) yOffset.getValue()).floatValue()), 0, 8, null);
-                  long baseColor = theme.getColors(composer, themeStable).c();
-                  Modifier surfaceModifier = SizeKt.fillMaxWidth$default(SizeKt.wrapContentHeight$default(Modifier.Companion,
-                        null, false, 3, null), 0.0F, 1, null);
-                  float elevation = Dp.l(two);
+                        ((Number) yOffset.getValue()).floatValue()));
+                  long baseColor = ColorValues.background(theme.getColors(composer, themeStable));
+                  Modifier surfaceModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(Modifier.Companion,
+                        Alignment.Companion.getCenterVertically(), false), 1.0F);
+                  float elevation = LayoutValues.dp(two);
                   // The surface colour equals the gradient's end colour, so the area outside the
                   // band looks like plain surface. The shift by 3 moves the shape's change bits
                   // into the Surface parameter slot.
-                  SurfaceKt.a(surfaceModifier, shape, baseColor, 0L, null, elevation,
+                  MaterialValues.surface(surfaceModifier, shape, baseColor, elevation,
                         (Function2) ComposableLambdaKt.composableLambda(composer, -470288611, true,
                         new TbAppShimmerBrushContent(brush, content, contentDirty)), composer,
-                        contentDirty >> 3 & 0x70 | 0x1b0006, 24);
+                        contentDirty >> 3 & 0x70 | 0x6);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -205,7 +209,7 @@ public final class TbAppShimmer {
          }
          // The outer box always fills the width, whatever modifier is passed, because the sweep
          // distance is taken from its max width.
-         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), null, false,
+         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
                (Function3) ComposableLambdaKt.composableLambda($composer, -2118346783, true, new BoxContent()), $composer, 3072, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

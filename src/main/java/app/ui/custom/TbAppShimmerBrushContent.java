@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import composeui.LayoutValues;
+
 /**
  * Surface content for the shimmer: a full-size box painted with the animated brush, and the
  * caller's content laid out inside it from the top start.
@@ -53,11 +55,12 @@ public final class TbAppShimmerBrushContent extends Lambda implements Function2 
             ComposerKt.traceEventStart(-470288611, changed, -1, "com.dornerio.ui_kit.components.custom.TbAppShimmer.<anonymous>.<anonymous> (Shimmer.kt:94)");
          }
 
-         Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Brush brush = this.$brush;
-         // A zero alpha argument is passed as-is, and the default mask 6 does not cover it.
+         // The default mask 6 leaves shape and alpha at their defaults (rectangle, alpha 1), so
+         // the zero given for alpha is not used.
          float alpha = 0.0F;
-         Modifier modifier = BackgroundKt.background$default(fillModifier, brush, null, alpha, 6, null);
+         Modifier modifier = LayoutValues.background(fillModifier, brush);
          Function2<Composer, Integer, Unit> content = this.$content;
          int contentChanged = this.$$changed;
          // Box with the animated brush as background, hosting the caller's content
@@ -80,9 +83,9 @@ public final class TbAppShimmerBrushContent extends Lambda implements Function2 
             composer.useNode();
          }
 
-         Composer updater = Updater.a(composer);
-         Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Composer updater = composer;
+         LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The key hash is written to the node only on insert or when it differs from the
          // remembered value, which avoids redundant updates on recomposition.
@@ -91,7 +94,7 @@ public final class TbAppShimmerBrushContent extends Lambda implements Function2 
             updater.apply(compoundKeyHash, setCompositeKeyHash);
          }
 
-         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+         LayoutValues.materialize(materializer, composer, 0);
          composer.startReplaceableGroup(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Shifting by 9 moves content's change bits from the parameter's fourth slot of Shimmer

@@ -1212,7 +1212,7 @@ public final class ColorPalette {
 
     /**
      * Tints of the UI kit's icons and labels: the calendar's close cross, the search field's clear
-     * button and search icon, and the card's "Update" label.
+     * button and search icon, and the card's "Update" label and "File Upload" icon.
      */
     public static final long closeIconTint() {
         return swatch173;
@@ -1228,6 +1228,17 @@ public final class ColorPalette {
 
     public static final long updateTextColor() {
         return swatch161;
+    }
+
+    public static final long fileUploadIconTint() {
+        return swatch161;
+    }
+
+    /**
+     * The theme's text colour: the app theme's text on the background, light or dark.
+     */
+    public static final long textColor(Colors theme) {
+        return theme.isLight() ? TbAppColorKt.getPrimary008() : TbAppColorKt.getPrimary015();
     }
 
     /**

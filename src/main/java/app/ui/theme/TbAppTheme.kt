@@ -11,3 +11,11 @@ import androidx.compose.runtime.currentComposer
 fun TbAppTheme(content: @Composable () -> Unit) {
     BaseThemeKt.TbAppTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
 }
+
+// The fixed-mode theme (BaseThemeKt.TbAppFixedTheme, written in Java) for the Kotlin callers; as
+// in the Java, darkTheme defaults to true.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TbAppFixedTheme(darkTheme: Boolean? = true, content: @Composable () -> Unit) {
+    BaseThemeKt.TbAppFixedTheme(darkTheme, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+}

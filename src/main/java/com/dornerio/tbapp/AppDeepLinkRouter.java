@@ -3,7 +3,7 @@ package com.dornerio.tbapp;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import ignore.NavigationEvent;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.constants.Constants;
@@ -813,8 +813,8 @@ public abstract class AppDeepLinkRouter {
         return false;
     }
 
-    public static NavigationEvent<String, String, String> getSegmentTripleFromPath(Uri uri) {
-        return new NavigationEvent<>(
+    public static Triple<String, String, String> getSegmentTripleFromPath(Uri uri) {
+        return new Triple<>(
                 uri.getPathSegments().get(1),
                 uri.getPathSegments().get(2),
                 uri.getPathSegments().get(3)
@@ -902,8 +902,8 @@ public abstract class AppDeepLinkRouter {
         return builder.build().toString();
     }
 
-    public static NavigationEvent<String, String, String> getSegmentTriple(Uri uri) {
-        return new NavigationEvent<>(
+    public static Triple<String, String, String> getSegmentTriple(Uri uri) {
+        return new Triple<>(
                 uri.getPathSegments().get(1),
                 uri.getPathSegments().get(2),
                 uri.getPathSegments().get(3)

@@ -22,7 +22,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.AnalyticsDispatcher
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
-import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.general.UserSession
 import com.dornerio.tbapp.notifications.weNotifications.WERenderer
 import com.dornerio.tbapp.repo.repositories.appInstall.AppInstallRepoImpl
@@ -162,7 +162,7 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
                         // value saved and shows a toast for each.
                         if (key.compareTo(param[0]) == 0) {
                             AppPreferences.saveReferrer(param[1])                                      //saving referrer value
-                            Common.showShortToast(applicationContext, "Referral code applied: " + param[1])    //notifying user
+                            ToastUtil.showShortToast(applicationContext, "Referral code applied: " + param[1])    //notifying user
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -13,7 +14,6 @@ import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.api.HeaderInterceptor;
 import com.dornerio.tbapp.base.utils.BaseCommonUtil;
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule;
-import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity;
 import com.dornerio.tbapp.prefs.PrefsModule;
 import com.dornerio.tbapp.qna_module.questionAnswersMcq.QnaModule;
@@ -393,7 +393,7 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
         initModules();
         instance = this;
         // Background work is queued only for a logged-in user.
-        if (Common.isUserLoggedIn()) {
+        if (AppPreferences.isLoggedIn()) {
             AppNavigator.INSTANCE.enqueueBackgroundWork(this);
         }
         initMiPushIfNeeded();
@@ -409,6 +409,18 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
 
     public static synchronized TBApplication getInstance() {
         return instance;
+    }
+
+    /** Set once the user has picked the app's language on the language screen. */
+    public static boolean languageSelected;
+
+    public static void setLanguageSelected(boolean selected) {
+        languageSelected = selected;
+    }
+
+    /** Applies languageTag ("en", "hi") to the app and to activity through the locale container. */
+    public static void setLocale(Activity activity, String languageTag) {
+        component.applyLanguage(activity, languageTag);
     }
 
     // region fragment navigation

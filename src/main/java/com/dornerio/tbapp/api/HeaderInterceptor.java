@@ -39,7 +39,7 @@ public final class HeaderInterceptor implements Interceptor {
         if(response.headers() != null) {
             String release = response.headers().get("api-release-version");
             if(release != null)
-                CrashlyticsUtil.Companion.setReleaseVersion(release);
+                CrashlyticsUtil.companion.setApiReleaseVersion(release);
         }
     }
 

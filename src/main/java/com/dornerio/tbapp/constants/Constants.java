@@ -151,6 +151,9 @@ public class Constants {
      */
     public static boolean zaltetiaEnabled = false;
 
+    /** The isStudentFilter value that GalveVan requests send unless the caller gives one. */
+    public static Boolean APPLY_STUDENTS_FILTER_IN_API = true;
+
     /**
      * Each inner array is a pair: index 0 is the question and index 1 is the answer. Row order is
      * array order. Answers use \n for line breaks, so a renderer must keep newlines to show the

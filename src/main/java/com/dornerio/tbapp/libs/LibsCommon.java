@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.libs;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.text.ParseException;
@@ -60,5 +61,31 @@ public final class LibsCommon {
     /** Shows message as a short toast. */
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Parses a date sent by the server; the same rules as parseDate. */
+    public static Date parseServerDate(String date) {
+        return parseDate(date);
+    }
+
+    /** Whether the server really set this date; the same rules as isValidDate. */
+    public static Boolean isValidServerDate(String date) {
+        return isValidDate(date);
+    }
+
+    /** Writes message to the debug log. */
+    public static void log(String message) {
+        Log.d("LibsCommon", message);
+    }
+
+    /** HTML text without the whitespace, non-breaking spaces and br tags at its start and end; null gives "". */
+    public static String strip(String html) {
+        if (html == null) return "";
+        return html.replaceAll("^(\\s|&nbsp;|<br\\s*/?>)+|(\\s|&nbsp;|<br\\s*/?>)+$", "");
+    }
+
+    /** Whether packageName is the app's own package, com.dornerio.tbapp. */
+    public static boolean isTestbookPackage(String packageName) {
+        return "com.dornerio.tbapp".equals(packageName);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.dornerio.tbapp.models.misc.PracticeStat;
+
 /**
  * Practice chapter with its language and progress stats.
  */

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 
@@ -51,14 +51,14 @@ public class CurrLearningPass {
      * The pass exists only if expiry is non-empty and does not parse to epoch zero.
      */
     public boolean exists() {
-        return !(TextUtils.isEmpty(expiry) || new Date(0).equals(Common.parseDate(expiry)));
+        return !(TextUtils.isEmpty(expiry) || new Date(0).equals(LibsCommon.parseDate(expiry)));
     }
 
     /**
      * Expired when the parsed expiry compares as earlier than the given server time.
      */
     public boolean expired(Date serverTime) {
-        return Common.compareDates(Common.parseDate(expiry), serverTime)==-1;
+        return LibsCommon.compareDates(LibsCommon.parseDate(expiry), serverTime)==-1;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model;
 
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 
@@ -17,9 +17,9 @@ public class MySubscription {
      * also counts as expired.
      */
     public boolean isExpired(){
-        Date expiryD = Common.parseDate(expiry);
+        Date expiryD = LibsCommon.parseDate(expiry);
         if(expiryD == null){
-            Common.logMessage("date not parsable for my subscription with id "+_id);
+            LibsCommon.log("date not parsable for my subscription with id "+_id);
             return true;
         }
         return expiryD.getTime()>System.currentTimeMillis()?false:true;

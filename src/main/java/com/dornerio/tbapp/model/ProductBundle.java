@@ -3,7 +3,7 @@ package com.dornerio.tbapp.model;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -486,24 +486,24 @@ public class ProductBundle implements Comparable<ProductBundle> {
     }
 
     public Date getAvailTillDate() {
-        return Common.parseDate(availTill);
+        return LibsCommon.parseDate(availTill);
     }
 
     public String getAvailTill() {
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy");
-        Date date = Common.parseDate(availTill);
+        Date date = LibsCommon.parseDate(availTill);
         return date == null ? "" : sdf.format(date);
     }
 
     public String getReleaseDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
-        Date date = Common.parseDate(releaseDate);
+        Date date = LibsCommon.parseDate(releaseDate);
         return date == null ? "" : sdf.format(date);
     }
 
     public boolean isAvailable() {
-        Date rDate = Common.parseDate(releaseDate);
-        Date aDate = Common.parseDate(availTill);
+        Date rDate = LibsCommon.parseDate(releaseDate);
+        Date aDate = LibsCommon.parseDate(availTill);
         if (rDate == null) {
             return true;
         }
@@ -513,27 +513,27 @@ public class ProductBundle implements Comparable<ProductBundle> {
     }
 
     public int compareOnReleaseDateTo(ProductBundle productBundle) {
-        Date first = Common.parseDate(this.releaseDate);
-        Date second = Common.parseDate(productBundle.releaseDate);
+        Date first = LibsCommon.parseDate(this.releaseDate);
+        Date second = LibsCommon.parseDate(productBundle.releaseDate);
         return compareDates(first, second);
     }
 
     public int compareOnReleaseDateTo(Test test) {
-        Date first = Common.parseDate(this.releaseDate);
-        Date second = Common.parseDate(test.availFrom);
+        Date first = LibsCommon.parseDate(this.releaseDate);
+        Date second = LibsCommon.parseDate(test.availFrom);
         return compareDates(first, second);
     }
 
     public int compareOnStartDateTo(ProductBundle productBundle) {
         // Assumes items has at least one element with info set.
-        Date first = Common.parseDate(this.items[0].info.startTime);
-        Date second = Common.parseDate(productBundle.items[0].info.startTime);
+        Date first = LibsCommon.parseDate(this.items[0].info.startTime);
+        Date second = LibsCommon.parseDate(productBundle.items[0].info.startTime);
         return compareDates(first, second);
     }
 
     public int compareOnStartDateTo(Test test) {
-        Date first = Common.parseDate(this.items[0].info.startTime);
-        Date second = Common.parseDate(test.info.startTime);
+        Date first = LibsCommon.parseDate(this.items[0].info.startTime);
+        Date second = LibsCommon.parseDate(test.info.startTime);
         return compareDates(first, second);
     }
 

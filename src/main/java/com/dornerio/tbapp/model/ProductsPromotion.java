@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model;
 
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public class ProductsPromotion {
     public String testId;
 
     public Date getExpiryDate() {
-        return Common.parseDate(expiresOn);
+        return LibsCommon.parseDate(expiresOn);
     }
 
     public static class PromotionItem {

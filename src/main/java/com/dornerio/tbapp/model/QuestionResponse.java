@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.crashlytics.android.Crashlytics;
+import crash.CrashReporter;
 import com.dornerio.tbapp.model.Questions.NumericalRange;
 import com.dornerio.tbapp.model.Questions.QuestionState;
-import com.dornerio.tbapp.utils.AnswerUtils;
+import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils;
 
 /**
  * One user's response to a question, sent to the server and passed between components as a
@@ -133,14 +133,14 @@ public class QuestionResponse implements Parcelable {
         // option arrays.
         if (mco != null) {
             //it's multiple-type question
-            int result = AnswerUtils.AnswerChecker.getResult(mmo, mco);
-            if (result == AnswerUtils.AnswerChecker.correctResult()) {
+            int result = TestQuizPracticeUtils.Companion.getMultiCorrectState(mmo, mco);
+            if (result == TestQuizPracticeUtils.Companion.getMAMCQ_STATE_ALLCORRECT()) {
                 return QuestionState.CORRECT;
             }
-            if (result == AnswerUtils.AnswerChecker.partialResult()) {
+            if (result == TestQuizPracticeUtils.Companion.getMAMCQ_STATE_PARTIALCORRECT()) {
                 return QuestionState.PARTIAL;
             }
-            if (result == AnswerUtils.AnswerChecker.wrongResult()) {
+            if (result == TestQuizPracticeUtils.Companion.getMAMCQ_STATE_INCORRECT()) {
                 return QuestionState.WRONG;
             }
 
@@ -163,7 +163,7 @@ public class QuestionResponse implements Parcelable {
     public boolean isAnswerCorrect() {
         String answer = getAnswer();
         if (TextUtils.isEmpty(answer)) {
-            Crashlytics.logException(new Exception("Unexpected Question Response: " + answer
+            CrashReporter.getInstance().logException(new Exception("Unexpected Question Response: " + answer
                     + " for question " + qid));
             return false;
         }
@@ -177,7 +177,7 @@ public class QuestionResponse implements Parcelable {
             String[] numBounds = Questions.getNumericalBounds(answer);
             double markedOption = Double.parseDouble(mo);
             if (numBounds.length == 0) {
-                Crashlytics.logException(new Exception("Unexpected Question Response "
+                CrashReporter.getInstance().logException(new Exception("Unexpected Question Response "
                         + answer + " for question " + qid));
             } else if (Double.parseDouble(numBounds[0]) <= markedOption && Double.parseDouble
                     (numBounds[1]) >= markedOption) {

@@ -8,8 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.model.vault.GenericQuestionDetails;
+import com.dornerio.tbapp.libs.LibsCommon;
+import com.dornerio.tbapp.models.vault.GenericQuestionDetails;
 import com.dornerio.tbapp.utils.AnswerUtils.AnswerChecker;
 
 import java.io.File;
@@ -571,7 +571,7 @@ public class Questions {
         public Date getUpdatedOnTime() {
             String date = response.updatedOn;
             if (date == null) return null;
-            return Common.parseDate(date);
+            return LibsCommon.parseDate(date);
         }
 
         /**
@@ -746,7 +746,7 @@ public class Questions {
                     continue;
 
                 }
-                item.value = Common.stripText(item.value);
+                item.value = LibsCommon.strip(item.value);
                 if (!isNumerical()) {
                     naai = 2;
                     // Multi-answer questions also take this path, so they need co set too even
@@ -761,7 +761,7 @@ public class Questions {
                         if (TextUtils.isEmpty(option.prompt) || TextUtils.isEmpty(option.value)) {
                             return naai;
                         }
-                        option.value = Common.stripText(option.value);
+                        option.value = LibsCommon.strip(option.value);
                         if (!flag) {
                             // Every option is still checked and stripped after a match is found;
                             // flag only records whether any prompt equals co.
@@ -782,11 +782,11 @@ public class Questions {
 
                 if (item.sol != null && item.sol.length > 0 && item.sol[0] != null && !TextUtils
                         .isEmpty(item.sol[0].value)) {
-                    item.sol[0].value = Common.stripText(item.sol[0].value);
+                    item.sol[0].value = LibsCommon.strip(item.sol[0].value);
                 }
 
                 if (!TextUtils.isEmpty(item.comp)) {
-                    item.comp = Common.stripText(item.comp);
+                    item.comp = LibsCommon.strip(item.comp);
                 }
             }
             return 0;

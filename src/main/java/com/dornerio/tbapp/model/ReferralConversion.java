@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model;
 
-import com.crashlytics.android.Crashlytics;
+import crash.CrashReporter;
 
 /**
  * A referred user's progress, with stage given as a string.
@@ -30,7 +30,7 @@ public class ReferralConversion {
         } else if (stage.equalsIgnoreCase("sign-up")) {
             return ReferralStatus.SIGNED_UP;
         } else {
-            Crashlytics.logException(new Exception("Unexpected referral stage "
+            CrashReporter.getInstance().logException(new Exception("Unexpected referral stage "
                     + stage));
             return ReferralStatus.SIGNED_UP;
         }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class Test implements Parcelable, Comparable<Test> {
      * comparisons are strict, so a date exactly equal to the bound returns false.
      */
     public boolean canStart(Date date) {
-        if (isLiveTest()) return compareDates(date, Common.s0(info.startTime)) > 0;
+        if (isLiveTest()) return compareDates(date, LibsCommon.parseDate(info.startTime)) > 0;
         else return isAvailable(date);
     }
 
@@ -75,7 +75,7 @@ public class Test implements Parcelable, Comparable<Test> {
      * date is past it.
      */
     public boolean isTimeOver(Date date) {
-        return (isLiveTest()) && compareDates(date, Common.s0(info.endTime)) > 0;
+        return (isLiveTest()) && compareDates(date, LibsCommon.parseDate(info.endTime)) > 0;
     }
 
     /**
@@ -101,7 +101,7 @@ public class Test implements Parcelable, Comparable<Test> {
     public boolean isAvailable(Date date) {
         // A null availFrom counts as already available for any non-null date. A null date argument
         // is never available.
-        return compareDates(date, Common.s0(availFrom)) > 0;
+        return compareDates(date, LibsCommon.parseDate(availFrom)) > 0;
     }
 
 
@@ -109,7 +109,7 @@ public class Test implements Parcelable, Comparable<Test> {
     public boolean isExpired() {
         // Throws if info is null, unlike isLiveTest, which checks info first. An end time at or
         // before the epoch is treated as unset.
-        Date dateOfEnd = Common.s0(info.endTime);
+        Date dateOfEnd = LibsCommon.parseDate(info.endTime);
         return (dateOfEnd != null && dateOfEnd.getTime() > 0 && dateOfEnd.getTime() < System.currentTimeMillis());
     }
 
@@ -121,7 +121,7 @@ public class Test implements Parcelable, Comparable<Test> {
     public boolean isLiveTest() {
         if (info == null || info.startTime == null || info.endTime == null)
             return false; // Not LiveTest
-        Date dateOfStart = Common.s0(info.startTime);
+        Date dateOfStart = LibsCommon.parseDate(info.startTime);
         if (dateOfStart == null) return false;
         if (dateOfStart.getTime() > 0)
             return true;
@@ -130,11 +130,11 @@ public class Test implements Parcelable, Comparable<Test> {
     }
 
     public Date getStartDate() {
-        return Common.s0(info.startTime);
+        return LibsCommon.parseDate(info.startTime);
     }
 
     public Date getEndDate() {
-        return Common.s0(info.endTime);
+        return LibsCommon.parseDate(info.endTime);
     }
 
     /**
@@ -142,8 +142,8 @@ public class Test implements Parcelable, Comparable<Test> {
      * result can be negative if end precedes start.
      */
     public long getTestWindowDuration() {
-        Date createdOnDate = Common.s0(info.endTime);
-        Date startDate = Common.s0(info.startTime);
+        Date createdOnDate = LibsCommon.parseDate(info.endTime);
+        Date startDate = LibsCommon.parseDate(info.startTime);
         if (createdOnDate != null && startDate != null)
             return (createdOnDate.getTime() - startDate.getTime());
         return 0;
@@ -151,28 +151,28 @@ public class Test implements Parcelable, Comparable<Test> {
 
     public String getOnlyStartDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd", Locale.US);
-        Date date = Common.s0(info.startTime);
+        Date date = LibsCommon.parseDate(info.startTime);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
 
     public String getOnlyStartDay() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE", Locale.US);
-        Date date = Common.s0(info.startTime);
+        Date date = LibsCommon.parseDate(info.startTime);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
 
     public String getOnlyStartMonth() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM, yy", Locale.US);
-        Date date = Common.s0(info.startTime);
+        Date date = LibsCommon.parseDate(info.startTime);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
 
     public String getOnlyStartTime() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.US);
-        Date date = Common.s0(info.startTime);
+        Date date = LibsCommon.parseDate(info.startTime);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
@@ -181,42 +181,42 @@ public class Test implements Parcelable, Comparable<Test> {
         // Example output of this pattern: "05Mar | Tue | 14:30", on a 24-hour clock.
         // getOnlyStartTime uses a 12-hour clock with AM/PM.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMM | EEE | HH:mm", Locale.US);
-        Date date = Common.s0(info.startTime);
+        Date date = LibsCommon.parseDate(info.startTime);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
 
     public String getAvailFromDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
-        Date date = Common.s0(availFrom);
+        Date date = LibsCommon.parseDate(availFrom);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
 
     public String getAvailFromDateDDMMM() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM", Locale.US);
-        Date date = Common.s0(availFrom);
+        Date date = LibsCommon.parseDate(availFrom);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
 
 
     public Date getAvailFromDateObject() {
-        Date date = Common.s0(availFrom);
+        Date date = LibsCommon.parseDate(availFrom);
         if (date == null) return null;
         return date;
     }
 
 
     public Date getAvailTillDateObject() {
-        Date date = Common.s0(availTill);
+        Date date = LibsCommon.parseDate(availTill);
         if (date == null) return null;
         return date;
     }
 
     public String getAvailTillDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
-        Date date = Common.s0(availTill);
+        Date date = LibsCommon.parseDate(availTill);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
@@ -224,7 +224,7 @@ public class Test implements Parcelable, Comparable<Test> {
     public String getAttemptedOnDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
         // Throws if no attempted details were set.
-        Date date = Common.s0(getAttemptedTestDetails().attemptedOn);
+        Date date = LibsCommon.parseDate(getAttemptedTestDetails().attemptedOn);
         if (date == null) return "";
         return simpleDateFormat.format(date);
     }
@@ -370,7 +370,7 @@ public class Test implements Parcelable, Comparable<Test> {
     }
 
     /**
-     * Start and end times are kept as strings and parsed through Common.s0 when they are read.
+     * Start and end times are kept as strings and parsed through LibsCommon.parseDate when they are read.
      */
     public static class TestInfo implements Parcelable {
         public String endTime, startTime;
@@ -524,21 +524,21 @@ public class Test implements Parcelable, Comparable<Test> {
 
 
     public int compareOnReleaseDateTo(Test b) {
-        return compareDates(Common.s0(this.availFrom), Common.s0(b.availFrom));
+        return compareDates(LibsCommon.parseDate(this.availFrom), LibsCommon.parseDate(b.availFrom));
     }
 
     public int compareOnStartDateTo(Test b) {
         // Throws if either test has a null info.
-        return compareDates(Common.s0(this.info.startTime), Common.s0(b.info.startTime));
+        return compareDates(LibsCommon.parseDate(this.info.startTime), LibsCommon.parseDate(b.info.startTime));
     }
 
     public int compareOnReleaseDateTo(ProductBundle b) {
-        return compareDates(Common.s0(this.availFrom), Common.s0(b.releaseDate));
+        return compareDates(LibsCommon.parseDate(this.availFrom), LibsCommon.parseDate(b.releaseDate));
     }
 
     public int compareOnStartDateTo(ProductBundle b) {
         // Uses the first bundle item's start time, so it throws on an empty items array.
-        return compareDates(Common.s0(this.info.startTime), Common.s0(b.items[0].info.startTime));
+        return compareDates(LibsCommon.parseDate(this.info.startTime), LibsCommon.parseDate(b.items[0].info.startTime));
     }
 
     /**
@@ -549,7 +549,7 @@ public class Test implements Parcelable, Comparable<Test> {
     @Override
     public int compareTo(Test o) {
         if (getAttemptedTestDetails() != null && o.getAttemptedTestDetails() != null && !TextUtils.isEmpty(getAttemptedTestDetails().attemptedOn) && !TextUtils.isEmpty(o.getAttemptedTestDetails().attemptedOn)) {
-            return -1 * Common.s0(getAttemptedTestDetails().attemptedOn).compareTo(Common.s0(o.getAttemptedTestDetails().attemptedOn));
+            return -1 * LibsCommon.parseDate(getAttemptedTestDetails().attemptedOn).compareTo(LibsCommon.parseDate(o.getAttemptedTestDetails().attemptedOn));
         } else {
             if (getAvailFromDateObject().equals(o.getAvailFromDateObject()))
                 return this.title.compareTo(o.title);

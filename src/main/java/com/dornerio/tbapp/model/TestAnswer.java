@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -416,7 +416,7 @@ public class TestAnswer implements Parcelable {
     public void stripAll() {
         WelnoNex.TestSolution[] solutions = {sol.en, sol.hn};
         for (WelnoNex.TestSolution sol : solutions) {
-            sol.value = Common.strip(sol.value);
+            sol.value = LibsCommon.strip(sol.value);
         }
     }
 

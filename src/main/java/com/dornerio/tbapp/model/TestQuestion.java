@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 /**
  * Question model that can be parceled, with optional English and Hindi content; getters fall back
@@ -190,15 +190,15 @@ public class TestQuestion implements Parcelable {
     public void stripAll() {
         for (Questions.QuestionContent x : new Questions.QuestionContent[]{
                 this.en, this.hn}) {
-            x.value = Common.h1(x.value);
+            x.value = LibsCommon.strip(x.value);
             if (x.comp != null) {
-                x.comp = Common.h1(x.comp);
+                x.comp = LibsCommon.strip(x.comp);
             }
 
             if (x.options != null) {
                 for (Questions.Options y : x.options) {
                     if (y.value != null) {
-                        y.value = Common.h1(y.value);
+                        y.value = LibsCommon.strip(y.value);
                     }
                 }
             }

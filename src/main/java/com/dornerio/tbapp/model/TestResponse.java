@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.utils.AnswerUtils;
+import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils;
 
 import java.util.ArrayList;
 
@@ -134,15 +134,15 @@ public class TestResponse implements Parcelable {
             } else {
 
 
-                // Multi-correct questions are graded by AnswerChecker; a result outside correct,
+                // Multi-correct questions are graded by TestQuizPracticeUtils; a result outside correct,
                 // partial and wrong counts as skipped.
                 if (correctOptions != null && correctOptions.length > 0) {
-                    int answeredCorrectly = AnswerUtils.AnswerChecker.check(multiMarkedOptions, correctOptions);
-                    if (answeredCorrectly == AnswerUtils.AnswerChecker.getCorrect()) {
+                    int answeredCorrectly = TestQuizPracticeUtils.Companion.getMultiCorrectState(multiMarkedOptions, correctOptions);
+                    if (answeredCorrectly == TestQuizPracticeUtils.Companion.getMAMCQ_STATE_ALLCORRECT()) {
                         state = Questions.QuestionState.CORRECT;
-                    } else if (answeredCorrectly == AnswerUtils.AnswerChecker.getPartial()) {
+                    } else if (answeredCorrectly == TestQuizPracticeUtils.Companion.getMAMCQ_STATE_PARTIALCORRECT()) {
                         state = Questions.QuestionState.PARTIAL;
-                    } else if (answeredCorrectly == AnswerUtils.AnswerChecker.getWrong()) {
+                    } else if (answeredCorrectly == TestQuizPracticeUtils.Companion.getMAMCQ_STATE_INCORRECT()) {
                         state = Questions.QuestionState.WRONG;
                     } else {
                         state = Questions.QuestionState.SKIPPED;

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 /**
  * Orders by latest activity, falling back to order when an activity is unset. Equality and hash
@@ -78,6 +78,6 @@ public class TestSpecificExam implements Parcelable, Comparable<TestSpecificExam
             }
         }
         // Negated so that later activity comes first.
-        return -Common.s0(lastActivity).compareTo(Common.s0(o.lastActivity));
+        return -LibsCommon.parseDate(lastActivity).compareTo(LibsCommon.parseDate(o.lastActivity));
     }
 }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.utils.AnswerUtils;
 
 public class VaultQuestion {
@@ -34,7 +34,7 @@ public class VaultQuestion {
     }
 
     public String getMultiCorrectOptionsCommaSeparated(){
-        return AnswerUtils.AnswerChecker.toCommaSeparated(this.en.mco);
+        return AnswerUtils.AnswerChecker.arrayToCommaSeparated(this.en.mco);
     }
 
     public String getHTMLValue(boolean en){
@@ -130,10 +130,10 @@ public class VaultQuestion {
         } else if (c.getInt(c.getColumnIndex("mamcq")) == 1) {
             //mamcq question
             this.type = "mamcq";
-            this.en.mco = (AnswerUtils.AnswerChecker.fromCommaSeparated(c.getString(c.getColumnIndex("multi_correct_option"))));
+            this.en.mco = (AnswerUtils.AnswerChecker.commaSeparatedToArray(c.getString(c.getColumnIndex("multi_correct_option"))));
             // Both languages share one correct-answer value, since the cursor stores a single
             // answer column.
-            this.hn.mco = (AnswerUtils.AnswerChecker.fromCommaSeparated(c.getString(c.getColumnIndex("multi_correct_option"))));
+            this.hn.mco = (AnswerUtils.AnswerChecker.commaSeparatedToArray(c.getString(c.getColumnIndex("multi_correct_option"))));
             addOptions(c.getString(c.getColumnIndex("options")), true);
             addOptions(c.getString(c.getColumnIndex("options_hindi")), false);
         } else {
@@ -187,7 +187,7 @@ public class VaultQuestion {
 
         // A missing creation date is stored as the timestamp for "0001-01-01T00:00:00Z", so these
         // rows sort before any dated bookmark.
-        contentValues.put("time", Common.parseDate(TextUtils.isEmpty(this.createdOn)?"0001-01-01T00:00:00Z":this.createdOn).getTime());
+        contentValues.put("time", LibsCommon.parseDate(TextUtils.isEmpty(this.createdOn)?"0001-01-01T00:00:00Z":this.createdOn).getTime());
         contentValues.put("mamcq", this.isMamcq());
         // This reads en.mco whatever the type, so en must be non-null when saving.
         contentValues.put("multi_correct_option", this.getMultiCorrectOptionsCommaSeparated());
@@ -217,7 +217,7 @@ public class VaultQuestion {
 
         contentValues.put("pref_lang", TextUtils.isEmpty(this.lang)?"en":this.lang);
 
-        contentValues.put("time", Common.parseDate(TextUtils.isEmpty(this.createdOn)?"0001-01-01T00:00:00Z":this.createdOn).getTime());
+        contentValues.put("time", LibsCommon.parseDate(TextUtils.isEmpty(this.createdOn)?"0001-01-01T00:00:00Z":this.createdOn).getTime());
         contentValues.put("exam_id", examId);
         contentValues.put("test_id", testId);
         contentValues.put("test_name", testName);
@@ -239,7 +239,7 @@ public class VaultQuestion {
             // Content whose value is null is skipped, so a missing Hindi part never fails
             // validation.
             if(questionContents[i] != null && questionContents[i].value != null){
-                questionContents[i].value = Common.strip(questionContents[i].value);
+                questionContents[i].value = LibsCommon.strip(questionContents[i].value);
                 if(!this.isNumerical()){
                     //validate options and answer
                     if(questionContents[i].options == null || questionContents[i].options.length == 0
@@ -262,7 +262,7 @@ public class VaultQuestion {
                                 return 3;
                             }
                             //strip options value
-                            o.value = Common.strip(o.value);
+                            o.value = LibsCommon.strip(o.value);
                             if(!atLeastOneOptionMatches)
                                 atLeastOneOptionMatches = questionContents[i].co.equals(o.prompt);
                         }
@@ -282,11 +282,11 @@ public class VaultQuestion {
                 //strip the solutions now
                 if(questionContents[i].sol != null && questionContents[i].sol.length > 0 &&
                         questionContents[i].sol[0] != null && !TextUtils.isEmpty(questionContents[i].sol[0].value)){
-                    questionContents[i].sol[0].value = Common.strip(questionContents[i].sol[0].value);
+                    questionContents[i].sol[0].value = LibsCommon.strip(questionContents[i].sol[0].value);
                 }
 
                 if(!TextUtils.isEmpty(questionContents[i].comp)){
-                    questionContents[i].comp = Common.strip(questionContents[i].comp);
+                    questionContents[i].comp = LibsCommon.strip(questionContents[i].comp);
                 }
             }
         }

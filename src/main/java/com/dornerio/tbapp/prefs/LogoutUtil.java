@@ -16,7 +16,7 @@ import app.config.RemindPrefs;
 import app.config.SavedTestsStore;
 import app.config.DalteViaLanguageCache;
 
-import ignore.NavigationEvent;
+import kotlin.Triple;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +199,7 @@ public final class LogoutUtil {
         public final void clearCustomerGlu(Context context) {
             // The clear request is posted as an event on the "customerGlu" channel rather than
             // called directly, so this method only queues the request and does not wait for it.
-            NavigationEvent event = new NavigationEvent<>(context, "customerGlu",
+            Triple event = new Triple<>(context, "customerGlu",
                 PrefsModule.LogoutAction.CLEAR_SINGLETON_DATA_ON_LOGOUT);
             PrefsModule.INSTANCE.postChannelData(event);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.models.referral.ReferredUser;
@@ -38,9 +38,9 @@ final public class CouponExpiresViewHolder extends RecyclerView.ViewHolder {
         Context context = holder.itemView.getContext();
 
         // The ReferredCourse flag is true for "explore course" and false for "get pass", which
-        // tells the receiver of the ActivityLaunch event which screen to open.
+        // tells the receiver of the Pair event which screen to open.
         if (context != null) {
-            ReferralEvents.INSTANCE.publish(new ActivityLaunch<>(context, new ReferredCourse(referredUser.getCourseId(), true)));
+            ReferralEvents.INSTANCE.publish(new Pair<>(context, new ReferredCourse(referredUser.getCourseId(), true)));
         }
     }
 
@@ -48,7 +48,7 @@ final public class CouponExpiresViewHolder extends RecyclerView.ViewHolder {
         Context context = holder.itemView.getContext();
 
         if (context != null) {
-            ReferralEvents.INSTANCE.publish(new ActivityLaunch<>(context, new ReferredCourse(referredUser.getCourseId(), false)));
+            ReferralEvents.INSTANCE.publish(new Pair<>(context, new ReferredCourse(referredUser.getCourseId(), false)));
         }
     }
 

@@ -81,13 +81,13 @@ abstract class BaseComposeActivity : AppCompatActivity() {
                     contentView,
                     getString(R.string.connected_to_the_internet),
                     Snackbar.LENGTH_LONG
-                ).u0(resources.getColor(R.color.success)).Z()
+                ).setBackgroundTint(resources.getColor(R.color.success)).show()
             } else {
                 Snackbar.make(
                     contentView,
                     getString(R.string.internet_connection_lost_please_check),
                     Snackbar.LENGTH_LONG
-                ).u0(resources.getColor(R.color.critical)).Z()
+                ).setBackgroundTint(resources.getColor(R.color.critical)).show()
             }
         }
     }

@@ -48,7 +48,7 @@ public abstract class BaseComposeFragment extends Fragment {
 
         // A fresh ComposeView on each onCreateView, so content is recomposed from scratch whenever
         // the fragment's view is recreated.
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext());
 
         // The subclass content is rendered inside the app theme.
         composeView.setContent(
@@ -72,7 +72,7 @@ public abstract class BaseComposeFragment extends Fragment {
                         }
                         // The key must stay stable across recompositions so the remembered content
                         // lambda is reused and not rebuilt.
-                        BaseThemeKt.BaseTheme((Function2) ComposableLambdaKt.composableLambda(composer, 956186601, true, new ComposeContentLambda(BaseComposeFragment.this)), composer, 6);
+                        BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 956186601, true, new ComposeContentLambda(BaseComposeFragment.this)), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

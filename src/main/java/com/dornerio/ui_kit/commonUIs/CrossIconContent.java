@@ -10,9 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n1.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import r0.a1_2;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import app.ui.theme.ColorPalette;
 
@@ -44,7 +46,7 @@ public final class CrossIconContent extends Lambda implements Function2 {
             }
             // Draws the cross drawable at 24 dp with no content description, tinted with the
             // palette swatch; 3128 is the changed mask passed for these arguments.
-            a1_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0), (String) null, g_2.a(SizeKt.q(Modifier.Companion, g3.h_2.l(24)), n0.h_2.i()), ColorPalette.getSwatch133(), composer, 3128, 0);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0), (String) null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch133, composer, 3128);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

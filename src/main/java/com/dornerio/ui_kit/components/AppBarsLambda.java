@@ -1,6 +1,6 @@
 package com.dornerio.ui_kit.components;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -14,11 +14,11 @@ public final class AppBarsLambda extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((c1_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 $this$CompBaseAppBars, androidx.compose.runtime.Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$CompBaseAppBars, androidx.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$CompBaseAppBars, "$this$null");
         // Bit 0 of $changed says whether the call may be skipped, and bits 4 and up carry the
         // receiver's stability. Masking with 0x51 and comparing to 0x10 means the receiver is

@@ -1,12 +1,15 @@
 package com.dornerio.ui_kit.components;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FileUploadKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import app.ui.theme.ColorPalette;
+
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 /**
  * Shows the file upload icon with 6 dp padding on every side.
@@ -30,18 +33,17 @@ public final class CardsUploadLambda extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.runtime.ComposerKt.traceEventStart(-758727973, $changed, -1, "com.dornerio.ui_kit.components.ComposableSingletons$CardsKt.lambda-2.<anonymous> (Cards.kt:231)");
         }
         // The vector is built through a chain of accessors each time the lambda composes.
-        androidx.compose.ui.graphics.vector.ImageVector imageVector = u0.c_2.a(s0.a_2.b_2.a);
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = FileUploadKt.getFileUpload(Icons.Filled.INSTANCE);
         long l = ColorPalette.fileUploadIconTint();
         // 3504 marks the vector, the description, the modifier and the tint as static for
         // skipping.
-        IconKt.b(
+        MaterialValues.icon(
                 imageVector,
                 "File Upload",
-                PaddingKt.i(androidx.compose.ui.Modifier.Companion, g3.h_2.l(6)),
+                LayoutValues.padding(androidx.compose.ui.Modifier.Companion, LayoutValues.dp(6)),
                 l,
                 $composer,
-                3504,
-                0
+                3504
         );
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();

@@ -1,6 +1,6 @@
 package com.dornerio.ui_kit.components;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /* compiled from: AppBars.kt */
 public final class ComposableSingletons$AppBarsKt {
@@ -8,12 +8,12 @@ public final class ComposableSingletons$AppBarsKt {
     /**
      * The shared content slot, created once in the static block and reused on every composition.
      */
-    public static kotlin.jvm.functions.Function3<c1_2, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> appBarLambda;
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> appBarLambda;
 
     public ComposableSingletons$AppBarsKt() {
     }
 
-    public final kotlin.jvm.functions.Function3<c1_2, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> getAppBarLambda() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> getAppBarLambda() {
         return appBarLambda;
     }
     static {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.c2_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds text-field input and validation flags as observable state, so composables reading them
@@ -35,14 +35,14 @@ public class TextFieldState {
         Intrinsics.checkNotNullParameter(errorFor, "errorFor");
         this.validator = (Function1<String, Boolean>) validator;
         this.errorFor = (Function1<String, String>) errorFor;
-        mutableStateOf$default = c2_2.j(initialValue, null, 2, null);
+        mutableStateOf$default = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.text$delegate = mutableStateOf$default;
         Boolean bool = Boolean.FALSE;
-        mutableStateOf$default2 = c2_2.j(bool, null, 2, null);
+        mutableStateOf$default2 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.touched$delegate = mutableStateOf$default2;
-        mutableStateOf$default3 = c2_2.j(bool, null, 2, null);
+        mutableStateOf$default3 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.focused$delegate = mutableStateOf$default3;
-        mutableStateOf$default4 = c2_2.j(bool, null, 2, null);
+        mutableStateOf$default4 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.errorVisible$delegate = mutableStateOf$default4;
     }
 
@@ -51,7 +51,7 @@ public class TextFieldState {
      * the accept-all validator, bit 4 the empty-message provider.
      */
     public TextFieldState(String initialValue, Function1 validator, Function1 errorFor, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : initialValue, (mask & 2) != 0 ? TextFieldState$app.course.module.INSTANCE : validator, (mask & 4) != 0 ? TextFieldState$b.INSTANCE : errorFor);
+        this((mask & 1) != 0 ? "" : initialValue, (mask & 2) != 0 ? TextFieldState$a.INSTANCE : validator, (mask & 4) != 0 ? TextFieldState$b.INSTANCE : errorFor);
     }
 
     public final boolean isErrorVisible() {

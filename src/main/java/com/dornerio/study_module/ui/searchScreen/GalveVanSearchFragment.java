@@ -44,7 +44,7 @@ import kotlin.reflect.KClass;
 
 import viewmodelfactory.ViewModelInitializer;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -952,7 +952,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
    }
 
    public final void openProSubscription() {
-      StudyModule.instance.launch(new ActivityLaunch<>(this.requireContext(),
+      StudyModule.instance.launch(new Pair<>(this.requireContext(),
             new OpenTalneVikSubscriptionActivityBundle(false, false, "PracticeSearch", "UnlockPractice", null, 18,
                   null)));
    }

@@ -34,7 +34,7 @@ import de.greenrobot.event.EventBus;
 import blog.ui.BlogListAdapter;
 import blog.ui.ForYouDialog;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -393,7 +393,7 @@ public class BlogListFragment extends BaseFragment {
     }
 
 
-    public final void onVaultResponse(ActivityLaunch<Boolean, Object> result) {
+    public final void onVaultResponse(Pair<Boolean, Object> result) {
         if (result == null || getActivity() == null) {
             return;
         }
@@ -451,7 +451,7 @@ public class BlogListFragment extends BaseFragment {
         }
     }
 
-    public final void onAllBlogsLoaded(ActivityLaunch<Boolean, Object> pair) {
+    public final void onAllBlogsLoaded(Pair<Boolean, Object> pair) {
         if (pair == null)
             return;
         if (loadingCallback != null)

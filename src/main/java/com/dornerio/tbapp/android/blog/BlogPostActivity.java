@@ -28,8 +28,8 @@ import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.ScreenViewEvent;
 import app.analytics.events.BlogArticleOpenedEvent;
 
-import ignore.ActivityLaunch;
-import ignore.NavigationEvent;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import app.channel.LegacyModule;
 import app.config.AppPreferences;
@@ -322,7 +322,7 @@ public class BlogPostActivity extends BaseActivity {
 
             //exit if deep linked to blog
             if (data.size() == 1 && data.get(0).equals("blog")) {
-                LegacyModule.instance.emitPair(new NavigationEvent<>(this, "",
+                LegacyModule.instance.emitPair(new Triple<>(this, "",
                         LegacyModule.NavigationTarget.START_DASHBOARD_ACTIVITY_FOR_BLOG));
                 finish();
             }
@@ -573,7 +573,7 @@ public class BlogPostActivity extends BaseActivity {
 
     }
 
-    private void handleOpenEvent(ActivityLaunch result) {
+    private void handleOpenEvent(Pair result) {
         if (result != null) {
             // c() is read as a success flag and d() as the payload; anything else is sent to the
             // failure handler.
@@ -587,7 +587,7 @@ public class BlogPostActivity extends BaseActivity {
         }
     }
 
-    private void handleBlogResponse(ActivityLaunch result) {
+    private void handleBlogResponse(Pair result) {
         if (result != null) {
             // Replaces blog with the server copy and refreshes every field derived from it;
             // categoryName is looked up from ttId, so an unknown ttId gives null.
@@ -627,7 +627,7 @@ public class BlogPostActivity extends BaseActivity {
         }
     }
 
-    private void handleErrorResponse(ActivityLaunch result) {
+    private void handleErrorResponse(Pair result) {
         if (result != null) {
             // Only a successful string result counts as success; anything else is reported.
             if (!(Boolean) result.c() || !(result.d() instanceof String)) {

@@ -54,7 +54,7 @@ data class AppBanner (
     companion object CREATOR : Parcelable.Creator<AppBanner> {
         override fun createFromParcel(parcel: Parcel): AppBanner {
             return AppBanner(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

@@ -35,7 +35,7 @@ data class AppBannerData (
                 data.add(AppBanner.CREATOR.createFromParcel(parcel))
             }
             // current_time must be read last, after every banner.
-            return AppBannerData(data, parcel.readString())
+            return AppBannerData(data, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<AppBannerData?> {

@@ -9,7 +9,7 @@ import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import ignore.NavigationEvent
+import kotlin.Triple as NavigationEvent
 
 class ChangeLanguageActivity : BaseActivity() {
     companion object

@@ -46,7 +46,7 @@ import app.analytics.events.PurchasedEvent2
 import app.analytics.events.PurchasedSubscriptionEvent
 import app.fragment.util.ActivityFragmentUtils
 import java.util.ArrayList
-import ignore.NavigationEvent
+import kotlin.Triple as NavigationEvent
 
 class ModuleListActivity : BasePaymentActivity() {
     private var isPremiumCourse: Boolean = false

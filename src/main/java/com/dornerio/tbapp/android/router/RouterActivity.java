@@ -20,7 +20,6 @@ import com.dornerio.tbapp.TBLegacyApplication;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
-import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.libs.NavigationUtils;
 import com.dornerio.tbapp.models.misc.TargetInfo;
@@ -317,7 +316,7 @@ public class RouterActivity extends Activity {
     public final void navigateToNext(){
         Intent intent;
 
-        if(Common.isUserLoggedIn()) {
+        if(AppPreferences.isLoggedIn()) {
             if(!LibsCommon.isTestbookPackage(getApplicationContext().getPackageName())){
                 final List<TargetInfo> targetInfos = AppPreferences.getTargetInfoList();
                 final boolean isUserOnboardingCompleted = AppPreferences.isUserOnboardingCompleted();

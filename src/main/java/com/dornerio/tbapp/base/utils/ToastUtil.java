@@ -81,13 +81,13 @@ public class ToastUtil {
         // Nothing is shown for a null context or an empty message. The application context is
         // passed to the toast instead of the caller's.
         if (context != null && !TextUtils.isEmpty(message)) {
-            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
+            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
     public static void showLongToast(Context context, String message) {
         if (context != null && !TextUtils.isEmpty(message)) {
-            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
         }
     }
 

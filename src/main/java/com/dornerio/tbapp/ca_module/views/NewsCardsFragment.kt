@@ -50,7 +50,7 @@ import com.dornerio.tbapp.models.currentAffair.NewsCard
 import com.dornerio.tbapp.resource_module.R
 import app.currentaffairs.events.CurrentAffairsExploreEvent
 import language.LanguageHelper
-import ignore.ActivityLaunch
+import kotlin.Pair as ActivityLaunch
 import app.errors.NetworkUtils
 import network.RequestResult
 import news.NewsBookmarkListener

@@ -19,7 +19,7 @@ import app.recyclerview.util.SectionViewModelFactory
 
 import app.testseries.analysis.TestSeriesAnalysisViewModel
 
-import ignore.ActivityLaunch
+import kotlin.Pair as ActivityLaunch
 
 import com.razorpay.PaymentData
 import com.dornerio.tbapp.analytics.Analytics

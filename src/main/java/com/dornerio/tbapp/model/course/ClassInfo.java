@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.model.course;
 
+import com.dornerio.tbapp.models.testSeriesSections.models.Faq;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

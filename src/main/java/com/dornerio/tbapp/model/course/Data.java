@@ -3,11 +3,12 @@ package com.dornerio.tbapp.model.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.k;
+import com.dornerio.tbapp.models.course.Instructor;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Parcels only product, items and purchasedIds. isPurchased and instructors are not written, so
@@ -21,11 +22,11 @@ public class Data implements Parcelable
     @SerializedName("purchasedIds")
     public List<String> purchasedIds;
     /**
-     * k is stored as parsed and is never written to a Parcel.
+     * The instructors by id, as parsed; never written to a Parcel.
      */
     @Expose
     @SerializedName("instructors")
-    private k instructors;
+    private Map<String, Instructor> instructors;
     @SerializedName("items")
     private List<Product> items;
     @Expose
@@ -54,7 +55,7 @@ public class Data implements Parcelable
         }
     };
 
-    public k getInstructors() {
+    public Map<String, Instructor> getInstructors() {
         return instructors;
     }
 
@@ -66,7 +67,7 @@ public class Data implements Parcelable
         return product;
     }
 
-    public void setInstructors(k instructors) {
+    public void setInstructors(Map<String, Instructor> instructors) {
         this.instructors = instructors;
     }
 

@@ -3,11 +3,11 @@ package com.dornerio.tbapp.model.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 import java.util.List;
@@ -228,17 +228,17 @@ public class Product implements Parcelable{
     }
 
     /**
-     * Returns whatever Common.s0 produces for availTill, which may be null.
+     * Returns what LibsCommon.parseDate gives for availTill (new Date(0) when it does not parse).
      */
     public Date getAvailTillDateObject() {
-        Date date = Common.s0(this.availTill);
+        Date date = LibsCommon.parseDate(this.availTill);
         if (date == null) return null;
         return date;
     }
 
     // Expiry time in milliseconds, or null if availTill can't be parsed.
     public Long getAvailTillInLong() {
-        Date date = Common.s0(this.availTill);
+        Date date = LibsCommon.parseDate(this.availTill);
         if (date == null) return null;
         return date.getTime();
     }
@@ -543,7 +543,7 @@ public class Product implements Parcelable{
      * Items are matched by id only, and areContentsTheSame always returns true, so a product whose
      * other fields change under the same id is not redrawn by the list diff.
      */
-    public static h_2.d<Product> DIFF_CALLBACK = new h_2.d<Product>() {
+    public static DiffUtil.ItemCallback<Product> DIFF_CALLBACK = new DiffUtil.ItemCallback<Product>() {
         @Override
         public boolean areItemsTheSame(Product lProduct, Product rProduct) {
             return Objects.equals(lProduct.id, rProduct.id);

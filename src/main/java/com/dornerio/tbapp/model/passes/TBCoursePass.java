@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.util.Date;
@@ -215,7 +215,7 @@ public class TBCoursePass implements Parcelable, Comparable<TBCoursePass> {
         if (this.availFrom == null) {
             return null;
         }
-        return Common.parseDate(availFrom);
+        return LibsCommon.parseDate(availFrom);
     }
 
     public String getAvailTill() {
@@ -242,7 +242,7 @@ public class TBCoursePass implements Parcelable, Comparable<TBCoursePass> {
         if (this.expiry == null) {
             return null;
         }
-        return Common.parseDate(expiry);
+        return LibsCommon.parseDate(expiry);
     }
 
     /**

@@ -7,8 +7,8 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Course
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Exam
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.FaqDetail
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Feature
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Section
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Seo
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.passes.models.SeoExamCourseContent as Seo
 
 /**
  * totalTestCount and attemptedPercent have no serialized name, so Gson leaves them at their

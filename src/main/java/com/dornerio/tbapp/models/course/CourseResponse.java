@@ -59,11 +59,11 @@ public class CourseResponse implements Parcelable {
     }
 
     /**
-     * Returns null when curTime cannot be turned into a Date by LibsCommon.I. Otherwise it returns
+     * Returns the time LibsCommon.parseDate gives for curTime (0 when it does not parse), in
      * epoch milliseconds.
      */
     public Long getCurrentTimeInMilliseconds(){
-        Date date = LibsCommon.I(this.curTime);
+        Date date = LibsCommon.parseDate(this.curTime);
         if(date == null){
             return null;
         }else {

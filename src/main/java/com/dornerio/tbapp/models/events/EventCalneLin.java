@@ -28,7 +28,7 @@ public class EventCalneLin {
         public ReportedQuestion toReportedQuestion() {
             ReportedQuestion q = new ReportedQuestion(qid);
             q.isBookmarked = isBookmarked;
-            q.createdOn = TextUtils.isEmpty(createdOn) ? LibsCommon.I("0001-01-01T00:00:00Z").getTime() : LibsCommon.I(createdOn).getTime();
+            q.createdOn = TextUtils.isEmpty(createdOn) ? LibsCommon.parseDate("0001-01-01T00:00:00Z").getTime() : LibsCommon.parseDate(createdOn).getTime();
             q.setPreferredLanguage(lang);
 
             q.en = new Questions.QuestionContent();

@@ -13,7 +13,7 @@ public class EventGsonTestsPromotionResponse {
          */
         public boolean isResultOut() {
             if (finalTests != null && finalTests.length > 0)
-                return LibsCommon.I(curTime).getTime() > LibsCommon.I(finalTests[0].resultOutTime).getTime();
+                return LibsCommon.parseDate(curTime).getTime() > LibsCommon.parseDate(finalTests[0].resultOutTime).getTime();
             return false;
         }
 
@@ -23,7 +23,7 @@ public class EventGsonTestsPromotionResponse {
          */
         public String getResultOutTime() {
             if (finalTests != null && finalTests.length > 0)
-                return LibsCommon.q(LibsCommon.I(finalTests[0].resultOutTime), "EEE, MMM d, yyyy, hh:mm aaa");
+                return LibsCommon.formatDate(LibsCommon.parseDate(finalTests[0].resultOutTime), "EEE, MMM d, yyyy, hh:mm aaa");
             return "";
         }
 

@@ -36,7 +36,7 @@ public class EventResumableTestsAndQuizzes {
             @Override
             public int compare(TestQuiz lhs, TestQuiz rhs) {
                 // sort in descending order (-1)*
-                return -LibsCommon.J(lhs.servesOn).compareTo(LibsCommon.J(rhs.servesOn));
+                return -LibsCommon.parseDate(lhs.servesOn).compareTo(LibsCommon.parseDate(rhs.servesOn));
             }
         }
 

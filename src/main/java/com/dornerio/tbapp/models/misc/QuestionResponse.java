@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * Holds a user's answer to one question. A single-option answer uses mo and co, multi-option uses

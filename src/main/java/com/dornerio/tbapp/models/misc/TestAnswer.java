@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.PartialMarks;
 import com.dornerio.tbapp.model.Questions;
 
 import android.os.Parcel;
@@ -251,7 +252,7 @@ public class TestAnswer implements Parcelable {
 
         for (WelnoNex.TestSolution sol : array) {
             if (sol != null && sol.value != null)
-                sol.value = LibsCommon.S(sol.value);
+                sol.value = LibsCommon.strip(sol.value);
         }
     }
 

@@ -3,6 +3,9 @@ package com.dornerio.tbapp.models.misc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dornerio.tbapp.model.Course;
+import com.dornerio.tbapp.model.Section;
+
 public class TestPattern implements Parcelable{
 
     public String _id;

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.Course;
+import com.dornerio.tbapp.model.MyTests;
 import com.dornerio.tbapp.model.Test;
 
 public class TestQuiz extends Test {

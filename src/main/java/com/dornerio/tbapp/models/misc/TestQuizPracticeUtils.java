@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.misc;
 
+import com.dornerio.tbapp.model.PartialMarks;
 import com.dornerio.tbapp.model.Questions;
 
 import java.text.DecimalFormat;
@@ -117,7 +118,7 @@ public final class TestQuizPracticeUtils {
             // Multi-answer questions count as answered only with a non-empty mmo array. Other
             // types need a non-empty mo string.
             if (Intrinsics.areEqual(question.type, "mamcq")) {
-                QuestionResponse response = question.response;
+                com.dornerio.tbapp.model.QuestionResponse response = question.response;
                 if (response != null && response.mmo != null) {
                     String[] mmo = response.mmo;
                     if (mmo.length > 0) {
@@ -127,7 +128,7 @@ public final class TestQuizPracticeUtils {
 
                 return false;
             } else {
-                QuestionResponse response = question.response;
+                com.dornerio.tbapp.model.QuestionResponse response = question.response;
                 if (response != null) {
                     String mo = response.mo;
                     if (mo != null && mo.length() != 0) {

@@ -61,7 +61,7 @@ public class TBCoursePass implements Parcelable, Comparable<TBCoursePass> {
 
   public Date getAvailFromDate() {
     if (availFrom == null) return null;
-    return LibsCommon.I(availFrom);
+    return LibsCommon.parseDate(availFrom);
   }
 
   /**
@@ -106,7 +106,7 @@ public class TBCoursePass implements Parcelable, Comparable<TBCoursePass> {
 
   public Date getExpiryDate() {
     if (expiry == null) return null;
-    return LibsCommon.I(expiry);
+    return LibsCommon.parseDate(expiry);
   }
 
   /**

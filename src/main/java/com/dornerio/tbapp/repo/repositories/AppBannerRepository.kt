@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import api.AppBannerService
+import app.api2.BannerApi
 import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Single
@@ -13,7 +13,7 @@ class AppBannerRepository : BaseRepo() {
      * Every request in this class passes the banner endpoint as a full URL argument, so the
      * service methods take the URL per call.
      */
-    private var service: AppBannerService = retrofit.create(AppBannerService::class.java)
+    private var service: BannerApi = retrofit.create(BannerApi::class.java)
 
     fun fetchBanner(sid: String): Single<AppBannerData> {
         return service.getBannerDataRx(
@@ -25,7 +25,7 @@ class AppBannerRepository : BaseRepo() {
     /**
      * A null subjectId is passed through to the service unchanged.
      */
-    suspend fun getHomeAppBannerData(subjectId: String?): AppBannerData =
+    suspend fun getHomeAppBannerData(subjectId: String?): AppBannerData? =
         withContext(ioDispatcher) {
             // Only this request goes through safeAsync; the two below use plain async inside the
             // same IO context.

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import api.NPSService
+import app.api2.NpsFeedbackApi
 import com.dornerio.tbapp.models.nps.NPSFeedbackForm
 import com.dornerio.tbapp.models.nps.NPSStartParams
 import com.dornerio.tbapp.models.nps.PostNPSFeedbackForm
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class NPSRepo: BaseRepo() {
 
-    private val npsService: NPSService = getRetrofit().create(NPSService::class.java)
+    private val npsService: NpsFeedbackApi = getRetrofit().create(NpsFeedbackApi::class.java)
 
     /**
      * When checkForEligibility is set and the form has a journey and at least one form entry, the
@@ -35,7 +35,7 @@ class NPSRepo: BaseRepo() {
                 nonNullNpsForm.data.forms?.getOrNull(0)?.globalForType?.let { globalForType ->
                     return NPSStartParams(
                         -1,
-                        type = globalForType,
+                        npsType = globalForType,
                         journey = nonNullNpsForm.data.journey ?: -1
                     )
                 }
@@ -48,8 +48,8 @@ class NPSRepo: BaseRepo() {
         // A missing globalForType becomes an empty string, and an empty title becomes null.
         return NPSDashboardUIState(
             title = R.string.how_likely_are_you,
-            globalForType = npsFeedbackForm.data.forms?.getOrNull(0)?.globalForType ?: "",
-            eligibleTitle = if (npsFeedbackForm.data.title.isNullOrEmpty()) {
+            type = npsFeedbackForm.data.forms?.getOrNull(0)?.globalForType ?: "",
+            titleText = if (npsFeedbackForm.data.title.isNullOrEmpty()) {
                 null
             } else {
                 npsFeedbackForm.data.title
@@ -73,22 +73,22 @@ class NPSRepo: BaseRepo() {
         components?.addAll(newComponents)
     }
     suspend fun getNPSFeedbackForm(productId: String, test: String? = null): NPSFeedbackForm {
-        return withContext(getIoDispatcher()) {
-            npsService.getNpsFeedbackForm(productId = productId, test = test)
+        return withContext(ioDispatcher) {
+            npsService.getNpsFeedbackForm(productId, test)
         }
     }
 
     suspend fun postNPSData(postNpsFeedbackForm: PostNPSFeedbackForm, productId: String) {
-        withContext(getIoDispatcher()) {
-            npsService.submitNpsFeedback(npsFeedbackForm = postNpsFeedbackForm, productId = productId)
+        withContext(ioDispatcher) {
+            npsService.submitNpsFeedback(postNpsFeedbackForm, productId)
         }
     }
     /**
      * Returns the service's success flag; network errors propagate to the caller.
      */
     suspend fun postNPSDismiss(productId: String, globalForType: String): Boolean {
-        return withContext(getIoDispatcher()) {
-            npsService.dismissNps(productId = productId, globalForType = globalForType).success
+        return withContext(ioDispatcher) {
+            npsService.dismissNps(productId, globalForType).success
         }
 
     }
@@ -99,8 +99,8 @@ class NPSRepo: BaseRepo() {
         productId: String,
         globalForType: String = ""
     ): Boolean {
-        return withContext(getIoDispatcher()) {
-            npsService.markNpsSeen(productId = productId, globalForType = globalForType).success
+        return withContext(ioDispatcher) {
+            npsService.markNpsSeen(productId, globalForType).success
         }
     }
 }

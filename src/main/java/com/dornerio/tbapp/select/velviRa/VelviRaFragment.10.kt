@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.events.SelectScreenClickEvent
 import app.config.AppPreferences
 import app.basecourse.BaseCourseModule
-import ignore.ActivityLaunch
+import kotlin.Pair as ActivityLaunch
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base_course.courseDemo.CourseDemoViewModel

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import composeui.MaterialValues;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
-import filledicons.CalendarIconKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
 
 /**
  * Composable body that draws the calendar icon for the date picker, shared as one stateless
@@ -40,7 +40,7 @@ public final class DatePickerViewLambda extends Lambda implements Function2 {
         }
         // The content description string is the accessibility label; the 48 and 12 masks reflect
         // that only the icon and description are passed, so they must change with the arguments.
-        IconKt.Icon(CalendarIconKt.getCalendarIcon(Icons.INSTANCE.getDefault()), "Open Calendar", null, 0L, composer, 48, 12);
+        MaterialValues.icon3(DateRangeKt.getDateRange(Icons.INSTANCE.getDefault()), "Open Calendar", composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import unit.Dp;
+import composeui.LayoutValues;
 
 /**
  * Composable body that adds a full-width spacer 116 dp tall, shared as one stateless instance.
@@ -45,7 +45,7 @@ public final class PracticeGroupPagePitchLambda extends Lambda implements Functi
         }
         // The 116 dp height is a fixed gap; the mask 6 marks the modifier as static, which stays
         // valid only while it is built from constants.
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.constructor_impl(116)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), LayoutValues.dp(116)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,31 +1,30 @@
 package com.dornerio.ui_kit.components.custom;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import geometry.Size;
+import composeui.OutlineShape;
 
-import graphics.Outline;
-import graphics.Path;
-import graphics.PathKt;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Downward-pointing triangle: base along the top edge, apex at the bottom centre.
  */
-public final class TriangleShapeInvert implements Shape {
+public final class TriangleShapeInvert implements OutlineShape {
 
     @Override
     public Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
-        Path tripPath = PathKt.Path();
+        Path tripPath = AndroidPath_androidKt.Path();
 
         // For a 40 by 20 box the points are (40,0), (20,20) and (0,0); close() draws the top edge.
-        tripPath.moveTo(Size.getWidth(size), 0f);
-        tripPath.lineTo(Size.getWidth(size) / 2f, Size.getHeight(size));
+        tripPath.moveTo(OutlineShape.width(size), 0f);
+        tripPath.lineTo(OutlineShape.width(size) / 2f, OutlineShape.height(size));
         tripPath.lineTo(0f, 0f);
         tripPath.close();
 

@@ -14,5 +14,5 @@ class PurchasedZalteTiaEventAttributes(
     var goalName: String? = null,
     var duration: String? = null,
     var appVersion: String? = null,
-    var paymentEventAttributes: String? = null
+    var paymentEventAttributes: PaymentEventAttributes? = null
 )

@@ -35,7 +35,7 @@ import com.dornerio.tbapp.models.events.EventOpenBlogPostActivity;
 import com.dornerio.tbapp.models.misc.BlogPost;
 import com.dornerio.tbapp.resource_module.R;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 /**
  * Screen for the current affairs news list. It builds its own presenter in onCreateView, shows
@@ -119,8 +119,8 @@ public class NewsFragment extends BaseFragment implements NewsMVPContract.NewsVi
         readAttributes.setScreen(screen);
         readAttributes.setModule(module);
         CaFeedClickedEvent caFeedClickedEvent = new CaFeedClickedEvent(readAttributes);
-        ActivityLaunch<CaFeedClickedEvent> activityLaunch =
-                new ActivityLaunch<>(getContext(), caFeedClickedEvent);
+        Pair<CaFeedClickedEvent> activityLaunch =
+                new Pair<>(getContext(), caFeedClickedEvent);
         BaseUiModule.INSTANCE.emitActivityLaunch(activityLaunch);
     }
 

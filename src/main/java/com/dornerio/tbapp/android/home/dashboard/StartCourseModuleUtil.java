@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.home.dashboard;
 
 import android.content.Context;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import attempt.TestAttemptParams;
 
@@ -131,7 +131,7 @@ public final class StartCourseModuleUtil {
 
 				// The select channel is set up with the quiz launch parameters before the attempt
 				// screen starts. Both quiz branches do this even when the module is inactive.
-				ActivityLaunch activityLaunch = new ActivityLaunch(context, params);
+				Pair activityLaunch = new Pair(context, params);
 				SelectModule.INSTANCE.initSelectChannel(activityLaunch);
 				if (selvoLiaLiveData.isActive()) {
 					// Quiz params carry "class" and the course id in a different position from the
@@ -155,7 +155,7 @@ public final class StartCourseModuleUtil {
 				params.setFromPremiumCourse(true);
 				params.setInstanceFrom("from_select_landing");
 
-				ActivityLaunch activityLaunch = new ActivityLaunch(context, params);
+				Pair activityLaunch = new Pair(context, params);
 				SelectModule.INSTANCE.initSelectChannel(activityLaunch);
 				if (selvoLiaLiveData.isActive()) {
 					TestAttemptParams testAttemptParams = new TestAttemptParams(purchaseModuleId, null, true, false, false, null,

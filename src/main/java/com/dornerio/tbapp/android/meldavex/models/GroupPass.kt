@@ -2,8 +2,8 @@ package com.dornerio.tbapp.android.meldavex.models
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.android.groupPasses.passes.models.GroupPassSeekBarInfo
-import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.model.passes.MeldaVex
+import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.utils.DateUtils
 import org.json.JSONObject
 import java.util.Date
@@ -47,7 +47,7 @@ data class GroupPass(
     var groupPurchaseInfo = JSONObject()
 
     val expiryDate: Date?
-        get() = if (expiry != null) Common.parseDate(expiry!!) else null
+        get() = if (expiry != null) LibsCommon.parseDate(expiry!!) else null
 
     /**
      * Each call replaces the whole "groupPurchaseInfos" entry with a map holding only this id, so

@@ -5,6 +5,7 @@ import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.utils.DateUtils;
 
 import java.io.Serializable;
@@ -311,7 +312,7 @@ public class Entity implements Serializable {
         } else {
             durationToShow =
                     String.valueOf(
-                            Common.parseDate(startTime).getTime() - Common.parseDate(curTime).getTime());
+                            LibsCommon.parseDate(startTime).getTime() - LibsCommon.parseDate(curTime).getTime());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.tests.instructions
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.testbookSelect.response.Access
 import com.google.gson.annotations.SerializedName
 
 /**

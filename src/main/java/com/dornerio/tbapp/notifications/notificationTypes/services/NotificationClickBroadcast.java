@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import ignore.NavigationEvent;
+import kotlin.Triple;
 
 import com.dornerio.tbapp.models.params.NotificationNavigationParams;
 import com.dornerio.tbapp.notifications.notificationTypes.utils.NotificationConstants;
@@ -50,7 +50,7 @@ public final class NotificationClickBroadcast extends BroadcastReceiver {
     public final void handleNotificationClick(Context context, int id, String deeplink) {
         NotificationNavigationParams notificationNavigationParams = new NotificationNavigationParams(deeplink);
 
-        ConfigModule.INSTANCE.dispatch(new NavigationEvent<>(context, notificationNavigationParams, ConfigModule.NotificationAction.START_DEEPLINK_VIA_ROUTER_ACTIVITY));
+        ConfigModule.INSTANCE.dispatch(new Triple<>(context, notificationNavigationParams, ConfigModule.NotificationAction.START_DEEPLINK_VIA_ROUTER_ACTIVITY));
 
         NotificationModelFactory.cancelNotification(context, id);
 

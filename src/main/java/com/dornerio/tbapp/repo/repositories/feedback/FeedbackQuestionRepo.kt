@@ -11,6 +11,7 @@ import com.dornerio.tbapp.models.galveVan.response.Target
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.PostQuestionaireFormBody
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.projection.DataProjection
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -41,14 +42,14 @@ class FeedbackQuestionRepo : BaseRepo() {
             // A form with no isMandatory value is treated as mandatory.
             questions.add(
                 FeedBackOptionDataClass(
-                    optionObject = QuestionResponse(
+                    questionData = QuestionResponse(
                         id = currForm.id,
                         title = currForm.title,
                         heading = currForm.heading,
                         isMandatory = currForm.isMandatory ?: true,
-                        isMultiSelection = currForm.isMultiSelection,
+                        isMultipleChoice = currForm.isMultiSelection,
                     ),
-                    data = options,
+                    optionData = options,
                     nextQuestionId = currForm.nextQuestionId
                 )
             )
@@ -64,7 +65,7 @@ class FeedbackQuestionRepo : BaseRepo() {
         return withContext(ioDispatcher) {
             // safeAsync may yield null, so a failed call ends in the Error branch with the
             // fallback message rather than throwing.
-            val deferred = safeAsync { service.getFeedbackFormByType(entityType, entityId) }
+            val deferred = safeAsync { service.getFeedbackFormByType(entityType, entityId, DataProjection.projection) }
             val data = deferred.await()
             return@withContext when {
                 // Only an explicit success flag of true counts as success; a null or false flag,

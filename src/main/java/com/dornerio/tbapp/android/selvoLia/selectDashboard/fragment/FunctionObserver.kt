@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.android.selvoLia.selectDashboard.fragment
 
-import functions.FunctionWrapper
-import lifecycle.ValueObserver
+import kotlin.jvm.internal.FunctionAdapter as FunctionWrapper
+import androidx.lifecycle.Observer as ValueObserver
 
 /**
  * Wrapper class to observer live data
  */
 class FunctionObserver<T> constructor(private val function: Function1<T, Unit>) : ValueObserver<T>, FunctionWrapper {
-    override fun getFunctionBase(): Function<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 
@@ -24,13 +24,13 @@ class FunctionObserver<T> constructor(private val function: Function1<T, Unit>) 
      */
     override fun equals(other: Any?): Boolean {
         return other is ValueObserver<*> && other is FunctionWrapper &&
-                this.getFunctionBase() == other.getFunctionBase()
+                this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Kept consistent with equals by hashing only the wrapped function.
      */
     override fun hashCode(): Int {
-        return this.getFunctionBase().hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Chapter(
-        @field:SerializedName(value = ["count"])
+        @field:SerializedName(value = "count")
         val count: Int?,
-        @field:SerializedName(value = ["id"])
+        @field:SerializedName(value = "id")
         val id: String?,
-        @field:SerializedName(value = ["title"])
+        @field:SerializedName(value = "title")
         val title: String?
 )

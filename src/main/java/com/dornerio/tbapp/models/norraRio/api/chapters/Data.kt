@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Data(
-        @field:SerializedName(value = ["chapter"])
+        @field:SerializedName(value = "chapter")
         val chapter: List<Chapter?>?
 )

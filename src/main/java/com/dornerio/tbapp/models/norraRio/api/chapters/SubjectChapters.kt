@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class SubjectChapters(
-        @field:SerializedName(value = ["curTime"])
+        @field:SerializedName(value = "curTime")
         val curTime: String?,
-        @field:SerializedName(value = ["data"])
+        @field:SerializedName(value = "data")
         val `data`: Data?,
-        @field:SerializedName(value = ["message"])
+        @field:SerializedName(value = "message")
         val message: String?,
-        @field:SerializedName(value = ["success"])
+        @field:SerializedName(value = "success")
         val success: Boolean?
 )

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.tests.pypSubmodule.Test
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.tests.pypSubmodule.Target.TotalCount
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.testSeriesSections.models
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.testSeriesSections.models.Faq
 
 /**
  * Groups faqs under one title and subtitle, read from JSON keys.

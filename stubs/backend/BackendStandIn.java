@@ -47,6 +47,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, List<Map<String, Object>>> banners = new ConcurrentHashMap<>();
     /** App installs reported, each as the query parameters it came with. */
     private final List<Map<String, String>> appInstalls = new CopyOnWriteArrayList<>();
+    /** The active session token of each student, keyed by bearer token. */
+    private final Map<String, String> activeSessions = new ConcurrentHashMap<>();
 
     /** Starts the server on a free loopback port. */
     public BackendStandIn() throws IOException {
@@ -59,6 +61,7 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext("/api/v2/feedback/entity", this::postNpsFeedback);
         server.createContext("/api/v1/app-installs", this::postAppInstall);
         server.createContext("/app/banners/", this::appBanners);
+        server.createContext("/api/v2/students/session", this::createSession);
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }
@@ -328,6 +331,38 @@ public final class BackendStandIn implements AutoCloseable {
     /** The feedback received so far, oldest first. */
     public List<Map<String, String>> feedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /**
+     * POST api/v2/students/session?application&activeSessionToken: a student without a session, or
+     * one sending the session it holds, gets (or keeps) the active session; a token other than the
+     * held one is told to log out, as another device took over the session.
+     */
+    private void createSession(HttpExchange exchange) throws IOException {
+        String token = bearer(exchange);
+        if (token == null) {
+            reply(exchange, 401, error("missing or invalid token"));
+            return;
+        }
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            reply(exchange, 405, error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        String sent = query(exchange.getRequestURI().getRawQuery()).getOrDefault("activeSessionToken", "");
+        String held = activeSessions.get(token);
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (held != null && !sent.isEmpty() && !held.equals(sent)) {
+            data.put("activeSessionToken", held);
+            data.put("message", "session active on another device");
+            data.put("shouldLogout", true);
+        } else {
+            String session = held != null && held.equals(sent) ? held : java.util.UUID.randomUUID().toString();
+            activeSessions.put(token, session);
+            data.put("activeSessionToken", session);
+            data.put("message", held != null && held.equals(sent) ? "session active" : "session created");
+            data.put("shouldLogout", false);
+        }
+        reply(exchange, 200, success(data));
     }
 
     private static Map<String, String> query(String raw) {

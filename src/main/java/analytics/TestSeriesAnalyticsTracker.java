@@ -47,8 +47,7 @@ public final class TestSeriesAnalyticsTracker {
    * Send the event for analytics.
    */
   public final void send(ProductClickedEventAttributes attributes, Context context) {
-    // The extra arguments follow the Kotlin default-argument calling pattern, so the event's
-    // second parameter keeps its default.
-    Analytics.trackEvent(new ProductClickedEvent(attributes, false, 2, null), context);
+    // The event's second parameter is passed its default, true.
+    Analytics.trackEvent(new ProductClickedEvent(attributes, true), context);
   }
 }

@@ -69,4 +69,13 @@ public class CrashReporter {
             crashlytics.setCrashlyticsCollectionEnabled(enabled);
         }
     }
+
+    public void setUserId(String userId) {
+        FirebaseCrashlytics crashlytics = crashlytics();
+        if (crashlytics != null) {
+            crashlytics.setUserId(userId);
+        } else {
+            Log.d(TAG, "userId = " + userId);
+        }
+    }
 }

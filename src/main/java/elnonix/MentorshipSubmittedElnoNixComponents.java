@@ -448,8 +448,8 @@ public final class MentorshipSubmittedElnoNixComponents {
             // Scores are rounded to the nearest integer, for example 7.6 of 10.0 shows "8/10
             // Marks"; a null score shows "-/10 Marks".
             String scoreText = new StringBuilder()
-                    .append(score != null ? (Object) Integer.valueOf(MathKt.c(score.doubleValue())) : "-").append('/')
-                    .append(MathKt.c(maxScore)).append(" Marks").toString();
+                    .append(score != null ? (Object) Integer.valueOf(MathKt.roundToInt(score.doubleValue())) : "-").append('/')
+                    .append(MathKt.roundToInt(maxScore)).append(" Marks").toString();
             TextStyle scoreStyle = TypographyKt.titleStyle();
             TextComposable.text(scoreText, null, materialTheme.colors(composer, themeStable).onSurface(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 65530);

@@ -104,7 +104,7 @@ public final class SessionEncryptor {
         String encryptedSessionKeyString = new String(Base64.encode(encryptedSessionKey, 11), Utf8Holder.utf8);
         // These key names form the payload contract with the receiver, so renaming one breaks
         // decryption on the other side.
-        return MapsKt.l(TuplesKt.to("encryptedData", encryptedData), TuplesKt.to("iv", iv), TuplesKt.to("encryptedSessionKey", encryptedSessionKeyString), TuplesKt.to("clientId", this.clientId));
+        return MapsKt.mapOf(TuplesKt.to("encryptedData", encryptedData), TuplesKt.to("iv", iv), TuplesKt.to("encryptedSessionKey", encryptedSessionKeyString), TuplesKt.to("clientId", this.clientId));
     }
 
     public SessionEncryptor(String clientId) {

@@ -58,7 +58,7 @@ public final class KnowMoreClickHandler extends s_2 implements l_2 {
         }
         List contestRules = luckyDeal.getContestRules();
         if (contestRules == null) {
-            contestRules = CollectionsKt.l();
+            contestRules = CollectionsKt.emptyList();
         }
         String prize = luckyDeal.getPrize();
         if (prize == null) {

@@ -31,7 +31,7 @@ public final class WebEngageCampaignData {
         this.shouldAutoTrackImpression = shouldAutoTrackImpression;
         // A null content or a null layout type leaves dataOption as passed in.
         if (this.content != null) {
-            String layoutType = this.content.t();
+            String layoutType = this.content.getLayoutType();
             if (layoutType != null) {
                 if (Objects.equals(layoutType, "~20cc49da")) {
                     this.dataOption = true;

@@ -62,7 +62,7 @@ public final class MasterclassExploreActivityEvent extends BaseEvent {
             bundle.putString("goalName", goalName);
         }
         // Only a non-null Boolean is written, so an unknown value is absent rather than false.
-        Boolean isSuper = masterclassExploreActivityEventAttributes.getIsSuper();
+        Boolean isSuper = masterclassExploreActivityEventAttributes.isSuper();
         if (isSuper != null) {
             bundle.putBoolean("isSuper", isSuper);
         }
@@ -106,7 +106,7 @@ public final class MasterclassExploreActivityEvent extends BaseEvent {
         if (goalName != null) {
             addParam("goalName", goalName);
         }
-        Boolean isSuper = this.attributes.getIsSuper();
+        Boolean isSuper = this.attributes.isSuper();
         if (isSuper != null) {
             addParam("isSuper", isSuper.booleanValue());
         }

@@ -3,9 +3,9 @@ package analytics.init
 import com.webengage.personalization.AbstractInLinePersonalization
 import com.webengage.personalization.WEInlineView
 import com.webengage.personalization.WEPersonalization
-import com.webengage.personalization.callbacks.WECampaignCallback
-import com.webengage.personalization.callbacks.WEPlaceholderCallback
-import com.webengage.personalization.data.WECampaignData
+import sync.callbacks.SyncStore as WECampaignCallback
+import sync.callbacks.SyncListener as WEPlaceholderCallback
+import webengage.WebEngageCampaignData as WECampaignData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -77,11 +77,11 @@ object WEPersonalizationSingleton {
         private val failed: (java.lang.Exception) -> Unit,
         private val rendered: (WECampaignData) -> Unit
     ) : WEPlaceholderCallback {
-        override fun onRendered(data: WECampaignData) {
+        override fun onRecordSaved(data: WECampaignData) {
             rendered(data)
         }
 
-        override fun onPlaceholderException(
+        override fun onRecordFailed(
             campaignId: String?,
             targetViewId: String,
             error: java.lang.Exception
@@ -89,7 +89,7 @@ object WEPersonalizationSingleton {
             failed(error)
         }
 
-        override fun onDataReceived(data: WECampaignData) {
+        override fun onRecordUpdated(data: WECampaignData) {
             dataFetched(data)
         }
     }
@@ -120,16 +120,16 @@ object WEPersonalizationSingleton {
          * The value returned by the caller's lambda is discarded. The SDK always receives the
          * original data unchanged.
          */
-        override fun onCampaignPrepared(data: WECampaignData): WECampaignData {
+        override fun refresh(data: WECampaignData): WECampaignData {
             dataFetched(data)
             return data
         }
 
-        override fun onCampaignShown(data: WECampaignData) {
+        override fun markSynced(data: WECampaignData) {
             rendered(data)
         }
 
-        override fun onCampaignException(
+        override fun reportFailure(
             campaignId: String?,
             targetViewId: String,
             error: java.lang.Exception
@@ -140,7 +140,7 @@ object WEPersonalizationSingleton {
         /**
          * Always returns false, whatever the registered lambda returns.
          */
-        override fun onCampaignClicked(
+        override fun tryEnqueue(
             actionId: String,
             deepLink: String,
             data: WECampaignData
@@ -222,23 +222,23 @@ object WEPersonalizationSingleton {
          * As in CampaignCallback, the lambda's result is discarded and the original data is
          * returned.
          */
-        override fun onCampaignPrepared(data: WECampaignData): WECampaignData {
+        override fun refresh(data: WECampaignData): WECampaignData {
             dataFetched(data)
             return data
         }
 
-        override fun onCampaignShown(data: WECampaignData) {
+        override fun markSynced(data: WECampaignData) {
             rendered(data)
         }
 
-        override fun onCampaignException(
+        override fun reportFailure(
             campaignId: String?, targetViewId: String,
             error: java.lang.Exception
         ) {
             failed(error)
         }
 
-        override fun onCampaignClicked(
+        override fun tryEnqueue(
             actionId: String, deepLink: String,
             data: WECampaignData
         ): Boolean {

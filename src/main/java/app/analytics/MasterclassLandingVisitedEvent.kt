@@ -4,8 +4,8 @@ import android.os.Bundle
 import analytics.events3.LandingVisitedAttributes
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
-import f4.create
-import ignore.ActivityLaunch
+import androidx.core.os.bundleOf as create
+import kotlin.Pair as ActivityLaunch
 
 /**
  * Builds the masterclass landing event from its three attributes.

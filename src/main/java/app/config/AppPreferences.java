@@ -2705,6 +2705,11 @@ public class AppPreferences {
         return prefs.getString(sessionTokenKey, "");
     }     // End of getSessionToken
 
+    // The session is identified by the session token saved at login (saveSessionToken).
+    public static String getSessionId() {
+        return prefs.getString(sessionTokenKey, "");
+    }     // End of getSessionId
+
     public static String getEmail() {
         return prefs.getString("email", null);
     }     // End of getEmail

@@ -43,7 +43,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         // The star views and the drawables in ratingDrawables share index order 0 to 4. Both lists
         // must stay at five entries for fillStars and resetStarsFrom to work.
-        this.ratingViews = CollectionsKt.r(new AppCompatImageView[]{binding.icon1, binding.icon2, binding.icon3, binding.icon4, binding.icon5});
+        this.ratingViews = CollectionsKt.listOf(new AppCompatImageView[]{binding.icon1, binding.icon2, binding.icon3, binding.icon4, binding.icon5});
         this.ratingDrawables = CollectionsKt.listOf(new Integer[]{com.dornerio.tbapp.resource_module.R.drawable.ic_poor_star_selected_svg,
                 com.dornerio.tbapp.resource_module.R.drawable.ic_bad_star_selected_svg,
                 com.dornerio.tbapp.resource_module.R.drawable.ic_avg_star_selected_svg,

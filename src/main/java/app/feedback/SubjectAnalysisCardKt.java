@@ -442,7 +442,7 @@ public final class SubjectAnalysisCardKt {
                         ComposableSingletons$SubjectAnalysisComposeUIKt singletons = ComposableSingletons$SubjectAnalysisComposeUIKt.INSTANCE;
                         // Both icons are always registered, even though only one id can appear in
                         // the text. Each placeholder is 16sp square and centred on the text line.
-                        Map inlineContent = MapsKt.l(kotlin.TuplesKt.to("sparkles",
+                        Map inlineContent = MapsKt.mapOf(kotlin.TuplesKt.to("sparkles",
                                 new l_2(new n2.l_2(t_2.g(16), t_2.g(16), verticalAlign.e(), null),
                                 singletons.getSparklesIcon())),
                                 kotlin.TuplesKt.to("pencil", new l_2(new n2.l_2(t_2.g(16), t_2.g(16), verticalAlign.e(), null), singletons.getPencilIcon())));

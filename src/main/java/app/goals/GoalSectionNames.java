@@ -12,7 +12,7 @@ public final class GoalSectionNames {
      * Fixed list built once when the class loads; getSections returns this same instance every
      * time.
      */
-    public static final List<String> sections = CollectionsKt.r(
+    public static final List<String> sections = CollectionsKt.listOf(
             "CoachingPitch",
             "Ticker",
             "RecentGoal",

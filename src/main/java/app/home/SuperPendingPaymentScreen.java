@@ -354,7 +354,7 @@ public final class SuperPendingPaymentScreen {
                         // only a first EMI with raise percentage exactly 0 shows the no-cost
                         // label.
                         if (emiSubscription != null && (emis = emiSubscription.getEmis()) != null
-                                && (firstEmi = (Emi) CollectionsKt.k0(emis)) != null
+                                && (firstEmi = (Emi) CollectionsKt.firstOrNull(emis)) != null
                                 && firstEmi.getRaisePercentage() == 0) {
                             isNoCostEmi = true;
                         } else {

@@ -137,7 +137,7 @@ public final class IxmeVexProPitchCardKt {
         try {
             // A missing piece is read as null and replaced with an empty string, so a text with no
             // marker still renders its single run.
-            String str3 = (String) ArraysKt.W(list, 0);
+            String str3 = (String) ArraysKt.getOrNull(list, 0);
             annotatedString.i(str3 == null ? "" : str3);
         } finally {
             annotatedString.k(styleIndex);
@@ -170,7 +170,7 @@ public final class IxmeVexProPitchCardKt {
         try {
             // Index 1 is absent when the text has no marker, in which case nothing is appended
             // after the icon.
-            String str4 = (String) ArraysKt.W(list, 1);
+            String str4 = (String) ArraysKt.getOrNull(list, 1);
             annotatedString.i(str4 != null ? str4 : "");
         } finally {
             annotatedString.k(styleIndex2);
@@ -210,7 +210,7 @@ public final class IxmeVexProPitchCardKt {
 
         // The placeholder reserves 64 by 17 sp for the icon; the icon is scaled into that box
         // rather than sizing the line itself.
-        Map inlineContent = MapsKt.f(kotlin.TuplesKt.to("imageId", new l_2(
+        Map inlineContent = MapsKt.mapOf(kotlin.TuplesKt.to("imageId", new l_2(
             new n2.l_2(
                 t_2.g(64),
                 t_2.g(17),

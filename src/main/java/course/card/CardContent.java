@@ -260,7 +260,7 @@ public final class CardContent extends Lambda implements Function2 {
             if (videoLessonCount != null) {
                 // Count text that is not a whole number, such as "12a", parses to null and is
                 // treated as 0, which hides the count.
-                Integer count = StringsKt.k(videoLessonCount);
+                Integer count = StringsKt.toIntOrNull(videoLessonCount);
                 if ((count != null ? count.intValue() : 0) > 0) {
                     // Vertical divider 1 dp wide and 14 dp tall, with 8 dp on each side.
                     DividerKt.a(BackgroundKt.d(SizeKt.v(SizeKt.i(PaddingKt.k(modifierCompanion, Dp.l(spacing), 0.0F, 2, null), Dp.l(14)), Dp.l(1)), ColorPalette.getDividerColor(materialTheme.a(composer, themeStable)), null, 2, null), 0L, 0.0F, 0.0F, composer, 0, 14);

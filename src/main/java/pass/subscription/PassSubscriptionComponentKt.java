@@ -1110,7 +1110,7 @@ public final class PassSubscriptionComponentKt {
                                         max = "";
                                     }
                                     List contestRules = luckyDeal.getContestRules();
-                                    List rules = contestRules == null ? CollectionsKt.l() : contestRules;
+                                    List rules = contestRules == null ? CollectionsKt.emptyList() : contestRules;
                                     String dealPrize = luckyDeal.getPrize();
                                     String prizeText = dealPrize != null ? dealPrize : emptyPrize;
                                     String passTitle = meldaVex.title;

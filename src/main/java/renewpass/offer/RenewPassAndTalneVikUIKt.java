@@ -533,7 +533,7 @@ public final class RenewPassAndTalneVikUIKt {
                         // The key "imageId" must match the alternate text passed to
                         // appendInlineContent below, or the icon is not drawn. The placeholder
                         // reserves 90sp by 19sp, centered on the text line.
-                        Map inlineContent = MapsKt.f(TuplesKt.to("imageId",
+                        Map inlineContent = MapsKt.mapOf(TuplesKt.to("imageId",
                                 new InlineTextContent(new Placeholder(TextUnitKt.g(90), TextUnitKt.g(19), PlaceholderVerticalAlign.a.e(), null),
                                 (Function3) ComposableLambdaKt.b(composer, 153959735, true, new TalneVikIconLambda(talneVikIcon)))));
                         // The icon is placed between the two halves of the split text
@@ -552,7 +552,7 @@ public final class RenewPassAndTalneVikUIKt {
                             // then gives null for index 1, and the second half becomes empty text
                             // instead of throwing.
                             Intrinsics.checkNotNullExpressionValue(splitStrings, "splitStrings");
-                            String part = (String) ArraysKt.W(splitStrings, 0);
+                            String part = (String) ArraysKt.getOrNull(splitStrings, 0);
                             builder.i(part == null ? "" : part);
                             Unit unit = Unit.INSTANCE;
                         } finally {
@@ -565,7 +565,7 @@ public final class RenewPassAndTalneVikUIKt {
                         int secondStyleIndex = builder.m(new SpanStyle(secondColor, secondSize, secondWeight, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, null, null, 65528, null));
                         try {
-                            String part = (String) ArraysKt.W(splitStrings, 1);
+                            String part = (String) ArraysKt.getOrNull(splitStrings, 1);
                             builder.i(part == null ? "" : part);
                         } finally {
                             builder.k(secondStyleIndex);

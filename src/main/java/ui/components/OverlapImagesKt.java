@@ -129,7 +129,7 @@ public final class OverlapImagesKt {
                     l3.g_2 secondRef = refs.b();
                     l3.g_2 thirdRef = refs.c();
                     // Throws if the list is empty, because the first element is required.
-                    String firstUrl = ensureScheme((String) CollectionsKt.i0(images));
+                    String firstUrl = ensureScheme((String) CollectionsKt.first(images));
                     int ic_course_user_avatar = com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar;
                     // The drawable passed here serves as both the placeholder and the error image
                     // while the URL loads or fails.
@@ -317,7 +317,7 @@ public final class OverlapImagesKt {
                     l3.g_2 seventhRef = refs.g();
                     // Returns null for an empty list instead of throwing, unlike the three-image
                     // variant.
-                    String first = (String) CollectionsKt.k0(images);
+                    String first = (String) CollectionsKt.firstOrNull(images);
                     String firstUrl = first != null ? ensureScheme(first) : null;
                     int ic_course_user_avatar = com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar;
                     wa.b_2 firstPainter = wa.j_2.b(firstUrl, androidx.compose.ui.res.a_2.d(ic_course_user_avatar, composer2, 0),

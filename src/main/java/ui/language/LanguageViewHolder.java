@@ -17,7 +17,7 @@ import de.greenrobot.event.EventBus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public static final LanguageViewHolderFactory Factory = new LanguageViewHolderFactory(null);
@@ -57,7 +57,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(language, "$language");
         Intrinsics.checkNotNullParameter(screenName, "$screenName");
         Intrinsics.checkNotNullParameter(chooseLanguageClickInterface, "$chooseLanguageClickInterface");
-        EventBus.getDefault().j(new ActivityLaunch<>(language, screenName));
+        EventBus.getDefault().post(new Pair<>(language, screenName));
         chooseLanguageClickInterface.onLanguageSelected(language);
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for com.webengage.sdk.android.WebEngage, the entry point of the WebEngage Android SDK, which no
 // registry serves: one user and one analytics object for the process, the push registration id it was given
-// and the notification callbacks registered with it, all readable back by a caller.
+// and the notification callbacks and custom push renderers registered with it, all readable back by a caller.
 package com.webengage.sdk.android;
 
+import com.webengage.sdk.android.callbacks.CustomPushRender;
+import com.webengage.sdk.android.callbacks.CustomPushRerender;
 import com.webengage.sdk.android.callbacks.InAppNotificationCallbacks;
 import com.webengage.sdk.android.callbacks.PushNotificationCallbacks;
 
@@ -13,6 +15,8 @@ public class WebEngage {
     private static final WebEngage INSTANCE = new WebEngage();
     public static final List<PushNotificationCallbacks> pushCallbacks = new ArrayList<>();
     public static final List<InAppNotificationCallbacks> inAppCallbacks = new ArrayList<>();
+    public static CustomPushRender customPushRender;
+    public static CustomPushRerender customPushRerender;
 
     private final User user = new User();
     private final Analytics analytics = new Analytics();
@@ -52,5 +56,13 @@ public class WebEngage {
 
     public static void unregisterInAppNotificationCallback(InAppNotificationCallbacks callbacks) {
         inAppCallbacks.remove(callbacks);
+    }
+
+    public static void registerCustomPushRenderCallback(CustomPushRender render) {
+        customPushRender = render;
+    }
+
+    public static void registerCustomPushRerenderCallback(CustomPushRerender rerender) {
+        customPushRerender = rerender;
     }
 }

@@ -22,7 +22,7 @@ class EvaluatedAssignmentEvent(private val attributes: SubmitAssignmentEventAttr
      */
     override fun getBundle(): Bundle? = bundle
     @JvmField internal var bundle: Bundle? = Bundle().apply {
-        putString("courseID", attributes.courseId)
+        putString("courseID", attributes.courseID)
         putString("courseName", attributes.courseName)
         putString("productType", attributes.productType)
     }
@@ -32,7 +32,7 @@ class EvaluatedAssignmentEvent(private val attributes: SubmitAssignmentEventAttr
             // current attributes.
             map = HashMap()
             map?.apply {
-                addParam("courseID", attributes.courseId)
+                addParam("courseID", attributes.courseID)
                 addParam("courseName", attributes.courseName)
                 addParam("productType", attributes.productType)
             }

@@ -27,7 +27,7 @@ class BookPageViewedEvent(private val attributes: BookPageViewedEventAttributes)
 		}
 	}
 
-	companion object
+	companion object {}
 
 	/**
 	 * This returns HashMap<String, Any> directly, so getFirebaseParams needs no cast.

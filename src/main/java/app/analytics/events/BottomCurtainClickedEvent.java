@@ -17,12 +17,10 @@ public final class BottomCurtainClickedEvent extends BaseEvent {
     public String eventName;
 
     /**
-     * Placeholder that the constructor always replaces; the trailing 127 and null follow the
-     * attributes class's defaults-constructor form and are not event data.
+     * Placeholder with the attributes class's defaults, which the constructor always replaces.
      */
     public BottomCurtainClickedEventAttributes attributes =
-            new BottomCurtainClickedEventAttributes(
-                    null, null, null, null, null, null, null, 127, null);
+            new BottomCurtainClickedEventAttributes();
 
     public Bundle bundle;
 

@@ -17,12 +17,10 @@ public final class BottomCurtainClosedEvent extends BaseEvent {
     public String eventName;
 
     /**
-     * Placeholder replaced by the constructor; 63 and the trailing null follow the attributes
-     * class's defaults-constructor form.
+     * Placeholder with the attributes class's defaults, replaced by the constructor.
      */
     public BottomCurtainClosedEventAttributes attributes =
-            new BottomCurtainClosedEventAttributes(
-                    null, null, null, null, null, null, 63, null);
+            new BottomCurtainClosedEventAttributes();
 
     public Bundle bundle;
 

@@ -17,7 +17,7 @@ public final class BottomCurtainViewedEvent extends BaseEvent {
     /**
      * This default is replaced in the constructor, so a built event never reports it.
      */
-    public BottomCurtainViewedEventAttributes attributes = new BottomCurtainViewedEventAttributes(null, null, null,null,null ,null,63,null);
+    public BottomCurtainViewedEventAttributes attributes = new BottomCurtainViewedEventAttributes();
     public String eventName;
     public Bundle bundle;
 

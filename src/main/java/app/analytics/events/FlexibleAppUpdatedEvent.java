@@ -35,7 +35,7 @@ public final class FlexibleAppUpdatedEvent extends BaseEvent {
         b.putString("newVersion", this.attributes.getUpdateType());
         b.putString("category", this.attributes.getUpdateStatus());
         // The screen value comes from the event name and the available version.
-        b.putString("screen", MasterclassConstants.companion.getScreenName("flexible_app_updated", attributes.getAvailableVersion()));
+        b.putString("screen", MasterclassConstants.companion.appendZaltetiaSuffix("flexible_app_updated", attributes.getAvailableVersion()));
         this.bundle = b;
     }
 

@@ -25,7 +25,7 @@ class GlobalLearnCoursePageVisitedEvent(globalLearnCoursePageVisitedEventAttribu
         bundle = Bundle().apply {
             putString("productType", attributes.courseName)
             putString("screenName", attributes.courseId)
-            putBoolean("isLoggedIn", attributes.isIsEnrolled)
+            putBoolean("isLoggedIn", attributes.isEnrolled)
         }
     }
 
@@ -38,7 +38,7 @@ class GlobalLearnCoursePageVisitedEvent(globalLearnCoursePageVisitedEventAttribu
 
         addParam("productType", attributes.courseName)
         addParam("screenName", attributes.courseId)
-        addParam("isLoggedIn", attributes.isIsEnrolled)
+        addParam("isLoggedIn", attributes.isEnrolled)
 
         return params
     }

@@ -27,7 +27,7 @@ class IndividualBookExploreActivityEvent(private val attributes: IndividualBookE
 		}
 	}
 
-	companion object
+	companion object {}
 
 	override fun getProperties(): HashMap<String, Any> {
 		params = HashMap()

@@ -19,7 +19,7 @@ class LivePollFunnelEvent(
     @JvmField internal var bundle: Bundle = Bundle().apply {
         // The student id is read from AppPreferences when the bundle is built, not taken from
         // attributes.
-        putString("studentID", AppPreferences.userId)
+        putString("studentID", AppPreferences.getUserId())
         putString("videoID", attributes.videoId)
         putString("questionID", attributes.questionId)
         putString("questionType", attributes.questionType)
@@ -51,7 +51,7 @@ class LivePollFunnelEvent(
     override fun getProperties(): HashMap<*, *> {
         // Keys here match the bundle one for one; adding a field means adding it in both places.
         map = HashMap()
-        addParam("studentID", AppPreferences.userId)
+        addParam("studentID", AppPreferences.getUserId())
         addParam("videoID", attributes.videoId)
         addParam("questionID", attributes.questionId)
         addParam("questionType", attributes.questionType)

@@ -20,7 +20,7 @@ class MasterclassRemindMeClickedEvent(private val attributes: MasterclassRemindM
             putString("productID",  attributes.masterclassId)
             // The screen value is derived from the event name and the title, so a title change
             // alters the reported screen.
-            putString("screen",  MasterclassConstants.getScreenName(eventName, attributes.title))
+            putString("screen",  MasterclassConstants.companion.appendZaltetiaSuffix(eventName, attributes.title))
             putString("productName",  attributes.teacherName)
             putString("target",  attributes.scheduledAt)
             putString("entityName",  attributes.subjectName)
@@ -34,7 +34,7 @@ class MasterclassRemindMeClickedEvent(private val attributes: MasterclassRemindM
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getBundle() = bundle
 
@@ -49,7 +49,7 @@ class MasterclassRemindMeClickedEvent(private val attributes: MasterclassRemindM
         // Params is rebuilt on every call, so repeated calls never accumulate stale keys.
         params = HashMap()
         addParam("productID", attributes.masterclassId)
-        addParam("screen", MasterclassConstants.getScreenName(eventName, attributes.title))
+        addParam("screen", MasterclassConstants.companion.appendZaltetiaSuffix(eventName, attributes.title))
         addParam("productName", attributes.teacherName)
         addParam("target", attributes.scheduledAt)
         addParam("entityName", attributes.subjectName)

@@ -29,7 +29,7 @@ class MasterclassScreenshotCapturedEvent(masterclassScreenshotCapturedAttributes
             putString("label",  attributes.teacherName)
             // The screen value is derived from the event name and the screenshot URL, not from a
             // screen name.
-            putString("screen",  MasterclassConstants.getScreenName(eventName, attributes.screenshotUrl))
+            putString("screen",  MasterclassConstants.companion.appendZaltetiaSuffix(eventName, attributes.screenshotUrl))
             putString("timeStamp",  attributes.capturedAt)
             putString("productName",  attributes.subjectName)
             putString("target",  attributes.sourceScreen)
@@ -41,7 +41,7 @@ class MasterclassScreenshotCapturedEvent(masterclassScreenshotCapturedAttributes
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getBundle() = bundle
 
@@ -53,7 +53,7 @@ class MasterclassScreenshotCapturedEvent(masterclassScreenshotCapturedAttributes
         // A fresh map per call; key order has no effect on what is sent.
         params = HashMap()
         addParam("productID", attributes.courseId)
-        addParam("screen", MasterclassConstants.getScreenName(eventName, attributes.screenshotUrl))
+        addParam("screen", MasterclassConstants.companion.appendZaltetiaSuffix(eventName, attributes.screenshotUrl))
         addParam("target", attributes.sourceScreen)
         addParam("entityID", attributes.masterclassId)
         addParam("productName", attributes.subjectName)

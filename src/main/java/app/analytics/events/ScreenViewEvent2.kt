@@ -26,8 +26,8 @@ class ScreenViewEvent2(screenViewEventAttributes: ScreenViewEventAttributes) : B
         return params
     }
 
-    override fun getDefaultBundle(): Bundle {
-        return super.getDefaultBundle()
+    override fun getBundle(): Bundle {
+        return super.getBundle()
     }
 
     override fun getEventName(): String {

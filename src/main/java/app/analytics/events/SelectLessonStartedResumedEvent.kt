@@ -27,7 +27,7 @@ internal class SelectLessonStartedResumedEvent(
         putString("productID", selectLessonStartedResumedEventAttributes.productId)
         // screenName receives the event name, so the same screen attribute can yield a different
         // value for a started event than for a resumed one.
-        putString("screen", MasterclassConstants.screenName(eventName, selectLessonStartedResumedEventAttributes.screen))
+        putString("screen", MasterclassConstants.companion.appendZaltetiaSuffix(eventName, selectLessonStartedResumedEventAttributes.screen))
         putString("productName", selectLessonStartedResumedEventAttributes.productName)
         putString("target", selectLessonStartedResumedEventAttributes.target)
         putString("entityName", selectLessonStartedResumedEventAttributes.entityName)
@@ -49,7 +49,7 @@ internal class SelectLessonStartedResumedEvent(
         params = HashMap<String, Any>()
         addParam("entityID", selectLessonStartedResumedEventAttributes.entityId)
         addParam("productID", selectLessonStartedResumedEventAttributes.productId)
-        addParam("screen", MasterclassConstants.screenName(eventName, selectLessonStartedResumedEventAttributes.screen))
+        addParam("screen", MasterclassConstants.companion.appendZaltetiaSuffix(eventName, selectLessonStartedResumedEventAttributes.screen))
         addParam("productName", selectLessonStartedResumedEventAttributes.productName)
         addParam("target", selectLessonStartedResumedEventAttributes.target)
         addParam("entityName", selectLessonStartedResumedEventAttributes.entityName)

@@ -26,7 +26,7 @@ class SelectPracticeStartedEvent(
             putString("entityID", selectPracticeStartedEventAttributes.entityID)
             // A null screenName becomes an empty string before the suffix call, so the call never
             // receives null.
-            putString("screen", MasterclassConstants.appendZaltetiaSuffix(screenName ?: "", selectPracticeStartedEventAttributes.screen))
+            putString("screen", MasterclassConstants.companion.appendZaltetiaSuffix(screenName ?: "", selectPracticeStartedEventAttributes.screen))
             putString("clickText", selectPracticeStartedEventAttributes.clickText)
             putString("productName", selectPracticeStartedEventAttributes.productName)
             putString("target", selectPracticeStartedEventAttributes.target)
@@ -45,7 +45,7 @@ class SelectPracticeStartedEvent(
         params = HashMap()
         addParam("productID", attributes.productID)
         addParam("entityID", attributes.entityID)
-        addParam("screen", MasterclassConstants.appendZaltetiaSuffix(screenName ?: "", attributes.screen))
+        addParam("screen", MasterclassConstants.companion.appendZaltetiaSuffix(screenName ?: "", attributes.screen))
         addParam("clickText", attributes.clickText)
         addParam("productName", attributes.productName)
         addParam("target", attributes.target)
@@ -64,6 +64,7 @@ class SelectPracticeStartedEvent(
         when(provider){
             Analytics.AnalyticsProvider.WEB_ENGAGE -> return screenName != null
             Analytics.AnalyticsProvider.FIREBASE -> return true
+            else -> {}
 
         }
         return false

@@ -27,7 +27,7 @@ public final class SelectVideoCompletedEvent extends BaseEvent {
         bundle2.putString("productID", selectVideoCompletedEventAttributes.getProductId());
         // The screen is derived from the event name and the attribute screen rather than copied
         // directly. A null name is passed to the lookup as an empty string.
-        bundle2.putString("screen", MasterclassConstants.companion.getScreenName(str == null ? "" : str, selectVideoCompletedEventAttributes.getScreen()));
+        bundle2.putString("screen", MasterclassConstants.companion.appendZaltetiaSuffix(str == null ? "" : str, selectVideoCompletedEventAttributes.getScreen()));
         bundle2.putString("clickText", selectVideoCompletedEventAttributes.getClickText());
         bundle2.putString("productName", selectVideoCompletedEventAttributes.getProductName());
         bundle2.putString("target", selectVideoCompletedEventAttributes.getTarget());

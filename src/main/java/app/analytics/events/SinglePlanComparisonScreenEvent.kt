@@ -14,7 +14,7 @@ class SinglePlanComparisonScreenEvent(
 
     @JvmField internal val eventName: String = "single_plan_comparison_screen_visited"
 
-    companion object
+    companion object {}
 
     override fun getProperties(): HashMap<*, *> {
         // Rebuilt on each call so repeated sends start from an empty map.

@@ -40,7 +40,7 @@ class StudyLessonStartedResumedEvent(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getEventName(): String {
         return eventName

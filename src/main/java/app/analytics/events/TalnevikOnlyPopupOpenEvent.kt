@@ -13,7 +13,7 @@ class TalnevikOnlyPopupOpenEvent(private val attributes: TalnevikOnlyPopupOpenEv
 
     @JvmField internal var eventName: String = "talnevik_only_popup_open"
 
-    companion object
+    companion object {}
 
     override fun getProperties(): HashMap<*, *> {
         // A fresh map on each call keeps earlier calls from leaking keys into this one.

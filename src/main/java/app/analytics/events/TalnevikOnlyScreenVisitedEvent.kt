@@ -13,7 +13,7 @@ class TalnevikOnlyScreenVisitedEvent(
 
     @JvmField internal var eventName: String = "talnevik_only_screen_visited"
 
-    companion object
+    companion object {}
 
     override fun getProperties(): HashMap<*, *> {
         // Rebuilt on each call, so no earlier keys carry over.

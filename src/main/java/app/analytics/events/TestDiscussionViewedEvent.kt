@@ -34,8 +34,8 @@ class TestDiscussionViewedEvent(
     /**
      * Adds nothing to the base behaviour; the event does not build a Bundle of its own.
      */
-    override fun getEventBundle(): Bundle? {
-        return super.getEventBundle()
+    override fun getBundle(): Bundle? {
+        return super.getBundle()
     }
 
     override fun getProperties(): HashMap<*, *>? {

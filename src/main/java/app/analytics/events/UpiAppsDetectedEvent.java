@@ -51,8 +51,8 @@ public final class UpiAppsDetectedEvent extends BaseEvent {
         bundle.putInt("viewCount", upiAppsDetectedEventAttributes.getTotalAppsDetected());
         // The detected apps are turned into a list and joined with commas; for example ["a", "b"]
         // gives "a,b".
-        bundle.putString("label", kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.toList(upiAppsDetectedEventAttributes.getDetectedApps()),
-                ",", null, null, 0, null, null, 62, null));
+        bundle.putString("label", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.toList(upiAppsDetectedEventAttributes.getDetectedApps()),
+                ",", "", "", -1, "...", null));
         this.bundle = bundle;
     }
 

@@ -14,7 +14,7 @@ public final class UserSatisfactionSimilarDoubtEvent extends BaseEvent {
     /**
      * This default is replaced in the constructor.
      */
-    public UserSatisfactionSimilarDoubtsAttributes attributes = new UserSatisfactionSimilarDoubtsAttributes(null, null, null, null, null, 31, null);
+    public UserSatisfactionSimilarDoubtsAttributes attributes = new UserSatisfactionSimilarDoubtsAttributes();
     public Bundle bundle = new Bundle();
     public final String eventName;
 
@@ -25,7 +25,7 @@ public final class UserSatisfactionSimilarDoubtEvent extends BaseEvent {
         bundle2.putString("type", userSatisfactionSimilarDoubtsAttributes.getType());
         // The key matches the getter's spelling; changing it changes the parameter name received
         // downstream.
-        bundle2.putString("isSucess", userSatisfactionSimilarDoubtsAttributes.getIsSucess());
+        bundle2.putString("isSucess", userSatisfactionSimilarDoubtsAttributes.isSucess());
         bundle2.putString("category", userSatisfactionSimilarDoubtsAttributes.getCategory());
         bundle2.putString("entityID", userSatisfactionSimilarDoubtsAttributes.getEntityID());
         bundle2.putString("subject", userSatisfactionSimilarDoubtsAttributes.getSubject());

@@ -35,7 +35,7 @@ class ZaltetiaLiveClassClickedEvent(
             }
     }
 
-    companion object
+    companion object {}
 
     override fun getBundle() = bundle
 

@@ -2,7 +2,7 @@ package app.analytics.events5;
 
 import android.os.Bundle;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;

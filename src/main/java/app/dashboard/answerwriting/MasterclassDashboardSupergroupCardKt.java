@@ -365,10 +365,10 @@ public final class MasterclassDashboardSupergroupCardKt {
                 Iterator<MasterclassUILessonItem> iterator = liveClassList.iterator();
                 count = 0;
                 while (iterator.hasNext()) {
-                    // The count only goes negative on int overflow, and CollectionsKt.u then
+                    // The count only goes negative on int overflow, and throwCountOverflow then
                     // throws.
                     if (Intrinsics.areEqual(iterator.next().isForYou(), Boolean.TRUE) && ++count < 0) {
-                        CollectionsKt.u();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -679,7 +679,7 @@ public final class MasterclassDashboardSupergroupCardKt {
         Modifier logoClip = ClipKt.a(logoSize, RoundedCornerShapeKt.f(Dp.l(corner)));
         composer2.A(-427839209);
         // The for-you group gets a bordered logo.
-        Modifier logoBorder = StringsKt.L(groupTitle, "For You", true)
+        Modifier logoBorder = StringsKt.contains(groupTitle, "For You", true)
                 ? BorderKt.f(companion, Dp.l(1), ColorPalette.getForYouBorderColor(theme.a(composer2, themeStable)), RoundedCornerShapeKt.f(Dp.l(corner))) : companion;
         composer2.S();
         // The border is chained after the clip, so it sits within the 36 dp clipped box.

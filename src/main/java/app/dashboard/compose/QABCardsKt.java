@@ -129,7 +129,7 @@ public final class QABCardsKt {
         if (listChanged || remembered == Composer.Companion.a()) {
             // This reads the first entry of the list. The wide card, with its colours, icon, title
             // and click target, belongs to that entry alone.
-            remembered = (QABUiModel) CollectionsKt.i0(qabList.getQabsList());
+            remembered = (QABUiModel) CollectionsKt.first(qabList.getQabsList());
             currentComposer.t(remembered);
         }
         currentComposer.S();

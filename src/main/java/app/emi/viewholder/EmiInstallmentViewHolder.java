@@ -64,7 +64,7 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
     public final void bindStatus(String str, String str2, EMIPaymentStructure eMIPaymentStructure) {
         TextView textView = this.binding.statusTv;
         boolean z12 = false;
-        if (str != null && StringsKt.L(str, "pay now", true)) {
+        if (str != null && StringsKt.contains(str, "pay now", true)) {
             z12 = true;
         }
         // A null status can only reach the else branch, where it prints as "null" followed by the

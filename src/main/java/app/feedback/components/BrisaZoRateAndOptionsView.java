@@ -157,10 +157,10 @@ public final class BrisaZoRateAndOptionsView {
         Object rememberedSelection = activeComposer.C();
         if (selectionSizeChanged || rememberedSelection == composerCompanion.a()) {
             // The list is turned into a set, so duplicate ids collapse into one entry.
-            Set selectedSet = currentSelectedIds != null ? CollectionsKt.Z0(currentSelectedIds) : null;
+            Set selectedSet = currentSelectedIds != null ? CollectionsKt.toSet(currentSelectedIds) : null;
             if (selectedSet == null) {
                 // A null list becomes an empty set, so the state never holds null.
-                selectedSet = SetsKt.d();
+                selectedSet = SetsKt.emptySet();
             }
             u0_2 selectionState = c2_2.j(selectedSet, null, 2, null);
             activeComposer.t(selectionState);
@@ -261,12 +261,12 @@ public final class BrisaZoRateAndOptionsView {
                 // options belong to the form of the previous rate.
                 isOpenState.setValue(Boolean.TRUE);
                 selectedRate.g(rate);
-                selectedOptionsState.setValue(SetsKt.d());
+                selectedOptionsState.setValue(SetsKt.emptySet());
                 // The captured form is the one from this composition, which is the form for the
                 // rate before the change. The caller gets that form's id, or "" if there is none.
                 String id = form != null ? form.getId() : null;
                 // The option list is reported as empty to match the cleared selection.
-                onRateOrOptionsSelected.invoke(Integer.valueOf(rate), id == null ? "" : id, CollectionsKt.l());
+                onRateOrOptionsSelected.invoke(Integer.valueOf(rate), id == null ? "" : id, CollectionsKt.emptyList());
             }
         }
         RateSelectedHandler rateSelectedHandler = new RateSelectedHandler();
@@ -330,15 +330,15 @@ public final class BrisaZoRateAndOptionsView {
                         if (checked) {
                             // A check adds the id to a new set and an uncheck removes it. The
                             // state is replaced rather than mutated, so readers recompose.
-                            updatedIds = SetsKt.j((Set) selectedOptionsState.getValue_2(), option.getId());
+                            updatedIds = SetsKt.plus((Set) selectedOptionsState.getValue_2(), option.getId());
                         } else {
-                            updatedIds = SetsKt.h((Set) selectedOptionsState.getValue_2(), option.getId());
+                            updatedIds = SetsKt.minus((Set) selectedOptionsState.getValue_2(), option.getId());
                         }
                         selectedOptionsState.setValue(updatedIds);
                         String id = form != null ? form.getId() : null;
                         // The caller receives the full updated selection as a list, not just the
                         // change.
-                        onRateOrOptionsSelected.invoke(Integer.valueOf(selectedRate.d()), id == null ? "" : id, CollectionsKt.U0(updatedIds));
+                        onRateOrOptionsSelected.invoke(Integer.valueOf(selectedRate.d()), id == null ? "" : id, CollectionsKt.toList(updatedIds));
                     }
 
                     @Override
@@ -349,7 +349,7 @@ public final class BrisaZoRateAndOptionsView {
                 }
                 // A null option list is passed on as an empty list, so the child can iterate
                 // without a null check.
-                multiOptionsComponent(optionsModifier, title, formOptions == null ? CollectionsKt.l() : formOptions, selectedIds, new OptionCheckedHandler(), activeComposer, 4614);
+                multiOptionsComponent(optionsModifier, title, formOptions == null ? CollectionsKt.emptyList() : formOptions, selectedIds, new OptionCheckedHandler(), activeComposer, 4614);
             }
             activeComposer.S();
             Modifier commentModifier = SizeKt.h(PaddingKt.m(companion, 0.0f, g3.h_2.l(20), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
@@ -1207,6 +1207,6 @@ public final class BrisaZoRateAndOptionsView {
                 new Option("12231q4", true, "Option wrgesfe ef1", false, 8, null)}));
         pairs[1] = kotlin.TuplesKt.to(secondRate, form2);
         // Keys are distinct, so both pairs end up in the map.
-        return MapsKt.k(pairs);
+        return MapsKt.hashMapOf(pairs);
     }
 }

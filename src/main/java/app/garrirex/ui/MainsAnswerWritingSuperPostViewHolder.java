@@ -222,7 +222,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
                 if (details != null && (images = details.getImages()) != null) {
                     // Only the first image is shown; an empty image list yields null, the same as
                     // missing details.
-                    firstImage = (String) CollectionsKt.k0(images);
+                    firstImage = (String) CollectionsKt.firstOrNull(images);
                 } else {
                     firstImage = null;
                 }

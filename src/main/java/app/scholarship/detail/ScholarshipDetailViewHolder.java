@@ -245,7 +245,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
             // marks  |  " becomes "100 marks  ". The two spaces before the bar remain.
             text =
                     questionsInfo + durationInfo +
-                            StringsKt.b1(marksInfo, 3);
+                            StringsKt.dropLast(marksInfo, 3);
         }
 
         binding.registerItem.testInfoText.setText(text);

@@ -80,7 +80,7 @@ public final class AnnouncementRepo extends BaseRepo {
         }
         // Runs in place on the built list after every item has been added, so returned order may
         // differ from server order.
-        CollectionsKt.V(list);
+        CollectionsKt.reverse(list);
         return list;
     }
 

@@ -50,7 +50,7 @@ public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
         }
         List contestRules = luckyDeal.getContestRules();
         // Missing contest rules become an empty list, so the payload never carries null rules.
-        List rules = contestRules == null ? CollectionsKt.l() : contestRules;
+        List rules = contestRules == null ? CollectionsKt.emptyList() : contestRules;
         String prize = luckyDeal.getPrize();
         String prizeText = prize != null ? prize : empty;
         String title = meldaVex.title;

@@ -585,7 +585,7 @@ public final class TalneVikHeaderPitch2Kt {
         String firstPart;
         // If the title or the first part is null, an empty string is shown, so the row still lays
         // out around the logo.
-        if (unlockTextParts == null || (firstPart = (String) ArraysKt.W(unlockTextParts, 0)) == null) {
+        if (unlockTextParts == null || (firstPart = (String) ArraysKt.getOrNull(unlockTextParts, 0)) == null) {
             firstPart = "";
         }
         TextStyle titleSmall = TypographyKt.getTitleSmall();
@@ -598,7 +598,7 @@ public final class TalneVikHeaderPitch2Kt {
         ImageKt.a(androidx.compose.ui.res.a_2.d(passIconRes, $composer2, 0), null, SizeKt.j(Modifier.b_4, Dp.l((float) 0), Dp.l((float) 14)), null, null, 0.0f, null, $composer2, 440, 120);
         String secondPart;
         // A missing second part also falls back to an empty string.
-        if (unlockTextParts == null || (secondPart = (String) ArraysKt.W(unlockTextParts, 1)) == null) {
+        if (unlockTextParts == null || (secondPart = (String) ArraysKt.getOrNull(unlockTextParts, 1)) == null) {
             secondPart = "";
         }
         TextStyle titleSmall2 = TypographyKt.getTitleSmall();
@@ -903,7 +903,7 @@ public final class TalneVikHeaderPitch2Kt {
     public static final GetAccessTo findPassIconAccessTo(List<GetAccessTo> getAccessToList) {
         if (getAccessToList != null) {
             for (GetAccessTo access : getAccessToList) {
-                if (StringsKt.L(access.getTitle(), "pass_icon", true) || StringsKt.L(access.getSubtitle(), "pass_icon", true)) {
+                if (StringsKt.contains(access.getTitle(), "pass_icon", true) || StringsKt.contains(access.getSubtitle(), "pass_icon", true)) {
                     return access;
                 }
             }
@@ -922,10 +922,10 @@ public final class TalneVikHeaderPitch2Kt {
         List<GetAccessTo> captionList;
         // The branches are checked in order, so a type that matches both "live" and "practice"
         // gets the live heading. Both checks are made with the ignore-case flag set.
-        if (StringsKt.L(openFromEntityType, "live", true)) {
+        if (StringsKt.contains(openFromEntityType, "live", true)) {
             returnValue.setHeadingText(new PitchHeadingText("Unlock all ", "Pro Live Tests", " with"));
             captionList = getAccessToList != null ? filterAccessToList(getAccessToList, "live") : null;
-        } else if (StringsKt.L(openFromEntityType, "practice", true)) {
+        } else if (StringsKt.contains(openFromEntityType, "practice", true)) {
             returnValue.setHeadingText(new PitchHeadingText("Unlock all ", "Practice Pro Questions", " with"));
             captionList = getAccessToList != null ? filterAccessToList(getAccessToList, "practice") : null;
         } else {
@@ -963,15 +963,15 @@ public final class TalneVikHeaderPitch2Kt {
      * the result is [liveB, x].
      */
     public static final List<GetAccessTo> filterAccessToList(List<GetAccessTo> getAccessToList, String keyWord) {
-        List remainingList = CollectionsKt.X0(getAccessToList);
+        List remainingList = CollectionsKt.toMutableList(getAccessToList);
         for (GetAccessTo access : getAccessToList) {
             // The keyword check comes before the pass icon check. An entry that matches both is
             // removed as the keyword match and ends the loop.
-            if (StringsKt.L(access.getTitle(), keyWord, true) || StringsKt.L(access.getSubtitle(), keyWord, true)) {
+            if (StringsKt.contains(access.getTitle(), keyWord, true) || StringsKt.contains(access.getSubtitle(), keyWord, true)) {
                 remainingList.remove(access);
                 break;
             }
-            if (StringsKt.L(access.getTitle(), "pass_icon", true) || StringsKt.L(access.getSubtitle(), "pass_icon", true)) {
+            if (StringsKt.contains(access.getTitle(), "pass_icon", true) || StringsKt.contains(access.getSubtitle(), "pass_icon", true)) {
                 remainingList.remove(access);
             }
         }

@@ -320,7 +320,7 @@ public final class PreparationAssessmentPitchKt {
                                     ComposableSingletons$PreparationAssessmentPitchKt singletons;
                                     // The key must equal the placeholder id above, or the icon is
                                     // not shown. The icon is given a 16 by 16 sp box.
-                                    Map map = MapsKt.f(kotlin.TuplesKt.to("sparkles",
+                                    Map map = MapsKt.mapOf(kotlin.TuplesKt.to("sparkles",
                                             new o0.l_2(new n2.l_2(t_2.g(16), t_2.g(16), n2.m_2.a.e(), null),
                                                     (singletons = ComposableSingletons$PreparationAssessmentPitchKt.INSTANCE).sparklesIcon())));
                                     n2.u_2 headingStyle = BaseTypographyKt.headingStyle();

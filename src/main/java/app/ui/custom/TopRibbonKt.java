@@ -229,7 +229,7 @@ public final class TopRibbonKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier.Companion composedModifier = Modifier.Companion;
-            Brush gradient = pillBrushToUse == null ? Brush.Companion.c(Brush.Companion, kotlin.collections.c_2.f(new Color[]{}), 0f, 0f, 0, 14, null) : pillBrushToUse;
+            Brush gradient = pillBrushToUse == null ? Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{}), 0f, 0f, 0, 14, null) : pillBrushToUse;
             float topEnd = Intrinsics.areEqual(alignmentToUse, "left") ? Dp.l(4) : Dp.l(0);
             float cornerSize = 4;
             float bottomEnd = Dp.l(cornerSize);

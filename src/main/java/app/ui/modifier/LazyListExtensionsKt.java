@@ -73,7 +73,7 @@ public final class LazyListExtensionsKt {
 					List<LazyListItemInfo> visibleItems = lazyListState.r().c();
 					// An empty list is never at the bottom.
 					if (lazyListState.r().a() != 0) {
-						LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.u0(visibleItems);
+						LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.last(visibleItems);
 						// At bottom only if the last visible item is the final item, the list is
 						// moving down, and that item's end fits within viewport end plus the
 						// offset from h().

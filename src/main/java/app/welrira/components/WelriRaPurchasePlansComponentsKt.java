@@ -478,7 +478,7 @@ public final class WelriRaPurchasePlansComponentsKt {
             startRestartGroup.endReplaceableGroup();
             CanvasKt.Canvas(leftFoldModifier, (Function1) leftFold, startRestartGroup, 6);
             Brush labelBrush = gradient == null
-                    ? Brush.Companion.c(Brush.Companion, kotlin.collections.c_2.f(new Color[]{}), 0.0f, 0.0f, 0, 14, null) : gradient;
+                    ? Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{}), 0.0f, 0.0f, 0, 14, null) : gradient;
             float zeroRadius = 0;
             float topEndRadius = Dp.l(zeroRadius);
             float roundRadius = 4;

@@ -115,7 +115,7 @@ public class WEAnalytics {
                     String pkgName = context.getApplicationContext().getPackageName();
                     // Apps using the skill package get their own small icon, accent colour and
                     // large icon instead of the defaults.
-                    if (LibsCommon.isSkillAppPackage(pkgName)) {
+                    if (LibsCommon.isThisCalveDexApp(pkgName)) {
                         resSmallIcon = R.drawable.skill_notification_small_icon;
                         resColor = R.color.white_alpha_40;
                         resLargeIcon = R.drawable.skill_notification_large_icon;

@@ -13,7 +13,7 @@ public final class BackgroundParser {
         Intrinsics.checkNotNullParameter(strBackground, "background");
         Object result = "";
         if (StringsKt.contains(strBackground, "#", false)) {
-            Object color = LayoutUtils.Companion.parseColor(strBackground);
+            Object color = LayoutUtils.Companion.parseColorOrNull(strBackground);
             // Fails if parseColor returns null for a "#" string.
             Intrinsics.checkNotNull(color);
             result = color;

@@ -31,6 +31,17 @@ class LayoutUtils {
         }
 
         /**
+         * Converts sp to pixels
+         */
+        fun spToPx(context: Context, sp: Float): Int {
+            return TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_SP,
+                sp,
+                context.resources.displayMetrics
+            ).toInt()
+        }
+
+        /**
          * Converts a raw pixel value through the display metrics
          */
         fun toRawPixels(context: Context, px: Float ): Int {

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.webengage.sdk.android.Logger;
+import com.webengage.personalization.R;
 
 import properties.PropertyRenderer;
 import app.analytics.events4.WeProperty;
@@ -38,7 +39,7 @@ public final class WEInlineView extends FrameLayout implements SyncListener {
         this.setTag(identifier);
         WEPersonalization.Companion.get().registerWEPlaceholderCallback(String.valueOf(this.getTag()),
                 this);
-        final WeProperty property = PropertyRegistry.instance.getCachedProperty(String.valueOf(this.getTag()));
+        final WeProperty property = PropertyRegistry.INSTANCE.getCachedProperty(String.valueOf(this.getTag()));
         if (property != null) {
             // The view's shouldCache setting is copied onto the cached property before it is
             // rendered.

@@ -357,7 +357,7 @@ public final class MentorshipLauncherComponentUi {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The "SPARKLES" key has to match the id given to InlineTextContentKt.b below. If they
             // differ, the 16sp placeholder is left with nothing to draw.
-            Map inlineContent = MapsKt.f(TuplesKt.to("SPARKLES", new InlineTextContent(new Placeholder(TextUnitKt.g(16), TextUnitKt.g(16), PlaceholderVerticalAlign.a.e(), null), ComposableSingletons$TbMentorshipLauncherComponentUIKt.INSTANCE.getLambda1())));
+            Map inlineContent = MapsKt.mapOf(TuplesKt.to("SPARKLES", new InlineTextContent(new Placeholder(TextUnitKt.g(16), TextUnitKt.g(16), PlaceholderVerticalAlign.a.e(), null), ComposableSingletons$TbMentorshipLauncherComponentUIKt.INSTANCE.getLambda1())));
             // The builder runs inside its own group because it reads a string resource while
             // composing.
             group.A(-154733734);

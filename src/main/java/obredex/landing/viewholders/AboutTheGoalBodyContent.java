@@ -138,7 +138,7 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
             int textOption = y2.t_2.a.b();
             // Only the text before the first "<pagebreak>" marker is shown; the full text is
             // opened from "Read More". With no marker the whole description is shown.
-            String goalDescription = StringsKt.W0(goalItem.getGoalDescription(), "<pagebreak>", null, 2, null);
+            String goalDescription = StringsKt.substringBefore$default(goalItem.getGoalDescription(), "<pagebreak>", null, 2, null);
             // The style is the large headline style with a 16sp size and a 24sp indent on every
             // line after the first.
             TextStyle textStyle = TextStyle.g(TypographyKt.getHeadlineLarge(), 0L, 0L, null, null,

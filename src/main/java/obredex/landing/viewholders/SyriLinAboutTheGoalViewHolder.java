@@ -47,7 +47,7 @@ public final class SyriLinAboutTheGoalViewHolder extends RecyclerView.ViewHolder
      */
     public final void bind(AboutTheGoalItem aboutTheGoalItem, ObreDexLandingSharedViewModel clickListener) {
         // Cleans up the description text; the cleaned results are not kept
-        String description = StringsKt.W0(aboutTheGoalItem.getGoalDescription().toString(), "<pagebreak>", null, 2, null);
+        String description = StringsKt.substringBefore$default(aboutTheGoalItem.getGoalDescription().toString(), "<pagebreak>", null, 2, null);
         String pageBreakStartingTag = "<pagebreak>";
         String pageBreakEndingTag = "</pagebreak>";
         StringsKt.replace$default(description, pageBreakStartingTag, "", false, 4, null);

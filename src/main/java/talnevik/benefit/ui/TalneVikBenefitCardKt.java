@@ -274,7 +274,7 @@ public final class TalneVikBenefitCardKt {
                         }
                         builder.i(secondPart);
                         AnnotatedString text = builder.n();
-                        Map inlineContent = MapsKt.f(kotlin.TuplesKt.to("imageId",
+                        Map inlineContent = MapsKt.mapOf(kotlin.TuplesKt.to("imageId",
                                 new o0.l_2(new n2.l_2(t_2.g(24), t_2.g(24), n2.m_2.a.e(), null),
                                 ComposableSingletons$TalneVikBenefitComposablesKt.INSTANCE.getPassIconContent())));
                         // Both title branches use the same style with a line height of 20sp, so

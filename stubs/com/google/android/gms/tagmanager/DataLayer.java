@@ -25,6 +25,13 @@ public class DataLayer {
         return map;
     }
 
+    /** The given objects, in order, as a list. */
+    public static List<Object> listOf(Object... objects) {
+        List<Object> list = new ArrayList<>();
+        Collections.addAll(list, objects);
+        return list;
+    }
+
     public void pushEvent(String eventName, Map<String, Object> update) {
         Map<String, Object> event = new HashMap<>(update);
         event.put(EVENT_KEY, eventName);

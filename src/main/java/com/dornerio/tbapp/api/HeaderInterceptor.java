@@ -113,7 +113,7 @@ public final class HeaderInterceptor implements Interceptor {
         if(isTBdomain && !isCDNDomain) {
             http.header("Authorization", "Bearer " + AppPreferences.getServerToken())
                     .header("X-Tb-Client", "tbapp," + verCode);
-            String currentSessionToken = AppPreferences.getCurrentSessionToken();
+            String currentSessionToken = AppPreferences.getSessionToken();
             Intrinsics.checkNotNullExpressionValue(currentSessionToken, "getCurrentSessionToken()");
             http.header("ssid", currentSessionToken)
                     .header("test-apk", String.valueOf(isTestApk))

@@ -116,8 +116,8 @@ public final class BarGraphPreviewContent extends s_2 implements p_2 {
             List<WatchLogs> data = new ArrayList<>();
             // Nine sample values paired by index with nine labels; both lists must stay the same
             // length or labels.get throws.
-            List values = CollectionsKt.r(new Integer[]{6318, 60, 90, 50, 0, 40, 80, 90, 78});
-            List labels = CollectionsKt.r(new String[]{"2", "3", "4", "5", "6", "7", "8", "9", "10"});
+            List values = CollectionsKt.listOf(new Integer[]{6318, 60, 90, 50, 0, 40, 80, 90, 78});
+            List labels = CollectionsKt.listOf(new String[]{"2", "3", "4", "5", "6", "7", "8", "9", "10"});
             // The loop variable is unused; index drives both lists and the insert position, so
             // entries land in order 0..8.
             for (Object value : values) {

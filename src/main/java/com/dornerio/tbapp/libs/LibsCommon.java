@@ -88,4 +88,27 @@ public final class LibsCommon {
     public static boolean isTestbookPackage(String packageName) {
         return "com.dornerio.tbapp".equals(packageName);
     }
+
+    /** Whether packageName is the CalveDex (skill) app's package, which names "calvedex"; null gives false. */
+    public static Boolean isThisCalveDexApp(String packageName) {
+        return packageName != null && packageName.toLowerCase(java.util.Locale.ROOT).contains("calvedex");
+    }
+
+    /** The app's version code from its package info; 0 where the package can't be read. */
+    public static int getVersionCode(Context context) {
+        try {
+            return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** The app's version name from its package info; null where the package can't be read. */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
 }

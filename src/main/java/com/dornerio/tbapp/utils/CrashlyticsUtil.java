@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.misc.Student;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import crashreporting.CrashReporter;
+import crash.CrashReporter;
 
 public final class CrashlyticsUtil {
    public static final CrashlyticsUtil.Companion companion = new CrashlyticsUtil.Companion(null);

@@ -18,7 +18,7 @@ public final class ApayPublicKeys {
      * Immutable map from key identifier to a Base64 X.509 SubjectPublicKeyInfo for an RSA key;
      * lookups by an unknown identifier return null, so callers must handle a missing key.
      */
-    public static final Map<String, String> publicKeys = MapsKt.l(
+    public static final Map<String, String> publicKeys = MapsKt.mapOf(
             TuplesKt.to("99541bef-5031-48f9-be9e-1c461ea7f7a9",
                     "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA4QaFxFp+SJiA0qGASeFb/GiHyhi4+MTq4IhBakzxUpt1HwSjodsP6OvhsVyrt0dhYY/SDT0agdY8kvnmdE5tRb8A4sJsuq8qqudE2rNmvVHZYA2KiS0syE73/BcXqhUppQbmgarG7YxvVeJXfDWwA8jmTNzORfzyURoFl4tW3zMsLJtgly7RNnoP3ZDeuZj51i/pRlqetD7dXlXZmNH45ixdX4pHv7yp5Q2iUaMBKAhPNJwYrifwQOZrnRjoCAXF/ypE+mHiMF3OwE+k9+zLpTpid1+dp3cPujzPv+wnxWLerhuSA1KJYl40WFhYhzEzbdOzXFr4RTn3jgQLGD9kdQIDAQAB"
 

@@ -215,7 +215,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       }
       // Joins the leftovers and strips the set brackets. Example: with only practice results, this
       // gives "lessons, chapters".
-      return StringsKt.t0(StringsKt.r0(CollectionsKt.toList(CollectionsKt.U0(set)).toString(), "["), "]");
+      return StringsKt.removeSuffix(StringsKt.removePrefix(CollectionsKt.toList(CollectionsKt.toList(set)).toString(), "["), "]");
    }
 
    /**

@@ -114,7 +114,7 @@ public final class NorraRioUtils {
             if (arrayList != null) {
                 // This call runs on the list before it is read and may change the order the
                 // answers are joined in.
-                CollectionsKt.z(arrayList);
+                CollectionsKt.sort(arrayList);
             }
             int i = 0;
             if (arrayList != null) {

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
 import com.google.android.gms.tagmanager.DataLayer;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +18,7 @@ public class AddToCartEvent extends BaseEvent {
     public List planCoursesArray;
     public String course;
 
-    public AddToCartEvent(Analytics.EventName eventName, String course,
+    public AddToCartEvent(Analytics.EventType eventName, String course,
                           String exam, String productName, String productID, int productValue,
                           String planCourses, List planCoursesArray, String page) {
         this.exam = exam;
@@ -76,7 +76,7 @@ public class AddToCartEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         // Only FB, MIX_PANEL, WEB_ENGAGE and BRANCH get this event; any other service falls
         // through to false.
         switch (servicesName) {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class AddedAFreeTestEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         // Sent to FB, BRANCH, MIX_PANEL and WEB_ENGAGE; every other service gets false.
         switch (servicesName) {
             case FB:

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public class AddedAllCalviVikEvent extends BaseEvent {
   }
 
   @Override
-  public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+  public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
     // Unlike the single free test event, BRANCH is not listed here, so it gets false.
     switch (servicesName) {
       case FB:

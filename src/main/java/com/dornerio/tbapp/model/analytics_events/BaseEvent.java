@@ -3,7 +3,7 @@ package com.dornerio.tbapp.model.analytics_events;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,9 +15,10 @@ import org.json.JSONObject;
 
 /**
  * Base for analytics events. Subclasses fill map through addToMap and answer per service through
- * shouldPushOn. The defaults return null.
+ * shouldPushOn. The defaults return null. Analytics.trackEvent reads them through the
+ * analytics BaseEvent members, which hand on to the ones here.
  */
-public abstract class BaseEvent {
+public abstract class BaseEvent extends com.dornerio.tbapp.analytics.analytics_events.BaseEvent {
     protected JSONObject jsonObject;
     protected HashMap map;
     public static final String EMPTY = "empty";
@@ -37,7 +38,32 @@ public abstract class BaseEvent {
         return null;
     }
 
-    public abstract boolean shouldPushOn(Analytics.ServicesName servicesName);
+    public abstract boolean shouldPushOn(Analytics.AnalyticsProvider servicesName);
+
+    @Override
+    public boolean isTrackedBy(Analytics.AnalyticsProvider provider) {
+        return shouldPushOn(provider);
+    }
+
+    @Override
+    public HashMap<String, Object> getFirebaseParams() {
+        return getHashMapForWebEngage();
+    }
+
+    @Override
+    public HashMap<String, Object> getPlatformParams() {
+        return getHashMapForMixPanel();
+    }
+
+    @Override
+    public Bundle getBundle() {
+        return getBundleOfPropertyForFirebase();
+    }
+
+    @Override
+    public HashMap getProperties() {
+        return getHashMapOfObject();
+    }
 
     public HashMap getHashMapOfObject() {
         return null;

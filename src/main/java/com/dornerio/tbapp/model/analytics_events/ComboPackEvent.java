@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 
 import java.util.HashMap;
 
@@ -35,8 +36,8 @@ public class ComboPackEvent extends BaseEvent {
         map = new HashMap();
         addToMap("productName", productName);
         addToMap("productID", productId);
-        // The "screen" key carries Analytics.getFirebaseId(), not a screen name.
-        addToMap("screen", Analytics.getFirebaseId());
+        // The "screen" key carries the name of the screen open now.
+        addToMap("screen", FirebaseAnalyticsManager.getCurrentScreenName());
         // Always reported as logged in.
         addToMap("isLoggedIn", true);
         addToMap("clickText", clickText);
@@ -44,7 +45,7 @@ public class ComboPackEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case FB:
             case MIX_PANEL:

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.crashlytics.android.Crashlytics;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.model.TestCategory;
@@ -46,7 +46,7 @@ public class DailyQuizStartedEvent extends BaseEvent {
             examName = "";
             quizTitle = "";
             servesOnDate = "";
-            Crashlytics.logException(new Exception("null quiz"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("null quiz"));
         } else {
             quizTitle = test.title;
             quizId = test.id;
@@ -55,7 +55,7 @@ public class DailyQuizStartedEvent extends BaseEvent {
             TestCategory category = test.categoryObject;
             if (category == null) {
                 subjectName = "";
-                Crashlytics.logException(new Exception("null category object"));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("null category object"));
             } else {
                 subjectName = category.name;
             }
@@ -67,7 +67,7 @@ public class DailyQuizStartedEvent extends BaseEvent {
                     || testSpecificExams.length == 0
                     || testSpecificExams[0] == null) {
                 examName = "";
-                Crashlytics.logException(new Exception("null exams"));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("null exams"));
             } else {
                 // Wrapped in brackets here, while the submitted event sends Common.C output
                 // without them.
@@ -129,7 +129,7 @@ public class DailyQuizStartedEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case FB:
             case BRANCH:

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.crashlytics.android.Crashlytics;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.model.TestCategory;
@@ -42,7 +42,7 @@ public class DailyQuizSubmittedEvent extends BaseEvent {
             examName = "";
             quizTitle = "";
             servesOnDate = "";
-            Crashlytics.logException(new Exception("null quiz"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("null quiz"));
         } else {
             quizTitle = test.title;
             quizId = test.id;
@@ -51,7 +51,7 @@ public class DailyQuizSubmittedEvent extends BaseEvent {
             TestCategory category = test.categoryObject;
             if (category == null) {
                 subjectName = "";
-                Crashlytics.logException(new Exception("null category object"));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("null category object"));
             } else {
                 subjectName = category.name;
             }
@@ -61,7 +61,7 @@ public class DailyQuizSubmittedEvent extends BaseEvent {
                     || testSpecificExams.length == 0
                     || testSpecificExams[0] == null) {
                 examName = "";
-                Crashlytics.logException(new Exception("null exams"));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("null exams"));
             } else {
                 // Unlike the started event, no brackets are added around the list.
                 examList = Common.C(testSpecificExams);
@@ -122,7 +122,7 @@ public class DailyQuizSubmittedEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case MIX_PANEL:
             case WEB_ENGAGE:

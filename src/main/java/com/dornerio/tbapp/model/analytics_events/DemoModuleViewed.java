@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 
@@ -89,7 +89,7 @@ public class DemoModuleViewed extends BaseEvent {
      * Every service not listed here, including any new enum value, gets nothing.
      */
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case BRANCH:

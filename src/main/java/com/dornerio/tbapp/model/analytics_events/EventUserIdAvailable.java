@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 /**
  * Event raised once a user id is known.
@@ -26,7 +26,7 @@ public class EventUserIdAvailable extends BaseEvent {
      **/
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         // Every case returns false, so this event is never pushed to any service.
         switch (servicesName) {
             case BRANCH:

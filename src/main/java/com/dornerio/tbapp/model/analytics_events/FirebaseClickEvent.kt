@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events
 
 import android.os.Bundle
 
-import com.dornerio.tbapp.analyticsinit.Analytics
+import com.dornerio.tbapp.analytics.Analytics
 
 /**
  * Firebase-only event; every argument is nullable, and a null value is still stored in the bundle
@@ -32,8 +32,8 @@ class FirebaseClickEvent(screenCategory: String?, specificScreen: String?, actio
     /**
      * Any other service, or a null name, gets false.
      */
-    override fun shouldPushOn(name: Analytics.ServicesName?): Boolean {
-        if (name == Analytics.ServicesName.FIREBASE) {
+    override fun shouldPushOn(name: Analytics.AnalyticsProvider?): Boolean {
+        if (name == Analytics.AnalyticsProvider.FIREBASE) {
             return true
         }
         return false

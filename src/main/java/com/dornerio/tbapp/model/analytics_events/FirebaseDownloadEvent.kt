@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events
 
 import android.os.Bundle
 
-import com.dornerio.tbapp.analyticsinit.Analytics
+import com.dornerio.tbapp.analytics.Analytics
 
 /**
  * Same shape as the click event, but with course and entity fields and the "Download" event name.
@@ -33,8 +33,8 @@ class FirebaseDownloadEvent(screenCategory: String?,
     /**
      * Sent only to Firebase; null or any other service returns false.
      */
-    override fun shouldPushOn(name: Analytics.ServicesName?): Boolean {
-        if (name == Analytics.ServicesName.FIREBASE) {
+    override fun shouldPushOn(name: Analytics.AnalyticsProvider?): Boolean {
+        if (name == Analytics.AnalyticsProvider.FIREBASE) {
             return true
         }
         return false

@@ -2,7 +2,8 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 import com.dornerio.tbapp.android.meldavex.models.GroupPass;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.models.misc.Student;
@@ -61,7 +62,7 @@ public class InterestedInPassEvent extends BaseEvent {
         this.hoursLeft = UserSession.getGlobalPass() != null ? UserSession.getGlobalPass().getHoursLeft() : 0;
         // When the current Firebase screen value is "Pass Popup", the Facebook id value is used as
         // the screen instead.
-        this.screen = Analytics.getFirebaseId().equals("Pass Popup") ? Analytics.getFacebookId() : Analytics.getFirebaseId();
+        this.screen = FirebaseAnalyticsManager.getCurrentScreenName().equals("Pass Popup") ? FirebaseAnalyticsManager.getPreviousScreenName() : FirebaseAnalyticsManager.getCurrentScreenName();
         this.paymentMethod = coursePass.getPaymentMethod();
         this.inGroup = isPassInGroupRetentionSection;
         // productCategory is always the global-pass category, whatever the type of the pass
@@ -128,7 +129,7 @@ public class InterestedInPassEvent extends BaseEvent {
         this.hasExpiredPass = UserSession.getGlobalPass() != null && !UserSession.getGlobalPass().isUnderValidity();
         this.hasActivePass = UserSession.getGlobalPass() != null && UserSession.getGlobalPass().isUnderValidity();
         this.hoursLeft = UserSession.getGlobalPass() != null ? UserSession.getGlobalPass().getHoursLeft() : 0;
-        this.screen = Analytics.getFirebaseId().equals("Pass Popup") ? Analytics.getFacebookId() : Analytics.getFirebaseId();
+        this.screen = FirebaseAnalyticsManager.getCurrentScreenName().equals("Pass Popup") ? FirebaseAnalyticsManager.getPreviousScreenName() : FirebaseAnalyticsManager.getCurrentScreenName();
         this.paymentMethod = meldaVex.getPaymentMethod();
         this.inGroup = isPassInGroupRetentionSection;
         this.productCategory = PassesEventAttributes.Companion.getGLOBAL_PASS();
@@ -150,7 +151,7 @@ public class InterestedInPassEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case MIX_PANEL:

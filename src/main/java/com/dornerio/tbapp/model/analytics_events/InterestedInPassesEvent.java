@@ -3,7 +3,8 @@ package com.dornerio.tbapp.model.analytics_events;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.model.passes.PassesEventAttributes;
 
@@ -40,7 +41,7 @@ public class InterestedInPassesEvent extends BaseEvent {
         hoursLeft = UserSession.getGlobalPass() != null ? UserSession.getGlobalPass().getHoursLeft() : 0;
         // Unlike InterestedInPassEvent, there is no "Pass Popup" substitution here; the Firebase
         // screen value is used as is.
-        screen = Analytics.getFirebaseId();
+        screen = FirebaseAnalyticsManager.getCurrentScreenName();
         inGroup = isPassesInGroupRetentionSection;
         this.productCategory = passesEventAttributes.getProductCategory();
         this.module = passesEventAttributes.getModule();
@@ -58,7 +59,7 @@ public class InterestedInPassesEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case MIX_PANEL:

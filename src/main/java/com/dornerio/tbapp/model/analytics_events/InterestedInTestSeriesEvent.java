@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.os.Bundle;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.model.analytics_events.attributes.InterestedInTestSeriesEventAttributes;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class InterestedInTestSeriesEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case BRANCH:

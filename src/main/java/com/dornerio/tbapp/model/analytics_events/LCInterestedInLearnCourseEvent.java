@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.util.Date;
@@ -139,7 +139,7 @@ public class LCInterestedInLearnCourseEvent extends BaseEvent {
      * Services not listed, including any added to the enum later, receive nothing.
      */
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case WEB_ENGAGE:
             case BRANCH:

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 
@@ -95,7 +95,7 @@ public class LCSectionStartedEvent extends BaseEvent{
      * Pushed to WebEngage, Branch, Mixpanel and FB; any other service returns false.
      */
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case WEB_ENGAGE:
             case BRANCH:

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.Constants;
 import com.dornerio.tbapp.general.UserSession;
@@ -46,7 +47,7 @@ public class LiveTestRegisteredEvent extends BaseEvent {
         this.isFree = isFree;
         // course is looked up from the selected course id and is null when the id has no entry.
         this.course = Constants.Courses.allCourseNames.get(UserSession.getSelectedCourseId());
-        this.screen = Analytics.getFirebaseId();
+        this.screen = FirebaseAnalyticsManager.getCurrentScreenName();
     }
 
     /**
@@ -114,7 +115,7 @@ public class LiveTestRegisteredEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case MIX_PANEL:

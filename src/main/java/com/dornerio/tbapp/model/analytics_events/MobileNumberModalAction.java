@@ -2,7 +2,8 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.os.Bundle;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 
 import java.util.HashMap;
 
@@ -18,7 +19,7 @@ public class MobileNumberModalAction extends BaseEvent {
         this.opened = opened;
         this.isOTPSent = isOTPSent;
         // via holds the Firebase id fixed at construction.
-        this.via = Analytics.getFirebaseId();
+        this.via = FirebaseAnalyticsManager.getCurrentScreenName();
     }
 
     @Override
@@ -55,7 +56,7 @@ public class MobileNumberModalAction extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case WEB_ENGAGE:
             case BRANCH:

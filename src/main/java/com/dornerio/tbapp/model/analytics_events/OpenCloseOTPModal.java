@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 
 import java.util.HashMap;
 
@@ -44,14 +45,14 @@ public class OpenCloseOTPModal extends BaseEvent {
         map = new HashMap();
         // Open events report the Firebase id as via, close events the Facebook id, both read when
         // the map is built.
-        addToMap("via", open ? Analytics.getFirebaseId() : Analytics.getFacebookId());
+        addToMap("via", open ? FirebaseAnalyticsManager.getCurrentScreenName() : FirebaseAnalyticsManager.getPreviousScreenName());
         // The verification flag is sent only for close events.
         if(!open) addToMap("isOTPVerified", isVerified);
         return map;
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case WEB_ENGAGE:
             case MIX_PANEL:

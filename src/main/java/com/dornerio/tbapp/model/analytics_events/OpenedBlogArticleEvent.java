@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class OpenedBlogArticleEvent extends BaseEvent{
     /**
      * The name argument is not stored; the event name is always "opened_blog_article".
      */
-    public OpenedBlogArticleEvent(Analytics.EventName name, String postTitle, String postCategory, Date postDate,
+    public OpenedBlogArticleEvent(Analytics.EventType name, String postTitle, String postCategory, Date postDate,
                                   String postTags){
         this.postCategory = postCategory;
         this.postDate = postDate;
@@ -50,7 +50,7 @@ public class OpenedBlogArticleEvent extends BaseEvent{
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case BRANCH:
             case WEB_ENGAGE:

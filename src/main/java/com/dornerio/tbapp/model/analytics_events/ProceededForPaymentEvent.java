@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
 import com.google.android.gms.tagmanager.DataLayer;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public class ProceededForPaymentEvent extends BaseEvent {
      * eventName is accepted but not stored. All string fields are later split or sent as given, so
      * productName and productId must not be null.
      */
-    public ProceededForPaymentEvent(Analytics.EventName eventName, String productName, String productId,
+    public ProceededForPaymentEvent(Analytics.EventType eventName, String productName, String productId,
                                     int finalAmount, int coinsUsed, String couponCode, String productValue,
                                     String page) {
         this.productName = productName;
@@ -172,7 +172,7 @@ public class ProceededForPaymentEvent extends BaseEvent {
 
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case MIX_PANEL:

@@ -1,7 +1,8 @@
 package com.dornerio.tbapp.model.analytics_events;
 
 import com.google.android.gms.tagmanager.DataLayer;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.model.passes.PassesEventAttributes;
 
@@ -31,7 +32,7 @@ public class ProductFirstPurchasedEvent extends BaseEvent {
      * eventName is ignored. Pass state and the coupon code are read from UserSession at
      * construction, not at send time.
      */
-    public ProductFirstPurchasedEvent(Analytics.EventName eventName, String transID, String productName, String productID,
+    public ProductFirstPurchasedEvent(Analytics.EventType eventName, String transID, String productName, String productID,
                                       String course, String exam, int finalAmount, int num,
                                       boolean isEcard, Date expiry,long duration, boolean stopEvents, String productCategory) {
 
@@ -84,7 +85,7 @@ public class ProductFirstPurchasedEvent extends BaseEvent {
         addToMap("isEcard", isEcard);
         addToMap("expiry", expiry);
         // "screen" carries the Firebase id, not a screen name.
-        addToMap("screen",Analytics.getFirebaseId());
+        addToMap("screen",FirebaseAnalyticsManager.getCurrentScreenName());
         // hoursLeftBeforePurchase is only sent for renewals, meaning a pass existed at
         // construction.
         if(!isDirect){
@@ -202,7 +203,7 @@ public class ProductFirstPurchasedEvent extends BaseEvent {
         }
 
         addToMap("expiry", expiry);
-        addToMap("screen",Analytics.getFirebaseId());
+        addToMap("screen",FirebaseAnalyticsManager.getCurrentScreenName());
         addToMap("stopEvents",stopEvents);
         addToMap("productCategory",productCategory);
         if(productCategory!= null && productCategory.equalsIgnoreCase(PRODUCT_GLOBAL_PASS)) {
@@ -227,7 +228,7 @@ public class ProductFirstPurchasedEvent extends BaseEvent {
 
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case MIX_PANEL:

@@ -1,7 +1,8 @@
 package com.dornerio.tbapp.model.analytics_events;
 
 import com.google.android.gms.tagmanager.DataLayer;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class ProductPurchasedEvent extends BaseEvent {
      * eventName is ignored. This constructor does not set productType, module or previousScreen,
      * so they keep their "" defaults. It does take the coupon from UserSession.
      */
-    public ProductPurchasedEvent(Analytics.EventName eventName, String transID, String productName, String productID,
+    public ProductPurchasedEvent(Analytics.EventType eventName, String transID, String productName, String productID,
                                  String course, String exam, int finalAmount, int num,
                                  boolean isEcard, Date expiry, long duration, boolean stopEvents, String productCategory, boolean onOffer) {
 
@@ -75,7 +76,7 @@ public class ProductPurchasedEvent extends BaseEvent {
      * This constructor never assigns couponCode, so it stays "". Its previousScreen argument must
      * not be null.
      */
-    public ProductPurchasedEvent(Analytics.EventName eventName, String transID, String productName, String productID, String course, String exam, int finalAmount,
+    public ProductPurchasedEvent(Analytics.EventType eventName, String transID, String productName, String productID, String course, String exam, int finalAmount,
                                  int num, boolean isEcard, Date expiry, long duration, boolean stopEvents, String productCategory, String productType,
                                  String module, String previousScreen, boolean onOffer) {
         this.transID = transID;
@@ -129,7 +130,7 @@ public class ProductPurchasedEvent extends BaseEvent {
     /**
      * Group-pass constructor. It leaves module and previousScreen as "" and couponCode as "".
      */
-    public ProductPurchasedEvent(Analytics.EventName eventName, String transID, String productName, String productID, String course, String exam, int finalAmount,
+    public ProductPurchasedEvent(Analytics.EventType eventName, String transID, String productName, String productID, String course, String exam, int finalAmount,
                                  int num, boolean isEcard, Date expiry, long duration, boolean stopEvents, String productCategory, String productType,
                                  int groupSubTotal, int quantity, boolean onOffer) {
         this.transID = transID;
@@ -175,7 +176,7 @@ public class ProductPurchasedEvent extends BaseEvent {
         addToMap("currency", "INR");
         addToMap("isEcard", isEcard);
         addToMap("expiry", expiry);
-        addToMap("screen", Analytics.getFirebaseId());
+        addToMap("screen", FirebaseAnalyticsManager.getCurrentScreenName());
         if (!isDirect) {
             addToMap("hoursLeftBeforePurchase", hoursLeft);
         }
@@ -323,7 +324,7 @@ public class ProductPurchasedEvent extends BaseEvent {
         }
 
         addToMap("expiry", expiry);
-        addToMap("screen", Analytics.getFirebaseId());
+        addToMap("screen", FirebaseAnalyticsManager.getCurrentScreenName());
         addToMap("stopEvents", stopEvents);
         addToMap("productCategory", productCategory);
         addToMap("productType", productType);
@@ -371,7 +372,7 @@ public class ProductPurchasedEvent extends BaseEvent {
 
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case WEB_ENGAGE:
             case MIX_PANEL:

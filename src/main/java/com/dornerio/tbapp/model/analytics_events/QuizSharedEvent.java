@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.crashlytics.android.Crashlytics;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.model.Test;
 
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class QuizSharedEvent extends BaseEvent {
             examName = "";
             quizTitle = "";
             servesOnDate = "";
-            Crashlytics.logException(new Exception("null quiz"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("null quiz"));
 
         } else {
 
@@ -67,7 +67,7 @@ public class QuizSharedEvent extends BaseEvent {
             servesOnDate = test.servesOn;
             if (test.categoryObject == null) {
                 subjectName = "";
-                Crashlytics.logException(new Exception("null category object"));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("null category object"));
             } else {
                 subjectName = test.categoryObject.name;
             }
@@ -76,7 +76,7 @@ public class QuizSharedEvent extends BaseEvent {
             if (test.specificExams == null || test.specificExams.length == 0 || test.specificExams[0] == null) {
 
                 examName = "";
-                Crashlytics.logException(new Exception("null exams"));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("null exams"));
             } else {
                 examName = test.specificExams[0].name;
             }
@@ -99,7 +99,7 @@ public class QuizSharedEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case FB:
             case BRANCH:

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class RateNowEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case MIX_PANEL:
                 return true;

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
 import com.google.android.gms.tagmanager.DataLayer;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ public class RemovedAllFromCartEvent extends BaseEvent {
     private String productName;
     private String productID;
 
-    public RemovedAllFromCartEvent(Analytics.EventName name, String productName, String productID){
+    public RemovedAllFromCartEvent(Analytics.EventType name, String productName, String productID){
         this.productName = productName;
         this.productID = productID;
     }
@@ -91,7 +91,7 @@ public class RemovedAllFromCartEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case MIX_PANEL:
             case FB:

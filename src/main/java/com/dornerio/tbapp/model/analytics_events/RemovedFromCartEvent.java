@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events;
 
 import com.google.android.gms.tagmanager.DataLayer;
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +15,7 @@ public class RemovedFromCartEvent extends BaseEvent {
 
     public String productName, productID;
 
-    public RemovedFromCartEvent(Analytics.EventName name, String productName, String productID){
+    public RemovedFromCartEvent(Analytics.EventType name, String productName, String productID){
         this.productID = productID;
         this.productName = productName;
     }
@@ -55,7 +55,7 @@ public class RemovedFromCartEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case MIX_PANEL:
             case FB:

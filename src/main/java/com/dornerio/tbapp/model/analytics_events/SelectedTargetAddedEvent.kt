@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events
 
 import android.os.Bundle
 
-import com.dornerio.tbapp.analyticsinit.Analytics
+import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.model.analytics_events.attributes.SelectedTargetAddedEventAttributes
 
 class SelectedTargetAddedEvent(var selectedTargetAddedEventAttributes: SelectedTargetAddedEventAttributes) : BaseEvent() {
@@ -20,7 +20,7 @@ class SelectedTargetAddedEvent(var selectedTargetAddedEventAttributes: SelectedT
      * from earlier calls carries over.
      */
     override fun getHashMapOfObject(): HashMap<*, *> {
-        map = HashMap()
+        map = HashMap<String, Any>()
         addToMap(EXAM, selectedTargetAddedEventAttributes.examName)
         addToMap(EXAM_CATEGORY, selectedTargetAddedEventAttributes.examCategory)
         addToMap(MODULE, selectedTargetAddedEventAttributes.module)
@@ -32,13 +32,13 @@ class SelectedTargetAddedEvent(var selectedTargetAddedEventAttributes: SelectedT
      * FB, WebEngage, Branch and Mixpanel receive this event; any other service, including null,
      * does not.
      */
-    override fun shouldPushOn(name: Analytics.ServicesName?): Boolean {
+    override fun shouldPushOn(name: Analytics.AnalyticsProvider?): Boolean {
         when (name) {
-            Analytics.ServicesName.WEB_ENGAGE -> return true
-            Analytics.ServicesName.BRANCH -> return true
-            Analytics.ServicesName.MIX_PANEL -> return true
-            Analytics.ServicesName.FB -> return true
-
+            Analytics.AnalyticsProvider.WEB_ENGAGE -> return true
+            Analytics.AnalyticsProvider.BRANCH -> return true
+            Analytics.AnalyticsProvider.MIX_PANEL -> return true
+            Analytics.AnalyticsProvider.FB -> return true
+            else -> {}
         }
         return false
     }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events
 
 import android.os.Bundle
 
-import com.dornerio.tbapp.analyticsinit.Analytics
+import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.model.analytics_events.SelectedTargetAddedEvent.Companion.EXAM
 import com.dornerio.tbapp.model.analytics_events.SelectedTargetAddedEvent.Companion.EXAM_CATEGORY
 import com.dornerio.tbapp.model.analytics_events.SelectedTargetAddedEvent.Companion.MODULE
@@ -23,7 +23,7 @@ class SelectedTargetRemovedEvent(var selectedTargetRemovedEventAttributes: Selec
     }
     override fun getHashMapOfObject(): HashMap<*, *> {
         // A fresh map is built per call, as in the added event.
-        map = HashMap()
+        map = HashMap<String, Any>()
         addToMap(EXAM, selectedTargetRemovedEventAttributes.examName)
         addToMap(EXAM_CATEGORY, selectedTargetRemovedEventAttributes.examCategory)
         addToMap(MODULE, selectedTargetRemovedEventAttributes.module)
@@ -35,13 +35,13 @@ class SelectedTargetRemovedEvent(var selectedTargetRemovedEventAttributes: Selec
      * Must list the same services as the added event so that adds and removes are reported to the
      * same places.
      */
-    override fun shouldPushOn(name: Analytics.ServicesName?): Boolean {
+    override fun shouldPushOn(name: Analytics.AnalyticsProvider?): Boolean {
         when (name) {
-            Analytics.ServicesName.WEB_ENGAGE -> return true
-            Analytics.ServicesName.BRANCH -> return true
-            Analytics.ServicesName.MIX_PANEL -> return true
-            Analytics.ServicesName.FB -> return true
-
+            Analytics.AnalyticsProvider.WEB_ENGAGE -> return true
+            Analytics.AnalyticsProvider.BRANCH -> return true
+            Analytics.AnalyticsProvider.MIX_PANEL -> return true
+            Analytics.AnalyticsProvider.FB -> return true
+            else -> {}
         }
         return false
     }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 /**
  * Changes one user detail to a new value; the service argument is not stored.
@@ -10,7 +10,7 @@ public class ServiceSpecificDetailsChange {
     SpecificUserDetails specificUserDetail;
     String value;
 
-    public ServiceSpecificDetailsChange(SpecificUserDetails specificUserDetail, Analytics.ServicesName specificService, String value){
+    public ServiceSpecificDetailsChange(SpecificUserDetails specificUserDetail, Analytics.AnalyticsProvider specificService, String value){
         this.specificUserDetail = specificUserDetail;
         this.value = value;
     }

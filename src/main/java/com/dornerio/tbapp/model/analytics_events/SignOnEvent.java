@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.util.HashMap;
@@ -14,17 +14,17 @@ public class SignOnEvent extends BaseEvent {
     private String client = "TBApp";
     public String medium;
     public String userid;
-    public Analytics.EventName eventEnumName;
+    public Analytics.EventType eventEnumName;
     private String screen;
 
     @Override
     public String getEventName() {
         // Only EVENT_SIGN_IN maps to "signIn"; every other enum value reports "signUp". A null
         // enum throws here.
-        return (this.eventEnumName.equals(Analytics.EventName.EVENT_SIGN_IN) ? "signIn" : "signUp");
+        return (this.eventEnumName.equals(Analytics.EventType.EVENT_SIGN_IN) ? "signIn" : "signUp");
     }
 
-    public SignOnEvent(Analytics.EventName eventin, String mediumIn, String useridin, String screen){
+    public SignOnEvent(Analytics.EventType eventin, String mediumIn, String useridin, String screen){
         super();
         this.medium =mediumIn;
         this.userid = useridin;
@@ -43,7 +43,7 @@ public class SignOnEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case WEB_ENGAGE:
             case MIX_PANEL:

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.general.Common;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class StartedAChapterEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName){
             case MIX_PANEL:
             case WEB_ENGAGE:

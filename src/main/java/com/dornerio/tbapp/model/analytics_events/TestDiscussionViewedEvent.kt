@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events
 
 import android.os.Bundle
-import com.dornerio.tbapp.analyticsinit.Analytics
+import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.model.analytics_events.attributes.TestDiscussionViewedEventAttributes
 
 /**
@@ -42,7 +42,7 @@ class TestDiscussionViewedEvent(var testDiscussionViewedEventAttributes: TestDis
     override fun getHashMapOfObject(): HashMap<*, *>? {
         // A fresh map is assigned on every call, so values from an earlier call never carry over
         // and repeated calls stay independent.
-        map = HashMap()
+        map = HashMap<String, Any>()
         // The keys come from the companion constants; renaming one changes the property name the
         // analytics services receive.
         addToMap(VIDEO_ID, testDiscussionViewedEventAttributes.videoId)
@@ -71,12 +71,12 @@ class TestDiscussionViewedEvent(var testDiscussionViewedEventAttributes: TestDis
      * Sent only to WebEngage, Branch, Mixpanel and Facebook; a null or any other service name gets
      * false.
      */
-    override fun shouldPushOn(name: Analytics.ServicesName?): Boolean {
+    override fun shouldPushOn(name: Analytics.AnalyticsProvider?): Boolean {
         return when (name) {
-            Analytics.ServicesName.WEB_ENGAGE -> true
-            Analytics.ServicesName.BRANCH -> true
-            Analytics.ServicesName.MIX_PANEL -> true
-            Analytics.ServicesName.FB -> true
+            Analytics.AnalyticsProvider.WEB_ENGAGE -> true
+            Analytics.AnalyticsProvider.BRANCH -> true
+            Analytics.AnalyticsProvider.MIX_PANEL -> true
+            Analytics.AnalyticsProvider.FB -> true
             else -> false
         }
     }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.os.Bundle;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.model.analytics_events.attributes.TestSeriesEnrolledEventAttributes;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class TestSeriesEnrolledEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
 
         switch (servicesName){
             case WEB_ENGAGE:

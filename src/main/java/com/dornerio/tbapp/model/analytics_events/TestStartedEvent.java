@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.Constants;
 import com.dornerio.tbapp.general.UserSession;
@@ -38,7 +38,7 @@ public class TestStartedEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName servicesName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider servicesName) {
         switch (servicesName) {
             case BRANCH: {
                 return true;

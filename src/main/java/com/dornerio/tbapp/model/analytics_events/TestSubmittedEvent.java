@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.Constants;
 import com.dornerio.tbapp.general.UserSession;
@@ -156,7 +156,7 @@ public class TestSubmittedEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName serviceName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider serviceName) {
         switch (serviceName) {
             case BRANCH:
             case FB:

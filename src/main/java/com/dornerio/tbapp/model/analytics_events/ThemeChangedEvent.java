@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public class ThemeChangedEvent extends BaseEvent {
     /**
      * The event name argument is accepted but not stored.
      */
-    public ThemeChangedEvent(Theme whichTheme, Analytics.EventName whichArg) {
+    public ThemeChangedEvent(Theme whichTheme, Analytics.EventType whichArg) {
         this.whichTheme = whichTheme;
     }
 
@@ -54,7 +54,7 @@ public class ThemeChangedEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName serviceName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider serviceName) {
         switch (serviceName) {
             case MIX_PANEL:
                 return true;

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.analytics_events
 
 import android.os.Bundle
-import com.dornerio.tbapp.analyticsinit.Analytics
+import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.model.analytics_events.attributes.TipsTricksViewedEventAttributes
 
 /**
@@ -44,7 +44,7 @@ class TipsTricksViewedEvent(var tipsTricksViewedEventAttributes: TipsTricksViewe
 
     override fun getHashMapOfObject(): HashMap<*, *>? {
         // A new map on every call keeps entries from one payload out of the next.
-        map = HashMap()
+        map = HashMap<String, Any>()
         addToMap(VIDEO_ID, tipsTricksViewedEventAttributes.videoId)
         addToMap(VIDEO_NAME, tipsTricksViewedEventAttributes.videoName)
         // Question id and type tie the viewed video to a single question, which the test
@@ -75,12 +75,12 @@ class TipsTricksViewedEvent(var tipsTricksViewedEventAttributes: TipsTricksViewe
      * Only the four listed services receive this event; a null name falls to the else branch and
      * returns false.
      */
-    override fun shouldPushOn(name: Analytics.ServicesName?): Boolean {
+    override fun shouldPushOn(name: Analytics.AnalyticsProvider?): Boolean {
         return when (name) {
-            Analytics.ServicesName.WEB_ENGAGE -> true
-            Analytics.ServicesName.BRANCH -> true
-            Analytics.ServicesName.MIX_PANEL -> true
-            Analytics.ServicesName.FB -> true
+            Analytics.AnalyticsProvider.WEB_ENGAGE -> true
+            Analytics.AnalyticsProvider.BRANCH -> true
+            Analytics.AnalyticsProvider.MIX_PANEL -> true
+            Analytics.AnalyticsProvider.FB -> true
             else -> false
         }
     }

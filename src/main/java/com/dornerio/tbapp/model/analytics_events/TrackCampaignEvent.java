@@ -2,7 +2,7 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.net.Uri;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 
 /**
  * Carries a campaign link; shouldPushOn is always false, so it never goes to any analytics
@@ -20,7 +20,7 @@ public class TrackCampaignEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName serviceName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider serviceName) {
         return false;
     }
 }

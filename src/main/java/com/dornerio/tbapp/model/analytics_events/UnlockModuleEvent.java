@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model.analytics_events;
 
-import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.android.modulelist.ModuleListBundle;
 import com.dornerio.tbapp.android.unpurchasedModuleList.UnpurchasedModule;
 import com.dornerio.tbapp.general.UserSession;
@@ -59,7 +59,7 @@ public class UnlockModuleEvent extends BaseEvent {
     }
 
     @Override
-    public boolean shouldPushOn(Analytics.ServicesName serviceName) {
+    public boolean shouldPushOn(Analytics.AnalyticsProvider serviceName) {
         switch (serviceName) {
             case BRANCH:
             case FB:

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.passes;
 
+import com.dornerio.tbapp.model.passes.Category;
+import com.dornerio.tbapp.model.passes.UpdatedBy;
 import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 
 import java.util.List;

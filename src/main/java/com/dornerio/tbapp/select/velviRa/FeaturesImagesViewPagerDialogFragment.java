@@ -122,7 +122,7 @@ public final class FeaturesImagesViewPagerDialogFragment extends BaseDialogFragm
         if (clickModel != null && clickModel.getAllFeatureImages() != null
                 && !clickModel.getAllFeatureImages().isEmpty()) {
             adapter.submitList(
-                    clickModel == null ? null : CollectionsKt.U0(clickModel.getAllFeatureImages()));
+                    clickModel == null ? null : CollectionsKt.toList(clickModel.getAllFeatureImages()));
         }
 
         new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, (tab, position) -> configureTab(tab,

@@ -112,7 +112,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             startedComposer.S();
         }
         if (emiDetailsPreviewList == null) {
-            emiDetailsPreviewList = CollectionsKt.l();
+            emiDetailsPreviewList = CollectionsKt.emptyList();
         }
         List emiDetails = emiDetailsPreviewList;
         Factory.CtaAction ctaAction = this.ctaAction;

@@ -59,7 +59,7 @@ public final class HowToEnableStepsLambda extends Lambda implements Function2 {
                                     new ValbeMexHowToEnableStep(
                                             "Click on the \u2018Enable Auto EMI Payment\u2019 button below, this will take you to the Digio page where you have to click on \u201cContinue\u201d to verify your mobile number.",
                                             1,
-                                            CollectionsKt.l()),
+                                            CollectionsKt.emptyList()),
                                     new ValbeMexHowToEnableStep("Enter your bank details", 2, null, 4, null),
                                     new ValbeMexHowToEnableStep(
                                             "Verify your bank account",

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.android.dnd.globalFilters
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.dnd.DoubtChapterItem
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -17,6 +18,7 @@ data class DoubtSubjectItem(
     val title: String? = "",
     @SerializedName("type")
     val type: String? = "",
+    var childrenCount: Int = 0,
     var isExpanded: Boolean = false,
     var isSelected: Boolean = false,
     var searchType : String = ""
@@ -47,6 +49,7 @@ data class DoubtSubjectItem(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readInt(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString()!!
@@ -91,8 +94,8 @@ data class DoubtSubjectItem(
     }
 
     /**
-     * Write order must match the Parcel constructor: children, count, Id, title, type, isExpanded,
-     * isSelected, searchType.
+     * Write order must match the Parcel constructor: children, count, Id, title, type, childrenCount,
+     * isExpanded, isSelected, searchType.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         children?.let {
@@ -100,7 +103,7 @@ data class DoubtSubjectItem(
             parcel.writeInt(it.size)
             it.forEach {
                 // Each chapter is written inline, not as a nested Parcelable, so the reader must
-                // call ChapterCreator directly for each one.
+                // call DoubtChapterItem.CREATOR directly for each one.
                 it.writeToParcel(parcel, 0)
             }
         } ?: run {
@@ -115,6 +118,7 @@ data class DoubtSubjectItem(
         parcel.writeString(Id)
         parcel.writeString(title)
         parcel.writeString(type)
+        parcel.writeInt(childrenCount)
         parcel.writeInt(if (isExpanded) 1 else 0)
         parcel.writeInt(if (isSelected) 1 else 0)
         parcel.writeString(searchType)

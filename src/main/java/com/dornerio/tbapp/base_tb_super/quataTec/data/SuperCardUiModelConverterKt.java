@@ -53,7 +53,7 @@ public final class SuperCardUiModelConverterKt {
         if (targets2 != null && targets2.size() > 1) {
             // Sorts the targets list in place, so the card's properties see the new order
             // afterwards; a false isPrimary sorts before true.
-            CollectionsKt.A(targets2, new Comparator<Target>() {
+            CollectionsKt.sortWith(targets2, new Comparator<Target>() {
                 @Override
                 public final int compare(Target first, Target second) {
                     return ComparisonsKt.d(first.isPrimary(), second.isPrimary());
@@ -94,11 +94,11 @@ public final class SuperCardUiModelConverterKt {
         Integer emiAmount = null;
         List<Emi> emiList = goalSubs2 != null ? goalSubs2.getEmiList() : null;
         if (emiList != null) {
-            firstEmi = (Emi) CollectionsKt.k0(emiList);
+            firstEmi = (Emi) CollectionsKt.firstOrNull(emiList);
         }
         if (firstEmi != null) {
             List<EMIPaymentStructure> emiPaymentStructures = firstEmi.getEmiPaymentStructures();
-            EMIPaymentStructure firstStructure = emiPaymentStructures != null ? (EMIPaymentStructure) CollectionsKt.k0(emiPaymentStructures) : null;
+            EMIPaymentStructure firstStructure = emiPaymentStructures != null ? (EMIPaymentStructure) CollectionsKt.firstOrNull(emiPaymentStructures) : null;
             if (firstStructure != null) {
                 emiAmount = firstStructure.getAmount();
             }
@@ -126,7 +126,7 @@ public final class SuperCardUiModelConverterKt {
         Emi emi = null;
         List<Emi> emiList2 = goalSubs3 != null ? goalSubs3.getEmiList() : null;
         if (emiList2 != null) {
-            emi = (Emi) CollectionsKt.k0(emiList2);
+            emi = (Emi) CollectionsKt.firstOrNull(emiList2);
         }
         return new SuperCardPrePurchaseUiData(customPitch, title2, oldCostText, discountText, costText, validityText, targetTitles, moreTargetsText, showEmi, emi != null ? emi.getSplit() : 0, emiAmount != null ? "₹ " + emiAmount + "/-" : "", facultyText);
     }

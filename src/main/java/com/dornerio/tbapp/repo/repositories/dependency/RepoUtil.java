@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import ignore.ActivityLaunch;
+import kotlin.Pair;
 
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
@@ -834,7 +834,7 @@ public final class RepoUtil {
                 if (!isEmpty) {
 
                     DurationFormatter formatter = DurationFormatter.INSTANCE;
-                    ActivityLaunch validity = formatter.getValidity((AlnoLia) CollectionsKt.i0(response.getData().getSubscriptions()));
+                    Pair validity = formatter.getValidity((AlnoLia) CollectionsKt.i0(response.getData().getSubscriptions()));
 
                     return ((Number) validity.getFirst()).intValue() + "/" + (String) validity.getSecond();
                 }

@@ -65,7 +65,7 @@ public final class WelriRaLandingViewModelState {
         // goalBottomStickyData. For example, mask 0x4 alone makes goalTitle "" and keeps every
         // other argument as passed.
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : errorMessage, (mask & 4) != 0 ? "" : goalTitle,
-                (mask & 8) != 0 ? CollectionsKt.l() : componentSequence, (mask & 0x10) != 0 ? CollectionsKt.l() : moreIncludedItems,
+                (mask & 8) != 0 ? CollectionsKt.emptyList() : componentSequence, (mask & 0x10) != 0 ? CollectionsKt.emptyList() : moreIncludedItems,
                 (mask & 0x20) != 0 ? null : specialFeatures, (mask & 0x40) != 0 ? null : dailyMainsQues, (mask & 0x80) != 0 ? null : calviVik,
                 (mask & 0x100) == 0 ? hasMoreCalviVik : false, (mask & 0x200) != 0 ? null : moreOfferings, (mask & 0x400) != 0 ? null : purchasePlans,
                 (mask & 0x800) != 0 ? null : faqs, (mask & 0x1000) != 0 ? null : purchaseState, (mask & 0x2000) == 0 ? goalBottomStickyData : null);
@@ -177,15 +177,15 @@ public final class WelriRaLandingViewModelState {
         // Null included items, features and plans become empty lists for Success; the other
         // nullable fields are passed on as they are.
         if (includedItems == null) {
-            includedItems = CollectionsKt.l();
+            includedItems = CollectionsKt.emptyList();
         }
         List<WelriRaSpecialFeatures> features = this.specialFeatures;
         if (features == null) {
-            features = CollectionsKt.l();
+            features = CollectionsKt.emptyList();
         }
         List<AlnoLia> plans = this.purchasePlans;
         if (plans == null) {
-            plans = CollectionsKt.l();
+            plans = CollectionsKt.emptyList();
         }
         // The fifth argument is null and mask 16 marks it for its default, so that Success field
         // keeps the value declared for it.

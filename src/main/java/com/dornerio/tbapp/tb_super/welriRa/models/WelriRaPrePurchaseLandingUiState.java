@@ -285,7 +285,7 @@ public interface WelriRaPrePurchaseLandingUiState {
             }
             // The returned list is a separate result from the cached slots, and it carries only
             // the built items: positions whose component had no data are not shown as gaps.
-            return CollectionsKt.f0(this.uiItems);
+            return CollectionsKt.filterNotNull(this.uiItems);
         }
 
         public Success(

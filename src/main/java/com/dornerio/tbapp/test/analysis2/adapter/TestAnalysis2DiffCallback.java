@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.tests.analysis2.compareGraph.CompareGraphItem;
 import com.dornerio.tbapp.models.tests.analysis2.sectionalSummary.SectionalSummaryData;
 import com.dornerio.tbapp.models.tests.analysis2.strengths_weaknesses.StrengthsAndWeaknessesItem;
 
-import kotlin.collections.b_2;
+import kotlin.collections.ArraysKt;
 
 import mz0.r_2;
 
@@ -161,7 +161,7 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             // empty lists count as equal.
             Object[] array = ((AttemptsChipsData) oldItem).getAttemptsList().toArray(new Object[0]);
             Object[] array2 = ((AttemptsChipsData) newItem).getAttemptsList().toArray(new Object[0]);
-            return b_2.c(array, array2);
+            return ArraysKt.contentEquals(array, array2);
         }
         if ((oldItem instanceof TalneVikPitchItem) && (newItem instanceof TalneVikPitchItem)) {
             return r_2.e(oldItem, newItem);

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes.elite;
 
-import support.ConstructorMarker;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for the Elite purchase screen visited event
@@ -25,11 +25,11 @@ public final class ElitePurchaseScreenVisitedEventAttributes {
     public ElitePurchaseScreenVisitedEventAttributes(String goalId, String goalName, String isPaid, String productCost, String page) {
         // Every argument is checked for null before any field is set, so no instance can hold a
         // null and hashCode can call hashCode on each field.
-        RuntimeChecks.checkParameterNotNull(goalId, "goalId");
-        RuntimeChecks.checkParameterNotNull(goalName, "goalName");
-        RuntimeChecks.checkParameterNotNull(isPaid, "isPaid");
-        RuntimeChecks.checkParameterNotNull(productCost, "productCost");
-        RuntimeChecks.checkParameterNotNull(page, "page");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalName, "goalName");
+        Intrinsics.checkNotNullParameter(isPaid, "isPaid");
+        Intrinsics.checkNotNullParameter(productCost, "productCost");
+        Intrinsics.checkNotNullParameter(page, "page");
         this.goalId = goalId;
         this.goalName = goalName;
         this.isPaid = isPaid;
@@ -38,7 +38,7 @@ public final class ElitePurchaseScreenVisitedEventAttributes {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with an empty string.
-    public ElitePurchaseScreenVisitedEventAttributes(String goalId, String goalName, String isPaid, String productCost, String page, int defaultsMask, ConstructorMarker marker) {
+    public ElitePurchaseScreenVisitedEventAttributes(String goalId, String goalName, String isPaid, String productCost, String page, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask bits follow parameter order: 1 goalId, 2 goalName, 4 isPaid, 8 productCost, 16
         // page. For example, a mask of 6 blanks goalName and isPaid only.
         this((defaultsMask & 1) != 0 ? "" : goalId, (defaultsMask & 2) != 0 ? "" : goalName, (defaultsMask & 4) != 0 ? "" : isPaid, (defaultsMask & 8) != 0 ? "" : productCost, (defaultsMask & 16) != 0 ? "" : page);
@@ -99,19 +99,19 @@ public final class ElitePurchaseScreenVisitedEventAttributes {
             return false;
         }
         ElitePurchaseScreenVisitedEventAttributes elitePurchaseScreenVisitedEventAttributes = (ElitePurchaseScreenVisitedEventAttributes) other;
-        if (!RuntimeChecks.areEqual(this.goalId, elitePurchaseScreenVisitedEventAttributes.goalId)) {
+        if (!Intrinsics.areEqual(this.goalId, elitePurchaseScreenVisitedEventAttributes.goalId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.goalName, elitePurchaseScreenVisitedEventAttributes.goalName)) {
+        if (!Intrinsics.areEqual(this.goalName, elitePurchaseScreenVisitedEventAttributes.goalName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.isPaid, elitePurchaseScreenVisitedEventAttributes.isPaid)) {
+        if (!Intrinsics.areEqual(this.isPaid, elitePurchaseScreenVisitedEventAttributes.isPaid)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.productCost, elitePurchaseScreenVisitedEventAttributes.productCost)) {
+        if (!Intrinsics.areEqual(this.productCost, elitePurchaseScreenVisitedEventAttributes.productCost)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.page, elitePurchaseScreenVisitedEventAttributes.page);
+        return Intrinsics.areEqual(this.page, elitePurchaseScreenVisitedEventAttributes.page);
     }
 
     @Override

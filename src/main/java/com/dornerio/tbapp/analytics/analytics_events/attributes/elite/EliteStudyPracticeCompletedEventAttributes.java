@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes.elite;
 
-import support.ConstructorMarker;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for the Elite study practice completed event
@@ -29,18 +29,18 @@ public final class EliteStudyPracticeCompletedEventAttributes {
     public EliteStudyPracticeCompletedEventAttributes(String goalId, String goalName, String isPaid, String chapterId, String superGroup, String chapterName, String sectionName, String productType, String target, String sectionId, String entityId, String userType) {
         // All twelve arguments are checked for null before assignment, so a failure leaves no
         // partly built instance.
-        RuntimeChecks.checkParameterNotNull(goalId, "goalId");
-        RuntimeChecks.checkParameterNotNull(goalName, "goalName");
-        RuntimeChecks.checkParameterNotNull(isPaid, "isPaid");
-        RuntimeChecks.checkParameterNotNull(chapterId, "chapterId");
-        RuntimeChecks.checkParameterNotNull(superGroup, "superGroup");
-        RuntimeChecks.checkParameterNotNull(chapterName, "chapterName");
-        RuntimeChecks.checkParameterNotNull(sectionName, "sectionName");
-        RuntimeChecks.checkParameterNotNull(productType, "productType");
-        RuntimeChecks.checkParameterNotNull(target, "target");
-        RuntimeChecks.checkParameterNotNull(sectionId, "sectionId");
-        RuntimeChecks.checkParameterNotNull(entityId, "entityId");
-        RuntimeChecks.checkParameterNotNull(userType, "userType");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalName, "goalName");
+        Intrinsics.checkNotNullParameter(isPaid, "isPaid");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(superGroup, "superGroup");
+        Intrinsics.checkNotNullParameter(chapterName, "chapterName");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(sectionId, "sectionId");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.goalId = goalId;
         this.goalName = goalName;
         this.isPaid = isPaid;
@@ -56,7 +56,7 @@ public final class EliteStudyPracticeCompletedEventAttributes {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with an empty string.
-    public EliteStudyPracticeCompletedEventAttributes(String goalId, String goalName, String isPaid, String chapterId, String superGroup, String chapterName, String sectionName, String productType, String target, String sectionId, String entityId, String userType, int defaultsMask, ConstructorMarker marker) {
+    public EliteStudyPracticeCompletedEventAttributes(String goalId, String goalName, String isPaid, String chapterId, String superGroup, String chapterName, String sectionName, String productType, String target, String sectionId, String entityId, String userType, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit n, counting from 1 as bit 0, blanks the nth parameter: 1 goalId up to 2048 userType.
         // For example, a mask of 2048 blanks only userType.
         this((defaultsMask & 1) != 0 ? "" : goalId, (defaultsMask & 2) != 0 ? "" : goalName, (defaultsMask & 4) != 0 ? "" : isPaid, (defaultsMask & 8) != 0 ? "" : chapterId, (defaultsMask & 16) != 0 ? "" : superGroup, (defaultsMask & 32) != 0 ? "" : chapterName, (defaultsMask & 64) != 0 ? "" : sectionName, (defaultsMask & 128) != 0 ? "" : productType, (defaultsMask & 256) != 0 ? "" : target, (defaultsMask & 512) != 0 ? "" : sectionId, (defaultsMask & 1024) != 0 ? "" : entityId, (defaultsMask & 2048) != 0 ? "" : userType);
@@ -97,40 +97,40 @@ public final class EliteStudyPracticeCompletedEventAttributes {
             return false;
         }
         EliteStudyPracticeCompletedEventAttributes eliteStudyPracticeCompletedEventAttributes = (EliteStudyPracticeCompletedEventAttributes) other;
-        if (!RuntimeChecks.areEqual(this.goalId, eliteStudyPracticeCompletedEventAttributes.goalId)) {
+        if (!Intrinsics.areEqual(this.goalId, eliteStudyPracticeCompletedEventAttributes.goalId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.goalName, eliteStudyPracticeCompletedEventAttributes.goalName)) {
+        if (!Intrinsics.areEqual(this.goalName, eliteStudyPracticeCompletedEventAttributes.goalName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.isPaid, eliteStudyPracticeCompletedEventAttributes.isPaid)) {
+        if (!Intrinsics.areEqual(this.isPaid, eliteStudyPracticeCompletedEventAttributes.isPaid)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.chapterId, eliteStudyPracticeCompletedEventAttributes.chapterId)) {
+        if (!Intrinsics.areEqual(this.chapterId, eliteStudyPracticeCompletedEventAttributes.chapterId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.superGroup, eliteStudyPracticeCompletedEventAttributes.superGroup)) {
+        if (!Intrinsics.areEqual(this.superGroup, eliteStudyPracticeCompletedEventAttributes.superGroup)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.chapterName, eliteStudyPracticeCompletedEventAttributes.chapterName)) {
+        if (!Intrinsics.areEqual(this.chapterName, eliteStudyPracticeCompletedEventAttributes.chapterName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sectionName, eliteStudyPracticeCompletedEventAttributes.sectionName)) {
+        if (!Intrinsics.areEqual(this.sectionName, eliteStudyPracticeCompletedEventAttributes.sectionName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.productType, eliteStudyPracticeCompletedEventAttributes.productType)) {
+        if (!Intrinsics.areEqual(this.productType, eliteStudyPracticeCompletedEventAttributes.productType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.target, eliteStudyPracticeCompletedEventAttributes.target)) {
+        if (!Intrinsics.areEqual(this.target, eliteStudyPracticeCompletedEventAttributes.target)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sectionId, eliteStudyPracticeCompletedEventAttributes.sectionId)) {
+        if (!Intrinsics.areEqual(this.sectionId, eliteStudyPracticeCompletedEventAttributes.sectionId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.entityId, eliteStudyPracticeCompletedEventAttributes.entityId)) {
+        if (!Intrinsics.areEqual(this.entityId, eliteStudyPracticeCompletedEventAttributes.entityId)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.userType, eliteStudyPracticeCompletedEventAttributes.userType);
+        return Intrinsics.areEqual(this.userType, eliteStudyPracticeCompletedEventAttributes.userType);
     }
 
     public final String getProductType() {
@@ -171,42 +171,42 @@ public final class EliteStudyPracticeCompletedEventAttributes {
     public final void setChapterId(String str) {
         // Setters apply the same non-null rule as the constructor, which keeps hashCode and equals
         // from meeting a null.
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.chapterId = str;
     }
 
     public final void setChapterName(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.chapterName = str;
     }
 
     public final void setEntityId(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.entityId = str;
     }
 
     public final void setGoalId(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.goalId = str;
     }
 
     public final void setGoalName(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.goalName = str;
     }
 
     public final void setIsPaid(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.isPaid = str;
     }
 
     public final void setProductType(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productType = str;
     }
 
     public final void setSectionId(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sectionId = str;
     }
 
@@ -218,22 +218,22 @@ public final class EliteStudyPracticeCompletedEventAttributes {
     }
 
     public final void setSectionName(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sectionName = str;
     }
 
     public final void setSuperGroup(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.superGroup = str;
     }
 
     public final void setTarget(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.target = str;
     }
 
     public final void setUserType(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.userType = str;
     }
 }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes.elite;
 
-import support.ConstructorMarker;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for the global Elite page visited event
@@ -11,14 +11,14 @@ public final class GlobalElitePageVisitedEventAttributes {
     public String userType;
 
     public GlobalElitePageVisitedEventAttributes(String userType) {
-        RuntimeChecks.checkParameterNotNull(userType, "userType");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         // userType is mutable through its field but is never null after construction, because of
         // the check above.
         this.userType = userType;
     }
 
     // A set first bit in defaultsMask replaces userType with an empty string.
-    public GlobalElitePageVisitedEventAttributes(String userType, int defaultsMask, ConstructorMarker marker) {
+    public GlobalElitePageVisitedEventAttributes(String userType, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : userType);
     }
 
@@ -41,7 +41,7 @@ public final class GlobalElitePageVisitedEventAttributes {
             return false;
         }
 
-        return RuntimeChecks.areEqual(this.userType, ((GlobalElitePageVisitedEventAttributes) other).userType);
+        return Intrinsics.areEqual(this.userType, ((GlobalElitePageVisitedEventAttributes) other).userType);
     }
 
     @Override

@@ -258,7 +258,7 @@ public final class UserLibrarySearchFragment extends BaseFragment {
             if (globalSearchResult instanceof ArrayList) {
                 // Copies the global groups into a new list, so later changes to the view model's
                 // list do not change the tabs built here.
-                searchResultsBeforeSearchGroups = CollectionsKt.X0((Collection) globalSearchResult);
+                searchResultsBeforeSearchGroups = CollectionsKt.toMutableList((Collection) globalSearchResult);
             }
         }
         mBinding.contentLayout.setVisibility(View.VISIBLE);

@@ -146,7 +146,7 @@ public final class RecentGoalsSection extends Lambda implements Function3 {
             if (quataTec != null) {
                 // firstOrNull returns null for an empty list, so the card composable can receive
                 // null.
-                superCardUiModel = (SuperCardUiModel) CollectionsKt.k0(quataTec);
+                superCardUiModel = (SuperCardUiModel) CollectionsKt.firstOrNull(quataTec);
             }
             // The 48 sets the modifier's change flag, and the dirty slices are shifted by 9 bits
             // to align the three callbacks with the callee's parameters.

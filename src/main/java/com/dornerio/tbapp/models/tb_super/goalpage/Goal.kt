@@ -1,0 +1,18 @@
+package com.dornerio.tbapp.models.tb_super.goalpage
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One goal as the goal page response carries it; "properties" maps onto goalProperties.
+ */
+@Keep
+data class Goal(
+    val _id: String,
+    val stats: GoalStats,
+    val coinsEnabled: Boolean? = null,
+    val expiry: String? = null,
+    val title: String? = null,
+    @SerializedName("properties")
+    val goalProperties: GoalProperties? = null
+)

@@ -49,6 +49,10 @@ public final class BackendStandIn implements AutoCloseable {
     private final List<Map<String, String>> appInstalls = new CopyOnWriteArrayList<>();
     /** The active session token of each student, keyed by bearer token. */
     private final Map<String, String> activeSessions = new ConcurrentHashMap<>();
+    /** Each student's delivery addresses by address id, keyed by bearer token. */
+    private final Map<String, Map<String, Map<String, Object>>> addresses = new ConcurrentHashMap<>();
+    /** The id of each student's default delivery address, keyed by bearer token. */
+    private final Map<String, String> defaultAddresses = new ConcurrentHashMap<>();
 
     /** Starts the server on a free loopback port. */
     public BackendStandIn() throws IOException {
@@ -62,6 +66,7 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext("/api/v1/app-installs", this::postAppInstall);
         server.createContext("/app/banners/", this::appBanners);
         server.createContext("/api/v2/students/session", this::createSession);
+        server.createContext("/api/v1/students/me/addresses", this::addresses);
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }
@@ -363,6 +368,55 @@ public final class BackendStandIn implements AutoCloseable {
             data.put("shouldLogout", false);
         }
         reply(exchange, 200, success(data));
+    }
+
+    /**
+     * api/v1/students/me/addresses: POST keeps the address sent (JSON body) under the addressId
+     * query, or under a new id when that is empty, and makes it the default when setAsDefault is
+     * true or it is the student's first; GET .../default or .../{addressId} answers the address
+     * (404 when there is none).
+     */
+    private void addresses(HttpExchange exchange) throws IOException {
+        String token = bearer(exchange);
+        if (token == null) {
+            reply(exchange, 401, error("missing or invalid token"));
+            return;
+        }
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v1", "students", "me", "addresses"[, id]
+        Map<String, Map<String, Object>> held = addresses.computeIfAbsent(token, t -> new ConcurrentHashMap<>());
+        if ("POST".equals(exchange.getRequestMethod()) && parts.length == 6) {
+            Map<String, Object> sent;
+            try (InputStream in = exchange.getRequestBody()) {
+                sent = gson.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                        new TypeToken<Map<String, Object>>() {}.getType());
+            } catch (RuntimeException e) {
+                sent = null;
+            }
+            if (sent == null) {
+                reply(exchange, 400, error("body is not a JSON object"));
+                return;
+            }
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String id = query.getOrDefault("addressId", "");
+            if (id.isEmpty()) id = java.util.UUID.randomUUID().toString();
+            sent.put("addressId", id);
+            held.put(id, sent);
+            if ("true".equals(query.get("setAsDefault")) || !defaultAddresses.containsKey(token)) {
+                defaultAddresses.put(token, id);
+            }
+            reply(exchange, 200, success(sent));
+        } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 7) {
+            String id = "default".equals(parts[6]) ? defaultAddresses.get(token) : parts[6];
+            Map<String, Object> address = id == null ? null : held.get(id);
+            if (address == null) {
+                reply(exchange, 404, error("no address " + parts[6]));
+                return;
+            }
+            reply(exchange, 200, success(address));
+        } else {
+            reply(exchange, 405, error("method not allowed: " + exchange.getRequestMethod()));
+        }
     }
 
     private static Map<String, String> query(String raw) {

@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
-import theme.TbAppTheme
-import theme.titleSmall
+import app.ui.theme.TbAppTheme
+import app.ui.theme.TypographyKt.titleSmall
 import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponList
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel
 import com.dornerio.tbapp.resource_module.R as ResourceR

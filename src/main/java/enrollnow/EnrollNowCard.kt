@@ -40,13 +40,13 @@ import components.isDarkMode
 import ws.SkillExploreFormSubmittedEvent
 import app.lead.LeadGenerator
 import lead.LeadJob
-import theme.bodyMedium
-import theme.headlineLarge
+import app.ui.theme.bodyMedium
+import app.ui.theme.TypographyKt.headlineLarge
 import theme.headlineMediumRegular
-import theme.swatch113
-import theme.swatch136
-import theme.swatch183
-import theme.titleLarge
+import app.ui.theme.swatch113
+import app.ui.theme.swatch136
+import app.ui.theme.swatch183
+import app.ui.theme.TypographyKt.titleLarge
 
 @Composable
 fun EnrollNowCard(

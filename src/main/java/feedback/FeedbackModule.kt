@@ -4,7 +4,7 @@ import android.util.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import vz0.y0_2
+import kotlinx.coroutines.Dispatchers
 
 object FeedbackModule {
     const val moduleName = "FeedbackModule"
@@ -15,7 +15,7 @@ object FeedbackModule {
     fun initFeedbackChannel(pair: Pair<Any, Any>) {
         // Each call starts its own coroutine, so a send can suspend until a receiver takes the
         // pair without blocking the caller.
-        CoroutineScope(y0_2.c()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             channel.send(pair)
         }
     }

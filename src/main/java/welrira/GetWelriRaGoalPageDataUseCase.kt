@@ -6,7 +6,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.prefs.SuperCouponSingleton
 import com.dornerio.tbapp.repo.repositories.WelriRaRepo
 import com.dornerio.tbapp.tb_super.welriRa.models.WelriRaGoalDataModel
-import ui.components.ensureScheme
+import ui.components.OverlapImagesKt.ensureScheme
 
 class GetWelriRaGoalPageDataUseCase(private val repo: WelriRaRepo) {
     companion object {

@@ -18,7 +18,7 @@ class SkillExploreActivityEvent(eventAttributes: SkillExploreActivityEventAttrib
     }
 
     override fun getProperties(): HashMap<*, *> {
-        params = HashMap<Any, Any>()
+        params = HashMap<String, Any>()
         addParam("clickText", attributes.clickText)
         // The property map sends category under "module", while the bundle sends it under
         // "category".

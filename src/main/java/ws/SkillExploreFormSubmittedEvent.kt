@@ -21,7 +21,7 @@ class SkillExploreFormSubmittedEvent constructor(skillExploreFormSubmittedEventA
 
     // formName, productId, productName, productType, question1,question1_response, question2, question3, question2_response, question3_response
     private fun buildEventMap(): HashMap<String, Any> {
-        params = HashMap<Any, Any>()
+        params = HashMap<String, Any>()
         addParam("formName", attributes.formName)
         addParam("productId", attributes.productId)
         addParam("productName", attributes.productName)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.announcement_module.R
-import com.dornerio.tbapp.announcement_module.databinding.AnnouncementBinding
+import app.databinding2.AnnouncementBinding
 import com.dornerio.tbapp.base.utils.StartSnapHelper
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementList
 import postpurchase.AnnouncementListener

@@ -17,9 +17,9 @@ public final class FragmentManagerAdapter extends FragmentStateAdapter {
    public List<Long> itemIds;
 
    public FragmentManagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+      super(fragmentManager, lifecycle);
       Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
       Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-      super(fragmentManager, lifecycle);
       // Starts empty; callers fill it through the list constructor or addFragment.
       this.fragments = new ArrayList<>();
       Iterable<Fragment> source = this.fragments;
@@ -34,12 +34,10 @@ public final class FragmentManagerAdapter extends FragmentStateAdapter {
    }
 
    public FragmentManagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<? extends Fragment> fragments) {
-      Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-      Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-      Intrinsics.checkNotNullParameter(fragments, "fragments");
       // The delegated constructor has already built itemIds from an empty list, so the ids added
       // here are only picked up by getItemId's size check.
       this(fragmentManager, lifecycle);
+      Intrinsics.checkNotNullParameter(fragments, "fragments");
       this.fragments.addAll(fragments);
    }
 

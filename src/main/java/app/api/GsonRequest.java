@@ -20,13 +20,13 @@ import java.util.Map;
 
 import app.config.AppPreferences;
 
-import network.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
-import parsing.JsonParseFailure;
+import com.google.gson.JsonSyntaxException;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * Make an HTTP request and return a parsed JSON object from
@@ -132,7 +132,7 @@ public class GsonRequest<T> extends Request<T> {
             return null;
         }catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
-        } catch (JsonParseFailure ex) {
+        } catch (JsonSyntaxException ex) {
             return Response.error(new ParseError(ex));
         }
     }

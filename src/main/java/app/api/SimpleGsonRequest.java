@@ -18,22 +18,22 @@ import java.util.Map;
 
 import app.config.AppPreferences;
 
-import network.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
-import requests.TextRequest;
+import com.android.volley.toolbox.JsonRequest;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
-import parsing.JsonParseFailure;
+import com.google.gson.JsonSyntaxException;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * As the name suggests, this is a simple Gson request. Only use this one whenever you are dealing with a type String for request body.
  *
  * @param <T> JSON type of response expected
  */
-public class SimpleGsonRequest<T> extends TextRequest<T> {
+public class SimpleGsonRequest<T> extends JsonRequest<T> {
 
     /**
      * For requests with a String body. Unlike GsonRequest, it keeps the token as stored and skips
@@ -93,7 +93,7 @@ public class SimpleGsonRequest<T> extends TextRequest<T> {
                     HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
-        } catch (JsonParseFailure ex) {
+        } catch (JsonSyntaxException ex) {
             return Response.error(new ParseError(ex));
         }
     }

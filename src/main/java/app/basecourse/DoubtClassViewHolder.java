@@ -34,8 +34,8 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
     public final DoubtClassModuleBinding binding;
 
     public DoubtClassViewHolder(DoubtClassModuleBinding doubtClassModuleBinding) {
-        Intrinsics.checkNotNullParameter(doubtClassModuleBinding, "binding");
         super(doubtClassModuleBinding.getRoot());
+        Intrinsics.checkNotNullParameter(doubtClassModuleBinding, "binding");
         this.binding = doubtClassModuleBinding;
     }
 

@@ -34,8 +34,8 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
     public final PurchasedModuleRowBinding binding;
 
     public LiveClassViewHolder2(PurchasedModuleRowBinding purchasedModuleRowBinding) {
-        Intrinsics.checkNotNullParameter(purchasedModuleRowBinding, "binding");
         super(purchasedModuleRowBinding.getRoot());
+        Intrinsics.checkNotNullParameter(purchasedModuleRowBinding, "binding");
         this.binding = purchasedModuleRowBinding;
     }
 

@@ -25,8 +25,8 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
     public final AbstractVideoClassItemBinding binding;
     
     public VideoLessonViewHolder(AbstractVideoClassItemBinding abstractVideoClassItemBinding) {
-        Intrinsics.checkNotNullParameter(abstractVideoClassItemBinding, "binding");
         super(abstractVideoClassItemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(abstractVideoClassItemBinding, "binding");
         this.binding = abstractVideoClassItemBinding;
     }
     

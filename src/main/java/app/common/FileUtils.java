@@ -56,7 +56,7 @@ public final class FileUtils {
         String str = input;
 
         for (int i = 0; i < arr.length; i++) {
-            str = StringsKt.replace$default(str, arr[i], "_", false, 4, null);
+            str = StringsKt.replace(str, arr[i], "_", false);
         }
 
         return str;

@@ -2,9 +2,8 @@ package app.coupon2;
 
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 
 import lz0.l_2;
 
@@ -21,15 +20,15 @@ public final class ConstrainToChainLambda extends s_2 implements l_2 {
 
     @Override // lz0.l_2
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
     }
 }

@@ -4,9 +4,9 @@ import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
-import l2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import lz0.l_2;
 
@@ -24,12 +24,12 @@ public final class SemanticsMeasurerLambda extends s_2 implements l_2 {
 
     @Override // lz0.l_2
     public Object invoke(Object o) {
-        invoke((u_2) o);
+        invoke((SemanticsPropertyReceiver) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u_2 semantics) {
+    public final void invoke(SemanticsPropertyReceiver semantics) {
         r_2.j(semantics, "$this$semantics");
-        e0_2.a(semantics, this.$measurer);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.$measurer);
     }
 }

@@ -59,7 +59,7 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
             // The click goes on allItemsCl while the background and padding go on itemCl, so the
             // two views must both exist in this layout.
             ConstraintLayout constraintLayout = binding.allItemsCl;
-            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new NotesClickHandler(clickListener, notesItemViewType), 1, null);
+            ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new NotesClickHandler(clickListener, notesItemViewType), 1, null);
         }
 
         if(!notesItemViewType.isActive()){

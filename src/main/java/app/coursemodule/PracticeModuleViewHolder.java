@@ -42,7 +42,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
             ConstraintLayout constraintLayout = binding.allItemsCl;
-            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new PracticeModuleClickHandler(clickListener, practiceModuleItemViewType), 1, null);
+            ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new PracticeModuleClickHandler(clickListener, practiceModuleItemViewType), 1, null);
         }
     }
 

@@ -56,7 +56,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
             ConstraintLayout constraintLayout = binding.allItemsCl;
-            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new QuizClickHandler(clickListener, quizItemViewType), 1, null);
+            ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new QuizClickHandler(clickListener, quizItemViewType), 1, null);
         }
         // The divider is shown but never hidden, so a recycled row keeps it visible.
         if (quizItemViewType.isForNextActivity()) {

@@ -50,7 +50,7 @@ public final class UnavailablePracticeModuleViewHolder extends RecyclerView.View
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
             ConstraintLayout constraintLayout = binding.allItemsCl;
-            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new UnavailablePracticeModuleClickHandler(clickListener, module), 1, null);
+            ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new UnavailablePracticeModuleClickHandler(clickListener, module), 1, null);
         }
         // Changes the shared bundle model that was already passed to the binding above.
         module.getSelvoLiaModuleBundle().setModuleAvailable(false);

@@ -51,7 +51,7 @@ public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
             ConstraintLayout constraintLayout = binding.allItemsCl;
-            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new UnavailableQuizClickHandler(clickListener, quizItemViewType), 1, null);
+            ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new UnavailableQuizClickHandler(clickListener, quizItemViewType), 1, null);
         }
         // Changes the shared bundle model after it was bound, so the layout only sees this if it
         // observes the bundle.

@@ -63,7 +63,7 @@ public final class UnpurchasedAssignmentViewHolder extends RecyclerView.ViewHold
             ConstraintLayout allItemsCl = binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(allItemsCl, "binding.allItemsCl");
 
-            ViewClickUtils.setDebouncedClickListener(
+            ViewClickUtils.setDebouncedClickListener$default(
                     allItemsCl, 0L, new AssignmentClickAction(clickListener, assignmentModuleItemViewType), 1, null);
         }
 

@@ -91,7 +91,7 @@ public final class UnpurchasedVideoLessonViewHolder extends RecyclerView.ViewHol
             ConstraintLayout itemLayout = binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.allItemsCl");
 
-            ViewClickUtils.setDebouncedClickListener(
+            ViewClickUtils.setDebouncedClickListener$default(
                     itemLayout, 0L, new VideoLessonClickAction(clickListener, videoLessonItemViewType), 1, null);
         }
 

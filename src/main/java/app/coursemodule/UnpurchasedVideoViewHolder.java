@@ -81,7 +81,7 @@ public final class UnpurchasedVideoViewHolder extends RecyclerView.ViewHolder {
             ConstraintLayout itemCl = binding.itemLayout;
             Intrinsics.checkNotNullExpressionValue(itemCl, "binding.itemCl");
 
-            ViewClickUtils.setDebouncedClickListener(
+            ViewClickUtils.setDebouncedClickListener$default(
                     itemCl, 0L, new VideoClickAction(clickListener, videoLessonItemViewType), 1, null);
         }
 

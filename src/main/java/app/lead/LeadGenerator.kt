@@ -6,7 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
-import gson.GsonProvider
+import app.gson.GsonProvider
 import com.dornerio.tbapp.lead_module.LeadWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ internal object LeadGenerator {
     private fun Any.toJson() : String {
        // Serializes with the runtime class, so subclass fields are written even when the static
        // type is Any.
-       return GsonProvider.get().toJson(this, this::class.java).toString()
+       return GsonProvider.INSTANCE.getGson().toJson(this, this::class.java).toString()
     }
 
 }

@@ -1,7 +1,5 @@
 package app.pyp;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -13,20 +11,17 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.LabelTagData;
 
-import units.Dp;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import shapes.BorderStrokeKt;
-
-import material.TextComposable;
-
 import ui.components.BackgroundsKt;
 
-import recompose.ChangedFlags;
-import recompose.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 public final class LabelTagKt {
     public static final void LabelTag(final LabelTagData labelTagData, Composer composer, final int changed) {
@@ -37,22 +32,22 @@ public final class LabelTagKt {
         }
         // The colour strings are chosen by the current theme. They are read again on each
         // recomposition, so a theme switch takes effect.
-        String textColor = BackgroundsKt.isDarkTheme(startedComposer, 0) ? labelTagData.getDarkTextColor() : labelTagData.getLightTextColor();
-        String bgColor = BackgroundsKt.isDarkTheme(startedComposer, 0) ? labelTagData.getDarkBgColor() : labelTagData.getLightBgColor();
+        String textColor = BackgroundsKt.isDarkMode(startedComposer, 0) ? labelTagData.getDarkTextColor() : labelTagData.getLightTextColor();
+        String bgColor = BackgroundsKt.isDarkMode(startedComposer, 0) ? labelTagData.getDarkBgColor() : labelTagData.getLightBgColor();
         String title = labelTagData.getTitle();
         // With no title nothing is drawn, but the trace and restart group are still closed below.
         if (title != null) {
-            long textColorValue = ColorPalette.toColor(textColor);
+            long textColorValue = ColorPalette.parseColor(textColor);
             // The padding is 6 dp horizontally and 3 dp vertically, inside a background with 4 dp
             // rounded corners.
-            TextComposable.text(title, PaddingKt.j(BackgroundKt.c(Modifier.Companion, ColorPalette.toColor(bgColor), BorderStrokeKt.roundedCorners(Dp.of(4))), Dp.of(6), Dp.of(3)), textColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getOverline(), startedComposer, 0, 0, 65528);
+            MaterialValues.text(title, LayoutValues.padding(LayoutValues.background(Modifier.Companion, ColorPalette.parseColor(bgColor), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), LayoutValues.dp(6), LayoutValues.dp(3)), textColorValue, TypographyKt.getOverline(), startedComposer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // A null scope means nothing here can trigger a restart, so no update lambda is
         // registered.
-        RecomposeScope scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 public Unit invoke(Composer innerComposer, Integer force) {
@@ -63,7 +58,7 @@ public final class LabelTagKt {
                 public final void invoke(Composer innerComposer, int force) {
                     // Setting bit 1 of changed marks the restart as forced, so the body runs again
                     // with the same labelTagData.
-                    LabelTagKt.LabelTag(labelTagData, innerComposer, ChangedFlags.update(changed | 1));
+                    LabelTagKt.LabelTag(labelTagData, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

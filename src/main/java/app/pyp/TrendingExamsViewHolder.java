@@ -29,9 +29,9 @@ import app.baseui.BaseUiModule;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row showing one trending exam: its title, its previous-paper count and its logo.

@@ -61,7 +61,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             r_2.j(context, "context");
             r_2.j(inflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            SingleViewBinding binding = (SingleViewBinding) s4.c_2.h(inflater, com.dornerio.tbapp.R.layout.test_pass_item, viewGroup, false);
+            SingleViewBinding binding = (SingleViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.test_pass_item, viewGroup, false);
             Object companion = TestPassViewHolder.factory;
             r_2.i(binding, "binding");
             return new TestPassViewHolder(context, binding);

@@ -16,7 +16,7 @@ class ZendaVoClickedEvent(
         return EVENT_NAME
     }
 
-    override fun getProperties(): HashMap<Any, Any> {
+    override fun getProperties(): HashMap<String, Any> {
         // A fresh map on every call, so repeated calls never carry over values from an earlier
         // build.
         params = HashMap()

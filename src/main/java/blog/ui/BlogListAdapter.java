@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * Adapter over a mixed list: BlogPost rows (view type 0) plus at most one trailing LoadMoreItem

@@ -2,6 +2,7 @@ package mentorship.navigation;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.navigation.NavBackStackEntry;
 
@@ -22,7 +23,7 @@ public final class FadeInTransitionLambda extends Lambda<EnterTransition> implem
     @Override
     public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        // Mask 3 leaves both the animation spec and the initial alpha of 0 at their defaults.
-        return EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null);
+        // fadeIn's defaults: spring(stiffness = StiffnessMediumLow) and an initial alpha of 0.
+        return EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
     }
 }

@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.events.EventGsonStudent;
 
 import java.io.IOException;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 /**
  * Raised when a student's id or token is empty; the message carries the student as JSON so the bad

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.SelectScreenClickEvent;
-import app.databinding6.StudentsCardBinding;
+import app.databinding2.StudentsCardBinding;
 import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.analytics.Analytics;

@@ -39,8 +39,8 @@ public class MobileNumberModalEvent extends BaseEvent {
     }
 
     @Override
-    public Bundle getBundleForFB() {
-        return super.getBundleForFB();
+    public Bundle toBundle() {
+        return super.toBundle();
     }
 
 

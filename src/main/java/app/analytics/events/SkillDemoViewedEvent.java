@@ -29,9 +29,9 @@ public final class SkillDemoViewedEvent extends BaseEvent {
         // after construction appear in the next call.
         this.params = new HashMap<>();
         // Spelled "entityId" here, unlike the "entityID" key of the bundle-based events.
-        addParam("entityId", attributes.getEntityId());
+        addParam("entityId", attributes.getEntityID());
         addParam("entityName", attributes.getEntityName());
-        addParam("productID", attributes.getProductID());
+        addParam("productID", attributes.getProductId());
         addParam("productName", attributes.getProductName());
         addParam("screen", attributes.getScreen());
         addParam("type", attributes.getType());

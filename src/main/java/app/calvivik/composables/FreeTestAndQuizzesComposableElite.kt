@@ -50,11 +50,11 @@ import quabenor.QuabeNorHolder
 import theme.backgroundDark
 import theme.backgroundLight
 import theme.dividerColor
-import theme.getBodyLarge
-import theme.getBodyMedium
-import theme.getFootnote
-import theme.getOverline
-import theme.getTitleLarge
+import app.ui.theme.TypographyKt.getBodyLarge
+import app.ui.theme.TypographyKt.getBodyMedium
+import app.ui.theme.TypographyKt.getFootnote
+import app.ui.theme.TypographyKt.getOverline
+import app.ui.theme.TypographyKt.getTitleLarge
 import theme.swatch075
 import theme.swatch189
 import theme.swatch196

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle;
 
-import modulelist.ModuleClickListener;
+import app.coursemodule.ModuleClickListener;
 
 /**
  * Base binding for a class-module row; mPresenter and mBundle are read by subclass click handlers.

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleLi
 
 import callback.ClickHandler;
 import androidx.databinding.DataBindingComponent;
-import modulelist.ModuleClickListener;
+import app.coursemodule.ModuleClickListener;
 
 /**
  * Live-class row binding: only clicks on moduleTagLayout reach mPresenter with mBundle.

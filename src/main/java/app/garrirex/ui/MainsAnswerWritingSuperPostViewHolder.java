@@ -91,7 +91,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         public final MainsAnswerWritingSuperPostViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             // The binding is inflated with attachToParent false because RecyclerView attaches the
             // item view itself.
-            BaseMcCtaBinding baseMcCtaBinding = (BaseMcCtaBinding) s4.c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            BaseMcCtaBinding baseMcCtaBinding = (BaseMcCtaBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
             return new MainsAnswerWritingSuperPostViewHolder(baseMcCtaBinding);
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.dornerio.tbapp.masterclass.R;
 
@@ -40,10 +40,10 @@ public abstract class CustomToastBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from BindingUtil.
+     * Uses the default component from DataBindingUtil.
      */
     public static CustomToastBaseBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

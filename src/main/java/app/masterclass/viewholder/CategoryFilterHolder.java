@@ -25,7 +25,7 @@ import lz0.p_2;
 
 import bindings.ItemCategoryFilterDashboardBinding;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Category chip in the masterclass filter row. Its styling depends on whether its position matches
@@ -104,7 +104,7 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
-            ItemCategoryFilterDashboardBinding binding = (ItemCategoryFilterDashboardBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            ItemCategoryFilterDashboardBinding binding = (ItemCategoryFilterDashboardBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             r_2.i(binding, "binding");
             return new CategoryFilterHolder(context, binding);
         }

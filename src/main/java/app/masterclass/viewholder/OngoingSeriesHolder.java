@@ -31,7 +31,7 @@ import app.masterclass.binding.SeriesCardBaseBinding;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Ongoing series card. A click optionally logs analytics, then opens the all-classes screen for
@@ -143,7 +143,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
-            SeriesCardBaseBinding binding = (SeriesCardBaseBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            SeriesCardBaseBinding binding = (SeriesCardBaseBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             r_2.i(binding, "binding");
             return new OngoingSeriesHolder(context, binding);
         }

@@ -2,20 +2,20 @@ package app.obredex.contracts;
 
 import kotlin.Pair;
 
-import flow.callback.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Paging state for a content screen: item count, current index and banner flag are exposed as g0_2
+ * Paging state for a content screen: item count, current index and banner flag are exposed as StateFlow
  * holders and changed through the setters.
  */
 public interface ContentStateContract {
-    g0_2<Integer> getItemCount();
+    StateFlow<Integer> getItemCount();
 
-    g0_2<Integer> getCurrentIndex();
+    StateFlow<Integer> getCurrentIndex();
 
-    g0_2<Boolean> getCanShowBanner();
+    StateFlow<Boolean> getCanShowBanner();
 
-    g0_2<Pair<Boolean, Boolean>> getPairState();
+    StateFlow<Pair<Boolean, Boolean>> getPairState();
 
     void setItemCount(int i);
 

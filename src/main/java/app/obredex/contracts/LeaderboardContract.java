@@ -4,14 +4,14 @@ import com.dornerio.tbapp.models.tb_super.analytics.ui.LeaderboardUiData;
 
 import java.util.ArrayList;
 
-import flow.callback.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Screen state is exposed through g0_2 holders; the setters and onRetry are the only ways in, and
+ * Screen state is exposed through StateFlow holders; the setters and onRetry are the only ways in, and
  * refreshLeaderboard reloads for the id last passed to setSelectedId.
  */
 public interface LeaderboardContract {
-    g0_2<String> getTitle3();
+    StateFlow<String> getTitle3();
 
     void setSelectedId(long id);
 
@@ -19,9 +19,9 @@ public interface LeaderboardContract {
 
     void setLoading(boolean b);
 
-    g0_2<ArrayList<LeaderboardUiData>> getLeaderboardList();
+    StateFlow<ArrayList<LeaderboardUiData>> getLeaderboardList();
 
-    g0_2<Boolean> getEnabledState();
+    StateFlow<Boolean> getEnabledState();
 
     void onRetry();
 }

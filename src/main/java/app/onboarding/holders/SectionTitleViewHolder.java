@@ -74,7 +74,7 @@ public final class SectionTitleViewHolder extends RecyclerView.ViewHolder {
             final SectionTitle2Clicked event = new SectionTitle2Clicked(viewType2);
             // The click is posted on the default EventBus rather than handled through a direct
             // callback.
-            EventBus.getDefault().j(event);
+            EventBus.getDefault().post(event);
         });
     }
 

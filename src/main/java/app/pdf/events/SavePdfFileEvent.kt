@@ -15,7 +15,7 @@ class SavePdfFileEvent(
      */
     override fun getProperties(): HashMap<*, *> {
 
-        map = HashMap<Any?, Any?>()
+        map = HashMap<String, Any>()
         addParam("screen", attributes.screen)
         return map
     }

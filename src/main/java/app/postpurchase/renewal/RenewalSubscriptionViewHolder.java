@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import postpurchase.renewal.aboutToExpire.AboutToExpireWithRenewalFlowItemKt;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * RecyclerView row that hosts the renewal card in a ComposeView and renders it through Compose.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.resource_module.R;
 
 import ui.components.ButtonsKt;
-import components.ThemeIsDark;
+import ui.components.BackgroundsKt;
 
 import d2.d0_2;
 import d2.v_2;
@@ -262,13 +262,13 @@ public final class HowToFindYourUpiIdScreen {
                         // In dark theme the badge text uses a fixed color and the badge background
                         // the dark palette color; in light theme both come from palette and fixed
                         // values.
-                        long badgeTextColor = ThemeIsDark.isDarkTheme(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
+                        long badgeTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
                         u_2 badgeStyle = new u_2(badgeTextColor, badgeFontSize, badgeWeight, null, null, badgeFontFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 null, null, badgeLineHeight, null, null, null, null, null, null, 16646104, null);
                         // A corner size of 100 percent makes the badge a pill or circle whatever
                         // its width.
                         Modifier badgeBackground = androidx.compose.foundation.b_2.d(n1.g_2.a(companion, n0.h_2.b(100)),
-                                ThemeIsDark.isDarkTheme(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
+                                BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
                                 2, null);
                         float badgeVerticalPadding = 4;
                         float stepOneBadgeVertical = h_2.l(badgeVerticalPadding);
@@ -365,11 +365,11 @@ public final class HowToFindYourUpiIdScreen {
                         // stay in step with the first badge.
                         androidx.compose.ui.text.font.g_2 stepTwoFontFamily = s2.f_2.b(j_2.b(roboto, null, 0, 0, 14, null));
                         androidx.compose.ui.text.font.q_2 stepTwoWeight = new androidx.compose.ui.text.font.q_2(500);
-                        long stepTwoTextColor = ThemeIsDark.isDarkTheme(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
+                        long stepTwoTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
                         u_2 stepTwoStyle = new u_2(stepTwoTextColor, stepTwoFontSize, stepTwoWeight, null, null, stepTwoFontFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, null, null, stepTwoLineHeight, null, null, null, null, null, null, 16646104, null);
                         Modifier stepTwoBadgeBackground = androidx.compose.foundation.b_2.d(n1.g_2.a(companion, n0.h_2.b(100)),
-                                ThemeIsDark.isDarkTheme(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
+                                BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
                                 2, null);
                         float stepTwoBadgeVertical = h_2.l(badgeVerticalPadding);
                         d3_2.b("2", d_2.j(stepTwoBadgeBackground, h_2.l(badgeHorizontalPadding), stepTwoBadgeVertical), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -480,11 +480,11 @@ public final class HowToFindYourUpiIdScreen {
                         long stepThreeLineHeight = t_2.g(14);
                         androidx.compose.ui.text.font.g_2 stepThreeFontFamily = s2.f_2.b(j_2.b(roboto, null, 0, 0, 14, null));
                         androidx.compose.ui.text.font.q_2 stepThreeWeight = new androidx.compose.ui.text.font.q_2(500);
-                        long stepThreeTextColor = ThemeIsDark.isDarkTheme(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
+                        long stepThreeTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
                         u_2 stepThreeStyle = new u_2(stepThreeTextColor, stepThreeFontSize, stepThreeWeight, null, null, stepThreeFontFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, null, null, stepThreeLineHeight, null, null, null, null, null, null, 16646104, null);
                         Modifier stepThreeBadgeBackground = androidx.compose.foundation.b_2.d(n1.g_2.a(companion, n0.h_2.b(100)),
-                                ThemeIsDark.isDarkTheme(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
+                                BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
                                 2, null);
                         float stepThreeBadgeVertical = h_2.l(badgeVerticalPadding);
                         d3_2.b("3", d_2.j(stepThreeBadgeBackground, h_2.l(badgeHorizontalPadding), stepThreeBadgeVertical), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

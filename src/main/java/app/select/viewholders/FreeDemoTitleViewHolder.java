@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coursemodule.ModuleClickListener;
+import app.coursemodule.ModuleClickListener;
 import app.databinding6.BaseCourseCardBinding;
 
 import com.dornerio.tbapp.models.velviRa.FreeDemoTitle;
 import com.dornerio.tbapp.select.R;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -41,7 +41,7 @@ public final class CallRequestViewHolder extends RecyclerView.ViewHolder {
 
     public final static class Companion {
         public final CallRequestViewHolder create(LayoutInflater inflater, ViewGroup viewGroup, Context context) {
-            ItemHeaderBinding binding = (ItemHeaderBinding) s4.c_2.h(inflater, getLayoutId(), viewGroup, false);
+            ItemHeaderBinding binding = (ItemHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), viewGroup, false);
             return new CallRequestViewHolder(binding, context);
         }
 

@@ -29,7 +29,7 @@ public final class CertificateDetailViewHolder extends RecyclerView.ViewHolder {
 
     public final static class Companion {
         public final CertificateDetailViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            BaseIconBinding binding = (BaseIconBinding) s4.c_2.h(inflater, getLayoutId(), parent, false);
+            BaseIconBinding binding = (BaseIconBinding) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             return new CertificateDetailViewHolder(binding);
         }
 

@@ -93,7 +93,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
 
     public final static class Companion {
         public final CouponViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            HeaderCardBinding binding = (HeaderCardBinding) s4.c_2.h(inflater, com.dornerio.tbapp.select.R.layout.dynamic_coupon_course_item, viewGroup, false);
+            HeaderCardBinding binding = (HeaderCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.dornerio.tbapp.select.R.layout.dynamic_coupon_course_item, viewGroup, false);
             return new CouponViewHolder(binding);
         }
     }

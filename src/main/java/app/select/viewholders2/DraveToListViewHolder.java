@@ -43,7 +43,7 @@ public final class DraveToListViewHolder extends RecyclerView.ViewHolder {
 
     public final static class Companion {
         public final DraveToListViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            RecyclerBinding binding = (RecyclerBinding) s4.c_2.h(inflater, R.layout.dynamic_coupon_parent, viewGroup, false);
+            RecyclerBinding binding = (RecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dynamic_coupon_parent, viewGroup, false);
             return new DraveToListViewHolder(binding);
         }
     }

@@ -46,7 +46,7 @@ public final class EnrollNowViewHolder extends RecyclerView.ViewHolder {
 
     public final static class Companion {
         public final EnrollNowViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            EnrollButtonsBaseBinding binding = (EnrollButtonsBaseBinding) s4.c_2.h(inflater, R.layout.course_selling_enroll_now_item, viewGroup, false);
+            EnrollButtonsBaseBinding binding = (EnrollButtonsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.course_selling_enroll_now_item, viewGroup, false);
             return new EnrollNowViewHolder(binding);
         }
     }

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.select.R;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding6.TextImageBinding;
+import app.databinding2.TextImageBinding;
 
 /**
  * Single line of a placement-support description list; only the item's name is shown.

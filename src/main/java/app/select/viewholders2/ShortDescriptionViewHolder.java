@@ -30,7 +30,7 @@ public final class ShortDescriptionViewHolder extends RecyclerView.ViewHolder {
 
     public final static class Companion {
         public final ShortDescriptionViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            DividerTextBinding binding = (DividerTextBinding) s4.c_2.h(inflater, getLayoutId(), viewGroup, false);
+            DividerTextBinding binding = (DividerTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), viewGroup, false);
             return new ShortDescriptionViewHolder(binding);
         }
 

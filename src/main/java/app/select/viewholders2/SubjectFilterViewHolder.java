@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.SelectScreenClickEvent;
-import app.databinding6.SubjectFilterBinding;
+import app.doubt.databinding.SubjectFilterBinding;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes;

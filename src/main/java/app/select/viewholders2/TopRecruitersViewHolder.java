@@ -46,7 +46,7 @@ public final class TopRecruitersViewHolder extends RecyclerView.ViewHolder {
 
    public final static class Companion {
         public final TopRecruitersViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            ItemTopRecruitersBinding binding = (ItemTopRecruitersBinding) s4.c_2.h(inflater, getLayoutId(), parent, false);
+            ItemTopRecruitersBinding binding = (ItemTopRecruitersBinding) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             return new TopRecruitersViewHolder(binding);
         }
 

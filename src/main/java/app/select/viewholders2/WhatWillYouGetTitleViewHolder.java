@@ -30,7 +30,7 @@ public final class WhatWillYouGetTitleViewHolder extends RecyclerView.ViewHolder
 
     public final static class Companion {
         public final WhatWillYouGetTitleViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            TextBinding binding = (TextBinding) s4.c_2.h(inflater, getLayoutId(), parent, false);
+            TextBinding binding = (TextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             return new WhatWillYouGetTitleViewHolder(binding);
         }
 

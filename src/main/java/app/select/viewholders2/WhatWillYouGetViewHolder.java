@@ -39,7 +39,7 @@ public final class WhatWillYouGetViewHolder extends RecyclerView.ViewHolder {
 
     public final static class Companion {
         public final WhatWillYouGetViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            ItemWhatWillYouGetChildBinding binding = (ItemWhatWillYouGetChildBinding) s4.c_2.h(inflater, getLayoutId(), viewGroup, false);
+            ItemWhatWillYouGetChildBinding binding = (ItemWhatWillYouGetChildBinding) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), viewGroup, false);
             return new WhatWillYouGetViewHolder(binding);
         }
 

@@ -12,7 +12,7 @@ import app.analytics.events.ProductClickedEvent
 import app.config.AppPreferences
 import app.statetest.explore.TestSeriesSectionListener
 import app.testseries.adapters.ProductClickCallback
-import app.ui.dimens.CourseClickListener
+import app.offline.downloads.CourseClickListener
 import app.ui.dimens.setOnSafeClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

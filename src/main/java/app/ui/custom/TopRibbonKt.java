@@ -1,6 +1,5 @@
 package app.ui.custom;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -8,53 +7,47 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import composition.Applier;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.RecomposeScopeImplKt;
-import composition.ScopeUpdateScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import drawscope.DrawScopeKt;
+import composeui.ColorValues;
+import composeui.DrawValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import geometry.SizeUtilKt;
-
-import graphics.Brush;
-import graphics.Path;
-import graphics.PathKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.TextComposable;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
-
-import shapes.CornerShapes;
-
-import text.TextStyle;
-
-import unit.Dp;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TopRibbonKt {
     public static final void TopRibbon(
@@ -147,7 +140,7 @@ public final class TopRibbonKt {
                 textFontToUse = TypographyKt.getBodyLarge();
             }
             if (textColorDefault != 0) {
-                textColor = Color.Companion.i();
+                textColor = ColorValues.white();
             }
             if (alignmentDefault != 0) {
                 alignmentToUse = "left";
@@ -155,18 +148,18 @@ public final class TopRibbonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1569086825, dirty, -1, "com.dornerio.ui_kit.components.custom.TopRibbonUI (TopRibbonUI.kt:23)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.Companion.l();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             int rowFlags = dirty & 14 | 384;
             startRestartGroup.startReplaceableGroup(693286680);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.g();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             int shiftedRowFlags = rowFlags >> 3;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startRestartGroup, shiftedRowFlags & 112 | shiftedRowFlags & 14);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializer = ComposableModifierChain.materialize(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializer = LayoutKt.materializerOf(modifier);
             int materializerFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -177,21 +170,21 @@ public final class TopRibbonKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor2 = Updater.constructor(startRestartGroup);
-            Updater.set(constructor2, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.set(constructor2, localMap, companion2.getSetResolvedCompositionLocals());
+            Composer constructor2 = startRestartGroup;
+            LayoutValues.setNode(constructor2, measurePolicy, companion2.getSetMeasurePolicy());
+            LayoutValues.setNode(constructor2, localMap, companion2.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 constructor2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 constructor2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            modifierMaterializer.invoke(SkippableUpdater.skippableUpdater(SkippableUpdater.current(startRestartGroup)), startRestartGroup, Integer.valueOf(materializerFlags >> 3 & 112));
+            LayoutValues.materialize(modifierMaterializer, startRestartGroup, materializerFlags >> 3 & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(1434891027);
             // Triangle tail before the pill when aligned left.
             if (Intrinsics.areEqual(alignmentToUse, "left")) {
-                Modifier sizeModifier = androidx.compose.foundation.layout.e_2.q(Modifier.Companion, Dp.l(12));
+                Modifier sizeModifier = LayoutValues.size(Modifier.Companion, LayoutValues.dp(12));
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean changed = startRestartGroup.changed(resolvedTriangleColor);
                 Object next = startRestartGroup.rememberedValue();
@@ -206,15 +199,15 @@ public final class TopRibbonKt {
 
                         public final void invoke(DrawScope Canvas) {
                             Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                            Path path = PathKt.createPath();
-                            float width = SizeUtilKt.getWidth(Canvas.c());
-                            float height = SizeUtilKt.getHeight(Canvas.c());
+                            Path path = AndroidPath_androidKt.Path();
+                            float width = DrawValues.width(Canvas);
+                            float height = DrawValues.height(Canvas);
                             path.moveTo(0f, width);
                             path.lineTo(height, 0f);
                             path.lineTo(height, width);
                             Color color = capturedColor;
-                            long value = color != null ? color.C() : ColorPalette.swatch129();
-                            DrawScopeKt.drawPath$default(Canvas, path, value, 0f, null, null, 0, 60, null);
+                            long value = color != null ? ColorValues.unbox(color) : ColorPalette.swatch129;
+                            DrawValues.drawPath(Canvas, path, value);
                         }
 
                         public TriangleLeftDraw() {
@@ -229,17 +222,17 @@ public final class TopRibbonKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier.Companion composedModifier = Modifier.Companion;
-            Brush gradient = pillBrushToUse == null ? Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{}), 0f, 0f, 0, 14, null) : pillBrushToUse;
-            float topEnd = Intrinsics.areEqual(alignmentToUse, "left") ? Dp.l(4) : Dp.l(0);
+            Brush gradient = pillBrushToUse == null ? ColorValues.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{})) : pillBrushToUse;
+            float topEnd = Intrinsics.areEqual(alignmentToUse, "left") ? LayoutValues.dp(4) : LayoutValues.dp(0);
             float cornerSize = 4;
-            float bottomEnd = Dp.l(cornerSize);
-            float bottomStart = Dp.l(cornerSize);
-            Modifier pillModifier = androidx.compose.foundation.layout.d_2.j(BackgroundKt.background$default(composedModifier, gradient, CornerShapes.cornerShape(Intrinsics.areEqual(alignmentToUse, "left") ? Dp.l(0) : Dp.l(cornerSize), topEnd, bottomEnd, bottomStart), 0f, 4, null), Dp.l(8), Dp.l(5));
-            TextComposable.Text(ribbonText, pillModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textFontToUse, startRestartGroup, dirty >> 3 & 14 | dirty >> 9 & 896, dirty << 6 & 3670016, 65528);
+            float bottomEnd = LayoutValues.dp(cornerSize);
+            float bottomStart = LayoutValues.dp(cornerSize);
+            Modifier pillModifier = LayoutValues.padding(LayoutValues.background(composedModifier, gradient, LayoutValues.roundedCornerShape(Intrinsics.areEqual(alignmentToUse, "left") ? LayoutValues.dp(0) : LayoutValues.dp(cornerSize), topEnd, bottomEnd, bottomStart)), LayoutValues.dp(8), LayoutValues.dp(5));
+            MaterialValues.text(ribbonText, pillModifier, textColor, textFontToUse, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1196518751);
             // Triangle tail after the pill when aligned right.
             if (Intrinsics.areEqual(alignmentToUse, "right")) {
-                Modifier sizeModifier2 = androidx.compose.foundation.layout.e_2.q(composedModifier, Dp.l(12));
+                Modifier sizeModifier2 = LayoutValues.size(composedModifier, LayoutValues.dp(12));
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean changed2 = startRestartGroup.changed(resolvedTriangleColor);
                 Object rememberedValue = startRestartGroup.rememberedValue();
@@ -254,15 +247,15 @@ public final class TopRibbonKt {
 
                         public final void invoke(DrawScope Canvas) {
                             Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                            Path path = PathKt.createPath();
-                            float width = SizeUtilKt.getWidth(Canvas.c());
-                            float height = SizeUtilKt.getHeight(Canvas.c());
+                            Path path = AndroidPath_androidKt.Path();
+                            float width = DrawValues.width(Canvas);
+                            float height = DrawValues.height(Canvas);
                             path.moveTo(0f, 0f);
                             path.lineTo(0f, width);
                             path.lineTo(height, width);
                             Color color = capturedColor;
-                            long value = color != null ? color.C() : ColorPalette.swatch129();
-                            DrawScopeKt.drawPath$default(Canvas, path, value, 0f, null, null, 0, 60, null);
+                            long value = color != null ? ColorValues.unbox(color) : ColorPalette.swatch129;
+                            DrawValues.drawPath(Canvas, path, value);
                         }
 
                         public TriangleRightDraw() {

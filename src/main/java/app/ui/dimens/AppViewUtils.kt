@@ -47,7 +47,7 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 import app.config.AppPreferences
-import app.data.GsonProvider
+import app.gson.GsonProvider
 import androidx.core.content.ContextCompat
 
 object AppViewUtils {
@@ -407,7 +407,7 @@ height: 100px;
     }
 
     fun toJson(item: Any): String {
-        val gson = GsonProvider.instance.gson()
+        val gson = GsonProvider.INSTANCE.getGson()
         // The three item view types are serialised with their own declared class, and anything
         // else uses the runtime type.
         return when (item) {

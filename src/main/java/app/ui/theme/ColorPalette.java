@@ -1235,6 +1235,14 @@ public final class ColorPalette {
     }
 
     /**
+     * The colour of the dividers between list rows: a light grey on light backgrounds, a dark
+     * grey on dark ones.
+     */
+    public static final long dividerColor(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4292927712L) : ColorKt.Color(4282006074L);
+    }
+
+    /**
      * The theme's text colour: the app theme's text on the background, light or dark.
      */
     public static final long textColor(Colors theme) {

@@ -158,4 +158,23 @@ public final class TypographyKt {
     public static final TextStyle getBodyLarge() {
         return bodyLarge;
     }
+
+    /**
+     * The section titles' style (titleLarge) and their links' style (buttonSmall), under the
+     * names the UI-kit composables read them by.
+     */
+    public static final TextStyle getTitleStyle() {
+        return titleLarge;
+    }
+
+    public static final TextStyle getLinkStyle() {
+        return buttonSmall;
+    }
+
+    /**
+     * The subtitle style under a section or card title (bodySmall).
+     */
+    public static final TextStyle getSubtitleStyle() {
+        return bodySmall;
+    }
 }

@@ -34,9 +34,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.config.AppPreferences
 import theme.brandColor
-import theme.getBodyMedium
-import theme.getHeadlineLarge
-import theme.getTitleLarge
+import app.ui.theme.TypographyKt.getBodyMedium
+import app.ui.theme.TypographyKt.getHeadlineLarge
+import app.ui.theme.TypographyKt.getTitleLarge
 import theme.getTitleLargeMedium
 import theme.swatch073
 import theme.swatch200
@@ -220,7 +220,7 @@ fun UpiIdTextField(
             enabled = true,
             readOnly = false,
             textStyle = getHeadlineLarge(),
-            placeholder = { UpiExampleContent() },
+            placeholder = { Text(text = stringResource(id = R.string.enter_upi_example), style = getHeadlineLarge()) },
             isError = isEditable,
             singleLine = true,
             colors = TextFieldDefaults.textFieldColors(

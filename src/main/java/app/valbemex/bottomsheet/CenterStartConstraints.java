@@ -2,11 +2,10 @@ package app.valbemex.bottomsheet;
 
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 
 import lz0.l_2;
 
@@ -25,14 +24,14 @@ public final class CenterStartConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        constrain((f_2) o);
+        constrain((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
-    public final void constrain(f_2 constrainAsScope) {
+    public final void constrain(ConstrainScope constrainAsScope) {
         r_2.j(constrainAsScope, "$this$constrainAs");
-        w_2.a_2.a(constrainAsScope.i(), constrainAsScope.f().e(), h_2.l(16), 0.0f, 4, null);
-        g0_2.a_2.a(constrainAsScope.g(), constrainAsScope.f().d(), h_2.l(16), 0.0f, 4, null);
-        g0_2.a_2.a(constrainAsScope.d(), constrainAsScope.f().b(), h_2.l(16), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAsScope.getTop(), constrainAsScope.getParent().getTop(), LayoutValues.dp(16), 0.0f);
+        ConstraintValues.linkTo(constrainAsScope.getStart(), constrainAsScope.getParent().getStart(), LayoutValues.dp(16), 0.0f);
+        ConstraintValues.linkTo(constrainAsScope.getEnd(), constrainAsScope.getParent().getEnd(), LayoutValues.dp(16), 0.0f);
     }
 }

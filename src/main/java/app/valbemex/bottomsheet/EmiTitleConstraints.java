@@ -2,13 +2,12 @@ package app.valbemex.bottomsheet;
 
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import composeui.ConstraintValues;
 
 import lz0.l_2;
 
@@ -20,28 +19,28 @@ import mz0.s_2;
  * between its constraints.
  */
 public final class EmiTitleConstraints extends s_2 implements l_2 {
-    public final g_2 anchor;
+    public final ConstrainedLayoutReference anchor;
 
-    public EmiTitleConstraints(g_2 anchor) {
+    public EmiTitleConstraints(ConstrainedLayoutReference anchor) {
         super(1);
         this.anchor = anchor;
     }
 
     @Override
     public Object invoke(Object o) {
-        constrain((f_2) o);
+        constrain((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
-    public final void constrain(f_2 constrainAsScope) {
+    public final void constrain(ConstrainScope constrainAsScope) {
         r_2.j(constrainAsScope, "$this$constrainAs");
-        w_2.a_2.a(constrainAsScope.i(), constrainAsScope.f().e(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAsScope.g(), constrainAsScope.f().d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAsScope.d(), constrainAsScope.f().b(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAsScope.getTop(), constrainAsScope.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAsScope.getStart(), constrainAsScope.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAsScope.getEnd(), constrainAsScope.getParent().getEnd(), 0.0f, 0.0f);
         // Extends behind the top of the anchored block
-        w_2.a_2.a(constrainAsScope.c(), this.anchor.e(), h_2.l(-51), 0.0f, 4, null);
-        t_2.b_2 dimension = t_2.a_5;
-        constrainAsScope.p(dimension.a());
-        constrainAsScope.r(dimension.a());
+        ConstraintValues.linkTo(constrainAsScope.getBottom(), this.anchor.getTop(), LayoutValues.dp(-51), 0.0f);
+        Dimension.Companion dimension = Dimension.Companion;
+        constrainAsScope.setHeight(dimension.getFillToConstraints());
+        constrainAsScope.setWidth(dimension.getFillToConstraints());
     }
 }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.valbeMexEmiPreview.ValbeMexEMIDetail;
 import com.dornerio.tbapp.models.valbeMexHowItWorks.ValbeMexEnableStepsModel;
 
 import ui.components.ButtonsKt;
-import components.DarkThemeKt;
+import ui.components.BackgroundsKt;
 
 import d2.d0_2;
 import d2.v_2;
@@ -756,7 +756,7 @@ public final class ValbeMexHowItWorksSheetKt {
                     contentComposer.A(-13698011);
                     // The header strip's colour follows the dark theme, and its rounded top
                     // corners match the sheet.
-                    long headerColor = DarkThemeKt.isDarkTheme(contentComposer, 0) ? ColorPalette.headerBackgroundDark() : ColorPalette.headerBackground(e1_2.a.a(contentComposer, e1_2.b));
+                    long headerColor = BackgroundsKt.isDarkMode(contentComposer, 0) ? ColorPalette.headerBackgroundDark() : ColorPalette.headerBackground(e1_2.a.a(contentComposer, e1_2.b));
                     contentComposer.S();
                     float headerRadius = 16;
                     // The header box has no content of its own. Its constraints stretch it from
@@ -798,11 +798,11 @@ public final class ValbeMexHowItWorksSheetKt {
                     titleRowContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
                     contentComposer.A(2058660585);
                     d1_2 titleRowScope = d1_2.a;
-                    r0.a1_2.a(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_rupee_with_border_22dp, contentComposer, 0), "Rupee icon", null, DarkThemeKt.isDarkTheme(contentComposer, 0) ? ColorPalette.titleDark() : ColorPalette.titleLight(), contentComposer, 56, 4);
+                    r0.a1_2.a(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_rupee_with_border_22dp, contentComposer, 0), "Rupee icon", null, BackgroundsKt.isDarkMode(contentComposer, 0) ? ColorPalette.titleDark() : ColorPalette.titleLight(), contentComposer, 56, 4);
                     g1_2.a(androidx.compose.foundation.layout.e_2.v(contentCompanion, h_2.l(6)), contentComposer, 6);
                     String howEmiWorks = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.how_emi_works, contentComposer, 0);
                     u_2 titleStyle = TextStyles.emphasized();
-                    d3_2.b(howEmiWorks, null, DarkThemeKt.isDarkTheme(contentComposer, 0) ? ColorPalette.titleDark() : ColorPalette.titleLight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 0, 0, 65530);
+                    d3_2.b(howEmiWorks, null, BackgroundsKt.isDarkMode(contentComposer, 0) ? ColorPalette.titleDark() : ColorPalette.titleLight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 0, 0, 65530);
                     contentComposer.S();
                     contentComposer.u();
                     contentComposer.S();
@@ -824,7 +824,7 @@ public final class ValbeMexHowItWorksSheetKt {
                     float lineWidth = 1;
                     float borderWidth = h_2.l(lineWidth);
                     n0.g_2 listShape = n0.h_2.f(h_2.l(listRadius));
-                    Modifier listBordered = b0.g_2.f(listClipped, borderWidth, DarkThemeKt.isDarkTheme(contentComposer, 0) ? ColorPalette.borderDark() : ColorPalette.borderLight(), listShape);
+                    Modifier listBordered = b0.g_2.f(listClipped, borderWidth, BackgroundsKt.isDarkMode(contentComposer, 0) ? ColorPalette.borderDark() : ColorPalette.borderLight(), listShape);
                     contentComposer.A(-483455358);
                     d0_2 listPolicy = f0.m_2.a(contentArrangement.h(), contentAlignment.k(), contentComposer, 0);
                     contentComposer.A(-1323940314);

@@ -173,7 +173,7 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
                 // is present.
                 currentScope.launch {
                     UserSession.getUserId()?.let { userId ->
-                        getAppInstallRepo(this@BaseApplication).postAppInstallData(userId, "", d)
+                        getAppInstallRepo(this@BaseApplication).postAppInstall(id = userId, packageName = "", utmURL = d!!)
                     }
                 }
             } catch (e: UnsupportedEncodingException) {

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.repo.repositories.analytics.SearchAnalyticsDataRepo;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
-import reactivefunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.LazyKt;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shared view model that sends search analytics events; every subscription it makes is tracked so

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.domain.repo.AllEducatorRepositoryImpl
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.models.AllEducatorsPageModel
-import crashreporting.CrashReporter
+import crash.CrashReporter
 
 class GetAllEducatorsPageUseCase(
     private val allEducatorRepositoryImpl: AllEducatorRepositoryImpl,

@@ -129,7 +129,7 @@ import app.select.viewholders2.TeachersViewHolder
 import app.select.viewholders2.TopRecruitersViewHolder
 import app.select.viewholders2.WhatWillYouGetTitleViewHolder
 import app.select.viewholders2.WhatWillYouGetViewHolder2
-import app.coaching.holders.TitleHolder
+import app.pyp.test.TitleHolder
 
 /**
  * Adapter for the course selling page. Items are untyped (Any), so each row's type is worked out

@@ -56,13 +56,13 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public int z() {
+        public int getHorizontalSnapPreference() {
             //-1 snaps the target to the start.
             return -1;
         }
 
         @Override
-        public int B() {
+        public int getVerticalSnapPreference() {
             //-1 snaps the target to the start.
             return -1;
         }

@@ -69,7 +69,7 @@ import app.zendavo.ZendaVoClickedEvent
 import app.config.GoalRepository
 import app.lead.LeadGenerator
 import leads.LeadJob
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import theme.bodyTextStyle
 import theme.bottomSheetHandle
 import theme.buttonTextStyle

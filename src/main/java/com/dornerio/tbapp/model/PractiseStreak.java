@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.api.ApiEndpoints;
 import com.dornerio.tbapp.general.Constants;
 import com.dornerio.tbapp.general.UserSession;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.payment.R;

@@ -17,7 +17,7 @@ public class Common {
             RemoteConfigManager2.getInstance().getReferralImageLink();
         }
 
-        return LibsCommon.isSkillApp(context.getApplicationContext().getPackageName()).booleanValue() ?
+        return LibsCommon.isThisCalveDexApp(context.getApplicationContext().getPackageName()).booleanValue() ?
                 RemoteConfigManager2.getInstance().getReferralImageLinkSkill() :
                 RemoteConfigManager2.getInstance().getReferralImageLink();
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.test.databinding.CardItemBinding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment {
     /**

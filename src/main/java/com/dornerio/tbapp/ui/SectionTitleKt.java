@@ -1,10 +1,6 @@
 package com.dornerio.tbapp.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,9 +10,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,47 +20,47 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.IntrinsicKt;
-import layout.IntrinsicSize;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeDefaults;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import units.Dp;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 /**
  * Section-title composables for Compose UI. Each takes the composer, a $changed bitmask and a
@@ -175,16 +171,16 @@ public final class SectionTitleKt {
                     currentModifier = Modifier.Companion;
                 }
                 if (($default & 0x20) != 0) {
-                    color = ColorPalette.swatch054(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                    color = ColorPalette.getThemedColor054_196(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                     // The color is resolved from the theme at composition time. Its dirty slot is
                     // reset so downstream calls compare it themselves.
                     dirty &= ~0x70000;
                 }
                 if (paddingMask != 0) {
-                    padding = Dp.constructorImpl(16);
+                    padding = LayoutValues.dp(16);
                 }
                 if (viewAllPaddingEndMask != 0) {
-                    viewAllPaddingEnd = Dp.constructorImpl(16);
+                    viewAllPaddingEnd = LayoutValues.dp(16);
                 }
                 if (showViewAllTextMask != 0) {
                     showViewAllText = true;
@@ -197,8 +193,7 @@ public final class SectionTitleKt {
             }
             // The outer row fills the width and wraps its height. SpaceBetween pushes the title
             // group and the "view all" link to opposite ends.
-            Modifier rowModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null),
-                    null, false, 3, null);
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(currentModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             Alignment.Companion alignments = Alignment.Companion;
@@ -225,9 +220,9 @@ public final class SectionTitleKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composer);
-            Updater.setImpl(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = composer;
+            LayoutValues.setNode(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the remembered value, which avoids redundant node updates.
@@ -235,16 +230,14 @@ public final class SectionTitleKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            LayoutValues.materialize(content, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // The title group takes all leftover width (weight 1) so "view all" keeps its wrapped
             // size. It pads only at the start, by padding (default 16 dp). Intrinsic Min height
             // lets the accent bar match the text height.
-            Modifier titleRowModifier = RowScopeDefaults.weight$default(rowScope,
-                    IntrinsicKt.height(PaddingKt.padding$default(companion, padding, 0.0F, 0.0F, 0.0F, 14, null),
-                            IntrinsicSize.Min), 1.0F, false, 2, null);
+            Modifier titleRowModifier = rowScope.weight(IntrinsicKt.height(LayoutValues.padding(companion, padding, 0.0F, 0.0F, 0.0F), IntrinsicSize.Min), 1.0F, true);
             Arrangement.Horizontal start = arrangement.getStart();
             Alignment.Vertical titleVerticalAlignment = alignments.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -264,37 +257,35 @@ public final class SectionTitleKt {
             } else {
                 composer.useNode();
             }
-            Composer titleUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(titleUpdater, titleRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
+            Composer titleUpdater = composer;
+            LayoutValues.setNode(titleUpdater, titleRowMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
             Function2 titleSetCompositeKeyHash = node.getSetCompositeKeyHash();
             if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
                 titleUpdater.updateRememberedValue(titleKeyHash);
                 titleUpdater.apply(titleKeyHash, titleSetCompositeKeyHash);
             }
-            titleContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            LayoutValues.materialize(titleContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The accent bar is 3 dp wide and 20 dp tall. Only its top-end and bottom-end corners
             // are rounded, at 4 dp (the 9 mask defaults the two zero corners).
             float cornerRadius = 4;
             // Accent bar drawn before the title.
-            BoxKt.Box(BackgroundKt.background$default(SizeKt.width(OffsetKt.offset$default(SizeKt.height(ClipKt.clip(companion,
-                    RoundedCornerShapeKt.RoundedCornerShape$default(0.0F, Dp.constructorImpl(cornerRadius),
-                            Dp.constructorImpl(cornerRadius), 0.0F, 9, null)), Dp.constructorImpl(20)),
-                    Dp.constructorImpl(0), 0.0F, 2, null), Dp.constructorImpl(3)), color, null, 2, null), composer, 0);
+            BoxKt.Box(LayoutValues.background(LayoutValues.width(KitValues.offset(LayoutValues.height(ClipKt.clip(companion,
+                    LayoutValues.roundedCornerShape(0.0F, LayoutValues.dp(cornerRadius),
+                            LayoutValues.dp(cornerRadius), 0.0F)), LayoutValues.dp(20)),
+                    LayoutValues.dp(0), 0.0F), LayoutValues.dp(3)), color), composer, 0);
             composer.startReplaceableGroup(-1124136996);
             // This group is always opened, even when the text is hidden, so the slot-table
             // structure stays stable across both branches.
             if (showImageTitleText) {
-                SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(8)), composer, 6);
+                SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), composer, 6);
                 TextStyle initialTextStyle = TypographyKt.getTitleStyle();
-                TextKt.Text(initialText, null, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(),
-                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialTextStyle, composer,
-                        dirty >> 6 & 0xe, 0, 65530);
+                MaterialValues.text(initialText, Modifier.Companion, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), initialTextStyle, composer, 0);
             }
             composer.endReplaceableGroup();
             float spacing = 8;
-            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(spacing)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(spacing)), composer, 6);
             composer.startReplaceableGroup(-1124136657);
             // A null imageRes skips only the image. Both 8 dp spacers on either side of it are
             // still drawn, so the gap widens to 16 dp.
@@ -303,15 +294,13 @@ public final class SectionTitleKt {
                         null, 0.0F, null, composer, dirty >> 6 & 0x70 | 8, 124);
             }
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(spacing)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(spacing)), composer, 6);
             TextStyle titleStyle = TypographyKt.getTitleStyle();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long titleColor = materialTheme.getColors(composer, themeStable).getOnSurface();
+            long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
             // The weight without fill lets a long title shrink instead of pushing past the row.
-            TextKt.Text(text, RowScopeDefaults.weight$default(rowScope, companion, 1.0F, false, 2, null), titleColor, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 9 & 0xe, 0,
-                    65528);
+            MaterialValues.text(text, rowScope.weight(companion, 1.0F, true), titleColor, titleStyle, composer, 0);
             // These closes unwind the title row's group, node and two wrapper groups, in reverse
             // order of opening.
             composer.endReplaceableGroup();
@@ -320,7 +309,7 @@ public final class SectionTitleKt {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1178483006);
             if (showViewAllText) {
-                String viewAllLabel = StringResourcesKt.stringResource(R.string.view_all, composer, 0);
+                String viewAllLabel = StringResources_androidKt.stringResource(R.string.view_all, composer, 0);
                 TextStyle viewAllStyle = TypographyKt.getLinkStyle();
                 // Composed modifier that makes its receiver clickable without the ripple
                 // indication. The interaction source is remembered so it survives recomposition.
@@ -337,13 +326,11 @@ public final class SectionTitleKt {
                         // Composer.Companion.getEmpty() marks an empty slot, so a new source is
                         // created only on first composition.
                         if (interactionSource == Composer.Companion.getEmpty()) {
-                            interactionSource = MutableInteractionSourceKt.MutableInteractionSource();
+                            interactionSource = InteractionSourceKt.MutableInteractionSource();
                             scopeComposer.updateRememberedValue(interactionSource);
                         }
                         scopeComposer.endReplaceableGroup();
-                        Modifier clickableModifier = ClickableKt.clickable$default($this$composed,
-                                (MutableInteractionSource) interactionSource, null, false, null, null,
-                                new ImageTitleViewAllClickAction(onViewAllClick), 28, null);
+                        Modifier clickableModifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new ImageTitleViewAllClickAction(onViewAllClick));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -362,13 +349,12 @@ public final class SectionTitleKt {
                 }
                 // The link is aligned to the vertical center and padded at the end by
                 // viewAllPaddingEnd. It is limited to one line (the maxLines argument is 1).
-                TextKt.Text(viewAllLabel,
-                        ComposedModifierKt.composed$default(rowScope.align(PaddingKt.padding$default(
-                                SizeKt.wrapContentWidth$default(companion, null, false, 3, null), 0.0F, 0.0F,
-                                viewAllPaddingEnd, 0.0F, 11, null), alignments.getCenterVertically()), null,
-                                new ImageTitleViewAllModifier(), 1, null),
-                        materialTheme.getColors(composer, themeStable).getPrimary(), 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 1, 0, null, viewAllStyle, composer, 0, 3072, 57336);
+                KitValues.text(viewAllLabel,
+                        ComposedModifierKt.composed(rowScope.align(LayoutValues.padding(
+                                SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), 0.0F, 0.0F,
+                                viewAllPaddingEnd, 0.0F), alignments.getCenterVertically()), InspectableValueKt.getNoInspectorInfo(),
+                                new ImageTitleViewAllModifier()),
+                        KitValues.primary(materialTheme.getColors(composer, themeStable)), 1, viewAllStyle, composer, 0);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -490,17 +476,17 @@ public final class SectionTitleKt {
                     currentModifier = Modifier.Companion;
                 }
                 if (paddingTopMask != 0) {
-                    paddingTop = Dp.constructorImpl(48);
+                    paddingTop = LayoutValues.dp(48);
                 }
                 if (($default & 8) != 0) {
-                    color = ColorPalette.swatch054(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                    color = ColorPalette.getThemedColor054_196(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                     dirty &= ~0x1c00;
                 }
                 if (paddingStartMask != 0) {
-                    paddingStart = Dp.constructorImpl(16);
+                    paddingStart = LayoutValues.dp(16);
                 }
-                paddingBottom = paddingBottomMask != 0 ? Dp.constructorImpl(16) : paddingBottom;
-                paddingEnd = paddingEndMask != 0 ? Dp.constructorImpl(16) : paddingEnd;
+                paddingBottom = paddingBottomMask != 0 ? LayoutValues.dp(16) : paddingBottom;
+                paddingEnd = paddingEndMask != 0 ? LayoutValues.dp(16) : paddingEnd;
                 if (fillWeightMask != 0) {
                     fillWeight = true;
                 }
@@ -512,7 +498,7 @@ public final class SectionTitleKt {
             }
             // The padding is applied before the intrinsic Min height, so the height measures the
             // bar and title inside the padding.
-            Modifier rowModifier = IntrinsicKt.height(PaddingKt.padding(currentModifier, paddingStart, paddingTop, paddingEnd,
+            Modifier rowModifier = IntrinsicKt.height(LayoutValues.padding(currentModifier, paddingStart, paddingTop, paddingEnd,
                     paddingBottom), IntrinsicSize.Min);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
@@ -533,31 +519,30 @@ public final class SectionTitleKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composer);
-            Updater.setImpl(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = composer;
+            LayoutValues.setNode(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            LayoutValues.materialize(content, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             float cornerRadius = 4;
             // Accent bar drawn before the title.
-            BoxKt.Box(BackgroundKt.background$default(SizeKt.width(OffsetKt.offset$default(SizeKt.height(ClipKt.clip(companion,
-                    RoundedCornerShapeKt.RoundedCornerShape$default(0.0F, Dp.constructorImpl(cornerRadius),
-                            Dp.constructorImpl(cornerRadius), 0.0F, 9, null)), Dp.constructorImpl(20)),
-                    Dp.constructorImpl(0), 0.0F, 2, null), Dp.constructorImpl(3)), color, null, 2, null), composer, 0);
-            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(8)), composer, 6);
+            BoxKt.Box(LayoutValues.background(LayoutValues.width(KitValues.offset(LayoutValues.height(ClipKt.clip(companion,
+                    LayoutValues.roundedCornerShape(0.0F, LayoutValues.dp(cornerRadius),
+                            LayoutValues.dp(cornerRadius), 0.0F)), LayoutValues.dp(20)),
+                    LayoutValues.dp(0), 0.0F), LayoutValues.dp(3)), color), composer, 0);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), composer, 6);
             TextStyle titleStyle = TypographyKt.getTitleStyle();
-            long titleColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface();
+            long titleColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
             // With fillWeight false the title only takes the width it needs up to the remainder.
             // With true it always fills the rest of the row.
-            TextKt.Text(text, rowScope.weight(companion, 1.0F, fillWeight), titleColor, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 65528);
+            MaterialValues.text(text, rowScope.weight(companion, 1.0F, fillWeight), titleColor, titleStyle, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -696,7 +681,7 @@ public final class SectionTitleKt {
                 }
                 currentModifier = modifierMask != 0 ? Modifier.Companion : modifier;
                 if (($default & 8) != 0) {
-                    color = ColorPalette.swatch054(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                    color = ColorPalette.getThemedColor054_196(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                     dirty &= ~0x1c00;
                 }
                 if (iconMask != 0) {
@@ -721,8 +706,7 @@ public final class SectionTitleKt {
                 ComposerKt.traceEventStart(-707853908, dirty, -1,
                         "com.dornerio.tbapp.ui.SectionTitleWithViewAll (SectionTitle.kt:73)");
             }
-            Modifier rowModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null),
-                    null, false, 3, null);
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(currentModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             Alignment.Companion alignments = Alignment.Companion;
@@ -744,25 +728,25 @@ public final class SectionTitleKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composer);
-            Updater.setImpl(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = composer;
+            LayoutValues.setNode(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            LayoutValues.materialize(content, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float zero = 0;
             // The nested title gets zero top, start and bottom padding so this row controls all
             // spacing.
-            float topPadding = Dp.constructorImpl(zero);
-            float bottomPadding = Dp.constructorImpl(zero);
-            float startPadding = Dp.constructorImpl(zero);
+            float topPadding = LayoutValues.dp(zero);
+            float bottomPadding = LayoutValues.dp(zero);
+            float startPadding = LayoutValues.dp(zero);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier titleModifier = RowScopeDefaults.weight$default(rowScope, companion, 1.0F, false, 2, null);
+            Modifier titleModifier = rowScope.weight(companion, 1.0F, true);
             Function0 onExpandAction = resolvedOnExpand;
             sectionTitle(text, titleModifier, topPadding, color, startPadding, bottomPadding, 0.0F, false, composer,
                     dirty & 0xe | 0x36180 | dirty & 0x1c00, 192);
@@ -788,13 +772,11 @@ public final class SectionTitleKt {
                         scopeComposer.startReplaceableGroup(-492369756);
                         Object interactionSource = scopeComposer.rememberedValue();
                         if (interactionSource == Composer.Companion.getEmpty()) {
-                            interactionSource = MutableInteractionSourceKt.MutableInteractionSource();
+                            interactionSource = InteractionSourceKt.MutableInteractionSource();
                             scopeComposer.updateRememberedValue(interactionSource);
                         }
                         scopeComposer.endReplaceableGroup();
-                        Modifier clickableModifier = ClickableKt.clickable$default($this$composed,
-                                (MutableInteractionSource) interactionSource, null, false, null, null,
-                                new ExpandClickAction(onExpandAction), 28, null);
+                        Modifier clickableModifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new ExpandClickAction(onExpandAction));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -811,9 +793,8 @@ public final class SectionTitleKt {
                         return invoke((Modifier) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                     }
                 }
-                Modifier expandRowModifier = ComposedModifierKt.composed$default(
-                        SizeKt.wrapContentWidth$default(companion, null, false, 3, null), null, new ExpandClickModifier(), 1,
-                        null);
+                Modifier expandRowModifier = ComposedModifierKt.composed(
+                        SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), InspectableValueKt.getNoInspectorInfo(), new ExpandClickModifier());
                 Alignment.Vertical expandVerticalAlignment = alignments.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy expandRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), expandVerticalAlignment,
@@ -833,15 +814,15 @@ public final class SectionTitleKt {
                 } else {
                     composer.useNode();
                 }
-                Composer expandUpdater = Updater.constructorImpl(composer);
-                Updater.setImpl(expandUpdater, expandRowMeasurePolicy, node.getSetMeasurePolicy());
-                Updater.setImpl(expandUpdater, expandLocalMap, node.getSetResolvedCompositionLocals());
+                Composer expandUpdater = composer;
+                LayoutValues.setNode(expandUpdater, expandRowMeasurePolicy, node.getSetMeasurePolicy());
+                LayoutValues.setNode(expandUpdater, expandLocalMap, node.getSetResolvedCompositionLocals());
                 Function2 expandSetCompositeKeyHash = node.getSetCompositeKeyHash();
                 if (expandUpdater.getInserting() || !Intrinsics.areEqual(expandUpdater.rememberedValue(), expandKeyHash)) {
                     expandUpdater.updateRememberedValue(expandKeyHash);
                     expandUpdater.apply(expandKeyHash, expandSetCompositeKeyHash);
                 }
-                expandContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                LayoutValues.materialize(expandContent, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language_icon_dodger_blue,
                         composer, 0);
@@ -851,10 +832,9 @@ public final class SectionTitleKt {
                 currentOnExpand = onExpandAction;
                 ImageKt.Image(languageIcon, "down arrow", null, center, null, 0.0F, null, composer, 3128, 116);
                 TextStyle expandStyle = TypographyKt.getLinkStyle();
-                long expandColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface();
-                TextKt.Text(currentExpandText, PaddingKt.padding$default(companion, Dp.constructorImpl(4), 0.0F, 0.0F, 0.0F,
-                        14, null), expandColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, expandStyle,
-                        composer, dirty >> 18 & 0xe | 0x30, 3072, 57336);
+                long expandColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                KitValues.text(currentExpandText, LayoutValues.padding(companion, LayoutValues.dp(4), 0.0F, 0.0F, 0.0F), expandColor, 1, expandStyle,
+                        composer, 0);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down_14dp, composer, 0),
                         "down arrow", null, alignments.getCenter(), null, 0.0F, null, composer, 3128, 116);
                 composer.endReplaceableGroup();
@@ -869,7 +849,7 @@ public final class SectionTitleKt {
             // This link has no end padding or explicit alignment here; it relies on the row's
             // centering.
             if (showViewAll) {
-                String viewAllLabel = StringResourcesKt.stringResource(R.string.view_all, composer, 0);
+                String viewAllLabel = StringResources_androidKt.stringResource(R.string.view_all, composer, 0);
                 TextStyle viewAllStyle = TypographyKt.getLinkStyle();
                 final class ViewAllModifier extends Lambda implements Function3 {
                     public final Modifier invoke(Modifier $this$composed, Composer scopeComposer, int changed) {
@@ -882,13 +862,11 @@ public final class SectionTitleKt {
                         scopeComposer.startReplaceableGroup(-492369756);
                         Object interactionSource = scopeComposer.rememberedValue();
                         if (interactionSource == Composer.Companion.getEmpty()) {
-                            interactionSource = MutableInteractionSourceKt.MutableInteractionSource();
+                            interactionSource = InteractionSourceKt.MutableInteractionSource();
                             scopeComposer.updateRememberedValue(interactionSource);
                         }
                         scopeComposer.endReplaceableGroup();
-                        Modifier clickableModifier = ClickableKt.clickable$default($this$composed,
-                                (MutableInteractionSource) interactionSource, null, false, null, null,
-                                new ViewAllClickAction(onViewAllClick), 28, null);
+                        Modifier clickableModifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new ViewAllClickAction(onViewAllClick));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -905,10 +883,8 @@ public final class SectionTitleKt {
                         return invoke((Modifier) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                     }
                 }
-                TextKt.Text(viewAllLabel, ComposedModifierKt.composed$default(
-                        SizeKt.wrapContentWidth$default(companion, null, false, 3, null), null, new ViewAllModifier(), 1,
-                        null), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getPrimary(), 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 1, 0, null, viewAllStyle, composer, 0, 3072, 57336);
+                KitValues.text(viewAllLabel, ComposedModifierKt.composed(
+                        SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), InspectableValueKt.getNoInspectorInfo(), new ViewAllModifier()), KitValues.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 1, viewAllStyle, composer, 0);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -27,7 +27,7 @@ import com.dornerio.tbapp.ui.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen dialog that plays one YouTube video, whose id is passed in the arguments under

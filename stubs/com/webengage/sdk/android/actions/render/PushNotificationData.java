@@ -1,12 +1,19 @@
 // Stand-in for com.webengage.sdk.android.actions.render.PushNotificationData, the WebEngage SDK's payload of a
 // received push message (no registry serves the SDK): it keeps the sound, vibration, icons, accent colour and
-// timer style the app sets on it, so that a caller can read them back.
+// timer style the app sets on it, so that a caller can read them back; and the message's variation id, title, text,
+// custom data and main call to action it was received with.
 package com.webengage.sdk.android.actions.render;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 
 public class PushNotificationData {
+    private String variationId;
+    private String title;
+    private String contentText;
+    private Bundle customData = new Bundle();
+    private CallToAction primeCallToAction;
     private Uri sound;
     private boolean vibrateFlag;
     private int smallIcon;
@@ -25,6 +32,37 @@ public class PushNotificationData {
         public String getTimeZone() {
             return timeZone;
         }
+    }
+
+    public PushNotificationData() {
+    }
+
+    public PushNotificationData(String variationId, String title, String contentText, Bundle customData, CallToAction primeCallToAction) {
+        this.variationId = variationId;
+        this.title = title;
+        this.contentText = contentText;
+        this.customData = customData;
+        this.primeCallToAction = primeCallToAction;
+    }
+
+    public String getVariationId() {
+        return variationId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContentText() {
+        return contentText;
+    }
+
+    public Bundle getCustomData() {
+        return customData;
+    }
+
+    public CallToAction getPrimeCallToAction() {
+        return primeCallToAction;
     }
 
     public Uri getSound() {

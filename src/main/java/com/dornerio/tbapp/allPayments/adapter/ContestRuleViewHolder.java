@@ -12,7 +12,7 @@ import app.payment.databinding.HeaderItemBindingBase;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one contest rule row, inflated from contest_rule_layout through the header binding.
@@ -24,7 +24,7 @@ public final class ContestRuleViewHolder extends RecyclerView.ViewHolder {
     public ContestRuleViewHolder(HeaderItemBindingBase binding) {
         // The binding root must exist before super is called, since RecyclerView.ViewHolder takes
         // the item view in its constructor.
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(binding, "binding");
         this.binding = binding;
     }
@@ -49,7 +49,7 @@ public final class ContestRuleViewHolder extends RecyclerView.ViewHolder {
             r_2.j(inflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
             final HeaderItemBindingBase binding =
-                    (HeaderItemBindingBase) c_2.h(inflater, R.layout.contest_rule_layout, viewGroup, false);
+                    (HeaderItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.contest_rule_layout, viewGroup, false);
             r_2.i(binding, "binding");
             return new ContestRuleViewHolder(binding);
         }

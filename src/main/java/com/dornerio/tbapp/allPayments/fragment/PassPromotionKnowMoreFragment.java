@@ -34,7 +34,7 @@ import mz0.r_2;
 
 import app.ui.recycler.ListSpacingItemDecoration;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel;
 
@@ -145,7 +145,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r_2.j(inflater, "inflater");
         BaseRecyclerCardBinding
-                inflate = (BaseRecyclerCardBinding) c_2.h(inflater, com.dornerio.tbapp.payment.R.layout.pass_promotion_know_more_fragment, container, false);
+                inflate = (BaseRecyclerCardBinding) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.payment.R.layout.pass_promotion_know_more_fragment, container, false);
         r_2.i(inflate, "inflate(\n               …      false\n            )");
         this.setBinding(inflate);
         View view = this.getBinding().u();

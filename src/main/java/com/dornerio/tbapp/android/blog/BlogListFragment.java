@@ -43,7 +43,7 @@ import java.util.List;
 import app.config.AppPreferences;
 import app.config.BlogPrefs;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 import events.BlogEvent;
 

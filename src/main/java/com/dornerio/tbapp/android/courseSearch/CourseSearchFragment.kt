@@ -583,7 +583,7 @@ class CourseSearchFragment : BaseFragment() {
                 sectionName = sectionName,
                 courseName = getCourseName()
             )
-            CytaNoActivity.CytaNoLauncher.launch(
+            CytaNoActivity.LAUNCHER.launch(
                 context = requireContext(),
                 cytaNoNewBundle
             )

@@ -574,7 +574,7 @@ class CourseSearchSectionFragment : BaseFragment() {
                     false,
                     ""
                 )
-                CytaNoActivity.launcher.launch(
+                CytaNoActivity.LAUNCHER.launch(
                     requireContext(),
                     cytaNoNewBundle
                 )

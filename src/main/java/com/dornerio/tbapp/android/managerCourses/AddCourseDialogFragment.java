@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.blog.StringListStore;
 import com.dornerio.tbapp.analyticsinit.Analytics;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.api.ApiEndpoints;
 import com.dornerio.tbapp.events.EventCourseSelected;
 import com.dornerio.tbapp.events.EventExamChange;

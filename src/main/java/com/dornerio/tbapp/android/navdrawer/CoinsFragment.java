@@ -22,7 +22,7 @@ import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.common.FaqUrlBuilder;
 import com.dornerio.tbapp.android.payment.BasePaymentActivity;
 import com.dornerio.tbapp.android.tbmoney.AllTransactionsActivity;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventGsonPaymentExtendValidity;
 import com.dornerio.tbapp.models.events.EventGsonStudent;
 import com.dornerio.tbapp.events.EventTransactionsResponse;

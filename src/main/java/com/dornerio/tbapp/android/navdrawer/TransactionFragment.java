@@ -18,7 +18,7 @@ import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.tbmoney.TransactionsAdapter;
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.events.EventTransactionsResponse;
 import com.dornerio.tbapp.general.ViewUtils;

@@ -107,7 +107,7 @@ public class TourActivity extends BaseActivity {
         // page change dims the previous one to 0.3.
         indicators[0].setAlpha(1.0f);
 
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             // Starts at 0, matching the indicator made opaque above.
             int lastPosition;
@@ -140,7 +140,7 @@ public class TourActivity extends BaseActivity {
             // Replaces the pager's private scroller by reflection so page changes use an
             // accelerate-decelerate animation; if the field is not found or cannot be set, the
             // default scroller stays and the failure is ignored.
-            Field scroller = ViewPager.class.getDeclaredField("j");
+            Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
             SmoothScroller smoothScroller = new SmoothScroller(viewPager.getContext(), new AccelerateDecelerateInterpolator());
             scroller.set(viewPager, smoothScroller);

@@ -26,7 +26,7 @@ import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.volley.BlogApi
 
-import crashreporting.CrashReporter
+import crash.CrashReporter
 
 /**
  * Shows saved blog posts followed by one trailing load-more row. The articles list is copied into

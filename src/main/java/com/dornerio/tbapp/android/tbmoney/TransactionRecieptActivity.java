@@ -14,7 +14,7 @@ import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.base.BaseActivity;
 import com.dornerio.tbapp.android.tbmoney.TransactionRecieptAdapter.ItemType;
 import com.dornerio.tbapp.api.LoadingDialog;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.events.EventTransactionRecieptDetails;
 import com.dornerio.tbapp.general.Common;

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.android.vault.general.VaultHelper;
 import com.dornerio.tbapp.android.bookmarks.BookmarkLoader;
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.profile.ProfileSettingsFragment;
 import com.dornerio.tbapp.api.ApiEndpoints;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.api.QuestionSyncRequest;
 import com.dornerio.tbapp.api.TestApi;
 import com.dornerio.tbapp.callbacks.ApiCallback;

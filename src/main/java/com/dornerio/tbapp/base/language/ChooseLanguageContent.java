@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppThemeKt;
+import app.ui.theme.BaseThemeKt;
 
 /**
  * Compose content for the sheet. It wraps the language list in AppTheme and passes the sheet along
@@ -45,7 +45,7 @@ public final class ChooseLanguageContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-933773895, changed, -1, "com.dornerio.tbapp.base.language.ChooseLanguageStringBottomSheet.onViewCreated.<anonymous>.<anonymous> (ChooseLanguageStringBottomSheet.kt:72)");
             }
             // The key 1063381078 must match the one traced in ChooseLanguageListContent.
-            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1063381078, true, new ChooseLanguageListContent(this.languages, this.selectedLanguage, this.sheet)), composer, 6);
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1063381078, true, new ChooseLanguageListContent(this.languages, this.selectedLanguage, this.sheet)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

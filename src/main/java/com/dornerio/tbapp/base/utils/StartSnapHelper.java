@@ -27,12 +27,12 @@ public class StartSnapHelper extends LinearSnapHelper {
         distances[0] = 0;
         // Each axis stays 0 unless its layout manager check passes. So only the axis or axes
         // reported by u() and v() get a snap distance.
-        if (layoutManager.u()) {
+        if (layoutManager.canScrollHorizontally()) {
             distances[0] = this.distanceToStart(targetView, this.getHorizontalHelper(layoutManager));
 
         }
         distances[1] = 0;
-        if (layoutManager.v()) {
+        if (layoutManager.canScrollVertically()) {
             distances[1] = this.distanceToStart(targetView, this.getVerticalHelper(layoutManager));
 
         }
@@ -45,7 +45,7 @@ public class StartSnapHelper extends LinearSnapHelper {
         if (layoutManager instanceof LinearLayoutManager) {
             // Uses the horizontal helper when u() is true and the vertical helper otherwise. Other
             // layout managers keep the parent's centering behavior.
-            return (View) (layoutManager.u() ? this.findStartSnapView(layoutManager, this.getHorizontalHelper(layoutManager)) : this.findStartSnapView(layoutManager, this.getVerticalHelper(layoutManager)));
+            return (View) (layoutManager.canScrollHorizontally() ? this.findStartSnapView(layoutManager, this.getHorizontalHelper(layoutManager)) : this.findStartSnapView(layoutManager, this.getVerticalHelper(layoutManager)));
         } else {
             return super.findSnapView(layoutManager);
         }
@@ -54,13 +54,13 @@ public class StartSnapHelper extends LinearSnapHelper {
     // Snaps to the leading child while at least half of it is shown, otherwise to the child after it.
     public final View findStartSnapView(LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
-            int firstChild = ((LinearLayoutManager) layoutManager).h2();
+            int firstChild = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             // A null result means no snap. That happens when h2() returns -1 or when i2() equals
             // i0() - 1.
-            boolean isLastItemReached = ((LinearLayoutManager) layoutManager).i2() == layoutManager.i0() - 1;
+            boolean isLastItemReached = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1;
             if (firstChild != -1 && !isLastItemReached) {
-                View child = layoutManager.M(firstChild);
-                return helper.d(child) >= helper.e(child) / 2 && helper.d(child) > 0 ? child : ((LinearLayoutManager) layoutManager).i2() == layoutManager.i0() - 1 ? null : layoutManager.M(firstChild + 1);
+                View child = layoutManager.findViewByPosition(firstChild);
+                return helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2 && helper.getDecoratedEnd(child) > 0 ? child : ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1 ? null : layoutManager.findViewByPosition(firstChild + 1);
             } else {
                 return null;
             }
@@ -71,14 +71,14 @@ public class StartSnapHelper extends LinearSnapHelper {
 
     public final int distanceToStart(View targetView, OrientationHelper helper) {
         // This value is what calculateDistanceToFinalSnap scrolls by on each axis.
-        return helper.g(targetView) - helper.m();
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
     }
 
     private OrientationHelper getVerticalHelper(LayoutManager layoutManager) {
         // The helper is built once from the first layout manager passed. Later calls reuse it even
         // if a different manager is given.
         if (this.verticalHelper == null) {
-            this.verticalHelper = OrientationHelper.c(layoutManager);
+            this.verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
 
         return this.verticalHelper;
@@ -86,7 +86,7 @@ public class StartSnapHelper extends LinearSnapHelper {
 
     private OrientationHelper getHorizontalHelper(LayoutManager layoutManager) {
         if (this.horizontalHelper == null) {
-            this.horizontalHelper = OrientationHelper.a(layoutManager);
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
 
         return this.horizontalHelper;

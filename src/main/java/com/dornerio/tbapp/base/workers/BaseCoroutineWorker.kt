@@ -59,12 +59,12 @@ abstract class BaseCoroutineWorker(context: Context, parameters: WorkerParameter
         val title = this.applicationContext.getString(R.string.cancel)
 
         return NotificationCompat.Builder(this.applicationContext, "imp_app_updates_and_sync")
-            .s("Syncing your activities...")
-            .J(R.drawable.ic_tb_notification_logo)
-            .N("Syncing your activities...")
-            .E(true)
+            .setContentTitle("Syncing your activities...")
+            .setSmallIcon(R.drawable.ic_tb_notification_logo)
+            .setTicker("Syncing your activities...")
+            .setOngoing(true)
             .addAction(R.drawable.ic_super_cross, title, WorkManager.getInstance(this.applicationContext).createCancelPendingIntent(this.id))
-            .also { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) it.n(createChannel("imp_app_updates_and_sync", "Important App Updates and Sync").id) }
+            .also { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) it.setChannelId(createChannel("imp_app_updates_and_sync", "Important App Updates and Sync").id) }
             .build()
     }
 

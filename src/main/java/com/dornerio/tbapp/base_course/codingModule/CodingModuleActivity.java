@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.util.ActivityFragmentUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts a CodingModuleFragment built from the launch intent's extras; the static helpers below are

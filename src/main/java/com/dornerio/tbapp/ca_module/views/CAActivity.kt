@@ -21,7 +21,7 @@ import de.greenrobot.event.EventBus
 import app.analytics.events.CaFeedClickedEvent
 import app.analytics.events.ScreenViewEvent
 import loading.LoadingListener
-import reporting.CrashReporter
+import crash.CrashReporter
 
 class CAActivity : BaseActivity() {
 

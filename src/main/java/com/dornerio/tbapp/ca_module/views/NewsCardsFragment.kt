@@ -52,9 +52,9 @@ import app.currentaffairs.events.CurrentAffairsExploreEvent
 import language.LanguageHelper
 import kotlin.Pair as ActivityLaunch
 import app.errors.NetworkUtils
-import network.RequestResult
+import com.dornerio.tbapp.network.RequestResult
 import news.NewsBookmarkListener
-import news.ProfileModule
+import profile.ProfileModule
 import app.currentaffairs.adapter.BookmarkViewContract
 import app.currentaffairs.adapter.NewsCardPagerAdapter
 import app.savednews.DataBindingBase

@@ -63,7 +63,7 @@ class DataTypeConverter {
     }
 
     @TypeConverter
-    fun parseDoubtChapters(string: String): ArrayList<DoubtChapterItem> {
+    fun parseDoubtChapters(string: String?): ArrayList<DoubtChapterItem>? {
 
         val type = (object:TypeToken<List<DoubtChapterItem>>(){}).type
         return GsonProvider.INSTANCE.gson.fromJson(string, type)
@@ -98,7 +98,7 @@ class DataTypeConverter {
     }
 
     @TypeConverter
-    fun doubtChaptersToJson(doubtChapterList: ArrayList<DoubtChapterItem?>): String {
+    fun doubtChaptersToJson(doubtChapterList: ArrayList<DoubtChapterItem?>?): String {
         return GsonProvider.INSTANCE.gson.toJson(doubtChapterList)
     }
 

@@ -30,7 +30,7 @@ public final class Common {
          */
         public final String collapseSpaces(String $this$collapseSpaces) {
             Intrinsics.checkNotNullParameter($this$collapseSpaces, "<this>");
-            return CollectionsKt.joinToString$default(StringsKt.split$default($this$collapseSpaces, new String[]{" "}, false, 0, 6, (Object) null), " ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, TrimmedTextMapper.INSTANCE, 30, (Object) null);
+            return CollectionsKt.joinToString(StringsKt.split($this$collapseSpaces, new String[]{" "}, false, 0), " ", "", "", -1, "...", TrimmedTextMapper.INSTANCE);
         }
 
         /**

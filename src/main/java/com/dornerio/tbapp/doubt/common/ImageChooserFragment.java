@@ -36,7 +36,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import crashreporting.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * Subclasses must be built before the fragment is created, because the launchers are registered in

@@ -20,6 +20,6 @@ public final class TrimmedTextMapper extends Lambda<CharSequence> implements Fun
     @Override
     public final CharSequence invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return StringsKt.o(it);
+        return StringsKt.trim((CharSequence) it);
     }
 }

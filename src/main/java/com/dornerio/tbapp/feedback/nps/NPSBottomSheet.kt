@@ -33,7 +33,7 @@ import app.feedback.nps.GlobalNPSScreen
 import npsui.GlobalNpsBottomSheetUI
 import npsui.SuccessPopup
 import com.dornerio.tbapp.resource_module.R as ResourceR
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import kotlinx.coroutines.launch
 
 class NPSBottomSheet : BaseBottomSheetDialogFragment() {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.lead_module.repo
 
 import com.dornerio.tbapp.models.tb_super.PostLeadBody
 import com.dornerio.tbapp.network.BaseRepo
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.withContext
 import leadapi.LeadService
 import leadrepo.LeadRepo
@@ -26,7 +26,7 @@ class LeadRepoImpl: BaseRepo(), LeadRepo {
         withContext(ioDispatcher) {
             // The stored string is parsed back into a PostLeadBody before it is sent, so malformed
             // JSON throws here and fails the work.
-            val jsonBody = GsonProvider.gson.fromJson<PostLeadBody>(tbAppPostLeadBody, PostLeadBody::class.java)
+            val jsonBody = GsonProvider.INSTANCE.getGson().fromJson<PostLeadBody>(tbAppPostLeadBody, PostLeadBody::class.java)
             leadService.postLead(
                     jsonBody
             )

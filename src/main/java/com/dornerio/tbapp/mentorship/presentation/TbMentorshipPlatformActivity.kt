@@ -88,9 +88,9 @@ import urlutils.UrlUtils
 import app.common.FileUtils
 import app.mentorship.MentorshipModule
 import booksession.BookSessionData
-import json.GsonProvider
+import app.gson.GsonProvider
 import workutils.WorkManagerUtil
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 
 class TbMentorshipPlatformActivity : BaseActivity() {
 
@@ -156,7 +156,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
             // Returns null for a host that fails the trusted-host check, before the payload is
             // serialized, so the token is never attached to another host.
             if (!UrlUtils.isTrustedHost(url)) return null
-            val plainJson = GsonProvider.getInstance().toJson(payload)
+            val plainJson = GsonProvider.INSTANCE.getGson().toJson(payload)
             val encodedToken = LibsCommon.encode(plainJson)
             // Builds "<base>/<sessionId>?utm=mentorship&creatorId=<id>&token=<encoded payload>";
             // e.g. session 12 and creator 7 give ".../12?utm=mentorship&creatorId=7&token=...".

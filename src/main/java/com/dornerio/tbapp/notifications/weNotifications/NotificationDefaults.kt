@@ -36,10 +36,10 @@ abstract class NotificationDefaults {
         ensureChannel(context, customModel)
         // The notification id comes from the model, so posting again with the same id replaces the
         // earlier notification.
-        manager.notify(customModel.id, builder.c())
+        manager.notify(customModel.id, builder.build())
     }
 
-    private fun isNougatOrLater() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+    protected fun isNougatOrLater() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 
     /**
      * Request code id + actionType matches what scheduleDismissAlarm uses for a dismiss, so both
@@ -86,18 +86,18 @@ abstract class NotificationDefaults {
             }
             return NotificationCompat.Builder(it, getChannelId(notificationModel)).apply {
                 // The timestamp is set twice; the second call at the end wins.
-                Q(System.currentTimeMillis())
-                o(ContextCompat.getColor(it, R.color.testbook_blue))
-                J(R.drawable.ic_notification)
-                G(Notification.PRIORITY_HIGH)
-                m(NotificationCompat.CATEGORY_PROMO)
-                Q(Date().time)
-                F(true)
-                l(true)
-                I(true)
-                E(notificationModel.isSticky)
-                w(notificationModel.deletIntent)
-                q(notificationModel.pendingIntent)
+                setWhen(System.currentTimeMillis())
+                setColor(ContextCompat.getColor(it, R.color.testbook_blue))
+                setSmallIcon(R.drawable.ic_notification)
+                setPriority(Notification.PRIORITY_HIGH)
+                setCategory(NotificationCompat.CATEGORY_PROMO)
+                setWhen(Date().time)
+                setOnlyAlertOnce(true)
+                setAutoCancel(true)
+                setShowWhen(true)
+                setOngoing(notificationModel.isSticky)
+                setDeleteIntent(notificationModel.deletIntent)
+                setContentIntent(notificationModel.pendingIntent)
                 if (notificationModel.isSticky) {
                     // stickyTill is in minutes; scheduleRepostAlarm multiplies by 60000, so 2
                     // gives a repost 120000 ms later.
@@ -210,7 +210,7 @@ abstract class NotificationDefaults {
         NotificationDismissBroadcast.scheduleDismissAlarm(context, delay * 1000 * 60, id, NotificationDismissBroadcast.getRepostType())
     }
 
-    fun initWorker(context: Context, delay: Long, repostDelay: Long, id: Int, channelId: String = "") {
+    fun scheduleDismiss(context: Context, delay: Long, repostDelay: Long, id: Int, channelId: String = "") {
         // delay is in minutes; repostDelay and channelId are not used.
         if (delay <= 0) return
         NotificationDismissBroadcast.scheduleDismissAlarm(context, delay * 1000 * 60, id, NotificationDismissBroadcast.getDismissType())

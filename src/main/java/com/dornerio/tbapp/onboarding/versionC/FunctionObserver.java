@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.onboarding.versionC;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 

@@ -15,7 +15,7 @@ import exams.SelectedRvExam
 import app.onboarding.binding.AbstractBottomOnboardingBinding
 import app.onboarding2.OnboardingSharedViewModel
 import factories.ViewModelFactory
-import views.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import errors.ErrorHandler
 import com.dornerio.tbapp.onboarding.R
 import com.dornerio.tbapp.analytics.Analytics

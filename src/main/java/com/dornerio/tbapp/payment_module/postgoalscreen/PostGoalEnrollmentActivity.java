@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dornerio.tbapp.payment.R;
 import com.dornerio.tbapp.prefs.SuperCouponSingleton;
 
-import config.CourseClickListener;
+import app.offline.downloads.CourseClickListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

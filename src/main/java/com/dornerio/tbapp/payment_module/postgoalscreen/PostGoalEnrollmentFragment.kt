@@ -30,7 +30,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.emi.EnableAutoEmiPaymentClickedEventAttributes
 import app.emi.events.EnableAutoEmiPaymentClickedEvent
 import app.payment.analytics.PaymentModule
-import theme.swatch151
+import app.ui.theme.swatch151
 import theme.swatch059
 import theme.titleTextStyle
 import com.dornerio.tbapp.address.AddressDetailsActivity

@@ -96,6 +96,14 @@ public final class BaseSessionRepo extends BaseRepo {
         return sessionApi.createSession(str, sessionToken);
     }
 
+    /**
+     * Drops the stored session token and the repo, so the next getOrCreate builds a new service.
+     */
+    public static final void clearSession() {
+        AppPreferences.clearSessionToken();
+        Companion.clearInstance();
+    }
+
     public static final void setInstance(BaseSessionRepo baseSessionRepo) {
         instance = baseSessionRepo;
     }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories;
 
-import app.api2.BlogCategoriesApi;
+import app.api2.BlogCategoriesApi2;
 
 import appcontext.AppContext;
 
@@ -23,19 +23,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BlogCategoryRepository extends BaseRepo {
 
-    public final BlogCategoriesApi service;
+    public final BlogCategoriesApi2 service;
 
     public BlogCategoryRepository() {
-        Object created = getRetrofit().create(BlogCategoriesApi.class);
+        Object created = getRetrofit().create(BlogCategoriesApi2.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(BlogCategoryService::class.java)");
-        this.service = (BlogCategoriesApi) created;
+        this.service = (BlogCategoriesApi2) created;
     }
 
     /**
      * Reports connectivity through the app context, independent of the service.
      */
     public final boolean isConnected() {
-        return NetworkUtils.isOnline(AppContext.Companion.getContext());
+        return NetworkUtils.isOnline(AppContext.INSTANCE.getApplication());
     }
 
     public static final List<BlogCategory> mapCategoriesResponse(Function1 function, Object value) {

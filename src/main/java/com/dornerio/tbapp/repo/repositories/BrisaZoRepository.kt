@@ -25,11 +25,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import services.CommonFeedbackService
+import app.api2.FeedbackApi
+import com.dornerio.tbapp.projection.GenericFeedbackFormDataProjection
 
 class BrisaZoRepository : BaseRepo() {
 
-    private val feedbackService: CommonFeedbackService = retrofit.create(CommonFeedbackService::class.java)
+    private val feedbackService: FeedbackApi = retrofit.create(FeedbackApi::class.java)
 
     private fun mapFormsToRatings(form: FeedbackForm): HashMap<Int, Form> {
         // Each rating value becomes a key pointing at the form that lists it. If two forms list
@@ -117,13 +118,13 @@ class BrisaZoRepository : BaseRepo() {
                 // class form always pairs finalBodies with rating1, and a faculty form pairs
                 // draftBodies with rating2, whichever params slot it came from.
                 FeedbackType.FOR_CLASS -> FeedbackCache.finalBodies[feedbackFormRequestParams1?.docId] to rating1
-                FeedbackType.FOR_FACULTY -> FeedbackCache.draftBodies[feedbackFormRequestParams1?.docId] to rating2
+                FeedbackType.FOR_FACULTY -> FeedbackCache.tempDraftBodies[feedbackFormRequestParams1?.docId] to rating2
                 else -> null to null
             }
 
             val (entity2, secondRating) = when (typeResult2) {
                 FeedbackType.FOR_CLASS -> FeedbackCache.finalBodies[feedbackFormRequestParams2?.docId] to rating1
-                FeedbackType.FOR_FACULTY -> FeedbackCache.draftBodies[feedbackFormRequestParams2?.docId] to rating2
+                FeedbackType.FOR_FACULTY -> FeedbackCache.tempDraftBodies[feedbackFormRequestParams2?.docId] to rating2
                 else -> null to null
             }
 
@@ -191,7 +192,7 @@ class BrisaZoRepository : BaseRepo() {
         }
     }.catch { e ->
         e.printStackTrace()
-        RequestResult.Error(e)
+        emit(RequestResult.Error(e))
     }
 
     suspend fun getFeedback(feedbackRequestParams: FeedbackRequestParams): Feedbacks {
@@ -206,7 +207,7 @@ class BrisaZoRepository : BaseRepo() {
     fun getFeedbackForm(feedbackFormRequestParams: FeedbackFormRequestParams) =
         (if ("goals".equals(feedbackFormRequestParams.collection, true)) {
             feedbackService.getMentoringFeedbackForm(
-                feedbackFormRequestParams.docId
+                feedbackFormRequestParams.docId, "mentorshipSession"
             )
         } else {
             feedbackService.getFeedbackFormRx(
@@ -285,7 +286,7 @@ class BrisaZoRepository : BaseRepo() {
         }
     }.catch { e ->
         e.printStackTrace()
-        RequestResult.Error(e)
+        emit(RequestResult.Error(e))
     }
 
     fun submitFeedbackEntityForm(
@@ -299,7 +300,7 @@ class BrisaZoRepository : BaseRepo() {
             feedbackEntityRequestBody.goalId = feedbackEntityRequestBody.docId
             feedbackEntityRequestBody.globalForType = "mentorshipSession"
             feedbackService.submitMentoringFeedback(
-                sessionId = sessionIdForMentorship, body = feedbackEntityRequestBody
+                sessionIdForMentorship, feedbackEntityRequestBody
             )
         } else {
             feedbackService.submitFeedbackEntityRx(feedbackEntityRequestBody)
@@ -330,7 +331,8 @@ class BrisaZoRepository : BaseRepo() {
         flow {
             feedbackService.getGenericFeedbackForm(
                 request.productType,
-                request.productId
+                request.productId,
+                GenericFeedbackFormDataProjection.projection
             ).data?.let {
                 // When the response has null data, nothing is emitted and the flow completes
                 // empty.

@@ -25,15 +25,15 @@ class ReferralsRepo : BaseRepo() {
      * Runs on the IO dispatcher and awaits the result right away, so callers suspend until the
      * card response arrives.
      */
-    suspend fun getReferralCard(cardCategoryKey: String?, categoryKey: String?, key: String?, removePadding: Boolean = false) = withContext(getIoDispatcher()) {
+    suspend fun getReferralCard(cardCategoryKey: String?, categoryKey: String?, key: String?, removePadding: Boolean = false) = withContext(ioDispatcher) {
         // The stored referral id is read on every call, so a changed id takes effect on the next
         // request.
-        val response = async { service.getReferralCardComponent(cardCategoryKey, categoryKey, key, AppPreferences.getMyReferralId(), removePadding) }
+        val response = async { service.getReferralCardComponent(cardCategoryKey, categoryKey, key, AppPreferences.getReferralId(), removePadding, "", "") }
         response.await()
     }
 
     fun getReferralPage(referralCardCategoryKey: String?, childCat: String?, pageType: String): Single<ReferralCardResponse> {
-        return service.getReferralCard(referralCardCategoryKey, childCat, pageType, AppPreferences.getMyReferralId())
+        return service.getReferralCard(referralCardCategoryKey, childCat, pageType, AppPreferences.getReferralId())
     }
 
     fun getReferredUsers(): Single<ReferredUserResponse> {

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.models.tests.asm.customClasses.ReportQuestionData
 import app.config.AppPreferences
-import serialization.GsonProvider
+import app.gson.GsonProvider
 
 /**
  * Builds the list of issue options for reporting a question, filtered by the screen label and app
@@ -21,7 +21,7 @@ class ReportQuestionDataLoader(
     fun load(): List<ReportQuestionData> {
         val reportQuestionList = mutableListOf<ReportQuestionData>()
         var reportIssuesList = RemoteConfigManager2.getInstance().reportQuestionIssuesList
-        val gson = GsonProvider.get()
+        val gson = GsonProvider.INSTANCE.gson
 
         // Only a null or empty config string falls back here; a non-empty but malformed string is
         // handled by the catch below.
@@ -61,7 +61,7 @@ class ReportQuestionDataLoader(
         // is set before the theme filter below, so it stays on whichever item was last at this
         // point.
         reportQuestionList.last().run {
-            lastOption = true
+            isLastOption = true
         }
 
         // The option matching the earlier selection gets the opposite of that selection's

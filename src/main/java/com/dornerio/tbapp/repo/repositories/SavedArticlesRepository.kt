@@ -3,7 +3,7 @@ package com.dornerio.tbapp.repo.repositories
 import android.content.Context
 import android.text.TextUtils
 import app.api2.VaultApi2
-import common.AppContext
+import appcontext.AppContext
 import app.config.AppPreferences
 import app.config.BlogPrefs
 import app.database.dao.BlogPostDao
@@ -16,7 +16,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class SavedArticlesRepository : BaseRepo() {
         localBlogPost.operation = -1
         saveToDatabase(localBlogPost)
 
-        val blogPrefs = BlogPrefs(AppContext.appContext())
+        val blogPrefs = BlogPrefs(AppContext.application)
         deleteLocalIds(blogPrefs, arrayOf(localBlogPost.id))
 
         fetchBlogQuestions(localBlogPost)
@@ -130,7 +130,7 @@ class SavedArticlesRepository : BaseRepo() {
     }
 
     fun addArticle(blogPost: BlogPost): Single<EventBlogQuestions> {
-        storeArticleLocally(blogPost, AppContext.appContext())
+        storeArticleLocally(blogPost, AppContext.application)
         return saveRemotely(blogPost)
     }
 

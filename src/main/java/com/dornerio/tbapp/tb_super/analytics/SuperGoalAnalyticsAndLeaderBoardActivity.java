@@ -15,7 +15,7 @@ import com.dornerio.tbapp.tb_super.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the analytics and leaderboard fragment. Goal data comes from the intent extras.

@@ -25,7 +25,7 @@ import lead.LeadWork
 import app.newsletter.FillEmailBottomSheet
 import newsletter.SuccessBottomSheet
 import app.newsletter.WeeklyLetterBottomSheet
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import analytics.events.EmailMentorshipEnrolledAttributes
 import analytics.events.InterestedInEmailMentorshipAttributes
 import com.google.android.material.R

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -39,6 +39,6 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras2 = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         // Empty extras keep view model creation working when the owner supplies none.
-        return defaultViewModelCreationExtras2 == null ? CreationExtras.Empty.b : defaultViewModelCreationExtras2;
+        return defaultViewModelCreationExtras2 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras2;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics.emi.EmiMandateInfoPopupViewCloseEventAttributes;
 import app.valbemex.bottomsheet.ValbeMexHowItWorksSheetKt;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.models.valbeMexEmiPreview.ValbeMexEMIDetail;

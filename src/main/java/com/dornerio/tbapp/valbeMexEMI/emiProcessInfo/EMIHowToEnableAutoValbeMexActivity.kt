@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.analytics.emi.EnableAutoEmiPaymentClickedEventAttributes
 import app.emi.events.EnableAutoEmiPaymentClickedEvent
 import livedata.eventUnhandledContent2
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.android.chromeCustomTab.CustomTabUtils
 import com.dornerio.tbapp.base.ui.activities.BaseActivity

@@ -48,7 +48,7 @@ import com.dornerio.tbapp.android.test.testquestions.TestQuestionsActivity;
 import com.dornerio.tbapp.android.testanalysis.TestAnalysisActivity;
 import com.dornerio.tbapp.android.testpromotion.TestPromotionActivity;
 import com.dornerio.tbapp.api.LoadingDialog;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventExamChange;
 import com.dornerio.tbapp.general.BooleanCallback;
 import com.dornerio.tbapp.general.Common;

@@ -27,7 +27,7 @@ import app.analytics.events.ScreenViewEvent;
 
 import busevents.BlogEvent;
 
-import crashreporting.CrashReporter;
+import crash.CrashReporter;
 
 import app.databinding2.ShimmerListBinding;
 
@@ -368,7 +368,7 @@ public final class VaultFragment extends BaseFragment {
     public final void onEventMainThread(EventVaultItem.OnSearchBarClick event) {
         Context context = this.getContext();
         if (context != null) {
-            UserLibrarySearchActivity.companion.start(context);
+            UserLibrarySearchActivity.Companion.start(context);
 
             Activity activity = this.getActivity();
             if (activity != null) {

@@ -64,7 +64,7 @@ import com.dornerio.testapp.mobileverification.MobileVerificationUtil
 import app.analytics.events.ScreenViewEvent
 import app.analytics.events.ReferAndEarnPageVisitedEvent
 import app.context.ContextHolder
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import app.upi.ui.SaveYourUpiId
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.selvoLia.schedule
 
 import android.content.Context
 
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaApi
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaSectionBundle
 import com.dornerio.tbapp.android.selvoLia.SectionTimeUtils

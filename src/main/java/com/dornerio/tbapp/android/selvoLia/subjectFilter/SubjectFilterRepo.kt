@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.selvoLia.subjectFilter
 
 import android.content.Context
 
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaFilteredScheduleResponse
 
 import io.reactivex.Single

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.mentorship.presentation.allTasks;
 
 import androidx.lifecycle.LifecycleEventObserver;
 
-import composeruntime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Removes the lifecycle observer when the effect leaves composition or its key changes, so no
@@ -21,6 +21,6 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
 
     @Override
     public void dispose() {
-        this.owner.getLifecycle().d(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.ixbeVex.modulesList
 
-import com.dornerio.tbapp.models.course.Subject
+import com.dornerio.tbapp.models.stateHandling.course.Subject
 import com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
 import com.google.gson.annotations.SerializedName

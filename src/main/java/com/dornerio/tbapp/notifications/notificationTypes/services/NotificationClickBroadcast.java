@@ -13,9 +13,9 @@ import com.dornerio.tbapp.notifications.notificationTypes.utils.NotificationCons
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.channel.ConfigModule;
+import app.channel.NotificationModule;
 
-import notificationutils.NotificationModelFactory;
+import va0.NotificationModelFactory;
 
 /**
  * Handles notification clicks. It opens the deeplink, removes the notification and closes the
@@ -50,7 +50,7 @@ public final class NotificationClickBroadcast extends BroadcastReceiver {
     public final void handleNotificationClick(Context context, int id, String deeplink) {
         NotificationNavigationParams notificationNavigationParams = new NotificationNavigationParams(deeplink);
 
-        ConfigModule.INSTANCE.dispatch(new Triple<>(context, notificationNavigationParams, ConfigModule.NotificationAction.START_DEEPLINK_VIA_ROUTER_ACTIVITY));
+        NotificationModule.INSTANCE.dispatch(new Triple<>(context, notificationNavigationParams, NotificationModule.NotificationAction.START_DEEPLINK_VIA_ROUTER_ACTIVITY));
 
         NotificationModelFactory.cancelNotification(context, id);
 

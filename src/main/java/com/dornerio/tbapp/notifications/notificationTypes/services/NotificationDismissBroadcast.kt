@@ -9,8 +9,8 @@ import android.content.Intent
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationManagerCompat
 import com.dornerio.tbapp.notifications.notificationTypes.utils.NotificationConstants
-import notificationhelper.NotificationModelFactory
-import notificationhelper.clearNotification
+import va0.NotificationModelFactory
+import va0.clearNotification
 
 /**
  * Receives alarm broadcasts that carry an "id" and an action type, and either clears or reposts

@@ -74,7 +74,7 @@ public final class CustomBannerNotification extends NotificationDefaults {
             NotificationCompat.Builder builder = buildNotificationBuilder(context, customNotificationModel);
             // If the builder comes back null, nothing is posted and no dismiss is scheduled.
             if (builder != null) {
-                builder.u(smallViews).t(bigViews).o(0).setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                builder.setCustomContentView(smallViews).setCustomBigContentView(bigViews).setColor(0).setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                 if (customNotificationModel.getDismiss()) {
                     Locale locale = Locale.getDefault();
                     // Uppercased with the default locale, so the label follows the device locale's
@@ -89,7 +89,7 @@ public final class CustomBannerNotification extends NotificationDefaults {
                     long longValue = customNotificationModel.getTime().longValue();
                     Long stickyTill = customNotificationModel.getStickyTill();
                     // Leaves the last argument at its default value
-                    NotificationDefaults.scheduleDismiss$default(this, context, longValue, stickyTill != null ? stickyTill.longValue() : 0L, customNotificationModel.getId(), null, 16, null);
+                    scheduleDismiss(context, longValue, stickyTill != null ? stickyTill.longValue() : 0L, customNotificationModel.getId(), "");
                 }
             }
         }

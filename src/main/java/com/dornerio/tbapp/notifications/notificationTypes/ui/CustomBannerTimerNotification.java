@@ -108,7 +108,7 @@ public final class CustomBannerTimerNotification extends NotificationDefaults {
             RemoteViews bigViews = buildBigTimerViews(context, customNotificationModel);
             NotificationCompat.Builder builder = buildNotificationBuilder(context, customNotificationModel);
             if (builder != null) {
-                builder.u(smallViews).t(bigViews).setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                builder.setCustomContentView(smallViews).setCustomBigContentView(bigViews).setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                 if (customNotificationModel.getDismiss()) {
                     Locale locale = Locale.getDefault();
                     String dismissLabel = "dismiss".toUpperCase(locale);
@@ -120,7 +120,7 @@ public final class CustomBannerTimerNotification extends NotificationDefaults {
                     long longValue = customNotificationModel.getTime().longValue();
                     Long stickyTill = customNotificationModel.getStickyTill();
                     // Leaves the last argument at its default value
-                    NotificationDefaults.scheduleDismiss$default(this, context, longValue, stickyTill != null ? stickyTill.longValue() : 0L, customNotificationModel.getId(), null, 16, null);
+                    scheduleDismiss(context, longValue, stickyTill != null ? stickyTill.longValue() : 0L, customNotificationModel.getId(), "");
                 }
             }
         }

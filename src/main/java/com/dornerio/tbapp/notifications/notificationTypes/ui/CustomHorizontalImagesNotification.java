@@ -111,7 +111,7 @@ public final class CustomHorizontalImagesNotification extends NotificationDefaul
             if (builder != null) {
                 // BigTextStyle is used here instead of the decorated custom style that the other
                 // types use.
-                builder.u(textViews).t(expandedViews).o(0).setStyle(new NotificationCompat.BigTextStyle()).l(true);
+                builder.setCustomContentView(textViews).setCustomBigContentView(expandedViews).setColor(0).setStyle(new NotificationCompat.BigTextStyle()).setAutoCancel(true);
                 if (customNotificationModel.getDismiss()) {
                     Locale locale = Locale.getDefault();
                     String dismissLabel = "dismiss".toUpperCase(locale);
@@ -123,7 +123,7 @@ public final class CustomHorizontalImagesNotification extends NotificationDefaul
                     long longValue = customNotificationModel.getTime().longValue();
                     Long stickyTill = customNotificationModel.getStickyTill();
                     // Leaves the last argument at its default value
-                    NotificationDefaults.scheduleDismiss$default(this, context, longValue, stickyTill != null ? stickyTill.longValue() : 0L, customNotificationModel.getId(), null, 16, null);
+                    scheduleDismiss(context, longValue, stickyTill != null ? stickyTill.longValue() : 0L, customNotificationModel.getId(), "");
                 }
             }
         }

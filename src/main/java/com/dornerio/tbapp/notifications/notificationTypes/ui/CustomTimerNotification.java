@@ -89,7 +89,7 @@ public final class CustomTimerNotification extends NotificationDefaults {
             NotificationCompat.Builder builder = buildNotificationBuilder(context, customNotificationModel);
             // A null builder skips both posting and dismiss scheduling.
             if (builder != null) {
-                builder.u(smallViews).t(bigViews).setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                builder.setCustomContentView(smallViews).setCustomBigContentView(bigViews).setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                 if (customNotificationModel.getDismiss()) {
                     Locale locale = Locale.getDefault();
                     String dismissLabel = "dismiss".toUpperCase(locale);

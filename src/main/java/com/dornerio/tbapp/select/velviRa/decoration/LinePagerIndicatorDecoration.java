@@ -101,7 +101,7 @@ public class LinePagerIndicatorDecoration extends RecyclerView.ItemDecoration {
 
         // This cast requires a LinearLayoutManager; any other layout manager makes the cast fail.
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        int activePosition = layoutManager.h2();
+        int activePosition = layoutManager.findFirstVisibleItemPosition();
 
         // With no position to report, only the inactive lines are drawn.
         if (activePosition == RecyclerView.NO_POSITION) {
@@ -109,7 +109,7 @@ public class LinePagerIndicatorDecoration extends RecyclerView.ItemDecoration {
         }
 
         // find offset of active position
-        View currentView = layoutManager.M(activePosition);
+        View currentView = layoutManager.findViewByPosition(activePosition);
         int left = currentView.getLeft();
         int width = currentView.getWidth();
         // Left is 0 or negative while the view scrolls off to the left. For example, left -200

@@ -58,14 +58,14 @@ import com.dornerio.tbapp.transactionsScreen.AllTransactionsViewModel
 import com.dornerio.ui_kit.base.BaseComposeActivity
 import com.dornerio.ui_kit.extensions.noRippleClickable
 import loading.LoadingScreen
-import theme.bodyLarge
+import app.ui.theme.TypographyKt.bodyLarge
 import theme.cardStroke
 import theme.iconTint
 import theme.linkText
 import theme.statusBackground
 import theme.statusText
-import theme.titleLarge
-import theme.titleSmall
+import app.ui.theme.TypographyKt.titleLarge
+import app.ui.theme.TypographyKt.titleSmall
 
 /**
  * Entry point for this screen. The goal id is stored under the "goalId" extra, which is the name

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.obsaNor;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.FragmentViewModelLazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -31,7 +31,7 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
         }
         // Otherwise the owner's default extras are used, which carry things like the saved-state
         // registry and arguments. Owners without a default factory get empty extras.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf(this.lazy);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

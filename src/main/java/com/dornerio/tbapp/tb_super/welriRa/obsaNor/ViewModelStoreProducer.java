@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.obsaNor;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.FragmentViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -21,6 +21,6 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return FragmentViewModelLazy.ownerOf(this.lazy).getViewModelStore();
     }
 }

@@ -46,7 +46,7 @@ import de.greenrobot.event.EventBus
 
 import events.PaymentStatusEvent
 
-import crashreporting.CrashReporter
+import crash.CrashReporter
 
 class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardHeightListener {
 

@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 import blog.BlogEvent;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 import pager.FragmentTabsAdapter;
 
@@ -323,7 +323,7 @@ public class PractiseTabsFragment extends BaseFragment {
 
 	@SuppressWarnings("unused")
 	public void onEvent(BlogEvent event) {
-		CrashReporter.getInstance().logMessage(event.message);
+		CrashReporter.getInstance().log(event.message);
 	}
 
 	@SuppressWarnings("unused")

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.announcement_module.R;
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementItem;
 
-import bindings.AnnouncementBinding;
+import app.databinding2.AnnouncementBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,20 +2,21 @@ package com.dornerio.tbapp.feedback.nps.presentation.shape;
 
 import borders.BorderOutlines;
 
-import g3.e_2;
-import g3.r_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import mz0.j_2;
 
-import q1.i1_2;
-import q1.r0_2;
+import androidx.compose.ui.graphics.Outline;
+
+import composeui.OutlineShape;
 
 /**
  * Border Shape
  * @property strokeWidth width of the stroke line
  * @property variant defines the shape
  */
-public final class ThreeSidedBorderShape implements i1_2 {
+public final class ThreeSidedBorderShape implements OutlineShape {
 
     public static final Companion Companion = new Companion((j_2) null);
     public final int variant;
@@ -29,19 +30,19 @@ public final class ThreeSidedBorderShape implements i1_2 {
     }
 
     @Override
-    public r0_2 createOutline_Pq9zytI(long size, r_2 layoutDirection, e_2 density) {
-        r0_2 outline;
+    public Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
+        Outline outline;
         // Variants 0 and 1 have their own paths; every other value, including the default 2, falls
         // through to defaultPath.
         switch(this.variant) {
             case 0:
-                outline = (r0_2)(new r0_2.a_2(BorderOutlines.variantZeroPath(density, size, this.strokeWidth)));
+                outline = (Outline)(new Outline.Generic(BorderOutlines.variantZeroPath(density, size, this.strokeWidth)));
                 break;
             case 1:
-                outline = (r0_2)(new r0_2.a_2(BorderOutlines.variantOnePath(density, size, this.strokeWidth)));
+                outline = (Outline)(new Outline.Generic(BorderOutlines.variantOnePath(density, size, this.strokeWidth)));
                 break;
             default:
-                outline = (r0_2)(new r0_2.a_2(BorderOutlines.defaultPath(density, size, this.strokeWidth)));
+                outline = (Outline)(new Outline.Generic(BorderOutlines.defaultPath(density, size, this.strokeWidth)));
         }
 
         return outline;

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import x3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Stateless helpers for loading images into views with Glide; all entry points live on the static
@@ -40,7 +40,7 @@ public final class ImageUtil {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(imageView, "imageView");
             Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-            Glide.t(context).s(imageUrl).a(buildRequestOptions(context, num)).B0(imageView);
+            Glide.with(context).load(imageUrl).apply(buildRequestOptions(context, num)).into(imageView);
         }
 
         /**
@@ -51,16 +51,16 @@ public final class ImageUtil {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(imageView, "imageView");
-            Glide.t(context).s(url).B0(imageView);
+            Glide.with(context).load(url).into(imageView);
         }
 
         // Adds a scheme when missing; protocol-relative URLs ("//host") only get "http:".
         public final String normalizeUrl(String url) {
             Intrinsics.checkNotNullParameter(url, "url");
-            if (StringsKt.startsWith$default(url, "http", false, 2, null)) {
+            if (StringsKt.startsWith(url, "http", false)) {
                 return url;
             }
-            if (StringsKt.startsWith$default(url, "//", false, 2, null)) {
+            if (StringsKt.startsWith(url, "//", false)) {
                 return "http:" + url;
             }
             return "http://" + url;
@@ -80,7 +80,7 @@ public final class ImageUtil {
         public final void loadResourceImage(Context context, int resId, ImageView imageView) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(imageView, "imageView");
-            Glide.t(context).r(resId).B0(imageView);
+            Glide.with(context).load(resId).into(imageView);
         }
 
         // Uses the given placeholder resource, or a gray color placeholder when none is given.
@@ -89,9 +89,9 @@ public final class ImageUtil {
             RequestOptions requestOptions = new RequestOptions();
             // A non-null num must be a drawable resource id.
             if (num != null) {
-                requestOptions.W(num.intValue());
+                requestOptions.placeholder(num.intValue());
             } else {
-                requestOptions.X(new ColorDrawable(ContextCompat.getColor(context, R.color.placeholder_gray)));
+                requestOptions.placeholder(new ColorDrawable(ContextCompat.getColor(context, R.color.placeholder_gray)));
             }
             return requestOptions;
         }

@@ -66,12 +66,12 @@ public abstract class SubTaskData implements Parcelable {
         }
 
         public TypeVideo(String moduleId, String courseId, String lessonId, String seriesId, VideoType videoType, String youtubeLink, long length) {
+            // Mask 2 drops the false passed here, so every video sub-task is required.
+            super("video", false, 2, null);
             Intrinsics.checkNotNullParameter(moduleId, "moduleId");
             Intrinsics.checkNotNullParameter(courseId, "courseId");
             Intrinsics.checkNotNullParameter(lessonId, "lessonId");
             Intrinsics.checkNotNullParameter(seriesId, "seriesId");
-            // Mask 2 drops the false passed here, so every video sub-task is required.
-            super("video", false, 2, null);
             this.moduleId = moduleId;
             this.courseId = courseId;
             this.lessonId = lessonId;
@@ -178,10 +178,10 @@ public abstract class SubTaskData implements Parcelable {
         }
 
         public TypeReadingMaterial(String link) {
-            Intrinsics.checkNotNullParameter(link, "link");
             // Reading material is never required, since this constructor takes isRequired as
             // given.
             super("reading", false, null);
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 
@@ -248,10 +248,10 @@ public abstract class SubTaskData implements Parcelable {
          * "id".
          */
         public TypePracticeTest(String testId, String parentId, double totalMarks, double marksObtained, String type) {
-            Intrinsics.checkNotNullParameter(testId, "id");
-            Intrinsics.checkNotNullParameter(type, "type");
             // Mask 2 turns isRequired into true, and type doubles as the title.
             super(type, false, 2, null);
+            Intrinsics.checkNotNullParameter(testId, "id");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.testId = testId;
             this.parentId = parentId;
             this.totalMarks = totalMarks;

@@ -24,9 +24,9 @@ public abstract class GalraVelCourseV2UiState {
     public final Throwable error;
 
     public ErrorState(Throwable error) {
+      super(null);
       // Rejects a null error before the object exists, so hashCode and toString never hit null.
       Intrinsics.checkNotNullParameter(error, "error");
-      super(null);
       this.error = error;
     }
 
@@ -76,9 +76,9 @@ public abstract class GalraVelCourseV2UiState {
     public final GalraVelCourseV2UiModel data;
 
     public SuccessState(GalraVelCourseV2UiModel data) {
+      super(null);
       // Rejects null data up front, so hashCode can call data.hashCode() directly.
       Intrinsics.checkNotNullParameter(data, "data");
-      super(null);
       this.data = data;
     }
 

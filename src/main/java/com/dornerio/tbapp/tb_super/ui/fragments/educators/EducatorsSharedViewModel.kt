@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData.Pa
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import errors.DynamicCouponUseCase
 import kotlinx.coroutines.launch
-import reporting.CrashReporter
+import crash.CrashReporter
 
 class EducatorsSharedViewModel : ViewModel() {
     val selectedGoal: MutableLiveData<ComponentClickedData> = MutableLiveData()

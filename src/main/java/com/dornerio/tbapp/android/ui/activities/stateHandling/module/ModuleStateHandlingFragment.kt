@@ -957,7 +957,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
     private fun openCourse(titles: String, id: String) {
         requireActivity().finish()
         activity?.let {
-            CourseActivity.openCourse(it, titles, id)
+            CourseActivity.start(it, titles, id)
         }
     }
 

@@ -26,10 +26,10 @@ public abstract class GalraVelCourseDetailUiState {
     public final Throwable error;
 
     public ErrorState(Throwable error) {
-      // Null check before the super call, so a null error fails here instead of at hashCode or
+      super(null);
+      // Null check right after the super call, so a null error fails here instead of at hashCode or
       // toString.
       Intrinsics.checkNotNullParameter(error, "error");
-      super(null);
       this.error = error;
     }
 
@@ -81,9 +81,9 @@ public abstract class GalraVelCourseDetailUiState {
     public final TagStatsState data;
 
     public SuccessState(TagStatsState data) {
+      super(null);
       // Null check first, so getData and hashCode can dereference data without a guard.
       Intrinsics.checkNotNullParameter(data, "data");
-      super(null);
       this.data = data;
     }
 

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.TBApplication;
 import com.dornerio.tbapp.api.ApiEndpoints;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventBusVo;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.UserSession;

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.TBApplication;
 import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.common.category_select.CategorySelectDialog;
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.customviews.DatePickerDialog;
 import com.dornerio.tbapp.events.EventGsonConstants;
 import com.dornerio.tbapp.general.Common;

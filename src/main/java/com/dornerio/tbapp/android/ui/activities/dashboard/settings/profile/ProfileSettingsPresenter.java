@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.dashboard.settings.profile;
 
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.api.ProfileApi;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventBusVo;
 import com.dornerio.tbapp.events.EventGsonConstants;
 import com.dornerio.tbapp.events.EventGsonStudent;

@@ -247,7 +247,7 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
         }
 
         viewModel.productLiveData.observe(viewLifecycleOwner) {
-            activity?.let { it1 -> CourseActivity.startSimple(it1, it.titles, it.id) }
+            activity?.let { it1 -> CourseActivity.start(it1, it.titles, it.id) }
         }
 
         viewModel.productIdLiveData.observe(viewLifecycleOwner) {

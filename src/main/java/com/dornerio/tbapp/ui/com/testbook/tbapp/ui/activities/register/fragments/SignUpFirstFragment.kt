@@ -38,7 +38,7 @@ import events.Resource
 import extensions.setDebouncedClickListener
 import app.errors.NetworkUtils
 import privacy.PrivacySectionLayout
-import theme.AppTheme
+import app.ui.theme.TbAppTheme as AppTheme
 import app.analytics.events.ApiBlockedEvent
 import app.fragment.util.StringFormatUtils
 import androidx.lifecycle.ViewModelProvider

@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.android.onboarding.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * One page of TourActivity's onboarding carousel.
+ */
+class Tour1Fragment : Fragment() {
+
+    companion object FACTORY {
+        fun newInstance(): Tour1Fragment = Tour1Fragment()
+    }
+}

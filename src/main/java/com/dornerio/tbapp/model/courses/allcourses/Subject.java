@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.model.courses.allcourses;
+
+/**
+ * Gson model for a subject a class teaches. The app passes it on as it is and reads none of its fields, so it
+ * declares none.
+ */
+public class Subject {
+}

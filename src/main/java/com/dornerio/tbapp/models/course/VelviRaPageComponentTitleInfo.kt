@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.models.course
+
+import androidx.annotation.Keep
+import androidx.annotation.StringRes
+
+/**
+ * A section title of a course page: the title's string resource, whether a divider goes above it,
+ * and whether it is shown on the select page (which adds no top offset).
+ */
+@Keep
+data class VelviRaPageComponentTitleInfo(
+    @StringRes val titleRes: Int,
+    val isDivider: Boolean = false,
+    val isForSelectPage: Boolean = false
+) {
+    /** The title's string resource id. */
+    val title: Int
+        get() = titleRes
+}

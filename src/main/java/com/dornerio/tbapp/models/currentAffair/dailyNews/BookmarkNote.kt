@@ -1,0 +1,29 @@
+package com.dornerio.tbapp.models.currentAffair.dailyNews
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A bookmarked current-affairs note, with its content per language.
+ */
+data class BookmarkNote(
+    @SerializedName("_id")
+    val id: String?,
+    @SerializedName("image")
+    val image: String?,
+    @SerializedName("servesOn")
+    val servesOn: String?,
+    @SerializedName("added")
+    val added: Added?,
+    @SerializedName("read")
+    val read: Boolean,
+    @SerializedName("isBookmarked")
+    val isBookmarked: Boolean,
+    @SerializedName("backLink")
+    val backLink: String?,
+    @SerializedName("video")
+    val video: String?,
+    @SerializedName("languages")
+    val languages: List<String>?,
+    @SerializedName("caNote")
+    val caNote: List<BookmarkCANote>?
+)

@@ -1,0 +1,59 @@
+package com.dornerio.tbapp.models.masterclassmodule.mcDetails
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A masterclass series: its title and the targets it is for, its images and pitch, and whether
+ * the student joined it.
+ */
+@Keep
+data class MasterclassSeries(
+    @SerializedName("_id")
+    val _id: String?,
+    @SerializedName("properties")
+    val properties: Properties,
+    @SerializedName("marketingDetails")
+    val marketingDetails: MarketingDetails,
+    @SerializedName("isEnrolled")
+    val isEnrolled: Boolean?,
+    @SerializedName("isAutoEnrolled")
+    val isAutoEnrolled: Boolean?
+) {
+    // Like MasterclassLessonItem's series rule: enrolled by the student, not auto-enrolled.
+    val isSeriesEnrolledByUser: Boolean
+        get() = isEnrolled == true && isAutoEnrolled == false
+
+    @Keep
+    data class Properties(
+        @SerializedName("title")
+        val title: String,
+        @SerializedName("target")
+        val target: List<TargetInfo>?,
+        @SerializedName("targetSuperGroup")
+        val targetSuperGroup: List<TargetInfo>?
+    )
+
+    /**
+     * A target or target super group the series is for.
+     */
+    @Keep
+    data class TargetInfo(
+        @SerializedName("_id")
+        val _id: String?,
+        @SerializedName("title")
+        val title: String?
+    )
+
+    @Keep
+    data class MarketingDetails(
+        @SerializedName("seriesImage")
+        val seriesImage: String?,
+        @SerializedName("thumb")
+        val thumb: String?,
+        @SerializedName("pitchCids")
+        val pitchCids: List<String>?,
+        @SerializedName("pitchImage")
+        val pitchImage: String?
+    )
+}

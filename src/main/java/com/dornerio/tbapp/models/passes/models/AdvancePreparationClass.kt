@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.passes.models
+
+/**
+ * The passes page's "experience advance preparation" block; it carries no data.
+ */
+class AdvancePreparationClass

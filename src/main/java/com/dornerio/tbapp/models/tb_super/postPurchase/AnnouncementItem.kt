@@ -1,0 +1,15 @@
+package com.dornerio.tbapp.models.tb_super.postPurchase
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One announcement of a goal dashboard: its id and message.
+ */
+@Keep
+data class AnnouncementItem(
+    @SerializedName("_id")
+    val id: String? = null,
+    @SerializedName("msg")
+    val msg: String? = null
+)

@@ -1,0 +1,15 @@
+package com.dornerio.tbapp.models.tests.asm
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A target super group a test belongs to: its id and title.
+ */
+@Keep
+data class TargetSuperGroup(
+    @SerializedName("_id")
+    val id: String?,
+    @SerializedName("title")
+    val title: String?
+)

@@ -1,0 +1,32 @@
+package com.dornerio.tbapp.models.tests.instructions
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A test's instructions: its title, duration, end time, languages and sections, and whether the
+ * app must be updated before the test can be taken.
+ */
+@Keep
+data class TestInstructionsResponse(
+    @SerializedName("data")
+    val `data`: Data?
+) {
+    @Keep
+    data class Data(
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("duration")
+        val duration: Long?,
+        @SerializedName("endTime")
+        val endTime: String?,
+        @SerializedName("isLive")
+        val isLive: Boolean = false,
+        @SerializedName("languages")
+        val languages: List<String?>?,
+        @SerializedName("sections")
+        val sections: List<Section>?,
+        @SerializedName("forceAndroidUpdate")
+        val forceAndroidUpdate: Boolean?
+    )
+}

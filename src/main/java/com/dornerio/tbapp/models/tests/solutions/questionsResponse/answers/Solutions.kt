@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A question's solution text; callers strip it in place before showing it.
+ */
+@Keep
+data class Solutions(
+    @SerializedName("value")
+    var value: String?
+)

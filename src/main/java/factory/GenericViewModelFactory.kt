@@ -1,0 +1,7 @@
+package factory
+
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+
+class GenericViewModelFactory<VM : ViewModel>(modelClass: KClass<VM>, creator: () -> VM) :
+    factory.ViewModelFactory<VM>(modelClass, creator)

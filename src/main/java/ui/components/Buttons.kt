@@ -1,0 +1,69 @@
+@file:JvmName("ButtonsKt")
+
+package ui.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.ui.theme.TypographyKt
+
+// The UI kit's filled buttons. The Java screens call them with the colours as packed Color longs
+// (0L where they leave the default) and the composer arguments the Compose compiler adds.
+
+// A filled button: optional leading icon (a drawable id), the label in the theme's button style.
+@Composable
+fun primaryButton(
+    textModifier: Modifier? = null,
+    text: String,
+    icon: Int? = null,
+    contentPadding: PaddingValues? = null,
+    backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    textColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(backgroundColor = Color(backgroundColor.toULong())),
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+    ) {
+        val labelColor = Color(textColor.toULong())
+        if (icon != null) {
+            Icon(painter = painterResource(icon), contentDescription = null, tint = labelColor)
+            Spacer(modifier = Modifier.width(8.dp))
+        }
+        Text(text = text, modifier = textModifier ?: Modifier, color = labelColor, style = TypographyKt.getButtonLarge())
+    }
+}
+
+// The call-to-action button of the cards: a primaryButton.
+@Composable
+fun CtaButton(
+    textModifier: Modifier? = null,
+    text: String,
+    icon: Int? = null,
+    contentPadding: PaddingValues? = null,
+    backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    textColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = primaryButton(textModifier, text, icon, contentPadding, backgroundColor, textColor, modifier, enabled, onClick)
+
+// The large filled button of the Kotlin screens.
+@Composable
+fun TbAppFilledButtonLarge(text: String, modifier: Modifier = Modifier, isEnabled: Boolean = true, onClick: () -> Unit) =
+    primaryButton(text = text, modifier = modifier, enabled = isEnabled, onClick = onClick)

@@ -2,12 +2,11 @@ package tagstats;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import composeui.ConstraintValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +24,9 @@ public final class TagConstraintBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$constrainAs");
         // Linking both horizontal sides to one anchor centres the ribbon on that edge rather than
         // stretching it.
-        VerticalAnchorable.DefaultImpls.a(receiver.i(), this.$reference.e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(receiver.c(), this.$reference.e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(receiver.g(), this.$reference.d(), Dp.l(24), 0.0f, 4, null);
+        ConstraintValues.linkTo(receiver.getTop(), this.$reference.getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(receiver.getBottom(), this.$reference.getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(receiver.getStart(), this.$reference.getStart(), 24.0f, 0.0f);
     }
 
     public TagConstraintBlock(ConstrainedLayoutReference constrainedLayoutReference) {

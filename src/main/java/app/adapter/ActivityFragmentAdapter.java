@@ -16,8 +16,8 @@ public final class ActivityFragmentAdapter extends FragmentStateAdapter {
    public List<Long> itemIds;
 
    public ActivityFragmentAdapter(FragmentActivity fragmentActivity) {
-      Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
       super(fragmentActivity);
+      Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
       this.fragments = new ArrayList<>();
       Iterable<Fragment> source = this.fragments;
       // The list is still empty here, so itemIds starts empty and is filled lazily by getItemId
@@ -32,11 +32,10 @@ public final class ActivityFragmentAdapter extends FragmentStateAdapter {
    }
 
    public ActivityFragmentAdapter(FragmentActivity fragmentActivity, List<? extends Fragment> fragments) {
-      Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-      Intrinsics.checkNotNullParameter(fragments, "fragments");
       // Runs the base constructor first, so itemIds is built from an empty list and stays empty
       // until getItemId notices the size mismatch.
       this(fragmentActivity);
+      Intrinsics.checkNotNullParameter(fragments, "fragments");
       this.fragments.addAll(fragments);
    }
 

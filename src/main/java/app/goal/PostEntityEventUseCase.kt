@@ -6,9 +6,9 @@ class PostEntityEventUseCase(private val pageViewRepo: PageViewTrackingRepo) {
     /**
      * Errors are swallowed so a failed analytics post never reaches the caller.
      */
-    suspend fun postEntityEvent(entityId: String?, entityEventData: String?) {
+    suspend fun postEntityEvent(entityType: String, entityId: String) {
         try {
-            pageViewRepo.postEntityEvents(entityId, entityEventData)
+            pageViewRepo.postEntityEvents(entityType, entityId)
         } catch (e: Exception) {
             return
         }

@@ -39,7 +39,7 @@ import java.util.Locale
 import searchitems.SearchQuery2
 
 import onboardingitems.OnboardingSubtitle
-import onboardingitems.SelectedRvExam
+import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam
 
 @Suppress("DEPRECATION")
 class OnboardingRepo(res: Resources) : BaseRepo() {

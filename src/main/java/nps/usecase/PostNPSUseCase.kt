@@ -16,10 +16,10 @@ class PostNPSUseCase(
             val formId = npsUIState.postRatingFlowUIState.formId
             // Only chips the user selected are sent, by id; an empty list is sent when none are.
             val options: List<String> = npsUIState.postRatingFlowUIState.suggestionChipData
-                    .filter { it.selected }
+                    .filter { it.isSelected }
                 .map { it.id }
             val ratingScore = npsUIState.ratingScore
-            npsRepo.postNPSData(PostNPSFeedbackForm(extraComment, formId, options, ratingScore, isDismissed, sideTag = sideTag), sideTag)
+            npsRepo.postNPSData(PostNPSFeedbackForm(extraComment, formId, options, ratingScore, isDismissed, goalId = sideTag), sideTag)
             // The success value carries isDismissed back to the caller, not the server response.
             return RequestResult.Success(isDismissed)
         } catch (exception: Exception) {

@@ -9,7 +9,7 @@ import app.onboarding2.OnboardingSharedViewModel
 import com.dornerio.tbapp.onboarding.R
 import com.dornerio.tbapp.onboarding.versionC.bottomsheet.OnboardingTargetBottomSheetDiffcallback
 import onboarding.viewholders.SelectedExamViewHolder
-import onboarding.models.SelectedRvExam
+import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam
 
 class OnboardingTargetAdapter(
     private val context: Context,

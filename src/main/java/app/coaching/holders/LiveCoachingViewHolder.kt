@@ -331,7 +331,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
                 // A missing goal, goal properties or category title sends an empty status instead
                 // of null.
                 attributes.setStatus(
-                    GoalRepository.goal?.goalProperties?.weGoalCategory?.title
+                    GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title
                         ?: ""
                 )
                 Analytics.trackEvent(

@@ -105,7 +105,7 @@ public final class GenericModuleViewHolder extends RecyclerView.ViewHolder {
         zalteTiaIndividualPageActivityEventAttributes.setActivityName("GalraVelExplore");
         zalteTiaIndividualPageActivityEventAttributes.setPageId(str3 == null ? "" : str3);
         String title = "";
-        Goal goal = GoalRepository.INSTANCE.getSelectedGoal();
+        Goal goal = GoalRepository.INSTANCE.getGoal();
         if (goal != null) {
             GoalProperties goalProperties = goal.getGoalProperties();
             if (goalProperties != null) {

@@ -146,7 +146,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
                 superPrepurchasedExploredEventAttributes.setCategory(this.$mainsAnswerData.getGoalId());
                 superPrepurchasedExploredEventAttributes.setProductId("ZalteTia Landing Page");
                 superPrepurchasedExploredEventAttributes.setScreen("Submit Now");
-                Goal goal = GoalRepository.INSTANCE.getSelectedGoal();
+                Goal goal = GoalRepository.INSTANCE.getGoal();
                 // Click text falls back to "" when there is no selected goal, no properties, no
                 // category or no title.
                 String title = "";

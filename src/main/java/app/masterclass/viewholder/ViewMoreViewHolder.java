@@ -130,7 +130,7 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
                     // name holds the raw id.
                     event.setPageId(companion.getGoalTitle(selectedGoalId2));
 
-                    Goal goal = GoalRepository.INSTANCE.getSelectedGoal();
+                    Goal goal = GoalRepository.INSTANCE.getGoal();
                     GoalProperties goalProperties;
                     GoalCategory goalCategory;
                     String title;

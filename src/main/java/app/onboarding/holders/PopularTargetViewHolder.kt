@@ -15,7 +15,7 @@ import app.common.RichTextUtils
 import app.config.AppPreferences
 import app.onboarding.actions.RemoveTargetAction
 import app.onboarding.actions.SelectTargetAction
-import app.onboarding.actions.SelectedRvExam
+import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam
 import app.onboarding.binding.AbstractExamTagsBinding
 import app.onboarding2.OnboardingSharedViewModel
 import app.ui.dimens.AppViewUtils

@@ -26,7 +26,7 @@ import java.util.List;
 
 import examselection.RemoveTargetAction;
 import examselection.SelectTargetAction;
-import examselection.SelectedRvExam;
+import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import kotlin.Lazy;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.course.Subject;
+import com.dornerio.tbapp.models.stateHandling.course.Subject;
 import com.dornerio.tbapp.model.course.demo.CourseDemoResponse;
 import com.dornerio.tbapp.models.course.demo.LessonSummary;
 import com.dornerio.tbapp.models.course.demo.RegisteredModule;

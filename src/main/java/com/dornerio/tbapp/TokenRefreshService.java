@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import com.crashlytics.android.Crashlytics;
-import com.dornerio.tbapp.api.ProfileApi;
+import crash.CrashReporter;
+import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.general.UserSession;
 
 /**
@@ -24,7 +24,7 @@ public class TokenRefreshService extends JobIntentService {
         } catch (Exception exception) {
             // Failures to enqueue are logged and swallowed, so a missed refresh never crashes the
             // caller.
-            Crashlytics.logException(exception);
+            CrashReporter.getInstance().logException(exception);
         }
     }
 

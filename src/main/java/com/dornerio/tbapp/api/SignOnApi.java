@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.crashlytics.android.Crashlytics;
+import crash.CrashReporter;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.TBApplication;
 import com.dornerio.tbapp.analyticsinit.Analytics;
@@ -135,8 +135,8 @@ public class SignOnApi extends BaseApi {
                     endpoints.hideProgress();
                     if(eventGsonToken == null) {
                         eventGsonToken  = new EventGsonToken(false, context.getString(R.string.server_error_occurred), null);
-                        Crashlytics.log(url);
-                        Crashlytics.logException(new Exception("null event received"));
+                        CrashReporter.getInstance().log(url);
+                        CrashReporter.getInstance().logException(new Exception("null event received"));
                     }
                     if (eventGsonToken.success && !TextUtils.isEmpty(eventGsonToken.data.token)) {
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.events;
 
-import com.dornerio.tbapp.model.PracticeStat;
+import com.dornerio.tbapp.models.misc.PracticeStat;
 
 import java.util.HashMap;
 

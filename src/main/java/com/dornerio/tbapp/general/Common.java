@@ -75,7 +75,7 @@ import com.dornerio.tbapp.models.questions.ReportQuestionModel;
 import com.dornerio.tbapp.repo.repositories.SavedArticlesRepository;
 import com.dornerio.tbapp.transactionsScreen.NewTransactionFragment;
 import com.dornerio.tbapp.ui.R;
-import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
+import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
 import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.volley.VaultApi;
 
@@ -252,7 +252,7 @@ public class Common {
                 Uri uri = intent.getData();
                 AppPreferences.saveDeepLinkUrl(uri.toString());
             }
-            Intent intent2 = new Intent(activity, SelectLangActivity.class);
+            Intent intent2 = new Intent(activity, SelectLanguageActivity.class);
             activity.startActivity(intent2);
             activity.finish();
             return false;

@@ -15,8 +15,8 @@ class LeadWorker (
 
     private suspend fun postLeadBody(): Result {
         // Either body may be absent; each request is made only when its body is present.
-        val tbAppPostLeadBody: String? = config.getString("tbAppPostLeadKey")
-        val eventIngestionPostLeadBody: String? = config.getString("eventIngestionPostLeadKey")
+        val tbAppPostLeadBody: String? = inputData.getString("tbAppPostLeadKey")
+        val eventIngestionPostLeadBody: String? = inputData.getString("eventIngestionPostLeadKey")
         return try {
             //for app request
             tbAppPostLeadBody?.let {
@@ -25,7 +25,7 @@ class LeadWorker (
             //for event ingestion request
             eventIngestionPostLeadBody?.let {
                 // The type is passed through as is, even when null.
-                val eventIngestionLeadBodyType = config.getString("eventIngestionPostLeadTypeKey")
+                val eventIngestionLeadBodyType = inputData.getString("eventIngestionPostLeadTypeKey")
                 repo.postClickHouseLead(it, eventIngestionLeadBodyType)
             }
 

@@ -111,4 +111,28 @@ public final class LibsCommon {
             return null;
         }
     }
+
+    /** The client version sent in the X-Tb-Client header: the app's version code, as HeaderInterceptor sends it. */
+    public static int getClientVersion(Context context) {
+        return getVersionCode(context);
+    }
+
+    /** Parses an ISO time sent by the server (UTC); null for null or text that does not parse. */
+    public static Date parseServerTime(String time) {
+        if (time == null) return null;
+        for (String pattern : ISO_PATTERNS) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            try {
+                return format.parse(time);
+            } catch (ParseException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /** The date as "dd MMM yyyy" in the device's time zone, e.g. "05 Mar 2021". */
+    public static String convertTime(Date date) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.US).format(date);
+    }
 }

@@ -65,7 +65,7 @@ import com.dornerio.tbapp.models.tests.testQuizRevamped.QuizOverviewData
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.TestAttemptRepo
 import com.dornerio.tbapp.test.CountDownTimerViewModel
-import events.Event
+import event.Event
 import html.HtmlUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

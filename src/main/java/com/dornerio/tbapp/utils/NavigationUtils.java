@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
+import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public final class NavigationUtils {
       public final void redirectToLanguageSelection(String link, Context context) {
          Intrinsics.checkNotNullParameter(context, "context");
          this.saveDeepLink(link, context);
-         Intent intent = new Intent(context, SelectLangActivity.class);
+         Intent intent = new Intent(context, SelectLanguageActivity.class);
          context.startActivity(intent);
          ((Activity)context).finish();
       }

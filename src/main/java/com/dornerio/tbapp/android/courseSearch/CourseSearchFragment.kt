@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import app.databinding2.TabPagerBinding3
 import app.ui.dimens.ViewClickUtils
 import com.google.android.material.tabs.TabLayoutMediator
@@ -54,7 +54,7 @@ import factories.ApplicationViewModelFactory
 import http.ApiException
 import resourceutils.ResourcesWrapper
 import testattempt.TestAttemptParams
-import viewmodels.CourseSearchViewModel
+import app.viewmodel.CourseSearchViewModel
 import app.viewmodel.ResourcesRepoViewModelFactory
 import java.util.Locale
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.analytics.events.AnalyticsEvent2
 import app.analytics.events.VideoDownloadedEvent
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import app.databinding2.RecyclerContentBinding
-import viewmodel.CourseSearchViewModel
+import app.viewmodel.CourseSearchViewModel
 import app.viewmodel.ResourcesRepoViewModelFactory
 import factory.ApplicationViewModelFactory
 import resourceutils.ResourcesWrapper

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.modulelist
 
 import androidx.recyclerview.widget.DiffUtil
-import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.ModuleItemViewType
+import com.dornerio.tbapp.models.viewType.ModuleItemViewType
 
 class ModuleListDiffCallback : DiffUtil.ItemCallback<Any>() {
 

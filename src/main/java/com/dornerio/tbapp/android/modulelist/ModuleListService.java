@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Network endpoints for module lists, sections and lead posting.

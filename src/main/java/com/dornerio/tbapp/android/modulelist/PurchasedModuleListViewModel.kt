@@ -12,7 +12,7 @@ import com.dornerio.tbapp.network.RequestResult
 import ui.course.listener.CourseHomeListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 /**

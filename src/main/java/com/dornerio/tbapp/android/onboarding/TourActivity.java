@@ -20,7 +20,7 @@ import com.dornerio.tbapp.android.onboarding.fragment.Tour2Fragment;
 import com.dornerio.tbapp.android.onboarding.fragment.Tour3Fragment;
 import com.dornerio.tbapp.android.onboarding.fragment.TourExpFragment;
 import com.dornerio.tbapp.android.register.AndroidIdEvent;
-import com.dornerio.tbapp.android.register.BaseActivity;
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.android.register.LoginActivity;
 import com.dornerio.tbapp.android.register.SignupActivity;
 import com.dornerio.tbapp.android.register.SmoothScroller;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.AnalyticsEvent
 import app.blog3.BlogPostsContract
-import app.blog3.BlogPostsView
+import blog.BlogPostsView
 import app.databinding2.SwipeRefreshListBinding
 import com.dornerio.tbapp.android.savedArticles.SavedArticlesAdapter.SavedArticleLoader
 import com.dornerio.tbapp.android.savedArticlesFilter.SavedArticlesFilterActivity

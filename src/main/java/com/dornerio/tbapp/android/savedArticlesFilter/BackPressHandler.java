@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import lz0.l_2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared function object of arity 1 that performs a back press on the activity it receives.
  */
-public final class BackPressHandler extends s_2 implements l_2 {
+public final class BackPressHandler extends Lambda implements l_2 {
     public static final BackPressHandler INSTANCE = new BackPressHandler();
 
     public BackPressHandler() {

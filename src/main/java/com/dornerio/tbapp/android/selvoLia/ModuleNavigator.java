@@ -47,7 +47,7 @@ public final class ModuleNavigator {
                         // Null course id and name become empty strings here, but the raw course id
                         // is passed in the other slots.
                         CytaNoNewBundle cytaNoNewBundle = new CytaNoNewBundle(lessonSubModuleClickedBundle.getCourseId() == null ? "" : lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), null, null, lessonSubModuleClickedBundle.getCourseName() == null ? "" : lessonSubModuleClickedBundle.getCourseName(), true, lessonSubModuleClickedBundle.getCourseId(), false, null, false, false, lessonSubModuleClickedBundle.getCourseId(), "class", null, null, null, false, null, lessonSubModuleClickedBundle.isSuper(), null, null, null, null, 8119680, null);
-                        CytaNoActivity.LAUNCHER.launchFromSubModuleList(context, cytaNoNewBundle, true, new LessonBundle(lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getCourseId(), "course", false, false, null, null, 224, null));
+                        CytaNoActivity.LAUNCHER.launchFromSubModuleList(context, cytaNoNewBundle, true, new LessonBundle(lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getCourseId(), "course", false, false, null, null, null));
                         break;
                     case "Quiz":
                         // An attempted quiz opens the reattempt screen and returns without

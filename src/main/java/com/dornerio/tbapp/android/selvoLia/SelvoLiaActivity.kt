@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.dailyplan.DailyPlanItemViewModel
 import app.dailyplan.SelvoLiaViewModelFactory
-import util.addFragmentToBackStack
+import app.fragment.util.addFragmentToBackStack
 import util.distinct
-import util.replaceFragment
+import app.fragment.util.replaceFragment
 import app.selvolia.SelvoLiaViewModel
 import viewutils.setupTitleToolbar
 import com.razorpay.PaymentData

@@ -103,8 +103,8 @@ import theme.goalTitleStyle
 import theme.superCoachingGlowColor
 import theme.superCoachingGradientColor
 import theme.titleTextColor
-import utils.Event
-import utils.EventObserver
+import event.Event
+import event.EventObserver
 import viewmodel.ViewModelFactory
 
 class AlnoLiaFragment : BaseComposeFragment() {

@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers for the current-affairs screens: HTML list text, dates, URLs, package checks,

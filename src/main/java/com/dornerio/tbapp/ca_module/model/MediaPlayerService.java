@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.dornerio.tbapp.ca_module.R;
 
-import coreapp.ServiceCompat;
+import androidx.core.app.ServiceCompat;
 
 /**
  * Relays notification actions to the shared media controls. It also briefly enters the foreground

@@ -307,7 +307,7 @@ object MyDateUtils {
     fun serverDateToJava(str: String): Date? {
         // Empty input gives null, and a string that cannot be parsed also gives null after the
         // error is reported.
-        if (StringUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
             return null
         }
         var javaDate: Date? = null

@@ -1,9 +1,10 @@
 package com.dornerio.tbapp.models.doubts
 
-import androidx.annotation.Keep
-
 /**
- * A tag chosen for a doubt, with every field required.
+ * A tag the user picked for a doubt (id, name and type, e.g. "subject"), sent with the doubt.
  */
-@Keep
- data class SelectedDoubtTag(val id : String, val name : String, val type : String)
+data class SelectedDoubtTag(
+    val id: String,
+    val name: String,
+    val type: String
+)

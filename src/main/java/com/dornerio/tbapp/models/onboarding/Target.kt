@@ -2,6 +2,8 @@ package com.dornerio.tbapp.models.onboarding
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.common.Stats
+import com.dornerio.tbapp.models.offers.CreatedBy
 
 /**
  * Only annotated fields map from JSON; the unannotated trailing fields default locally, so

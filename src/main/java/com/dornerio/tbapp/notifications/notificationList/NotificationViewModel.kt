@@ -14,7 +14,7 @@ class NotificationViewModel : ViewModel() {
     val repo = NotificationRepo()
     private var pageSize = 10
     var listResult = MutableLiveData<RequestResult<Any>>()
-    var deleteResult = MutableLiveData<RequestResult<Any>>()
+    var deleteResult = MutableLiveData<RequestResult<Any?>>()
 
     fun fetchNotifications() {
 

@@ -11,7 +11,7 @@ import app.analytics.events.TargetSelectionPageVisitedEvent
 import analytics.events.TargetSelectionPageVisitedAttributes
 import app.config.AppPreferences
 import app.onboarding.OnboardingModule
-import exams.SelectedRvExam
+import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam
 import app.onboarding.binding.AbstractBottomOnboardingBinding
 import app.onboarding2.OnboardingSharedViewModel
 import factories.ViewModelFactory

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.currentAffair.dailyNews.BookmarkNote
 import com.dornerio.tbapp.models.currentAffair.dailyNews.toNewsCard
 import com.dornerio.tbapp.network.BaseRepo
 import io.reactivex.Single
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ class BookmarksRepository : BaseRepo() {
             add(BookmarkedNews(newsId, isBookmarked))
         }
         // The request body is a JSON array holding a single entry for this news id.
-        val jsonArray = GsonProvider.getGson().toJson(array.toTypedArray())
+        val jsonArray = GsonProvider.INSTANCE.getGson().toJson(array.toTypedArray())
         // zipWith subscribes to both sources and emits only when both succeed. The local write is
         // not undone if the server call errors, so the cache can show a state the server lacks.
         return Single.fromCallable { saveBookmarkInAllLanguages(newsId, isBookmarked)}

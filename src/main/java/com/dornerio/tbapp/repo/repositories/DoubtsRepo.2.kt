@@ -46,7 +46,7 @@ import com.dornerio.tbapp.reportDoubt.data.models.request.ReportDoubtBody
 import com.dornerio.tbapp.resource_module.R
 import app.database.dao.DoubtSubjectDao
 import io.reactivex.Single
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
@@ -124,7 +124,7 @@ class DoubtsRepo : BaseRepo() {
      * Serialises through an explicit type token so that Gson keeps the element type of the list.
      */
     private fun toTagFilterJson(tagFilters: ArrayList<TagFilterBody>): String {
-        val element = GsonProvider.getGson()
+        val element = GsonProvider.INSTANCE.getGson()
             .toJsonTree(tagFilters, object : TypeToken<ArrayList<TagFilterBody>>() {}.type)
         return element.asJsonArray.toString()
     }

@@ -18,10 +18,10 @@ import io.reactivex.Single
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.config.AppPreferences
-import services.ModulesService
+import app.api2.LiveClassApi
 
 class IxbeVexModulesRepository : BaseRepo() {
-    var modulesService: ModulesService = retrofit.create(ModulesService::class.java)
+    var modulesService: LiveClassApi = retrofit.create(LiveClassApi::class.java)
     val classProgressRepository = ClassProgressRepo()
     val testSeriesRepository = TestSeriesRepo()
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 class SavedArticlesRepository : BaseRepo() {
 
-    private val api: VaultApi2 = retrofit.b(VaultApi2::class.java)
+    private val api: VaultApi2 = retrofit.create(VaultApi2::class.java)
 
     private var dao: BlogPostDao = AppDatabase.getInstance().blogPostDao()
 
@@ -55,7 +55,7 @@ class SavedArticlesRepository : BaseRepo() {
 
     fun fetchBlogQuestions(blogPost: BlogPost): Single<EventBlogQuestions> {
         val studentId = AppPreferences.getUserId()
-        return api.deleteVaultItems(studentId = studentId, type = "blogPost", body = blogPost.id)
+        return api.deleteVaultItems(studentId, "blogPost", blogPost.id)
     }
 
     fun deleteLocalIds(blogPrefs: BlogPrefs, ids: Array<String>) {
@@ -65,9 +65,9 @@ class SavedArticlesRepository : BaseRepo() {
     }
 
     fun downloadContent(blogPost: BlogPost, type: String) {
-        val contentApi = retrofit.d()
-            .c("https://articles.example")
-            .e().b(VaultApi2::class.java)
+        val contentApi = retrofit.newBuilder()
+            .baseUrl("https://articles.example")
+            .build().create(VaultApi2::class.java)
         contentApi.getBlogPost(blogPost.id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -101,11 +101,11 @@ class SavedArticlesRepository : BaseRepo() {
         val deletedIds = TextUtils.join(",", dao.getIds())
         val userId = AppPreferences.getUserId()
         return api.getVaultSync(
-            studentId = userId,
-            vaultBlogPosts = availableIds,
-            deletedPids = deletedIds,
-            type = "blogPost",
-            modifiedAt = "20"
+            userId,
+            availableIds,
+            deletedIds,
+            "blogPost",
+            "20"
         )
     }
 
@@ -147,9 +147,9 @@ class SavedArticlesRepository : BaseRepo() {
         val studentId = AppPreferences.getUserId()
         val blogPostMetaData = BlogPostMetaData(blogPost, true)
         return api.addVaultItems(
-            studentId = studentId,
-            type = "blogPost",
-            body = arrayOf(blogPostMetaData)
+            studentId,
+            "blogPost",
+            arrayOf(blogPostMetaData)
         )
     }
 

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import di.RepoModule
 import java.text.SimpleDateFormat
 import java.util.SortedMap
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -181,7 +181,7 @@ class SelectRenroTroRepo : BaseRepo() {
             val dateAndDetailsData = moduleSelectResp
             // dayModules holds the day-to-module-ids map as a JSON string. It is decoded here into
             // dayModulesMap, replacing whatever that field held before.
-            dateAndDetailsData.data.dayModulesMap = GsonProvider.gson.fromJson(
+            dateAndDetailsData.data.dayModulesMap = GsonProvider.INSTANCE.getGson().fromJson(
                 dateAndDetailsData.data.dayModules,
                 object : TypeToken<Map<String, List<String>>>() {}.type
             )
@@ -271,7 +271,7 @@ class SelectRenroTroRepo : BaseRepo() {
         val dateAndDetailsData = moduleSelectResp
         val localClassDayList = mutableListOf<String>()
         val localClassDayMap = sortDayKeysByDate(
-            GsonProvider.gson.fromJson(
+            GsonProvider.INSTANCE.getGson().fromJson(
                 dateAndDetailsData.data.classDays,
                 object : TypeToken<Map<String, String>>() {}.type
             )

@@ -18,12 +18,12 @@ import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract
 import com.dornerio.tbapp.repo.repositories.dependency.DownloadDependencies
 import com.dornerio.tbapp.repo.repositories.dependency.VideoDownloadHelper
 import com.dornerio.tbapp.repo.repositories.dependency.VideoDrmSessionManager
-import core.AppContext
+import appcontext.AppContext
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import logging.CrashReporter
+import crash.CrashReporter
 
 class VideoDownloadRepo : BaseRepo() {
 
@@ -113,7 +113,7 @@ class VideoDownloadRepo : BaseRepo() {
                             (class1.moduleItemViewType as ModuleItemViewType).id,
                             (class1.moduleItemViewType as ModuleItemViewType).downloadState
                         )
-                val downloadProgress = DownloadDependencies.instance.provide(AppContext.get())
+                val downloadProgress = DownloadDependencies.instance.provide(AppContext.application)
                     .getDownloadTracker()?.getDownloadProgress(
                         (class1.moduleItemViewType as ModuleItemViewType).id
                     ) ?: 0
@@ -278,7 +278,7 @@ class VideoDownloadRepo : BaseRepo() {
     private fun isLicenseShortLived(licenseUrl: String, assetKeyId: String?): Boolean {
         val offlineLicenseHelper = OfflineLicenseHelper.newWidevineInstance(
             licenseUrl,
-            DownloadDependencies.instance.provide(AppContext.get()).getDataSourceFactory(),
+            DownloadDependencies.instance.provide(AppContext.application).getDataSourceFactory(),
             DrmSessionEventListener.EventDispatcher()
         )
         var licenseDuration: Long = 0
@@ -291,8 +291,8 @@ class VideoDownloadRepo : BaseRepo() {
                     licenseDuration = duration
                 }
             } catch (t: Throwable) {
-                CrashReporter.instance.recordException(t)
-                CrashReporter.instance.log("assetKeyId:$assetKeyId, offlineAssetKeyId:$offlineAssetKeyId, licenseUrl:$licenseUrl, licenseDuration:$licenseDuration")
+                CrashReporter.getInstance().recordException(t)
+                CrashReporter.getInstance().log("assetKeyId:$assetKeyId, offlineAssetKeyId:$offlineAssetKeyId, licenseUrl:$licenseUrl, licenseDuration:$licenseDuration")
             }
         }
         // Seconds, so 3600 is one hour. If the lookup throws or returns nothing, the duration

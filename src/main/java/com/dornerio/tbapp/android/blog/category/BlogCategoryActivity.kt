@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import blog.category.BlogCategoryPresenter
+import com.dornerio.tbapp.android.blog.category.BlogCategoryPresenter
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.repo.repositories.BlogCategoryRepository
 import app.analytics.events.ScreenViewEvent
-import fragments.addFragment
+import app.fragment.util.addFragment
 import app.ui.dimens.AppViewUtils
 
 /**

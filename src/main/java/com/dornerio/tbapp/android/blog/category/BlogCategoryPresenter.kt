@@ -2,29 +2,35 @@ package com.dornerio.tbapp.android.blog.category
 
 import android.util.Log
 
-import com.dornerio.tbapp.model.BlogCategory
+import com.dornerio.tbapp.models.misc.BlogCategory
+import blog.category.BlogCategoryPresenterContract
+import blog.category.BlogCategoryView
+import com.dornerio.tbapp.repo.repositories.BlogCategoryRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class BlogCategoryPresenter(
         private val repository: BlogCategoryRepository,
-        private val view: BlogCategoryView): BlogCategoryBasePresenter {
+        private val view: BlogCategoryView): BlogCategoryPresenterContract {
 
-    private val disposables: io.reactivex.disposables.a
+    private val disposables: CompositeDisposable
 
     init {
         // Registers this presenter with the view as soon as it is built.
         view.setPresenter(this)
-        disposables = io.reactivex.disposables.a()
+        disposables = CompositeDisposable()
     }
 
     private fun loadCategories() {
 
         val disposable = repository.blogCategories
-                ?.q(io.reactivex.z.a.c())
-                ?.l(io.reactivex.u.c.a.a())
-                ?.o(::handleResponse, ::handleError)
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(::handleResponse, ::handleError)
         // If the repository gives no stream, nothing is held and the view stays in its loading
         // state.
-        disposable?.let { disposables.b(it) }
+        disposable?.let { disposables.add(it) }
     }
 
     private fun handleResponse(categories: List<BlogCategory>?) {
@@ -32,7 +38,7 @@ class BlogCategoryPresenter(
         // A result arriving after the view is gone is ignored rather than pushed to a dead screen.
         if (view.isActive()) {
             view.setLoading(false)
-            view.displayCategories(categories)
+            view.showCategories(categories)
         }
     }
 
@@ -55,7 +61,7 @@ class BlogCategoryPresenter(
 
     override fun stop() {
         // Drops every pending request, so no callbacks arrive after stop.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun destroy() {

@@ -36,7 +36,7 @@ import app.errors.NetworkUtils;
 import app.channel.LegacyModule;
 
 import vault.DynamicCouponUseCase;
-import vault.ExploreActionHandler;
+import analytics.events.ExploreActionHandler;
 import vault.VaultAdapter;
 
 import app.vault.VaultItemDecoration;

@@ -31,7 +31,7 @@ import com.dornerio.tbapp.model.referral.NoReferredUser
 import com.dornerio.tbapp.models.referral.TotalEarning
 import com.dornerio.tbapp.referral.InviteShare
 import com.dornerio.tbapp.resource_module.R
-import com.dornerio.tbapp.ui.NetworkCircularImageView
+import com.dornerio.tbapp.android.register.NetworkCircularImageView
 
 import java.util.ArrayList
 
@@ -155,7 +155,7 @@ class ReferralEarningsAdapter(val context: Context, val items: ArrayList<Any>, v
             val color = ThemeAttributeUtils.getSurfaceColor(context, R.attr.color_textSecondary)
             holder.referredStatus.setTextColor(color)
 
-            if (conversion.isReminded){
+            if (conversion.reminded){
                 holder.remindButton.visibility = View.GONE
                 holder.greenTick.visibility = View.VISIBLE
                 holder.remindedText.visibility = View.VISIBLE

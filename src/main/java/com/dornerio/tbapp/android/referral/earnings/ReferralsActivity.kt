@@ -6,7 +6,7 @@ import com.dornerio.tbapp.repo.repositories.ReferralsRepo
 import com.dornerio.tbapp.resource_module.R
 import app.referral.mvp.ReferralView
 import extensions.addFragmentSafe
-import extensions.setupActionBar
+import app.fragment.util.setupActionBar
 import presenters.ReferralPresenter
 
 class ReferralsActivity : BaseActivity() {

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.referral.Conversion
 import com.dornerio.tbapp.ui.R
 import app.referral.mvp.ReferralConversionView
 import app.referral.mvp.ReferralView
-import databinding.SwipeRecyclerBinding
+import app.databinding2.SwipeRecyclerBinding
 import app.analytics.events.ScreenViewEvent
 import app.config.RemindPrefs
 

@@ -18,7 +18,7 @@ import rxandroid.AndroidSchedulers;
 
 import disposables.Disposable;
 
-import app.scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 

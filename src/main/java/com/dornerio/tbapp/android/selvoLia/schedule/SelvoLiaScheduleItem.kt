@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.android.selvoLia.schedule
 
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaSectionBundle
+import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
 
 /**
  * One schedule row holding a section's progress counts and the bundle passed on when the row is
  * opened.
  */
-class SelvoLiaScheduleItem: BaseSelvoLiaScheduleItem() {
+open class SelvoLiaScheduleItem: BaseSelvoLiaScheduleItem() {
 
     var attemptedItems = 0
     var totalItems = 0

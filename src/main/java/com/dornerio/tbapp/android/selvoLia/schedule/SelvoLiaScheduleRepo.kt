@@ -3,10 +3,10 @@ package com.dornerio.tbapp.android.selvoLia.schedule
 import android.content.Context
 
 import com.dornerio.tbapp.network.BaseRepo
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaApi
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaSectionBundle
+import app.api2.SelvoLiaApi
+import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
 import com.dornerio.tbapp.android.selvoLia.SectionTimeUtils
-import com.dornerio.tbapp.android.selvoLia.classProgress.ClassProgressRepo
+import com.dornerio.tbapp.repo.repositories.ClassProgressRepo
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterRepo
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFiltersViewType

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.repo.repositories.SelvoLiaScheduleRepo
 import com.dornerio.tbapp.resource_module.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import filters.FilterListener
 import java.net.UnknownHostException
 import java.util.ArrayList

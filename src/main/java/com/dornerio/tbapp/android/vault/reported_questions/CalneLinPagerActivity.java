@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.events.ScreenViewEvent;
 
-import ignore.DeeplinkCommand;
+import remoteconfig.DeeplinkCommand;
 
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel;
 import com.dornerio.tbapp.analytics.Analytics;
@@ -55,7 +55,7 @@ import app.api.PracticeApi;
 
 import app.practice.adapter.QuestionActionListener;
 
-import sound.QuestionAdapter;
+import com.dornerio.tbapp.android.practise.QuestionAdapter;
 
 import blog.BlogEvent;
 

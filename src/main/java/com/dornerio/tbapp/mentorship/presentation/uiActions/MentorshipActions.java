@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.uiActions;
 
-import booksession.BookSessionPayload;
+import booksession.BookSessionData;
 
 import com.dornerio.tbapp.mentorship.domain.models.common.SubjectTaskAttachmentItem;
 import com.dornerio.tbapp.mentorship.domain.models.subTask.MentorshipSubTaskCardData;
@@ -67,14 +67,14 @@ public interface MentorshipActions {
      * Opens the session-booking flow in a web view with the given payload.
      */
     public static final class OpenBookSessionInWebView implements MentorshipActions {
-        public final BookSessionPayload payload;
+        public final BookSessionData payload;
 
-        public OpenBookSessionInWebView(BookSessionPayload payload) {
+        public OpenBookSessionInWebView(BookSessionData payload) {
             Intrinsics.checkNotNullParameter(payload, "payload");
             this.payload = payload;
         }
 
-        public final BookSessionPayload getPayload() {
+        public final BookSessionData getPayload() {
             return this.payload;
         }
 

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,5 +15,11 @@ data class Goal(
     val expiry: String? = null,
     val title: String? = null,
     @SerializedName("properties")
-    val goalProperties: GoalProperties? = null
-)
+    val goalProperties: GoalProperties? = null,
+    val currPdf: ArrayList<CurrPdf>? = null,
+    val studyPlanPdf: ArrayList<CurrPdf>? = null,
+    val studentStories: ArrayList<StudentStories>? = null
+) {
+    val goalId: String
+        get() = _id
+}

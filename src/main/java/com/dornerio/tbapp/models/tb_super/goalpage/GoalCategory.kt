@@ -7,5 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class GoalCategory(
-    val title: String?
+    val title: String?,
+    val id: String? = null
 )

@@ -3,12 +3,16 @@ package com.dornerio.tbapp.models.tests.asm
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.models.course.PurchaseInfo
+import com.dornerio.tbapp.models.tests.analysis2.tests.ExamCutOffs
+import com.dornerio.tbapp.models.tests.instructions.ASMInstructions
+import com.dornerio.tbapp.models.tests.instructions.AccessObject
+import com.dornerio.tbapp.models.tests.instructions.ClassInfo
 import com.dornerio.tbapp.models.tests.instructions.Instruction
 
 @Keep
 data class Data(
     @SerializedName("asmInstructions")
-    val aSMInstructions: List<ASMInstruction>?,
+    val asmInstructions: List<ASMInstructions>?,
     @SerializedName("purchaseInfo")
     val purchaseInfo: List<PurchaseInfo>?,
     @SerializedName("accessObject")

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.tests.asm
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.tests.solutions.questionsResponse.questions.PartialMarks
 import com.google.gson.annotations.SerializedName
 
 /**

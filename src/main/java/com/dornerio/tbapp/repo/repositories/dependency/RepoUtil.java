@@ -46,7 +46,7 @@ import java.util.stream.Stream;
 
 import app.config.AppPreferences;
 
-import serialization.GsonProvider;
+import app.gson.GsonProvider;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
@@ -379,11 +379,11 @@ public final class RepoUtil {
         public final String serializeViewItem(Object viewItem) {
 
             if (viewItem instanceof VideoLessonItemViewType) {
-                return GsonProvider.companion.getGson().y(viewItem, VideoLessonItemViewType.class);
+                return GsonProvider.INSTANCE.getGson().toJson(viewItem, VideoLessonItemViewType.class);
             } else if (viewItem instanceof LiveClassItemViewType) {
-                return GsonProvider.companion.getGson().y(viewItem, LiveClassItemViewType.class);
+                return GsonProvider.INSTANCE.getGson().toJson(viewItem, LiveClassItemViewType.class);
             } else {
-                return viewItem instanceof DoubtClassItemViewType ? GsonProvider.companion.getGson().y(viewItem, DoubtClassItemViewType.class) : GsonProvider.companion.getGson().x(viewItem);
+                return viewItem instanceof DoubtClassItemViewType ? GsonProvider.INSTANCE.getGson().toJson(viewItem, DoubtClassItemViewType.class) : GsonProvider.INSTANCE.getGson().toJson(viewItem);
             }
         }
 
@@ -568,11 +568,11 @@ public final class RepoUtil {
             }
 
             if (Objects.equals(classType, "Doubt Class")) {
-                return GsonProvider.companion.getGson().l(itemViewItemString, DoubtClassItemViewType.class);
+                return GsonProvider.INSTANCE.getGson().fromJson(itemViewItemString, DoubtClassItemViewType.class);
             } else if (Objects.equals(classType, "Live Class")) {
-                return GsonProvider.companion.getGson().l(itemViewItemString, LiveClassItemViewType.class);
+                return GsonProvider.INSTANCE.getGson().fromJson(itemViewItemString, LiveClassItemViewType.class);
             } else {
-                return Objects.equals(classType, "Video") ? GsonProvider.companion.getGson().l(itemViewItemString, VideoLessonItemViewType.class) : GsonProvider.companion.getGson().l(itemViewItemString, Object.class);
+                return Objects.equals(classType, "Video") ? GsonProvider.INSTANCE.getGson().fromJson(itemViewItemString, VideoLessonItemViewType.class) : GsonProvider.INSTANCE.getGson().fromJson(itemViewItemString, Object.class);
             }
         }
 

@@ -23,7 +23,7 @@ import java.util.UUID;
 
 import drm.CustomDrmCallback;
 
-import app.AppContext;
+import appcontext.AppContext;
 
 import app.config.AppPreferences;
 
@@ -42,16 +42,16 @@ public final class VideoDrmSessionManager {
          */
         public final DrmSessionManager createDrmSessionManager(UUID uuid, String drmLicenseUrl, String manifestUrl, String assetKeyId) {
             try {
-                CustomDrmCallback customDrmCallback = new CustomDrmCallback(DownloadDependencies.instance.getInstance(AppContext.instance.getContext()).getHttpDataSourceFactory(), drmLicenseUrl);
+                CustomDrmCallback customDrmCallback = new CustomDrmCallback(DownloadDependencies.instance.getInstance(AppContext.INSTANCE.getApplication()).getHttpDataSourceFactory(), drmLicenseUrl);
                 DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(uuid, FrameworkMediaDrm.DEFAULT_PROVIDER).build(customDrmCallback);
                 // Decoding runs before the empty check, so a null assetKeyId reaches Base64.decode
                 // first.
                 byte[] keySetId = Base64.decode(assetKeyId, 0);
                 // Without a stored key, download an offline license and remember its key set id.
                 if (assetKeyId == null || assetKeyId.length() == 0) {
-                    OfflineLicenseHelper newWidevineInstance = OfflineLicenseHelper.newWidevineInstance(drmLicenseUrl, DownloadDependencies.instance.getInstance(AppContext.instance.getContext()).getHttpDataSourceFactory(), new DrmSessionEventListener.EventDispatcher());
+                    OfflineLicenseHelper newWidevineInstance = OfflineLicenseHelper.newWidevineInstance(drmLicenseUrl, DownloadDependencies.instance.getInstance(AppContext.INSTANCE.getApplication()).getHttpDataSourceFactory(), new DrmSessionEventListener.EventDispatcher());
                     DashManifest loadDashManifest = loadDashManifest(manifestUrl);
-                    Format selectFormat = loadDashManifest != null ? Companion.selectFormat(DownloadDependencies.instance.getInstance(AppContext.instance.getContext()).getHttpDataSourceFactory().createDataSource(), loadDashManifest) : null;
+                    Format selectFormat = loadDashManifest != null ? Companion.selectFormat(DownloadDependencies.instance.getInstance(AppContext.INSTANCE.getApplication()).getHttpDataSourceFactory().createDataSource(), loadDashManifest) : null;
                     // Remains null when the manifest has no usable video or audio format; that
                     // null is then passed to encodeToString and to setMode.
                     keySetId = selectFormat != null ? newWidevineInstance.downloadLicense(selectFormat) : null;
@@ -68,7 +68,7 @@ public final class VideoDrmSessionManager {
 
         public final DashManifest loadDashManifest(String manifestUrl) {
             try {
-                return DashUtil.loadManifest(DownloadDependencies.instance.getInstance(AppContext.instance.getContext()).getHttpDataSourceFactory().createDataSource(), Uri.parse(manifestUrl));
+                return DashUtil.loadManifest(DownloadDependencies.instance.getInstance(AppContext.INSTANCE.getApplication()).getHttpDataSourceFactory().createDataSource(), Uri.parse(manifestUrl));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

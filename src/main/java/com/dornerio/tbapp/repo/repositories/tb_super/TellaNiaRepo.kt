@@ -19,7 +19,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.projection.GoalWithSubDataProjection
 import com.dornerio.tbapp.resource_module.R
-import repo.AppContext
+import appcontext.AppContext
 import java.util.Date
 import kotlinx.coroutines.withContext
 

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.select.velviRa.enrollNowPopUp
 
 import app.config.AppPreferences
 import com.google.gson.GsonBuilder
-import typeutils.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import com.dornerio.tbapp.models.velviRa.EnrollNowInfo
 import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.withContext
-import remoteconfig.RemoteConfigHelper
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigHelper
 
 class EnrollNowRepo : BaseRepo() {
 
@@ -17,7 +17,7 @@ class EnrollNowRepo : BaseRepo() {
     suspend fun fetchEnrollNowInfo() = withContext(ioDispatcher) {
         return@withContext try {
             val questionnaireFormJson =
-                RemoteConfigHelper.getInstance().getString("skill_questionnaire_form")
+                RemoteConfigHelper.getInstance().remoteConfig.getString("skill_questionnaire_form")
 
             val gson = GsonBuilder().create()
             var questionnaireFormData: EnrollNowInfo? = null

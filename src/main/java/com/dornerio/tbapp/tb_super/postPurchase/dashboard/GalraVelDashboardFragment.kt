@@ -97,7 +97,7 @@ import databinding.FragmentSuperPurchasedDashboardBinding
 import de.greenrobot.event.EventBus
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import eventobservers.EventObserver
+import event.EventObserver
 import fragmentcontract.FragmentContract
 import goalviewmodel.SuperGoalViewModel
 import httperrors.ApiException

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import common.Extensions;
 import app.analytics.events.GlobalPassPurchaseEvent;
-import livedata.EventObserver;
+import event.EventObserver;
 import app.telravia.ui.BaseObreDexModule;
 import app.config.AppPreferences;
 import viewmodel.ViewModelFactory;

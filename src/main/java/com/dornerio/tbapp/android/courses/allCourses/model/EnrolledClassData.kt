@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.android.courses.allCourses.model
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "class" maps to classes because class is reserved in Kotlin.
  */
 data class EnrolledClassData(
-    @c("class")
+    @SerializedName("class")
     val classes: Classes,
     val liveVideo: VideoData,
     val progress: ClassProgress,

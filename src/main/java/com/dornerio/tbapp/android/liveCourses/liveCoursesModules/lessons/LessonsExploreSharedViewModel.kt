@@ -11,7 +11,7 @@ import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import com.dornerio.tbapp.repo.repositories.MasterclassSeriesDetailRepo
 import com.dornerio.tbapp.repo.repositories.WhatsappOptInRepo
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class LessonsExploreSharedViewModel : ViewModel() {

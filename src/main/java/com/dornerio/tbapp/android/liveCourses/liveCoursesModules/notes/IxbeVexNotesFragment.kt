@@ -56,7 +56,7 @@ import app.config.AppPreferences
 import app.config.GoalRepository
 import testattempt.TestAttemptParams
 import app.ui.dimens.AppViewUtils
-import videodownload.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import viewmodelfactory.ApplicationViewModelFactory
 import com.dornerio.tbapp.AppDeepLinkRouter
 import com.dornerio.tbapp.R as AppR
@@ -82,14 +82,14 @@ import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.android.ui.activities.courseVideo.fragments.nextActivitiesSchedule.NextActivitiesScheduleDialogFragment
 import com.dornerio.tbapp.android.ui.activities.stateHandling.module.ModuleStateHandlingActivity
 import com.dornerio.tbapp.base.BaseFragment
-import com.dornerio.tbapp.base.WebViewActivity
+import com.dornerio.tbapp.base.webView.WebViewActivity
 import com.dornerio.tbapp.base.language.ChooseLanguageBundle
 import com.dornerio.tbapp.base.language.ChooseLanguageStringBottomSheet
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.base.utils.DownloadUtil
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetDialogFragment
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.DateUtil

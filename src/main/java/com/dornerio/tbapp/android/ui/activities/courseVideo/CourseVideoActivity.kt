@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import actionbar.setupActionBar
+import app.fragment.util.setupActionBar
 
 import app.analytics.events.PurchasedEvent
 import app.analytics.events.ScreenViewEvent

@@ -14,7 +14,7 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.courses.repo.RecommendationRepo
 
-import recommendations.AttemptDateViewHolder
+import app.analysis.attempts.AttemptDateViewHolder
 import recommendations.DeeplinkRouter
 import recommendations.ErrorHelper
 

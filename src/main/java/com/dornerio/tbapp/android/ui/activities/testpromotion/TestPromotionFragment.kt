@@ -105,7 +105,7 @@ import factory.ViewModelFactory
 import io.intercom.android.sdk.UserAttributes
 import itemdecoration.SpacingItemDecoration
 import livedata.toSingleEvent
-import navigation.AppNavigator
+import app.channel.AppNavigator
 import network.HttpErrorUtils
 import app.errors.NetworkUtils
 import app.config.AppPreferences

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.stateHandling.course.response
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.selvoLia.ClassType
 import com.google.gson.annotations.SerializedName
 
 /**

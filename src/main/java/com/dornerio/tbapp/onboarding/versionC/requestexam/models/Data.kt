@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.onboarding.versionC.requestexam.models
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload of a new-exam request response; the JSON key contains a space, so it is mapped
@@ -9,6 +9,6 @@ import app.json.annotations.c_2
  */
 @Keep
 data class Data(
-    @c_2("Request Id")
+    @SerializedName("Request Id")
     val requestId: String?
 )

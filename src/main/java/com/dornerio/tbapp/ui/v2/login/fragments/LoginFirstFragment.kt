@@ -22,8 +22,8 @@ import app.login.binding.FragmentLoginFirstBinding
 import app.analytics.events.ApiBlockedEvent
 import extensions.onDebouncedClick
 import app.common.FlavorData
-import livedata.EventObserver
-import livedata.Resource
+import event.EventObserver
+import event.Resource
 import app.config.AppPreferences
 import privacy.PrivacySectionLayout
 import theme.TbAppTheme

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.model.GlobalPassNoticeItem
 import com.dornerio.tbapp.model.course.coursePass.CoursePass
 import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.Resource
-import com.dornerio.tbapp.utils.SingleLiveEvent
+import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 /**

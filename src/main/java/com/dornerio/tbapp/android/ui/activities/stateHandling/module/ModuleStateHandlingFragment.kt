@@ -50,7 +50,7 @@ import com.dornerio.tbapp.test.solutions.reattemptScreen.QuestionsReattemptActiv
 import com.dornerio.tbapp.utils.TimeUtils
 import app.course.unpurchased.CourseDemoViewModelFactory
 import app.course.unpurchased.CourseViewModel
-import databinding.PracticeQuestionsBinding
+import app.databinding2.PracticeQuestionsBinding
 import livedata.latest
 import app.course.module2.ModuleStateViewModel
 import modulestate.ModuleStateViewModelFactory

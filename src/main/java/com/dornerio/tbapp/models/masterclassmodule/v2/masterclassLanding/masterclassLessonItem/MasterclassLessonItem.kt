@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 import com.dornerio.tbapp.models.masterclassmodule.v2.common.ActivityTagColorTheme
 import com.dornerio.tbapp.models.masterclassmodule.v2.common.MasterclassInstructorItem
@@ -136,19 +137,19 @@ data class MasterclassLessonItem(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { MasterclassInstructorItem.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else MasterclassLessonItemProperties.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MasterclassLessonItemProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MasterclassSeriesSchedule.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { MasterclassSeriesActivityTag.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else ActivityTagColorTheme.CREATOR.createFromParcel(parcel),
         parcel.createStringArrayList(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { MasterclassLessonItemModule.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<MasterclassLessonItemModule>().createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { TagInfoResponseData.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Stats.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Stats>().createFromParcel(parcel)
     )
 
     /**

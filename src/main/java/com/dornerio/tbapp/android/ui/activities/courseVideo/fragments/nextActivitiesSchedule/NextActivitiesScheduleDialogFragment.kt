@@ -64,7 +64,7 @@ import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import com.dornerio.tbapp.select.assignmentModule.AssignmentModuleActivity
 import com.dornerio.tbapp.ui.R
 
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 
 import app.errors.NetworkUtils
 

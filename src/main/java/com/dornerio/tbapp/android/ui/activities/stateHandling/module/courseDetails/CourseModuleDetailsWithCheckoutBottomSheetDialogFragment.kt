@@ -33,7 +33,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import de.greenrobot.event.EventBus
 import kotlinx.parcelize.Parcelize
 import livedata.derived
-import text.ExploreActionHandler
+import analytics.events.ExploreActionHandler
 
 /**
  * Bottom sheet that loads a course by the ID in its arguments, shows its price and lets the user

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.testSeriesSections.models.sections.models.previouslySubmittedResponse
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.google.gson.annotations.SerializedName
 
 /**

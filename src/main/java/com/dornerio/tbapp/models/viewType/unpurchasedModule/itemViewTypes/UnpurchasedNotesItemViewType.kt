@@ -1,0 +1,14 @@
+package com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes
+
+import android.content.Context
+import com.dornerio.tbapp.resource_module.R
+
+class UnpurchasedNotesItemViewType : UnpurchasedModuleItemViewType() {
+    var title: String = ""
+
+    /**
+     * An empty title, including the initial value, gets the localized default instead.
+     */
+    fun getTitle(context: Context): String =
+        if (title.isEmpty()) context.getString(R.string.study_notes_title) else title
+}

@@ -1,0 +1,16 @@
+package com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes
+
+import android.content.Context
+import com.dornerio.tbapp.resource_module.R
+
+class UnpurchasedQuizItemViewType : UnpurchasedModuleItemViewType() {
+    var title: String = ""
+    var totalQuestions: Int = 0
+    var maxMarks: Long = 0
+    var totalTime: Long = 0
+    /**
+     * An empty title, including the initial value, gets the localized default instead.
+     */
+    fun getTitle(context: Context): String =
+        if (title.isEmpty()) context.getString(R.string.quiz) else title
+}

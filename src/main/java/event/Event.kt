@@ -1,0 +1,26 @@
+package event
+
+/**
+ * Wraps a value sent through LiveData so that it is handled once (navigation, dialogs, toasts).
+ */
+open class Event<out T>(private val content: T) {
+
+    var hasBeenHandled = false
+        private set
+
+    /** Returns the content and marks it handled; null once it has been handled. */
+    fun getContentIfNotHandled(): T? {
+        return if (hasBeenHandled) {
+            null
+        } else {
+            hasBeenHandled = true
+            content
+        }
+    }
+
+    /** Returns the content whether or not it has been handled. */
+    fun peekContent(): T = content
+}
+
+/** The same one-shot wrapper, under the name the view models use. */
+typealias Resource<T> = Event<T>

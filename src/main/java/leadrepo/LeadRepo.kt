@@ -1,0 +1,7 @@
+package leadrepo
+
+interface LeadRepo {
+    suspend fun postLead(tbAppPostLeadBody: String)
+
+    suspend fun postClickHouseLead(eventIngestionPostLeadBody: String, eventIngestionLeadBodyType: String?)
+}

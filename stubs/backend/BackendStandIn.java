@@ -45,6 +45,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, List<String>> npsSeen = new ConcurrentHashMap<>();
     /** App banners put on the server, keyed by "sid/page" (page "home" when none is asked). */
     private final Map<String, List<Map<String, Object>>> banners = new ConcurrentHashMap<>();
+    /** Question reports received, each as the query parameters it came with. */
+    private final List<Map<String, String>> questionReports = new CopyOnWriteArrayList<>();
     /** App installs reported, each as the query parameters it came with. */
     private final List<Map<String, String>> appInstalls = new CopyOnWriteArrayList<>();
     /** The active session token of each student, keyed by bearer token. */
@@ -64,6 +66,7 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext("/api/v1/feedback-form/nps", this::npsForm);
         server.createContext("/api/v2/feedback/entity", this::postNpsFeedback);
         server.createContext("/api/v1/app-installs", this::postAppInstall);
+        server.createContext("/api/v2/questions/report", this::postQuestionReport);
         server.createContext("/app/banners/", this::appBanners);
         server.createContext("/api/v2/students/session", this::createSession);
         server.createContext("/api/v1/students/me/addresses", this::addresses);
@@ -326,6 +329,26 @@ public final class BackendStandIn implements AutoCloseable {
         body.add("data", gson.toJsonTree(banners.getOrDefault(key, List.of())));
         body.addProperty("current_time", Instant.now().toString());
         reply(exchange, 200, body);
+    }
+
+    /** Keeps a question report (qid, type, value, ...) and answers its number as data. */
+    private void postQuestionReport(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            reply(exchange, 405, error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (query.getOrDefault("qid", "").isEmpty() || query.getOrDefault("type", "").isEmpty()) {
+            reply(exchange, 400, error("qid and type are required"));
+            return;
+        }
+        questionReports.add(query);
+        reply(exchange, 200, success(String.valueOf(questionReports.size())));
+    }
+
+    /** The question reports received so far, oldest first. */
+    public List<Map<String, String>> questionReports() {
+        return new ArrayList<>(questionReports);
     }
 
     /** The app installs reported so far, oldest first. */

@@ -3,7 +3,8 @@
 // surface (getPrimary-0d7_KjU, getSurface-0d7_KjU), Text with a colour and maxLines, optionally
 // ellipsised, or of an AnnotatedString (Text-fLXpl1I, Text-IbK3jfQ), Divider (Divider-oMI9zvI),
 // Arrangement.spacedBy(space, Alignment.Vertical) (spacedBy-D5KLDUw), ColorFilter.tint
-// (tint-xETnrds$default) and Color.Unspecified; each hands on to the real member.
+// (tint-xETnrds$default), Color.Unspecified, the TextStyle constructor with defaults and the
+// clickable Surface; each hands on to the real member.
 @file:JvmName("KitValues")
 
 package composeui
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material.Colors
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -19,9 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 // Modifier.offset(x, y), in dp.
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
@@ -60,3 +67,15 @@ fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
 
 // Color.Unspecified as a packed Color.
 fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+// TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight) (the constructor with defaults),
+// the colour packed and the sizes as packed TextUnits.
+@JvmName("textStyle")
+fun textStyle(color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, lineHeight: TextUnit): TextStyle =
+    TextStyle(color = Color(color.toULong()), fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)
+
+// Material's clickable Surface(onClick, modifier, shape) with the theme's colours and no elevation.
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun surface(onClick: () -> Unit, modifier: Modifier, shape: Shape, content: @Composable () -> Unit) =
+    Surface(onClick = onClick, modifier = modifier, shape = shape, content = content)

@@ -40,7 +40,7 @@ object LoginModule {
     }
 
     fun updateLocale(context: Context) {
-        val localeToSwitchTo = Locale(BaseUiModule.getLocaleManager().language)
+        val localeToSwitchTo = Locale(BaseUiModule.localeManager.language)
         val resources = context.resources
         val configuration = resources.configuration
         configuration.locale = localeToSwitchTo
@@ -51,7 +51,7 @@ object LoginModule {
         // Loops for as long as the channel stays open, handling every forced sign-out, not just
         // the first.
         CoroutineScope(Dispatchers.Main).launch {
-            for (context in VolleyModule.getContextFlow()) {
+            for (context in VolleyModule.contextFlow) {
                 // The channel carries untyped values; anything that is not a Context is skipped.
                 if (context is Context) {
                     val intent = Intent(context, LoginActivityV2::class.java).apply {
@@ -71,7 +71,7 @@ object LoginModule {
 
     private fun initForgotPasswordActivity() {
         CoroutineScope(Dispatchers.Main).launch {
-            for (context in BaseUiModule.getChannel()) {
+            for (context in BaseUiModule.channel) {
                 if (context is Context) {
                     // No task flags here, so the context must be able to start an activity on its
                     // own.
@@ -91,7 +91,7 @@ object LoginModule {
 
     private fun logoutDuplicateSession() {
         CoroutineScope(Dispatchers.Main).launch {
-            for (context in BaseUiModule.getLogoutChannel()) {
+            for (context in BaseUiModule.logoutChannel) {
                 if (context is Context) {
                     val intent = Intent(context, LoginActivityV2::class.java).apply {
                         putExtra("relogin", true)

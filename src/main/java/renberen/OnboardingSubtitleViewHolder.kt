@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.resource_module.R
 import app.onboarding.binding.SubcategoryTitleBinding
-import onboardingsearchmodels.SearchQuery
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 
 class OnboardingSubtitleViewHolder(
     val context : Context,

@@ -27,7 +27,7 @@ import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import com.dornerio.tbapp.service.VideoDownloadService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.util.concurrent.LinkedBlockingQueue

@@ -1,5 +1,6 @@
 package app.belnonix;
 
+import composeui.ColorValues;
 import androidx.compose.ui.graphics.Color;
 
 import mz0.j_2;
@@ -41,10 +42,10 @@ public final class DateLabelColors {
          return false;
       } else {
          DateLabelColors that = (DateLabelColors)other;
-         if (!Color.u(this.textColor, that.textColor)) {
+         if (!ColorValues.equals(this.textColor, that.textColor)) {
             return false;
          } else {
-            return Color.u(this.bgColor, that.bgColor);
+            return ColorValues.equals(this.bgColor, that.bgColor);
          }
       }
    }
@@ -53,11 +54,11 @@ public final class DateLabelColors {
    public int hashCode() {
       // The multiplier 31 mixes the two colour hashes, so swapping text and background usually
       // produces a different hash.
-      return Color.A(this.textColor) * 31 + Color.A(this.bgColor);
+      return ColorValues.hashCode(this.textColor) * 31 + ColorValues.hashCode(this.bgColor);
    }
 
    @Override
    public String toString() {
-      return "DateLabelColors(textColor=" + Color.B(this.textColor) + ", bgColor=" + Color.B(this.bgColor) + ")";
+      return "DateLabelColors(textColor=" + ColorValues.toString(this.textColor) + ", bgColor=" + ColorValues.toString(this.bgColor) + ")";
    }
 }

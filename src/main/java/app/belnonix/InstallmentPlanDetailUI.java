@@ -1,13 +1,60 @@
 package app.belnonix;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -19,15 +66,8 @@ import com.dornerio.tbapp.libs.NumberUtils;
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiPayments;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.d1_2;
-import f0.m_2;
 
-import g3.h_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,20 +81,10 @@ import lz0.q_2;
 import mz0.r_2;
 import mz0.s_2;
 
-import n2.u_2;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.i0_2;
 
 import ui.components.TextViewsKt;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 public final class InstallmentPlanDetailUI {
 
@@ -63,44 +93,44 @@ public final class InstallmentPlanDetailUI {
     * zero-based positions in allInstallments. An empty list draws only the column with no rows.
     */
    public static final void AllInstallmentDetailListUI(Modifier modifier, List<EmiPayments> allInstallments, String currentInstallmentStatus, int currentInstallmentIndex, int nextUnpaidInstallmentIndex, Composer $composer, int $changed) {
-      Composer composer = $composer.i(-1352994097);
-      if (ComposerKt.M()) {
-         ComposerKt.X(-1352994097, $changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.AllInstallmentDetailListUI (OrderInstallmentAndEmiPlanDetailUI.kt:110)");
+      Composer composer = $composer.startRestartGroup(-1352994097);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1352994097, $changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.AllInstallmentDetailListUI (OrderInstallmentAndEmiPlanDetailUI.kt:110)");
       }
 
-      Modifier columnModifier = PaddingKt.k(SizeKt.z(modifier, null, false, 3, null), 0.0F, h_2.l(4), 1, null);
-      composer.A(-483455358);
-      d0_2 measurePolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), composer, 0);
-      composer.A(-1323940314);
-      int compositeKeyHash = z0.h_2.a(composer, 0);
-      o_2 localMap = composer.r();
+      Modifier columnModifier = LayoutValues.padding(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 0.0F, LayoutValues.dp(4));
+      composer.startReplaceableGroup(-483455358);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+      composer.startReplaceableGroup(-1323940314);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-      lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-      q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(columnModifier);
-      if (!(composer.l() instanceof f_2)) {
-         z0.h_2.c();
+      Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.H();
-      if (composer.g()) {
-         composer.N(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.s();
+         composer.useNode();
       }
 
-      Composer updater = n2_2.a(composer);
-      n2_2.c(updater, measurePolicy, nodeCompanion.e());
-      n2_2.c(updater, localMap, nodeCompanion.g());
-      p_2 setCompositeKeyHash = nodeCompanion.b();
-      if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-         updater.t(compositeKeyHash);
-         updater.B(compositeKeyHash, setCompositeKeyHash);
+      Composer updater = composer;
+      LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+         updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
 
-      materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-      composer.A(2058660585);
-      f0.p_2 columnScope = f0.p_2.a;
-      composer.A(-1716696654);
+      LayoutValues.materialize(materializer, composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      composer.startReplaceableGroup(-1716696654);
       Iterator<EmiPayments> iterator = allInstallments.iterator();
       int index = 0;
       while (iterator.hasNext()) {
@@ -122,18 +152,18 @@ public final class InstallmentPlanDetailUI {
          // The same 16 is used as the row's horizontal padding and the divider's inset, so the
          // divider lines up with the row content.
          float horizontalPadding = 16;
-         SingleInstallmentDetailUI(SizeKt.h(PaddingKt.k(companion, h_2.l(horizontalPadding), 0.0F, 2, null), 0.0F, 1, null), installmentNumber, payment.getDueOn(),
+         SingleInstallmentDetailUI(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), 0.0F), 1.0F), installmentNumber, payment.getDueOn(),
                StringsKt.equals("paid", payment.getStatus(), true),
                index == currentInstallmentIndex ? StringsKt.equals("failure", currentInstallmentStatus, true) || StringsKt.equals("failed", currentInstallmentStatus, true)
                : payment.isUnPaid() && index < nextUnpaidInstallmentIndex,
                index <= nextUnpaidInstallmentIndex && payment.isUnPaid(), payment.getAmountToPay(), composer, 6);
          // Divider between rows, not after the last one
          if (index < CollectionsKt.getLastIndex(allInstallments)) {
-            e1_2 theme = e1_2.a;
-            int themeStable = e1_2.b;
-            Modifier dividerModifier = SizeKt.h(PaddingKt.k(BackgroundKt.d(companion, theme.a(composer, themeStable).n(), null, 2, null), h_2.l(horizontalPadding), 0.0F, 2, null), 0.0F, 1, null);
-            float thickness = h_2.l(1);
-            i0_2.a(dividerModifier, ColorPalette.swatch203(theme.a(composer, themeStable)), thickness, 0.0F, composer, 384, 8);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier dividerModifier = SizeKt.fillMaxWidth(LayoutValues.padding(LayoutValues.background(companion, KitValues.surface(theme.getColors(composer, themeStable))), LayoutValues.dp(horizontalPadding), 0.0F), 1.0F);
+            float thickness = LayoutValues.dp(1);
+            KitValues.divider(dividerModifier, ColorPalette.getThemedColor085_203(theme.getColors(composer, themeStable)), thickness, composer, 0);
          }
 
          // The counter moves on only after the row and divider are emitted, so the divider check
@@ -141,16 +171,16 @@ public final class InstallmentPlanDetailUI {
          index = installmentNumber;
       }
 
-      composer.S();
-      composer.S();
-      composer.u();
-      composer.S();
-      composer.S();
-      if (ComposerKt.M()) {
-         ComposerKt.W();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      n1_2 scope = composer.m();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable when its scope is recomposed
          final class AllInstallmentsRestart extends s_2 implements p_2 {
@@ -167,10 +197,10 @@ public final class InstallmentPlanDetailUI {
             public final void invoke(Composer restartComposer, int changed) {
                // The restart must pass the original arguments and $changed, not the values from
                // the restarting call, so the rerun draws the same list.
-               InstallmentPlanDetailUI.access$AllInstallmentDetailListUI(modifier, allInstallments, currentInstallmentStatus, currentInstallmentIndex, nextUnpaidInstallmentIndex, restartComposer, h1_2.a($changed | 1));
+               InstallmentPlanDetailUI.access$AllInstallmentDetailListUI(modifier, allInstallments, currentInstallmentStatus, currentInstallmentIndex, nextUnpaidInstallmentIndex, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          }
-         scope.a(new AllInstallmentsRestart());
+         scope.updateScope(new AllInstallmentsRestart());
       }
 
    }
@@ -184,62 +214,62 @@ public final class InstallmentPlanDetailUI {
       r_2.j(title, "title");
       r_2.j(allInstallments, "allInstallments");
       r_2.j(currentInstallmentStatus, "currentInstallmentStatus");
-      Composer composer = $composer.i(1559060498);
-      if (ComposerKt.M()) {
-         ComposerKt.X(1559060498, $changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.OrderInstallmentPlanDetailsView (OrderInstallmentAndEmiPlanDetailUI.kt:76)");
+      Composer composer = $composer.startRestartGroup(1559060498);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1559060498, $changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.OrderInstallmentPlanDetailsView (OrderInstallmentAndEmiPlanDetailUI.kt:76)");
       }
 
       // This 16 is both the bottom padding of the whole block and the horizontal inset of the list
       // card.
       float spacing = 16;
-      Modifier columnModifier = PaddingKt.m(modifier, 0.0F, 0.0F, 0.0F, h_2.l(spacing), 7, null);
-      composer.A(-483455358);
-      d0_2 measurePolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), composer, 0);
-      composer.A(-1323940314);
-      int compositeKeyHash = z0.h_2.a(composer, 0);
-      o_2 localMap = composer.r();
+      Modifier columnModifier = LayoutValues.padding(modifier, 0.0F, 0.0F, 0.0F, LayoutValues.dp(spacing));
+      composer.startReplaceableGroup(-483455358);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+      composer.startReplaceableGroup(-1323940314);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-      lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-      q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(columnModifier);
-      if (!(composer.l() instanceof f_2)) {
-         z0.h_2.c();
+      Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.H();
-      if (composer.g()) {
-         composer.N(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.s();
+         composer.useNode();
       }
 
-      Composer updater = n2_2.a(composer);
-      n2_2.c(updater, measurePolicy, nodeCompanion.e());
-      n2_2.c(updater, localMap, nodeCompanion.g());
-      p_2 setCompositeKeyHash = nodeCompanion.b();
-      if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-         updater.t(compositeKeyHash);
-         updater.B(compositeKeyHash, setCompositeKeyHash);
+      Composer updater = composer;
+      LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+         updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
 
-      materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-      composer.A(2058660585);
-      f0.p_2 columnScope = f0.p_2.a;
-      long titleColor = ColorPalette.swatch119();
+      LayoutValues.materialize(materializer, composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      long titleColor = ColorPalette.swatch119;
       // The incoming change flags are shifted so that each child receives the flags at the slot
       // positions of its own parameters. If parameters are reordered in either signature, these
       // shifts and masks must be changed to match.
       int shiftedChanged = $changed >> 6;
       SectionTitleKt.sectionTitle(title, null, titleSize, titleColor, 0.0F, 0.0F, 0.0F, false, composer, shiftedChanged & 0xe | $changed << 3 & 0x380, 242);
-      AllInstallmentDetailListUI(BackgroundKt.c(SizeKt.h(PaddingKt.k(Modifier.Companion, h_2.l(spacing), 0.0F, 2, null), 0.0F, 1, null), e1_2.a.a(composer, e1_2.b).n(), n0.h_2.f(h_2.l(8))), allInstallments, currentInstallmentStatus, currentInstallmentIndex, nextUnpaidInstallmentIndex, composer, $changed >> 9 & 0x380 | 0x40 | $changed >> 3 & 0x1c00 | 0xe000 & shiftedChanged);
-      composer.S();
-      composer.u();
-      composer.S();
-      composer.S();
-      if (ComposerKt.M()) {
-         ComposerKt.W();
+      AllInstallmentDetailListUI(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0F), 1.0F), KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(8))), allInstallments, currentInstallmentStatus, currentInstallmentIndex, nextUnpaidInstallmentIndex, composer, $changed >> 9 & 0x380 | 0x40 | $changed >> 3 & 0x1c00 | 0xe000 & shiftedChanged);
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      n1_2 scope = composer.m();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable when its scope is recomposed
          final class PlanDetailsRestart extends s_2 implements p_2 {
@@ -254,10 +284,10 @@ public final class InstallmentPlanDetailUI {
             }
 
             public final void invoke(Composer restartComposer, int changed) {
-               InstallmentPlanDetailUI.OrderInstallmentPlanDetailsView(modifier, titleSize, title, allInstallments, currentInstallmentIndex, currentInstallmentStatus, nextUnpaidInstallmentIndex, restartComposer, h1_2.a($changed | 1));
+               InstallmentPlanDetailUI.OrderInstallmentPlanDetailsView(modifier, titleSize, title, allInstallments, currentInstallmentIndex, currentInstallmentStatus, nextUnpaidInstallmentIndex, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          }
-         scope.a(new PlanDetailsRestart());
+         scope.updateScope(new PlanDetailsRestart());
       }
 
    }
@@ -268,43 +298,43 @@ public final class InstallmentPlanDetailUI {
     */
    public static final void SingleInstallmentDetailUI(Modifier modifier, int installmentNumber, String dueDate, boolean isInstallmentPaid, boolean isInstallmentFailed, boolean isInstallmentUnPaid, int amount, Composer $composer, int $changed) {
       int changed = $changed;
-      Composer composer = $composer.i(-1363143462);
+      Composer composer = $composer.startRestartGroup(-1363143462);
       // Record which arguments changed since the last composition
       if (($changed & 0xe) == 0) {
-         changed = (composer.T(modifier) ? 4 : 2) | $changed;
+         changed = (composer.changed(modifier) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x70) == 0) {
-         changed |= composer.d(installmentNumber) ? 32 : 16;
+         changed |= composer.changed(installmentNumber) ? 32 : 16;
       }
 
       if (($changed & 0x380) == 0) {
-         changed |= composer.T(dueDate) ? 256 : 128;
+         changed |= composer.changed(dueDate) ? 256 : 128;
       }
 
       if (($changed & 0x1c00) == 0) {
-         changed |= composer.a(isInstallmentPaid) ? 2048 : 1024;
+         changed |= composer.changed(isInstallmentPaid) ? 2048 : 1024;
       }
 
       if ((0xe000 & $changed) == 0) {
-         changed |= composer.a(isInstallmentFailed) ? 16384 : 8192;
+         changed |= composer.changed(isInstallmentFailed) ? 16384 : 8192;
       }
 
       if ((0x70000 & $changed) == 0) {
-         changed |= composer.a(isInstallmentUnPaid) ? 131072 : 65536;
+         changed |= composer.changed(isInstallmentUnPaid) ? 131072 : 65536;
       }
 
       if ((0x380000 & $changed) == 0) {
-         changed |= composer.d(amount) ? 1048576 : 524288;
+         changed |= composer.changed(amount) ? 1048576 : 524288;
       }
 
       // When every argument is reported unchanged and skipping is allowed, the body is not run and
       // the previous output is kept.
-      if ((0x2db6db & changed) == 599186 && composer.k()) {
-         composer.K();
+      if ((0x2db6db & changed) == 599186 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.M()) {
-            ComposerKt.X(-1363143462, changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.SingleInstallmentDetailUI (OrderInstallmentAndEmiPlanDetailUI.kt:153)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1363143462, changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.SingleInstallmentDetailUI (OrderInstallmentAndEmiPlanDetailUI.kt:153)");
          }
 
          // getColorForDueDateTextView takes its flags in a different order: paid, unpaid, failed.
@@ -314,109 +344,109 @@ public final class InstallmentPlanDetailUI {
          DateLabelColors colors = getColorForDueDateTextView(isInstallmentPaid, isInstallmentUnPaid, isInstallmentFailed, composer, changed >> 9 & 0xe | changed >> 12 & 0x70 | changed >> 6 & 0x380);
          long textColor = colors.getTextColor();
          long bgColor = colors.getBgColor();
-         e1_2 theme = e1_2.a;
-         int themeStable = e1_2.b;
-         Modifier rowModifier = PaddingKt.k(BackgroundKt.d(modifier, theme.a(composer, themeStable).n(), null, 2, null), 0.0F, h_2.l(12), 1, null);
-         l1.b_2.a_2 alignment = l1.b_2.a;
-         l1.b_2.c_2 verticalAlignment = alignment.i();
-         f0.c_2 arrangement = f0.c_2.a;
-         f0.c_2.e_2 horizontalArrangement = arrangement.g();
-         composer.A(693286680);
-         d0_2 rowMeasurePolicy = a1_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-         composer.A(-1323940314);
-         int rowKeyHash = z0.h_2.a(composer, 0);
-         o_2 rowLocalMap = composer.r();
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeStable = MaterialTheme.$stable;
+         Modifier rowModifier = LayoutValues.padding(LayoutValues.background(modifier, KitValues.surface(theme.getColors(composer, themeStable))), 0.0F, LayoutValues.dp(12));
+         Alignment.Companion alignment = Alignment.Companion;
+         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+         composer.startReplaceableGroup(693286680);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+         composer.startReplaceableGroup(-1323940314);
+         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-         q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = v_2.c(rowModifier);
-         if (!(composer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.H();
-         if (composer.g()) {
-            composer.N(rowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
-            composer.s();
+            composer.useNode();
          }
 
-         Composer rowUpdater = n2_2.a(composer);
-         n2_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-         n2_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-         p_2 rowSetKeyHash = nodeCompanion.b();
-         if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
-            rowUpdater.t(rowKeyHash);
-            rowUpdater.B(rowKeyHash, rowSetKeyHash);
+         Composer rowUpdater = composer;
+         LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
          }
 
-         rowMaterializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-         composer.A(2058660585);
-         d1_2 rowScope = d1_2.a;
+         LayoutValues.materialize(rowMaterializer, composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          // The text column takes the remaining width with weight 1 and leaves 8 at its end. This
          // keeps the amount at the row's right edge.
-         Modifier columnModifier = b1_2.a(rowScope, PaddingKt.m(companion, 0.0F, 0.0F, h_2.l(8), 0.0F, 11, null), 1.0F, false, 2, null);
-         composer.A(-483455358);
-         d0_2 columnMeasurePolicy = m_2.a(arrangement.h(), alignment.k(), composer, 0);
-         composer.A(-1323940314);
-         int columnKeyHash = z0.h_2.a(composer, 0);
-         o_2 columnLocalMap = composer.r();
-         lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-         q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(columnModifier);
-         if (!(composer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Modifier columnModifier = rowScope.weight(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), 1.0F, true);
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.H();
-         if (composer.g()) {
-            composer.N(columnFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(columnFactory);
          } else {
-            composer.s();
+            composer.useNode();
          }
 
-         Composer columnUpdater = n2_2.a(composer);
-         n2_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-         n2_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-         p_2 columnSetKeyHash = nodeCompanion.b();
-         if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
-            columnUpdater.t(columnKeyHash);
-            columnUpdater.B(columnKeyHash, columnSetKeyHash);
+         Composer columnUpdater = composer;
+         LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
          }
 
-         columnMaterializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-         composer.A(2058660585);
-         f0.p_2 columnScope = f0.p_2.a;
+         LayoutValues.materialize(columnMaterializer, composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // The title is the formatted installment number followed by " EMI", for example "3 EMI"
          // for the third row.
-         String installmentTitle = NumberUtils.companion.formatNumber(installmentNumber) + " EMI";
-         u_2 titleStyle = TypographyKt.getTitleLarge();
-         d3_2.b(installmentTitle, null, theme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+         String installmentTitle = NumberUtils.Companion.ordinalSuffix(installmentNumber) + " EMI";
+         TextStyle titleStyle = TypographyKt.getTitleLarge();
+         MaterialValues.text(installmentTitle, Modifier.Companion, ColorValues.onSurface(theme.getColors(composer, themeStable)), titleStyle, composer, 0);
          // Paid rows use the paid-on template and all other rows use the due-on template. Both
          // have their date filled in by formatDueDateText. If the date cannot be parsed, the label
          // text is empty, but the coloured background is still drawn.
-         TextViewsKt.TextWithGradientBackground(SizeKt.B(PaddingKt.m(companion, 0.0F, h_2.l(4), 0.0F, 0.0F, 13, null), null, false, 3, null),
-               formatDueDateText(k2.f_2.b(isInstallmentPaid ? com.dornerio.tbapp.resource_module.R.string.paid_on_date
+         TextViewsKt.TextWithGradientBackground(SizeKt.wrapContentSize(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(4), 0.0F, 0.0F), Alignment.Companion.getCenter(), false),
+               formatDueDateText(StringResources_androidKt.stringResource(isInstallmentPaid ? com.dornerio.tbapp.resource_module.R.string.paid_on_date
                : com.dornerio.tbapp.resource_module.R.string.due_on_date, composer, 0), dueDate), textColor, null,
-               CollectionsKt.listOf(Color.k(bgColor)), 0.0F, 0.0F, 0.0F, composer, 6, 232);
-         composer.S();
-         composer.u();
-         composer.S();
-         composer.S();
+               CollectionsKt.listOf(ColorValues.box(bgColor)), 0.0F, 0.0F, 0.0F, composer, 6, 232);
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          // The rupee sign is prefixed to the raw integer with no grouping or decimals, so 1500
          // shows as "₹1500".
          String amountText = "\u20b9" + amount;
-         u_2 amountStyle = TypographyKt.getBodyMedium();
-         d3_2.b(amountText, null, theme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
-         composer.S();
-         composer.u();
-         composer.S();
-         composer.S();
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         TextStyle amountStyle = TypographyKt.getBodyMedium();
+         MaterialValues.text(amountText, Modifier.Companion, ColorValues.onSurface(theme.getColors(composer, themeStable)), amountStyle, composer, 0);
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      n1_2 scope = composer.m();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable when its scope is recomposed
          final class SingleInstallmentRestart extends s_2 implements p_2 {
@@ -431,10 +461,10 @@ public final class InstallmentPlanDetailUI {
             }
 
             public final void invoke(Composer restartComposer, int changedFlags) {
-               InstallmentPlanDetailUI.access$SingleInstallmentDetailUI(modifier, installmentNumber, dueDate, isInstallmentPaid, isInstallmentFailed, isInstallmentUnPaid, amount, restartComposer, h1_2.a($changed | 1));
+               InstallmentPlanDetailUI.access$SingleInstallmentDetailUI(modifier, installmentNumber, dueDate, isInstallmentPaid, isInstallmentFailed, isInstallmentUnPaid, amount, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          }
-         scope.a(new SingleInstallmentRestart());
+         scope.updateScope(new SingleInstallmentRestart());
       }
 
    }
@@ -445,46 +475,46 @@ public final class InstallmentPlanDetailUI {
     * so that on recomposition only the branch actually taken keeps its theme reads.
     */
    public static final DateLabelColors getColorForDueDateTextView(boolean isInstallmentPaid, boolean isInstallmentUnPaid, boolean isInstallmentFailed, Composer $composer, int $changed) {
-      $composer.A(184279138);
-      if (ComposerKt.M()) {
-         ComposerKt.X(184279138, $changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.getColorForDueDateTextView (OrderInstallmentAndEmiPlanDetailUI.kt:47)");
+      $composer.startReplaceableGroup(184279138);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(184279138, $changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.getColorForDueDateTextView (OrderInstallmentAndEmiPlanDetailUI.kt:47)");
       }
 
       DateLabelColors colors;
       if (isInstallmentPaid) {
-         $composer.A(1624071630);
-         colors = new DateLabelColors(ColorPalette.swatch190(), ColorPalette.swatch016(e1_2.a.a($composer, e1_2.b)), null);
-         $composer.S();
+         $composer.startReplaceableGroup(1624071630);
+         colors = new DateLabelColors(ColorPalette.swatch190, ColorPalette.swatch016, null);
+         $composer.endReplaceableGroup();
       } else if (isInstallmentFailed) {
-         $composer.A(1624071718);
-         e1_2 theme = e1_2.a;
-         int themeStable = e1_2.b;
-         colors = new DateLabelColors(ColorPalette.swatch054(theme.a($composer, themeStable)), ColorPalette.swatch048(theme.a($composer, themeStable)), null);
-         $composer.S();
+         $composer.startReplaceableGroup(1624071718);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeStable = MaterialTheme.$stable;
+         colors = new DateLabelColors(ColorPalette.getThemedColor054_196(theme.getColors($composer, themeStable)), ColorPalette.getThemedColor048_182(theme.getColors($composer, themeStable)), null);
+         $composer.endReplaceableGroup();
       } else {
-         $composer.A(1624071803);
+         $composer.startReplaceableGroup(1624071803);
          if (isInstallmentUnPaid) {
-            $composer.A(1624071840);
-            e1_2 theme = e1_2.a;
-            int themeStable = e1_2.b;
-            colors = new DateLabelColors(ColorPalette.swatch072(theme.a($composer, themeStable)), ColorPalette.swatch065(theme.a($composer, themeStable)), null);
-            $composer.S();
+            $composer.startReplaceableGroup(1624071840);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            colors = new DateLabelColors(ColorPalette.getThemedColor072_214(theme.getColors($composer, themeStable)), ColorPalette.getThemedColor065_191(theme.getColors($composer, themeStable)), null);
+            $composer.endReplaceableGroup();
          } else {
-            $composer.A(1624071947);
-            e1_2 theme = e1_2.a;
-            int themeStable = e1_2.b;
-            colors = new DateLabelColors(ColorPalette.swatch196(theme.a($composer, themeStable)), ColorPalette.swatch027(theme.a($composer, themeStable)), null);
-            $composer.S();
+            $composer.startReplaceableGroup(1624071947);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            colors = new DateLabelColors(ColorPalette.getThemedColor054_196(theme.getColors($composer, themeStable)), ColorPalette.getThemedColor027_219(theme.getColors($composer, themeStable)), null);
+            $composer.endReplaceableGroup();
          }
 
-         $composer.S();
+         $composer.endReplaceableGroup();
       }
 
-      if (ComposerKt.M()) {
-         ComposerKt.W();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.S();
+      $composer.endReplaceableGroup();
       return colors;
    }
 
@@ -498,7 +528,7 @@ public final class InstallmentPlanDetailUI {
       try {
          String date = LibsCommon.formatDate(LibsCommon.parseDate(dueDate), "dd/MM/yyyy");
          r_2.i(date, "date");
-         result = StringsKt.replace$default(template, "{date}", date, false, 4, null);
+         result = StringsKt.replace(template, "{date}", date, false);
       } catch (Exception e) {
          e.printStackTrace();
          result = "";

@@ -4,11 +4,59 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,15 +66,11 @@ import com.dornerio.tbapp.resource_module.R;
 
 import java.util.List;
 
-import g3.h_2;
 
-import k2.f_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
 
 import app.ui.theme.BaseThemeKt;
 
@@ -64,7 +108,7 @@ public final class InstallmentPlanViewHolder extends RecyclerView.ViewHolder {
         // The key 462942634 is also the one passed to traceEventStart in PlanContent. Keep the two
         // equal if either changes.
         composeView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(462942634, true, new PlanContent(emiStatus, payments))
+                (Function2) ComposableLambdaKt.composableLambdaInstance(462942634, true, new PlanContent(emiStatus, payments))
         );
     }
 
@@ -95,26 +139,26 @@ public final class InstallmentPlanViewHolder extends RecyclerView.ViewHolder {
         }
 
         public void invoke(@NonNull Composer composer, int changed) {
-            // The body composes unless the masked bits of changed equal 0b0010 and composer.k()
-            // also returns true. In that case only composer.K() runs.
-            if ((changed & 0b1011) != 0b0010 || !composer.k()) {
-                if (ComposerKt.M()) {
+            // The body composes unless the masked bits of changed equal 0b0010 and composer.getSkipping()
+            // also returns true. In that case only composer.skipToGroupEnd() runs.
+            if ((changed & 0b1011) != 0b0010 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(462942634, changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.OrderInstallmentPlanDetailsViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (OrderInstallmentPlanDetailsViewHolder.kt:28)");
                 }
 
-                // The trailing 6 is passed as the changed value for AppTheme.
-                BaseThemeKt.AppTheme(
-                        ComposableLambdaKt.composableLambda(composer, -963871443, true, new DetailsContent(transaction, payments)),
+                // The trailing 6 is passed as the changed value for TbAppTheme.
+                BaseThemeKt.TbAppTheme(
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -963871443, true, new DetailsContent(transaction, payments)),
                         composer,
                         6
                 );
-                // Ends the trace opened above. Both calls sit behind the same ComposerKt.M()
+                // Ends the trace opened above. Both calls sit behind the same ComposerKt.isTraceInProgress()
                 // check, so start and end stay paired.
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
             }
         }
 
@@ -136,33 +180,26 @@ public final class InstallmentPlanViewHolder extends RecyclerView.ViewHolder {
             }
 
             public void invoke(@NonNull Composer composer, int changed) {
-                if ((changed & 0b1011) != 0b0010 || !composer.k()) {
-                    if (ComposerKt.M()) {
+                if ((changed & 0b1011) != 0b0010 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-963871443, changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.OrderInstallmentPlanDetailsViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OrderInstallmentPlanDetailsViewHolder.kt:29)");
                     }
 
-                    // Modifier.b_4 goes through SizeKt.h, then SizeKt.z, then BackgroundKt.d with
+                    // Modifier.Companion goes through fillMaxWidth, then wrapContentHeight, then background with
                     // a color read from the composer. The nesting order decides which call wraps
                     // which.
-                    Modifier modifier = BackgroundKt.d(
-                            SizeKt.z(
-                                    SizeKt.h(Modifier.b_4, 0.0f, 1, null),
-                                    null, false, 3, null
-                            ),
-                            e1_2.a.a(composer, e1_2.b).c(),
-                            null, 2, null
-                    );
+                    Modifier modifier = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
 
-                    String title = f_2.b(
+                    String title = StringResources_androidKt.stringResource(
                             R.string.your_installment_plan, composer, 0
                     );
 
                     // The indexes and status come from the transaction, while the list is the
                     // captured payments. Both must describe the same plan for the indexes to point
                     // at the right rows.
-                    InstallmentPlanDetailUI.InstallmentPlanDetailsView(
+                    InstallmentPlanDetailUI.OrderInstallmentPlanDetailsView(
                             modifier,
-                            h_2.l(0),
+                            LayoutValues.dp(0),
                             title,
                             payments,
                             transaction.getCurrentInstallmentIndex(),
@@ -171,11 +208,11 @@ public final class InstallmentPlanViewHolder extends RecyclerView.ViewHolder {
                             composer, 4144
                     );
 
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class NewsCardsViewModel(private val newsCardsRepository: NewsCardsRepository,

@@ -130,7 +130,7 @@ object AppNavigator {
     private suspend fun NavigationEvents() {
         // Iterating a channel suspends between commands and ends only when the channel is closed,
         // so this loop runs for the life of that channel.
-        val commandChannel = BaseCourseModule.instance.getChannel()
+        val commandChannel = BaseCourseModule.channel
         for (navCommand in commandChannel) {
             // Each command is a pair: the first value is the launching context, the second is the
             // params object that picks the screen.
@@ -208,13 +208,12 @@ object AppNavigator {
                         "from_module_list"
                     )
                 } else {
-                    ModuleStateHandlingActivity.launch(
+                    ModuleStateHandlingActivity.launcher.launch(
                         context as Context,
                         "Notes", params.moduleId,
                         params.courseId,
                         "from_module_list", params.sectionName,
-                        params.sectionId, params.courseName
-                    )
+                        params.sectionId, params.courseName, false, null, null)
                 }
             }
 
@@ -223,7 +222,7 @@ object AppNavigator {
                 // is shown for "Test".
                 if (params.testId != "")
                     TestAnalysis2Activity.launch(context as Context, params.testId)
-                else ModuleStateHandlingActivity.launch(
+                else ModuleStateHandlingActivity.launcher.launch(
                     context as Context,
                     "Test",
                     params.moduleId,
@@ -231,8 +230,7 @@ object AppNavigator {
                     "from_module_list",
                     params.sectionName,
                     params.sectionId,
-                    params.courseName
-                )
+                    params.courseName, false, null, null)
             }
 
 
@@ -257,7 +255,7 @@ object AppNavigator {
                 } else {
                     // Unlike the other unavailable branches, this passes null for the source and
                     // all section and course name fields.
-                    ModuleStateHandlingActivity.launch(
+                    ModuleStateHandlingActivity.launcher.launch(
                         context as Context,
                         "Test",
                         params.moduleId,
@@ -265,8 +263,7 @@ object AppNavigator {
                         null,
                         null,
                         null,
-                        null
-                    )
+                        null, false, null, null)
                 }
             }
 
@@ -276,13 +273,13 @@ object AppNavigator {
                 TestPromotionActivity.launch(
                     context as Context,
                     TestPromoStartParams(
-                        moduleId = params.moduleId,
-                        seriesDaysLeft = -1,
-                        isFreeTrial = false,
-                        startTime = Date(),
-                        mock = "QUIZ",
+                        testId = params.moduleId,
+                        flag = -1,
+                        isFullAnalysis = false,
+                        endTime = Date(),
+                        type = "QUIZ",
                         courseId = params.courseId,
-                        isReattempt = false
+                        testName = params.moduleName
                     ),
                     params.sectionId,
                     params.sectionName,
@@ -315,14 +312,13 @@ object AppNavigator {
                 } else {
                     // This branch reads secondCourseId rather than courseId and marks the source
                     // as "not_available".
-                    ModuleStateHandlingActivity.launch(
+                    ModuleStateHandlingActivity.launcher.launch(
                         context as Context,
                         "Quiz",
                         params.moduleId,
                         params.secondCourseId,
                         "not_available", params.sectionName,
-                        params.sectionId, params.courseName
-                    )
+                        params.sectionId, params.courseName, false, null, null)
                 }
             }
 
@@ -345,7 +341,7 @@ object AppNavigator {
                 } else {
                     // The !! operators throw NullPointerException when moduleId or courseId is
                     // null, so callers must set both for an unavailable practice module.
-                    ModuleStateHandlingActivity.launch(
+                    ModuleStateHandlingActivity.launcher.launch(
                         context as Context,
                         "Practice",
                         params.moduleId!!,
@@ -353,15 +349,14 @@ object AppNavigator {
                         "not_available",
                         params.sectionName,
                         params.sectionId,
-                        params.courseName
-                    )
+                        params.courseName, false, null, null)
                 }
             }
 
             // An attempted practice always opens the module state screen and never the practice
             // screen. Both ids must be non-null, or !! throws.
             if (params is CytaNoAttemptedParams) {
-                ModuleStateHandlingActivity.launch(
+                ModuleStateHandlingActivity.launcher.launch(
                     context as Context,
                     "Practice",
                     params.moduleId!!,
@@ -369,8 +364,7 @@ object AppNavigator {
                     "from_module_list",
                     params.sectionName,
                     params.sectionId,
-                    params.courseName
-                )
+                    params.courseName, false, null, null)
             }
 
             if (params is LessonExploreActivityParams) {
@@ -533,8 +527,7 @@ object AppNavigator {
                                 null,
                                 null,
                                 null,
-                                null
-                            )
+                                null, false, null, null)
                         }
                     }
                 }
@@ -571,19 +564,18 @@ object AppNavigator {
                                 null,
                                 null,
                                 null,
-                                null
-                            )
+                                null, false, null, null)
                         }
                     }
                 }
                 START_TEST_PROMOTION_ACTIVITY -> {
                     (event.second as TestPromoStartParams).let {
-                        TestPromotionActivity.start(activity, it)
+                        TestPromotionActivity.launch(activity, it)
                     }
                 }
                 START_COURSE_PRACTICE_ACTIVITY -> {
                     (event.second as CytaNoBundle).let { data ->
-                        if (data.isModuleAvailable) {
+                        if (data.moduleAvailable) {
                             // The positional nulls, flags and empty string are fixed for every
                             // practice launch from search; only class id, module id and course
                             // name vary.
@@ -616,8 +608,7 @@ object AppNavigator {
                                 null,
                                 null,
                                 null,
-                                null
-                            )
+                                null, false, null, null)
                         }
                     }
                 }
@@ -677,8 +668,7 @@ object AppNavigator {
                                 null,
                                 null,
                                 null,
-                                null
-                            )
+                                null, false, null, null)
                         }
                     }
                 }
@@ -711,7 +701,7 @@ object AppNavigator {
     // Each event is (target, payload); only Context targets are handled.
     suspend fun doubtChannelHandler() {
         // The loop processes one event at a time, so a slow launch delays every later doubt event.
-        for (event in SolmeRenModule.solmeRenChannel) {
+        SolmeRenModule.getSolmeRenChannel().collect { event ->
             val target = event.first
             val payload = event.second
             // Events whose target is not a Context are consumed and dropped without any error.
@@ -906,7 +896,7 @@ object AppNavigator {
                         )
                     }
                     is ModuleStateHandlingActivityParams -> {
-                        ModuleStateHandlingActivity.LAUNCHER.launchFromDeeplink(
+                        ModuleStateHandlingActivity.launcher.launchFromDeeplink(
                             context,
                             payload.moduleType,
                             payload.moduleId,
@@ -959,7 +949,7 @@ object AppNavigator {
                                 )
                             }
                         } else {
-                            ModuleStateHandlingActivity.LAUNCHER.launch(
+                            ModuleStateHandlingActivity.launcher.launch(
                                 context,
                                 "Notes",
                                 payload.moduleId,
@@ -967,8 +957,7 @@ object AppNavigator {
                                 null,
                                 null,
                                 null,
-                                null
-                            )
+                                null, false, null, null)
                         }
                     }
                     is TestAnalysisActivityParams -> {
@@ -997,7 +986,7 @@ object AppNavigator {
                             )
                             TestAttemptActivityHelper.startTest(context, testAttemptParams)
                         } else {
-                            ModuleStateHandlingActivity.LAUNCHER.launch(
+                            ModuleStateHandlingActivity.launcher.launch(
                                 context,
                                 "Test",
                                 payload.moduleId,
@@ -1005,15 +994,14 @@ object AppNavigator {
                                 null,
                                 null,
                                 null,
-                                null
-                            )
+                                null, false, null, null)
                         }
                     }
                     is DailyQuizAnalysisActivityParams -> {
                         // The start time is the moment the event is routed. The type is always
                         // "QUIZ", and the fifth-from-last launcher argument is the only
                         // caller-supplied value besides the params.
-                        TestPromotionActivity.startWithParams(
+                        TestPromotionActivity.launch(
                             context,
                             TestPromoStartParams(
                                 payload.moduleId,
@@ -1033,7 +1021,7 @@ object AppNavigator {
                         )
                     }
                     is TestPromoStartParams -> {
-                        TestPromotionActivity.start(context, payload)
+                        TestPromotionActivity.launch(context, payload)
                     }
                     is DailyQuizAttemptActivityParams -> {
                         // An available quiz starts an attempt with the course id sent as classId.
@@ -1050,7 +1038,7 @@ object AppNavigator {
                             )
                             TestAttemptActivityHelper.startTest(context, testAttemptParams)
                         } else {
-                            ModuleStateHandlingActivity.LAUNCHER.launch(
+                            ModuleStateHandlingActivity.launcher.launch(
                                 context,
                                 "Quiz",
                                 payload.moduleId,
@@ -1058,8 +1046,7 @@ object AppNavigator {
                                 null,
                                 null,
                                 null,
-                                null
-                            )
+                                null, false, null, null)
                         }
                     }
                     is CytaNoNewBundle -> {
@@ -1074,12 +1061,11 @@ object AppNavigator {
                                 sectionName = payload.sectionName,
                                 courseName = payload.courseName,
                                 isIxbeVex = false,
-                                pendingAttempts = "",
                                 isFromPremiumCourse = payload.isFromPremiumCourse,
-                                isDalteViaPractice = payload.isSuper,
-                            )
+                                isDalteViaPractice = payload.isDalteViaPractice,
+                            ).apply { pendingAttempts = "" }
                             CytaNoActivity.LAUNCHER
-                                .startPractice(
+                                .launch(
                                     context,
                                     cytaNoBundle
                                 )
@@ -1087,18 +1073,17 @@ object AppNavigator {
                                 } else {
                             // Both ids are asserted non-null here. A payload without moduleId or
                             // courseId throws NullPointerException and ends the loop.
-                            ModuleStateHandlingActivity.LAUNCHER
-                                .launch(
+                            ModuleStateHandlingActivity.launcher.launch(
                                     context, "Practice", payload.moduleId!!, payload.courseId!!, "not_available",
                                     payload.sectionName,
-                                    payload.sectionId, payload.courseName)
+                                    payload.sectionId, payload.courseName, false, null, null)
                         }
                     }
                     is StartPracticeFromSuperBundle -> {
                         // Practice started from this path is always treated as live and premium,
                         // with no classId. The bookmark tip is shown, and the session is not a
                         // weak-area analysis.
-                        CytaNoActivity.LAUNCHER.startPracticeWithOptions(
+                        CytaNoActivity.LAUNCHER.launch(
                             context = context,
                             cytaNoNewBundle = CytaNoNewBundle(
                                 classId = "",
@@ -1107,7 +1092,6 @@ object AppNavigator {
                                 sectionName = payload.sectionName,
                                 courseName = payload.courseName,
                                 isIxbeVex = true,
-                                pendingAttempts = "",
                                 isFromPremiumCourse = true,
                                 isFromMasterclass = payload.isFromMasterclass,
                                 parentId = payload.parentId,
@@ -1120,13 +1104,13 @@ object AppNavigator {
                                 isDalteViaPractice = payload.isSuper,
                                 goalId = payload.goalId,
                                 goalTitle = payload.goalTitle,
-                            ),
+                            ).apply { pendingAttempts = "" },
                             toGiveBookmarkTip = true,
                             fromWeakAnalysis = false
                         )
                     }
                     is CytaNoBundle -> {
-                        if (payload.isModuleAvailable) {
+                        if (payload.moduleAvailable) {
                             // Unlike the CytaNoNewBundle branch, this path marks practice
                             // as live and premium and drops section data.
                             val cytaNoBundle = CytaNoNewBundle(
@@ -1136,26 +1120,24 @@ object AppNavigator {
                                 sectionName = null,
                                 courseName = payload.courseName,
                                 isIxbeVex = true,
-                                pendingAttempts = "",
                                 isFromPremiumCourse = true,
-                            )
+                            ).apply { pendingAttempts = "" }
                             CytaNoActivity.LAUNCHER
-                                .startPractice(
+                                .launch(
                                     context,
                                     cytaNoBundle
                                 )
                             // This line runs only after the practice screen has been asked to
                             // start.
-                            EventBus.getDefault().j(true)
+                            EventBus.getDefault().post(true)
 
                         } else {
                             // classId, not a course id, is passed as the course argument of the
                             // state-handling screen.
-                            ModuleStateHandlingActivity.LAUNCHER
-                                .launch(
+                            ModuleStateHandlingActivity.launcher.launch(
                                     context, "Practice", payload.moduleId, payload.classId, null,
                                     null,
-                                    null, null)
+                                    null, null, false, null, null)
 
                                 }
                     }

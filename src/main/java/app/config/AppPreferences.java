@@ -2205,6 +2205,19 @@ public class AppPreferences {
         return welriRaGoalSubs;
     }     // End of getWelriRaGoalSubs
 
+    public static Boolean isAnyWelriRaActive() {
+        ArrayList<GoalSubData> goalSubs = getGoalSubs();
+        if (goalSubs == null) {
+            return false;
+        }
+        for (GoalSubData goalSub : goalSubs) {
+            if (isGoalSubActiveAndWelriRa(goalSub.getGoalId())) {
+                return true;
+            }
+        }
+        return false;
+    }     // End of isAnyWelriRaActive
+
     public static String getUserId() {
         String userId = prefs.getString("userid", null);
         new StringBuilder().append("userId: ").append(userId);

@@ -1,20 +1,27 @@
 package app.newsletter;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
-
-import uilayout.MeasurePolicy;
-import uilayout.ComposableModifierChain;
-
-import columns.Arrangement;
-import columns.ColumnMeasurePolicy;
-import columns.RowScopeInstance;
-
-import units.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,34 +30,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shapes.BorderStroke;
-import shapes.BorderStrokeKt;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
-import text.FontFamily;
-
-import material.MaterialThemeKt;
-import material.SurfaceKt;
-
-import alignment.Alignment;
-
-import foundation.Borders;
-
-import lambdas.ComposableLambdas;
-
-import composeruntime.Applier;
-import composeruntime.ChangedFlags;
-import composeruntime.Composables;
-import composeruntime.LocalValueMap;
-import composeruntime.RecomposeScope;
-import composeruntime.SkippableUpdater;
-import composeruntime.Updater;
-
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 import ui.components.ButtonsKt;
-import ui.components.TextViewsKt;
 
 public final class WeeklyLetterBottomSheet {
     // Bottom sheet describing the weekly letter program with an enroll button, disabled once enrolled.
@@ -109,10 +94,10 @@ public final class WeeklyLetterBottomSheet {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1563337939, dirty, -1, "com.dornerio.tbapp.ui.weeklyNewsLetter.WeeklyLetterBottomSheet (WeeklyLetterBottomSheet.kt:19)");
             }
-            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float cornerRadius = 14;
             // Only the top two corners are rounded, at 14dp. The bottom corners stay square.
-            BorderStroke shape = BorderStrokeKt.createShape(Dp.of(cornerRadius), Dp.of(cornerRadius), 0.0f, 0.0f, 12, null);
+            RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f);
             final String capturedTitle = sheetTitle;
             // The dirty bits are captured so the child calls can forward the stability of title
             // and description.
@@ -138,7 +123,7 @@ public final class WeeklyLetterBottomSheet {
                         ComposerKt.traceEventStart(-1234656151, contentChanged, -1, "com.dornerio.tbapp.ui.weeklyNewsLetter.WeeklyLetterBottomSheet.<anonymous> (WeeklyLetterBottomSheet.kt:29)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier outerModifier = SizeKt.h(companion, 0.0f, 1, null);
+                    Modifier outerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     String headerTitle = capturedTitle;
                     int contentDirty = capturedDirty;
                     final boolean enrolled = capturedEnrolled;
@@ -148,15 +133,15 @@ public final class WeeklyLetterBottomSheet {
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical top = arrangement.getTop();
                     Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy outerPolicy = ColumnMeasurePolicy.create(top, alignment.getStart(), content, 0);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), content, 0);
                     content.startReplaceableGroup(-1323940314);
-                    int outerKeyHash = Composables.currentCompositeKeyHash(content, 0);
-                    LocalValueMap outerLocals = content.getCurrentCompositionLocalMap();
+                    int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap outerLocals = content.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> outerFactory = node.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerSkippable = ComposableModifierChain.materializerOf(outerModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerSkippable = LayoutKt.modifierMaterializerOf(outerModifier);
                     if (!(content.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     if (content.getInserting()) {
@@ -164,36 +149,36 @@ public final class WeeklyLetterBottomSheet {
                     } else {
                         content.useNode();
                     }
-                    Composer outerUpdater = Updater.wrap(content);
-                    Updater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
-                    Updater.set(outerUpdater, outerLocals, node.getSetCompositionLocalMap());
+                    Composer outerUpdater = content;
+                    LayoutValues.setNode(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
                     Function2 outerSetKeyHash = node.getSetCompositeKeyHash();
-                    if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
-                        outerUpdater.updateRememberedValue(outerKeyHash);
-                        outerUpdater.apply(outerKeyHash, outerSetKeyHash);
+                    if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+                        outerUpdater.updateRememberedValue(Integer.valueOf(outerKeyHash));
+                        outerUpdater.apply(Integer.valueOf(outerKeyHash), outerSetKeyHash);
                     }
-                    outerSkippable.invoke(SkippableUpdater.box(SkippableUpdater.wrap(content)), content, 0);
+                    LayoutValues.materialize(outerSkippable, content, 0);
                     content.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     // (contentDirty & 14) passes the title's changed state to the header. The
                     // value 48 marks the second argument as a static null.
                     EmailLetterSimilarComponentKt.EmailLetterSimilarComponent(headerTitle, null, com.dornerio.tbapp.resource_module.R.drawable.ic_mail, content, (contentDirty & 14) | 48, 0);
                     // Bordered box holding the description text.
-                    float boxTop = Dp.of(24);
+                    float boxTop = LayoutValues.dp(24);
                     float spacing = 16;
                     // The padding order matters: outer padding is applied first, so the 1dp border
                     // sits inside the 16dp side margins and below the 24dp top gap. The flag 8
                     // leaves the bottom padding at its default.
-                    Modifier boxModifier = Borders.border(SizeKt.h(PaddingKt.m(companion, Dp.of(spacing), boxTop, Dp.of(spacing), 0.0f, 8, null), 0.0f, 1, null), Dp.of(1), ColorPalette.swatch133(), BorderStrokeKt.createUniformShape(Dp.of(8)));
+                    Modifier boxModifier = LayoutValues.border(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(spacing), boxTop, LayoutValues.dp(spacing), 0.0f), 1.0f), LayoutValues.dp(1), ColorPalette.swatch133, LayoutValues.roundedCornerShape(LayoutValues.dp(8)));
                     content.startReplaceableGroup(-483455358);
-                    MeasurePolicy innerPolicy = ColumnMeasurePolicy.create(arrangement.getTop(), alignment.getStart(), content, 0);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), content, 0);
                     content.startReplaceableGroup(-1323940314);
-                    int innerKeyHash = Composables.currentCompositeKeyHash(content, 0);
-                    LocalValueMap innerLocals = content.getCurrentCompositionLocalMap();
+                    int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap innerLocals = content.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> innerFactory = node.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerSkippable = ComposableModifierChain.materializerOf(boxModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerSkippable = LayoutKt.modifierMaterializerOf(boxModifier);
                     if (!(content.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     if (content.getInserting()) {
@@ -201,29 +186,29 @@ public final class WeeklyLetterBottomSheet {
                     } else {
                         content.useNode();
                     }
-                    Composer innerUpdater = Updater.wrap(content);
-                    Updater.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
-                    Updater.set(innerUpdater, innerLocals, node.getSetCompositionLocalMap());
+                    Composer innerUpdater = content;
+                    LayoutValues.setNode(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
                     Function2 innerSetKeyHash = node.getSetCompositeKeyHash();
-                    if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
-                        innerUpdater.updateRememberedValue(innerKeyHash);
-                        innerUpdater.apply(innerKeyHash, innerSetKeyHash);
+                    if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                        innerUpdater.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                        innerUpdater.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
                     }
-                    innerSkippable.invoke(SkippableUpdater.box(SkippableUpdater.wrap(content)), content, 0);
+                    LayoutValues.materialize(innerSkippable, content, 0);
                     content.startReplaceableGroup(2058660585);
                     // Shifting the dirty bits right by 3 moves description's slot into the first
                     // position. This lets the text composable skip when the description is
                     // unchanged.
-                    TextViewsKt.styledText(descriptionText, PaddingKt.i(companion, Dp.of(spacing)), FontFamily.copy(TypographyKt.getMulishRegular(), MaterialThemeKt.INSTANCE.getColors(content, MaterialThemeKt.stableFlags).getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, content, ((contentDirty >> 3) & 14) | 48, 0, 524280);
+                    MaterialValues.text(descriptionText, LayoutValues.padding(companion, LayoutValues.dp(spacing)), ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(content, MaterialTheme.$stable)), TypographyKt.getBodyMedium(), content, 0);
                     content.endReplaceableGroup();
                     content.endNode();
                     content.endReplaceableGroup();
                     content.endReplaceableGroup();
                     // Once enrolled, the button is shown disabled.
                     boolean buttonEnabled = !enrolled;
-                    Modifier buttonWidth = SizeKt.h(companion, 0.0f, 1, null);
-                    float buttonTop = Dp.of(20);
-                    Modifier buttonModifier = PaddingKt.l(buttonWidth, Dp.of(spacing), buttonTop, Dp.of(spacing), Dp.of(spacing));
+                    Modifier buttonWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                    float buttonTop = LayoutValues.dp(20);
+                    Modifier buttonModifier = LayoutValues.padding(buttonWidth, LayoutValues.dp(spacing), buttonTop, LayoutValues.dp(spacing), LayoutValues.dp(spacing));
                     Boolean enrolledKey = enrolled;
                     content.startReplaceableGroup(511388516);
                     // Both the enrolled flag and the callback key the remembered click lambda. A
@@ -269,12 +254,12 @@ public final class WeeklyLetterBottomSheet {
             }
             // The Surface hosts the keyed content lambda, so recomposition reuses the same lambda
             // instance.
-            SurfaceKt.surface(modifier, shape, 0L, 0L, null, 0.0f, (Function2) ComposableLambdas.composableLambda(restartGroup, -1234656151, true, new SheetContent()), restartGroup, 1572870, 60);
+            MaterialValues.surface(modifier, shape, (Function2) ComposableLambdaKt.composableLambda(restartGroup, -1234656151, true, new SheetContent()), restartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The resolved title and enrolled values are captured for the restart. defaults is
             // passed along too, so defaults are re-resolved the same way.
@@ -294,7 +279,7 @@ public final class WeeklyLetterBottomSheet {
                 public final void invoke(Composer recomposer, int recomposeChanged) {
                     // Re-invokes the function with the force bit set so the restarted pass is not
                     // skipped.
-                    WeeklyLetterBottomSheet.WeeklyLetterBottomSheet(restartTitle, description, restartEnrolled, onWriteEmailClick, recomposer, ChangedFlags.update(changed | 1), defaults);
+                    WeeklyLetterBottomSheet.WeeklyLetterBottomSheet(restartTitle, description, restartEnrolled, onWriteEmailClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new Restart());

@@ -10,7 +10,7 @@ import app.onboarding.holders.PopularTargetViewHolder
 import app.onboarding.holders.SearchItemViewHolder
 import app.onboarding.holders.SectionTitleViewHolder
 import app.onboarding.holders.SuperGroupViewHolder
-import app.onboarding.models.OnboardingSubtitle
+import com.dornerio.tbapp.onboarding.versionC.models.OnboardingSubtitle
 import com.dornerio.tbapp.models.onboarding.models.PopularCourse
 import com.dornerio.tbapp.models.onboarding.models.SuperGroup
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType2

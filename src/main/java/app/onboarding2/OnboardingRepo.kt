@@ -36,9 +36,9 @@ import kotlinx.coroutines.withContext
 
 import java.util.Locale
 
-import searchitems.SearchQuery2
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 
-import onboardingitems.OnboardingSubtitle
+import com.dornerio.tbapp.onboarding.versionC.models.OnboardingSubtitle
 import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam
 
 @Suppress("DEPRECATION")
@@ -398,7 +398,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
 
     private fun searchTargets2(result: SearchResult,query: String): List<Any> {
         val items: MutableList<Any> = ArrayList()
-        items.add(SearchQuery2(query))
+        items.add(SearchQuery(query))
         val totalCount = result.data?.totalCount?.value
 
         result.data?.results?.targets?.forEachIndexed { i, target ->

@@ -86,8 +86,8 @@ class OnboardingSharedViewModel(private val resources: Resources) : ViewModel(),
         selectedExamIds = collectExamIds()
 
         enrolledTargets.value = selectedExams
-        // The count comes from the event, not from selectedExams.size.
-        examCount.value = examRemovedEvent.examCount
+        // The value is the adapter position from the event, which the list refreshes.
+        examCount.value = examRemovedEvent.position
 
     }
 
@@ -119,7 +119,7 @@ class OnboardingSharedViewModel(private val resources: Resources) : ViewModel(),
         }
 
         enrolledTargets.value = selectedExams
-        examCount.value = examAddedEvent.examCount
+        examCount.value = examAddedEvent.position
     }
 
     /**
@@ -150,7 +150,7 @@ class OnboardingSharedViewModel(private val resources: Resources) : ViewModel(),
         viewModelScope.launch {
             try {
                 requestNewExamResult.value = RequestResult.Loading("Loading")
-                val response = repo.requestNewExam(examName)
+                val response = repo.postRequestNewExam(examName)
                 requestNewExamResult.value = RequestResult.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,6 +1,6 @@
 package app.pincode;
 
-import androidx.compose.ui.graphics.e_2;
+import composeui.ColorValues;
 
 import mz0.j_2;
 import mz0.r_2;
@@ -105,17 +105,17 @@ public final class PincodeUiState {
             return false;
         }
         PincodeUiState pincodeUiState = (PincodeUiState) other;
-        // The colour is compared with e_2.u instead of ==, so any change to the colour field must
+        // The colour is compared with ColorValues.equals instead of ==, so any change to the colour field must
         // change equals and hashCode together.
-        return r_2.e(this.ctaText, pincodeUiState.ctaText) && r_2.e(this.infoText, pincodeUiState.infoText) && e_2.u(this.lineInfoTextColor, pincodeUiState.lineInfoTextColor) && this.showCircularProgressIndicator == pincodeUiState.showCircularProgressIndicator && r_2.e(this.pincode, pincodeUiState.pincode) && r_2.e(this.city, pincodeUiState.city) && r_2.e(this.state, pincodeUiState.state) && this.isDeliveryPossible == pincodeUiState.isDeliveryPossible && r_2.e(this.deliveryDate, pincodeUiState.deliveryDate);
+        return r_2.e(this.ctaText, pincodeUiState.ctaText) && r_2.e(this.infoText, pincodeUiState.infoText) && ColorValues.equals(this.lineInfoTextColor, pincodeUiState.lineInfoTextColor) && this.showCircularProgressIndicator == pincodeUiState.showCircularProgressIndicator && r_2.e(this.pincode, pincodeUiState.pincode) && r_2.e(this.city, pincodeUiState.city) && r_2.e(this.state, pincodeUiState.state) && this.isDeliveryPossible == pincodeUiState.isDeliveryPossible && r_2.e(this.deliveryDate, pincodeUiState.deliveryDate);
     }
 
     public int hashCode() {
         int hashCode = this.ctaText.hashCode() * 31;
         String infoText = this.infoText;
-        // The colour is hashed through e_2.A rather than as a raw long, which keeps the hash in
-        // step with the e_2.u comparison used in equals.
-        int hashCode2 = (((((hashCode + (infoText == null ? 0 : infoText.hashCode())) * 31) + e_2.A(this.lineInfoTextColor)) * 31) + (this.showCircularProgressIndicator ? 1 : 0)) * 31;
+        // The colour is hashed through ColorValues.hashCode rather than as a raw long, which keeps the hash in
+        // step with the ColorValues.equals comparison used in equals.
+        int hashCode2 = (((((hashCode + (infoText == null ? 0 : infoText.hashCode())) * 31) + ColorValues.hashCode(this.lineInfoTextColor)) * 31) + (this.showCircularProgressIndicator ? 1 : 0)) * 31;
         String pincode = this.pincode;
         int hashCode3 = (hashCode2 + (pincode == null ? 0 : pincode.hashCode())) * 31;
         String city = this.city;
@@ -126,6 +126,6 @@ public final class PincodeUiState {
     }
 
     public String toString() {
-        return "PincodeUiState(ctaText=" + this.ctaText + ", infoText=" + this.infoText + ", lineInfoTextColor=" + e_2.B(this.lineInfoTextColor) + ", showCircularProgressIndicator=" + this.showCircularProgressIndicator + ", pincode=" + this.pincode + ", city=" + this.city + ", state=" + this.state + ", isDeliveryPossible=" + this.isDeliveryPossible + ", deliveryDate=" + this.deliveryDate + ')';
+        return "PincodeUiState(ctaText=" + this.ctaText + ", infoText=" + this.infoText + ", lineInfoTextColor=" + ColorValues.toString(this.lineInfoTextColor) + ", showCircularProgressIndicator=" + this.showCircularProgressIndicator + ", pincode=" + this.pincode + ", city=" + this.city + ", state=" + this.state + ", isDeliveryPossible=" + this.isDeliveryPossible + ", deliveryDate=" + this.deliveryDate + ')';
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -26,7 +25,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -40,9 +38,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 public final class EMIProcessSecureUIKt {
     /**
@@ -54,13 +52,13 @@ public final class EMIProcessSecureUIKt {
             boolean roundedCorners, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer currentComposer = composer.i(1683970154);
+        Composer currentComposer = composer.startRestartGroup(1683970154);
         // An omitted modifier is treated as stable and unchanged (0b110 in its three-bit slot), so
         // it never forces recomposition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (currentComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(modifier) ? 4 : 2) | changed;
         }
         String title;
         // Each parameter owns three bits of dirty, value's are 0x70; 32 means changed and 16 means
@@ -69,7 +67,7 @@ public final class EMIProcessSecureUIKt {
             int titleFlag;
             if ((defaults & 2) == 0) {
                 title = value;
-                if (currentComposer.T(value)) {
+                if (currentComposer.changed(value)) {
                     titleFlag = 32;
                 } else {
                     titleFlag = 16;
@@ -89,24 +87,24 @@ public final class EMIProcessSecureUIKt {
         if (useExtraSpaceDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= currentComposer.a(useExtraSpace) ? 256 : 128;
+            dirty |= currentComposer.changed(useExtraSpace) ? 256 : 128;
         }
         int roundedCornersDefault = defaults & 8;
         if (roundedCornersDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= currentComposer.a(roundedCorners) ? 2048 : 1024;
+            dirty |= currentComposer.changed(roundedCorners) ? 2048 : 1024;
         }
         // 0x16db masks the low "changed" bit of all four slots; 1170 (0x492) means every slot
         // reported unchanged, so the body is skipped when the composer allows it.
-        if ((dirty & 0x16db) == 1170 && currentComposer.k()) {
-            currentComposer.K();
+        if ((dirty & 0x16db) == 1170 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            currentComposer.F();
+            currentComposer.startDefaults();
             // On a forced restart where the composer keeps the old defaults, the value bits are
             // cleared so the stored title is not treated as changed.
-            if ((changed & 1) != 0 && !currentComposer.M()) {
-                currentComposer.K();
+            if ((changed & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+                currentComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -114,7 +112,7 @@ public final class EMIProcessSecureUIKt {
                 // Defaults are only resolved on a real composition pass, so the string lookup runs
                 // inside the composer.
                 if ((defaults & 2) != 0) {
-                    title = StringResources_androidKt.b(R.string.this_process_is_completely_secure, currentComposer, 0);
+                    title = StringResources_androidKt.stringResource(R.string.this_process_is_completely_secure, currentComposer, 0);
                     dirty &= ~0x70;
                 }
                 if (useExtraSpaceDefault != 0) {
@@ -124,82 +122,76 @@ public final class EMIProcessSecureUIKt {
                     roundedCorners = true;
                 }
             }
-            currentComposer.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(1683970154, dirty, -1,
+            currentComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1683970154, dirty, -1,
                         "com.dornerio.tbapp.valbeMexEMI.commonComponents.EMIProcessSecureUI (EMIProcessSecureUI.kt:25)");
             }
-            e1_2 theme = e1_2.a;
-            int themeStable = e1_2.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // Background is clipped to an 8dp rounded shape or a plain rectangle, then padded 12dp
             // horizontally and 8dp vertically.
-            Modifier containerModifier = PaddingKt.j(BackgroundKt.c(modifier,
-                    ColorPalette.primaryColor(theme.a(currentComposer, themeStable)),
-                    roundedCorners ? RoundedCornerShapeKt.f(Dp.l(8)) : RectangleShapeKt.a()), Dp.l(12), Dp.l(8));
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
-            Arrangement arrangement = Arrangement.a;
+            Modifier containerModifier = LayoutValues.padding(LayoutValues.background(modifier, ColorPalette.primaryColor(theme.getColors(currentComposer, themeStable)), roundedCorners ? LayoutValues.roundedCornerShape(LayoutValues.dp(8)) : RectangleShapeKt.getRectangleShape()), LayoutValues.dp(12), LayoutValues.dp(8));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
             // With extra space the row is start-arranged and the text fills the rest; otherwise
             // children are centred.
-            Arrangement.Horizontal horizontalArrangement = useExtraSpace ? arrangement.g() : arrangement.b();
-            currentComposer.A(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, currentComposer, 48);
-            currentComposer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(currentComposer, 0);
-            CompositionLocalMap localMap = currentComposer.r();
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.c(containerModifier);
+            Arrangement.Horizontal horizontalArrangement = useExtraSpace ? arrangement.getStart() : arrangement.getCenter();
+            currentComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(containerModifier);
             // Emitting a layout node requires a Compose UI applier; anything else is reported as
             // an error.
-            if (!(currentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            currentComposer.H();
+            currentComposer.startReusableNode();
             // During first composition the node is created; on later passes the existing node is
             // reused.
-            if (currentComposer.g()) {
-                currentComposer.N(constructor);
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
             } else {
-                currentComposer.s();
+                currentComposer.useNode();
             }
-            Composer updater = Updater.a(currentComposer);
-            Updater.c(updater, rowMeasurePolicy, nodeFactory.e());
-            Updater.c(updater, localMap, nodeFactory.g());
-            Function2 setCompositeKeyHash = nodeFactory.b();
+            Composer updater = currentComposer;
+            LayoutValues.setNode(updater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier emptyModifier = Modifier.b_4;
-            Modifier iconModifier = SizeKt.q(emptyModifier, Dp.l(16));
-            a1_2.a(PainterResources_androidKt.d(R.drawable.ic_secure_badge_with_tick_16dp, currentComposer, 0),
-                    "Secure icon", iconModifier, ColorPalette.iconTint(theme.a(currentComposer, themeStable)),
-                    currentComposer, 440, 0);
+            LayoutValues.materialize(content, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier iconModifier = LayoutValues.size(emptyModifier, LayoutValues.dp(16));
+            MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_secure_badge_with_tick_16dp, currentComposer, 0), "Secure icon", iconModifier, ColorPalette.iconTint(theme.getColors(currentComposer, themeStable)), currentComposer, 0);
             // The text takes the remaining row width only when extra space is used
-            Modifier textModifier = PaddingKt.k(emptyModifier, Dp.l(10), 0.0F, 2, null)
-                    .j(useExtraSpace ? RowScope.a(rowScope, emptyModifier, 1.0F, false, 2, null) : emptyModifier);
+            Modifier textModifier = LayoutValues.padding(emptyModifier, LayoutValues.dp(10), 0.0F)
+                    .then(useExtraSpace ? rowScope.weight(emptyModifier, 1.0F, true) : emptyModifier);
             TextStyle bodyLarge = TypographyKt.getBodyLarge();
             // dirty >> 3 & 0xe shifts the value slot's flags into the text parameter's slot so the
             // text call can skip on an unchanged title.
-            d3_2.b(title, textModifier, ColorPalette.subtitleColor(theme.a(currentComposer, themeStable)), 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, currentComposer, dirty >> 3 & 0xe,
-                    0, 65528);
+            MaterialValues.text(title, textModifier, ColorPalette.subtitleColor(theme.getColors(currentComposer, themeStable)), bodyLarge, currentComposer, 0);
             // These end calls close, in reverse order, the groups and node opened above; their
             // count must match the start calls.
-            currentComposer.S();
-            currentComposer.u();
-            currentComposer.S();
-            currentComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endScope = currentComposer.m();
+        ScopeUpdateScope endScope = currentComposer.endRestartGroup();
         if (endScope != null) {
             // Resolved defaults are captured so a restart reuses the title and flags this pass
             // actually used.
@@ -221,10 +213,10 @@ public final class EMIProcessSecureUIKt {
                 public final void invoke(Composer restartComposer, int force) {
                     // changed | 1 forces the restarted call to recompose rather than skip.
                     EMIProcessSecureUIKt.EMIProcessSecureUI(modifier, finalTitle, finalUseExtraSpace,
-                            finalRoundedCorners, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            finalRoundedCorners, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            endScope.a(new RestartLambda());
+            endScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -26,24 +26,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import mentorship.feedback.MentorshipSharedViewModel;
 import mentorship.feedback.MentorshipSubtaskSubmissionViewModel;
 
-import navcontroller.NavHostControllerKt;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import navgraph.NamedNavArgument;
-import navgraph.NamedNavArgumentKt;
-import navgraph.NavGraphBuilder;
-import navgraph.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
-import saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import state.MutableState;
-import state.RecomposeScopeImplKt;
-import state.ScopeUpdateScope;
-import state.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds the mentorship navigation host. Each route gets its content lambda here, and every route
@@ -112,7 +112,7 @@ public final class MentorshipNavGraph {
             final class DialogVisibleInitializer extends Lambda<MutableState<Boolean>> implements Function0<MutableState<Boolean>> {
                 @Override
                 public final MutableState<Boolean> invoke() {
-                    return SnapshotStateKt.mutableStateOf$default(isOngoing, null, 2, null);
+                    return SnapshotStateKt.mutableStateOf(isOngoing, SnapshotStateKt.structuralEqualityPolicy());
                 }
 
                 public DialogVisibleInitializer() {

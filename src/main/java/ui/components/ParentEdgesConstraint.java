@@ -2,9 +2,8 @@ package ui.components;
 
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 
 import mz0.s_2;
 
@@ -18,7 +17,7 @@ public final class ParentEdgesConstraint extends s_2 implements lz0.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        applyConstraints((f_2) o);
+        applyConstraints((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
@@ -26,10 +25,10 @@ public final class ParentEdgesConstraint extends s_2 implements lz0.l_2 {
      * The start, top and bottom edges are linked to the parent with zero margins. The end edge is
      * left free, so the width comes from the size modifier.
      */
-    public final void applyConstraints(f_2 constrainScope) {
+    public final void applyConstraints(ConstrainScope constrainScope) {
         mz0.r_2.j(constrainScope, "$this$constrainAs");
-        g0_2.a_2.a(constrainScope.g(), constrainScope.f().d(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a(constrainScope.i(), constrainScope.f().e(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a(constrainScope.c(), constrainScope.f().a(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F);
     }
 }

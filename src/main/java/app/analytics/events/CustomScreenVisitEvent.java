@@ -50,18 +50,18 @@ public final class CustomScreenVisitEvent extends BaseEvent {
         this.attributes = customScreenVisitEventAttributes;
         Bundle bundle = new Bundle();
         // category and pageURL are always written, even when empty.
-        bundle.putString("category", customScreenVisitEventAttributes.getCategory());
-        bundle.putString("pageURL", customScreenVisitEventAttributes.getPageUrl());
+        bundle.putString("category", customScreenVisitEventAttributes.getScreenName());
+        bundle.putString("pageURL", customScreenVisitEventAttributes.getScreenType());
         // length() is called on both group-tag getters, so they must not return null. Empty values
         // leave the key out entirely.
-        if (customScreenVisitEventAttributes.getGroupTagName().length() > 0) {
-            bundle.putString("groupTagName", customScreenVisitEventAttributes.getGroupTagName());
+        if (customScreenVisitEventAttributes.getScreenSource().length() > 0) {
+            bundle.putString("groupTagName", customScreenVisitEventAttributes.getScreenSource());
         }
 
-        if (customScreenVisitEventAttributes.getGroupTagId().length() > 0) {
-            // The key is "groupTagID" even though the getter is getGroupTagId. The bundle key is
+        if (customScreenVisitEventAttributes.getScreenUrl().length() > 0) {
+            // The key is "groupTagID" though the value comes from getScreenUrl. The bundle key is
             // the reported name.
-            bundle.putString("groupTagID", customScreenVisitEventAttributes.getGroupTagId());
+            bundle.putString("groupTagID", customScreenVisitEventAttributes.getScreenUrl());
         }
 
         this.bundle = bundle;

@@ -23,7 +23,7 @@ import app.databinding5.ExpiryBindingBase;
 
 import app.fragment.util.StringFormatUtils;
 
-import listener.AnalyticsEventSource;
+import analytics.AnalyticsEventSource;
 
 /**
  * Card for a goal subscription about to expire: status 1 shows a live countdown, status 2 shows

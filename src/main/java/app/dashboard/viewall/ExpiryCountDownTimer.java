@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalSubExpiryDataModel;
 import com.dornerio.tbapp.models.tb_super.postPurchase.AboutToExpireUIModel;
 import com.dornerio.tbapp.resource_module.R;
 
-import listener.AnalyticsEventSource;
+import analytics.AnalyticsEventSource;
 
 import java.util.concurrent.TimeUnit;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.databinding5.AlertBinding;
 
-import listener.AnalyticsEventSource;
+import analytics.AnalyticsEventSource;
 
 /**
  * Card shown once a goal subscription has expired; tapping it reports the expiry data.

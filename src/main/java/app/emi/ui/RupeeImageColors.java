@@ -1,5 +1,6 @@
 package app.emi.ui;
 
+import composeui.ColorValues;
 import androidx.compose.ui.graphics.Color;
 
 import mz0.j_2;
@@ -39,10 +40,10 @@ public final class RupeeImageColors {
                 return false;
             }
             RupeeImageColors rupeeImageColors = (RupeeImageColors) obj;
-            if (!Color.u(this.imageBgColor, rupeeImageColors.imageBgColor)) {
+            if (!ColorValues.equals(this.imageBgColor, rupeeImageColors.imageBgColor)) {
                 return false;
             }
-            return Color.u(this.iconColor, rupeeImageColors.iconColor);
+            return ColorValues.equals(this.iconColor, rupeeImageColors.iconColor);
         }
         return true;
     }
@@ -51,11 +52,11 @@ public final class RupeeImageColors {
     public int hashCode() {
         // Combines both colours as bg*31 + icon, so swapping the two colours normally gives a
         // different hash.
-        return (Color.A(this.imageBgColor) * 31) + Color.A(this.iconColor);
+        return (ColorValues.hashCode(this.imageBgColor) * 31) + ColorValues.hashCode(this.iconColor);
     }
 
     @Override
     public String toString() {
-        return "RupeeImageColors(imageBgColor=" + Color.B(this.imageBgColor) + ", iconColor=" + Color.B(this.iconColor) + ')';
+        return "RupeeImageColors(imageBgColor=" + ColorValues.toString(this.imageBgColor) + ", iconColor=" + ColorValues.toString(this.iconColor) + ')';
     }
 }

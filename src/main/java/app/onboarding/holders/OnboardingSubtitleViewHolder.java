@@ -12,7 +12,7 @@ import app.onboarding.binding.TitleRootBinding;
 
 import com.dornerio.tbapp.onboarding.R;
 
-import subtitles.OnboardingSubtitle;
+import com.dornerio.tbapp.onboarding.versionC.models.OnboardingSubtitle;
 
 import app.ui.dimens.AppViewUtils;
 

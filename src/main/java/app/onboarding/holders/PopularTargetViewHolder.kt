@@ -13,8 +13,8 @@ import app.analytics.events.TargetRemovedEvent
 import app.analytics.events.TargetSelectedEvent
 import app.common.RichTextUtils
 import app.config.AppPreferences
-import app.onboarding.actions.RemoveTargetAction
-import app.onboarding.actions.SelectTargetAction
+import com.dornerio.tbapp.onboarding.versionC.models.RemoveTargetAction
+import com.dornerio.tbapp.onboarding.versionC.models.SelectTargetAction
 import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam
 import app.onboarding.binding.AbstractExamTagsBinding
 import app.onboarding2.OnboardingSharedViewModel

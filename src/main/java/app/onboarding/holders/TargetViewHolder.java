@@ -24,8 +24,8 @@ import com.dornerio.tbapp.onboarding.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import examselection.RemoveTargetAction;
-import examselection.SelectTargetAction;
+import com.dornerio.tbapp.onboarding.versionC.models.RemoveTargetAction;
+import com.dornerio.tbapp.onboarding.versionC.models.SelectTargetAction;
 import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam;
 
 import kotlin.collections.CollectionsKt;

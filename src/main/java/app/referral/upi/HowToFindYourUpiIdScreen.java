@@ -1,32 +1,63 @@
 package app.referral.upi;
 
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.runtime.b_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.text.font.j_2;
-
-import b0.z_2;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dornerio.tbapp.resource_module.R;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
+
 import ui.components.ButtonsKt;
 import ui.components.BackgroundsKt;
-
-import d2.d0_2;
-import d2.v_2;
-
-import f0.a1_2;
-import f0.c_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.m_2;
-
-import g3.h_2;
-import g3.t_2;
 
 import lz0.p_2;
 import lz0.q_2;
@@ -34,24 +65,8 @@ import lz0.q_2;
 import mz0.r_2;
 import mz0.s_2;
 
-import n0.g_2;
-
-import n2.u_2;
-
-import r0.d3_2;
-import r0.e1_2;
-import r0.i0_2;
-import r0.i2_2;
-
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
-
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 public final class HowToFindYourUpiIdScreen {
 
@@ -60,34 +75,34 @@ public final class HowToFindYourUpiIdScreen {
      * icon and a bottom button that both call closeBottomSheet; changed is the caller's stability
      * bitmask for that lambda.
      */
-    public static final void HowToFindYourUpiId(lz0.a_2<Unit> closeBottomSheet, androidx.compose.runtime.a_2 composer, int changed) {
+    public static final void HowToFindYourUpiId(Function0<Unit> closeBottomSheet, Composer composer, int changed) {
         int dirty = changed;
         r_2.j(closeBottomSheet, "closeBottomSheet");
-        // Each start here must be matched by the end taken from m() below, or the composer's group
+        // Each start here must be matched by the end taken from endRestartGroup() below, or the composer's group
         // stack goes out of step.
-        androidx.compose.runtime.a_2 startedComposer = composer.i(977419370);
+        Composer startedComposer = composer.startRestartGroup(977419370);
         // Bits 1 to 3 of changed describe closeBottomSheet; zero means the caller did not say, so
         // the lambda is compared with its last value here and the result is 4 (changed) or 2
         // (same).
         if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.E(closeBottomSheet) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(closeBottomSheet) ? 4 : 2) | changed;
         }
         // With only the "same" bit set and the composer allowing a skip, the whole sheet keeps its
         // last output and nothing below is recorded again.
-        if ((dirty & 0xb) == 2 && startedComposer.k()) {
-            startedComposer.K();
+        if ((dirty & 0xb) == 2 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            // Tracing calls only run when a trace is active; each X must be paired with the W at
+            // Tracing calls only run when a trace is active; each traceEventStart must be paired with the traceEventEnd at
             // the end of this branch.
-            if (b_2.M()) {
-                b_2.X(977419370, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(977419370, dirty, -1,
                         "com.example.app.android.referral.findYourUpiId.HowToFindYourUpiId (HowToFindYourUpiId.kt:52)");
             }
-            Modifier sheetModifier = e_2.h(Modifier.b_4, 0.0F, 1, null);
+            Modifier sheetModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float cornerRadius = 12;
             // Only the two top corners are rounded by 12; the bottom corners stay square so the
             // sheet sits flush against the screen edge.
-            g_2 sheetShape = n0.h_2.h(h_2.l(cornerRadius), h_2.l(cornerRadius), 0.0F, 0.0F, 12, null);
+            RoundedCornerShape sheetShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0F, 0.0F);
             // A do-nothing action is passed where the surface wants a click handler, so taps on
             // the sheet background have no effect.
             EmptyAction emptyAction = EmptyAction.INSTANCE;
@@ -96,620 +111,600 @@ public final class HowToFindYourUpiIdScreen {
             final class SheetContent extends s_2 implements p_2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.a_2 composer2, int innerChanged) {
+                public final void invoke(Composer composer2, int innerChanged) {
                     // Same skip rule as the outer call: with no input changed, the body's previous
                     // output is kept.
-                    if ((innerChanged & 0xb) == 2 && composer2.k()) {
-                        composer2.K();
+                    if ((innerChanged & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        if (b_2.M()) {
-                            b_2.X(-2060764111, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2060764111, innerChanged, -1,
                                     "com.example.app.android.referral.findYourUpiId.HowToFindYourUpiId.<anonymous> (HowToFindYourUpiId.kt:60)");
                         }
-                        Modifier.a_2 companion = Modifier.b_4;
+                        Modifier.Companion companion = Modifier.Companion;
                         float sectionTopPadding = 24;
                         // Only the bottom gets the 24 padding; the mask 7 leaves start, top and
                         // end at their default of zero.
-                        Modifier rootModifier = d_2.m(companion, 0.0F, 0.0F, 0.0F, h_2.l(sectionTopPadding), 7, null);
-                        lz0.a_2<Unit> onClose = closeBottomSheet;
+                        Modifier rootModifier = LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(sectionTopPadding));
+                        Function0<Unit> onClose = closeBottomSheet;
                         // Every layout below follows one pattern. A replaceable group is opened,
                         // the measure policy is built, a node is created on first insertion or
                         // reused, the policy, locals and key hash are written, then the content
                         // runs and the groups close in reverse. Any reorder or missing end call
                         // breaks the slot table for every sibling after it.
-                        composer2.A(-483455358);
-                        c_2 arrangement = c_2.a;
-                        c_2.m_2 top = arrangement.h();
-                        l1.b_2.a_2 alignment = l1.b_2.a;
-                        d0_2 rootPolicy = m_2.a(top, alignment.k(), composer2, 0);
-                        composer2.A(-1323940314);
-                        int rootKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 rootLocals = composer2.r();
-                        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
-                        lz0.a_2<androidx.compose.ui.node.c_2> rootFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rootContent = v_2.c(rootModifier);
+                        composer2.startReplaceableGroup(-483455358);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical top = arrangement.getTop();
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer2, 0);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap rootLocals = composer2.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rootFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutKt.modifierMaterializerOf(rootModifier);
                         // Layout nodes may only be emitted into the UI applier; this check fails
                         // loudly if the composable is used under another applier.
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        // g() is true while inserting new content, so a node is built only the
+                        composer2.startReusableNode();
+                        // getInserting() is true while inserting new content, so a node is built only the
                         // first time; on later passes the existing node is reused.
-                        if (composer2.g()) {
-                            composer2.N(rootFactory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(rootFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 rootUpdater = n2_2.a(composer2);
-                        n2_2.c(rootUpdater, rootPolicy, node.e());
-                        n2_2.c(rootUpdater, rootLocals, node.g());
-                        p_2 rootSetKeyHash = node.b();
+                        Composer rootUpdater = composer2;
+                        LayoutValues.setNode(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+                        Function2 rootSetKeyHash = node.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // stored one, which avoids needless node updates on every pass.
-                        if (rootUpdater.g() || !r_2.e(rootUpdater.C(), rootKeyHash)) {
-                            rootUpdater.t(rootKeyHash);
-                            rootUpdater.B(rootKeyHash, rootSetKeyHash);
+                        if (rootUpdater.getInserting() || !Intrinsics.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+                            rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
+                            rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
                         }
-                        rootContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        f0.p_2 columnScope = f0.p_2.a;
-                        Modifier headerWidth = e_2.h(companion, 0.0F, 1, null);
+                        LayoutValues.materialize(rootContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        Modifier headerWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float horizontalPadding = 16;
                         // Header uses 16 horizontally and 20 vertically, with the title and close
                         // icon pushed to the two ends.
-                        Modifier headerModifier = d_2.j(headerWidth, h_2.l(horizontalPadding), h_2.l(20));
-                        c_2.f_2 spaceBetween = arrangement.e();
-                        l1.b_2.c_2 centerVertically = alignment.i();
-                        composer2.A(693286680);
-                        d0_2 headerPolicy = a1_2.a(spaceBetween, centerVertically, composer2, 54);
-                        composer2.A(-1323940314);
-                        int headerKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 headerLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> headerFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> headerContent = v_2.c(headerModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        Modifier headerModifier = LayoutValues.padding(headerWidth, LayoutValues.dp(horizontalPadding), LayoutValues.dp(20));
+                        Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
+                        Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                        composer2.startReplaceableGroup(693286680);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> headerFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(headerFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(headerFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 headerUpdater = n2_2.a(composer2);
-                        n2_2.c(headerUpdater, headerPolicy, node.e());
-                        n2_2.c(headerUpdater, headerLocals, node.g());
-                        p_2 headerSetKeyHash = node.b();
-                        if (headerUpdater.g() || !r_2.e(headerUpdater.C(), headerKeyHash)) {
-                            headerUpdater.t(headerKeyHash);
-                            headerUpdater.B(headerKeyHash, headerSetKeyHash);
+                        Composer headerUpdater = composer2;
+                        LayoutValues.setNode(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                        Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
+                        if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                            headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                            headerUpdater.apply(Integer.valueOf(headerKeyHash), headerSetKeyHash);
                         }
-                        headerContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        d1_2 rowScope = d1_2.a;
-                        String title = k2.f_2.b(R.string.how_to_find_upi, composer2, 0);
-                        u_2 titleStyle = TypographyKt.headingStyle();
-                        e1_2 materialTheme = e1_2.a;
-                        int themeChanged = e1_2.b;
-                        d3_2.b(title, null, materialTheme.a(composer2, themeChanged).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, titleStyle, composer2, 0, 0, 65530);
-                        Painter closeIcon = androidx.compose.ui.res.a_2.d(R.drawable.ic_close, composer2, 0);
-                        long closeTint = ColorPalette.closeIconTint(materialTheme.a(composer2, themeChanged));
-                        lz0.a_2<Unit> onCloseClick;
+                        LayoutValues.materialize(headerContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        String title = StringResources_androidKt.stringResource(R.string.how_to_find_upi, composer2, 0);
+                        TextStyle titleStyle = TypographyKt.headingStyle();
+                        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                        int themeChanged = MaterialTheme.$stable;
+                        MaterialValues.text(title, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer2, themeChanged)), titleStyle, composer2, 0);
+                        Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer2, 0);
+                        long closeTint = ColorPalette.closeIconTint();
+                        Function0<Unit> onCloseClick;
                         // The close icon has a 16 size, and its click goes through a click
                         // modifier without ripple so no press highlight shows.
-                        r0.a1_2.a(closeIcon, "close button",
-                                androidx.compose.ui.c_2.b(e_2.q(companion, h_2.l(horizontalPadding)), null, new NoRippleClickableModifier(onCloseClick = onClose), 1, null),
-                                closeTint, composer2, 56, 0);
+                        MaterialValues.icon(closeIcon, "close button",
+                                ComposedModifierKt.composed(LayoutValues.size(companion, LayoutValues.dp(horizontalPadding)), InspectableValueKt.getNoInspectorInfo(), new NoRippleClickableModifier(onCloseClick = onClose)),
+                                closeTint, composer2, 0);
                         // Closes the header row groups in reverse order of opening: the content
                         // group, the node, the composite group and the row group.
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         // The divider spans the full width under the header; mask 13 keeps default
                         // thickness and start indent.
-                        i0_2.a(null, ColorPalette.dividerColor(materialTheme.a(composer2, themeChanged)), 0.0F, 0.0F, composer2, 0, 13);
-                        Modifier stepOneWidth = e_2.h(companion, 0.0F, 1, null);
-                        float stepOneStart = h_2.l(horizontalPadding);
-                        float stepOneEnd = h_2.l(horizontalPadding);
+                        KitValues.divider(Modifier.Companion, ColorPalette.dividerColor(materialTheme.getColors(composer2, themeChanged)), LayoutValues.dp(1), composer2, 0);
+                        Modifier stepOneWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        float stepOneStart = LayoutValues.dp(horizontalPadding);
+                        float stepOneEnd = LayoutValues.dp(horizontalPadding);
                         // Each step row has 16 at the sides and 24 on top; the mask 8 leaves the
                         // bottom at zero, so steps stack with a 24 gap.
-                        Modifier stepOneModifier = d_2.m(stepOneWidth, stepOneStart, h_2.l(sectionTopPadding), stepOneEnd, 0.0F, 8, null);
-                        c_2.e_2 stepOneArrangement = arrangement.g();
-                        l1.b_2.c_2 stepOneAlignment = alignment.l();
-                        composer2.A(693286680);
-                        d0_2 stepOnePolicy = a1_2.a(stepOneArrangement, stepOneAlignment, composer2, 54);
-                        composer2.A(-1323940314);
-                        int stepOneKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 stepOneLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> stepOneFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepOneContent = v_2.c(stepOneModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        Modifier stepOneModifier = LayoutValues.padding(stepOneWidth, stepOneStart, LayoutValues.dp(sectionTopPadding), stepOneEnd, 0.0F);
+                        Arrangement.Horizontal stepOneArrangement = arrangement.getStart();
+                        Alignment.Vertical stepOneAlignment = alignment.getTop();
+                        composer2.startReplaceableGroup(693286680);
+                        MeasurePolicy stepOnePolicy = RowKt.rowMeasurePolicy(stepOneArrangement, stepOneAlignment, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int stepOneKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap stepOneLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> stepOneFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stepOneContent = LayoutKt.modifierMaterializerOf(stepOneModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(stepOneFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(stepOneFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 stepOneUpdater = n2_2.a(composer2);
-                        n2_2.c(stepOneUpdater, stepOnePolicy, node.e());
-                        n2_2.c(stepOneUpdater, stepOneLocals, node.g());
-                        p_2 stepOneSetKeyHash = node.b();
-                        if (stepOneUpdater.g() || !r_2.e(stepOneUpdater.C(), stepOneKeyHash)) {
-                            stepOneUpdater.t(stepOneKeyHash);
-                            stepOneUpdater.B(stepOneKeyHash, stepOneSetKeyHash);
+                        Composer stepOneUpdater = composer2;
+                        LayoutValues.setNode(stepOneUpdater, stepOnePolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(stepOneUpdater, stepOneLocals, node.getSetResolvedCompositionLocals());
+                        Function2 stepOneSetKeyHash = node.getSetCompositeKeyHash();
+                        if (stepOneUpdater.getInserting() || !Intrinsics.areEqual(stepOneUpdater.rememberedValue(), Integer.valueOf(stepOneKeyHash))) {
+                            stepOneUpdater.updateRememberedValue(Integer.valueOf(stepOneKeyHash));
+                            stepOneUpdater.apply(Integer.valueOf(stepOneKeyHash), stepOneSetKeyHash);
                         }
-                        stepOneContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        long badgeFontSize = t_2.g(10);
-                        long badgeLineHeight = t_2.g(14);
+                        LayoutValues.materialize(stepOneContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        long badgeFontSize = TextUnitKt.getSp(10);
+                        long badgeLineHeight = TextUnitKt.getSp(14);
                         // Step badges use Roboto at 10 sp, weight 500, line height 14; steps two
                         // and three rebuild the same style, so a change here must be made in all
                         // three.
-                        androidx.compose.ui.text.font.f_2[] badgeFonts = new androidx.compose.ui.text.font.f_2[1];
+                        Font[] badgeFonts = new Font[1];
                         int roboto = R.font.roboto;
-                        badgeFonts[0] = j_2.b(roboto, null, 0, 0, 14, null);
-                        androidx.compose.ui.text.font.g_2 badgeFontFamily = s2.f_2.b(badgeFonts);
-                        androidx.compose.ui.text.font.q_2 badgeWeight = new androidx.compose.ui.text.font.q_2(500);
+                        badgeFonts[0] = TextValues.font(roboto, FontWeight.Companion.getNormal());
+                        FontFamily badgeFontFamily = FontFamilyKt.FontFamily(badgeFonts);
+                        FontWeight badgeWeight = new FontWeight(500);
                         // In dark theme the badge text uses a fixed color and the badge background
                         // the dark palette color; in light theme both come from palette and fixed
                         // values.
-                        long badgeTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
-                        u_2 badgeStyle = new u_2(badgeTextColor, badgeFontSize, badgeWeight, null, null, badgeFontFamily, null, 0L, null, null, null, 0L, null, null, null,
-                                null, null, badgeLineHeight, null, null, null, null, null, null, 16646104, null);
+                        long badgeTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? ColorValues.white() : ColorPalette.badgeTextColor();
+                        TextStyle badgeStyle = KitValues.textStyle(badgeTextColor, badgeFontSize, badgeWeight, badgeFontFamily, badgeLineHeight);
                         // A corner size of 100 percent makes the badge a pill or circle whatever
                         // its width.
-                        Modifier badgeBackground = androidx.compose.foundation.b_2.d(n1.g_2.a(companion, n0.h_2.b(100)),
-                                BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
-                                2, null);
+                        Modifier badgeBackground = LayoutValues.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(100)), BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : ColorKt.Color(4292467161L));
                         float badgeVerticalPadding = 4;
-                        float stepOneBadgeVertical = h_2.l(badgeVerticalPadding);
+                        float stepOneBadgeVertical = LayoutValues.dp(badgeVerticalPadding);
                         float badgeHorizontalPadding = 8;
                         // Badge padding is 8 across and 4 down, so a one-digit number sits in a
                         // small rounded chip.
-                        d3_2.b("1", d_2.j(badgeBackground, h_2.l(badgeHorizontalPadding), stepOneBadgeVertical), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, badgeStyle, composer2, 6, 0, 65532);
+                        MaterialValues.text("1", LayoutValues.padding(badgeBackground, LayoutValues.dp(badgeHorizontalPadding), stepOneBadgeVertical), KitValues.unspecified(), badgeStyle, composer2, 0);
                         float textStartPadding = 12;
                         // The step text starts 12 after the badge; mask 14 leaves top, end and
                         // bottom at zero.
-                        Modifier stepOneTextModifier = d_2.m(companion, h_2.l(textStartPadding), 0.0F, 0.0F, 0.0F, 14, null);
-                        composer2.A(-483455358);
-                        d0_2 stepOneTextPolicy = m_2.a(arrangement.h(), alignment.k(), composer2, 0);
-                        composer2.A(-1323940314);
-                        int stepOneTextKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 stepOneTextLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> stepOneTextFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepOneTextContent = v_2.c(stepOneTextModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        Modifier stepOneTextModifier = LayoutValues.padding(companion, LayoutValues.dp(textStartPadding), 0.0F, 0.0F, 0.0F);
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy stepOneTextPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int stepOneTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap stepOneTextLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> stepOneTextFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stepOneTextContent = LayoutKt.modifierMaterializerOf(stepOneTextModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(stepOneTextFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(stepOneTextFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 stepOneTextUpdater = n2_2.a(composer2);
-                        n2_2.c(stepOneTextUpdater, stepOneTextPolicy, node.e());
-                        n2_2.c(stepOneTextUpdater, stepOneTextLocals, node.g());
-                        p_2 stepOneTextSetKeyHash = node.b();
-                        if (stepOneTextUpdater.g() || !r_2.e(stepOneTextUpdater.C(), stepOneTextKeyHash)) {
-                            stepOneTextUpdater.t(stepOneTextKeyHash);
-                            stepOneTextUpdater.B(stepOneTextKeyHash, stepOneTextSetKeyHash);
+                        Composer stepOneTextUpdater = composer2;
+                        LayoutValues.setNode(stepOneTextUpdater, stepOneTextPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(stepOneTextUpdater, stepOneTextLocals, node.getSetResolvedCompositionLocals());
+                        Function2 stepOneTextSetKeyHash = node.getSetCompositeKeyHash();
+                        if (stepOneTextUpdater.getInserting() || !Intrinsics.areEqual(stepOneTextUpdater.rememberedValue(), Integer.valueOf(stepOneTextKeyHash))) {
+                            stepOneTextUpdater.updateRememberedValue(Integer.valueOf(stepOneTextKeyHash));
+                            stepOneTextUpdater.apply(Integer.valueOf(stepOneTextKeyHash), stepOneTextSetKeyHash);
                         }
-                        stepOneTextContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        String openUpiApp = k2.f_2.b(R.string.open_upi_app, composer2, 0);
-                        u_2 openUpiAppStyle = TypographyKt.bodyStyle();
-                        d3_2.b(openUpiApp, null, materialTheme.a(composer2, themeChanged).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, openUpiAppStyle, composer2, 0, 0, 65530);
+                        LayoutValues.materialize(stepOneTextContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        String openUpiApp = StringResources_androidKt.stringResource(R.string.open_upi_app, composer2, 0);
+                        TextStyle openUpiAppStyle = TypographyKt.bodyStyle();
+                        MaterialValues.text(openUpiApp, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer2, themeChanged)), openUpiAppStyle, composer2, 0);
                         // A 4 tall gap separates the step's main line from its caption.
-                        g1_2.a(e_2.i(companion, h_2.l(badgeVerticalPadding)), composer2, 6);
-                        String upiApps = k2.f_2.b(R.string.upi_apps, composer2, 0);
-                        u_2 upiAppsStyle = TypographyKt.captionStyle();
-                        d3_2.b(upiApps, null, ColorPalette.secondaryTextColor(materialTheme.a(composer2, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, upiAppsStyle, composer2, 0, 0, 65530);
+                        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(badgeVerticalPadding)), composer2, 6);
+                        String upiApps = StringResources_androidKt.stringResource(R.string.upi_apps, composer2, 0);
+                        TextStyle upiAppsStyle = TypographyKt.captionStyle();
+                        MaterialValues.text(upiApps, Modifier.Companion, ColorPalette.secondaryTextColor(materialTheme.getColors(composer2, themeChanged)), upiAppsStyle, composer2, 0);
                         // Eight end calls close the inner text column and then the step row, four
                         // each, in reverse order of their opening.
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        Modifier stepTwoWidth = e_2.h(companion, 0.0F, 1, null);
-                        float stepTwoStart = h_2.l(horizontalPadding);
-                        float stepTwoEnd = h_2.l(horizontalPadding);
-                        Modifier stepTwoModifier = d_2.m(stepTwoWidth, stepTwoStart, h_2.l(sectionTopPadding), stepTwoEnd, 0.0F, 8, null);
-                        c_2.e_2 stepTwoArrangement = arrangement.g();
-                        l1.b_2.c_2 stepTwoAlignment = alignment.l();
-                        composer2.A(693286680);
-                        d0_2 stepTwoPolicy = a1_2.a(stepTwoArrangement, stepTwoAlignment, composer2, 54);
-                        composer2.A(-1323940314);
-                        int stepTwoKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 stepTwoLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> stepTwoFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepTwoContent = v_2.c(stepTwoModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        Modifier stepTwoWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        float stepTwoStart = LayoutValues.dp(horizontalPadding);
+                        float stepTwoEnd = LayoutValues.dp(horizontalPadding);
+                        Modifier stepTwoModifier = LayoutValues.padding(stepTwoWidth, stepTwoStart, LayoutValues.dp(sectionTopPadding), stepTwoEnd, 0.0F);
+                        Arrangement.Horizontal stepTwoArrangement = arrangement.getStart();
+                        Alignment.Vertical stepTwoAlignment = alignment.getTop();
+                        composer2.startReplaceableGroup(693286680);
+                        MeasurePolicy stepTwoPolicy = RowKt.rowMeasurePolicy(stepTwoArrangement, stepTwoAlignment, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int stepTwoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap stepTwoLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> stepTwoFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stepTwoContent = LayoutKt.modifierMaterializerOf(stepTwoModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(stepTwoFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(stepTwoFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 stepTwoUpdater = n2_2.a(composer2);
-                        n2_2.c(stepTwoUpdater, stepTwoPolicy, node.e());
-                        n2_2.c(stepTwoUpdater, stepTwoLocals, node.g());
-                        p_2 stepTwoSetKeyHash = node.b();
-                        if (stepTwoUpdater.g() || !r_2.e(stepTwoUpdater.C(), stepTwoKeyHash)) {
-                            stepTwoUpdater.t(stepTwoKeyHash);
-                            stepTwoUpdater.B(stepTwoKeyHash, stepTwoSetKeyHash);
+                        Composer stepTwoUpdater = composer2;
+                        LayoutValues.setNode(stepTwoUpdater, stepTwoPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(stepTwoUpdater, stepTwoLocals, node.getSetResolvedCompositionLocals());
+                        Function2 stepTwoSetKeyHash = node.getSetCompositeKeyHash();
+                        if (stepTwoUpdater.getInserting() || !Intrinsics.areEqual(stepTwoUpdater.rememberedValue(), Integer.valueOf(stepTwoKeyHash))) {
+                            stepTwoUpdater.updateRememberedValue(Integer.valueOf(stepTwoKeyHash));
+                            stepTwoUpdater.apply(Integer.valueOf(stepTwoKeyHash), stepTwoSetKeyHash);
                         }
-                        stepTwoContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        long stepTwoFontSize = t_2.g(10);
-                        long stepTwoLineHeight = t_2.g(14);
+                        LayoutValues.materialize(stepTwoContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        long stepTwoFontSize = TextUnitKt.getSp(10);
+                        long stepTwoLineHeight = TextUnitKt.getSp(14);
                         // Same badge style as step one, built again for step two; the values must
                         // stay in step with the first badge.
-                        androidx.compose.ui.text.font.g_2 stepTwoFontFamily = s2.f_2.b(j_2.b(roboto, null, 0, 0, 14, null));
-                        androidx.compose.ui.text.font.q_2 stepTwoWeight = new androidx.compose.ui.text.font.q_2(500);
-                        long stepTwoTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
-                        u_2 stepTwoStyle = new u_2(stepTwoTextColor, stepTwoFontSize, stepTwoWeight, null, null, stepTwoFontFamily, null, 0L, null, null, null, 0L, null, null,
-                                null, null, null, stepTwoLineHeight, null, null, null, null, null, null, 16646104, null);
-                        Modifier stepTwoBadgeBackground = androidx.compose.foundation.b_2.d(n1.g_2.a(companion, n0.h_2.b(100)),
-                                BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
-                                2, null);
-                        float stepTwoBadgeVertical = h_2.l(badgeVerticalPadding);
-                        d3_2.b("2", d_2.j(stepTwoBadgeBackground, h_2.l(badgeHorizontalPadding), stepTwoBadgeVertical), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, stepTwoStyle, composer2, 6, 0, 65532);
-                        Modifier stepTwoTextModifier = d_2.m(companion, h_2.l(textStartPadding), 0.0F, 0.0F, 0.0F, 14, null);
-                        composer2.A(-483455358);
-                        d0_2 stepTwoTextPolicy = m_2.a(arrangement.h(), alignment.k(), composer2, 0);
-                        composer2.A(-1323940314);
-                        int stepTwoTextKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 stepTwoTextLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> stepTwoTextFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepTwoTextContent = v_2.c(stepTwoTextModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        FontFamily stepTwoFontFamily = FontFamilyKt.FontFamily(TextValues.font(roboto, FontWeight.Companion.getNormal()));
+                        FontWeight stepTwoWeight = new FontWeight(500);
+                        long stepTwoTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? ColorValues.white() : ColorPalette.badgeTextColor();
+                        TextStyle stepTwoStyle = KitValues.textStyle(stepTwoTextColor, stepTwoFontSize, stepTwoWeight, stepTwoFontFamily, stepTwoLineHeight);
+                        Modifier stepTwoBadgeBackground = LayoutValues.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(100)), BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : ColorKt.Color(4292467161L));
+                        float stepTwoBadgeVertical = LayoutValues.dp(badgeVerticalPadding);
+                        MaterialValues.text("2", LayoutValues.padding(stepTwoBadgeBackground, LayoutValues.dp(badgeHorizontalPadding), stepTwoBadgeVertical), KitValues.unspecified(), stepTwoStyle, composer2, 0);
+                        Modifier stepTwoTextModifier = LayoutValues.padding(companion, LayoutValues.dp(textStartPadding), 0.0F, 0.0F, 0.0F);
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy stepTwoTextPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int stepTwoTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap stepTwoTextLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> stepTwoTextFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stepTwoTextContent = LayoutKt.modifierMaterializerOf(stepTwoTextModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(stepTwoTextFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(stepTwoTextFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 stepTwoTextUpdater = n2_2.a(composer2);
-                        n2_2.c(stepTwoTextUpdater, stepTwoTextPolicy, node.e());
-                        n2_2.c(stepTwoTextUpdater, stepTwoTextLocals, node.g());
-                        p_2 stepTwoTextSetKeyHash = node.b();
-                        if (stepTwoTextUpdater.g() || !r_2.e(stepTwoTextUpdater.C(), stepTwoTextKeyHash)) {
-                            stepTwoTextUpdater.t(stepTwoTextKeyHash);
-                            stepTwoTextUpdater.B(stepTwoTextKeyHash, stepTwoTextSetKeyHash);
+                        Composer stepTwoTextUpdater = composer2;
+                        LayoutValues.setNode(stepTwoTextUpdater, stepTwoTextPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(stepTwoTextUpdater, stepTwoTextLocals, node.getSetResolvedCompositionLocals());
+                        Function2 stepTwoTextSetKeyHash = node.getSetCompositeKeyHash();
+                        if (stepTwoTextUpdater.getInserting() || !Intrinsics.areEqual(stepTwoTextUpdater.rememberedValue(), Integer.valueOf(stepTwoTextKeyHash))) {
+                            stepTwoTextUpdater.updateRememberedValue(Integer.valueOf(stepTwoTextKeyHash));
+                            stepTwoTextUpdater.apply(Integer.valueOf(stepTwoTextKeyHash), stepTwoTextSetKeyHash);
                         }
-                        stepTwoTextContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        String goToProfile = k2.f_2.b(R.string.go_to_profile_or_my_account,
+                        LayoutValues.materialize(stepTwoTextContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        String goToProfile = StringResources_androidKt.stringResource(R.string.go_to_profile_or_my_account,
                                 composer2, 0);
-                        u_2 goToProfileStyle = TypographyKt.bodyStyle();
-                        d3_2.b(goToProfile, null, materialTheme.a(composer2, themeChanged).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, goToProfileStyle, composer2, 0, 0, 65530);
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        Modifier stepThreeWidth = e_2.h(companion, 0.0F, 1, null);
-                        float stepThreeStart = h_2.l(horizontalPadding);
-                        float stepThreeEnd = h_2.l(horizontalPadding);
-                        Modifier stepThreeModifier = d_2.m(stepThreeWidth, stepThreeStart, h_2.l(sectionTopPadding), stepThreeEnd, 0.0F, 8, null);
-                        c_2.e_2 stepThreeArrangement = arrangement.g();
-                        l1.b_2.c_2 stepThreeAlignment = alignment.l();
-                        composer2.A(693286680);
-                        d0_2 stepThreePolicy = a1_2.a(stepThreeArrangement, stepThreeAlignment, composer2, 54);
-                        composer2.A(-1323940314);
-                        int stepThreeKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 stepThreeLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> stepThreeFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepThreeContent = v_2.c(stepThreeModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        TextStyle goToProfileStyle = TypographyKt.bodyStyle();
+                        MaterialValues.text(goToProfile, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer2, themeChanged)), goToProfileStyle, composer2, 0);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        Modifier stepThreeWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        float stepThreeStart = LayoutValues.dp(horizontalPadding);
+                        float stepThreeEnd = LayoutValues.dp(horizontalPadding);
+                        Modifier stepThreeModifier = LayoutValues.padding(stepThreeWidth, stepThreeStart, LayoutValues.dp(sectionTopPadding), stepThreeEnd, 0.0F);
+                        Arrangement.Horizontal stepThreeArrangement = arrangement.getStart();
+                        Alignment.Vertical stepThreeAlignment = alignment.getTop();
+                        composer2.startReplaceableGroup(693286680);
+                        MeasurePolicy stepThreePolicy = RowKt.rowMeasurePolicy(stepThreeArrangement, stepThreeAlignment, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int stepThreeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap stepThreeLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> stepThreeFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stepThreeContent = LayoutKt.modifierMaterializerOf(stepThreeModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(stepThreeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(stepThreeFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 stepThreeUpdater = n2_2.a(composer2);
-                        n2_2.c(stepThreeUpdater, stepThreePolicy, node.e());
-                        n2_2.c(stepThreeUpdater, stepThreeLocals, node.g());
-                        p_2 stepThreeSetKeyHash = node.b();
-                        if (stepThreeUpdater.g() || !r_2.e(stepThreeUpdater.C(), stepThreeKeyHash)) {
-                            stepThreeUpdater.t(stepThreeKeyHash);
-                            stepThreeUpdater.B(stepThreeKeyHash, stepThreeSetKeyHash);
+                        Composer stepThreeUpdater = composer2;
+                        LayoutValues.setNode(stepThreeUpdater, stepThreePolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(stepThreeUpdater, stepThreeLocals, node.getSetResolvedCompositionLocals());
+                        Function2 stepThreeSetKeyHash = node.getSetCompositeKeyHash();
+                        if (stepThreeUpdater.getInserting() || !Intrinsics.areEqual(stepThreeUpdater.rememberedValue(), Integer.valueOf(stepThreeKeyHash))) {
+                            stepThreeUpdater.updateRememberedValue(Integer.valueOf(stepThreeKeyHash));
+                            stepThreeUpdater.apply(Integer.valueOf(stepThreeKeyHash), stepThreeSetKeyHash);
                         }
-                        stepThreeContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
+                        LayoutValues.materialize(stepThreeContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
                         // Step three wraps its badge in a centered column, unlike the first two
                         // steps, so the chip centres over that column's width.
-                        l1.b_2.b_3 centerHorizontally = alignment.g();
-                        c_2.m_2 badgeColumnArrangement = arrangement.h();
-                        composer2.A(-483455358);
-                        d0_2 badgeColumnPolicy = m_2.a(badgeColumnArrangement, centerHorizontally, composer2, 54);
-                        composer2.A(-1323940314);
-                        int badgeColumnKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 badgeColumnLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> badgeColumnFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> badgeColumnContent = v_2.c(companion);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+                        Arrangement.Vertical badgeColumnArrangement = arrangement.getTop();
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy badgeColumnPolicy = ColumnKt.columnMeasurePolicy(badgeColumnArrangement, centerHorizontally, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int badgeColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap badgeColumnLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> badgeColumnFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeColumnContent = LayoutKt.modifierMaterializerOf(companion);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(badgeColumnFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(badgeColumnFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 badgeColumnUpdater = n2_2.a(composer2);
-                        n2_2.c(badgeColumnUpdater, badgeColumnPolicy, node.e());
-                        n2_2.c(badgeColumnUpdater, badgeColumnLocals, node.g());
-                        p_2 badgeColumnSetKeyHash = node.b();
-                        if (badgeColumnUpdater.g() || !r_2.e(badgeColumnUpdater.C(), badgeColumnKeyHash)) {
-                            badgeColumnUpdater.t(badgeColumnKeyHash);
-                            badgeColumnUpdater.B(badgeColumnKeyHash, badgeColumnSetKeyHash);
+                        Composer badgeColumnUpdater = composer2;
+                        LayoutValues.setNode(badgeColumnUpdater, badgeColumnPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(badgeColumnUpdater, badgeColumnLocals, node.getSetResolvedCompositionLocals());
+                        Function2 badgeColumnSetKeyHash = node.getSetCompositeKeyHash();
+                        if (badgeColumnUpdater.getInserting() || !Intrinsics.areEqual(badgeColumnUpdater.rememberedValue(), Integer.valueOf(badgeColumnKeyHash))) {
+                            badgeColumnUpdater.updateRememberedValue(Integer.valueOf(badgeColumnKeyHash));
+                            badgeColumnUpdater.apply(Integer.valueOf(badgeColumnKeyHash), badgeColumnSetKeyHash);
                         }
-                        badgeColumnContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        long stepThreeFontSize = t_2.g(10);
-                        long stepThreeLineHeight = t_2.g(14);
-                        androidx.compose.ui.text.font.g_2 stepThreeFontFamily = s2.f_2.b(j_2.b(roboto, null, 0, 0, 14, null));
-                        androidx.compose.ui.text.font.q_2 stepThreeWeight = new androidx.compose.ui.text.font.q_2(500);
-                        long stepThreeTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? androidx.compose.ui.graphics.e_2.b.i() : ColorPalette.badgeTextColor();
-                        u_2 stepThreeStyle = new u_2(stepThreeTextColor, stepThreeFontSize, stepThreeWeight, null, null, stepThreeFontFamily, null, 0L, null, null, null, 0L, null, null,
-                                null, null, null, stepThreeLineHeight, null, null, null, null, null, null, 16646104, null);
-                        Modifier stepThreeBadgeBackground = androidx.compose.foundation.b_2.d(n1.g_2.a(companion, n0.h_2.b(100)),
-                                BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : androidx.compose.ui.graphics.g_2.c(4292467161L), null,
-                                2, null);
-                        float stepThreeBadgeVertical = h_2.l(badgeVerticalPadding);
-                        d3_2.b("3", d_2.j(stepThreeBadgeBackground, h_2.l(badgeHorizontalPadding), stepThreeBadgeVertical), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, stepThreeStyle, composer2, 6, 0, 65532);
+                        LayoutValues.materialize(badgeColumnContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        long stepThreeFontSize = TextUnitKt.getSp(10);
+                        long stepThreeLineHeight = TextUnitKt.getSp(14);
+                        FontFamily stepThreeFontFamily = FontFamilyKt.FontFamily(TextValues.font(roboto, FontWeight.Companion.getNormal()));
+                        FontWeight stepThreeWeight = new FontWeight(500);
+                        long stepThreeTextColor = BackgroundsKt.isDarkMode(composer2, 0) ? ColorValues.white() : ColorPalette.badgeTextColor();
+                        TextStyle stepThreeStyle = KitValues.textStyle(stepThreeTextColor, stepThreeFontSize, stepThreeWeight, stepThreeFontFamily, stepThreeLineHeight);
+                        Modifier stepThreeBadgeBackground = LayoutValues.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(100)), BackgroundsKt.isDarkMode(composer2, 0) ? ColorPalette.darkBadgeBackground() : ColorKt.Color(4292467161L));
+                        float stepThreeBadgeVertical = LayoutValues.dp(badgeVerticalPadding);
+                        MaterialValues.text("3", LayoutValues.padding(stepThreeBadgeBackground, LayoutValues.dp(badgeHorizontalPadding), stepThreeBadgeVertical), KitValues.unspecified(), stepThreeStyle, composer2, 0);
                         // Closes only the badge column; the step three row stays open for the text
                         // column that follows.
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        Modifier stepThreeTextModifier = d_2.m(companion, h_2.l(textStartPadding), 0.0F, 0.0F, 0.0F, 14, null);
-                        composer2.A(-483455358);
-                        d0_2 stepThreeTextPolicy = m_2.a(arrangement.h(), alignment.k(), composer2, 0);
-                        composer2.A(-1323940314);
-                        int stepThreeTextKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 stepThreeTextLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> stepThreeTextFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> stepThreeTextContent = v_2.c(stepThreeTextModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        Modifier stepThreeTextModifier = LayoutValues.padding(companion, LayoutValues.dp(textStartPadding), 0.0F, 0.0F, 0.0F);
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy stepThreeTextPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int stepThreeTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap stepThreeTextLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> stepThreeTextFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stepThreeTextContent = LayoutKt.modifierMaterializerOf(stepThreeTextModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(stepThreeTextFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(stepThreeTextFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 stepThreeTextUpdater = n2_2.a(composer2);
-                        n2_2.c(stepThreeTextUpdater, stepThreeTextPolicy, node.e());
-                        n2_2.c(stepThreeTextUpdater, stepThreeTextLocals, node.g());
-                        p_2 stepThreeTextSetKeyHash = node.b();
-                        if (stepThreeTextUpdater.g() || !r_2.e(stepThreeTextUpdater.C(), stepThreeTextKeyHash)) {
-                            stepThreeTextUpdater.t(stepThreeTextKeyHash);
-                            stepThreeTextUpdater.B(stepThreeTextKeyHash, stepThreeTextSetKeyHash);
+                        Composer stepThreeTextUpdater = composer2;
+                        LayoutValues.setNode(stepThreeTextUpdater, stepThreeTextPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(stepThreeTextUpdater, stepThreeTextLocals, node.getSetResolvedCompositionLocals());
+                        Function2 stepThreeTextSetKeyHash = node.getSetCompositeKeyHash();
+                        if (stepThreeTextUpdater.getInserting() || !Intrinsics.areEqual(stepThreeTextUpdater.rememberedValue(), Integer.valueOf(stepThreeTextKeyHash))) {
+                            stepThreeTextUpdater.updateRememberedValue(Integer.valueOf(stepThreeTextKeyHash));
+                            stepThreeTextUpdater.apply(Integer.valueOf(stepThreeTextKeyHash), stepThreeTextSetKeyHash);
                         }
-                        stepThreeTextContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        String upiIdWillBeShown = k2.f_2.b(R.string.upi_id_will_be_shown, composer2, 0);
-                        u_2 upiIdWillBeShownStyle = TypographyKt.bodyStyle();
-                        d3_2.b(upiIdWillBeShown, null, materialTheme.a(composer2, themeChanged).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, upiIdWillBeShownStyle, composer2, 0, 0, 65530);
+                        LayoutValues.materialize(stepThreeTextContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        String upiIdWillBeShown = StringResources_androidKt.stringResource(R.string.upi_id_will_be_shown, composer2, 0);
+                        TextStyle upiIdWillBeShownStyle = TypographyKt.bodyStyle();
+                        MaterialValues.text(upiIdWillBeShown, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer2, themeChanged)), upiIdWillBeShownStyle, composer2, 0);
                         // A 12 tall gap separates the step text from the list of app examples.
-                        g1_2.a(e_2.i(companion, h_2.l(textStartPadding)), composer2, 6);
-                        Modifier bhimWidth = e_2.h(companion, 0.0F, 1, null);
+                        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(textStartPadding)), composer2, 6);
+                        Modifier bhimWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float appRowPadding = 10;
-                        float bhimStart = h_2.l(appRowPadding);
-                        float bhimEnd = h_2.l(horizontalPadding);
+                        float bhimStart = LayoutValues.dp(appRowPadding);
+                        float bhimEnd = LayoutValues.dp(horizontalPadding);
                         // Each app row has 10 at the start, top and bottom and 16 at the end, with
                         // the label and picture pushed apart.
-                        Modifier bhimModifier = d_2.l(bhimWidth, bhimStart, h_2.l(appRowPadding), bhimEnd, h_2.l(appRowPadding));
-                        c_2.f_2 bhimArrangement = arrangement.e();
-                        l1.b_2.c_2 bhimAlignment = alignment.i();
-                        composer2.A(693286680);
-                        d0_2 bhimPolicy = a1_2.a(bhimArrangement, bhimAlignment, composer2, 54);
-                        composer2.A(-1323940314);
-                        int bhimKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 bhimLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> bhimFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> bhimContent = v_2.c(bhimModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        Modifier bhimModifier = LayoutValues.padding(bhimWidth, bhimStart, LayoutValues.dp(appRowPadding), bhimEnd, LayoutValues.dp(appRowPadding));
+                        Arrangement.HorizontalOrVertical bhimArrangement = arrangement.getSpaceBetween();
+                        Alignment.Vertical bhimAlignment = alignment.getCenterVertically();
+                        composer2.startReplaceableGroup(693286680);
+                        MeasurePolicy bhimPolicy = RowKt.rowMeasurePolicy(bhimArrangement, bhimAlignment, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int bhimKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap bhimLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> bhimFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bhimContent = LayoutKt.modifierMaterializerOf(bhimModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(bhimFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(bhimFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 bhimUpdater = n2_2.a(composer2);
-                        n2_2.c(bhimUpdater, bhimPolicy, node.e());
-                        n2_2.c(bhimUpdater, bhimLocals, node.g());
-                        p_2 bhimSetKeyHash = node.b();
-                        if (bhimUpdater.g() || !r_2.e(bhimUpdater.C(), bhimKeyHash)) {
-                            bhimUpdater.t(bhimKeyHash);
-                            bhimUpdater.B(bhimKeyHash, bhimSetKeyHash);
+                        Composer bhimUpdater = composer2;
+                        LayoutValues.setNode(bhimUpdater, bhimPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(bhimUpdater, bhimLocals, node.getSetResolvedCompositionLocals());
+                        Function2 bhimSetKeyHash = node.getSetCompositeKeyHash();
+                        if (bhimUpdater.getInserting() || !Intrinsics.areEqual(bhimUpdater.rememberedValue(), Integer.valueOf(bhimKeyHash))) {
+                            bhimUpdater.updateRememberedValue(Integer.valueOf(bhimKeyHash));
+                            bhimUpdater.apply(Integer.valueOf(bhimKeyHash), bhimSetKeyHash);
                         }
-                        bhimContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        u_2 bhimStyle = TypographyKt.captionStyle();
-                        d3_2.b("Bhim App", null, ColorPalette.secondaryTextColor(materialTheme.a(composer2, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, bhimStyle, composer2, 6, 0, 65530);
+                        LayoutValues.materialize(bhimContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        TextStyle bhimStyle = TypographyKt.captionStyle();
+                        MaterialValues.text("Bhim App", Modifier.Companion, ColorPalette.secondaryTextColor(materialTheme.getColors(composer2, themeChanged)), bhimStyle, composer2, 0);
                         // A 4 wide gap keeps the label from touching the image when the row is
                         // narrow.
-                        g1_2.a(e_2.v(companion, h_2.l(badgeVerticalPadding)), composer2, 6);
-                        Painter bhimPainter = androidx.compose.ui.res.a_2.d(R.drawable.know_bhim_upi,
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(badgeVerticalPadding)), composer2, 6);
+                        Painter bhimPainter = PainterResources_androidKt.painterResource(R.drawable.know_bhim_upi,
                                 composer2, 0);
-                        d2.e_2.a_2 contentScale = d2.e_2.a;
-                        d2.e_2 bhimScale = contentScale.c();
+                        ContentScale.Companion contentScale = ContentScale.Companion;
+                        ContentScale bhimScale = contentScale.getFillHeight();
                         float appImageHeight = 60;
                         // App pictures are fixed at 60 high and scaled by the chosen content
                         // scale, so their width follows the image's shape.
-                        z_2.a(bhimPainter, "Bhim UPI image", e_2.i(companion, h_2.l(appImageHeight)), null, bhimScale, 0.0F, null, composer2, 25016, 104);
+                        ImageKt.Image(bhimPainter, "Bhim UPI image", LayoutValues.height(companion, LayoutValues.dp(appImageHeight)), null, bhimScale, 0.0F, null, composer2, 25016, 104);
                         // A trailing 12 wide spacer keeps the picture off the row's end padding.
-                        g1_2.a(e_2.v(companion, h_2.l(textStartPadding)), composer2, 6);
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        Modifier googlePayWidth = e_2.h(companion, 0.0F, 1, null);
-                        float googlePayStart = h_2.l(appRowPadding);
-                        float googlePayEnd = h_2.l(horizontalPadding);
-                        Modifier googlePayModifier = d_2.l(googlePayWidth, googlePayStart, h_2.l(appRowPadding), googlePayEnd, h_2.l(appRowPadding));
-                        c_2.f_2 googlePayArrangement = arrangement.e();
-                        l1.b_2.c_2 googlePayAlignment = alignment.i();
-                        composer2.A(693286680);
-                        d0_2 googlePayPolicy = a1_2.a(googlePayArrangement, googlePayAlignment, composer2, 54);
-                        composer2.A(-1323940314);
-                        int googlePayKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 googlePayLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> googlePayFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> googlePayContent = v_2.c(googlePayModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(textStartPadding)), composer2, 6);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        Modifier googlePayWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        float googlePayStart = LayoutValues.dp(appRowPadding);
+                        float googlePayEnd = LayoutValues.dp(horizontalPadding);
+                        Modifier googlePayModifier = LayoutValues.padding(googlePayWidth, googlePayStart, LayoutValues.dp(appRowPadding), googlePayEnd, LayoutValues.dp(appRowPadding));
+                        Arrangement.HorizontalOrVertical googlePayArrangement = arrangement.getSpaceBetween();
+                        Alignment.Vertical googlePayAlignment = alignment.getCenterVertically();
+                        composer2.startReplaceableGroup(693286680);
+                        MeasurePolicy googlePayPolicy = RowKt.rowMeasurePolicy(googlePayArrangement, googlePayAlignment, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int googlePayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap googlePayLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> googlePayFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> googlePayContent = LayoutKt.modifierMaterializerOf(googlePayModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(googlePayFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(googlePayFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 googlePayUpdater = n2_2.a(composer2);
-                        n2_2.c(googlePayUpdater, googlePayPolicy, node.e());
-                        n2_2.c(googlePayUpdater, googlePayLocals, node.g());
-                        p_2 googlePaySetKeyHash = node.b();
-                        if (googlePayUpdater.g() || !r_2.e(googlePayUpdater.C(), googlePayKeyHash)) {
-                            googlePayUpdater.t(googlePayKeyHash);
-                            googlePayUpdater.B(googlePayKeyHash, googlePaySetKeyHash);
+                        Composer googlePayUpdater = composer2;
+                        LayoutValues.setNode(googlePayUpdater, googlePayPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(googlePayUpdater, googlePayLocals, node.getSetResolvedCompositionLocals());
+                        Function2 googlePaySetKeyHash = node.getSetCompositeKeyHash();
+                        if (googlePayUpdater.getInserting() || !Intrinsics.areEqual(googlePayUpdater.rememberedValue(), Integer.valueOf(googlePayKeyHash))) {
+                            googlePayUpdater.updateRememberedValue(Integer.valueOf(googlePayKeyHash));
+                            googlePayUpdater.apply(Integer.valueOf(googlePayKeyHash), googlePaySetKeyHash);
                         }
-                        googlePayContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        u_2 googlePayStyle = TypographyKt.captionStyle();
-                        d3_2.b("Google Pay", null, ColorPalette.secondaryTextColor(materialTheme.a(composer2, themeChanged)), 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, null, googlePayStyle, composer2, 6, 0, 65530);
-                        g1_2.a(e_2.v(companion, h_2.l(badgeVerticalPadding)), composer2, 6);
-                        Painter googlePayPainter = androidx.compose.ui.res.a_2.d(R.drawable.know_gpay_upi,
+                        LayoutValues.materialize(googlePayContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        TextStyle googlePayStyle = TypographyKt.captionStyle();
+                        MaterialValues.text("Google Pay", Modifier.Companion, ColorPalette.secondaryTextColor(materialTheme.getColors(composer2, themeChanged)), googlePayStyle, composer2, 0);
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(badgeVerticalPadding)), composer2, 6);
+                        Painter googlePayPainter = PainterResources_androidKt.painterResource(R.drawable.know_gpay_upi,
                                 composer2, 0);
-                        d2.e_2 googlePayScale = contentScale.c();
-                        z_2.a(googlePayPainter, "Bhim UPI image", e_2.i(companion, h_2.l(appImageHeight)), null, googlePayScale, 0.0F, null, composer2, 25016, 104);
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        Modifier phonePeWidth = e_2.h(companion, 0.0F, 1, null);
-                        float phonePeStart = h_2.l(appRowPadding);
-                        float phonePeEnd = h_2.l(horizontalPadding);
-                        Modifier phonePeModifier = d_2.l(phonePeWidth, phonePeStart, h_2.l(appRowPadding), phonePeEnd, h_2.l(appRowPadding));
-                        c_2.f_2 phonePeArrangement = arrangement.e();
-                        l1.b_2.c_2 phonePeAlignment = alignment.i();
-                        composer2.A(693286680);
-                        d0_2 phonePePolicy = a1_2.a(phonePeArrangement, phonePeAlignment, composer2, 54);
-                        composer2.A(-1323940314);
-                        int phonePeKeyHash = z0.h_2.a(composer2, 0);
-                        o_2 phonePeLocals = composer2.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> phonePeFactory = node.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> phonePeContent = v_2.c(phonePeModifier);
-                        if (!(composer2.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        ContentScale googlePayScale = contentScale.getFillHeight();
+                        ImageKt.Image(googlePayPainter, "Bhim UPI image", LayoutValues.height(companion, LayoutValues.dp(appImageHeight)), null, googlePayScale, 0.0F, null, composer2, 25016, 104);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        Modifier phonePeWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        float phonePeStart = LayoutValues.dp(appRowPadding);
+                        float phonePeEnd = LayoutValues.dp(horizontalPadding);
+                        Modifier phonePeModifier = LayoutValues.padding(phonePeWidth, phonePeStart, LayoutValues.dp(appRowPadding), phonePeEnd, LayoutValues.dp(appRowPadding));
+                        Arrangement.HorizontalOrVertical phonePeArrangement = arrangement.getSpaceBetween();
+                        Alignment.Vertical phonePeAlignment = alignment.getCenterVertically();
+                        composer2.startReplaceableGroup(693286680);
+                        MeasurePolicy phonePePolicy = RowKt.rowMeasurePolicy(phonePeArrangement, phonePeAlignment, composer2, 54);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int phonePeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap phonePeLocals = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> phonePeFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> phonePeContent = LayoutKt.modifierMaterializerOf(phonePeModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(phonePeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(phonePeFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        androidx.compose.runtime.a_2 phonePeUpdater = n2_2.a(composer2);
-                        n2_2.c(phonePeUpdater, phonePePolicy, node.e());
-                        n2_2.c(phonePeUpdater, phonePeLocals, node.g());
-                        p_2 phonePeSetKeyHash = node.b();
-                        if (phonePeUpdater.g() || !r_2.e(phonePeUpdater.C(), phonePeKeyHash)) {
-                            phonePeUpdater.t(phonePeKeyHash);
-                            phonePeUpdater.B(phonePeKeyHash, phonePeSetKeyHash);
+                        Composer phonePeUpdater = composer2;
+                        LayoutValues.setNode(phonePeUpdater, phonePePolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(phonePeUpdater, phonePeLocals, node.getSetResolvedCompositionLocals());
+                        Function2 phonePeSetKeyHash = node.getSetCompositeKeyHash();
+                        if (phonePeUpdater.getInserting() || !Intrinsics.areEqual(phonePeUpdater.rememberedValue(), Integer.valueOf(phonePeKeyHash))) {
+                            phonePeUpdater.updateRememberedValue(Integer.valueOf(phonePeKeyHash));
+                            phonePeUpdater.apply(Integer.valueOf(phonePeKeyHash), phonePeSetKeyHash);
                         }
-                        phonePeContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        u_2 phonePeStyle = TypographyKt.captionStyle();
-                        d3_2.b("Phone Pe", null, ColorPalette.secondaryTextColor(materialTheme.a(composer2, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, phonePeStyle, composer2, 6, 0, 65530);
-                        Painter phonePePainter = androidx.compose.ui.res.a_2.d(R.drawable.know_phonepe_upi,
+                        LayoutValues.materialize(phonePeContent, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        TextStyle phonePeStyle = TypographyKt.captionStyle();
+                        MaterialValues.text("Phone Pe", Modifier.Companion, ColorPalette.secondaryTextColor(materialTheme.getColors(composer2, themeChanged)), phonePeStyle, composer2, 0);
+                        Painter phonePePainter = PainterResources_androidKt.painterResource(R.drawable.know_phonepe_upi,
                                 composer2, 0);
-                        d2.e_2 phonePeScale = contentScale.c();
-                        z_2.a(phonePePainter, "Bhim UPI image", e_2.i(companion, h_2.l(appImageHeight)), null, phonePeScale, 0.0F, null, composer2, 25016, 104);
-                        g1_2.a(e_2.v(companion, h_2.l(textStartPadding)), composer2, 6);
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
+                        ContentScale phonePeScale = contentScale.getFillHeight();
+                        ImageKt.Image(phonePePainter, "Bhim UPI image", LayoutValues.height(companion, LayoutValues.dp(appImageHeight)), null, phonePeScale, 0.0F, null, composer2, 25016, 104);
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(textStartPadding)), composer2, 6);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         // A 32 tall gap before the rows close leaves space above the button.
-                        g1_2.a(e_2.i(companion, h_2.l(32)), composer2, 6);
+                        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(32)), composer2, 6);
                         // Closes, in order, the step three text column, the step three row and
                         // then the root column's own groups.
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        String okGotIt = k2.f_2.b(R.string.ok_got_it, composer2, 0);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        String okGotIt = StringResources_androidKt.stringResource(R.string.ok_got_it, composer2, 0);
                         // The button has 16 padding at the sides and fills the remaining width.
-                        Modifier buttonModifier = e_2.h(d_2.k(companion, h_2.l(horizontalPadding), 0.0F, 2, null), 0.0F, 1, null);
+                        Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), 0.0F), 1.0F);
                         // Remembers the click handler keyed on the close lambda, so the button
                         // receives the same object until that lambda changes and does not
                         // recompose for nothing.
-                        composer2.A(1157296644);
-                        boolean closeChanged = composer2.T(onCloseClick);
-                        Object onOkClick = composer2.C();
+                        composer2.startReplaceableGroup(1157296644);
+                        boolean closeChanged = composer2.changed(onCloseClick);
+                        Object onOkClick = composer2.rememberedValue();
                         // The handler is rebuilt when the key changed or on the first pass when
                         // the slot is still empty.
-                        if (closeChanged || onOkClick == androidx.compose.runtime.a_2.a.a()) {
+                        if (closeChanged || onOkClick == Composer.Companion.getEmpty()) {
                             onOkClick = new CloseBottomSheetAction(onCloseClick);
-                            composer2.t(onOkClick);
+                            composer2.updateRememberedValue(onOkClick);
                         }
-                        composer2.S();
+                        composer2.endReplaceableGroup();
                         // The button is emitted after the root column is closed, so it sits below
                         // it within the sheet content rather than inside the scrolling steps.
-                        ButtonsKt.primaryButton(null, okGotIt, null, null, 0L, 0L, buttonModifier, false, (lz0.a_2) onOkClick, composer2, 1572864, 189);
+                        ButtonsKt.primaryButton(null, okGotIt, null, null, 0L, 0L, buttonModifier, false, (Function0) onOkClick, composer2, 1572864, 189);
                         // These ends close the sheet content's root layout groups opened at the
                         // top of this method.
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
-                        if (b_2.M()) {
-                            b_2.W();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -721,14 +716,13 @@ public final class HowToFindYourUpiIdScreen {
             // The content lambda is wrapped under a fixed key, so its identity survives
             // recomposition; the key must match the one traced inside SheetContent and stay unique
             // in this file.
-            i2_2.b(emptyAction, sheetModifier, false, sheetShape, 0L, 0L, null, 0.0F, null, (p_2) g1.c_2.b(startedComposer, -2060764111, true, new SheetContent()),
-                    startedComposer, 805306806, 496);
-            if (b_2.M()) {
-                b_2.W();
+            KitValues.surface(emptyAction, sheetModifier, sheetShape, (Function2) ComposableLambdaKt.composableLambda(startedComposer, -2060764111, true, new SheetContent()), startedComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Re-runs this composable when its scope is invalidated.
-        n1_2 restartScope = startedComposer.m();
+        ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             final class PreviewWrapper extends s_2 implements p_2 {
                 public PreviewWrapper() {
@@ -737,17 +731,17 @@ public final class HowToFindYourUpiIdScreen {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.a_2 composer2, int innerChanged) {
+                public final void invoke(Composer composer2, int innerChanged) {
                     // The restart re-enters with the caller's original flags and bit 0 forced on,
                     // so the re-run is treated as a forced recomposition rather than a first call.
-                    HowToFindYourUpiIdScreen.HowToFindYourUpiId(closeBottomSheet, composer2, h1_2.a(changed | 1));
+                    HowToFindYourUpiIdScreen.HowToFindYourUpiId(closeBottomSheet, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            restartScope.a(new PreviewWrapper());
+            restartScope.updateScope(new PreviewWrapper());
         }
     }
 
@@ -755,8 +749,8 @@ public final class HowToFindYourUpiIdScreen {
      * Passes a click through to closeBottomSheet; held in a remembered slot so its identity stays
      * stable while the lambda is unchanged.
      */
-    public static final class CloseBottomSheetAction extends s_2 implements lz0.a_2 {
-        public final lz0.a_2<Unit> closeBottomSheet;
+    public static final class CloseBottomSheetAction extends s_2 implements Function0 {
+        public final Function0<Unit> closeBottomSheet;
 
         @Override
         public Object invoke() {
@@ -768,7 +762,7 @@ public final class HowToFindYourUpiIdScreen {
             closeBottomSheet.invoke();
         }
 
-        public CloseBottomSheetAction(lz0.a_2<Unit> closeBottomSheet) {
+        public CloseBottomSheetAction(Function0<Unit> closeBottomSheet) {
             super(0);
             this.closeBottomSheet = closeBottomSheet;
         }
@@ -777,7 +771,7 @@ public final class HowToFindYourUpiIdScreen {
     /**
      * Shared no-op click handler; a single instance avoids making a new object each pass.
      */
-    public static final class EmptyAction extends s_2 implements lz0.a_2 {
+    public static final class EmptyAction extends s_2 implements Function0 {
         public static final EmptyAction INSTANCE = new EmptyAction();
 
         @Override
@@ -797,8 +791,8 @@ public final class HowToFindYourUpiIdScreen {
      * Adapts the stored click lambda to the click modifier's callback shape and runs it on every
      * tap.
      */
-    public static final class NoRippleClickAction extends s_2 implements lz0.a_2 {
-        public final lz0.a_2 onClick;
+    public static final class NoRippleClickAction extends s_2 implements Function0 {
+        public final Function0 onClick;
 
         @Override
         public Object invoke() {
@@ -810,7 +804,7 @@ public final class HowToFindYourUpiIdScreen {
             onClick.invoke();
         }
 
-        public NoRippleClickAction(lz0.a_2 onClick) {
+        public NoRippleClickAction(Function0 onClick) {
             super(0);
             this.onClick = onClick;
         }
@@ -821,45 +815,45 @@ public final class HowToFindYourUpiIdScreen {
      * source.
      */
     public static final class NoRippleClickableModifier extends s_2 implements q_2 {
-        public final lz0.a_2 onClick;
+        public final Function0 onClick;
 
-        public final Modifier noRippleClickable(Modifier $this$composed, androidx.compose.runtime.a_2 composer, int changed) {
+        public final Modifier noRippleClickable(Modifier $this$composed, Composer composer, int changed) {
             r_2.j($this$composed, "$this$composed");
-            composer.A(-1745605152);
-            if (b_2.M()) {
-                b_2.X(-1745605152, changed, -1, "com.example.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+            composer.startReplaceableGroup(-1745605152);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1745605152, changed, -1, "com.example.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
             }
             // The interaction source is created once per call site and kept in the slot table, so
             // press state survives recomposition.
-            composer.A(-492369756);
-            Object interactionSource = composer.C();
+            composer.startReplaceableGroup(-492369756);
+            Object interactionSource = composer.rememberedValue();
             // The empty-slot marker is seen only on the first pass, so the source is never
             // replaced afterwards.
-            if (interactionSource == androidx.compose.runtime.a_2.a.a()) {
-                interactionSource = androidx.compose.foundation.interaction.a_2.a();
-                composer.t(interactionSource);
+            if (interactionSource == Composer.Companion.getEmpty()) {
+                interactionSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactionSource);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // The indication argument is null, which is what removes the ripple; mask 28 leaves
             // the enabled flag, label and role at their defaults.
-            Modifier modifier = androidx.compose.foundation.e_2.c($this$composed, (e0.j_2) interactionSource, null, false, null, null, new NoRippleClickAction(onClick), 28, null);
-            if (b_2.M()) {
-                b_2.W();
+            Modifier modifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new NoRippleClickAction(onClick));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Closes the group opened at the top of this method; both must stay paired on every
             // path.
-            composer.S();
+            composer.endReplaceableGroup();
             return modifier;
         }
 
-        public NoRippleClickableModifier(lz0.a_2 onClick) {
+        public NoRippleClickableModifier(Function0 onClick) {
             super(3);
             this.onClick = onClick;
         }
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            return noRippleClickable((Modifier) o, (androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
+            return noRippleClickable((Modifier) o, (Composer) o1, ((Number) o2).intValue());
         }
     }
 }

@@ -117,7 +117,7 @@ public final class BuyCourseViewHolder extends RecyclerView.ViewHolder {
 	 * Posts an empty BuyCourseEvent; the item being bound is not included.
 	 */
 	public static final void onBuyClick(final View view) {
-		EventBus.getDefault().j(new BuyCourseEvent());
+		EventBus.getDefault().post(new BuyCourseEvent());
 	}
 
 	public final void bindClick(final BuyCourseItem item) {

@@ -37,7 +37,7 @@ public final class EnrollNowViewHolder extends RecyclerView.ViewHolder {
         this.binding.enrollNowButton.setOnClickListener(view -> {
             // Each click posts a new EnrollNowEvent for whichever subscriber is registered on the
             // default bus.
-            EventBus.getDefault().j(new EnrollNowEvent());
+            EventBus.getDefault().post(new EnrollNowEvent());
         });
     }
 

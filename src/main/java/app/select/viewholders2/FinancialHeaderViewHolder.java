@@ -55,12 +55,12 @@ public final class FinancialHeaderViewHolder extends RecyclerView.ViewHolder {
 		if (velviRaFinancialAidTitleInfo.isSkillCourse()) {
 			this.binding.rootLayout.setBackground(ContextCompat.getDrawable(
 					this.itemView.getContext(),
-					ThemeAttributeUtils.getAttributeResourceId(this.itemView.getContext(),
+					ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(),
 							com.dornerio.tbapp.resource_module.R.attr.financial_aid_header_title_green)));
 		} else {
 			this.binding.rootLayout.setBackground(ContextCompat.getDrawable(
 					this.itemView.getContext(),
-					ThemeAttributeUtils.getAttributeResourceId(this.itemView.getContext(),
+					ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(),
 							com.dornerio.tbapp.resource_module.R.attr.financial_aid_header_title_pink)));
 		}
 	}

@@ -31,7 +31,7 @@ public final class PlacementSupportDescListViewHolder extends RecyclerView.ViewH
   }
 
   public void bind(PlacementSupportDataItem placementDescription) {
-    binding.textView.setText(placementDescription.getName());
+    binding.titleText.setText(placementDescription.getName());
   }
 
   public static final class Companion {

@@ -59,7 +59,7 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
         @Override
         public final void onClick(View view) {
             SubjectFilterViewHolder subjectFilterViewHolder = this.holder;
-            EventBus.getDefault().j(new ViewClickedEvent(this.subjectFilter));
+            EventBus.getDefault().post(new ViewClickedEvent(this.subjectFilter));
 
             // 96: the last two launch options keep their defaults
             SelectRenroTroActivity.Companion.startWithCouponWithDefaults(SelectRenroTroActivity.Companion, subjectFilterViewHolder.context, this.subjectFilter.getCourseId(), this.subjectFilter.getPosition(), this.subjectFilter.getName(), (this.fromSkill), (false), null,
@@ -67,7 +67,7 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
                     96, null);
             if (fromSkill) {
                 // 4087: only the event name is set, every other attribute keeps its default
-                EventBus.getDefault().j(new SkillIndividualCourseActivityEventAttributes( (null), (null), (null), ("WhatWillYouLearnClicked"), (null), (null), (null), (null), (null), (null), (null), (null), 4087, null));
+                EventBus.getDefault().post(new SkillIndividualCourseActivityEventAttributes( (null), (null), (null), ("WhatWillYouLearnClicked"), (null), (null), (null), (null), (null), (null), (null), (null), 4087, null));
             } else {
                 Analytics.trackEvent(new SelectScreenClickEvent(subjectFilterViewHolder.buildClickAttributes(this.subjectFilter.getCourseId(), this.subjectFilter.getName(), ("SelectCourseInternal"), this.subjectFilter.getName())), (subjectFilterViewHolder.itemView.getContext()));
             }

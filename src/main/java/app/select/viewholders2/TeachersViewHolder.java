@@ -60,7 +60,7 @@ public final class TeachersViewHolder extends RecyclerView.ViewHolder {
 
     public final void trackTutorScrolled() {
         // 4087: only the event name is set, every other attribute keeps its default
-        EventBus.getDefault().j(new SkillIndividualCourseActivityEventAttributes( (null), (null), (null), ("KnowYourTutorScrolled"), (null), (null), (null), (null), (null), (null), (null), (null), 4087, null));
+        EventBus.getDefault().post(new SkillIndividualCourseActivityEventAttributes( (null), (null), (null), ("KnowYourTutorScrolled"), (null), (null), (null), (null), (null), (null), (null), (null), 4087, null));
     }
 
     public static final class Companion {

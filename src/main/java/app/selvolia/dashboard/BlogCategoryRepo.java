@@ -1,7 +1,7 @@
 package app.selvolia.dashboard;
 
 import com.dornerio.tbapp.events.EventGsonBlogCategories;
-import com.dornerio.tbapp.models.misc.BlogCategory;
+import com.dornerio.tbapp.model.BlogCategory;
 import com.dornerio.tbapp.network.BaseRepo;
 
 import app.api2.BlogApi3;
@@ -41,7 +41,7 @@ public final class BlogCategoryRepo extends BaseRepo {
     public final Single<List<BlogCategory>> fetchBlogCategories() {
         // Each emitted response is turned into a category tree by BlogCategoryMapper before
         // reaching subscribers.
-        Single<List<BlogCategory>> saFilters = this.blogService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").m(o -> applyTreeMapper(BlogCategoryMapper.INSTANCE, o));
+        Single<List<BlogCategory>> saFilters = this.blogService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").map(o -> applyTreeMapper(BlogCategoryMapper.INSTANCE, o));
         return saFilters;
     }
 

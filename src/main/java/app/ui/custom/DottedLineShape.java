@@ -1,7 +1,6 @@
 package app.ui.custom;
 
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.geometry.RectKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -15,10 +14,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
+import composeui.LayoutValues;
+import composeui.OutlineShape;
+
 /**
  * Shape that cuts its width into dots, each half of one cell wide and as tall as the bounds.
  */
-public final class DottedLineShape implements Shape {
+public final class DottedLineShape implements OutlineShape {
 	public final float step;
 
 	public DottedLineShape(float step) {
@@ -30,19 +32,19 @@ public final class DottedLineShape implements Shape {
 		Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
 		Intrinsics.checkNotNullParameter(density, "density");
 		Path path = AndroidPath_androidKt.Path();
-		float f = density.E0(this.step);
+		float f = LayoutValues.toPx(density, this.step);
 		// The cell count is rounded so dots span the whole width; for a 100 px wide box with a 12
 		// px step, 8 cells of 12.5 px each give dots 6.25 px wide.
-		int roundToInt = MathKt.roundToInt(Size.i(size) / f);
-		float width = Size.i(size) / ((float) roundToInt);
-		long dotSize = SizeKt.Size(width / 2.0f, Size.g(size));
+		int roundToInt = MathKt.roundToInt(OutlineShape.width(size) / f);
+		float width = OutlineShape.width(size) / ((float) roundToInt);
+		long dotSize = SizeKt.Size(width / 2.0f, OutlineShape.height(size));
 		int i = 0;
 		// A width under half a step rounds to zero cells and the path stays empty; a step of zero
 		// divides to infinity.
 		int lastIndex = roundToInt - 1;
 		if (lastIndex >= 0) {
 			while (true) {
-				path.l(RectKt.b(OffsetKt.Offset(((float) i) * width, 0.0f), dotSize));
+				path.addRect(new Rect(((float) i) * width, 0.0f, ((float) i) * width + OutlineShape.width(dotSize), OutlineShape.height(dotSize)), Path.Direction.CounterClockwise);
 				if (i == lastIndex) {
 					break;
 				}
@@ -67,7 +69,7 @@ public final class DottedLineShape implements Shape {
 		}
 		// Equality and hash use the step in dp, so shapes with the same step compare equal and can
 		// be reused without a new outline.
-		if (!Dp.p(this.step, ((DottedLineShape) other).step)) {
+		if (!LayoutValues.boxDp(this.step).equals(LayoutValues.boxDp(((DottedLineShape) other).step))) {
 			return false;
 		}
 		return true;
@@ -75,11 +77,11 @@ public final class DottedLineShape implements Shape {
 
 	@Override
 	public int hashCode() {
-		return Dp.q(this.step);
+		return LayoutValues.boxDp(this.step).hashCode();
 	}
 
 	@Override
 	public String toString() {
-		return "DottedLine(step=" + Dp.r(this.step) + ")";
+		return "DottedLine(step=" + LayoutValues.boxDp(this.step) + ")";
 	}
 }

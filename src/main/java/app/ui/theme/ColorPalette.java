@@ -5,6 +5,7 @@ import android.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import composeui.ColorValues;
+import composeui.KitValues;
 
 import androidx.compose.material.Colors;
 
@@ -1068,6 +1069,10 @@ public final class ColorPalette {
         return new TbAppColor(swatch213, swatch071, null).color(theme.isLight());
     }
 
+    public static final long getThemedColor072_214(Colors theme) {
+        return new TbAppColor(swatch214, swatch072, null).color(theme.isLight());
+    }
+
     public static final long getThemedColor073_215(Colors theme) {
         return new TbAppColor(swatch215, swatch073, null).color(theme.isLight());
     }
@@ -1247,6 +1252,67 @@ public final class ColorPalette {
      */
     public static final long textColor(Colors theme) {
         return theme.isLight() ? TbAppColorKt.getPrimary008() : TbAppColorKt.getPrimary015();
+    }
+
+    /**
+     * Secondary text (captions, hints under a title): a mid grey on light backgrounds, a light
+     * grey on dark ones. secondaryText is the same colour under the other name its callers use.
+     */
+    public static final long secondaryTextColor(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4284178281L) : ColorKt.Color(4291218650L);
+    }
+
+    public static final long secondaryText(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    /**
+     * The theme's primary colour, the tint of icons drawn on the surface (onSurface) and the
+     * subtitle colour (the secondary text colour), under the names the EMI and card composables
+     * read them by.
+     */
+    public static final long primaryColor(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    public static final long iconTint(Colors theme) {
+        return ColorValues.onSurface(theme);
+    }
+
+    public static final long subtitleColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    /**
+     * The two colours of the EMI payment alerts' rupee icons: reds for a failed or processing
+     * payment, ambers for an upcoming one.
+     */
+    public static final long paymentAlertFirstColor() {
+        return swatch050;
+    }
+
+    public static final long paymentAlertSecondColor() {
+        return swatch052;
+    }
+
+    public static final long emiAlertFirstColor() {
+        return swatch057;
+    }
+
+    public static final long emiAlertSecondColor() {
+        return swatch059;
+    }
+
+    /**
+     * The numbered step badges of the bottom sheets: the text takes the light theme's text colour
+     * on a light grey chip; in dark mode the chip is the dark divider grey.
+     */
+    public static final long badgeTextColor() {
+        return TbAppColorKt.getPrimary008();
+    }
+
+    public static final long darkBadgeBackground() {
+        return ColorKt.Color(4282006074L);
     }
 
     /**

@@ -177,4 +177,20 @@ public final class TypographyKt {
     public static final TextStyle getSubtitleStyle() {
         return bodySmall;
     }
+
+    /**
+     * The body, caption and heading styles (bodyMedium, captionLarge, headlineMedium) under the
+     * names the bottom sheets read them by.
+     */
+    public static final TextStyle bodyStyle() {
+        return bodyMedium;
+    }
+
+    public static final TextStyle captionStyle() {
+        return captionLarge;
+    }
+
+    public static final TextStyle headingStyle() {
+        return headlineMedium;
+    }
 }

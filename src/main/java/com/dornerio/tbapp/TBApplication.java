@@ -174,7 +174,7 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
 
         VolleyModule volleyModule = VolleyModule.INSTANCE;
         volleyModule.init(this);
-        moduleMap.put(volleyModule.getTag(), volleyModule);
+        moduleMap.put(volleyModule.getTAG(), volleyModule);
 
         NotificationModule notificationModule = NotificationModule.INSTANCE;
         notificationModule.init(this);

@@ -21,7 +21,7 @@ class CertificateDetailsAdapter(
         val item = getItem(position)
         return when (item) {
             is String -> {
-                CertificateDetailViewHolder.layoutId
+                CertificateDetailViewHolder.LAYOUT_ID
             }
             else -> {
                 // Non-string items get type 0, which onCreateViewHolder does not handle, so the !!
@@ -44,8 +44,8 @@ class CertificateDetailsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            CertificateDetailViewHolder.layoutId -> {
-                CertificateDetailViewHolder.Companion.create(inflater, parent)
+            CertificateDetailViewHolder.LAYOUT_ID -> {
+                CertificateDetailViewHolder.Companion().create(inflater, parent)
             }
             else -> {
                 null

@@ -9,7 +9,7 @@ import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel
 import com.dornerio.tbapp.select.R
 import com.dornerio.tbapp.select.velviRa.adapters.KnowYourTeachersDiffCallBack
-import coupon.CouponCodeApplyViewModel
+import couponcode.CouponCodeApplyViewModel
 
 /**
  * Each coupon row is bound with the course id and both coupon view models, so applying a coupon

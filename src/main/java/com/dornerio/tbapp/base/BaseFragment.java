@@ -30,7 +30,7 @@ import com.dornerio.tbapp.models.session.SessionResponse;
 import com.dornerio.tbapp.repo.repositories.BaseSessionRepo;
 import com.dornerio.tbapp.resource_module.R;
 
-import dialogs.ErrorDialogHelper;
+import errors.ErrorDialog;
 
 import java.util.Locale;
 
@@ -121,7 +121,7 @@ public class BaseFragment extends Fragment {
 	private void initLanguageChange() {
 		// Updates the shared context resources, affecting more than this fragment; a missing
 		// context throws.
-		Locale locale = new Locale(BaseUiModule.INSTANCE.getLocaleManager().getChannel());
+		Locale locale = new Locale(BaseUiModule.INSTANCE.getLocaleManager().getLanguage());
 		Resources config = (getContext() != null) ? getContext().getResources() : null;
 		Intrinsics.checkNotNull(config);
 		Configuration configuration = config.getConfiguration();
@@ -136,7 +136,7 @@ public class BaseFragment extends Fragment {
 
 	private void initViewModel() {
 		this.baseSessionViewModel = ViewModelProviders.of(this,
-				new SessionViewModelFactory(BaseSessionRepo.Companion.getInstance()))
+				new SessionViewModelFactory(BaseSessionRepo.Companion.getOrCreate()))
 				.get(BaseSessionViewModel.class);
 	}
 
@@ -242,7 +242,7 @@ public class BaseFragment extends Fragment {
 		Intrinsics.checkNotNullParameter(errorStateEventAttributes, "errorStateEventAttributes");
 		Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-		Boolean shouldPostErrorEvents = RemoteConfigManager2.getInstance().getShouldPostErrorEvents();
+		Boolean shouldPostErrorEvents = RemoteConfigManager2.getInstance().shouldPostErrorEvents();
 		Intrinsics.checkNotNullExpressionValue(shouldPostErrorEvents, "getInstance().shouldPostErrorEvents");
 		if (shouldPostErrorEvents) {
 
@@ -271,7 +271,7 @@ public class BaseFragment extends Fragment {
 				Context context = requireContext();
 				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-				new ErrorDialogHelper(context, true, null, 4, null)
+				new ErrorDialog(requireActivity(), true)
 						.show(errorStateEventAttributes.getFileLineNo(), throwable);
 			}
 		}

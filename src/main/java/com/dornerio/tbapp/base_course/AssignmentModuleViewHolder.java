@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.AssignmentModuleViewType;
 
-import binding.AssignmentItemBinding;
+import app.course.binding.AssignmentItemBinding;
 
 import ui.course.listener.CourseHomeListener;
 

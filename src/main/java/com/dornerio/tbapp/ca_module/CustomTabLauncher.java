@@ -137,34 +137,34 @@ public class CustomTabLauncher {
             // request code 3000.
             AppPreferences.saveCustomTabNoteId(noteId);
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.j(ThemeAttributeUtils.a(context, com.dornerio.tbapp.resource_module.R.attr.color_appBackgroundColor));
-            builder.h(true);
-            builder.b();
-            builder.i(context, com.dornerio.tbapp.resource_module.R.anim.view_slide_in_right, com.dornerio.tbapp.resource_module.R.anim.view_slide_out_left);
-            builder.e(context, com.dornerio.tbapp.resource_module.R.anim.view_slide_in_left, com.dornerio.tbapp.resource_module.R.anim.view_slide_out_right);
+            builder.setToolbarColor(ThemeAttributeUtils.resolveThemeData(context, com.dornerio.tbapp.resource_module.R.attr.color_appBackgroundColor));
+            builder.setShowTitle(true);
+            builder.addDefaultShareMenuItem();
+            builder.setStartAnimations(context, com.dornerio.tbapp.resource_module.R.anim.view_slide_in_right, com.dornerio.tbapp.resource_module.R.anim.view_slide_out_left);
+            builder.setExitAnimations(context, com.dornerio.tbapp.resource_module.R.anim.view_slide_in_left, com.dornerio.tbapp.resource_module.R.anim.view_slide_out_right);
             // Theme value 1 uses the white back arrow; every other theme uses the default icon.
             if (AppPreferences.getTheme() == 1 ) {
                 Bitmap icon = BitmapFactory.decodeResource((context.getResources()),
                         com.dornerio.tbapp.resource_module.R.drawable.ic_arrow_back_white);
-                builder.c(icon);
+                builder.setCloseButtonIcon(icon);
             }
             else {
                 Bitmap icon = BitmapFactory.decodeResource((context.getResources()),
                         com.dornerio.tbapp.resource_module.R.drawable.ic_arrow_back);
-                builder.c(icon);
+                builder.setCloseButtonIcon(icon);
             }
             try {
-                CustomTabsIntent customTabsIntent = builder.a();
-                customTabsIntent.a.setPackage(packageName);
-                customTabsIntent.a.setData(Uri.parse(url));
-                ((Activity) context).startActivityForResult(customTabsIntent.a, 3000);
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage(packageName);
+                customTabsIntent.intent.setData(Uri.parse(url));
+                ((Activity) context).startActivityForResult(customTabsIntent.intent, 3000);
                 ((Activity) context).overridePendingTransition(com.dornerio.tbapp.resource_module.R.anim.view_slide_in_right, com.dornerio.tbapp.resource_module.R.anim.view_slide_out_left);
             } catch (ActivityNotFoundException error) {
                 showReadMoreDialog();
             }
             catch (Exception e) {
                 if(null != context) {
-                    ToastUtil.d(context, context.getString(R.string.unexpected_error_occured));
+                    ToastUtil.showShortToast(context, context.getString(R.string.unexpected_error_occured));
                 }
                 new StringBuilder().append("openCustomTab: ").append(e.getMessage());
             }

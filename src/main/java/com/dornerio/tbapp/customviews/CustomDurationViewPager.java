@@ -6,12 +6,12 @@ import android.view.animation.Interpolator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pagerhelpers.DurationScroller;
+import scroll.ui.ScaledScroller;
 
 import java.lang.reflect.Field;
 
 public class CustomDurationViewPager extends ViewPager {
-    public DurationScroller scroller = null;
+    public ScaledScroller scroller = null;
 
     public CustomDurationViewPager(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class CustomDurationViewPager extends ViewPager {
     }
 
     /**
-     * Swaps ViewPager's private scroller for a DurationScroller through reflection, keeping the
+     * Swaps ViewPager's private scroller for a ScaledScroller through reflection, keeping the
      * pager's own interpolator, so the page-change scroll duration can be scaled.
      */
     public final void initScroller() {
@@ -33,7 +33,7 @@ public class CustomDurationViewPager extends ViewPager {
             e.setAccessible(true);
             Field interpolator = ViewPager.class.getDeclaredField("sInterpolator");
             interpolator.setAccessible(true);
-            this.scroller = new DurationScroller(this.getContext(), (Interpolator)interpolator.get((Object)null));
+            this.scroller = new ScaledScroller(this.getContext(), (Interpolator)interpolator.get((Object)null));
             e.set(this, this.scroller);
         } catch (Exception ignored) {
             // Keep the pager's default scroller if reflection fails
@@ -46,6 +46,6 @@ public class CustomDurationViewPager extends ViewPager {
      * NullPointerException.
      */
     public void setScrollDurationFactor(double scrollFactor) {
-        this.scroller.setDurationFactor(scrollFactor);
+        this.scroller.setDurationScale(scrollFactor);
     }
 }

@@ -78,6 +78,11 @@ public final class LibsCommon {
         Log.d("LibsCommon", message);
     }
 
+    /** Reports a caught exception to the error log, with its stack trace. */
+    public static void logException(Throwable e) {
+        Log.e("LibsCommon", String.valueOf(e.getMessage()), e);
+    }
+
     /** HTML text without the whitespace, non-breaking spaces and br tags at its start and end; null gives "". */
     public static String strip(String html) {
         if (html == null) return "";

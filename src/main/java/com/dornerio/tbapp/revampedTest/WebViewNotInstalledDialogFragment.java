@@ -58,7 +58,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
                 // is non-null by then.
                 CardItemBinding currentBinding = this.binding;
 
-                ConstraintLayout root = currentBinding.root;
+                ConstraintLayout root = currentBinding.footerLayout;
                 // Kotlin-style lambda wrapper; the 0 passed to super is its arity, because the
                 // action takes no arguments.
                 final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
@@ -85,7 +85,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
                 }
 
                 // Tapping outside the card dismisses the dialog.
-                ViewClickUtils.setClickListener$default(root, 0L, new DismissDialogAction(), 1, null);
+                ViewClickUtils.setDebouncedClickListener$default(root, 0L, new DismissDialogAction(), 1, null);
             }
         }
 
@@ -99,7 +99,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
         ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.test.R.layout.webview_not_installed_dialog_fragment, container, false);
         this.binding = (CardItemBinding) inflatedBinding;
 
-        ConstraintLayout root = this.binding.root;
+        ConstraintLayout root = this.binding.footerLayout;
         return root;
     }
 
@@ -129,7 +129,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
     public final void init() {
         CardItemBinding currentBinding = this.binding;
 
-        MaterialButton returnButton = currentBinding.returnButton;
+        MaterialButton returnButton = currentBinding.actionButton;
         final class OpenWebViewStoreAction extends Lambda<Unit> implements Function0<Unit> {
 
             public final void openPlayStore() {
@@ -156,7 +156,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
             }
         }
 
-        ViewClickUtils.setClickListener$default(returnButton, 0L, new OpenWebViewStoreAction(), 1, null);
+        ViewClickUtils.setDebouncedClickListener$default(returnButton, 0L, new OpenWebViewStoreAction(), 1, null);
     }
 
     public static final class Factory {

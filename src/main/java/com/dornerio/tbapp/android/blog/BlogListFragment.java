@@ -45,7 +45,7 @@ import app.config.BlogPrefs;
 
 import crash.CrashReporter;
 
-import events.BlogEvent;
+import de.greenrobot.event.SubscriberExceptionEvent;
 
 public class BlogListFragment extends BaseFragment {
     public BlogListViewModel viewModel;
@@ -157,8 +157,8 @@ public class BlogListFragment extends BaseFragment {
         }
     }
 
-    public void onEvent(BlogEvent event) {
-        CrashReporter.getInstance().report(event.data);
+    public void onEvent(SubscriberExceptionEvent event) {
+        CrashReporter.getInstance().logException(event.throwable);
     }
 
     @Override

@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.Map;
 
 import crash.CrashReporter;
-import bus.BlogEvent;
+import de.greenrobot.event.SubscriberExceptionEvent;
 
 public class BlogPostActivity extends BaseActivity {
 
@@ -649,8 +649,8 @@ public class BlogPostActivity extends BaseActivity {
      *
      * @param event the posted event
      */
-    public void onEvent(BlogEvent event) {
-        CrashReporter.getInstance().logException(event.error);
+    public void onEvent(SubscriberExceptionEvent event) {
+        CrashReporter.getInstance().logException(event.throwable);
     }
 
     @Override

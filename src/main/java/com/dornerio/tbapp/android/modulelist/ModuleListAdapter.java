@@ -78,7 +78,7 @@ import com.dornerio.tbapp.models.viewType.TestItemViewType;
 
 import landing.LandingScreenTitleViewHolder;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists heterogeneous course items (notes, quizzes, tests, live and doubt classes, videos,

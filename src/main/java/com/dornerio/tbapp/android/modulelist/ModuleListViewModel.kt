@@ -11,9 +11,8 @@ import com.dornerio.tbapp.models.course.enroll.CourseEnrollResponse
 import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 
-import ioscheduler.BackgroundSchedulers
-
-import mainscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Enrollment and course-loading state; results go out through LiveData and are always set on the
@@ -60,8 +59,8 @@ class ModuleListViewModel : ViewModel() {
     fun getCourse(courseId: String, resources: Resources) {
         // The observable may be null, in which case no request is made and nothing is posted.
         val observable = CourseRepo(resources).getCourseWithPasses(courseId, "")
-        observable?.subscribeOn(BackgroundSchedulers.ioScheduler())
-                ?.observeOn(MainScheduler.scheduler())
+        observable?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.retry(3)
                 ?.subscribe({
                     onGetCourseNext(it)
@@ -94,8 +93,8 @@ class ModuleListViewModel : ViewModel() {
     fun postEnrollCourse(courseId: String, resources: Resources) {
         // The body is built before subscribing, so getCourse must have loaded first.
         val observable = CourseRepo(resources).enrollCourse(courseId, getEnrollCourseBody())
-        observable?.subscribeOn(BackgroundSchedulers.ioScheduler())
-                ?.observeOn(MainScheduler.scheduler())
+        observable?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.retry(3)
                 ?.subscribe({ onEnrollCourseNext(it) }, { onEnrollCourseError(it) })
     }
@@ -105,8 +104,8 @@ class ModuleListViewModel : ViewModel() {
      */
     fun postReenrollCourse(courseId: String, resources: Resources) {
         val observable = CourseRepo(resources).reenrollCourse(courseId)
-        observable?.subscribeOn(BackgroundSchedulers.ioScheduler())
-                ?.observeOn(MainScheduler.scheduler())
+        observable?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ postEnrollCourse.value = true },
                         { postEnrollCourse.value = false })
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.dailyplan.DailyPlanItemViewModel
 import app.dailyplan.SelvoLiaViewModelFactory
 import app.fragment.util.addFragmentToBackStack
-import util.distinct
+import androidx.lifecycle.distinctUntilChanged
 import app.fragment.util.replaceFragment
 import app.selvolia.SelvoLiaViewModel
 import viewutils.setupTitleToolbar
@@ -353,7 +353,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
         // Any tag equal to "goalSubs" marks this as a super course, and that flag is never reset
         // to false here. The course is refreshed after every emission, even an empty or null tag
         // list.
-        selvoLiaViewModel.goalTags.distinct().observe(this, Observer { tags ->
+        selvoLiaViewModel.goalTags.distinctUntilChanged().observe(this, Observer { tags ->
             tags?.let {
                 for (tag in it) {
                     run {

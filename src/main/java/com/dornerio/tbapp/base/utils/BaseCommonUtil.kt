@@ -70,8 +70,8 @@ class BaseCommonUtil {
             // hit; with freq 3, visits 0, 3, 6 qualify. A freq of 0 throws ArithmeticException.
             val isMultipleHit = (currentValue % freq.toInt() == 0)
 
-            val talneVikState = PromotionStateStore.getComponentStateItem(componentType)
-            val globalPassState = PromotionStateHolder.getComponentStateItem(componentType)
+            val talneVikState = PromotionStateStore.INSTANCE.getComponentStateItem(componentType)
+            val globalPassState = PromotionStateHolder.INSTANCE.getComponentStateItem(componentType)
 
             // Pass Pro takes precedence: when both components are visible on a hit, only the
             // "talneVik" bundle is built.
@@ -81,7 +81,7 @@ class BaseCommonUtil {
                         "talneVik",
                         false,
                         componentType,
-                        fromScreen = screen
+                        screen = screen
                     )
 
                 globalPassState?.isVisible == true && isMultipleHit ->
@@ -89,7 +89,7 @@ class BaseCommonUtil {
                         "globalPass",
                         false,
                         componentType,
-                        fromScreen = screen
+                        screen = screen
                     )
 
                 else -> null
@@ -206,7 +206,7 @@ class BaseCommonUtil {
 
         fun openVideoLink(mContext: Context, videoLink: String): Boolean {
             try {
-                val secureUrl = NetworkUtils.ensureHttps(videoLink)
+                val secureUrl = with(NetworkUtils) { videoLink.ensureHttps() }
 
                 val packageNameOfApp = "com.google.android.youtube"
                 val isInstalled = AppInstallChecker.isInstalled(mContext, packageNameOfApp)

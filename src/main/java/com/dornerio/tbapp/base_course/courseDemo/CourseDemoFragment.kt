@@ -63,7 +63,7 @@ import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.ObreDexLandingRepo
 import com.dornerio.tbapp.ui.R
 import viewmodelfactory.ViewModelFactory
-import remote.ApiException
+import retrofit2.HttpException
 
 class CourseDemoFragment : BaseFragment() {
     private var isSeparateFragment = false
@@ -725,7 +725,7 @@ class CourseDemoFragment : BaseFragment() {
         attributes.fileLineNo = getFileLineNo()
         attributes.setConstantAttributes(requireContext())
 
-        if (error is ApiException) {
+        if (error is HttpException) {
             // Missing API details are reported as code -1 and an empty api name.
             attributes.errorCode = ApiErrorUtils.getErrorCode(error) ?: -1
             attributes.api = ApiErrorUtils.getApi(error) ?: ""

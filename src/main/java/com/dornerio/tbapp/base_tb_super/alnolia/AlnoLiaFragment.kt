@@ -77,7 +77,7 @@ import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import draveto.DraveToViewModel
-import darkmode.isDarkTheme
+import components.isDarkTheme
 import valbemex.ValbeMexSharedViewModel
 import emandateattributes.ValbeMexHowItWorksAttributes
 import emandateattributes.ValbeMexPaymentAttributes

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import com.dornerio.tbapp.models.tb_super.postPurchase.GoalRenewalUIState;
 import com.dornerio.tbapp.repo.util.SingleLiveEvent;
 
-import flow.callback.MutableStateFlow;
-import flow.callback.StateFlow;
-import flow.callback.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -359,7 +359,7 @@ public class CACommon {
                 xwalkDrawable.setBounds(logoStart, logoTop, logoEnd, logoBottom);
 
                 Paint mBoxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                mBoxPaint.setColor(ThemeAttributeUtils.getAttributeColor(context, R.attr.color_cardColor));
+                mBoxPaint.setColor(ThemeAttributeUtils.resolveThemeData(context, R.attr.color_cardColor));
                 // Paints a card-coloured band behind the header, 15dp above and below the logo, so
                 // the logo and text sit on a plain background.
                 canvas.drawRect(logoStart - startPadding,
@@ -375,7 +375,7 @@ public class CACommon {
                 String text = context.getString(com.pierfrancescosoffritti.androidyoutubeplayer.R.string.app_name);
 
                 Paint pTextPaint = new Paint(Paint.LINEAR_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                pTextPaint.setColor(ThemeAttributeUtils.getAttributeColor(context, R.attr.color_textPrimary));
+                pTextPaint.setColor(ThemeAttributeUtils.resolveThemeData(context, R.attr.color_textPrimary));
                 pTextPaint.setTextSize(15.0f*density);
                 pTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                 int xPos =  logoEnd + (int) (10f * density);

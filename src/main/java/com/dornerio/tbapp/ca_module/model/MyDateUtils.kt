@@ -314,7 +314,7 @@ object MyDateUtils {
         try {
             javaDate = ServerDateFormat().parse(str)
         } catch (e: ParseException) {
-            LibsCommon.F(e)
+            LibsCommon.logException(e)
         }
 
         return javaDate

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bookmarks.BookmarkNewsViewModelAlt
 import app.currentaffairs.adapter.NewsBookmarkCallback
 import app.currentaffairs.adapter.NewsCardAdapter
-import listener.NewsBookmarkListener
+import listeners.NewsBookmarkListener
 import com.dornerio.tbapp.ca_module.R
 import com.dornerio.tbapp.ca_module.SavedNewsActivity
 import com.dornerio.tbapp.ca_module.model.MyDateUtils

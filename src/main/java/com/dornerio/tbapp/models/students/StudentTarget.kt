@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.libs.NumberUtils
+import com.dornerio.tbapp.base.utils.NumberUtils
 import com.dornerio.tbapp.model.common.SuperGroupInfo
 import com.dornerio.tbapp.models.onboarding.GroupInfo
 
@@ -51,23 +51,23 @@ data class StudentTarget(
      */
     fun setCourseQuizCount(){
         entityCount?.let{
-            courseQuizCount = NumberUtils.formatCount(it.quiz)
+            courseQuizCount = NumberUtils.Companion.formatCount(it.quiz)
         }
     }
     fun setFullTestCount(){
         entityCount?.let {
-            fullTestCount = NumberUtils.formatCount(it.test)
+            fullTestCount = NumberUtils.Companion.formatCount(it.test)
         }
     }
 
     fun setModuleCount(){
         entityCount?.let {
-            moduleCount = NumberUtils.formatCount(it.moduleCount)
+            moduleCount = NumberUtils.Companion.formatCount(it.moduleCount)
         }
     }
 
     fun setStudentPreparing(){
-        studentPreparing = NumberUtils.formatCount(studentCount)
+        studentPreparing = NumberUtils.Companion.formatCount(studentCount)
     }
 
     /**

@@ -138,7 +138,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun initFragment() {
-        supportFragmentManager.q().t(R.id.container, OnboardingFragment.newInstance(intent.extras)).l()
+        supportFragmentManager.beginTransaction().replace(R.id.container, OnboardingFragment.newInstance(intent.extras)).commit()
     }
 
     private fun initViewModel() {
@@ -181,7 +181,7 @@ class OnboardingActivity : BaseActivity() {
                         // The activity is finished before the success event is posted, so
                         // subscribers see ONBOARDING_PAGE after this screen has started closing.
                         finish()
-                        EventBus.b().j(EventSuccess(EventSuccess.TYPE.ONBOARDING_PAGE))
+                        EventBus.getDefault().post(EventSuccess(EventSuccess.TYPE.ONBOARDING_PAGE))
                     }
                 }
                 is RequestResult.Error -> {

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.model.BlogPostMetaData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
 import com.dornerio.tbapp.network.BaseRepo
-import flow.callback.Flow
+import kotlinx.coroutines.flow.Flow
 import io.reactivex.Single
 
 class DashboardSharedRepo : BaseRepo() {
@@ -30,9 +30,9 @@ class DashboardSharedRepo : BaseRepo() {
             // The posts are saved under the id of the signed-in user.
             val studentId = AppPreferences.getUserId()
             blogsService.addBlogsToVault(
-                studentId = studentId,
-                type = "blogPost",
-                blogPosts = item
+                studentId,
+                "blogPost",
+                item
             )
         }
     }

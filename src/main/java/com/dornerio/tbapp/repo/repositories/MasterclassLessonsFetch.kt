@@ -6,10 +6,10 @@ class MasterclassLessonsFetch(private val repo: TestBookSelectRepo) {
     suspend operator fun invoke(): LessonsModel? {
         // An empty id with LESSON_STATE requests lessons that are live or upcoming, not a single
         // lesson.
-        return repo.getMasterclassRepo().fetchLessons(
-            id = "",
-            state = LESSON_STATE,
-            isSelectSkill = repo.isSkillMode()
+        return repo.allMasterclassSeriesRepo.fetchLessons(
+            "",
+            LESSON_STATE,
+            isSkillCourse = repo.isNewBaseUrl()
         )
     }
 

@@ -11,6 +11,7 @@ import com.dornerio.tbapp.models.payment.orderSummary.OrderDetails
 import com.dornerio.tbapp.models.payment.orderSummary.OrderSummaryData
 import com.dornerio.tbapp.models.norreRen.StudentDeliveryAddress
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.projection.EmiStatusProjection
 import com.dornerio.tbapp.repo.repositories.address.AddressRepo
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -20,13 +21,13 @@ import kotlinx.coroutines.withContext
 class OrderSummaryRepo : BaseRepo() {
 
     private val service: EmiTransactionApi by lazy {
-        getRetrofit().b(EmiTransactionApi::class.java)
+        getRetrofit().create(EmiTransactionApi::class.java)
     }
 
     private val addressRepo: AddressRepo by lazy { AddressRepo() }
 
     suspend fun getOrderDetail(goalId: String, productId: String): List<Any> = withContext(
-        getIoDispatcher()
+        ioDispatcher
     ) {
         val orderDataDef = async { service.getPaymentLog(goalId) }
 
@@ -47,7 +48,7 @@ class OrderSummaryRepo : BaseRepo() {
 
         // EMI data is fetched only when the order has an emiId.
         val emiStatusDef = safeAsync {
-            orderSummaryData.data.emiId?.let { service.getStudentEmiDataByEmiId(it) }
+            orderSummaryData.data.emiId?.let { service.getStudentEmiDataByEmiId(it, EmiStatusProjection.projection) }
         }
 
         val emiStatusResp = emiStatusDef.await()

@@ -9,7 +9,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.util.TypedValue;
 import android.view.View;
 
-import x3.a_2;
+import androidx.core.content.ContextCompat;
 
 import mz0.j_2;
 import mz0.r_2;
@@ -62,11 +62,11 @@ public final class ViewUtil {
             r_2.j(context, "context");
             r_2.j(drawable, "drawable");
             if (drawable instanceof ShapeDrawable) {
-                ((ShapeDrawable) drawable).getPaint().setColor(a_2.getColor(context, colorRes));
+                ((ShapeDrawable) drawable).getPaint().setColor(ContextCompat.getColor(context, colorRes));
             } else if (drawable instanceof GradientDrawable) {
-                ((GradientDrawable) drawable).setColor(a_2.getColor(context, colorRes));
+                ((GradientDrawable) drawable).setColor(ContextCompat.getColor(context, colorRes));
             } else if (drawable instanceof ColorDrawable) {
-                ((ColorDrawable) drawable).setColor(a_2.getColor(context, colorRes));
+                ((ColorDrawable) drawable).setColor(ContextCompat.getColor(context, colorRes));
             }
         }
     }

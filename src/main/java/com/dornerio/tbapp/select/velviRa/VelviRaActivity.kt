@@ -31,7 +31,7 @@ import com.dornerio.tbapp.payment_module.postSuccessEmiPayment.PostSuccessfulEmi
 import com.dornerio.tbapp.repo.repositories.CouponCodeRepo
 import com.dornerio.tbapp.select.R
 import com.dornerio.tbapp.select.selectRenroTro.activity.SelectRenroTroActivity
-import coupon.CouponCodeApplyViewModel
+import couponcode.CouponCodeApplyViewModel
 import crash.CrashReporter
 import de.greenrobot.event.EventBus
 import app.analytics.events.GlobalPassPurchaseEvent

@@ -4,7 +4,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes
  * Attributes of one analytics event, as its event class reads them.
  */
 class PurchaseEventAttributes(
-    var items: String? = null,
+    var items: ArrayList<Any> = ArrayList(),
     var productId: String? = null,
     var superGroupId: String? = null,
     var pricing: String? = null,

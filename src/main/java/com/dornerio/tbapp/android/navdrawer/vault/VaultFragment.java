@@ -25,7 +25,7 @@ import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.CustomScreenVisitEvent;
 import app.analytics.events.ScreenViewEvent;
 
-import busevents.BlogEvent;
+import de.greenrobot.event.SubscriberExceptionEvent;
 
 import crash.CrashReporter;
 
@@ -245,7 +245,7 @@ public final class VaultFragment extends BaseFragment {
     /**
      * Bus delivery failures are sent to crash reporting; the built message is not used.
      */
-    public final void onEvent(BlogEvent _event) {
+    public final void onEvent(SubscriberExceptionEvent _event) {
         this.getTAG();
         String message = "onEvent: EventBus exception - " + _event.throwable;
         CrashReporter.getInstance().logException(_event.throwable);

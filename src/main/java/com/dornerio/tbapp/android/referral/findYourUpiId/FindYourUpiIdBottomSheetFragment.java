@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* compiled from: FindYourUpiIdBottomSheetFragment.kt */
 public final class FindYourUpiIdBottomSheetFragment extends BaseComposeBottomSheetDialogFragment {
@@ -52,25 +52,25 @@ public final class FindYourUpiIdBottomSheetFragment extends BaseComposeBottomShe
     }
 
     public FindYourUpiIdBottomSheetFragment() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
     public void renderContent(Composer composer, int i) {
         // Opens a restartable group so this content can recompose on its own.
-        Composer restartComposer = composer.i(-468851825);
+        Composer restartComposer = composer.startRestartGroup(-468851825);
         // When the caller did not settle whether this fragment changed, it is checked here: 4
         // marks changed, 2 marks same.
-        int i2 = (i & 14) == 0 ? (restartComposer.T(this) ? 4 : 2) | i : i;
-        if ((i2 & 11) != 2 || !restartComposer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-468851825, i2, -1, "com.dornerio.tbapp.android.referral.findYourUpiId.FindYourUpiIdBottomSheetFragment.SetupUI (FindYourUpiIdBottomSheetFragment.kt:13)");
+        int i2 = (i & 14) == 0 ? (restartComposer.changed(this) ? 4 : 2) | i : i;
+        if ((i2 & 11) != 2 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-468851825, i2, -1, "com.dornerio.tbapp.android.referral.findYourUpiId.FindYourUpiIdBottomSheetFragment.SetupUI (FindYourUpiIdBottomSheetFragment.kt:13)");
             }
             // Remembers the dismiss lambda and rebuilds it only when this fragment instance
             // changes, so the screen gets a stable callback.
-            restartComposer.A(1157296644);
-            boolean thisChanged = restartComposer.T(this);
-            Object onDismiss = restartComposer.C();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean thisChanged = restartComposer.changed(this);
+            Object onDismiss = restartComposer.rememberedValue();
             if (thisChanged || onDismiss == Composer.Companion.getEmpty()) {
                 final class DismissLambda extends Lambda implements Function0 {
                     @Override
@@ -89,19 +89,19 @@ public final class FindYourUpiIdBottomSheetFragment extends BaseComposeBottomShe
                     }
                 }
                 onDismiss = new DismissLambda();
-                restartComposer.t(onDismiss);
+                restartComposer.updateRememberedValue(onDismiss);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             HowToFindYourUpiIdScreen.HowToFindYourUpiId((Function0) onDismiss, restartComposer, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Registers how to rerun this content alone; the scope is null when no recomposition can
         // be requested.
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -117,10 +117,10 @@ public final class FindYourUpiIdBottomSheetFragment extends BaseComposeBottomShe
                 public final void invoke(Composer composer, int flags) {
                     // Reruns with the original flags and the forced bit set, so the rerun does not
                     // skip.
-                    FindYourUpiIdBottomSheetFragment.this.renderContent(composer, RecomposeScopeImplKt.a(i | 1));
+                    FindYourUpiIdBottomSheetFragment.this.renderContent(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
-            scope.a(new RestartLambda());
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import crash.CrashReporter;
 
-import events.BlogEvent;
+import de.greenrobot.event.SubscriberExceptionEvent;
 
 import logging.Logger;
 
@@ -289,7 +289,7 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     /**
      * Every blog error event is sent to the crash reporter.
      */
-    public void onEvent(BlogEvent event) {
-        CrashReporter.getInstance().report(event.error);
+    public void onEvent(SubscriberExceptionEvent event) {
+        CrashReporter.getInstance().logException(event.throwable);
     }
 }

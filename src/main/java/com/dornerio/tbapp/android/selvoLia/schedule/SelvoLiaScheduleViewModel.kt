@@ -20,8 +20,8 @@ import java.net.UnknownHostException
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import wrappers.Resource
-import state.TaskState
+import event.Resource
+import com.dornerio.tbapp.android.common.state.TaskState
 import courses.CourseItem
 
 class SelvoLiaScheduleViewModel(

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodelfactory.ViewModelFactoryHelper;
-
 import com.dornerio.tbapp.repo.repositories.SelvoLiaScheduleRepo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +34,10 @@ public final class SelvoLiaScheduleViewModelFactory extends ViewModelProvider.Ne
     }
 
     /**
-     * Routes the extras overload through ViewModelFactoryHelper with this factory.
+     * Routes the extras overload through the factory's own handling of extras.
      */
     @Override
     public ViewModel create(Class c, CreationExtras extras) {
-        return ViewModelFactoryHelper.create(this, c, extras);
+        return super.create(c, extras);
     }
 }

@@ -35,7 +35,7 @@ import app.ixderia.ReportedQuestionItem;
 import app.errors.NetworkUtils;
 import app.config.AppPreferences;
 import app.ui.dimens.AppViewUtils;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import de.greenrobot.event.EventBus;
 

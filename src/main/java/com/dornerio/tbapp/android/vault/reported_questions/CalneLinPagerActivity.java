@@ -57,7 +57,7 @@ import app.practice.adapter.QuestionActionListener;
 
 import com.dornerio.tbapp.android.practise.QuestionAdapter;
 
-import blog.BlogEvent;
+import de.greenrobot.event.SubscriberExceptionEvent;
 
 import crash.CrashReporter;
 
@@ -459,8 +459,8 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
     public void onImageClicked(int position) {
     }
 
-    public void onEvent(BlogEvent event) {
-        CrashReporter.getInstance().report(event.error);
+    public void onEvent(SubscriberExceptionEvent event) {
+        CrashReporter.getInstance().logException(event.throwable);
     }
 
     @Override

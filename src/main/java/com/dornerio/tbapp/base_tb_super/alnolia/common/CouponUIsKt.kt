@@ -50,7 +50,7 @@ import com.dornerio.tbapp.analytics.AnalyticsHelper
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.resource_module.R
 import couponmodel.Coupon
-import darktheme.isDarkTheme
+import components.isDarkTheme
 import imageurl.toFullImageUrl
 import theme.appliedCouponBorder
 import theme.appliedCouponColorDark

@@ -20,12 +20,12 @@ import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.Mento
 import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl;
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipAllTasksViewModel;
 
-import composeruntime.ChangedFlags;
-import composeruntime.DisposableEffectKt;
-import composeruntime.DisposableEffectResult;
-import composeruntime.LessonItemPracticeBinding;
-import composeruntime.RecomposeScope;
-import composeruntime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -38,12 +38,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import lifecyclecompose.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import screenstate.MentorshipAllTasksUiState;
 
@@ -67,7 +67,7 @@ public final class MentorshipAllTasksRouteKt {
         Intrinsics.checkNotNullParameter(goalId, "goalId");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
-        Composer startedComposer = composer.i(1948149014);
+        Composer startedComposer = composer.startRestartGroup(1948149014);
         int goalIdDefault = defaultMask & 1;
         if (goalIdDefault != 0) {
             // Each parameter owns a 3-bit slot in dirty. 4 means changed and 2 means unchanged,
@@ -75,7 +75,7 @@ public final class MentorshipAllTasksRouteKt {
             // 128/256.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.T(goalId) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(goalId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -86,7 +86,7 @@ public final class MentorshipAllTasksRouteKt {
         } else {
             resolvedTab = dueStatusTab;
             if ((changed & 112) == 0) {
-                dirty |= startedComposer.T(resolvedTab) ? 32 : 16;
+                dirty |= startedComposer.changed(resolvedTab) ? 32 : 16;
             }
         }
         int notificationsDefault = defaultMask & 4;
@@ -96,18 +96,18 @@ public final class MentorshipAllTasksRouteKt {
         } else {
             resolvedHasNewNotifications = hasNewNotifications;
             if ((changed & 896) == 0) {
-                dirty |= startedComposer.a(resolvedHasNewNotifications) ? 256 : 128;
+                dirty |= startedComposer.changed(resolvedHasNewNotifications) ? 256 : 128;
             }
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startedComposer.E(onBackClick) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(onBackClick) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startedComposer.E(onUiEvent) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onUiEvent) ? 16384 : 8192;
         }
         int viewModelDefault = defaultMask & 32;
         if (viewModelDefault != 0) {
@@ -118,11 +118,11 @@ public final class MentorshipAllTasksRouteKt {
         resolvedViewModel = mentorshipAllTasksViewModel;
         // Skipping is allowed only when the view model was passed explicitly and every compared
         // slot reports unchanged.
-        if (viewModelDefault != 32 || (374491 & dirty) != 74898 || !startedComposer.k()) {
-            startedComposer.F();
+        if (viewModelDefault != 32 || (374491 & dirty) != 74898 || !startedComposer.getSkipping()) {
+            startedComposer.startDefaults();
             // Defaults are resolved only on first composition or when the default-applying path is
             // forced. Otherwise the previous values are kept.
-            if ((changed & 1) == 0 || (startedComposer.M())) {
+            if ((changed & 1) == 0 || (startedComposer.getDefaultsInvalid())) {
                 if (tabDefault != 0) {
                     resolvedTab = MentorshipTabInfo.DueStatusTab.IN_PROGRESS;
                 }
@@ -133,12 +133,12 @@ public final class MentorshipAllTasksRouteKt {
                     // The factory captures goalId, so the ViewModel store creates the view model
                     // with the goalId of its first creation.
                     ViewModelProvider.Factory factory = MentorshipAllTasksViewModel.Companion.factory(goalId, new MentorshipRepoImpl());
-                    startedComposer.A(1729797275);
+                    startedComposer.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.INSTANCE.getCurrent(startedComposer, 6);
                     if (viewModelStoreOwner != null) {
                         CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         ViewModel boundViewModel = ViewModelUtils.viewModel(MentorshipAllTasksViewModel.class, viewModelStoreOwner, null, factory, extras, startedComposer, 36936, 0);
-                        startedComposer.S();
+                        startedComposer.endReplaceableGroup();
                         resolvedViewModel = (MentorshipAllTasksViewModel) boundViewModel;
                         // Clears the view model's dirty slot (bits 16–18) once a bound instance is
                         // in hand.
@@ -150,45 +150,45 @@ public final class MentorshipAllTasksRouteKt {
                     }
                 }
             } else {
-                startedComposer.K();
+                startedComposer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     dirty &= -458753;
                 }
             }
-            startedComposer.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(1948149014, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.allTasks.MentorshipAllTasksRoute (MentorshipAllTasksRoute.kt:26)");
+            startedComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1948149014, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.allTasks.MentorshipAllTasksRoute (MentorshipAllTasksRoute.kt:26)");
             }
-            final Context context = startedComposer.z(AndroidCompositionLocals_androidKt.g());
-            final LifecycleOwner owner = startedComposer.z(AndroidCompositionLocals_androidKt.i());
+            final Context context = startedComposer.consume(AndroidCompositionLocals_androidKt.g());
+            final LifecycleOwner owner = startedComposer.consume(AndroidCompositionLocals_androidKt.i());
             final MentorshipTabInfo.DueStatusTab currentTab = resolvedTab;
             final MentorshipAllTasksViewModel currentViewModel = resolvedViewModel;
             final boolean initialValue = resolvedHasNewNotifications;
             Boolean stateKey = resolvedHasNewNotifications;
-            startedComposer.A(1157296644);
+            startedComposer.startReplaceableGroup(1157296644);
             // Keys the remembered factory on the incoming flag, so a new flag value builds a new
             // factory.
-            boolean stateKeyChanged = startedComposer.T(stateKey);
-            Object stateFactory = startedComposer.C();
+            boolean stateKeyChanged = startedComposer.changed(stateKey);
+            Object stateFactory = startedComposer.rememberedValue();
             if (stateKeyChanged || stateFactory == Composer.a.a()) {
                 // Creates the saveable flag from the initial route argument.
-                final class InitialStateFactory extends Lambda<LessonItemPracticeBinding<Boolean>> implements Function0<LessonItemPracticeBinding<Boolean>> {
+                final class InitialStateFactory extends Lambda<MutableState<Boolean>> implements Function0<MutableState<Boolean>> {
                     InitialStateFactory() {
                         super(0);
                     }
 
                     @Override
-                    public final LessonItemPracticeBinding<Boolean> invoke() {
-                        return SnapshotStateKt.mutableStateOf(initialValue, null, 2, null);
+                    public final MutableState<Boolean> invoke() {
+                        return SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
                     }
                 }
                 stateFactory = new InitialStateFactory();
-                startedComposer.t(stateFactory);
+                startedComposer.updateRememberedValue(stateFactory);
             }
-            startedComposer.S();
+            startedComposer.endReplaceableGroup();
             // The flag is saved across recreation, so a restored value takes precedence over a
             // later initial argument.
-            final LessonItemPracticeBinding rememberSaveable = RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) stateFactory, startedComposer, 8, 6);
+            final MutableState rememberSaveable = RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) stateFactory, startedComposer, 8, 6);
             final class ObserveLifecycle extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
                 ObserveLifecycle() {
                     super(1);
@@ -204,7 +204,7 @@ public final class MentorshipAllTasksRouteKt {
                     return new LifecycleObserverDisposable(owner, observer);
                 }
             }
-            DisposableEffectKt.DisposableEffect(owner, new ObserveLifecycle(), startedComposer, 8);
+            EffectsKt.DisposableEffect(owner, new ObserveLifecycle(), startedComposer, 8);
             MentorshipAllTasksUiState uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), null, null, null, startedComposer, 8, 7).getValue();
             // The notification badge is hidden on the COMPLETED tab even when the view model
             // reports new notifications.
@@ -274,15 +274,15 @@ public final class MentorshipAllTasksRouteKt {
             // The shift moves the onBackClick slot (bits 9–11) into the screen's slot (bits
             // 18–20).
             MentorshipAllTasksScreenKt.MentorshipAllTasksScreen(uiState, showNotifications, new UiEventHandler(), arrayList, ordinal, OnIndexSelectedLambda.INSTANCE, onBackClick, new ReloadTasks(), new RefreshTasks(), startedComposer, ((dirty << 9) & 3670016) | 200704, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
         // Registers a restart lambda so recomposition can rerun this route with the resolved
         // arguments.
-        RecomposeScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final MentorshipTabInfo.DueStatusTab restartTab = resolvedTab;
             final boolean restartHasNewNotifications = resolvedHasNewNotifications;
@@ -299,16 +299,16 @@ public final class MentorshipAllTasksRouteKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    // The ChangedFlags.update call on changed | 1 marks the restart so
+                    // The RecomposeScopeImplKt.updateChangedFlags call on changed | 1 marks the restart so
                     // already-resolved defaults are not recomputed.
-                    MentorshipAllTasksRoute(goalId, restartTab, restartHasNewNotifications, onBackClick, onUiEvent, restartViewModel, nextComposer, ChangedFlags.update(changed | 1), defaultMask);
+                    MentorshipAllTasksRoute(goalId, restartTab, restartHasNewNotifications, onBackClick, onUiEvent, restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
             }
             scope.updateScope(new RestartRoute());
         }
     }
 
-    public static final void writeFlag(LessonItemPracticeBinding<Boolean> state, boolean value) {
+    public static final void writeFlag(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
 
@@ -328,7 +328,7 @@ public final class MentorshipAllTasksRouteKt {
         }
     }
 
-    public static final boolean readFlag(LessonItemPracticeBinding<Boolean> state) {
+    public static final boolean readFlag(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 }

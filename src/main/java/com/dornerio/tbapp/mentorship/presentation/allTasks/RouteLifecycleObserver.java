@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipAllTasksViewModel;
 
-import composeruntime.LessonItemPracticeBinding;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import tabinfo.MentorshipTabInfo;
 
@@ -18,11 +18,11 @@ import tabinfo.MentorshipTabInfo;
  * flag.
  */
 final class RouteLifecycleObserver implements LifecycleEventObserver {
-    public final LessonItemPracticeBinding<Boolean> hasNewNotifications;
+    public final MutableState<Boolean> hasNewNotifications;
     public final MentorshipAllTasksViewModel viewModel;
     public final MentorshipTabInfo.DueStatusTab tab;
 
-    public RouteLifecycleObserver(MentorshipAllTasksViewModel mentorshipAllTasksViewModel, MentorshipTabInfo.DueStatusTab dueStatusTab, LessonItemPracticeBinding<Boolean> notificationsState) {
+    public RouteLifecycleObserver(MentorshipAllTasksViewModel mentorshipAllTasksViewModel, MentorshipTabInfo.DueStatusTab dueStatusTab, MutableState<Boolean> notificationsState) {
         this.viewModel = mentorshipAllTasksViewModel;
         this.tab = dueStatusTab;
         this.hasNewNotifications = notificationsState;

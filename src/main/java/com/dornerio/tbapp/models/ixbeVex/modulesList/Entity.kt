@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.ixbeVex.modulesList
 
+import com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType
 import com.dornerio.tbapp.models.stateHandling.course.Subject
 import com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass

@@ -33,13 +33,13 @@ import app.analytics.events.SearchEvent
 import databinding.FragmentExamCategoriesBinding
 import examcategories.CategoriesAdapter
 import onboarding.examcategory.ExamCategoriesViewModel
-import onboarding.examcategory.HorizontalSpacingDecoration
+import app.livepanel2.ExamCategorySpacingDecoration
 import onboarding.examcategory.ItemSpacingDecoration
 import onboarding.examcategory.OnboardingAdapter
 import app.fragment.util.ImageLoader
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import onboardingitems.OnboardingSubtitle
+import com.dornerio.tbapp.onboarding.versionC.models.OnboardingSubtitle
 import app.config.AppPreferences
 import app.ui.search.DebouncingQueryTextListener
 import app.onboarding2.OnboardingSharedViewModel
@@ -136,7 +136,7 @@ class ExamCategoriesFragment : BaseFragment() {
         horizontalLinearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.categoryRecycler.let {
             it.layoutManager = horizontalLinearLayoutManager
-            it.addItemDecoration(HorizontalSpacingDecoration(requireContext()))
+            it.addItemDecoration(ExamCategorySpacingDecoration(requireContext()))
         }
     }
 

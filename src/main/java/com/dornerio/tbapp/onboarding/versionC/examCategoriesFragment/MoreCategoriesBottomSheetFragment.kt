@@ -35,7 +35,7 @@ import app.onboarding2.OnboardingSharedViewModel
 import app.ui.search.DebouncingQueryTextListener
 import onboarding.examcategory.CategoryAdapter
 import onboarding.examcategory.ExamCategoriesViewModel
-import onboarding.examcategory.HorizontalSpacingDecoration
+import app.livepanel2.ExamCategorySpacingDecoration
 import viewmodel.ViewModelFactory
 
 import java.util.ArrayList
@@ -228,7 +228,7 @@ class MoreCategoriesBottomSheetFragment  : BaseBottomSheetDialogFragment() {
     private fun setupRecyclerView() {
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.moreGroupsRv.layoutManager = linearLayoutManager
-        binding.moreGroupsRv.addItemDecoration(HorizontalSpacingDecoration(requireContext()))
+        binding.moreGroupsRv.addItemDecoration(ExamCategorySpacingDecoration(requireContext()))
     }
 
     /**

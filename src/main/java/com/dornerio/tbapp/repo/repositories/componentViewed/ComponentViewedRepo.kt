@@ -27,18 +27,18 @@ class ComponentViewedRepo : BaseRepo() {
                 "https://eventingestion.example/api/v1/events",
                 "cta-click",
                 GoalSuggestionEventBody(
-                    goalId = attributes.goalId,
+                    goalId = attributes.goalId ?: "",
                     isPaid = attributes.isPaid ?: false,
-                    screen = attributes.screen,
-                    purchasedGoals = attributes.purchasedGoals,
-                    eventType = "goalSuggestion",
-                    userId = AppPreferences.getUserId(),
+                    screen = attributes.screen ?: "",
+                    purchasedGoals = attributes.purchasedGoals ?: "",
+                    type = "goalSuggestion",
+                    sid = AppPreferences.getUserId() ?: "",
                 )
             )
         }
 
     /**
-     * The goal is sent under id here but under goalId in the click event, so the two bodies differ
+     * The goal is sent under goalIds here but under goalId in the click event, so the two bodies differ
      * in which field carries it.
      */
     suspend fun goalSuggestionViewedEventsOnClickHouse(attributes: GoalSuggestionEventAttributes): Unit =
@@ -46,12 +46,12 @@ class ComponentViewedRepo : BaseRepo() {
             api.sendEvent(
                 "https://eventingestion.example/api/v1/events",
                 "component-viewed", GoalSuggestionEventBody(
-                    id = attributes.goalId,
+                    goalIds = attributes.goalId ?: "",
                     isPaid = attributes.isPaid,
-                    screen = attributes.screen,
-                    purchasedGoals = attributes.purchasedGoals,
-                    eventType = "goalSuggestion",
-                    userId = AppPreferences.getUserId()
+                    screen = attributes.screen ?: "",
+                    purchasedGoals = attributes.purchasedGoals ?: "",
+                    type = "goalSuggestion",
+                    sid = AppPreferences.getUserId() ?: ""
                 )
             )
         }
@@ -73,12 +73,12 @@ class ComponentViewedRepo : BaseRepo() {
             api.postComponentViewed(
                 "https://eventingestion.example/api/v1/events/component-viewed",
                 ComponentViewedPostBody(
-                    id = id,
-                    course = course,
+                    entityId = id,
+                    goalId = course,
                     screen = screen,
-                    subject = subject,
-                    type = type,
-                    userId = AppPreferences.getUserId() ?: ""
+                    groupingId = subject,
+                    popupType = type,
+                    sid = AppPreferences.getUserId() ?: ""
                 )
             )
         }

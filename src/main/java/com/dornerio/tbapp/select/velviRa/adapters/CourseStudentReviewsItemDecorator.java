@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dimens.AppViewUtils;
 
-import courseadapters.CourseStudentReviewsAdapter;
+import course.selling.adapters.StudentReviewsAdapter;
 
 /**
  * Sets a 21dp left inset on the first review and 16dp on the rest. Other sides are left as the
@@ -19,11 +19,11 @@ public final class CourseStudentReviewsItemDecorator extends RecyclerView.ItemDe
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
             RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int adapterPosition = parent.j0(view);
+        int adapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        if (adapter instanceof CourseStudentReviewsAdapter) {
+        if (adapter instanceof StudentReviewsAdapter) {
             if (adapterPosition >= 0) {
-                setItemOffset(outRect, view, parent, state, ((CourseStudentReviewsAdapter) adapter).getItem(
+                setItemOffset(outRect, view, parent, state, ((StudentReviewsAdapter) adapter).getItem(
                         adapterPosition),
                         adapterPosition);
             } else {

@@ -100,7 +100,7 @@ import app.errors.NetworkUtils
 import event.EventObserver
 import fragmentcontract.FragmentContract
 import goalviewmodel.SuperGoalViewModel
-import httperrors.ApiException
+import retrofit2.HttpException
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
 import io.intercom.android.sdk.UserAttributes
@@ -1031,8 +1031,8 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         errorStateEventAttributes.setFileLineNo(getFileLineNo())
         errorStateEventAttributes.setConstantAttributes(requireContext())
 
-        if (throwable is ApiException) {
-            // Api code and name are added only for ApiException. A missing code is logged as -1.
+        if (throwable is HttpException) {
+            // Api code and name are added only for HttpException. A missing code is logged as -1.
             errorStateEventAttributes.setErrorCode(ApiErrorUtils.getErrorCode(throwable) ?: -1)
             errorStateEventAttributes.setApi(ApiErrorUtils.getApi(throwable) ?: "")
         }

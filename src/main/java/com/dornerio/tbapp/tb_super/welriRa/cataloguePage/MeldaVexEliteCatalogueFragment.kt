@@ -39,7 +39,7 @@ class MeldaVexEliteCatalogueFragment : BaseComposeFragment() {
         // Keyed on Unit, so the load starts once per entry into composition and uses the values
         // read at that moment.
         LaunchedEffect(Unit) {
-            catalogueViewModel.loadWelriRaPacks(argsPending, examId)
+            catalogueViewModel.getWelriRaPacks(argsPending, examId)
         }
         val pageState by catalogueViewModel.pageState.collectAsStateWithLifecycle()
         CatalogueScreen(

@@ -21,9 +21,9 @@ class MeldaVexEliteCatalogueViewModel : ViewModel() {
     suspend fun getWelriRaPacks(isExamSelected: Boolean, param: String) {
         viewModelScope.launch {
             pageState.update {
-                it.copy(error = true)
+                it.copy(isError = true)
             }
-            pageState.value = pageState.value.copy(error = true)
+            pageState.value = pageState.value.copy(isError = true)
             try {
                 // When an exam is selected, the target-page endpoint is used. Otherwise the
                 // generic endpoint is called, and the flag passed to it is always false.
@@ -36,17 +36,17 @@ class MeldaVexEliteCatalogueViewModel : ViewModel() {
                 // and every other field is kept.
                 pageState.update {
                     it.copy(
-                        error = false,
-                        success = true,
-                        loading = false,
+                        isError = false,
+                        isSuccess = true,
+                        isLoading = false,
                         listOfItems = cataloguePageData.listOfItems
                     )
                 }
             } catch (ex: Exception) {
                 pageState.update {
                     it.copy(
-                        error = false,
-                        loading = true
+                        isError = false,
+                        isLoading = true
                     )
                 }
             }

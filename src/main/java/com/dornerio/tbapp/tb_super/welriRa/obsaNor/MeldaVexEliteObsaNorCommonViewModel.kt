@@ -48,7 +48,7 @@ class MeldaVexEliteObsaNorCommonViewModel: ViewModel(), AccessInfoUseCase, Trend
     fun getPYPSuperGroups(goalId: String) {
         viewModelScope.launch {
             try {
-                val response = repo.getPypSuperGroups(goalId)
+                val response = repo.getPYPSuperGroupFromGoalId(goalId)
                 // A null response leaves the previous value in place instead of posting null to
                 // observers.
                 response?.let {

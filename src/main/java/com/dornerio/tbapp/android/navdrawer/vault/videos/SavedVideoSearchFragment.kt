@@ -28,7 +28,7 @@ import saved.adapters.ZalsaTixAdapter
 import saved.adapters.SpacingItemDecoration
 import app.cyrolia.CyroLiaSharedViewModel
 import app.cyrolia.CyroLiaViewModelFactory
-import viewclick.onDebouncedClick
+import ui.onThrottledClick
 
 class SavedVideoSearchFragment : BaseFragment() {
     private lateinit var binding: ButtonListBinding
@@ -104,11 +104,11 @@ class SavedVideoSearchFragment : BaseFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.actionButton.onDebouncedClick {
+        binding.actionButton.onThrottledClick {
             SavedItemsFilterBottomSheetFragment.newInstance(subjectId, "Video").show(childFragmentManager, "SavedItemsFilterBottomSheetFragment")
         }
 
-        binding.footer.undoIv.onDebouncedClick {
+        binding.footer.undoIv.onThrottledClick {
             searchViewModel.undoRemoval()
         }
     }

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.CourseItem;
+import courses.CourseItem;
 
 public final class SelvoLiaScheduleActiveViewHolder extends RecyclerView.ViewHolder {
     private final CourseSectionBinding binding;

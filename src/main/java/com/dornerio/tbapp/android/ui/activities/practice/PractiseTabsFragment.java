@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import blog.BlogEvent;
+import de.greenrobot.event.SubscriberExceptionEvent;
 
 import crash.CrashReporter;
 
@@ -322,8 +322,8 @@ public class PractiseTabsFragment extends BaseFragment {
 	}
 
 	@SuppressWarnings("unused")
-	public void onEvent(BlogEvent event) {
-		CrashReporter.getInstance().log(event.message);
+	public void onEvent(SubscriberExceptionEvent event) {
+		CrashReporter.getInstance().log(event.throwable);
 	}
 
 	@SuppressWarnings("unused")

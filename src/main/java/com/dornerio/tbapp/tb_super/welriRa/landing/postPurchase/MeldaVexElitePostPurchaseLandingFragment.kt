@@ -20,7 +20,7 @@ import com.dornerio.tbapp.tb_super.welriRa.models.WelriRaPrePurchaseLandingUiSta
 import com.dornerio.tbapp.tb_super.welriRa.models.actionAndEvent.WelriRaLandingClickEvent
 import com.dornerio.tbapp.tb_super.welriRa.obsaNor.MeldaVexEliteObsaNorActivity
 import com.dornerio.ui_kit.base.BaseComposeFragment
-import offering.MoreOffering
+import offerings.MoreOffering
 import welrira.landing.WelriRaLandingViewModel
 import quabenor.QuabeNorHolder
 
@@ -102,7 +102,7 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
 
             }
             is WelriRaLandingClickEvent.SectionsLoadedEvent ->{
-                val data = event.data() ?: return
+                val data = event.data ?: return
                 // Only the first super section is used; a null or empty list ends the handler, as
                 // does a null event payload above. first() throws on an empty non-null list rather
                 // than returning.
@@ -135,7 +135,7 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
                 )
             }
             is WelriRaLandingClickEvent.TestSeriesEvent ->{
-                openSection(event.action())
+                openSection(event.actionType)
             }
             else -> {
 

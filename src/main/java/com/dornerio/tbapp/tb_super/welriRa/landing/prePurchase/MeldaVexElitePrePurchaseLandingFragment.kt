@@ -25,7 +25,7 @@ import com.dornerio.tbapp.tb_super.welriRa.models.actionAndEvent.WelriRaLandingC
 import com.dornerio.tbapp.tb_super.welriRa.obsaNor.MeldaVexEliteObsaNorActivity
 import com.dornerio.ui_kit.base.BaseComposeFragment
 
-import moreoffering.MoreOffering
+import offerings.MoreOffering
 
 import welrira.landing.WelriRaLandingViewModel
 

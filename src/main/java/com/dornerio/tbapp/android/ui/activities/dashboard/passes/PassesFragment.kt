@@ -67,7 +67,7 @@ import app.config.AppPreferences
 import retrofit2.HttpException
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
 import meldavex.MeldaVexBottomSheetViewModelFactory
-import viewextensions.click
+import ui.onThrottledClick
 import viewmodelfactory.ViewModelFactory
 
 /**
@@ -648,7 +648,7 @@ class PassesFragment : BaseFragment() {
 
     private fun setupBuyButton() {
         binding.container.visibility = View.VISIBLE
-        binding.ixmeVexBtn.click {
+        binding.ixmeVexBtn.onThrottledClick {
             // The button text is published as the selected-pass signal. The selectedPassLiveData
             // observer then starts payment.
             meldaVexBottomSheetViewModel.publishSelectedPass(binding.ixmeVexBtn.text.toString())

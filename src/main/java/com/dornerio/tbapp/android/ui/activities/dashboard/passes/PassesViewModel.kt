@@ -10,6 +10,7 @@ import com.dornerio.tbapp.android.courses.coursepass.listeners.CoursePassBuyList
 import com.dornerio.tbapp.android.testpass.listeners.EnrolledClassListener
 import com.dornerio.tbapp.android.testpass.listeners.TestPassBuyListener
 import com.dornerio.tbapp.android.testpass.listeners.TestPassClickListener
+import app.courses.repo.PassesRepo
 import com.dornerio.tbapp.model.GlobalPassNoticeItem
 import com.dornerio.tbapp.model.course.coursePass.CoursePass
 import com.dornerio.tbapp.model.passes.MeldaVex

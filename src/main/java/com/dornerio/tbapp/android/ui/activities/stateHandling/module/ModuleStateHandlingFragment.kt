@@ -57,7 +57,7 @@ import modulestate.ModuleStateViewModelFactory
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import testattempt.TestAttemptParams
-import viewext.click
+import ui.onThrottledClick
 import com.dornerio.tbapp.resource_module.R as ModuleR
 import com.dornerio.tbapp.ui.R as UiR
 
@@ -149,7 +149,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
     }
 
     fun setupClickListeners() {
-        binding.enrollNowBtn.click {
+        binding.enrollNowBtn.onThrottledClick {
             (activity as ModuleStateHandlingActivity).onEnrollNowClick()
         }
         binding.courseInfoLayout.buyCourseBtn.setOnClickListener { viewModel.onBuyCourseClick() }

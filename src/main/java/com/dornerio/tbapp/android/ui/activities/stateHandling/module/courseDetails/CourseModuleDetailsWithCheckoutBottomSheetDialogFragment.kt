@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProviders
 import checkout.CourseCheckoutViewModel
-import clicks.setIntervalClickListener
+import ui.onThrottledClick
 import com.google.android.material.button.MaterialButton
 import com.dornerio.tbapp.android.courseScreen.CourseActivity
 import com.dornerio.tbapp.android.ui.activities.stateHandling.module.ModuleStateHandlingActivity
@@ -161,7 +161,7 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
 
         // Sends the applied coupon's code when one exists, otherwise null for a checkout without a
         // coupon.
-        view?.findViewById<MaterialButton>(UiIds.buy_course_tv)?.setIntervalClickListener {
+        view?.findViewById<MaterialButton>(UiIds.buy_course_tv)?.onThrottledClick {
             if (sharedViewModel.couponResponseLiveData.value != null) {
                 sharedViewModel.couponResponseLiveData.value?.apply {
                     viewModel.applyCouponCode(this.couponCode)

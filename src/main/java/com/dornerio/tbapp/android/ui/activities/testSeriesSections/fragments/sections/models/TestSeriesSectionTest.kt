@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.TestSeries
+import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.Section
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.misc.Student

@@ -7,4 +7,4 @@ import androidx.annotation.StringRes
  * Title is a string resource id, resolved by the view that renders it.
  */
 @Keep
-data class TestSeriesExploreSectionTitle(@StringRes val title: Int)
+data class TestSeriesExploreSectionTitle(@StringRes val title: Int, val date: String = "")

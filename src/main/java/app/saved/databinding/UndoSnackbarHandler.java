@@ -1,0 +1,15 @@
+package app.saved.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of the included undo snackbar of the saved screens; its holders read only the
+ * binding itself (root, pending bindings, invalidation).
+ */
+public abstract class UndoSnackbarHandler extends ViewDataBinding {
+    public UndoSnackbarHandler(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

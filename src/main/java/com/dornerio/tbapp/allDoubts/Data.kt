@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.allDoubts
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One page of a doubts list.
+ */
+@Keep
+data class Data(
+        @SerializedName("doubts") val doubts: ArrayList<DoubtsItem>? = null
+)

@@ -1,0 +1,60 @@
+package com.dornerio.tbapp.base.utils
+
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+
+/**
+ * View animations of the screens: an empty-state or message view fades in as it is shown, and
+ * fades out before it is hidden (set to GONE).
+ */
+object AnimUtils {
+    private const val DEFAULT_DURATION = 300L
+
+    /** Shows the view (a null view, as findViewById gives for a missing one, is skipped) with a fade-in. */
+    @JvmStatic
+    fun animateView(view: View?) = animateIn(view, null, DEFAULT_DURATION.toInt())
+
+    @JvmStatic
+    fun animateIn(view: View?) = animateIn(view, null, DEFAULT_DURATION.toInt())
+
+    @JvmStatic
+    fun fadeIn(view: View?) = animateIn(view, null, DEFAULT_DURATION.toInt())
+
+    @JvmStatic
+    fun showWithAnimation(view: View?) = animateIn(view, null, DEFAULT_DURATION.toInt())
+
+    /** Makes the view visible and fades it in over duration ms; the listener hears the animation. */
+    @JvmStatic
+    fun animateIn(view: View?, listener: Animation.AnimationListener?, duration: Int) {
+        if (view == null) return
+        view.visibility = View.VISIBLE
+        val animation = AlphaAnimation(0f, 1f)
+        animation.duration = duration.toLong()
+        animation.setAnimationListener(listener)
+        view.startAnimation(animation)
+    }
+
+    /** Fades the view out over duration ms and sets it GONE when the fade ends. */
+    @JvmStatic
+    fun animateOut(view: View?, listener: Animation.AnimationListener?, duration: Int) {
+        if (view == null) return
+        val animation = AlphaAnimation(1f, 0f)
+        animation.duration = duration.toLong()
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {
+                listener?.onAnimationStart(animation)
+            }
+
+            override fun onAnimationEnd(animation: Animation) {
+                view.visibility = View.GONE
+                listener?.onAnimationEnd(animation)
+            }
+
+            override fun onAnimationRepeat(animation: Animation) {
+                listener?.onAnimationRepeat(animation)
+            }
+        })
+        view.startAnimation(animation)
+    }
+}

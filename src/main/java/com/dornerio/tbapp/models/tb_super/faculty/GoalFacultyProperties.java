@@ -1,0 +1,61 @@
+package com.dornerio.tbapp.models.tb_super.faculty;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An educator's profile: name, photo, designation, coaching, achievement and a short bio.
+ */
+@Keep
+public class GoalFacultyProperties {
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("photo")
+    @Expose
+    private String photo;
+
+    @SerializedName("designation")
+    @Expose
+    private String designation;
+
+    @SerializedName("coaching")
+    @Expose
+    private String coaching;
+
+    @SerializedName("achievement")
+    @Expose
+    private String achievement;
+
+    @SerializedName("shortBio")
+    @Expose
+    private String shortBio;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getCoaching() {
+        return coaching;
+    }
+
+    public String getAchievement() {
+        return achievement;
+    }
+
+    public String getShortBio() {
+        return shortBio;
+    }
+}

@@ -55,32 +55,32 @@ public class BaseItem {
             }
 
             @Override
-            public void a(int position, int count) {
+            public void onInserted(int position, int count) {
 
             }
 
             @Override
-            public void d(int fromPosition, int toPosition) {
+            public void onMoved(int fromPosition, int toPosition) {
 
             }
 
             @Override
-            public void h(int position, int count) {
+            public void onRemoved(int position, int count) {
 
             }
 
             @Override
-            public boolean e(BaseItem oldItem, BaseItem newItem) {
+            public boolean areContentsTheSame(BaseItem oldItem, BaseItem newItem) {
                 return oldItem.equals(newItem);
             }
 
             @Override
-            public boolean f(BaseItem baseItem, BaseItem newItem) {
+            public boolean areItemsTheSame(BaseItem baseItem, BaseItem newItem) {
                 return false;
             }
 
             @Override
-            public void b(int position, int count) {
+            public void onChanged(int position, int count) {
 
             }
         };

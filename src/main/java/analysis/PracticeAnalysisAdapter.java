@@ -31,22 +31,22 @@ public class PracticeAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addItem(BaseItem item) {
 
         // Add the item and get its position
-        int i = items.a(item);
-        if (i == 0 || items.f(i - 1).section != item.section) {
+        int i = items.add(item);
+        if (i == 0 || items.get(i - 1).section != item.section) {
             // if it is the first item of there section then
             // add the section name item just before it
-            items.a(new SubjectBreakdownItem(item.section, ItemViewType.SECTION_NAME, 0));
+            items.add(new SubjectBreakdownItem(item.section, ItemViewType.SECTION_NAME, 0));
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BaseItem item = items.f(position);
+        BaseItem item = items.get(position);
 
         // The top shadow appears where the view type changes from the previous row.
-        boolean showTop = position == 0 || items.f(position - 1).viewType != item.viewType;
+        boolean showTop = position == 0 || items.get(position - 1).viewType != item.viewType;
         // The bottom shadow appears on the last row of a section or of the whole list.
-        boolean showBottom = position == getItemCount() - 1 || items.f(position + 1).section != item.section;
+        boolean showBottom = position == getItemCount() - 1 || items.get(position + 1).section != item.section;
 
 
         if (holder instanceof ProgressViewHolder) {
@@ -187,12 +187,12 @@ public class PracticeAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        return items.h();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return items.f(position).viewType.code;
+        return items.get(position).viewType.code;
     }
 
     public enum AnalysisSection {
@@ -247,6 +247,6 @@ public class PracticeAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void clear() {
-        items.d();
+        items.clear();
     }
 }

@@ -37,6 +37,10 @@ public class CrashReporter {
         }
     }
 
+    public void report(Throwable throwable) {
+        recordException(throwable);
+    }
+
     public void logException(Throwable throwable) {
         recordException(throwable);
     }

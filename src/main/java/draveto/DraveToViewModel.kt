@@ -37,8 +37,8 @@ class DraveToViewModel(val repository: DraveToRepository,
         viewModelScope.launch {
             try {
                 val response = repository.verifyCouponCode(
-                    code, bundle.get_for(), bundle.getItemType(),
-                    bundle.getItemId(), isEmi, appliedFromId, appliedFromType, appliedFromFor, appliedFromComponent
+                    code, bundle._for, bundle.itemType,
+                    bundle.itemId, isEmi, appliedFromId, appliedFromType, appliedFromFor, appliedFromComponent
                 )
                 // Copies the code out of the nested coupon details onto the top-level field before
                 // Success is posted, so observers read the final value.

@@ -55,7 +55,7 @@ public final class GenericModuleListViewHolder extends RecyclerView.ViewHolder {
         public final GenericModuleListViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // The view holder owns this ComposeView, and each call to bind replaces its content.
-            ComposeView composeView = new ComposeView(parent.getContext(), null, 0, 6, null);
+            ComposeView composeView = new ComposeView(parent.getContext());
             return new GenericModuleListViewHolder(composeView);
         }
     }
@@ -99,7 +99,7 @@ public final class GenericModuleListViewHolder extends RecyclerView.ViewHolder {
                 final GenericModuleListViewHolder genericModuleListViewHolder = GenericModuleListViewHolder.this;
                 final String themedPageName = pageName;
                 final String themedPageId = pageId;
-                BaseThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1666332028, true, new Function2<Composer, Integer, Unit>() {
+                BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1666332028, true, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(Composer composer2, Integer num) {
                         invoke(composer2, num.intValue());
@@ -160,14 +160,14 @@ public final class GenericModuleListViewHolder extends RecyclerView.ViewHolder {
             // The navigation request is posted with the item view's context as a (context,
             // payload) pair on the shared channel, and the click is tracked only after that has
             // been emitted.
-            BaseUiModule.Companion.emitChannelSelect(launch);
+            BaseUiModule.INSTANCE.emitChannelSelect(launch);
             trackModuleClick(pageName, pageId, title);
         } else if (link != null) {
             Context context2 = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             SelectBannerDeeplinkBundle selectBannerDeeplinkBundle = new SelectBannerDeeplinkBundle(link);
             Pair<Context, SelectBannerDeeplinkBundle> launch = new Pair<>(context2, selectBannerDeeplinkBundle);
-            BaseUiModule.Companion.emitChannelSelect(launch);
+            BaseUiModule.INSTANCE.emitChannelSelect(launch);
             trackModuleClick(pageName, pageId, title);
         }
     }
@@ -190,7 +190,7 @@ public final class GenericModuleListViewHolder extends RecyclerView.ViewHolder {
             pageId = "";
         }
         zalteTiaIndividualPageActivityEventAttributes.setPageId(pageId);
-        GoalRepository.Companion companion = GoalRepository.Companion;
+        GoalRepository companion = GoalRepository.INSTANCE;
         // No selected goal, no properties and no category all lead to an empty status.
         Goal goal = companion.getGoal();
         GoalProperties goalProperties = goal != null ? goal.getGoalProperties() : null;

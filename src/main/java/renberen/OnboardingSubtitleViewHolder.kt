@@ -33,9 +33,9 @@ class OnboardingSubtitleViewHolder(
     fun bind(searchSubtitle: SearchQuery) {
         // The "{query}" placeholder in the string resource is swapped for the raw query text, e.g.
         // "cat" yields the template with "cat" in place of "{query}".
-        binding.onboardingSubcategoryTitleTv.text = itemView.context.getString(R.string.search_results_x).replace("{query}", searchSubtitle.query)
+        binding.textView.text = itemView.context.getString(R.string.search_results_x).replace("{query}", searchSubtitle.query)
         // The bottom margin of 32 is in pixels, not dp, since setMargins takes raw pixel values.
-        binding.onboardingSubcategoryTitleTv.setViewMargins(0, 0, 0, 32)
+        binding.textView.setViewMargins(0, 0, 0, 32)
     }
 
     fun View.setViewMargins(left: Int, top: Int, right: Int, bottom: Int) {

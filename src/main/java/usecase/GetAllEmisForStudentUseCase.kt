@@ -16,7 +16,7 @@ class GetAllEmisForStudentUseCase(private val emiRepo: EmiValbeMexRepoImpl) {
                 // A successful response whose emis list is null or empty becomes an empty success,
                 // never an error.
                 if (response.data?.emis?.isNotEmpty() == true) {
-                    RequestResult.Success(response.data?.emis)
+                    RequestResult.Success(response.data?.emis.orEmpty())
                 } else {
                     RequestResult.Success(emptyList())
                 }

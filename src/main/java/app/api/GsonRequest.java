@@ -126,9 +126,9 @@ public class GsonRequest<T> extends Request<T> {
         }  catch (OutOfMemoryError e) {
             String method = methodName(getMethod());
             String url = getUrl();
-            VolleyExceptionUtils.INSTANCE.logOutOfMemory(method,url);
-            // Returning null here leads to deliverResponse reporting a "Null response" error if it
-            // is ever called.
+            VolleyExceptionUtils.Companion.throwVolleyException(method,url);
+            // The call above throws, so Volley's dispatcher reports the request as failed; this
+            // return is not reached.
             return null;
         }catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));

@@ -45,7 +45,7 @@ public class SignonApi extends BaseApi {
             put("client", "android");
         }};
 
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         GsonRequest<EventGsonToken> request = new GsonRequest<>(
                 Request.Method.POST,
@@ -71,7 +71,7 @@ public class SignonApi extends BaseApi {
 
     private void onLoginError(LoadingInterface loading, VolleyError error){
         loading.endLoading();
-        handleError(context, "/signon/login", error, false);
+        getErrorMessageAndShow(context, "/signon/login", error, false);
     }
 
     public void forgotPassword(final String emailOrMobile, final String mobile, final LoadingInterface loading) {
@@ -85,7 +85,7 @@ public class SignonApi extends BaseApi {
             put("appType", "tb");
         }};
 
-        String url = getUrlWithParams(path,params);
+        String url = buildUrl(path,params);
 
         GsonRequest<EventSuccessSimpleGson> request = new GsonRequest<>(Request.Method.POST, url, EventSuccessSimpleGson.class,
                 (response)-> onForgotPasswordResult(loading, response), (error)-> onForgotPasswordError(loading, error));
@@ -96,12 +96,12 @@ public class SignonApi extends BaseApi {
 
     private void onForgotPasswordResult(LoadingInterface loading, EventSuccessSimpleGson response){
         loading.endLoading();
-        postResult(context, response, EventSuccess.TYPE.FORGOTPASSWORD);
+        handleSimpleResult(context, response, EventSuccess.TYPE.FORGOTPASSWORD);
     }
 
     private void onForgotPasswordError(LoadingInterface loading, VolleyError error){
         loading.endLoading();
-        handleError(context, "/signon/password/forgot", error, false);
+        getErrorMessageAndShow(context, "/signon/password/forgot", error, false);
     }
 
     public void verifyOtp(String otp, String template, String mobile, final LoadingInterface loading) {
@@ -125,7 +125,7 @@ public class SignonApi extends BaseApi {
 
         final String path = "/signon/verify/otp";
 
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         GsonRequest<EventSuccessSimpleGson> request = new GsonRequest<>(Request.Method.POST,
                 url, EventSuccessSimpleGson.class, (response)-> onForgotPasswordVerified(loading, response), (error)-> onVerifyOtpError(loading, error));
@@ -136,12 +136,12 @@ public class SignonApi extends BaseApi {
 
     private void onForgotPasswordVerified(LoadingInterface loading, EventSuccessSimpleGson response){
         loading.endLoading();
-        postResult(context, response, EventSuccess.TYPE.FORGOTPASSWORD_VERIFIED);
+        handleSimpleResult(context, response, EventSuccess.TYPE.FORGOTPASSWORD_VERIFIED);
     }
 
     private void onVerifyOtpError(LoadingInterface loading, VolleyError error){
         loading.endLoading();
-        handleError(context, "/signon/verify/otp", error, false);
+        getErrorMessageAndShow(context, "/signon/verify/otp", error, false);
     }
 
     public void updatePassword(final String newPassword, final String mobile, String serverOtp, String templateId, final LoadingInterface loading) {
@@ -176,7 +176,7 @@ public class SignonApi extends BaseApi {
             params.put("otp", serverOtp);
         }
 
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         GsonRequest<EventSuccessSimpleGson> request = new GsonRequest<>(Request.Method.POST,
                 url, EventSuccessSimpleGson.class, (response)-> onForgotPasswordDone(loading, response), (error)-> onPasswordUpdateError(loading, error));
@@ -187,12 +187,12 @@ public class SignonApi extends BaseApi {
 
     private void onForgotPasswordDone(LoadingInterface loading, EventSuccessSimpleGson response){
         loading.endLoading();
-        postResult(context, response, EventSuccess.TYPE.FORGOTPASSWORD_DONE);
+        handleSimpleResult(context, response, EventSuccess.TYPE.FORGOTPASSWORD_DONE);
     }
 
     private void onPasswordUpdateError(LoadingInterface loading, VolleyError error){
         loading.endLoading();
-        handleError(context, "/signon/password/update", error, false);
+        getErrorMessageAndShow(context, "/signon/password/update", error, false);
     }
 
     public void confirmMobile(String otp,String template, String mobile, String src, final LoadingInterface loading) {
@@ -215,7 +215,7 @@ public class SignonApi extends BaseApi {
 
         final String path = "/students/me/mobile/confirm";
 
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         GsonRequest<EventSuccessSimpleGson> request = new GsonRequest<>(Request.Method.POST, url, EventSuccessSimpleGson.class,
                 (response)-> onSignupVerifyResult(loading, response), (error)-> onConfirmMobileError(loading, error));
@@ -227,16 +227,16 @@ public class SignonApi extends BaseApi {
     public static void onSignupVerifyResult(final LoadingInterface loading, EventSuccessSimpleGson response){
         loading.endLoading();
         if (response.success) {
-            EventBus.b().j(new EventSuccess(EventSuccess.TYPE.SIGNUPVERIFY));
+            EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.SIGNUPVERIFY));
         } else {
-            EventBus.b().j(new EventSuccess(EventSuccess.TYPE.WRONG_OTP_ENTERED));
+            EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.WRONG_OTP_ENTERED));
         }
     }
 
     private void onConfirmMobileError(LoadingInterface loading, VolleyError error){
         loading.endLoading();
-        EventBus.b().j(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
-        handleError(context, "/students/me/mobile/confirm", error, false);
+        EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
+        getErrorMessageAndShow(context, "/students/me/mobile/confirm", error, false);
     }
 
     public void getOtp(final String mobile, final boolean onCall,  String type, final LoadingInterface loading){
@@ -252,7 +252,7 @@ public class SignonApi extends BaseApi {
             put("src", src);
         }};
 
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         GsonRequest<EventSuccessSimpleGson> request = new GsonRequest<>(Request.Method.POST, url,
                 EventSuccessSimpleGson.class, (response) -> onEditNumberResult(loading, response), (error)->onGetOtpError(loading, error));
@@ -264,16 +264,16 @@ public class SignonApi extends BaseApi {
     private void onEditNumberResult(LoadingInterface loading, EventSuccessSimpleGson response){
         loading.endLoading();
         if (response.success) {
-            EventBus.b().j(new EventSuccess(EventSuccess.TYPE.EDITNUMBERDONE));
+            EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.EDITNUMBERDONE));
         } else {
-            EventBus.b().j(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
+            EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
             ErrorUtils.showError(context, response.message);
         }
     }
 
     private void onGetOtpError(LoadingInterface loading, VolleyError error){
         loading.endLoading();
-        EventBus.b().j(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
-        handleError(context, "/students/me/mobile/getotp", error, false);
+        EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
+        getErrorMessageAndShow(context, "/students/me/mobile/getotp", error, false);
     }
 }

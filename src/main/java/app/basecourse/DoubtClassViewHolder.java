@@ -107,7 +107,7 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             if (doubtClassItemViewType.isOnSelectPage()) {
                 this.binding.getRoot().setBackground(null);
                 this.binding.getRoot().setElevation(0.0f);
-                int appSecondaryBackgroundColor = ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+                int appSecondaryBackgroundColor = ThemeAttributeUtils.resolveThemeData(this.binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
                 this.binding.getRoot().setBackgroundColor(appSecondaryBackgroundColor);
                 if (doubtClassItemViewType.getShouldVisible()) {
                     this.binding.getRoot().setVisibility(0);

@@ -135,7 +135,7 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
         if(liveClassItemViewType.isOnSelectPage()){
             binding.getRoot().setBackground(null);
             binding.getRoot().setElevation(0.0f);
-            int primaryAppBackgroundColor = ThemeAttributeUtils.getThemeColor(binding.getRoot().getContext(),
+            int primaryAppBackgroundColor = ThemeAttributeUtils.resolveThemeData(binding.getRoot().getContext(),
                     R.attr.color_appSecondaryBackground);
             binding.getRoot().setBackgroundColor(primaryAppBackgroundColor);
 

@@ -37,7 +37,7 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
         if(notesItemViewType.isOnSelectPage()){
             binding.getRoot().setBackground(null);
             binding.getRoot().setElevation(0.0f);
-            int primaryAppBackgroundColor = ThemeAttributeUtils.getThemeColor(binding.getRoot().getContext(),
+            int primaryAppBackgroundColor = ThemeAttributeUtils.resolveThemeData(binding.getRoot().getContext(),
                     R.attr.color_appSecondaryBackground);
             binding.getRoot().setBackgroundColor(primaryAppBackgroundColor);
 

@@ -54,7 +54,7 @@ public final class QuizItemViewHolder extends RecyclerView.ViewHolder {
         if (quizItemViewType.isOnSelectPage()) {
             binding.getRoot().setBackground(null);
             binding.getRoot().setElevation(0);
-            int themeBackGroundColor = ThemeAttributeUtils.resolveColor(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+            int themeBackGroundColor = ThemeAttributeUtils.resolveThemeData(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
             binding.getRoot().setBackgroundColor(themeBackGroundColor);
             // Hidden rows get zero-size layout params as well as GONE, so they take no space in
             // the list.
@@ -63,7 +63,7 @@ public final class QuizItemViewHolder extends RecyclerView.ViewHolder {
                 RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                AppViewUtils appViewUtils = AppViewUtils.instance;
+                AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
                 // 16dp side margins inset the visible row from the list edges on the select page.
                 layoutParams.setMargins(appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0),
                         appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0)
@@ -85,7 +85,7 @@ public final class QuizItemViewHolder extends RecyclerView.ViewHolder {
             RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            AppViewUtils appViewUtils = AppViewUtils.instance;
+            AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
             layoutParams.setMargins(appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0),
                     appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0)
             );

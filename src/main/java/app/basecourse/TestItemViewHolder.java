@@ -49,7 +49,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
         if (testItemViewType.isOnSelectPage()) {
             binding.getRoot().setBackground(null);
             binding.getRoot().setElevation(0);
-            int themeBackGroundColor = ThemeAttributeUtils.resolveColor(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+            int themeBackGroundColor = ThemeAttributeUtils.resolveThemeData(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
             binding.getRoot().setBackgroundColor(themeBackGroundColor);
             // Hidden rows are GONE with zero-size params so they leave no gap.
             if (testItemViewType.getShouldVisible()) {
@@ -57,7 +57,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
                 RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                AppViewUtils appViewUtils = AppViewUtils.instance;
+                AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
                 // 16dp side margins on the select page.
                 layoutParams.setMargins(appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0),
                         appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0)
@@ -79,7 +79,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
             RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            AppViewUtils appViewUtils = AppViewUtils.instance;
+            AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
             layoutParams.setMargins(appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0),
                     appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0)
             );

@@ -45,10 +45,10 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
             binding.fourthText.setText(videoLessonItemViewType.getMetaData());
             // Shifts the icon 4dp left to make room for the tick; reset to 0 in the else branch
             // because holders are recycled.
-            binding.icon2.setTranslationX(AppViewUtils.instance.systemDpToPx(-4));
+            binding.icon2.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         } else {
             binding.secondText.setVisibility(View.GONE);
-            binding.icon2.setTranslationX(AppViewUtils.instance.systemDpToPx(0));
+            binding.icon2.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(0));
         }
         if (videoLessonItemViewType.isDateVisible()) {
             binding.fourthText.setVisibility(View.VISIBLE);
@@ -108,14 +108,14 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
         if (videoLessonItemViewType.isOnSelectPage()) {
             binding.getRoot().setBackground(null);
             binding.getRoot().setElevation(0);
-            int themeBackGroundColor = ThemeAttributeUtils.resolveColor(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+            int themeBackGroundColor = ThemeAttributeUtils.resolveThemeData(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
             binding.getRoot().setBackgroundColor(themeBackGroundColor);
             if (videoLessonItemViewType.getShouldVisible()) {
                 binding.getRoot().setVisibility(View.VISIBLE);
                 RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                AppViewUtils appViewUtils = AppViewUtils.instance;
+                AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
                 layoutParams.setMargins(appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0),
                         appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0)
                 );
@@ -135,7 +135,7 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
             RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            AppViewUtils appViewUtils = AppViewUtils.instance;
+            AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
             layoutParams.setMargins(appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0),
                     appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0)
             );

@@ -52,7 +52,7 @@ public final class CodingModuleViewHolder extends RecyclerView.ViewHolder {
             binding.getRoot().setBackground(null);
             binding.getRoot().setElevation(0f);
 
-            int colorRes = ThemeAttributeUtils.getAttributeColor(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+            int colorRes = ThemeAttributeUtils.resolveThemeData(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
             binding.getRoot().setBackgroundColor(colorRes);
 
 

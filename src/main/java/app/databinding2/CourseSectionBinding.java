@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.SingleViewBinding;
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
-import course.CourseItem;
+import courses.CourseItem;
 
 /**
  * Binding with two variables, course and sectionBundle, that subclasses apply through their

@@ -107,14 +107,13 @@ public final class GridCardWithBorderViewHolder extends RecyclerView.ViewHolder 
             GalveVanGroup group1 = new GalveVanGroup(groupId, groupName);
             // This bundle is built but not used; only the one passed to initStudyChannel below
             // reaches the study channel.
-            SubjectPageBundle bundle = new SubjectPageBundle(data.getId(), false, null,
-                    group1, null, null, null, false, null, 502,
-                    null);
+            SubjectPageBundle bundle = new SubjectPageBundle(data.getId(), false, "lesson",
+                    group1, "", "", null, false, "");
             // The bundle handed on carries the card's parent type, exam name, elite flag and elite
             // goal id together with the group built above.
-            StudyModule.INSTANCE.initStudyChannel(new Pair<>(context, new SubjectPageBundle(data.getId(), false, null,
+            StudyModule.INSTANCE.initStudyChannel(new Pair<>(context, new SubjectPageBundle(data.getId(), false, "lesson",
                     group1, data.getParentType(), data.getExamName(), null,
-                    data.isFromElite(), data.getEliteGoalId(), 70, null)));
+                    data.isFromElite(), data.getEliteGoalId())));
         } else {
             Toast.makeText(context,
                     context.getString(com.dornerio.tbapp.resource_module.R.string.no_internet_connection),
@@ -204,7 +203,7 @@ public final class GridCardWithBorderViewHolder extends RecyclerView.ViewHolder 
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.iconIv");
         // The icon is loaded before the blank check, so blank cells still load it and only hide
         // the view.
-        ImageLoader.load(imageView, data.getIcon(), null, null, null,
+        ImageLoader.load$default(imageView, data.getIcon(), null, null, null,
                 false, 30, null);
         // Blank cells keep their place in the grid but show nothing. The click listener is cleared
         // because a recycled holder may still hold the listener of a real card.

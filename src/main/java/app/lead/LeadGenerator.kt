@@ -41,7 +41,7 @@ internal object LeadGenerator {
                         .setConstraints(constraints)
                         .build()
 
-                    WorkManager.getInstance(LeadContextProvider.getContext())
+                    WorkManager.getInstance(ReminderModule.application)
                         .enqueue(work)
                 }
 

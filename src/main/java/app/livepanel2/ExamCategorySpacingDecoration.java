@@ -26,7 +26,7 @@ public final class ExamCategorySpacingDecoration extends RecyclerView.ItemDecora
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         Intrinsics.checkNotNull(adapter);
         int viewType = adapter.getItemViewType(position);
@@ -47,6 +47,6 @@ public final class ExamCategorySpacingDecoration extends RecyclerView.ItemDecora
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         // 20dp converted to pixels once, using the context's display density.
-        this.spacing = AppViewUtils.instance.dpToPx(context, 20.0f);
+        this.spacing = AppViewUtils.INSTANCE.dpToPx(context, 20.0f);
     }
 }

@@ -301,7 +301,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
                     infoColumnMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
                     $composer.A(2058660585);
                     // The instalment number is shown as an ordinal followed by "EMI".
-                    String installmentText = NumberUtils.Companion.toOrdinal(payments.getInstallmentNumber()) + " EMI";
+                    String installmentText = NumberUtils.Companion.ordinalSuffix(payments.getInstallmentNumber()) + " EMI";
                     TextStyle installmentStyle = TypographyKt.detailText();
                     TextKt.b(installmentText, null, theme.a($composer, stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             installmentStyle, $composer, 0, 0, 65530);

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.models.login.LoginDetailsResponse
 import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.LoginSignupRepo
-import common.Resource
+import event.Resource
 import json.GSONInstance
 import kotlinx.coroutines.launch
 import u11.e_2

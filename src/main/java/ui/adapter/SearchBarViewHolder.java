@@ -83,7 +83,7 @@ public final class SearchBarViewHolder extends RecyclerView.ViewHolder {
         if (NetworkUtils.isOnline(context)) {
             // The event carries the bound search data so the receiver knows which search bar was
             // tapped.
-            EventBus.b().j(new EventVaultItem.OnSearchBarClick(data));
+            EventBus.getDefault().post(new EventVaultItem.OnSearchBarClick(data));
         } else {
             Toast.makeText(context, context.getString(com.dornerio.tbapp.resource_module.R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }

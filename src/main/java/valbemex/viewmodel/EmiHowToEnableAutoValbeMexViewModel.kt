@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.models.valbeMexHowToEnable.EmiHowItWorksScreenUiState
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.launch
-import usecase.GetValbeMexDigioSetupGuideUseCase
+import usecase.GetValbeMexDigioSetupInstructionGuideUseCase
 import usecase.GetValbeMexLinkUseCase
 
 class EmiHowToEnableAutoValbeMexViewModel(
-    private val getEmiDigioSetupInstructionGuideUseCase: GetValbeMexDigioSetupGuideUseCase,
+    private val getEmiDigioSetupInstructionGuideUseCase: GetValbeMexDigioSetupInstructionGuideUseCase,
     private val getValbeMexLinkUseCase: GetValbeMexLinkUseCase
 ) : ViewModel() {
 

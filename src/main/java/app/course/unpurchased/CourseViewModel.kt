@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.OneShotEvent
 import app.selvolia.dashboard.CourseModuleMapper
-import app.scheduler.BackgroundScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers as BackgroundScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import com.dornerio.tbapp.analytics.search.analytics.SearchClickBody
 import com.dornerio.tbapp.base.extensions.SingleLiveEvent
 import com.dornerio.tbapp.models.course.CourseResponse

@@ -3,7 +3,7 @@ package app.emi.alert;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppPreferences;
-import app.emi.listener.OnEmiPaymentClickedListener;
+import com.dornerio.tbapp.base.interfaces.OnEmiPaymentClickedListener;
 import app.emi.ui.EMIPaymentDueAlertCardKt;
 import app.ui.theme.BaseThemeKt;
 
@@ -151,7 +151,7 @@ public final class EmiPaymentAlertViewHolder extends RecyclerView.ViewHolder {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(624936581, i, -1, "com.dornerio.tbapp.base.ui.viewHolders.EmiRecoveryAlertViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (EmiRecoveryAlertViewHolder.kt:45)");
                     }
-                    Modifier modifier = e_2.h(Modifier.Companion, 0.0F, 1, null);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaymentAlertFactory paymentAlertFactory = PaymentAlertFactory.INSTANCE;
                     EMIPaymentAlertModel.PaymentAlertType paymentAlertType = this.alertModel.getPaymentAlertType();
                     Context context = this.viewHolder.itemView.getContext();
@@ -162,7 +162,7 @@ public final class EmiPaymentAlertViewHolder extends RecyclerView.ViewHolder {
                         str = "";
                     }
                     Context context2 = this.viewHolder.itemView.getContext();
-                    EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier, title, paymentAlertFactory.getAlertDescription(context2, paymentAlertType2, str), this.paymentAlert, this.paymentAlert.isPayActionEnabled() ? this.viewHolder.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.pay_emi_now) : null, this.paymentAlert.isPayActionEnabled() ? new PayClickAction(this.listener, this.alertModel) : null, composer, 4102, 0);
+                    EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier, title, paymentAlertFactory.buildMessage(context2, paymentAlertType2, str), this.paymentAlert, this.paymentAlert.getWithCta() ? this.viewHolder.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.pay_emi_now) : null, this.paymentAlert.getWithCta() ? new PayClickAction(this.listener, this.alertModel) : null, composer, 4102, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;

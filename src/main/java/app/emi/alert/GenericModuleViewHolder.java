@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.CaFeedClickedEvent;
 import app.analytics.events.ZalteTiaIndividualPageEvent;
-import app.baseui.BaseUiModuleFactory;
+import app.baseui.BaseUiModule;
 import app.config.AppPreferences;
 import app.config.GoalRepository;
 import app.databinding7.ListCardBaseBinding;
@@ -64,7 +64,7 @@ public final class GenericModuleViewHolder extends RecyclerView.ViewHolder {
         Context context = genericModuleViewHolder.binding.getRoot().getContext();
         CaFeedClickedEvent caFeedClickedEvent = new CaFeedClickedEvent(attributes);
         Pair analyticsEvent = new Pair<>(context, caFeedClickedEvent);
-        BaseUiModuleFactory.INSTANCE.emitChannelSelect(analyticsEvent);
+        BaseUiModule.INSTANCE.emitChannelSelect(analyticsEvent);
         genericModuleViewHolder.logGenericModuleClicked(pageName, pageId, data.getTitle());
     }
 
@@ -94,7 +94,7 @@ public final class GenericModuleViewHolder extends RecyclerView.ViewHolder {
         String link = simpleCardWithIcon.getLink();
         Objects.requireNonNull(link);
         Pair activityLaunch = new Pair<>(context, new SelectBannerDeeplinkBundle(link));
-        BaseUiModuleFactory.INSTANCE.emitChannelSelect(activityLaunch);
+        BaseUiModule.INSTANCE.emitChannelSelect(activityLaunch);
         genericModuleViewHolder.logGenericModuleClicked(str, str2, simpleCardWithIcon.getTitle());
     }
 

@@ -1,5 +1,8 @@
 package app.fragment.util
 
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -11,5 +14,15 @@ object ActivityFragmentUtils {
     @JvmOverloads
     fun addFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment, tag: String? = null) {
         activity.supportFragmentManager.beginTransaction().add(containerId, fragment, tag).commit()
+    }
+
+    /**
+     * Locks the activity to a Configuration orientation: ORIENTATION_LANDSCAPE gives landscape, any
+     * other value portrait.
+     */
+    @JvmStatic
+    fun setScreenOrientation(activity: Activity, orientation: Int) {
+        activity.requestedOrientation = if (orientation == Configuration.ORIENTATION_LANDSCAPE)
+            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 }

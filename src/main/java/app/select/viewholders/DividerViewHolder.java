@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleDividerItem;
 import com.dornerio.tbapp.select.R;

@@ -10,7 +10,7 @@ import app.databinding6.TitleBinding5;
 import com.dornerio.tbapp.models.viewType.InteractiveRenleRel;
 import com.dornerio.tbapp.select.R;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

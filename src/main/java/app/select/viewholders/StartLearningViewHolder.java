@@ -10,7 +10,7 @@ import app.databinding6.IconTextBinding;
 import com.dornerio.tbapp.models.viewType.StartLearningTitleView;
 import com.dornerio.tbapp.select.R;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -44,8 +44,8 @@ public final class TestimonialViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(StudentTestimonial student) {
 
-        binding.studentNameText.setText(student.getName());
-        binding.testimonialText.setText(student.getTestimonial());
+        binding.studentNameTv.setText(student.getName());
+        binding.studentTestimonialTv.setText(student.getTestimonial());
         // Ranking line joins rank, exam and year with " | ", leaving out blank parts so no
         // separator dangles.
         StringBuilder ranking = new StringBuilder();
@@ -69,7 +69,7 @@ public final class TestimonialViewHolder extends RecyclerView.ViewHolder {
                 ranking.append(year);
         }
 
-        binding.rankingText.setText(ranking.toString());
+        binding.studentRankingTv.setText(ranking.toString());
 
         ImageUtils.Companion.loadImage(binding.getRoot().getContext(),
                 binding.studentProfilePhotoIv,

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.RecyclerImageBaseBinding
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.base.ui.dialogFragments.ImagePreviewDialogFragment
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.libs.LibsCommon

@@ -91,6 +91,10 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         this.binding.startIcon.setImageResource(R.drawable.inactive_coupon_ic);
     }
 
+    public static CouponViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+        return Companion.create(inflater, viewGroup);
+    }
+
     public final static class Companion {
         public final CouponViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             HeaderCardBinding binding = (HeaderCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.dornerio.tbapp.select.R.layout.dynamic_coupon_course_item, viewGroup, false);

@@ -45,30 +45,30 @@ public final class CourseStudentsReviewsTitleViewHolder extends RecyclerView.Vie
       // Each branch sets all three avatar visibilities, so a recycled row never shows an extra
       // avatar from an earlier bind.
       if(imgCount == 1) {
-        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.getImageUrl(images.get(0))).placeholder(
+        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(images.get(0))).placeholder(
             com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
             .into(binding.firstAvatar);
         binding.firstAvatar.setVisibility(View.VISIBLE);
         binding.secondAvatar.setVisibility(View.GONE);
         binding.thirdAvatar.setVisibility(View.GONE);
       } else if (imgCount == 2) {
-        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.getImageUrl(images.get(0))).placeholder(
+        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(images.get(0))).placeholder(
             com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
             .into(binding.firstAvatar);
-        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.getImageUrl(images.get(1))).placeholder(
+        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(images.get(1))).placeholder(
             com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
             .into(binding.secondAvatar);
         binding.firstAvatar.setVisibility(View.VISIBLE);
         binding.secondAvatar.setVisibility(View.VISIBLE);
         binding.thirdAvatar.setVisibility(View.GONE);
       } else if (imgCount == 3) {
-        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.getImageUrl(images.get(0))).placeholder(
+        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(images.get(0))).placeholder(
             com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
             .into(binding.firstAvatar);
-        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.getImageUrl(images.get(1))).placeholder(
+        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(images.get(1))).placeholder(
             com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
             .into(binding.secondAvatar);
-        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.getImageUrl(images.get(2))).placeholder(
+        Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(images.get(2))).placeholder(
             com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
             .into(binding.thirdAvatar);
         binding.firstAvatar.setVisibility(View.VISIBLE);

@@ -37,6 +37,10 @@ public final class CuttingEdgeTechnologyViewHolder extends RecyclerView.ViewHold
     ImageUtils.Companion.loadImage(itemView.getContext(), mBinding.iconImageView, details.getImage().getBannerApp(), com.dornerio.tbapp.resource_module.R.color.transparent);
   }
 
+  public static CuttingEdgeTechnologyViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+    return Companion.create(inflater, parent);
+  }
+
   public static final class Companion {
 
     private Companion() { }

@@ -52,11 +52,11 @@ public final class PageHeaderViewHolder extends RecyclerView.ViewHolder {
 		// courses off the select page.
 		if (titleData.isForSelectPage() || !titleData.isSkillCourse()) {
 			this.binding.rootLayout.setBackground(ContextCompat.getDrawable(this.itemView.getContext(),
-					ThemeAttributeUtils.getAttributeResourceId(this.itemView.getContext(),
+					ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(),
 							com.dornerio.tbapp.resource_module.R.attr.select_component_header_title_pink)));
 		} else {
 			this.binding.rootLayout.setBackground(ContextCompat.getDrawable(this.itemView.getContext(),
-					ThemeAttributeUtils.getAttributeResourceId(this.itemView.getContext(),
+					ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(),
 							com.dornerio.tbapp.resource_module.R.attr.skill_academy_component_header_title_green)));
 		}
 

@@ -34,6 +34,10 @@ public final class PlacementSupportDescListViewHolder extends RecyclerView.ViewH
     binding.titleText.setText(placementDescription.getName());
   }
 
+  public static PlacementSupportDescListViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+    return Companion.create(inflater, parent);
+  }
+
   public static final class Companion {
 
     private Companion() { }

@@ -67,7 +67,7 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
     }
 
     adapter.submitList(reviews);
-    final AppViewUtils appViewUtils = AppViewUtils.instance;
+    final AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
     RecyclerView recyclerView = binding.tbselectStudentReviewsRv;
     // Only the first callback does work: it reports the scroll when tracking is enabled
     appViewUtils.addScrollCallbacks(recyclerView, new Function0<Unit>() {

@@ -78,6 +78,6 @@ class TeacherViewHolder(val context: Context, val binding: TeacherInfoBaseBindin
     private fun onInstructorClick(instructor: Instructor , view : View?) {
         // Posts the instructor itself, so subscribers must accept an Instructor event. The clicked
         // view is not used.
-        EventBus.b().j(instructor)
+        EventBus.getDefault().post(instructor)
     }
 }

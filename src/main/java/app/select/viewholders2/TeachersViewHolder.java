@@ -45,7 +45,7 @@ public final class TeachersViewHolder extends RecyclerView.ViewHolder {
                         .getContext(), 0,false)));
         teachersViewHolder.binding.recyclerView.setAdapter(teachersViewHolder.adapter);
         teachersViewHolder.adapter.submitList((instructor));
-        AppViewUtils viewUtils = AppViewUtils.instance;
+        AppViewUtils viewUtils = AppViewUtils.INSTANCE;
         RecyclerView teachersRv = teachersViewHolder.binding.recyclerView;
         // Only the first callback reacts to the horizontal scroll
         viewUtils.onHorizontalScroll(teachersRv,  () -> {

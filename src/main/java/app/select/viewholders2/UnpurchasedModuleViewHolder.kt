@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coursemodule.ModuleClickListener
 import app.databinding6.CardGridBinding
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedModuleItemViewType
+import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedPracticeModuleItemViewType
+import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedQuizItemViewType
+import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedTestItemViewType
 import com.dornerio.tbapp.resource_module.R
 
 /**
@@ -66,14 +69,14 @@ class UnpurchasedModuleViewHolder(
     fun bind(item: UnpurchasedModuleItemViewType, clickListener: ModuleClickListener) {
         bindType(item)
         bindDateAndTime(item)
-        binding.seventhLabel.text = item.selvoLiaModuleBundle.moduleName
+        binding.seventhLabel.text = item.selvoLiaModuleBundle!!.moduleName
         // A null or empty cta falls back to the start_now string.
         binding.secondLabel.text = item.cta.let {
             if (it.isNullOrEmpty()) itemView.context.getString(R.string.start_now) else it
         }
         // isActive is overwritten from the bundle on every bind, so any value set on the item
         // elsewhere is replaced here.
-        item.isActive = item.selvoLiaModuleBundle.isModuleAvailable
+        item.isActive = item.selvoLiaModuleBundle!!.isModuleAvailable
         if (item.isActive) {
             bindActiveModule(item, clickListener)
         } else {
@@ -85,7 +88,7 @@ class UnpurchasedModuleViewHolder(
         item: UnpurchasedModuleItemViewType,
         clickListener: ModuleClickListener,
     ) {
-        binding.root.setOnClickListener { clickListener.onItemClick(item.selvoLiaModuleBundle) }
+        binding.root.setOnClickListener { clickListener.onItemClick(item.selvoLiaModuleBundle!!) }
         // A seen module gets an outlined button with blue text and shows thirdIcon. An unseen one
         // gets a filled button with white text.
         if (item.isSeen) {
@@ -169,7 +172,7 @@ class UnpurchasedModuleViewHolder(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindPracticeType(item: UnpurchasedModuleItemViewType) {
+    private fun bindPracticeType(item: UnpurchasedPracticeModuleItemViewType) {
         binding.firstCard.setBackgroundColor(Color.parseColor("#e7d6ce"))
         binding.secondIcon.setImageDrawable(
             ContextCompat.getDrawable(
@@ -214,7 +217,7 @@ class UnpurchasedModuleViewHolder(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindQuizType(item: UnpurchasedModuleItemViewType) {
+    private fun bindQuizType(item: UnpurchasedQuizItemViewType) {
 
         binding.firstCard.setBackgroundColor(Color.parseColor("#d4bde5"))
         binding.secondIcon.setImageDrawable(
@@ -262,7 +265,7 @@ class UnpurchasedModuleViewHolder(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindTestType(item: UnpurchasedModuleItemViewType) {
+    private fun bindTestType(item: UnpurchasedTestItemViewType) {
 
         binding.firstCard.setBackgroundColor(Color.parseColor("#c2d7f7"))
         binding.secondIcon.setImageDrawable(
@@ -313,9 +316,9 @@ class UnpurchasedModuleViewHolder(
      */
     private fun bindType(item: UnpurchasedModuleItemViewType) {
         when (item.type) {
-            "practice" -> bindPracticeType(item)
-            "quiz" -> bindQuizType(item)
-            "test" -> bindTestType(item)
+            "practice" -> bindPracticeType(item as UnpurchasedPracticeModuleItemViewType)
+            "quiz" -> bindQuizType(item as UnpurchasedQuizItemViewType)
+            "test" -> bindTestType(item as UnpurchasedTestItemViewType)
             "notes" -> bindNotesType(item)
         }
     }

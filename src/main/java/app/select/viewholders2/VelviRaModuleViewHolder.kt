@@ -79,15 +79,15 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
     }
 
     private fun bindImages(type: UnpurchasedModuleItemViewType) {
-        if (type.instructorImage.isBlank()) {
+        if (type.instructorImage.isNullOrBlank()) {
             binding.thumbnailIcon.visibility = View.GONE
         } else {
             binding.thumbnailIcon.visibility = View.VISIBLE
-            AppViewUtils.instance.
+            AppViewUtils.
             loadImageWithDefaultScheme(
                 itemView.context,
                 binding.thumbnailIcon,
-                type.instructorImage,
+                type.instructorImage!!,
                 com.dornerio.tbapp.resource_module.R.drawable.ic_personal_mentor
             )
         }
@@ -129,7 +129,7 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
         // Cast assumes badgeText sits directly in a ConstraintLayout; any other parent throws
         // ClassCastException.
         val params = binding.badgeText.layoutParams as ConstraintLayout.LayoutParams
-        params.marginStart = AppViewUtils.instance.systemDpToPx(8)
+        params.marginStart = AppViewUtils.systemDpToPx(8)
         binding.badgeText.layoutParams = params
         // Both times must be non-null for an active module, or this throws NullPointerException.
         val currTime = type.curTime!!
@@ -187,7 +187,7 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
         // Switches to the registered look at once, before the listener runs, so the tap shows
         // feedback with no rebind.
         binding.statusLayout.setOnClickListener {
-            type.selvoLiaModuleBundle.setSetReminderClicked(true)
+            type.selvoLiaModuleBundle?.setSetReminderClicked(true)
             bindRegisteredState()
             clickListener.onItemClick(type.selvoLiaModuleBundle)
         }
@@ -199,7 +199,7 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
     private fun bindRegisteredState() {
         binding.badgeText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.reminder_on)
         binding.statusLayout.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_white_background_7dp)
-        binding.badgeText.setTextColor(ThemeAttributeUtils.getColorFromAttr(itemView.context, com.dornerio.tbapp.resource_module.R.attr.color_textPrimary))
+        binding.badgeText.setTextColor(ThemeAttributeUtils.resolveThemeData(itemView.context, com.dornerio.tbapp.resource_module.R.attr.color_textPrimary))
         binding.starIcon.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context,
@@ -208,7 +208,7 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
         )
         // SRC_IN tints every opaque pixel of the icon with the primary text colour.
         binding.starIcon.setColorFilter(
-            ThemeAttributeUtils.getColorFromAttr(
+            ThemeAttributeUtils.resolveThemeData(
                 itemView.context,
                 com.dornerio.tbapp.resource_module.R.attr.color_textPrimary
             ), PorterDuff.Mode.SRC_IN
@@ -227,9 +227,9 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
         // Only catches errors thrown while starting the request; load failures arrive through
         // onLoadFailed instead.
         try {
-            setImageAsDrawable(type.bgImage, object : ImageUtils.ImageLoadCallback {
-                override fun onResourceReady(resource: Drawable) {
-                    binding.contentFour.background = resource
+            setImageAsDrawable(type.bgImage, object : ImageUtils.ImageLoadListener {
+                override fun onResourceReady(drawable: Drawable) {
+                    binding.contentFour.background = drawable
                 }
                 override fun onLoadFailed() {
                     binding.contentFour.background =  ContextCompat.getDrawable(itemView.context, com.dornerio.tbapp.resource_module.R.drawable.bg_correct_black_rounded_14dp)
@@ -244,17 +244,17 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
      * submit() loads off the main thread with no view target, so the result arrives only through
      * the listener callbacks.
      */
-    private fun setImageAsDrawable(url: String, callback: ImageUtils.ImageLoadCallback) {
+    private fun setImageAsDrawable(url: String, callback: ImageUtils.ImageLoadListener) {
         var bgImage: Drawable? = null
         val target = Glide.with(itemView.context)
             .load(url)
-            .apply(ImageUtils.createOptions(itemView.context, com.dornerio.tbapp.resource_module.R.drawable.bg_correct_black_rounded_14dp))
+            .apply(ImageUtils.buildRequestOptions(itemView.context, com.dornerio.tbapp.resource_module.R.drawable.bg_correct_black_rounded_14dp))
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     bgImage = resource
@@ -267,7 +267,7 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
                 }
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {

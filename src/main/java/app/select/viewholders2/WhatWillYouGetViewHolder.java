@@ -34,7 +34,11 @@ public final class WhatWillYouGetViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView = this.binding.whatWillYouGetIv;
         // 30 is the default-arguments mask: the null/false arguments are replaced by their defaults
         ImageLoader.loadImage$default(imageView, data.getImage(), null, null, null, false, 30, null);
-        ((gd.c_2) Glide.with(this.binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(data.getImage())).W(com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)).B0(this.binding.whatWillYouGetIv);
+        Glide.with(this.binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(data.getImage())).placeholder(com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar).into(this.binding.whatWillYouGetIv);
+    }
+
+    public static WhatWillYouGetViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+        return Companion.create(inflater, viewGroup);
     }
 
     public final static class Companion {

@@ -72,9 +72,9 @@ object AppViewUtils {
         val onClick = View.OnClickListener { toggleSelectedFromToolbar(it) }
         val imageView = toolbar.findViewById<View>(UiIds.toolbar_navigation_iv) as ImageView
         if (toolbar.findViewById<View>(UiIds.toolbar_texts) != null)
-            toolbar.findViewById<View>(UiIds.toolbar_texts).visibility = View.VISIBLE
+            toolbar.findViewById<View>(UiIds.toolbar_texts)!!.visibility = View.VISIBLE
         if (toolbar.findViewById<View>(UiIds.toolbar_mutiple_textviews) != null)
-            toolbar.findViewById<View>(UiIds.toolbar_mutiple_textviews).visibility = View.VISIBLE
+            toolbar.findViewById<View>(UiIds.toolbar_mutiple_textviews)!!.visibility = View.VISIBLE
         imageView.visibility = View.VISIBLE
         imageView.setImageResource(R.drawable.ic_menu_back)
 
@@ -106,7 +106,7 @@ object AppViewUtils {
         textViewSubtitle.setOnClickListener(onClick)
 
         if (toolbar.findViewById<View>(UiIds.section_progress_container) != null)
-            toolbar.findViewById<View>(UiIds.section_progress_container).visibility = View.GONE
+            toolbar.findViewById<View>(UiIds.section_progress_container)!!.visibility = View.GONE
         return imageView
     }
 
@@ -134,7 +134,7 @@ object AppViewUtils {
         val onClick = View.OnClickListener { toggleSelectedFromProgressToolbar(it) }
         val imageView = toolbar.findViewById<View>(UiIds.toolbar_navigation_iv) as ImageView
         if (toolbar.findViewById<View>(UiIds.toolbar_texts) != null) {
-            toolbar.findViewById<View>(UiIds.toolbar_texts).visibility = View.VISIBLE
+            toolbar.findViewById<View>(UiIds.toolbar_texts)!!.visibility = View.VISIBLE
         }
         imageView.visibility = View.VISIBLE
         imageView.setImageResource(R.drawable.ic_menu_back)
@@ -161,7 +161,7 @@ object AppViewUtils {
         val container =
             toolbar.findViewById<View>(UiIds.section_progress_container) as LinearLayout
         if (toolbar.findViewById<View>(UiIds.section_progress_container) != null) {
-            toolbar.findViewById<View>(UiIds.section_progress_container).visibility =
+            toolbar.findViewById<View>(UiIds.section_progress_container)!!.visibility =
                 View.VISIBLE
         }
 
@@ -251,9 +251,9 @@ height: 100px;
     }
 
     fun wrapHtmlBody(context: Context, content: String, bgColor: Int, textColor: Int): String {
-        return "<body style=\"background:" + ThemeAttributeUtils.getHexColor(
+        return "<body style=\"background:" + ThemeAttributeUtils.getThemeColorHex(
             context, bgColor
-        ) + "; color:" + ThemeAttributeUtils.getHexColor(
+        ) + "; color:" + ThemeAttributeUtils.getThemeColorHex(
             context, textColor
         ) + "\">" + content + "</body>"
     }
@@ -311,9 +311,9 @@ height: 100px;
         // A resource placeholder is used when one is given. Otherwise a flat placeholder_gray
         // colour drawable is used.
         if (placeHolderRes != null) {
-            options.W(placeHolderRes)
+            options.placeholder(placeHolderRes)
         } else {
-            options.X(
+            options.placeholder(
                 ColorDrawable(
                     ContextCompat.getColor(
                         context,
@@ -329,7 +329,7 @@ height: 100px;
 
         Glide.with(context)
             .load(url)
-            .m0(BannerImageCropTransformation())
+            .transform(BannerImageCropTransformation())
             .into(imageView)
     }
 
@@ -362,20 +362,20 @@ height: 100px;
 
     fun loadThemeColors(context: Context) {
         backgroundColor =
-            ThemeAttributeUtils.getHexColor(context, R.attr.color_appPrimaryBackground)
+            ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_appPrimaryBackground)
         secondaryBackgroundColor =
-            ThemeAttributeUtils.getHexColor(
+            ThemeAttributeUtils.getThemeColorHex(
                 context,
                 R.attr.color_appSecondaryBackground
             )
         textPrimaryColor =
-            ThemeAttributeUtils.getHexColor(context, R.attr.color_textPrimary)
+            ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textPrimary)
         textSecondaryColor =
-            ThemeAttributeUtils.getHexColor(context, R.attr.color_textSecondary)
+            ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textSecondary)
         textTertiaryColor =
-            ThemeAttributeUtils.getHexColor(context, R.attr.color_textTertiary)
+            ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textTertiary)
         dividerColor =
-            ThemeAttributeUtils.getHexColor(context, R.attr.color_divider)
+            ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider)
         linkColor =
             String.format(
                 "#%06x",
@@ -411,10 +411,10 @@ height: 100px;
         // The three item view types are serialised with their own declared class, and anything
         // else uses the runtime type.
         return when (item) {
-            is VideoLessonItemViewType -> gson.y(item, VideoLessonItemViewType::class.java)
-            is LiveClassItemViewType -> gson.y(item, LiveClassItemViewType::class.java)
-            is DoubtClassItemViewType -> gson.y(item, DoubtClassItemViewType::class.java)
-            else -> gson.x(item)
+            is VideoLessonItemViewType -> gson.toJson(item, VideoLessonItemViewType::class.java)
+            is LiveClassItemViewType -> gson.toJson(item, LiveClassItemViewType::class.java)
+            is DoubtClassItemViewType -> gson.toJson(item, DoubtClassItemViewType::class.java)
+            else -> gson.toJson(item)
         }
     }
 
@@ -606,13 +606,13 @@ height: 100px;
      */
     fun getThemedDrawableRes(index:Int):Int {
         return when (index) {
-            0 -> if (AppPreferences.theme == 0) R.drawable.ic_tb_select_mc_for_light else R.drawable.ic_tb_select_mc_for_dark
-            1 -> if (AppPreferences.theme == 0) R.drawable.ic_tb_skill_mc_for_light else R.drawable.ic_tb_skill_mc_for_dark
-            2 -> if (AppPreferences.theme == 0) R.drawable.ic_tb_select_title else R.drawable.ic_tb_select_title_for_dark
-            3 -> if (AppPreferences.theme == 0) R.drawable.ic_skill_logo_for_light else R.drawable.ic_skill_logo_for_dark
-            4 -> if (AppPreferences.theme == 0) R.drawable.ic_skill_logo_medium_for_light else R.drawable.ic_skill_logo_medium_for_dark
-            5 -> if (AppPreferences.theme == 0) R.drawable.ic_skill_academy_small_light else R.drawable.ic_skill_academy_small_dark
-            6 -> if (AppPreferences.theme == 0) R.drawable.ic_skill_logo_light else R.drawable.ic_skill_logo_dark
+            0 -> if (AppPreferences.getTheme() == 0) R.drawable.ic_tb_select_mc_for_light else R.drawable.ic_tb_select_mc_for_dark
+            1 -> if (AppPreferences.getTheme() == 0) R.drawable.ic_tb_skill_mc_for_light else R.drawable.ic_tb_skill_mc_for_dark
+            2 -> if (AppPreferences.getTheme() == 0) R.drawable.ic_tb_select_title else R.drawable.ic_tb_select_title_for_dark
+            3 -> if (AppPreferences.getTheme() == 0) R.drawable.ic_skill_logo_for_light else R.drawable.ic_skill_logo_for_dark
+            4 -> if (AppPreferences.getTheme() == 0) R.drawable.ic_skill_logo_medium_for_light else R.drawable.ic_skill_logo_medium_for_dark
+            5 -> if (AppPreferences.getTheme() == 0) R.drawable.ic_skill_academy_small_light else R.drawable.ic_skill_academy_small_dark
+            6 -> if (AppPreferences.getTheme() == 0) R.drawable.ic_skill_logo_light else R.drawable.ic_skill_logo_dark
             else -> 0
         }
     }
@@ -625,7 +625,7 @@ height: 100px;
 
     fun createGradientDrawable(orientation:GradientDrawable.Orientation,lightColors:IntArray, darkColors:IntArray) : GradientDrawable {
         // Only theme 1 picks darkColors. Every other value uses lightColors.
-        return GradientDrawable(orientation, if(AppPreferences.theme == 1) darkColors else lightColors)
+        return GradientDrawable(orientation, if(AppPreferences.getTheme() == 1) darkColors else lightColors)
     }
 
     /**

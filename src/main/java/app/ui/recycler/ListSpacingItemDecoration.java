@@ -31,7 +31,7 @@ public final class ListSpacingItemDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(state, "state");
         // The adapter position is stored in a field but no offset below depends on it, so every
         // item gets identical spacing.
-        this.position = parent.j0(view);
+        this.position = parent.getChildAdapterPosition(view);
         AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         // No top offset is set, so spacing between rows comes only from each item's bottom margin.
         outRect.bottom = appViewUtils.dpToPx(this.context, 12.0f);

@@ -22,7 +22,7 @@ class CourseTeachersAdapter(
         val item = getItem(position)
         return when (item) {
             is Instructor -> R.layout.tbselect_teachers_item
-            else -> TeacherViewHolder.layoutResId
+            else -> TeacherViewHolder.getLayoutResId()
         }
     }
 

@@ -45,7 +45,7 @@ class PlacementSupportAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             PlacementSupportDescListViewHolder.layoutRes -> {
-                PlacementSupportDescListViewHolder.Companion.create(inflater, parent)
+                PlacementSupportDescListViewHolder.create(inflater, parent)
             }
             else -> {
                 EmptyItemViewHolder.create(parent)

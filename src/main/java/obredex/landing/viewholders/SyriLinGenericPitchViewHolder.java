@@ -30,9 +30,9 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalGenericPitchData;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
 import com.dornerio.tbapp.tb_super.R;
 
-import composeruntime.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -168,7 +168,7 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
             // On the daily plan page the card fills the width, wraps its height and has zero
             // margins.
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
-            AppViewUtils viewUtils = AppViewUtils.instance;
+            AppViewUtils viewUtils = AppViewUtils.INSTANCE;
             params.setMargins(viewUtils.systemDpToPx(0), viewUtils.systemDpToPx(0), viewUtils.systemDpToPx(0), viewUtils.systemDpToPx(0));
             this.binding.getRoot().setLayoutParams((ViewGroup.LayoutParams) params);
         }

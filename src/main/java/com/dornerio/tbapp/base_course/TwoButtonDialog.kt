@@ -44,13 +44,13 @@ class TwoButtonDialog(
         // The dialog is built and shown from the constructor, so creating a TwoButtonDialog
         // displays it at once; no reference to the dialog is kept.
         val dialog = DismissibleDialog(context, 1, R.layout.two_button_alert_dialog)
-        (dialog.findViewById(R.id.text_view_primary) as TextView).text = message
-        (dialog.findViewById(R.id.button_yes) as Button).text = positiveMessage
-        (dialog.findViewById(R.id.button_yes) as Button).setOnClickListener {
+        (dialog.findViewById<View>(R.id.text_view_primary) as TextView).text = message
+        (dialog.findViewById<View>(R.id.button_yes) as Button).text = positiveMessage
+        (dialog.findViewById<View>(R.id.button_yes) as Button).setOnClickListener {
             handlePositiveClick(twoButtonDialogListener, dialog, it)
         }
-        (dialog.findViewById(R.id.button_no) as Button).text = negativeMessage
-        (dialog.findViewById(R.id.button_no) as Button).setOnClickListener {
+        (dialog.findViewById<View>(R.id.button_no) as Button).text = negativeMessage
+        (dialog.findViewById<View>(R.id.button_no) as Button).setOnClickListener {
             handleNegativeClick(twoButtonDialogListener, dialog, it)
         }
         // Each button handler dismisses after its callback, so a click always closes the dialog.

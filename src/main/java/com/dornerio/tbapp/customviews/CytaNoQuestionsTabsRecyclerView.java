@@ -69,13 +69,13 @@ public class CytaNoQuestionsTabsRecyclerView extends RecyclerView {
      */
     public final void init() {
         this.pageChangeListener = new CytaNoQuestionsTabsRecyclerView.PageChangeListener();
-        this.indicatorColor = ThemeAttributeUtils.getAttributeColor(getContext(), R.attr.color_tabsBackground);
+        this.indicatorColor = ThemeAttributeUtils.resolveThemeData(getContext(), R.attr.color_tabsBackground);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the triangle's edges.
         this.indicatorPaint = new Paint(1);
         this.indicatorPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.indicatorPaint.setColor(this.indicatorColor);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-        layoutManager.J2(0);
+        layoutManager.setOrientation(0);
         this.setLayoutManager(layoutManager);
         this.adapter = new CytaNoQuestionsTabsRecyclerView.TabAdapter();
         this.setAdapter(this.adapter);
@@ -235,7 +235,7 @@ public class CytaNoQuestionsTabsRecyclerView extends RecyclerView {
             CytaNoQuestionsTabsRecyclerView.this.selectedPosition = position;
             CytaNoQuestionsTabsRecyclerView.this.scrollOffset = 0;
             this.onSelected(position);
-            CytaNoQuestionsTabsRecyclerView.this.w1(position);
+            CytaNoQuestionsTabsRecyclerView.this.scrollToPosition(position);
             CytaNoQuestionsTabsRecyclerView.this.adapter.notifyDataSetChanged();
         }
 

@@ -63,7 +63,7 @@ public class RecyclableTabs extends RecyclerView {
 
     private void initTabs() {
         pageChangeListener = new TabPageChangeListener();
-        tabsBackgroundColor = ThemeAttributeUtils.getAttributeColor(getContext(), R.attr.color_tabsBackground);
+        tabsBackgroundColor = ThemeAttributeUtils.resolveThemeData(getContext(), R.attr.color_tabsBackground);
 
         indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         indicatorPaint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -275,7 +275,7 @@ public class RecyclableTabs extends RecyclerView {
             scrollOffset = 0; /* no move now, target reached */
             onTabSelected(position);
             // w1 is called with the newly selected position.
-            w1(position);
+            scrollToPosition(position);
             // Rebinding every tab moves the selected state and selectedView to the new page.
             adapter.notifyDataSetChanged();
         }

@@ -361,6 +361,34 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract BnplEligibilityDao getBnplEligibilityDao();
     public abstract SuperGoalsGenericDao getSuperGoalsGenericDao();
 
+    public static AppDatabase getInstance() {
+        return Companion.getInstance();
+    }
+
+    public ClassSummaryDao classSummaryDao() {
+        return getClassSummaryDao();
+    }
+
+    public DelistedCourseDao delistedCourseDao() {
+        return getDelistedCourseDao();
+    }
+
+    public AnnouncementCountDao announcementCountDao() {
+        return getAnnouncementCountDao();
+    }
+
+    public NewsCardDao2 newsCardDao() {
+        return getNewsCardDao2();
+    }
+
+    public QuestionDataDao questionDataDao() {
+        return getQuestionDataDao();
+    }
+
+    public BlogPostDao blogPostDao() {
+        return getBlogPostDao();
+    }
+
 
     public static final Companion Companion = new Companion();
 

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.events;
 
-import com.dornerio.tbapp.api.ApiEndpoints;
+import com.dornerio.tbapp.models.misc.LoadingInterface;
 
 /**
- * Carries a question position along with the endpoints used to load it.
+ * Carries a question position along with the loading interface that reports its load.
  */
 public class EventGetQuestion {
     public int position;
-    public ApiEndpoints loadingInterface;
+    public LoadingInterface loadingInterface;
 
-    public EventGetQuestion(int position, ApiEndpoints loadingInterface) {
+    public EventGetQuestion(int position, LoadingInterface loadingInterface) {
         this.position = position;
         this.loadingInterface = loadingInterface;
     }

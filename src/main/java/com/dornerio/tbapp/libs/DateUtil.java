@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class DateUtil {
     public static final DateFormatter companion;
+    public static final DateFormatter Companion;
 
     public static final String DATE_PATTERN = "dd-MM-yyyy";
 
@@ -975,7 +976,7 @@ public final class DateUtil {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(format);
             stringBuilder.append(", ");
-            stringBuilder.append(NumberUtils.companion.toOrdinal(parseInt));
+            stringBuilder.append(NumberUtils.Companion.ordinalSuffix(parseInt));
             stringBuilder.append(" ");
             stringBuilder.append(simpleDateFormat.format(date));
             return stringBuilder.toString();
@@ -1008,7 +1009,7 @@ public final class DateUtil {
                 instance.setTime(parsed);
                 int day = instance.get(5);
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(NumberUtils.companion.toOrdinal(day));
+                stringBuilder.append(NumberUtils.Companion.ordinalSuffix(day));
                 stringBuilder.append(" ");
                 stringBuilder.append(new SimpleDateFormat("MMM yy", Locale.US).format(parsed));
                 return stringBuilder.toString();
@@ -1192,5 +1193,16 @@ public final class DateUtil {
         // This is a single shared instance. It holds no state, and every format object is created
         // per call.
         companion = new DateFormatter();
+        Companion = companion;
     }
+
+    public static Date endOfDay(Date date) { return companion.endOfDay(date); }
+
+    public static String toRfc3339(Date date) { return companion.toRfc3339(date); }
+
+    public static String formatDuration(Date startDate, Date endDate) { return companion.formatDuration(startDate, endDate); }
+
+    public static String formatServerTimeLong(String serverTime) { return companion.formatServerTimeLong(serverTime); }
+
+    public static Date parseShortDate(String dateString) { return companion.parseShortDate(dateString); }
 }

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 public final class LibsCommon {
 
@@ -139,5 +140,64 @@ public final class LibsCommon {
     /** The date as "dd MMM yyyy" in the device's time zone, e.g. "05 Mar 2021". */
     public static String convertTime(Date date) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.US).format(date);
+    }
+
+    /** Parses a date and time sent by the server (UTC); the same rules as parseDate, so it never gives null. */
+    public static Date parseServerDateTime(String date) {
+        return parseDate(date);
+    }
+
+    /** The date in the given SimpleDateFormat pattern, in the device's time zone and locale; null gives "". */
+    public static String getReadableDateString(Date date, String format) {
+        if (date == null) return "";
+        return formatDate(date, format);
+    }
+
+    /** A server time as day, date and time, e.g. "Fri, 05 Mar 2021, 04:30 PM" in the device's time zone; "" where it does not parse. */
+    public static String getTimeInDayDateTimeFormat(String time) {
+        return getReadableDateString(parseServerTime(time), "EEE, dd MMM yyyy, hh:mm a");
+    }
+
+    /** The date as an RFC 3339 time in UTC, the form the server sends, e.g. "2021-03-05T11:00:00Z". */
+    public static String toRFC3339(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    /** Whole minutes from second to first (first - second), truncated. */
+    public static int getMinutesDifference(Date first, Date second) {
+        return (int) TimeUnit.MILLISECONDS.toMinutes(first.getTime() - second.getTime());
+    }
+
+    /** Whole hours from second to first (first - second), truncated. */
+    public static int getHoursDifference(Date first, Date second) {
+        return (int) TimeUnit.MILLISECONDS.toHours(first.getTime() - second.getTime());
+    }
+
+    /** Whole days from second to first (first - second), truncated, so under 24 hours gives 0. */
+    public static int getDaysDifference(Date first, Date second) {
+        return (int) TimeUnit.MILLISECONDS.toDays(first.getTime() - second.getTime());
+    }
+
+    /** Whole minutes from second to first (first - second), e.g. how far a start time lies after the current time. */
+    public static int getTimeDifference(Date first, Date second) {
+        return getMinutesDifference(first, second);
+    }
+
+    /** HTML made ready for a WebView loaded without a base URL: protocol-relative sources ("//host/...") get https:. Null stays null. */
+    public static String processHtml(String html) {
+        if (html == null) return null;
+        return html.replaceAll("(src\\s*=\\s*['\"])//", "$1https://");
+    }
+
+    /** value, or "" when value is null. */
+    public static String getStringValue(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** The HTML value with the same ends trimmed as strip; null gives "". */
+    public static String customStrip(String html) {
+        return strip(html);
     }
 }

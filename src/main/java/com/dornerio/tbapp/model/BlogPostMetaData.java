@@ -23,4 +23,15 @@ public class BlogPostMetaData {
         this.seen = post.seen;
         this.ttid = post.ttid;
     }
+
+    public BlogPostMetaData(com.dornerio.tbapp.models.misc.BlogPost post, boolean saved) {
+        this.id = post.id;
+        this.title = post.title;
+        this.date = post.date;
+        this.word_count = post.word_count;
+        this.content = post.content;
+        this.saved = saved;
+        this.seen = post.seen;
+        this.ttid = post.ttid;
+    }
 }

@@ -10,5 +10,7 @@ sealed class RequestResult<out T> {
 
     data class Success<out T>(val data: T) : RequestResult<T>()
 
-    data class Error<out T>(val error: Throwable) : RequestResult<T>()
+    data class Error<out T>(val error: Throwable) : RequestResult<T>() {
+        val throwable: Throwable get() = error
+    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.ui.dimens.AppViewUtils;
+import com.dornerio.tbapp.libs.NumberUtils;
 
 public final class DistributionViewHolder extends RecyclerView.ViewHolder {
     public final AbstractProductItemBinding binding;
@@ -41,7 +41,7 @@ public final class DistributionViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…le.R.string.rupee_amount)");
         // The "{amount}" placeholder in the rupee string is replaced with the amount, e.g. amount
         // 499 gives the template with 499 in that spot.
-        textView.setText(StringsKt.replace$default(string, "{amount}", String.valueOf(distribution.getAmount()), false, 4, (Object) null));
+        textView.setText(StringsKt.replace(string, "{amount}", String.valueOf(distribution.getAmount()), false));
         // Installments are shown only for a non-empty list; null or empty hides the EMI text so a
         // recycled row doesn't show stale text.
         if (!(distribution.getEmiInstallments() == null || distribution.getEmiInstallments().isEmpty())) {
@@ -60,12 +60,12 @@ public final class DistributionViewHolder extends RecyclerView.ViewHolder {
         // Each number becomes an ordinal followed by " & "; the last separator is removed by
         // dropping three characters, so [1, 2] gives the ordinals of 1 and 2 joined by " & ".
         for (Number number : list) {
-            emi = emi + AppViewUtils.instance.toOrdinal(number.intValue()) + " & ";
+            emi = emi + NumberUtils.Companion.ordinalSuffix(number.intValue()) + " & ";
         }
         TextView textView = this.binding.emiText;
         String string = this.itemView.getContext().getString(R.string.installments);
         Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…le.R.string.installments)");
-        textView.setText(StringsKt.replace$default(string, "{number}", StringsKt.dropLast(emi, 3), false, 4, (Object) null));
+        textView.setText(StringsKt.replace(string, "{number}", StringsKt.dropLast(emi, 3), false));
     }
 
     public static final class Companion {

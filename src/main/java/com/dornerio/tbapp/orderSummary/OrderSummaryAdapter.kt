@@ -74,10 +74,10 @@ class OrderSummaryAdapter: ListAdapter<Any, RecyclerView.ViewHolder>(DraveToDiff
                 InstallmentPlanViewHolder.create(parent)
             }
             1003 -> {
-                OrderConcernViewHolder.create(inflater, parent)
+                OrderConcernViewHolder.companion.create(inflater, parent)
             }
             1004 -> {
-                AddressDetailsViewHolder.create(parent)
+                AddressDetailsViewHolder.companion.create(parent)
             }
             else -> EmptyItemViewHolder.create(parent)
         }

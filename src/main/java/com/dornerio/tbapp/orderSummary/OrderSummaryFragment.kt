@@ -156,7 +156,7 @@ class OrderSummaryFragment : BaseFragment() {
     private fun initViewModelObservers() {
         // Observing with viewLifecycleOwner ties delivery to the view. A recreated view gets the
         // latest value again without any duplicate observers.
-        viewModel.detailLiveData.observe(viewLifecycleOwner, {
+        viewModel.getDetailLiveData().observe(viewLifecycleOwner, {
             (handleResult(it))
         })
     }

@@ -41,7 +41,7 @@ class OrderedProductsAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DraveTo
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when {
-            viewType == R.layout.item_order_product -> DistributionViewHolder.create(
+            viewType == R.layout.item_order_product -> DistributionViewHolder.companion.create(
                 inflater,
                 parent
             )

@@ -159,7 +159,7 @@ public final class LogoutUtil {
          * Clear blog preferences
          */
         public final void clearLegacyPrefs(Context context) {
-            new BlogPrefs(context).clear();
+            new BlogPrefs(context).clearAll();
         }
 
         /**
@@ -201,7 +201,7 @@ public final class LogoutUtil {
             // called directly, so this method only queues the request and does not wait for it.
             Triple event = new Triple<>(context, "customerGlu",
                 PrefsModule.LogoutAction.CLEAR_SINGLETON_DATA_ON_LOGOUT);
-            PrefsModule.INSTANCE.postChannelData(event);
+            PrefsModule.INSTANCE.initPrefsChannel(event);
         }
 
         /**

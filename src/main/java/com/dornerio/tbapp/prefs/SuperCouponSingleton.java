@@ -41,7 +41,7 @@ public final class SuperCouponSingleton {
      * @param goalId The goal ID to check.
      * @return True if the bottom curtain state exists and is visible, false otherwise.
      */
-    public boolean isBottomCurtainVisible(String goalId) {
+    public static boolean isBottomCurtainVisible(String goalId) {
         // Visibility comes from the shared goal promotion state under the "bottomCurtain" key. If
         // no state exists for the goal, the answer is false.
         final ComponentStateItems componentStateItem = GoalPromotionState.INSTANCE.getComponentStateItem("bottomCurtain", goalId);
@@ -58,7 +58,7 @@ public final class SuperCouponSingleton {
      * @param productId The product ID to find a coupon for.
      * @return The coupon if found, null otherwise.
      */
-    public @Nullable Coupon findCouponForProduct(@NonNull String goalId, @NonNull String productId) {
+    public static @Nullable Coupon findCouponForProduct(@NonNull String goalId, @NonNull String productId) {
         // Only the first entry whose goal matches is checked. If its coupon is missing, has no
         // product list or lacks the product, the result is null even when a later entry would
         // match.
@@ -83,7 +83,7 @@ public final class SuperCouponSingleton {
      * @param goalId The goal ID to search in.
      * @return The best coupon if found, null otherwise.
      */
-    public @Nullable Coupon findCouponForGoal(@NonNull String goalId) {
+    public static @Nullable Coupon findCouponForGoal(@NonNull String goalId) {
         // Returns the first matching entry's coupon, which may itself be null. Null is also
         // returned when no entry matches.
         for (BestCouponPopupData couponPopupData : popupDataList) {
@@ -101,7 +101,7 @@ public final class SuperCouponSingleton {
      * @return True if the first entry for the goal wants the popup, has a coupon
      *         and the bottom curtain is visible, false otherwise.
      */
-    public boolean shouldShowPopup(@NonNull String goalId) {
+    public static boolean shouldShowPopup(@NonNull String goalId) {
         // Only the first entry for the goal decides. All three conditions must hold: the popup
         // flag, a non-null coupon and a visible bottom curtain.
         for (BestCouponPopupData couponPopupData : popupDataList) {
@@ -122,7 +122,7 @@ public final class SuperCouponSingleton {
      * @param goalId The goal ID.
      * @param coupon The coupon data to store.
      */
-    public void addOrUpdateCoupon(@NonNull String goalId, @NonNull Coupon coupon) {
+    public static void addOrUpdateCoupon(@NonNull String goalId, @NonNull Coupon coupon) {
         // An empty goal id is ignored and nothing is stored.
         if (!TextUtils.isEmpty(goalId)) {
             // New goal and coupon pairs default to showing the popup.
@@ -151,7 +151,7 @@ public final class SuperCouponSingleton {
      *
      * @param goalId The goal ID to hide popup for.
      */
-    public void hidePopup(@NonNull String goalId) {
+    public static void hidePopup(@NonNull String goalId) {
         // Only the first matching entry is updated. With one entry per goal, as addOrUpdateCoupon
         // keeps it, that is the whole goal.
         for (BestCouponPopupData couponPopupData : popupDataList) {
@@ -165,7 +165,7 @@ public final class SuperCouponSingleton {
     /**
      * Clear all stored coupon data.
      */
-    public void clear() {
+    public static void clear() {
         // Empties the shared list for all callers; logout relies on this.
         popupDataList.clear();
     }

@@ -203,9 +203,8 @@ public class InviteShare {
             // Throws NameNotFoundException when the Facebook app is absent, which sends the share
             // to the chooser instead.
             this.context.getPackageManager().getApplicationInfo("com.facebook.katana", 0);
-            // h and s are the builder's link and quote setters as used here; the URL is parsed
-            // without a null check.
-            ShareLinkContent content = new ShareLinkContent.Builder().h(Uri.parse(url)).s(message).build();
+            // The URL is parsed without a null check.
+            ShareLinkContent content = new ShareLinkContent.Builder().setContentUrl(Uri.parse(url)).setQuote(message).build();
             ShareDialog shareDialog = new ShareDialog(activity);
             shareDialog.show(content, ShareDialog.Mode.AUTOMATIC);
         } catch (PackageManager.NameNotFoundException e) {

@@ -20,15 +20,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import model.GoalInfo2;
 
 import app.reqcallback.ui.RequestCallbackComposablesKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.animation2.RequestCallbackViewModel;
 

@@ -5,6 +5,7 @@ import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus
 import com.dornerio.tbapp.models.payment.transaction.Transaction
 import com.dornerio.tbapp.models.payment.transaction.TransactionWithEmi
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.projection.AllEmisProjection
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class AllTransactionsRepo : BaseRepo(){
 
     suspend fun getTransactionDetail(page: Int, tbStudentId:String, superStar:String)= withContext(ioDispatcher) {
         val transactionResponse = async {
-            service.getAllTransactions(tbStudentId, page, filter = superStar, superStar = false, tbStudentId = "")
+            service.getAllTransactions(tbStudentId, page, 15, superStar, false, "")
         }.await()
         val transactions = transactionResponse.data?.transactions
         val emiIds = transactions
@@ -38,7 +39,7 @@ class AllTransactionsRepo : BaseRepo(){
     }
 
     suspend fun getStudentEmisDataByIds(emiIds: String) = withContext(ioDispatcher) {
-        val deferredRes = safeAsync { service.getStudentEmis(emiIds) }
+        val deferredRes = safeAsync { service.getEmisDataByIds(emiIds, AllEmisProjection.projection) }
         val response = deferredRes.await()
         // A failed call or a response with success false both give null, and the transactions are
         // then returned without EMI statuses.
@@ -49,7 +50,7 @@ class AllTransactionsRepo : BaseRepo(){
         val transactionResponse = async {
             service.getAllTransactions(
                 "{\"transactions\":{ \"txn_id\":1, \"createdOn\":1, \"shippingInfo\":1, \"shippingInfos\":1}}", 0,
-                filter = "", superStar = true, tbStudentId = superStar
+                15, "", true, superStar
             )
         }.await()
         transactionResponse.data?.transactions

@@ -38,7 +38,7 @@ class TransactionsAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(Transactio
 
         return when (viewType) {
             R.layout.new_transaction_item -> {
-                TransactionViewHolder.create(inflater, parent)
+                TransactionViewHolder.companion.create(inflater, parent)
             }
             else -> EmptyItemViewHolder.create(parent)
         }

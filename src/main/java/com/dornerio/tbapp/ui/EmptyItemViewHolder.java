@@ -27,6 +27,10 @@ public final class EmptyItemViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    public static EmptyItemViewHolder create(ViewGroup parent) {
+        return Companion.createViewHolder(parent);
+    }
+
     public EmptyItemViewHolder(View view) {
         super(view);
     }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.utils;
 
 import com.google.firebase.database.DatabaseReference;
 
-import firebasedb.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -104,7 +104,7 @@ public final class PassUtil {
         }
 
         public final int getMonthlyCost(MeldaVex meldaVex) {
-            return toMonthlyCost(meldaVex.cost, DateUtil.Companion.getValidityInDays(meldaVex.validity));
+            return toMonthlyCost(meldaVex.cost, DateUtil.Companion.millisToDays(meldaVex.validity));
         }
 
         /**
@@ -184,7 +184,7 @@ public final class PassUtil {
             // A result of -1 from compareDates builds the expired notice. Any other negative
             // result returns null below.
             if (comaparison == -1) {
-                return new TestPassNoticeItem(true, 0, true, "", "", true, 0, btnExpiredText, R.string.expiry_text, null, null, null, (long) dismissResId, 7680, null);
+                return new TestPassNoticeItem(true, 0, true, "", "", true, 0, btnExpiredText, R.string.expiry_text);
             }
             if (comaparison < 0) {
                 shouldReturn = false;
@@ -204,14 +204,14 @@ public final class PassUtil {
                 }
                 // Inside the notice window a notice is always returned, with label 0 for counts
                 // outside the matched cases.
-                return new TestPassNoticeItem(false, diffInDays, true, "", "", false, 0, buttonText, daysExpLabel, null, null, null, (long) dismissResId, 7680, null);
+                return new TestPassNoticeItem(false, diffInDays, true, "", "", false, 0, buttonText, daysExpLabel);
             } else if (showDaysLeft) {
-                return new TestPassNoticeItem(false, diffInDays, true, "", "", false, 0, buttonText, R.string.x_days_left, null, null, null, (long) dismissResId, 7680, null);
+                return new TestPassNoticeItem(false, diffInDays, true, "", "", false, 0, buttonText, R.string.x_days_left);
             } else {
                 // Without showDaysLeft, pass-meta callers get a fixed 14-day window; other callers
                 // fall back to the notice days, which the branch above already covered.
                 if (diffInDays <= (fromPassMeta ? 14 : AppPreferences.getNoticeDays())) {
-                    return new TestPassNoticeItem(false, diffInDays, true, "", "", false, 0, buttonText, R.string.x_days_left, null, null, null, (long) dismissResId, 7680, null);
+                    return new TestPassNoticeItem(false, diffInDays, true, "", "", false, 0, buttonText, R.string.x_days_left);
                 }
                 return null;
             }
@@ -308,7 +308,7 @@ public final class PassUtil {
          * prices.
          */
         public final void updatePriceFields(MeldaVex meldaVex) {
-            meldaVex.durationInDays = DateUtil.Companion.getValidityInDays(meldaVex.validity);
+            meldaVex.durationInDays = DateUtil.Companion.millisToDays(meldaVex.validity);
             try {
                 meldaVex.newPricePerMonth = toMonthlyCost(meldaVex.cost, meldaVex.durationInDays);
                 meldaVex.oldPricePerMonth = toMonthlyCost(meldaVex.oldCost, meldaVex.durationInDays);

@@ -32,9 +32,9 @@ import app.errors.NetworkUtils;
 
 import java.util.HashMap;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
-import parse.JsonParsingException;
+import com.google.gson.JsonSyntaxException;
 
 import session.SessionCleaner;
 
@@ -281,7 +281,7 @@ abstract class BaseApi {
                     if (m != null && !TextUtils.isEmpty(m.message)) {
                         errorMessage = m.message;
                     }
-                } catch (JsonParsingException e) {
+                } catch (JsonSyntaxException e) {
                     CrashReporter.getInstance().log("json syntax exception" + response.data.toString());
                 }
             }

@@ -150,7 +150,7 @@ class ProfileApi extends BaseApi {
                             // caller's expiry are attached before saving.
                             response.data.tbToken = AppPreferences.getServerToken();
                             response.data.tokenExpiry = tokenExpiry;
-                            String appName = LibsCommon.isTbAppPackage(context.getApplicationContext().getPackageName()) ? "SkillApp" : "TBApp";
+                            String appName = LibsCommon.isThisCalveDexApp(context.getApplicationContext().getPackageName()) ? "SkillApp" : "TBApp";
                             if (guideDetailsToTrack != null) {
                                 // A profile without an id or token is reported instead of tracked,
                                 // but it is still saved below.
@@ -272,7 +272,7 @@ class ProfileApi extends BaseApi {
 
     public
     void updateFcmId(Context context, String platformId, LoadingInterface loadingInterface) {
-        String versionCode = "" + LibsCommon.getAppVersionCode(context);
+        String versionCode = "" + LibsCommon.getVersionCode(context);
         HashMap<String, String> params = new HashMap<>();
         params.put(fcmIdKey, platformId);
         params.put(androidVersionKey, versionCode);
@@ -333,7 +333,7 @@ class ProfileApi extends BaseApi {
                             // Saves the id and version only after the server accepts them, so a
                             // failure is retried on the next update.
                             AppPreferences.saveFcmRegisterId(params.get(getFcmIdKey()));
-                            AppPreferences.saveAppVersion(LibsCommon.getAppVersionCode(context));
+                            AppPreferences.saveAppVersion(LibsCommon.getVersionCode(context));
                             break;
                         case NOT_IMPORTANT:
                             break;

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
+import com.dornerio.tbapp.resource_module.R;
+
 import app.config.AppPreferences;
 import crash.CrashReporter;
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import app.api.GsonRequest;
 import app.api.SimpleGsonRequest;
 import app.api.VolleyModule;
-import json.GsonProvider;
+import app.gson.GsonProvider;
 import app.config.BlogPrefs;
 
 /**
@@ -45,7 +45,7 @@ public class VaultApi extends BaseApi {
 
     public void getCalneLin(final Context context, String studentId, int skip, int limit) {
         final String obsPath = "/students/" + studentId + "/vault";
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("type", "reportedQuestion");
         // Skip and limit are sent as decimal strings; the values are passed through with no range
         // check.
@@ -59,7 +59,7 @@ public class VaultApi extends BaseApi {
                 new Response.Listener<EventCalneLin>() {
                     @Override
                     public void onResponse(EventCalneLin response) {
-                        EventBus.getDefault().j(response);
+                        EventBus.getDefault().post(response);
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -77,7 +77,7 @@ public class VaultApi extends BaseApi {
 
     public void getReportedQuestionIds(final Context context, String studentId) {
         final String obsPath = "/students/" + studentId + "/vault/qids";
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("type", "reportedQuestion");
 
         String apiUrl = buildV2Url(obsPath, params);
@@ -87,7 +87,7 @@ public class VaultApi extends BaseApi {
                 new Response.Listener<EventCalneLinList>() {
                     @Override
                     public void onResponse(EventCalneLinList response) {
-                        EventBus.getDefault().j(response);
+                        EventBus.getDefault().post(response);
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -106,7 +106,7 @@ public class VaultApi extends BaseApi {
      * failure path stores postIds.
      */
     public void deleteBlogPosts(final Context context, String studentId, String idString, String[] postIds) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("type", "blogPost");
         params.put("pids", idString);
 
@@ -119,7 +119,7 @@ public class VaultApi extends BaseApi {
                 new Response.Listener<EventBlogQuestions>() {
                     @Override
                     public void onResponse(EventBlogQuestions response) {
-                        EventBus.getDefault().j(response);
+                        EventBus.getDefault().post(response);
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -145,7 +145,7 @@ public class VaultApi extends BaseApi {
     public void syncBlogPosts(final Context context, String studentId, final BlogPostMetaData[] postsMeta,
                               final BlogPost[] posts, final boolean forceSync) {
         final String obsPath = "/students/" + studentId + "/vault/multiple";
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("type", "blogPost");
 
         String apiUrl = buildV2Url(obsPath, params);
@@ -168,9 +168,9 @@ public class VaultApi extends BaseApi {
                                 store.saveBlogPost(posts[i]);
                                 // One id event is posted per post, then the whole response, so
                                 // listeners can track each post before the batch finishes.
-                                EventBus.getDefault().j(postsMeta[i].id);
+                                EventBus.getDefault().post(postsMeta[i].id);
                             }
-                            EventBus.getDefault().j(response);
+                            EventBus.getDefault().post(response);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -179,7 +179,7 @@ public class VaultApi extends BaseApi {
                 getErrorMessage(context, obsPath, error, true, false);
                 // An empty event is posted on failure so that anything waiting on the sync still
                 // receives a reply.
-                EventBus.getDefault().j(new EventBlogQuestions());
+                EventBus.getDefault().post(new EventBlogQuestions());
             }
         });
         request.setRetryPolicy(retryPolicy);

@@ -224,7 +224,7 @@ public final class YoutubePlayerDialogFragment  extends BaseDialogFragment {
             closeButton.setOnClickListener(clicked -> onCloseButtonClick(fragmento, clicked));
         }
 
-        final View backdrop = this.getBinding().backdrop;
+        final View backdrop = this.getBinding().root;
         if (backdrop != null) {
             final YoutubePlayerDialogFragment fragmento = this;
             backdrop.setOnClickListener(clicked -> onBackdropClick(fragmento, clicked));

@@ -28,4 +28,14 @@ public class LibsCommonServerTimeTest {
             TimeZone.setDefault(before);
         }
     }
+
+    @Test
+    public void processHtmlGivesProtocolRelativeSourcesHttpsAndDayDifferencesTruncate() {
+        assertEquals("<img src=\"https://cdn.example/a.png\">", LibsCommon.processHtml("<img src=\"//cdn.example/a.png\">"));
+        assertNull(LibsCommon.processHtml(null));
+        Date start = LibsCommon.parseServerTime("2021-03-05T10:00:00Z");
+        assertEquals(0, LibsCommon.getDaysDifference(LibsCommon.parseServerTime("2021-03-06T09:59:00Z"), start));
+        assertEquals(1, LibsCommon.getDaysDifference(LibsCommon.parseServerTime("2021-03-06T10:00:00Z"), start));
+        assertEquals("2021-03-05T10:00:00Z", LibsCommon.toRFC3339(start));
+    }
 }

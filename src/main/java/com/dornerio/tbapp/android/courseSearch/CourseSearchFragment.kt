@@ -48,7 +48,7 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.SearchExceptionEvent
-import app.analytics.events.SearchResultClickedEvent
+import com.dornerio.tbapp.analytics.SearchResultClickedEvent
 import app.analytics.events.SearchResultsEvent
 import factories.ApplicationViewModelFactory
 import http.ApiException

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 import com.dornerio.tbapp.ui.R;
 
-import databinding.BottomsheetChooseLanguageStringBinding;
+import app.databinding7.BottomSheetBinding;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChooseLanguageStringBottomSheet extends BaseBottomSheetDialogFragment {
 
     public static final Companion Companion = new Companion(null);
-    public BottomsheetChooseLanguageStringBinding binding;
+    public BottomSheetBinding binding;
 
     public static final class Companion {
         public Companion() {
@@ -80,7 +80,7 @@ public final class ChooseLanguageStringBottomSheet extends BaseBottomSheetDialog
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_choose_language_string, viewGroup, false);
-        setBinding((BottomsheetChooseLanguageStringBinding) inflated);
+        setBinding((BottomSheetBinding) inflated);
         View root = getBinding().getRoot();
         return root;
     }
@@ -162,8 +162,8 @@ public final class ChooseLanguageStringBottomSheet extends BaseBottomSheetDialog
     /**
      * Throws if called before onCreateView has set the binding.
      */
-    public final BottomsheetChooseLanguageStringBinding getBinding() {
-        BottomsheetChooseLanguageStringBinding currentBinding = this.binding;
+    public final BottomSheetBinding getBinding() {
+        BottomSheetBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
@@ -171,7 +171,7 @@ public final class ChooseLanguageStringBottomSheet extends BaseBottomSheetDialog
         return null;
     }
 
-    public final void setBinding(BottomsheetChooseLanguageStringBinding newBinding) {
+    public final void setBinding(BottomSheetBinding newBinding) {
         this.binding = newBinding;
     }
 }

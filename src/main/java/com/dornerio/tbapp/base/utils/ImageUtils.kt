@@ -60,6 +60,7 @@ import java.util.regex.Pattern
 class ImageUtils {
 
     companion object {
+        @JvmOverloads
         fun loadImage(
             context: Context,
             imageView: ImageView,
@@ -72,7 +73,7 @@ class ImageUtils {
             Glide.with(context)
                 .load(imageUrl)
                 .apply(buildRequestOptions(context, placeHolder, placeHolder))
-                .apply(RequestOptions.p0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(imageView)
         }
 
@@ -571,7 +572,7 @@ class ImageUtils {
             }
 
             // The end colour comes from the theme attribute, so it follows light or dark theme.
-            val endGradientColor = ThemeAttributeUtils.getThemeAttributeValue(context, R.attr.test_series_card_gradient)
+            val endGradientColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.test_series_card_gradient)
             colorTo = Color.parseColor(endGradientColor)
             val colors = intArrayOf(colorFrom, colorTo)
 
@@ -635,7 +636,7 @@ class ImageUtils {
     private class ImageLoadRequestListener (private val imageRequestListener: ImageLoadListener) : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -646,10 +647,10 @@ class ImageUtils {
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // A null resource is not passed on, so callers only receive real drawables.

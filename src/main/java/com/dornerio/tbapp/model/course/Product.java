@@ -91,6 +91,9 @@ public class Product implements Parcelable{
     @SerializedName("isRecommended")
     private Boolean isRecommended;
     @Expose
+    @SerializedName("premium")
+    private Boolean premium;
+    @Expose
     @SerializedName("quantity")
     private Integer quantity;
     @Expose
@@ -130,6 +133,9 @@ public class Product implements Parcelable{
 
     @SerializedName( "canPurchaseThrough" )
     public String canPurchasedThrough ;
+
+    @SerializedName("isCareerProgram")
+    public boolean isCareerProgram;
 
     public boolean isOffer() {
         return isOffer;
@@ -313,6 +319,10 @@ public class Product implements Parcelable{
 
     public Boolean getIsRecommended() {
         return isRecommended;
+    }
+
+    public Boolean getPremium() {
+        return premium;
     }
 
     public List<Item> getItems() {

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.model.passes;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 
 import java.util.List;
 
@@ -16,6 +17,9 @@ public class Offers {
     @Expose
     @SerializedName("lightningDeal")
     private LightningDeal lightningDeal;
+    @Expose
+    @SerializedName("luckyDeal")
+    private LuckyDeal luckyDeal;
     @Expose
     @SerializedName("normalDeal")
     private NormalDeal normalDeal;
@@ -89,6 +93,10 @@ public class Offers {
 
     public LightningDeal getLightningDeal() {
         return lightningDeal;
+    }
+
+    public LuckyDeal getLuckyDeal() {
+        return luckyDeal;
     }
 
     public NormalDeal getNormalDeal() {

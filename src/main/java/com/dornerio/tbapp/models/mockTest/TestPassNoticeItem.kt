@@ -7,7 +7,7 @@ import com.dornerio.tbapp.model.passes.MeldaVex
 /**
  * remoteTimerTime defaults to 30 * 60 * 1000 = 1,800,000 ms.
  */
-data class TestPassNoticeItem(
+data class TestPassNoticeItem @JvmOverloads constructor(
     val expired: Boolean,
     val daysLeftToExpire: Int,
     val showExpiryNotice: Boolean,

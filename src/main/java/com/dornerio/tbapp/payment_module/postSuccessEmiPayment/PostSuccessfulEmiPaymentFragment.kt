@@ -36,8 +36,8 @@ class PostSuccessfulEmiPaymentFragment : BaseComposeFragment() {
             // A single repository instance backs both use cases.
             val repository = GetAllEmisForStudentUseCase(EmiValbeMexRepoImpl())
             EmiStatusViewModel(
-                getAllEmisByGoalIdUseCase = GetEmisByGoalIdUseCase(repository),
-                getAllEmisByPIdUseCase = GetEmisByPIdUseCase(repository)
+                getEmisByGoalIdUseCase = GetEmisByGoalIdUseCase(repository),
+                getEmisByPIdUseCase = GetEmisByPIdUseCase(repository)
             )
         }
     }

@@ -42,7 +42,7 @@ class ClassProgressRepo : BaseRepo() {
             val lesson = progress?.data?.lessonSummary?.getOrNull(0)
             lesson?.let { summary ->
                 val module = ClassProgressModuleList(summary._id, summary.modules, null)
-                val classSummary = ClassSummary(summary._id, "", arrayListOf(module), classId, summary.lastActivity, summary.sid)
+                val classSummary = ClassSummary(summary._id, "", arrayListOf(module), classId!!, summary.lastActivity, summary.sid)
                 val data = ClassProgressData(classSummary, 0, "")
                 SelvoLiaScheduleProgressResponse(true, data, progress.curTime.orEmpty())
             }

@@ -75,7 +75,7 @@ public final class CouponCodeRepo extends BaseRepo {
         // The appliedFrom* arguments are not forwarded. The platform is always sent as "android".
         if (this.service != null) {
             couponResponse =
-                    CouponApi.DefaultImpls.getCouponResponseWithDefaults$default(
+                    CouponApi.CouponApiKt.getCouponResponse(
                             this.service, couponCode, "android", _for, itemType, itemId, isSecure, false, 64, null);
         } else {
             couponResponse = null;

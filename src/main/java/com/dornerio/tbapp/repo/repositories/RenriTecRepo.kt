@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import listeners.AccessInfoUseCase
 import listeners.FirebaseListener
 import app.config.AppPreferences
-import reporting.CrashReporter
+import crash.CrashReporter
 import strings.toCommaSeparatedString
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KFunction

@@ -51,8 +51,8 @@ public final class SelvoLiaUtil {
             if (alwaysAvailable) {
                 return true;
             }
-            Date currentDate = LibsCommon.I(currentTime);
-            Date availableDate = LibsCommon.I(availableFrom);
+            Date currentDate = LibsCommon.parseDate(currentTime);
+            Date availableDate = LibsCommon.parseDate(availableFrom);
             return currentDate.after(availableDate);
         }
 

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.VelviRaRepo
 import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoImpl
 import kotlinx.coroutines.launch
-import resource.Resource
+import event.Resource
 import usecase.EmiUseCase
 import usecase.GetAllEmisForStudentUseCase
 

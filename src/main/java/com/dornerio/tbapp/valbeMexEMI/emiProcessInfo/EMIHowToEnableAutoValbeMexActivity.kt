@@ -31,7 +31,7 @@ import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoI
 import com.dornerio.tbapp.resource_module.R
 import valbemex.viewmodel.EmiHowToEnableAutoValbeMexViewModel
 import howtoenable.HowToEnableScreen
-import usecase.GetValbeMexDigioSetupGuideUseCase
+import usecase.GetValbeMexDigioSetupInstructionGuideUseCase
 import usecase.GetValbeMexLinkUseCase
 
 class EMIHowToEnableAutoValbeMexActivity : BaseActivity() {
@@ -59,7 +59,7 @@ class EMIHowToEnableAutoValbeMexActivity : BaseActivity() {
                 // One repository instance is shared by both use cases. It is created only when the
                 // view model is first built, not on every configuration change.
                 val emiValbeMexRepo = EmiValbeMexRepoImpl()
-                val getValbeMexGuideUseCase = GetValbeMexDigioSetupGuideUseCase(emiValbeMexRepo)
+                val getValbeMexGuideUseCase = GetValbeMexDigioSetupInstructionGuideUseCase(emiValbeMexRepo)
                 val getValbeMexLinkUseCase = GetValbeMexLinkUseCase(emiValbeMexRepo)
                 EmiHowToEnableAutoValbeMexViewModel(
                     getValbeMexGuideUseCase,

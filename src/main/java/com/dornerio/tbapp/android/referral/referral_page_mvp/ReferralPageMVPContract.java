@@ -11,8 +11,6 @@ import com.dornerio.tbapp.models.testbookSelect.response.EmptyResponse;
 
 import io.reactivex.Single;
 
-import mvp.View;
-
 public class ReferralPageMVPContract {
 
     public interface ReferralDataSource {
@@ -43,7 +41,7 @@ public class ReferralPageMVPContract {
 
     }
 
-    public interface ReferralView extends View<PresenterContract> {
+    public interface ReferralView extends BaseMVPContract.PresenterAware<PresenterContract> {
 
         void showReferralData(EventGsonReferralsResponse.DataHolder data);
 

@@ -14,9 +14,9 @@ import com.dornerio.tbapp.repo.repositories.StudentRepo;
 
 import de.greenrobot.event.EventBus;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.liveClassPolling.summary
 
 import androidx.annotation.Keep
 
+import com.dornerio.tbapp.models.liveClassPolling.RangeModel
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
@@ -24,7 +25,7 @@ data class LivePollSummary(
     @SerializedName("qid")
     val qid: String?,
     @SerializedName("range")
-    val range: Range?,
+    val range: RangeModel?,
     @SerializedName("stats")
     var stats: JsonElement,
     @SerializedName("studentsDetail")

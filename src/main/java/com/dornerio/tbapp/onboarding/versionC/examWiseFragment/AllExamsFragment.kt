@@ -26,7 +26,7 @@ import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
 import app.viewmodel.ViewModelInitializer
-import app.network.ApiException
+import retrofit2.HttpException as ApiException
 
 class AllExamsFragment : BaseFragment() {
 

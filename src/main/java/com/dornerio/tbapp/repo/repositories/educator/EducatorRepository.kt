@@ -28,7 +28,7 @@ class EducatorRepository: BaseRepo() {
 
     suspend fun getEducatorsByIds(ids: String): List<GoalFaculty>? {
         return safeAsync{
-            api.getEducatorsByIds(ids = ids)
+            api.getEducatorsByIds(ids)
         }.await()?.data?.faculty
     }
 

@@ -856,7 +856,7 @@ class TestTypeQuizAttemptViewPagerFragment : BaseFragment() {
      * The threshold is in days: the result is true only when the day difference is more than 30.
      */
     fun isEndTimePassed(endTime: Date): Boolean {
-        val difference: Long = LibsCommon.getDaysDifference(Date(), endTime)
+        val difference: Long = LibsCommon.getDaysDifference(Date(), endTime).toLong()
         val RESULT_TIME_THRESHOLD = 30
         return difference > RESULT_TIME_THRESHOLD
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import app.errors.NetworkUtils
 import app.saved.databinding.FilterBaseBinding
 import app.norrario.chapters.SavedQuestionChaptersAdapter

@@ -21,7 +21,7 @@ class WhatWillYouGetAdapter :
         var layoutId = 0
         when (dataItem) {
             is WhatWillYouGet -> {
-                layoutId = WhatWillYouGetViewHolder.layoutId
+                layoutId = WhatWillYouGetViewHolder.LAYOUT_ID
             }
         }
         return layoutId

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.tb_super.welriRa.landing
 
 import app.api2.GoalApi
 import app.api2.PassApi
+import com.dornerio.tbapp.projection.GoalResponseDataProjection
 import com.dornerio.tbapp.models.misc.ProductPitchesNumber
 import com.dornerio.tbapp.models.welriRa.WelriRaPostPurchasePageData
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TestSeries.GetSelbeBexResponse
@@ -81,9 +82,9 @@ class WelriRaPostPurchaseRepo : BaseRepo() {
         )
 
         welriRaPagaData.apply {
-            error = false
-            success = true
-            loading = false
+            isError = false
+            isSuccess = true
+            isLoading = false
             this.listOfItems = listOfItems
             // A missing goalProperties gives an empty title, not null.
             goalTitle = goalResponse.data.goal.goalProperties?.title.orEmpty()
@@ -98,7 +99,7 @@ class WelriRaPostPurchaseRepo : BaseRepo() {
             // slower one. If either throws, await rethrows, the sibling is cancelled and no page
             // data is built.
             val deferredGoalResponse = async {
-                superCommonService.getGoalPageData(goalId)
+                superCommonService.getGoalPageData(goalId, GoalResponseDataProjection.projection, false)
             }
 
             val deferredSelbeBex = async {

@@ -26,7 +26,7 @@ import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2
 import com.truecaller.android.sdk.TruecallerSDK
 import app.widgets.LoadingDialog
 import extensions.exhaustive
-import livedata.EventObserver
+import event.EventObserver
 import livedata.SingleEvent
 import login.LoginModule
 import com.dornerio.tbapp.resource_module.R as ResourceR

@@ -43,7 +43,7 @@ public final class SelvoLiaScheduleActiveViewHolder extends RecyclerView.ViewHol
         TextView textView = this.binding.titleText;
         String string = this.binding.getRoot().getContext().getString(R.string.modules_count);
         Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…g.modules_count\n        )");
-        String modulesCountText = StringsKt.replace$default(string, "{count}", percentageText, false, 4, (Object) null);
+        String modulesCountText = StringsKt.replace(string, "{count}", percentageText, false);
         textView.setText(modulesCountText);
 
         // The value is passed unscaled; ProgressBar clamps it to 0..max.

@@ -31,11 +31,11 @@ public final class SelvoLiaSchedulePostNoteViewHolder extends RecyclerView.ViewH
         // From API 24 fromHtml takes flags: 63 is FROM_HTML_MODE_COMPACT, with single line breaks
         // between block elements. Older versions use the one-argument form.
         if (Build.VERSION.SDK_INT >= 24) {
-            this.binding.postNoteText.setText(Html.fromHtml(selvoLiaSchedulePostNoteItem.getPostNote(), 63));
+            this.binding.textView.setText(Html.fromHtml(selvoLiaSchedulePostNoteItem.getPostNote(), 63));
         } else {
-            this.binding.postNoteText.setText(Html.fromHtml(selvoLiaSchedulePostNoteItem.getPostNote()));
+            this.binding.textView.setText(Html.fromHtml(selvoLiaSchedulePostNoteItem.getPostNote()));
         }
         // Without LinkMovementMethod the links in the note would render but not respond to taps.
-        this.binding.postNoteText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -65,7 +65,7 @@ public final class AnnouncementBottomSheet extends BaseBottomSheetDialogFragment
             Context context = getContext();
             // Without a context nothing is shown, and the sheet is not dismissed either.
             if(context != null) {
-                TextView textView = getBinding().announcementTv;
+                TextView textView = getBinding().nameView;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.announcementTv");
                 // Repeats the null check because the field is mutable; checkNotNull then throws if
                 // it became null meanwhile.
@@ -74,7 +74,7 @@ public final class AnnouncementBottomSheet extends BaseBottomSheetDialogFragment
                 Intrinsics.checkNotNull(msg);
                 // The 4 is the default mask telling the helper to fill in the omitted fourth
                 // argument.
-                RichTextUtils.setRichText$default(textView, context, msg, null, 4, null);
+                RichTextUtils.setRichTextDefault(textView, context, msg, null, 4, null);
             }
         }
         else dismissAllowingStateLoss();

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ColorPalette;
+import composeui.ColorValues;
 
 public abstract class PaymentAlert {
     /**
@@ -73,7 +74,7 @@ public abstract class PaymentAlert {
             // Failed and processing alerts share a title and colors and differ only by the
             // call-to-action flag, true here.
             super(getCheckedString(context, R.string.payment_alert, "context.getString(R.string.payment_alert)"),
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.paymentAlertFirstColor()), Color.k(ColorPalette.paymentAlertSecondColor())}), true, null);
+                    CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.paymentAlertFirstColor()), ColorValues.box(ColorPalette.paymentAlertSecondColor())}), true, null);
             this.context = context;
         }
 
@@ -103,7 +104,7 @@ public abstract class PaymentAlert {
 
         public PaymentProcessingAlert(Context context) {
             super(getCheckedString(context, R.string.payment_alert, "context.getString(R.string.payment_alert)"),
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.paymentAlertFirstColor()), Color.k(ColorPalette.paymentAlertSecondColor())}), false, null);
+                    CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.paymentAlertFirstColor()), ColorValues.box(ColorPalette.paymentAlertSecondColor())}), false, null);
             this.context = context;
         }
 
@@ -142,7 +143,7 @@ public abstract class PaymentAlert {
 
         public UpcomingPaymentAlert(Context context, boolean withCta) {
             super(getCheckedString(context, R.string.emi_alert, "context.getString(R.string.emi_alert)"),
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.emiAlertFirstColor()), Color.k(ColorPalette.emiAlertSecondColor())}), withCta, null);
+                    CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.emiAlertFirstColor()), ColorValues.box(ColorPalette.emiAlertSecondColor())}), withCta, null);
             this.context = context;
             this.withCta = withCta;
         }

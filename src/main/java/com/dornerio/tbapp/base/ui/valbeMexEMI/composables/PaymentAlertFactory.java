@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uitext.SpanStyle;
+import composeui.TextValues;
 
 public final class PaymentAlertFactory {
     public static final PaymentAlertFactory INSTANCE = new PaymentAlertFactory();
@@ -48,43 +48,43 @@ public final class PaymentAlertFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(alertType, "alertType");
         Intrinsics.checkNotNullParameter(dueDate, "dueDate");
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         switch (alertType) {
             case PAYMENT_DUE:
             case PAYMENT_DUE_WITH_CTA:
                 String string = context.getString(R.string.your_next_emi_is_due_on);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri….your_next_emi_is_due_on)");
-                builder.i(string);
+                builder.append(string);
                 // The due date is appended in its own style span.
-                int m = builder.m(new SpanStyle(0L, 0L, FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+                int m = builder.pushStyle(TextValues.textStyle(TextValues.unspecifiedTextUnit(), FontWeight.Companion.getBold(), null, TextValues.unspecifiedTextUnit(), TextValues.unspecifiedTextUnit()).toSpanStyle());
                 try {
                     // With date "12 June" this appends "  12 June. " in bold between the two
                     // resource sentences.
-                    builder.i("  " + dueDate + ". ");
+                    builder.append("  " + dueDate + ". ");
                     Unit unit = Unit.INSTANCE;
                 } finally {
-                    builder.k(m);
+                    builder.pop(m);
                 }
                 String string2 = context.getString(R.string.kindly_maintain_balance_in_bank_account_to_avoid_payment_issues);
                 Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…_to_avoid_payment_issues)");
-                builder.i(string2);
+                builder.append(string2);
                 break;
             case PAYMENT_IN_PROCESS:
                 String string3 = context.getString(R.string.your_emi_payment_is_currently_being_processed_if_the_payment_fails_you_will_loose_access);
                 Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…ls_you_will_loose_access)");
-                builder.i(string3);
+                builder.append(string3);
                 break;
             case PAYMENT_FAILED:
                 String string4 = context.getString(R.string.your_emi_payment_failed_due_to_low_balance_complete_your_payment_now_to_avoid_losing_access);
                 Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…w_to_avoid_losing_access)");
-                builder.i(string4);
+                builder.append(string4);
                 break;
             // An unknown type yields an empty string here, while the other two factory methods
             // throw for it.
             default:
                 break;
         }
-        return builder.n();
+        return builder.toAnnotatedString();
     }
 
     public final String getAlertTitle(EMIPaymentAlertModel.PaymentAlertType alertType, Context context, String userName) {

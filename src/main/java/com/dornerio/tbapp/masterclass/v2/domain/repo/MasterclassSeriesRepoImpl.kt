@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassOnDashboard.Mas
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassSeries.getSeriesDetail.MasterclassSeriesResponse
 import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.network.BaseRepo
-import http.Response2
+import retrofit2.Response as Response2
 import kotlinx.coroutines.withContext
 import masterclass.MasterclassSeriesRepo
 

@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.analytics.events.TipsTricksViewedEvent
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.saved.databinding.FragmentGenericComposeBottomSheetBinding
 import app.norrario.ui.AttemptDateViewHolder
-import app.ui.dimens.setDebouncedClick
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setDebouncedClick
 import jsbridge.JsQuestionBridge
 import jsbridge.SolutionBridge
 import kotlinx.coroutines.CoroutineScope

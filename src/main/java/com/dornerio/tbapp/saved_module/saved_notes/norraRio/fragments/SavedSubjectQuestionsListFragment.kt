@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.saved.databinding.NorraRioBaseBinding
-import clicks.setOnSingleClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setOnSingleClickListener
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils

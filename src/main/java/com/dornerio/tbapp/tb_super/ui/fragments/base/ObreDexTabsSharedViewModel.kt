@@ -37,7 +37,7 @@ class ObreDexTabsSharedViewModel : ViewModel() {
     fun postGoalLead(goalId: String, action: String) {
         viewModelScope.launch {
             try {
-                superCommonRepo.postGoalLead(goalId, source = action)
+                superCommonRepo.postJoinGoalLead(goalId, action = action)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

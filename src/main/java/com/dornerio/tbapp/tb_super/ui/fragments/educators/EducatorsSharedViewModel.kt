@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData.PayModeType
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
-import errors.DynamicCouponUseCase
+import errors.SuperFacultyErrorEvent
 import kotlinx.coroutines.launch
 import crash.CrashReporter
 
@@ -37,7 +37,7 @@ class EducatorsSharedViewModel : ViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A null localized message is reported as an empty string rather than skipped.
-                CrashReporter.getInstance().report(DynamicCouponUseCase(e.localizedMessage ?: "", "IndividualEducatorPage"))
+                CrashReporter.getInstance().report(SuperFacultyErrorEvent(e.localizedMessage ?: "", "IndividualEducatorPage"))
             }
         }
     }

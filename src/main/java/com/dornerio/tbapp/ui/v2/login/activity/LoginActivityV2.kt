@@ -26,7 +26,7 @@ import com.truecaller.android.sdk.TruecallerSDK
 import app.config.AppPreferences
 import app.analytics.events.ScreenViewEvent
 import app.fragment.util.Logger2
-import utils.EventObserver
+import event.EventObserver
 import utils.SingleEvent
 import viewmodels.LoginViewModel
 import viewmodels.LoginViewModel.LoginEvent

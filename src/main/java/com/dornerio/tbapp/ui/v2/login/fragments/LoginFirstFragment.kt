@@ -26,7 +26,7 @@ import event.EventObserver
 import event.Resource
 import app.config.AppPreferences
 import privacy.PrivacySectionLayout
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import app.fragment.util.StringFormatUtils
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity

@@ -26,7 +26,7 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.smsreceiver.SmsBroadcastReceiver
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.v2.login.fragments.BaseLoginVerificationFragment
 import listeners.DialogCallbacks
-import events.EventObserver
+import event.EventObserver
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 
 class LoginOtpFragment : BaseLoginVerificationFragment() {

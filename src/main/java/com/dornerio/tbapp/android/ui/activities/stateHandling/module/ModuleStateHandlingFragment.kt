@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import apierror.ApiException
+import retrofit2.HttpException as ApiException
 import app.baseui.BaseUiModule
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics

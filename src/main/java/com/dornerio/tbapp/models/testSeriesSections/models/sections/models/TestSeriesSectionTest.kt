@@ -237,7 +237,7 @@ data class TestSeriesSectionTest(
     // 10:00 gives 10:30. If endTime is not a valid server date, this returns null instead of
     // throwing.
     fun getResultOutDate(): Date? {
-        return if (LibsCommon.isValidServerDate(endTime)) DateUtil.addTime(
+        return if (LibsCommon.isValidServerDate(endTime)) DateUtil.companion.addTime(
             LibsCommon.parseServerTime(endTime),
             analysisAfter,
             TimeUnit.MINUTES

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import app.api2.FacultyService
 
 class AllEducatorRepositoryImpl : BaseRepo() {
-    private val allEducatorService = getRetrofit().b(FacultyService::class.java)
+    private val allEducatorService = getRetrofit().create(FacultyService::class.java)
 
     suspend fun getAllGoalFaculties(
         goalId: String,
@@ -22,7 +22,7 @@ class AllEducatorRepositoryImpl : BaseRepo() {
         goalId: String,
     ): AllEducatorPageData? {
         // No screen name is passed here, unlike the "allFaculty" request above.
-        return (safeAsync { allEducatorService.getGoalFaculties(goalId, "popular") }.await() as AllEducatorsResponse?)?.data
+        return (safeAsync { allEducatorService.getGoalFaculties(goalId, "popular", "") }.await() as AllEducatorsResponse?)?.data
     }
 
     suspend fun getGoalSubjects(goalId: String): GoalSubjectData? {

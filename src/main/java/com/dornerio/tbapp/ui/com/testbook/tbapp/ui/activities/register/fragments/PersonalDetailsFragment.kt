@@ -27,7 +27,7 @@ import app.config.AppPreferences
 import crash.CrashReporter
 import app.login.binding.NameEmailBinding
 import de.greenrobot.event.EventBus
-import events.EventObserver
+import event.EventObserver
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import app.errors.NetworkUtils

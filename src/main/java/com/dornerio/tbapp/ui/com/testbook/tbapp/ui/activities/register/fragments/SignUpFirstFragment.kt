@@ -33,8 +33,8 @@ import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel.AuthState
 import com.truecaller.android.sdk.TruecallerSDK
 import app.login.binding.SignUpBinding
-import events.EventObserver
-import events.Resource
+import event.EventObserver
+import event.Resource
 import extensions.setDebouncedClickListener
 import app.errors.NetworkUtils
 import privacy.PrivacySectionLayout

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.base.utils.KeyboardUtils
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.libs.utils.ErrorUtils
-import com.dornerio.tbapp.libs.utils.EventObserver
+import event.EventObserver
 import com.dornerio.tbapp.libs.utils.SingleEvent
 import com.dornerio.tbapp.models.events.EventGsonStudent
 import com.dornerio.tbapp.models.events.EventGsonToken

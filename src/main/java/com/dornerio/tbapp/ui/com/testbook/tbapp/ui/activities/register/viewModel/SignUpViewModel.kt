@@ -21,7 +21,7 @@ import json.GsonProvider
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.config.AppPreferences
-import resource.Resource
+import event.Resource
 import retrofit2.HttpException
 
 class SignUpViewModel : ViewModel() {

@@ -22,8 +22,8 @@ import app.widgets.LoadingDialog
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.SignInEvent
 import app.fragment.util.StringFormatUtils
-import livedata.EventObserver
-import livedata.Resource
+import event.EventObserver
+import event.Resource
 import login.LoginModule
 import app.errors.NetworkUtils
 import app.config.AppPreferences

@@ -2,6 +2,8 @@ package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mo
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.model.common.Seo
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
 
 /**
  * Gson model for one popular test series; every JSON field is nullable because any of them may be

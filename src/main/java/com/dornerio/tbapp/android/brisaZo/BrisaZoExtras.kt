@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.android.brisaZo
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+/**
+ * What the feedback sheet rates: the document id, its collection and type. It travels to the sheet
+ * in its arguments.
+ */
+@Keep
+@Parcelize
+class BrisaZoExtras(
+    var docId: String = "",
+    var collection: String = "",
+    var type: String = ""
+) : Parcelable

@@ -9,7 +9,7 @@ import app.analytics.events.TopRecruiterBindingBase
 import app.common.OneShotEvent
 import app.errors.NetworkUtils
 import app.config.AppPreferences
-import app.download.DownloadServiceLauncher
+import androidx.media3.exoplayer.offline.DownloadService as DownloadServiceLauncher
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.exoplayer.drm.DrmSessionManager
 import com.dornerio.tbapp.analytics.Analytics

@@ -2,7 +2,7 @@ package app.channel
 
 import android.content.Context
 import app.basecourse.BaseCourseModule
-import app.testattempt.TestAttemptParams
+import testattempt.TestAttemptParams
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoActivity
@@ -115,7 +115,7 @@ import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesAct
 import com.dornerio.tbapp.test.analysis2.NewsLetterKnowMoreBottomFragment
 import com.dornerio.tbapp.ui.weeklyNewsLetter.BottomSheetDataModel
 import crash.CrashReporter
-import requestcallback.RequestCallbackSuccessData
+import evtatro.EvtaTroParams as RequestCallbackSuccessData
 import quabenor.QuabeNorHolder
 
 /**

@@ -11,6 +11,8 @@ object GoalRepository {
 
     fun getGoal(): Goal? = goal
 
+    fun getCurrentGoal(): Goal? = goal
+
     fun saveGoal(goal: Goal?) {
         this.goal = goal
     }

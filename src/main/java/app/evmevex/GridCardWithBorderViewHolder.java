@@ -203,7 +203,7 @@ public final class GridCardWithBorderViewHolder extends RecyclerView.ViewHolder 
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.iconIv");
         // The icon is loaded before the blank check, so blank cells still load it and only hide
         // the view.
-        ImageLoader.load$default(imageView, data.getIcon(), null, null, null,
+        ImageLoader.load(imageView, data.getIcon(), null, null, null,
                 false, 30, null);
         // Blank cells keep their place in the grid but show nothing. The click listener is cleared
         // because a recycled holder may still hold the listener of a real card.

@@ -24,4 +24,12 @@ public final class GsonProvider {
         }
         return instance;
     }
+
+    public static Gson instance() {
+        return INSTANCE.getGson();
+    }
+
+    public static Gson getInstance() {
+        return INSTANCE.getGson();
+    }
 }

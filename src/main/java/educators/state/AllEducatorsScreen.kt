@@ -33,7 +33,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.educators.loading.AllEducatorsLoadingUI
 import app.educators.viewmodels.AllEducatorViewModel
 import app.ui.custom.darkTopAppBar
-import app.ui.theme.footnote
+import app.ui.theme.TypographyKt.footnote
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import com.dornerio.tbapp.resource_module.R

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.LoginSignupRepo
 import event.Resource
-import json.GSONInstance
+import app.gson.GsonProvider as GSONInstance
 import kotlinx.coroutines.launch
 import u11.e_2
 

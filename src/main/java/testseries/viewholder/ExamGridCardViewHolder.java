@@ -73,7 +73,7 @@ public final class ExamGridCardViewHolder extends RecyclerView.ViewHolder {
     // With no logo the previous image is not cleared, so a recycled card can keep the last group's
     // icon.
     if (!TextUtils.isEmpty(logo)) {
-      ImageLoader.loadImage$default(binding.iconIv, logo, null, null, null, false, 30, null);
+      ImageLoader.loadImage(binding.iconIv, logo, null, null, null, false, 30, null);
     }
   }
 

@@ -56,6 +56,17 @@ object ImageLoader {
         options: RequestOptions?, addHttpPrefix: Boolean, mask: Int, marker: Nothing?) =
         `load$default`(imageView, url, placeholder, defaultDrawable, options, addHttpPrefix, mask, marker)
 
+    /** The same masked form under the plain names, as some decompiled Java callers write it. */
+    @JvmStatic
+    fun load(imageView: ImageView, url: String?, placeholder: Int?, defaultDrawable: Int?, options: RequestOptions?,
+        addHttpPrefix: Boolean, mask: Int, marker: Nothing?) =
+        `load$default`(imageView, url, placeholder, defaultDrawable, options, addHttpPrefix, mask, marker)
+
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?, placeholder: Int?, defaultDrawable: Int?, options: RequestOptions?,
+        addHttpPrefix: Boolean, mask: Int, marker: Nothing?) =
+        `load$default`(imageView, url, placeholder, defaultDrawable, options, addHttpPrefix, mask, marker)
+
     @JvmStatic
     fun `loadUrl$default`(imageView: ImageView, url: String?, placeholder: Int?, defaultDrawable: Int?,
         options: RequestOptions?, addHttpPrefix: Boolean, mask: Int, marker: Nothing?) =

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import chapterselect.ChapterSelectListener
+import listeners.ChapterSelectListener
 import com.dornerio.tbapp.models.norraRio.NorraRioSubjectList
 import com.dornerio.tbapp.models.norraRio.SavedSubjectQuestionData
 import com.dornerio.tbapp.models.norraRio.SavedSubjectQuestionDate

@@ -66,7 +66,7 @@ public final class StateExamViewHolder extends RecyclerView.ViewHolder {
             ImageView impressionIcon = binding.iconIv;
             // The icon loads with a fixed argument of 30; the other options are left null or
             // false.
-            ImageLoader.loadImage$default(impressionIcon, logo, null, null, null, false, 30, null);
+            ImageLoader.loadImage(impressionIcon, logo, null, null, null, false, 30, null);
         }
     }
 

@@ -76,7 +76,7 @@ import callback.loopWithDelay
 import components.GradientText
 import components.isDarkMode
 import app.analytics.events.ZalteTiaBrochureDownloadedEvent
-import goal.GoalInfo2
+import goalinfo.GoalInfo2
 import app.ui.theme.ColorPalette
 import theme.TextStyles
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import androidx.compose.material.MaterialTheme;
 
-import model.GoalInfo2;
+import goalinfo.GoalInfo2;
 
 import app.reqcallback.ui.RequestCallbackComposablesKt;
 

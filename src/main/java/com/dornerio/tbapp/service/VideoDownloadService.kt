@@ -7,13 +7,13 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.media3.exoplayer.scheduler.PlatformScheduler
-import f6.DownloadItem
-import f6.DownloadManager
-import f6.DownloadServiceLauncher
+import androidx.media3.exoplayer.offline.Download as DownloadItem
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadService as DownloadServiceLauncher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import m5.NotificationUtil
-import m5.Util
+import androidx.media3.common.util.NotificationUtil
+import androidx.media3.common.util.Util
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType
 import com.dornerio.tbapp.repo.repositories.RenriTecRepo
 import com.dornerio.tbapp.repo.repositories.ReplayChatRepo

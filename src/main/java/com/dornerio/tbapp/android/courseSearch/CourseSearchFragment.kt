@@ -51,7 +51,7 @@ import app.analytics.events.SearchExceptionEvent
 import com.dornerio.tbapp.analytics.SearchResultClickedEvent
 import app.analytics.events.SearchResultsEvent
 import factories.ApplicationViewModelFactory
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import resourceutils.ResourcesWrapper
 import testattempt.TestAttemptParams
 import app.viewmodel.CourseSearchViewModel

@@ -16,7 +16,7 @@ import app.fragment.util.addFragmentToBackStack
 import androidx.lifecycle.distinctUntilChanged
 import app.fragment.util.replaceFragment
 import app.selvolia.SelvoLiaViewModel
-import viewutils.setupTitleToolbar
+import app.ui.dimens.AppViewUtils.setupTitleToolbar
 import com.razorpay.PaymentData
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.courseSearch.CourseSearchActivity

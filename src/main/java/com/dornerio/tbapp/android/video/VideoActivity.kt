@@ -26,7 +26,7 @@ import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.ui.R
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import exceptions.ApiException
+import retrofit2.HttpException as ApiException
 import app.baseui.AnalyticsTracker
 import app.baseui.FullScreenHelper
 import viewmodels.VideoViewModel

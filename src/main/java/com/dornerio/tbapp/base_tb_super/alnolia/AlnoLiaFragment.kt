@@ -94,7 +94,7 @@ import events.ProceedToPaymentEvent
 import goalpdf.GoalPdfViewModel
 import livedata.toLiveData
 import navigation.Navigator
-import nestedscroll.rememberViewNestedScrollConnection
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection as rememberViewNestedScrollConnection
 import popup.BackPressPopup
 import theme.eliteGlowColor
 import theme.eliteGradientColor

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.models.exam.examScreen.StringUtil
 import com.dornerio.tbapp.resource_module.R
 import doubt.answer.AddAnswerViewModel
-import fragmentutil.addFragmentSafe
+import app.fragment.util.ActivityFragmentUtils.addFragment as addFragmentSafe
 
 /**
  * Screen that hosts AddAnswerFragment and asks for confirmation before discarding an answer in

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import app.config.GoalRepository
-import com.dornerio.tbapp.models.viewType.CouponItem
+import coupons.CouponItem
 import draveto.CouponVerificationCallback
 import event.Resource
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.videoAndLesson.Masterclass
 import com.dornerio.tbapp.models.masterclassmodule.v2.videoAndLesson.MasterclassVideoTitleHolderModel
 import com.dornerio.tbapp.models.masterclassmodule.v2.videoAndLesson.MasterclassVideoTopBarItem
 import com.dornerio.tbapp.models.stateHandling.course.response.BasicClassInfo
-import com.dornerio.tbapp.models.stateHandling.course.response.ClassType
+import com.dornerio.tbapp.models.selvoLia.ClassType
 import com.dornerio.tbapp.models.stateHandling.course.response.DrmVodObject
 import com.dornerio.tbapp.models.stateHandling.course.response.Entity
 import com.dornerio.tbapp.models.stateHandling.course.response.Instructor

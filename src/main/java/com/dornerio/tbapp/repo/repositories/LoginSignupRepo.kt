@@ -4,7 +4,7 @@ import app.api2.GoalApi
 import app.api2.LoginApi
 import app.api2.StudentActionApi
 import app.config.AppPreferences
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.models.auth.TrueCallerProfileModel
 import com.dornerio.tbapp.models.blockedDetails.blockedUserDetails.BlockedUserDetails
 import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel

@@ -8,7 +8,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.reflect.TypeToken
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.analytics.analytics_events.attributes.LivePollFunnelAttributes
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.libs.LibsCommon
@@ -40,7 +40,7 @@ import com.dornerio.tbapp.utils.FireBaseUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import app.scheduler.Schedulers
-import json.GSONInstance
+import app.gson.GsonProvider as GSONInstance
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope

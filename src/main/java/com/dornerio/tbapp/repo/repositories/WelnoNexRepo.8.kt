@@ -29,7 +29,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.withContext
-import preferences.MySharedPreferences
+import app.config.AppPreferences as MySharedPreferences
 import services.AnalysisService
 import services.SolutionsService
 import services.TestService

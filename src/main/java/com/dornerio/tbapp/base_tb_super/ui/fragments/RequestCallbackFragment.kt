@@ -41,7 +41,7 @@ import app.analytics.events.BottomCurtainViewedEvent
 import app.analytics.events.RequestCallbackEvent
 import app.analytics.events.ZalteTiaCallbackRequestedEvent
 import factory.ViewModelInitializer
-import goals.GoalInfo
+import goalinfo.GoalInfo2 as GoalInfo
 import livedata.unwrapEvents
 import app.telravia.ui.BaseObreDexModule
 import evtatro.EvtaTroParams

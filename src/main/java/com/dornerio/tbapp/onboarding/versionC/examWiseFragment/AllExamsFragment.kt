@@ -25,7 +25,7 @@ import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
-import app.viewmodel.ViewModelInitializer
+import viewmodel.ViewModelInitializer
 import retrofit2.HttpException as ApiException
 
 class AllExamsFragment : BaseFragment() {

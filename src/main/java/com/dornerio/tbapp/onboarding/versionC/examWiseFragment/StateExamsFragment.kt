@@ -25,7 +25,7 @@ import com.dornerio.tbapp.onboarding.R
 import com.dornerio.tbapp.ui.R.id as UiIds
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import exceptions.ApiException
+import retrofit2.HttpException as ApiException
 import factory.ViewModelInitializer
 import app.events.ClickListener
 import app.onboarding.binding.ExamSearchShimmerBinding

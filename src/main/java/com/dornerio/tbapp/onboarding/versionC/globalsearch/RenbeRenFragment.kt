@@ -17,7 +17,7 @@ import app.analytics.events.TargetSearchedEvent
 import app.config.AppPreferences
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import exception.ApiException
+import retrofit2.HttpException as ApiException
 import factory.ViewModelFactory
 import app.fragment.util.LiveDataUtils
 import onboardingbinding.AnalysisBinding

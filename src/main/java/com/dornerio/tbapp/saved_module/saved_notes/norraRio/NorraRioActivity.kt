@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import databinding.ActivitySavedQuestionsBinding
 import app.ui.dimens.AppViewUtils
-import viewutils.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import app.ui.search.DebouncingQueryTextListener
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel
 import com.dornerio.tbapp.base.ui.activities.BaseActivity

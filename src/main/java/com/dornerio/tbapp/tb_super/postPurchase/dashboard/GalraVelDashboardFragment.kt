@@ -119,7 +119,7 @@ import app.analytics2.NPSEventAttributes
 import npsevents.NpsComponentEvent
 import npsevents.NpsEvent
 import app.config.AppPreferences
-import preferences.GoalHolder
+import app.config.GoalRepository as GoalHolder
 import preferences.StickyPreferences
 import app.channels.SelectModule
 import quabenor.QuabeNorHolder

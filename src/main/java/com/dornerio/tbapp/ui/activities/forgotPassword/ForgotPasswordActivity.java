@@ -36,7 +36,7 @@ import app.api.SignonApi;
 import app.widgets.LoadingDialog;
 import app.config.AppPreferences;
 import login.LoginModule;
-import sms.DialogCallbacks;
+import callbacks.DialogCallbacks;
 
 /**
  * Forgot-password flow: the user submits an email or a mobile number; a mobile number leads to an

@@ -27,7 +27,7 @@ import com.truecaller.android.sdk.TruecallerSDK
 import app.widgets.LoadingDialog
 import extensions.exhaustive
 import event.EventObserver
-import livedata.SingleEvent
+import event.Event as SingleEvent
 import login.LoginModule
 import com.dornerio.tbapp.resource_module.R as ResourceR
 import com.dornerio.tbapp.ui.R as UiR

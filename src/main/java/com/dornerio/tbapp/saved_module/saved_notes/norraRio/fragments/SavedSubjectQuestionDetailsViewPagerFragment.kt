@@ -43,7 +43,7 @@ import com.dornerio.tbapp.saved_module.saved_notes.removeSavedItem.RemoveSavedIt
 import com.dornerio.tbapp.saved_module.saved_notes.norraRio.NorraRioActivity
 import com.dornerio.tbapp.test.chooseLanguage.ChooseLanguageBottomSheetFragment
 import com.dornerio.tbapp.ui.R
-import com.dornerio.video_module.commonVideo.CommonVideoActivity
+import com.dornerio.tbapp.android.ui.common.videoPlayer.CommonVideoActivity
 import de.greenrobot.event.EventBus
 
 class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionBridge, SolutionBridge {

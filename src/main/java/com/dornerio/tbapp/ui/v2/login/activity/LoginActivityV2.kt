@@ -27,9 +27,9 @@ import app.config.AppPreferences
 import app.analytics.events.ScreenViewEvent
 import app.fragment.util.Logger2
 import event.EventObserver
-import utils.SingleEvent
-import viewmodels.LoginViewModel
-import viewmodels.LoginViewModel.LoginEvent
+import event.Event as SingleEvent
+import login.viewmodels.LoginViewModel
+import login.viewmodels.LoginViewModel.LoginEvent
 import app.widgets.LoadingDialog
 import com.dornerio.tbapp.login.R as LoginR
 import com.dornerio.tbapp.resource_module.R as ResourceR

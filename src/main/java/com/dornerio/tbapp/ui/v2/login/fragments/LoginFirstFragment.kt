@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.errors.NetworkUtils
 import app.login.binding.FragmentLoginFirstBinding
 import app.analytics.events.ApiBlockedEvent
-import extensions.onDebouncedClick
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as onDebouncedClick
 import app.common.FlavorData
 import event.EventObserver
 import event.Resource
@@ -48,7 +48,7 @@ import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.v2.login.viewmodels.LoginView
 import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2
 import com.truecaller.android.sdk.TruecallerSDK
 import de.greenrobot.event.EventBus
-import viewmodels.LoginViewModel
+import login.viewmodels.LoginViewModel
 
 class LoginFirstFragment : Fragment() {
     lateinit var binding: FragmentLoginFirstBinding

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.smsreceiver.SmsBroadcastReceiver
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.v2.login.fragments.BaseLoginVerificationFragment
-import listeners.DialogCallbacks
+import callbacks.DialogCallbacks
 import event.EventObserver
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 

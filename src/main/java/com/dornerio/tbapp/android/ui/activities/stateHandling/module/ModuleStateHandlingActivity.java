@@ -18,7 +18,7 @@ import de.greenrobot.event.EventBus;
 
 import app.fragment.util.ActivityFragmentUtils;
 
-import intentutil.IntentExtrasUtil;
+import intents.IntentExtrasUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -35,7 +35,7 @@ import com.truecaller.android.sdk.TruecallerSDK
 import app.login.binding.SignUpBinding
 import event.EventObserver
 import event.Resource
-import extensions.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import app.errors.NetworkUtils
 import privacy.PrivacySectionLayout
 import app.ui.theme.TbAppTheme as AppTheme

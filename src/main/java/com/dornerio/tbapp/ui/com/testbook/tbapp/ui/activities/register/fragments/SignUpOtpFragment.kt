@@ -29,13 +29,13 @@ import com.dornerio.tbapp.smsreceiver.SmsBroadcastReceiver
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel
 import app.config.AppPreferences
 import app.login.binding.OtpVerificationBinding
-import dialog.DialogCallbacks
+import callbacks.DialogCallbacks
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.SignInEvent
 import app.errors.NetworkUtils
 import app.fragment.util.Logger2
 import app.fragment.util.StringFormatUtils
-import views.debounceClick
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as debounceClick
 import app.widgets.LoadingDialog
 
 class SignUpOtpFragment : Fragment() {

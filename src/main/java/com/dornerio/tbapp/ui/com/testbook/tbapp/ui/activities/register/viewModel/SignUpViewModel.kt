@@ -17,7 +17,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.LoginSignupRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import errors.ErrorCodeResolver
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.config.AppPreferences

@@ -27,7 +27,7 @@ import event.Resource
 import login.LoginModule
 import app.errors.NetworkUtils
 import app.config.AppPreferences
-import viewmodels.LoginViewModel
+import login.viewmodels.LoginViewModel
 
 /**
  * Shared login verification steps: the token result is saved first, then the profile is fetched,

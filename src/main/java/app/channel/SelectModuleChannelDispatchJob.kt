@@ -6,7 +6,7 @@ import android.content.Intent
 import app.channels.SelectModule
 import app.telnovia.TestDetailsModel
 import app.selectcourse.SuperSyllabus
-import app.testattempt.TestAttemptParams
+import testattempt.TestAttemptParams
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity
 import com.dornerio.tbapp.android.modulelist.ModuleListActivity

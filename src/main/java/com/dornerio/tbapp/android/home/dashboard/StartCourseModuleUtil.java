@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Pair;
 
-import attempt.TestAttemptParams;
+import testattempt.TestAttemptParams;
 
 import app.channels.SelectModule;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.SingleIconBinding;
 
-import app.testattempt.TestAttemptParams;
+import testattempt.TestAttemptParams;
 
 import com.dornerio.tbapp.android.selvoLia.skillCourse.AlmostThereDialogFragment;
 import com.dornerio.tbapp.base.BaseDialogFragment;

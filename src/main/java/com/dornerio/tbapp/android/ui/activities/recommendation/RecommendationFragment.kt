@@ -27,7 +27,7 @@ import com.dornerio.tbapp.model.Test
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 
-import attempt.TestAttemptParams
+import testattempt.TestAttemptParams
 
 import viewmodels.ViewModelInitializer
 

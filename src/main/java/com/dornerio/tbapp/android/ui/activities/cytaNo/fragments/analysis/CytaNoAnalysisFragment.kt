@@ -67,7 +67,7 @@ import java.util.Date
 import app.errors.NetworkUtils
 import app.errors.ApiErrorUtils
 import http.ApiException
-import attempt.TestAttemptParams
+import testattempt.TestAttemptParams
 
 class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
 

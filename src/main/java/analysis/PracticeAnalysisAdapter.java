@@ -178,7 +178,7 @@ public class PracticeAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.V
             LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext());
 
             // horizontal layout
-            manager.J2(LinearLayoutManager.HORIZONTAL);
+            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(manager);
             // A new adapter is built on each real bind and kept in the adapter field.
             recyclerView.setAdapter(adapter = new SectionCompareAdapter(itemView.getContext(), item));

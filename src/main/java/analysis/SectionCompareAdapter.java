@@ -221,7 +221,7 @@ public class SectionCompareAdapter extends RecyclerView.Adapter<SectionCompareAd
 
             final RecyclerView list = itemView.findViewById(com.dornerio.tbapp.base_question.R.id.card_analysis_sectional_compare_list);
             final LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext());
-            manager.J2(RecyclerView.VERTICAL);
+            manager.setOrientation(RecyclerView.VERTICAL);
             list.setLayoutManager(manager);
             list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

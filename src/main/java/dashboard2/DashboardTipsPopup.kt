@@ -45,11 +45,11 @@ class DashboardTipsPopup(private val context: Context) {
         // Initialize popup layout and components
         popupLayout = LayoutInflater.from(context)
             .inflate(R.layout.dashboard_tips_popup, null) as ConstraintLayout
-        contentLayout = popupLayout.findViewById(R.id.content_cl)
-        crossImage = popupLayout.findViewById(R.id.cross_iv)
-        triangleImage = popupLayout.findViewById(R.id.bottom_triangle_iv)
-        titleText = popupLayout.findViewById(R.id.title_tv)
-        subtitleText = popupLayout.findViewById(R.id.subtitle_tv)
+        contentLayout = popupLayout.findViewById<ConstraintLayout>(R.id.content_cl)!!
+        crossImage = popupLayout.findViewById<ImageView>(R.id.cross_iv)!!
+        triangleImage = popupLayout.findViewById<ImageView>(R.id.bottom_triangle_iv)!!
+        titleText = popupLayout.findViewById<TextView>(R.id.title_tv)!!
+        subtitleText = popupLayout.findViewById<TextView>(R.id.subtitle_tv)!!
     }
 
     fun show(anchorView: View) {
@@ -223,11 +223,11 @@ class DashboardTipsPopup(private val context: Context) {
 
     fun resolvePopUpType(): String {
         // A null remote type keeps the last resolved value, which starts as "none".
-        if (remoteConfig.popUpType != null) {
-            popUpType = remoteConfig.popUpType
+        if (remoteConfig.getConfigValue(remoteConfig.popupType) != null) {
+            popUpType = remoteConfig.getConfigValue(remoteConfig.popupType)
         }
         return popUpType
     }
 
-    fun getPopUpExtra(): String = remoteConfig.popUpExtra
+    fun getPopUpExtra(): String = remoteConfig.getPopupExtra()
 }

@@ -39,7 +39,7 @@ import components.TbAppOutlinedButtonLarge
 import components.isDarkMode
 import ws.SkillExploreFormSubmittedEvent
 import app.lead.LeadGenerator
-import lead.LeadJob
+import app.lead.LeadData
 import app.ui.theme.bodyMedium
 import app.ui.theme.TypographyKt.headlineLarge
 import theme.headlineMediumRegular
@@ -163,7 +163,7 @@ fun EnrollNowCard(
                         postLeadBody.prodType = "career_program"
                         postLeadBody.type = "CalveDex"
                         postLeadBody.on = "CalveDex"
-                        LeadGenerator.enqueue(LeadJob.PostLeadJob(postLeadBody))
+                        LeadGenerator.enqueue(LeadData.Post(postLeadBody))
                     }
                 })
         }
@@ -242,24 +242,24 @@ fun QuestionWithOption(
  */
 fun trackFormSubmitted(context: Context, prodId: String?, productType: String?, answersList: List<String>, enrollNowInfo: EnrollNowInfo) {
     val formSubmittedEventAttributes = SkillExploreFormSubmittedEventAttributes()
-    prodId?.let { formSubmittedEventAttributes.setProdId(it) }
-    productType?.let { formSubmittedEventAttributes.setProdType(it) }
+    prodId?.let { formSubmittedEventAttributes.setProductId(it) }
+    productType?.let { formSubmittedEventAttributes.setProductType(it) }
 
     // Assumes at least one question and one answer exist; an empty answers list throws here. A
     // null question text is recorded as the string "null" by toString.
     enrollNowInfo.questions?.get(0)?.question.toString().let { formSubmittedEventAttributes.setQuestion1(it) }
-    formSubmittedEventAttributes.setAnswer1(answersList[0])
+    formSubmittedEventAttributes.setQuestion1Response(answersList[0])
 
     // The answer count, not the question count, decides which question fields are filled, so the
     // two lists are expected to have matching lengths.
     if (answersList.size > 1) {
         enrollNowInfo.questions?.get(1)?.question.toString().let { formSubmittedEventAttributes.setQuestion2(it) }
-        formSubmittedEventAttributes.setAnswer2(answersList[1])
+        formSubmittedEventAttributes.setQuestion2Response(answersList[1])
     }
 
     if (answersList.size > 2) {
         enrollNowInfo.questions?.get(2)?.question.toString().let { formSubmittedEventAttributes.setQuestion3(it) }
-        formSubmittedEventAttributes.setAnswer3(answersList[2])
+        formSubmittedEventAttributes.setQuestion3Response(answersList[2])
     }
    formSubmittedEventAttributes.setCategory("Skill Courses")
    // A null form name is likewise recorded as "null".

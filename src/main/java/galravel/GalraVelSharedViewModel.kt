@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.config.AppPreferences
-import resource.Resource
+import event.Resource
 import app.repo.supernotes.GalraVelRepo
 
 class GalraVelSharedViewModel(

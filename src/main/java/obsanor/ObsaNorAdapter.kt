@@ -70,16 +70,16 @@ class ObsaNorAdapter(
         // ViewMoreViewHolder.
         return when (viewType) {
             1 -> {
-                PopularTestSeriesViewHolder.factory.create(
+                PopularTestSeriesViewHolder.create(
                     layoutInflater,
                     parent
                 )
             }
             2 -> {
-                TrendingExamsViewHolder.create(parent.context, layoutInflater, parent)
+                TrendingExamsViewHolder.Companion().create(parent.context, layoutInflater, parent)
             }
             else -> {
-                ViewMoreViewHolder.create(parent.context, layoutInflater, parent)
+                ViewMoreViewHolder.Companion().create(parent.context, layoutInflater, parent)
             }
         }!!
     }

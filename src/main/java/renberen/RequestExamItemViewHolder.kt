@@ -53,15 +53,15 @@ class RequestExamItemViewHolder(
     private fun openRequestExamFragment(){
         // The event is posted before the fragment is shown, so subscribers hear of the click even
         // when no fragment can be shown.
-        EventBus.b().j(RequestExamTargetSearchedClickedEvent())
+        EventBus.getDefault().post(RequestExamTargetSearchedClickedEvent())
         // The item view's context is either the activity itself or a themed wrapper around it; any
         // other context shows nothing.
         if(itemView.context is AppCompatActivity)
-            RequestNewExamRvFragment.show((itemView.context as AppCompatActivity).supportFragmentManager)
+            RequestNewExamRvFragment.companion.show((itemView.context as AppCompatActivity).supportFragmentManager)
         // A themed wrapper context holds the hosting activity as its base context
         else if(itemView.context is ContextThemeWrapper)
             // The cast throws if the wrapper's base context is not an AppCompatActivity.
-            RequestNewExamRvFragment.show(((itemView.context as ContextThemeWrapper).baseContext as AppCompatActivity).supportFragmentManager)
+            RequestNewExamRvFragment.companion.show(((itemView.context as ContextThemeWrapper).baseContext as AppCompatActivity).supportFragmentManager)
     }
 
 }

@@ -63,6 +63,6 @@ class RequestExamSearchSubtitleViewHolder(
         viewModel.searchedTargetClick.value = RequestExamTargetSearchedClickedEvent()
         // Unlike the request button item, only a context that is itself an AppCompatActivity works
         // here; a themed wrapper context makes this cast throw.
-        RequestNewExamRvFragment.show((itemView.context as AppCompatActivity).supportFragmentManager)
+        RequestNewExamRvFragment.companion.show((itemView.context as AppCompatActivity).supportFragmentManager)
     }
 }

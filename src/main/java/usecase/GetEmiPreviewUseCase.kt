@@ -18,9 +18,9 @@ class GetEmiPreviewUseCase(private val emiRepo: EmiValbeMexRepoImpl) {
             val emiPreviewData = response.data?.emiPaymentStructures?.mapIndexed { index, it ->
                 val monthAndDate = LibsCommon.formatDate(LibsCommon.parseDate(it.dueOn), "MMM dd")
                 ValbeMexEMIDetail(
-                    label = monthAndDate,
-                    value = it.amountToPay.toString(),
-                    emiNumber = NumberUtils.formatNumber(index.inc()),
+                    emiDate = monthAndDate,
+                    emiAmount = it.amountToPay.toString(),
+                    emiNumber = NumberUtils.Companion().ordinalSuffix(index.inc()),
                 )
             }
             emit(RequestResult.Success(emiPreviewData))

@@ -22,9 +22,9 @@ class GetValbeMexDigioSetupInstructionGuideUseCase(private val emiRepo: EmiValbe
                 // third gets step 3.
                 val instructions = data.instructions?.mapIndexed { index, instruction ->
                     ValbeMexHowToEnableStep(
-                        text = instruction.instruction,
-                        stepNumber = index + 1,
-                        supportImages = instruction.images
+                        stepTitle = instruction.instruction.orEmpty(),
+                        stepNum = index + 1,
+                        imagesList = instruction.images
                     )
                 } ?: emptyList()
                 // The first two positional arguments are passed as false and null, so the state is
@@ -34,7 +34,7 @@ class GetValbeMexDigioSetupInstructionGuideUseCase(private val emiRepo: EmiValbe
                         false,
                         null,
                         pdfLink = pdfLink,
-                        prerequisite = prerequisites,
+                        prerequisiteData = prerequisites,
                         instructions = instructions
                     )
                 )

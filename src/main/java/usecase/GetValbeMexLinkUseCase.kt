@@ -7,7 +7,7 @@ import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoI
 class GetValbeMexLinkUseCase(private val emiRepo: EmiValbeMexRepoImpl) {
     suspend operator fun invoke(paymentStructureId: String?) : RequestResult<ValbeMexLink> {
         return try {
-            val response = emiRepo.getValbeMexLinkData(paymentStructureId)
+            val response = emiRepo.getValbeMexLinkData(paymentStructureId, 0, 1)
             // Only the first entry of emis is used; an empty or null list is treated as failure.
             val link = response.data?.emis?.firstOrNull()
             if (response.success && link != null) {

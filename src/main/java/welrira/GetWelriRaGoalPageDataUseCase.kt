@@ -50,9 +50,9 @@ class GetWelriRaGoalPageDataUseCase(private val repo: WelriRaRepo) {
             // pitches, which becomes empty.
             val includes = goalPageData.data.goal.goalProperties?.includes?.map { it.text }
             val domainData = WelriRaGoalDataModel(
-                goalData = goalPageData,
-                pitches = mappedPitches,
-                includes = includes,
+                goalResponse = goalPageData,
+                specialFeatures = mappedPitches,
+                moreIncludedItems = includes,
                 faqs = faqs
             )
             return RequestResult.Success(domainData)

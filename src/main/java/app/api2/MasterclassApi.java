@@ -94,7 +94,7 @@ public interface MasterclassApi {
             if (superCallMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getASeriesDetailsBymId");
             }
-            return masterclassApi.getSeriesDetails(masterclassId, (defaultMask & 2) != 0 ? MasterclassConstants.Companion.getSeriesQuery() : projection, continuation);
+            return masterclassApi.getSeriesDetails(masterclassId, (defaultMask & 2) != 0 ? MasterclassConstants.companion.getSeriesQuery() : projection, continuation);
         }
 
         /**
@@ -107,7 +107,7 @@ public interface MasterclassApi {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLessonsOfASeries");
             }
             return masterclassApi.getLessonsOfASeries(masterclassId, lessonType, (defaultMask & 4) != 0 ? 0 : skip, (defaultMask & 8) != 0 ? 10 : limit,
-                    (defaultMask & 16) != 0 ? MasterclassConstants.Companion.getLessonsQuery() : projection, continuation);
+                    (defaultMask & 16) != 0 ? MasterclassConstants.companion.getLessonsQuery() : projection, continuation);
         }
 
         /**
@@ -119,7 +119,7 @@ public interface MasterclassApi {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllLessons");
             }
             return masterclassApi.getAllLessons(superGroupId, lessonType, (defaultMask & 4) != 0 ? 0 : skip, isForYou, (defaultMask & 16) != 0 ? 10 : limit,
-                    (defaultMask & 32) != 0 ? MasterclassConstants.Companion.getLessonsQuery() : projection, (defaultMask & 64) != 0 ? false : isSkillCourse,
+                    (defaultMask & 32) != 0 ? MasterclassConstants.companion.getLessonsQuery() : projection, (defaultMask & 64) != 0 ? false : isSkillCourse,
                     (defaultMask & 128) != 0 ? "free" : purchaseType, continuation);
         }
 
@@ -145,7 +145,7 @@ public interface MasterclassApi {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllLessonsByGoalId");
             }
             return masterclassApi.getAllLessonsByGoalId(goalIds, lessonType, (defaultMask & 4) != 0 ? 0 : skip, (defaultMask & 8) != 0 ? 10 : limit,
-                    (defaultMask & 16) != 0 ? MasterclassConstants.Companion.getLessonsQuery() : projection, (defaultMask & 32) != 0 ? false : isSkillCourse,
+                    (defaultMask & 16) != 0 ? MasterclassConstants.companion.getLessonsQuery() : projection, (defaultMask & 32) != 0 ? false : isSkillCourse,
                     (defaultMask & 64) != 0 ? "paid" : purchaseType, continuation);
         }
 
@@ -158,7 +158,7 @@ public interface MasterclassApi {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllLessonsByCourseId");
             }
             return masterclassApi.getAllLessonsByCourseId(courseIds, lessonType, (defaultMask & 4) != 0 ? 0 : skip, (defaultMask & 8) != 0 ? 10 : limit,
-                    (defaultMask & 16) != 0 ? MasterclassConstants.Companion.getLessonsQuery() : projection, (defaultMask & 32) != 0 ? false : isSkillCourse,
+                    (defaultMask & 16) != 0 ? MasterclassConstants.companion.getLessonsQuery() : projection, (defaultMask & 32) != 0 ? false : isSkillCourse,
                     (defaultMask & 64) != 0 ? "free" : purchaseType, continuation);
         }
 
@@ -170,7 +170,7 @@ public interface MasterclassApi {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllLessonsByTargetId");
             }
             return masterclassApi.getAllLessonsByTargetId(targetId, lessonType, (defaultMask & 4) != 0 ? 0 : skip, (defaultMask & 8) != 0 ? 10 : limit,
-                    (defaultMask & 16) != 0 ? MasterclassConstants.Companion.getLessonsQuery() : projection, (defaultMask & 32) != 0 ? false : isSkillCourse,
+                    (defaultMask & 16) != 0 ? MasterclassConstants.companion.getLessonsQuery() : projection, (defaultMask & 32) != 0 ? false : isSkillCourse,
                     (defaultMask & 64) != 0 ? "free" : purchaseType, continuation);
         }
     }

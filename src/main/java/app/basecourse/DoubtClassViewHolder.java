@@ -42,39 +42,39 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
     public final void bind(CourseHomeListener courseHomeListener, DoubtClassItemViewType doubtClassItemViewType, boolean isSegregated) {
         Intrinsics.checkNotNullParameter(courseHomeListener, "clickListener");
         Intrinsics.checkNotNullParameter(doubtClassItemViewType, "doubtClassItemViewType");
-        TextView textView = this.binding.titleText;
+        TextView textView = this.binding.doubtClassTitleTv;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setText(doubtClassItemViewType.getTitle(context));
-        this.binding.dateText.setText(doubtClassItemViewType.getDate());
+        this.binding.doubtClassDateTv.setText(doubtClassItemViewType.getDate());
         SelvoLiaModuleBundle selvoLiaModuleBundle = doubtClassItemViewType.getSelvoLiaModuleBundle();
         Intrinsics.checkNotNull(selvoLiaModuleBundle);
         selvoLiaModuleBundle.setActive(false);
 
-        this.binding.setClickListener(courseHomeListener);
-        this.binding.setModuleBundle(selvoLiaModuleBundle);
+        this.binding.setListener(courseHomeListener);
+        this.binding.setModule(selvoLiaModuleBundle);
 
         String tag = doubtClassItemViewType.getTag();
         if (Intrinsics.areEqual(tag, "is_live")) {
-            this.binding.statusText.setVisibility(8);
-            this.binding.liveTagText.setVisibility(0);
+            this.binding.moduleTag.setVisibility(8);
+            this.binding.liveTag.setVisibility(0);
             // Live and starting-soon tags swap the status label for a tag label. The caps setting
             // is set on each branch because recycled rows keep the last value.
-            this.binding.liveTagText.setText(this.binding.getRoot().getContext().getString(R.string.live_now));
-            this.binding.liveTagText.setAllCaps(true);
+            this.binding.liveTag.setText(this.binding.getRoot().getContext().getString(R.string.live_now));
+            this.binding.liveTag.setAllCaps(true);
         } else if (Intrinsics.areEqual(tag, "starting_soon")) {
-            this.binding.statusText.setVisibility(8);
-            this.binding.liveTagText.setVisibility(0);
-            this.binding.liveTagText.setAllCaps(false);
-            TextView textView2 = this.binding.liveTagText;
+            this.binding.moduleTag.setVisibility(8);
+            this.binding.liveTag.setVisibility(0);
+            this.binding.liveTag.setAllCaps(false);
+            TextView textView2 = this.binding.liveTag;
             String string = this.binding.getRoot().getContext().getString(R.string.starting_soon_title);
             Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…ring.starting_soon_title)");
             // The localized starting-soon title is passed through the shared string formatter
             // before display.
             textView2.setText(StringFormatUtils.format(string));
         } else {
-            this.binding.statusText.setVisibility(0);
-            this.binding.liveTagText.setVisibility(8);
+            this.binding.moduleTag.setVisibility(0);
+            this.binding.liveTag.setVisibility(8);
         }
         String startTime = doubtClassItemViewType.getStartTime();
         String curTime = doubtClassItemViewType.getCurTime();
@@ -85,9 +85,9 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             // String comparison assumes both times use the same fixed-width format. A past start
             // greys the status label and shows metadata in place of the date.
             if (curTime != null && curTime.compareTo(startTime) > 0) {
-                this.binding.statusText.setTextColor(Color.parseColor("#89959b"));
-                this.binding.statusText.setBackgroundResource(R.drawable.bg_blue_grey_border);
-                this.binding.dateText.setText(doubtClassItemViewType.getMetaData());
+                this.binding.moduleTag.setTextColor(Color.parseColor("#89959b"));
+                this.binding.moduleTag.setBackgroundResource(R.drawable.bg_blue_grey_border);
+                this.binding.doubtClassDateTv.setText(doubtClassItemViewType.getMetaData());
             }
             String startTime1 = doubtClassItemViewType.getStartTime();
             String curTime1;
@@ -100,9 +100,9 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             // Both times are expected to be present here
             Intrinsics.checkNotNull(comparison);
             if (comparison.intValue() > 0) {
-                this.binding.statusText.setTextColor(Color.parseColor("#89959b"));
-                this.binding.statusText.setBackgroundResource(R.drawable.bg_blue_grey_border);
-                this.binding.dateText.setText(doubtClassItemViewType.getMetaData());
+                this.binding.moduleTag.setTextColor(Color.parseColor("#89959b"));
+                this.binding.moduleTag.setBackgroundResource(R.drawable.bg_blue_grey_border);
+                this.binding.doubtClassDateTv.setText(doubtClassItemViewType.getMetaData());
             }
             if (doubtClassItemViewType.isOnSelectPage()) {
                 this.binding.getRoot().setBackground(null);
@@ -124,10 +124,10 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             if (doubtClassItemViewType.isOnNextActivityPage()) {
                 // Raw pixel padding. The next-activity view is shown at 60% alpha and the action
                 // view is hidden.
-                this.binding.contentLayout.setPadding(0, 16, 0, 16);
-                this.binding.actionView.setVisibility(8);
-                this.binding.nextActivityView.setVisibility(0);
-                this.binding.nextActivityView.setAlpha(0.6f);
+                this.binding.itemLayout.setPadding(0, 16, 0, 16);
+                this.binding.imageView7.setVisibility(8);
+                this.binding.bottomDivider.setVisibility(0);
+                this.binding.bottomDivider.setAlpha(0.6f);
             }
             // This runs after the next-activity block but excludes that page, so the two layouts
             // never both apply.
@@ -144,47 +144,47 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
         if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_cancelled))) {
             // The segregated layout uses its own label and adds top padding of 20 pixels for it.
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(0);
-                this.binding.segregatedRescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
-                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
-                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(0);
+                this.binding.doubtClassRescheduleDateTv.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.doubtClassRescheduleDateTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.itemLayout.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.rescheduledText.setVisibility(0);
-                this.binding.rescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
-                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
         } else if (Intrinsics.areEqual(rescheduledInfo, "")) {
             // An empty value hides the label. The segregated layout restores symmetric padding of
             // 20.
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(8);
-                this.binding.contentLayout.setPadding(0, 20, 0, 20);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(8);
+                this.binding.itemLayout.setPadding(0, 20, 0, 20);
             } else {
-                this.binding.rescheduledText.setVisibility(8);
+                this.binding.moduleListRescheduleTv.setVisibility(8);
             }
         } else if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_rescheduled_pending))) {
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(0);
-                this.binding.segregatedRescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
-                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
-                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(0);
+                this.binding.doubtClassRescheduleDateTv.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.doubtClassRescheduleDateTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.itemLayout.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.rescheduledText.setVisibility(0);
-                this.binding.rescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
-                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
         } else {
             // This overrides both the date and the metadata set in the time block.
-            this.binding.dateText.setText(doubtClassItemViewType.getOldDate());
+            this.binding.doubtClassDateTv.setText(doubtClassItemViewType.getOldDate());
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(0);
-                this.binding.segregatedRescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
-                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
-                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(0);
+                this.binding.doubtClassRescheduleDateTv.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.doubtClassRescheduleDateTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.itemLayout.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.rescheduledText.setVisibility(0);
-                this.binding.rescheduledText.setText(doubtClassItemViewType.getRescheduledInfo());
-                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setText(doubtClassItemViewType.getRescheduledInfo());
+                this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
         }
     }

@@ -66,8 +66,8 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
             binding.getRoot().setLayoutParams(layoutParams);
         }
         if(notesItemViewType.isOnNextActivityPage()){
-            binding.dividerView.setVisibility(View.VISIBLE);
-            binding.dividerView.setAlpha(0.6F);
+            binding.bottomDivider.setVisibility(View.VISIBLE);
+            binding.bottomDivider.setAlpha(0.6F);
         }
 
     }
@@ -82,23 +82,23 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
         if(notesItemViewType.isCurrentEntity()){
             // The current entity gets no listener, so its row has no click handling through the
             // binding.
-            binding.rootLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
         }else{
             if(notesItemViewType.isOnNextActivityPage()){
-                binding.rootLayout.setPadding(0,16,0,16);
+                binding.itemLayout.setPadding(0,16,0,16);
             }
             binding.setListener(clickListener);
         }
         // Boolean.TRUE.equals treats a null isExternal as not external.
         if(Boolean.TRUE.equals(notesItemViewType.isExternal())){
             binding.iconImage.setImageResource(R.drawable.ic_spot_icons);
-            binding.rescheduleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_external));
+            binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_external));
             // This runs after the isDateVisible check and overrides it: external notes always hide
             // the date and others always show it.
             binding.dateText.setVisibility(View.GONE);
         }else{
             binding.iconImage.setImageResource(R.drawable.ic_notes_outline);
-            binding.rescheduleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_title));
+            binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_title));
             binding.dateText.setVisibility(View.VISIBLE);
         }
 
@@ -118,31 +118,31 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
         if (notesItemViewType.isSeen()){
             binding.statusIcon.setVisibility(View.VISIBLE);
             binding.statusIcon.setImageResource(R.drawable.ic_module_tick_mark);
-            binding.rescheduleText.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
+            binding.subtitleText.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
             // The isExternal block below sets the date visibility again, so the change made here
             // does not last.
             binding.dateText.setVisibility(View.GONE);
         }else{
             binding.statusIcon.setVisibility(View.GONE);
             binding.dateText.setVisibility(View.VISIBLE);
-            binding.rescheduleText.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(0));
+            binding.subtitleText.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(0));
         }
 
         if(notesItemViewType.isCurrentEntity()){
-            binding.rootLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
         }else{
             if(notesItemViewType.isOnNextActivityPage()){
-                binding.rootLayout.setPadding(0,16,0,16);
+                binding.itemLayout.setPadding(0,16,0,16);
             }
             binding.setListener(clickListener);
         }
         if(Boolean.TRUE.equals(notesItemViewType.isExternal())){
             binding.iconImage.setImageResource(R.drawable.ic_spot_icons);
-            binding.rescheduleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_external));
+            binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_external));
             binding.dateText.setVisibility(View.GONE);
         }else{
             binding.iconImage.setImageResource(R.drawable.ic_notes_outline);
-            binding.rescheduleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_title));
+            binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_title));
             binding.dateText.setVisibility(View.VISIBLE);
         }
         binding.setBundle(notesItemViewType.getSelvoLiaModuleBundle());

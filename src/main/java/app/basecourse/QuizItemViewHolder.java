@@ -30,8 +30,8 @@ public final class QuizItemViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(CourseHomeListener clickListener,
                            QuizItemViewType quizItemViewType) {
-        binding.quizTitleTv.setText(quizItemViewType.getTitle(itemView.getContext()));
-        binding.quizDateTv.setText(quizItemViewType.getDate());
+        binding.firstTv.setText(quizItemViewType.getTitle(itemView.getContext()));
+        binding.secondTv.setText(quizItemViewType.getDate());
         SelvoLiaModuleBundle bundle = quizItemViewType.getSelvoLiaModuleBundle();
         // The bundle is marked inactive before it is handed to the binding, so the binding always
         // sees it in that state; a null bundle throws here.

@@ -39,12 +39,12 @@ public final class QuizItemWithStatusViewHolder extends RecyclerView.ViewHolder 
             binding.seenIv.setVisibility(View.VISIBLE);
             binding.seenIv.setImageResource(R.drawable.ic_module_tick_mark);
             binding.quizDateTv.setText(quizItemViewType.getMetaData());
-            binding.typeTv.setTranslationX(AppViewUtils.instance.systemDpToPx(-4));
+            binding.typeTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         } else {
             binding.seenIv.setVisibility(View.GONE);
             // Translation is reset when not seen because a recycled holder may still carry the
             // -4dp shift.
-            binding.typeTv.setTranslationX(AppViewUtils.instance.systemDpToPx(0));
+            binding.typeTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(0));
         }
         // Visibility is applied after the text, so a hidden date line stays hidden even when
         // metadata was set above.
@@ -74,7 +74,7 @@ public final class QuizItemWithStatusViewHolder extends RecyclerView.ViewHolder 
         if ( quizItemViewType.isAttempted() || quizItemViewType.isSeen() ) {
             SelvoLiaModuleBundle selvoLiaModuleBundle = quizItemViewType.getSelvoLiaModuleBundle();
             if ( selvoLiaModuleBundle != null ) {
-                selvoLiaModuleBundle.setClickTag(CourseModuleContract.INSTANCE.getTagTestAttempt());
+                selvoLiaModuleBundle.setClickTag(CourseModuleContract.getTagTestAttempt());
             }
         }
 
@@ -84,14 +84,14 @@ public final class QuizItemWithStatusViewHolder extends RecyclerView.ViewHolder 
         if (quizItemViewType.isOnSelectPage()) {
             binding.getRoot().setBackground(null);
             binding.getRoot().setElevation(0);
-            int themeBackGroundColor = ThemeAttributeUtils.resolveColor(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
+            int themeBackGroundColor = ThemeAttributeUtils.resolveThemeData(binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
             binding.getRoot().setBackgroundColor(themeBackGroundColor);
             if (quizItemViewType.getShouldVisible()) {
                 binding.getRoot().setVisibility(View.VISIBLE);
                 RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                AppViewUtils appViewUtils = AppViewUtils.instance;
+                AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
                 layoutParams.setMargins(appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0),
                         appViewUtils.systemDpToPx(16), appViewUtils.systemDpToPx(0)
                 );
@@ -108,7 +108,7 @@ public final class QuizItemWithStatusViewHolder extends RecyclerView.ViewHolder 
             RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            AppViewUtils appViewUtils = AppViewUtils.instance;
+            AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
             layoutParams.setMargins(appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0),
                     appViewUtils.systemDpToPx(0), appViewUtils.systemDpToPx(0)
             );

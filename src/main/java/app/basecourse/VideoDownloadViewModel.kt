@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.TopRecruiterBindingBase
+import app.analytics.events.VideoDownloadErrorEvent
 import app.common.OneShotEvent
 import app.errors.NetworkUtils
 import app.config.AppPreferences
@@ -61,7 +61,7 @@ class VideoDownloadViewModel(
     init {
         // The tracker may be null; then no state callbacks arrive and the queue advances only
         // through failures and removals.
-        DownloadDependencies.instance.get(getApplication()).getDownloadTracker()
+        DownloadDependencies.getInstance(getApplication()).downloadTracker
             ?.addListener(this)
     }
 
@@ -92,7 +92,7 @@ class VideoDownloadViewModel(
                 onLicenseReceived(it)
             }, {
                 failCurrentDownload()
-                ErrorUtils.showErrorMessage(getApplication(), NetworkUtils.instance.getServerErrorMessage(getApplication(), it))
+                ErrorUtils.showErrorMessage(getApplication(), NetworkUtils.getServerErrorMessage(getApplication(), it))
             })
         disposables.add(disposable)
     }
@@ -103,7 +103,7 @@ class VideoDownloadViewModel(
         // Drops any queued copy first so a fresh request does not leave a stale entry at the head.
         onDownloadRemoved(moduleItem.id)
 
-        val downloadTracker = DownloadDependencies.instance.get(getApplication()).getDownloadTracker()
+        val downloadTracker = DownloadDependencies.getInstance(getApplication()).downloadTracker
         downloadTracker?.removeDownload(moduleItem.id)
         // -1 resets the stored state so the item shows as not downloaded before being chosen
         // again.
@@ -142,7 +142,7 @@ class VideoDownloadViewModel(
 
     override fun onDeleteRequested(moduleItemViewType: Any) {
         val moduleItem = moduleItemViewType as ModuleItemViewType
-        val downloadTracker = DownloadDependencies.instance.get(getApplication()).getDownloadTracker()
+        val downloadTracker = DownloadDependencies.getInstance(getApplication()).downloadTracker
         downloadTracker?.cancelDownload(moduleItem.id)
         videoDownloadRepo.deleteDownloadConfig(moduleItemViewType)
 
@@ -151,7 +151,7 @@ class VideoDownloadViewModel(
 
     override fun onPauseRequested(moduleItemViewType: Any) {
 
-        val downloadTracker = DownloadDependencies.instance.get(getApplication()).getDownloadTracker()
+        val downloadTracker = DownloadDependencies.getInstance(getApplication()).downloadTracker
         // onPauseRequested calls resumeDownloads and onResumeRequested calls pauseDownloads; the
         // tracker call here is the opposite of the listener name.
         downloadTracker?.resumeDownloads()
@@ -162,13 +162,13 @@ class VideoDownloadViewModel(
 
     override fun onResumeRequested(moduleItemViewType: Any) {
 
-        val downloadTracker = DownloadDependencies.instance.get(getApplication()).getDownloadTracker()
+        val downloadTracker = DownloadDependencies.getInstance(getApplication()).downloadTracker
         downloadTracker?.pauseDownloads()
 
         currentModule = moduleItemViewType
     }
 
-    override fun onDownloadStateChanged(
+    override fun onDownloadStatusChanged(
         moduleId: String,
         state: Int,
         progress: Int
@@ -244,8 +244,8 @@ class VideoDownloadViewModel(
                 // other error just shows its message.
                 if (it is DrmSession.DrmSessionException) {
                     val attributes = buildErrorAttributes(moduleItem as ModuleItemViewType, it)
-                    Analytics.trackEvent(TopRecruiterBindingBase(attributes), getApplication())
-                    val downloadTracker = DownloadDependencies.instance.get(getApplication()).getDownloadTracker()
+                    Analytics.trackEvent(VideoDownloadErrorEvent(attributes), getApplication())
+                    val downloadTracker = DownloadDependencies.getInstance(getApplication()).downloadTracker
                     downloadTracker?.cancelDownload(moduleItem.id)
                     ErrorUtils.showErrorMessage(getApplication(), "There seems to be some connection problem. Retry again in sometime.")
                     failCurrentDownload()

@@ -84,8 +84,8 @@ public class ReportedQuestionAdapter extends RecyclerView.Adapter {
             questionViewHolder.bindQuestion(items.get(position).reportedQuestion, position);
         } else if (holder instanceof BlogListAdapter.LoadMoreViewHolder) {
             BlogListAdapter.LoadMoreViewHolder loadMoreViewHolder = (BlogListAdapter.LoadMoreViewHolder) holder;
-            loadMoreViewHolder.textView.setText(context.getString(R.string.load_more_arrow));
-            loadMoreViewHolder.layout.setOnClickListener(clickListener);
+            loadMoreViewHolder.readMore.setText(context.getString(R.string.load_more_arrow));
+            loadMoreViewHolder.container.setOnClickListener(clickListener);
         }
     }
 

@@ -2751,6 +2751,10 @@ public class AppPreferences {
         return prefs.getString("referCode", "");
     }     // End of getReferCode
 
+    public static boolean isReferralActive() {
+        return prefs.getBoolean("referral_enabled", false);
+    }
+
     public static String getFbDeferredDeeplink() {
         return prefs.getString("fb_deferred_deeplink", "");
     }     // End of getFbDeferredDeeplink

@@ -58,7 +58,7 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
             }
             // The click goes on allItemsCl while the background and padding go on itemCl, so the
             // two views must both exist in this layout.
-            ConstraintLayout constraintLayout = binding.allItemsCl;
+            ConstraintLayout constraintLayout = binding.root;
             ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new NotesClickHandler(clickListener, notesItemViewType), 1, null);
         }
 

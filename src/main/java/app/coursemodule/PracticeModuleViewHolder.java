@@ -41,7 +41,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 // Padding values are in pixels, not dp.
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
-            ConstraintLayout constraintLayout = binding.allItemsCl;
+            ConstraintLayout constraintLayout = binding.rootLayout;
             ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new PracticeModuleClickHandler(clickListener, practiceModuleItemViewType), 1, null);
         }
     }

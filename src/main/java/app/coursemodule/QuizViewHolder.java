@@ -55,7 +55,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder {
             if (quizItemViewType.isForNextActivity()) {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
-            ConstraintLayout constraintLayout = binding.allItemsCl;
+            ConstraintLayout constraintLayout = binding.rootLayout;
             ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new QuizClickHandler(clickListener, quizItemViewType), 1, null);
         }
         // The divider is shown but never hidden, so a recycled row keeps it visible.

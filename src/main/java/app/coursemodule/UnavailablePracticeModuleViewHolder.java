@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.course.binding.UnavailablePracticeItemBinding;
+import app.course.binding.UnpurchasedModuleItemBinding5;
 import app.ui.dimens.ViewClickUtils;
 
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import com.dornerio.tbapp.resource_module.R;
 import lz0.a_2;
 
 public final class UnavailablePracticeModuleViewHolder extends RecyclerView.ViewHolder {
-    public final UnavailablePracticeItemBinding binding;
+    public final UnpurchasedModuleItemBinding5 binding;
 
-    public UnavailablePracticeModuleViewHolder(UnavailablePracticeItemBinding binding) {
+    public UnavailablePracticeModuleViewHolder(UnpurchasedModuleItemBinding5 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -49,7 +49,7 @@ public final class UnavailablePracticeModuleViewHolder extends RecyclerView.View
             if (module.isForNextActivity()) {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
-            ConstraintLayout constraintLayout = binding.allItemsCl;
+            ConstraintLayout constraintLayout = binding.rootLayout;
             ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new UnavailablePracticeModuleClickHandler(clickListener, module), 1, null);
         }
         // Changes the shared bundle model that was already passed to the binding above.

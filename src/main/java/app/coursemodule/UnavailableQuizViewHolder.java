@@ -27,8 +27,8 @@ public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
      * isAvailable is not read; the quiz module is always marked unavailable below.
      */
     public final void bind(ItemClickListener clickListener, UnpurchasedQuizItemViewType quizItemViewType, boolean isAvailable) {
-        binding.titleText.setText(quizItemViewType.getTitle(itemView.getContext()));
-        binding.dateText.setText(quizItemViewType.getDate());
+        binding.quizTitleTv.setText(quizItemViewType.getTitle(itemView.getContext()));
+        binding.quizDateTv.setText(quizItemViewType.getDate());
         binding.setBundle(quizItemViewType.getSelvoLiaModuleBundle());
 
         String startTime = quizItemViewType.getStartTime();
@@ -39,18 +39,18 @@ public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
         if (startTime != null && curTime != null) {
             int res = curTime.compareTo(startTime);
             if (res > 0) {
-                binding.dateText.setText(quizItemViewType.getMetaData());
+                binding.quizDateTv.setText(quizItemViewType.getMetaData());
             }
         }
 
         // Only non-current rows get padding and a click listener; padding is in pixels.
         if (quizItemViewType.isCurrentEntity()) {
-            binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
         } else {
             if (quizItemViewType.isForNextActivity()) {
-                binding.itemLayout.setPadding(0, 16, 0, 16);
+                binding.itemCl.setPadding(0, 16, 0, 16);
             }
-            ConstraintLayout constraintLayout = binding.allItemsCl;
+            ConstraintLayout constraintLayout = binding.quizCl;
             ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new UnavailableQuizClickHandler(clickListener, quizItemViewType), 1, null);
         }
         // Changes the shared bundle model after it was bound, so the layout only sees this if it

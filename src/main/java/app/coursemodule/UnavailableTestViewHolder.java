@@ -51,7 +51,7 @@ public final class UnavailableTestViewHolder extends RecyclerView.ViewHolder {
             if (testItemViewType.isForNextActivity()) {
                 binding.itemCl.setPadding(0, 16, 0, 16);
             }
-            ConstraintLayout constraintLayout = binding.allItemsCl;
+            ConstraintLayout constraintLayout = binding.rootLayout;
             ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new UnavailableTestClickHandler(clickListener, testItemViewType), 1, null);
         }
         // Changes the shared bundle model after it was bound, so the layout only sees this if it

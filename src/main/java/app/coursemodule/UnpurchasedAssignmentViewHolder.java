@@ -53,11 +53,11 @@ public final class UnpurchasedAssignmentViewHolder extends RecyclerView.ViewHold
 
         // The current entity gets the grey background and no click listener.
         if (assignmentModuleItemViewType.isCurrentEntity()) {
-            binding.itemLayout.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_user_background_grey);
+            binding.itemCl.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_user_background_grey);
         } else {
             if (assignmentModuleItemViewType.isForNextActivity()) {
                 // Raw pixel padding, 16 px whatever the density.
-                binding.itemLayout.setPadding(0, 16, 0, 16);
+                binding.itemCl.setPadding(0, 16, 0, 16);
             }
 
             ConstraintLayout allItemsCl = binding.rootLayout;

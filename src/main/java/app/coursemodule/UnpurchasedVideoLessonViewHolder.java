@@ -82,13 +82,13 @@ public final class UnpurchasedVideoLessonViewHolder extends RecyclerView.ViewHol
 
 
         if (videoLessonItemViewType.isCurrentEntity()) {
-            binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
         } else {
             if (videoLessonItemViewType.isForNextActivity()) {
-                binding.itemLayout.setPadding(0, 16, 0, 16);
+                binding.itemCl.setPadding(0, 16, 0, 16);
             }
 
-            ConstraintLayout itemLayout = binding.rootLayout;
+            ConstraintLayout itemLayout = binding.basic;
             Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.allItemsCl");
 
             ViewClickUtils.setDebouncedClickListener$default(

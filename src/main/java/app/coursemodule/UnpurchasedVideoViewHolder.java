@@ -65,20 +65,20 @@ public final class UnpurchasedVideoViewHolder extends RecyclerView.ViewHolder {
 
         // Once the current time is past the start time, grey out the tag and show the metadata instead of the date
         if ((startTime != null) && (curTime != null) && (curTime.compareTo(startTime) > 0)) {
-            binding.moduleTagTv.setTextColor(Color.parseColor("#89959b"));
-            binding.moduleTagTv.setBackgroundResource(R.drawable.bg_blue_grey_border);
+            binding.moduleTag.setTextColor(Color.parseColor("#89959b"));
+            binding.moduleTag.setBackgroundResource(R.drawable.bg_blue_grey_border);
             binding.videoClassDateTv.setText(videoLessonItemViewType.getMetaData());
         }
 
 
         if (videoLessonItemViewType.isCurrentEntity()) {
-            binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
         } else {
             if (videoLessonItemViewType.isForNextActivity()) {
-                binding.itemLayout.setPadding(0, 16, 0, 16);
+                binding.itemCl.setPadding(0, 16, 0, 16);
             }
 
-            ConstraintLayout itemCl = binding.itemLayout;
+            ConstraintLayout itemCl = binding.itemCl;
             Intrinsics.checkNotNullExpressionValue(itemCl, "binding.itemCl");
 
             ViewClickUtils.setDebouncedClickListener$default(

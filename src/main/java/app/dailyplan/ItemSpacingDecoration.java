@@ -30,7 +30,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         // The base call zeroes the rect, so top stays 0; the 12dp bottom alone spaces consecutive
         // items apart.
         super.getItemOffsets(outRect, view, parent, state);
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         // Offsets are given in dp and converted to pixels, so the spacing stays the same physical
         // size on every screen density.
         outRect.left = appViewUtils.systemDpToPx(16);

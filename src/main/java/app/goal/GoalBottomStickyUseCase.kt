@@ -11,7 +11,7 @@ class GoalBottomStickyUseCase(private val alnoLiaPageRepo: AlnoLiaPageRepo) {
      */
     suspend fun fetchBottomSticky(goalId: String?): GoalBottomStickyData? {
         try {
-            val goalResponse: GoalResponse = alnoLiaPageRepo.getGoalBottomStickyDetails(goalId)
+            val goalResponse: GoalResponse = alnoLiaPageRepo.getGoalBottomStickyData(goalId!!)
             return goalResponse.data.goal.goalProperties?.bottomSticky
         }
         catch (e: Exception) {

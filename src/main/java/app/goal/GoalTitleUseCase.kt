@@ -9,7 +9,7 @@ class GoalTitleUseCase(private val alnoLiaPageRepo: AlnoLiaPageRepo) {
      */
     suspend fun fetchTitle(goalId: String?): String? {
         try {
-            val goalResponse: GoalResponse = alnoLiaPageRepo.getGoalTitleDetails(goalId)
+            val goalResponse: GoalResponse = alnoLiaPageRepo.getGoalTitle(goalId!!)
             return goalResponse.data.goal.goalProperties?.title
         } catch (e: Exception) {
             return null

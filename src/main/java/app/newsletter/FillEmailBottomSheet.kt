@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.config.MySharedPreferences
+import app.config.AppPreferences as MySharedPreferences
 import app.fragment.util.StringFormatUtils
 import ui.components.TbAppFilledButtonLarge
 

@@ -72,10 +72,10 @@ class OnboardingAdapter(
 
         when (viewType) {
             R.layout.popular_course_tag -> holder = PopularTargetViewHolder.create(context, layoutInflater, parent)
-            R.layout.onboarding_subtitle_rv_item -> holder = OnboardingSubtitleViewHolder.create(context, layoutInflater, parent)
-            R.layout.exam_item_section_title -> holder = SectionTitleViewHolder.create(context, layoutInflater, parent)
+            R.layout.onboarding_subtitle_rv_item -> holder = OnboardingSubtitleViewHolder.factory.create(context, layoutInflater, parent)
+            R.layout.exam_item_section_title -> holder = SectionTitleViewHolder.factory.create(context, layoutInflater, parent)
             R.layout.onboarding_search_rv_item -> holder = SearchItemViewHolder.create(context, layoutInflater, parent)
-            R.layout.exam_category_rv_item -> holder = SuperGroupViewHolder.create(context, layoutInflater, parent)
+            R.layout.exam_category_rv_item -> holder = SuperGroupViewHolder.factory.create(context, layoutInflater, parent)
         }
         // Throws NullPointerException for any view type outside the five layouts above, including
         // the 0 fallback.

@@ -168,7 +168,7 @@ class OnboardingSharedViewModel(private val resources: Resources) : ViewModel(),
                  // add/delete into an error.
                  try {
                         val response = examSelectionRepo.getDashboardPageSuggestions()
-                        handlePageSuggestion(response)
+                        handlePageSuggestion(response!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

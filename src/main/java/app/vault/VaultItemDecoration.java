@@ -36,7 +36,7 @@ public final class VaultItemDecoration extends RecyclerView.ItemDecoration {
         // The base call resets the offsets first, so every branch below starts from zero and an
         // unset side stays zero.
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         // Assumes an adapter is attached and the position is valid; a row no longer in the adapter
         // can give a position of -1 here.
         int viewType = parent.getAdapter().getItemViewType(position);

@@ -110,9 +110,9 @@ class CyroLiaRepo(val resources: Resources) : BaseRepo() {
                 val progress = it.progress
                 val parentDetails = it.parentDetails
                 val details = SavedItemSubTitle(
-                    itemType = "Video",
-                    savedEntity = it,
-                    level = parentDetails,
+                    type = "Video",
+                    savedVideoListData = it,
+                    parentDetails = parentDetails,
                     progress = progress
                 )
                 val ids = ArrayList<String>()
@@ -127,10 +127,9 @@ class CyroLiaRepo(val resources: Resources) : BaseRepo() {
                         mapper.buildSubtitle(details),
                         if (ids.size > 0) ids else arrayListOf(),
                         conceptName,
-                        videoCount,
                         "Video",
-                        lessonType = it.parentDetails?.type ?: "",
-                        batchUrl = it.parentDetails?.lessonId ?: ""
+                        parentEntityType = it.parentDetails?.type ?: "",
+                        lessonId = it.parentDetails?.lessonId ?: ""
                     )
                 )
             }
@@ -168,10 +167,10 @@ class CyroLiaRepo(val resources: Resources) : BaseRepo() {
 
     suspend fun getLandingPageData() = withContext(ioDispatcher) {
         val subjectsResponse = async {
-            apiService.getSavedVideoSubjects()
+            apiService.getCyroLiaSubjects(0, 10)
         }
         val response = async {
-            apiService.getCyroLia("", 0, 10, "", defaultQuery)
+            apiService.getCyroLiaList("", 0, 10, "", defaultQuery, "")
         }
         buildLandingItems(subjectsResponse.await(), response.await())
     }
@@ -185,12 +184,13 @@ class CyroLiaRepo(val resources: Resources) : BaseRepo() {
         conceptName: String
     ): List<Any> = withContext(ioDispatcher) {
         val response = async {
-            apiService.getCyroLia(
+            apiService.getCyroLiaList(
                 subjectIds,
                 offset,
                 limit,
                 sort,
-                defaultQuery
+                defaultQuery,
+                ""
             )
         }
         buildVideoItems(response.await(), subjectIds, offset, conceptName)

@@ -47,7 +47,7 @@ class SavedDrariRoRepo(val resources: Resources) : BaseRepo() {
     ): List<Any> {
         return withContext(ioDispatcher) {
             val response = async {
-                savedNotesService.getSavedNotesList(monthKey, page, size, includeStates, "")
+                savedNotesService.getSavedNotesList(monthKey, page, size, includeStates, "", "")
             }
             buildNotesItems(response.await(), monthKey, page, pageScreen)
         }
@@ -111,12 +111,11 @@ class SavedDrariRoRepo(val resources: Resources) : BaseRepo() {
                         id = savedNote.id ?: "",
                         parentId = savedNote.parentDetails?.id ?: "",
                         title = LibsCommon.strip(savedNote.title),
-                        desc = savedNote.parentDetails?.subjectTitle ?: "",
-                        subjectList = if (list.size > 0) list else arrayListOf(),
+                        subTitle = savedNote.parentDetails?.subjectTitle ?: "",
+                        subjectIdsList = if (list.size > 0) list else arrayListOf(),
                         date = pageScreen,
-                        count = noteCount,
-                        tab = "Notes",
-                        type = savedNote.parentDetails?.type ?: ""
+                        itemType = "Notes",
+                        parentEntityType = savedNote.parentDetails?.type ?: ""
                     )
                 )
             }
@@ -127,10 +126,10 @@ class SavedDrariRoRepo(val resources: Resources) : BaseRepo() {
     suspend fun getSavedNotesSubject(key: String): List<Any> {
         return withContext(ioDispatcher) {
             val response = async {
-                savedNotesService.getSavedNotesSubjects()
+                savedNotesService.getSavedDrariRoSubjects(0, 10)
             }
             val savedNotesList = async {
-                savedNotesService.getSavedNotesList("", 0, 10, "", "")
+                savedNotesService.getSavedNotesList("", 0, 10, "", "", "")
             }
             buildSubjectsList(response.await(), savedNotesList.await())
         }

@@ -65,7 +65,7 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
                 "$totalModules${resources.getString(com.dornerio.tbapp.resource_module.R.string.space_activities)} | $lessonName"
             }
             "savedQuestion" -> {
-                savedItemsRepo.stripTrailingSeparator(subtitle.savedQuestionListData?.title ?: "")
+                savedItemsRepo.stripQuestionTitle(subtitle.savedQuestionListData?.title ?: "")
             }
             "studentNotes" -> {
                 val className = subtitle.studentNote?.className
@@ -106,9 +106,9 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
         }
         var readMinutes = data.wordCount?.let { (it.toFloat() / 200).roundToInt().toString() } ?: ""
         readMinutes = if (readMinutes.isEmpty()) categoryName else "$readMinutes ${resources.getString(com.dornerio.tbapp.resource_module.R.string.mins)} | $categoryName"
-        return SavedItemData(data.id ?: "", null, LibsCommon.strip(data.title), readMinutes, null, null, 0,
-            data.entityType, null, true, null, null, categorySlug, data.content ?: "", data.wordCount ?: "",
-            data.date ?: "", "4", categoryTtId, categoryName, data.slug ?: "")
+        return SavedItemData(id = data.id ?: "", title = LibsCommon.strip(data.title), subTitle = readMinutes,
+            itemType = data.entityType, categoryId = categorySlug, content = data.content ?: "", wordCount = data.wordCount ?: "",
+            date = data.date ?: "", previousActivity = "4", ttId = categoryTtId, categoryName = categoryName, slug = data.slug ?: "")
     }
 
     fun lessonToItem(data: SavedLessonListData?, subjectName: String = ""): SavedItemData? {
@@ -120,8 +120,8 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
             globalConcept.subject?.id?.let { subjects.add(it) }
         }
         return SavedItemData(data.id ?: "", data.parentDetails?.id ?: "", LibsCommon.strip(data.title),
-            buildSubtitle(subTitle), subjects, subjectName = subjectName, count = savedCount,
-            type = "Lesson", subTypeOrigin = data.parentDetails?.type ?: "")
+            buildSubtitle(subTitle), subjects, subjectName = subjectName,
+            itemType = "Lesson", parentEntityType = data.parentDetails?.type ?: "")
     }
 
     fun questionToItem(data: SavedQuestionListData?, subjectName: String = ""): SavedSubjectQuestionData? {
@@ -132,7 +132,7 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
             globalConcept.subject?.id?.let { subjects.add(it) }
         }
         return SavedSubjectQuestionData(LibsCommon.strip(data.data?.value ?: ""),
-            savedItemsRepo.stripTrailingSeparator(data.title ?: ""), data.qid ?: "",
+            savedItemsRepo.stripQuestionTitle(data.title ?: ""), data.qid ?: "",
             subjects, subjectName, 0, data)
     }
 
@@ -141,8 +141,8 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
         val subTitle = SavedItemSubTitle(type = "studentNotes", studentNote = library)
         return SavedItemData(library.entityId ?: "", library.parentId ?: "",
             library.entityName ?: "", buildSubtitle(subTitle), ArrayList(), subjectName = subjectName,
-            count = savedCount, type = "studentNotes", subTypeOrigin = library.parentType,
-            lessonId = library.lessonId)
+            itemType = "studentNotes", parentEntityType = library.parentType ?: "",
+            lessonId = library.lessonId ?: "")
     }
 
     fun notesListToItem(data: SavedNotesListData?, subjectName: String = ""): SavedItemData? {
@@ -152,8 +152,8 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
             globalConcept.subject?.id?.let { subjects.add(it) }
         }
         return SavedItemData(data.id ?: "", data.parentDetails?.id ?: "", LibsCommon.strip(data.title),
-            subjectName = subjectName, subjects = subjects, count = savedCount,
-            type = "Notes", subTypeOrigin = data.parentDetails?.type ?: "")
+            subjectName = subjectName, subjectIdsList = subjects,
+            itemType = "Notes", parentEntityType = data.parentDetails?.type ?: "")
     }
 
     fun entityToItem(data: SavedEntityListData?, subjectName: String = ""): SavedItemData? {
@@ -165,9 +165,9 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
             globalConcept.subject?.id?.let { subjects.add(it) }
         }
         return SavedItemData(data.id ?: "", data.parentDetails?.id ?: "", LibsCommon.strip(data.title),
-            buildSubtitle(subTitle), subjects, subjectName = subjectName, count = savedCount,
-            type = data.type ?: "Video", subTypeOrigin = data.parentDetails?.type ?: "",
-            lessonId = data.parentDetails?.lessonId ?: "", duration = data.duration)
+            buildSubtitle(subTitle), subjects, subjectName = subjectName,
+            itemType = data.type ?: "Video", parentEntityType = data.parentDetails?.type ?: "",
+            lessonId = data.parentDetails?.lessonId ?: "")
     }
 
     private fun parseLessonPage(response: BaseResponse<SavedEntityData>, key: String,
@@ -221,13 +221,12 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
             val item = SavedItemData(
                 id = lesson.id ?: "",
                 parentId = lesson.parentDetails?.id ?: "",
-                name = LibsCommon.strip(lesson.title),
-                subtitle = buildSubtitle(subTitle),
-                subjects = if (subjects.size > 0) subjects else arrayListOf(),
+                title = LibsCommon.strip(lesson.title),
+                subTitle = buildSubtitle(subTitle),
+                subjectIdsList = if (subjects.size > 0) subjects else arrayListOf(),
                 subjectName = subjectName,
-                count = savedCount,
-                type = type,
-                subTypeOrigin = lesson.parentDetails?.type ?: ""
+                itemType = type,
+                parentEntityType = lesson.parentDetails?.type ?: ""
             )
             items.add(item)
         }
@@ -244,7 +243,7 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
             subjectParent.subjectList?.add(SubjectGridItem(
                 id = subject.id ?: "",
                 title = subject.title ?: "",
-                subText = formatLessonCount(subject.count),
+                subTitle = formatLessonCount(subject.count),
                 type = "Lesson",
                 count = subject.count
             ))
@@ -263,8 +262,8 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
 
     suspend fun getLandingPageData(): List<Any> {
         return withContext(ioDispatcher) {
-            val subjectsDeferred = async { zalsaTixService.getZalsaTixSubjects() }
-            val listDeferred = async { zalsaTixService.getZalsaTixList("", 0, 10, "", defaultQueryValue()) }
+            val subjectsDeferred = async { zalsaTixService.getZalsaTixSubjects(0, 10) }
+            val listDeferred = async { zalsaTixService.getZalsaTixList("", 0, 10, "", defaultQueryValue(), "") }
             buildLandingItems(subjectsDeferred.await(), listDeferred.await())
         }
     }
@@ -272,7 +271,7 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
     suspend fun getLessonListData(unused: String, subjectName: String, page: Int,
                                   pageSize: Int, sort: String, subject: String): List<Any> {
         return withContext(ioDispatcher) {
-            val deferred = async { zalsaTixService.getZalsaTixList(subjectName, page, pageSize, sort, defaultQueryValue()) }
+            val deferred = async { zalsaTixService.getZalsaTixList(subjectName, page, pageSize, sort, defaultQueryValue(), "") }
             parseLessonPage(deferred.await(), subjectName, page, subject)
         }
     }

@@ -28,7 +28,7 @@ class NextActivitiesScheduleViewModel(resources: Resources) : ViewModel() {
         viewModelScope.launch {
             try {
                 availableDatesLiveData.value = RequestResult.Loading("loading")
-                val result = curriculumRepo.getClassDays2(
+                val result = curriculumRepo.getClassDays(
                     courseId,
                     projection
                 )

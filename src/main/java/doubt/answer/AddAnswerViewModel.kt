@@ -86,8 +86,8 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
      * set there.
      */
     fun onEventMainThread(addCommentEvent: AddCommentEvent) {
-        if (addCommentEvent.eventName == "on_text_change") {
-            val description = (addCommentEvent.data) as String
+        if (addCommentEvent.type == "on_text_change") {
+            val description = (addCommentEvent.payload) as String
             updateDescription(description)
         }
     }
@@ -98,11 +98,7 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
         // Posted before answerPosted is set, so bus subscribers receive the new state before
         // observers of answerPosted react.
         EventBus.getDefault().post(
-            DoubtItemState(
-                event = "post_answer",
-                doubtItem = doubtItem.value,
-                posting = posting.value
-            )
+            DoubtItemState("post_answer", doubtItem.value, false, true, false, false, false)
         )
 
         answerPosted.value = true
@@ -162,7 +158,7 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
 
     fun trackAnswerPosted(response: PostAnswerResponse, context: Context?) {
         val doubtAttributes = DoubtsAttributes()
-        doubtAttributes.doubtID = response.data?.answer?.id.toString()
+        doubtAttributes.doubtID = response.data?.answer?.Id.toString()
         doubtAttributes.type = response.data?.answer?.entityType.toString()
         // The second assignment overrides the first; a null answer yields the text "Null" after
         // capitalization.

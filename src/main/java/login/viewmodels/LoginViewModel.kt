@@ -14,7 +14,7 @@ import com.dornerio.tbapp.repo.repositories.LoginSignupRepo
 import event.Resource
 import app.gson.GsonProvider as GSONInstance
 import kotlinx.coroutines.launch
-import u11.e_2
+import retrofit2.HttpException
 
 /**
  * Drives the login and signup screens: each request writes Loading, then Success or Error, to its
@@ -59,15 +59,15 @@ class LoginViewModel(
                 loginDetailsLiveData.value = Resource(RequestResult.Success(result))
             } catch (e: Exception) {
                 when {
-                    // An e_2 failure is reported as Success with the parsed error body, so
+                    // An HttpException failure is reported as Success with the parsed error body, so
                     // observers must read the response itself rather than trust Success. If
                     // parsing throws, the original e is reported, not the parse exception.
-                    e is e_2 -> {
+                    e is HttpException -> {
                         // The error body of a failed response still carries the details
                         try {
                             // If any step of this chain yields null, Gson returns null for a null
                             // string, so Success(null) can be posted.
-                            val errorJsonString = e.b()?.d()?.string()
+                            val errorJsonString = e.response()?.errorBody()?.string()
                             val subscriptionsResponse =
                                 GSONInstance.getInstance()
                                     .fromJson(errorJsonString, LoginDetailsResponse::class.java)
@@ -101,9 +101,9 @@ class LoginViewModel(
                 otpLoginLiveData.value = Resource(RequestResult.Success(result))
             } catch (e: Exception) {
                 when {
-                    e is e_2 -> {
+                    e is HttpException -> {
                         try {
-                            val errorJsonString = e.b()?.d()?.string()
+                            val errorJsonString = e.response()?.errorBody()?.string()
                             val loginResponse =
                                 GSONInstance.getInstance()
                                     .fromJson(errorJsonString, EventGsonToken::class.java)
@@ -137,9 +137,9 @@ class LoginViewModel(
                 otpLoginLiveData.value = Resource(RequestResult.Success(result))
             } catch (e: Exception) {
                 when {
-                    e is e_2 -> {
+                    e is HttpException -> {
                         try {
-                            val errorJsonString = e.b()?.d()?.string()
+                            val errorJsonString = e.response()?.errorBody()?.string()
                             val loginResponse =
                                 GSONInstance.getInstance()
                                     .fromJson(errorJsonString, EventGsonToken::class.java)
@@ -167,11 +167,11 @@ class LoginViewModel(
                 userProfileLiveData.value = Resource(RequestResult.Success(result))
             } catch (e: Exception) {
                 when {
-                    e is e_2 -> {
+                    e is HttpException -> {
                         try {
                             // The error body is read as an EventGsonStudent, the same shape as a
                             // profile, so a failed call can look like a loaded profile.
-                            val errorJsonString = e.b()?.d()?.string()
+                            val errorJsonString = e.response()?.errorBody()?.string()
                             val profileResponse =
                                 GSONInstance.getInstance()
                                     .fromJson(errorJsonString, EventGsonStudent::class.java)

@@ -4,7 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api2.MasterclassApi
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
-import u11.e_2
+import com.dornerio.tbapp.constants.MasterclassConstants
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -29,11 +30,14 @@ class MasterclassCommonPagingSource(
         try {
 
             val response: LessonsModel = service.getAllLessons(
-                categoryId = categoryId,
-                type = type,
-                skip = nextPage,
-                isVersionV2 = categoryId == "",
-                skillCourse = skillCourse
+                categoryId,
+                type,
+                nextPage,
+                categoryId == "",
+                10,
+                MasterclassConstants.getLessonsQuery(),
+                skillCourse,
+                "free"
             )
             val responseData: List<Any>?
             val nextKey: Int?
@@ -43,7 +47,7 @@ class MasterclassCommonPagingSource(
                 )
                 responseData = response.details.lessons
                 if (skillCourse) {
-                    response.details.bindSkillCourseFlagInEachLesson(skillCourse = skillCourse)
+                    response.details.bindSkillCourseFlagInEachLesson(isSkillCourse = skillCourse)
                 }
                 // The next offset is the current skip plus the items received, e.g. skip 20 with
                 // 10 lessons gives 30.
@@ -71,7 +75,7 @@ class MasterclassCommonPagingSource(
             )
         } catch (exception: IOException) {
             return LoadResult.Error(exception)
-        } catch (exception: e_2) {
+        } catch (exception: HttpException) {
             return LoadResult.Error(exception)
         } catch (exception: NullPointerException) {
             return LoadResult.Error(exception)

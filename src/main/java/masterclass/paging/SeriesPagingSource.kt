@@ -3,6 +3,7 @@ package masterclass.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api2.MasterclassApi
+import com.dornerio.tbapp.constants.MasterclassConstants
 import java.lang.Exception
 
 class SeriesPagingSource(
@@ -23,9 +24,11 @@ class SeriesPagingSource(
         var prevKey: Int? = startPage
         return try {
             val response = service.getLessonsOfASeries(
-                masterclassId = masterclassId,
-                type = type,
-                skip = nextPage
+                masterclassId,
+                type,
+                nextPage,
+                10,
+                MasterclassConstants.getLessonsQuery()
             )
             val responseData :List<Any>?
             val nextKey: Int?
@@ -35,7 +38,7 @@ class SeriesPagingSource(
                 response.details.lessons.forEach { lessons ->
                     lessons.curTime = response.curTime
                     if (skillCourse) {
-                        lessons.skillCourse = skillCourse
+                        lessons.isSkillCourse = skillCourse
                     }
                 }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function4;
 
-import tabs.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 
 import state.MutableState;
 

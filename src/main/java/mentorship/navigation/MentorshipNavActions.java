@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navhost.HostNavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Builds every navigation callback once per controller, so callers can hold onto a callback and
@@ -39,7 +39,7 @@ public final class MentorshipNavActions {
 	 * All actions capture this controller; it must outlive the callbacks handed out by the
 	 * getters.
 	 */
-	public MentorshipNavActions(HostNavController navController) {
+	public MentorshipNavActions(NavHostController navController) {
 		Intrinsics.checkNotNullParameter(navController, "navController");
 
 		this.ongoingAction = new OpenOngoingAction(navController);
@@ -104,9 +104,9 @@ public final class MentorshipNavActions {
 	 * route.
 	 */
 	private static final class OpenOngoingAction extends Lambda implements Function0 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		OpenOngoingAction(HostNavController navController) {
+		OpenOngoingAction(NavHostController navController) {
 			super(0);
 			this.navController = navController;
 		}
@@ -177,9 +177,9 @@ public final class MentorshipNavActions {
 	 * replaces history rather than extending it.
 	 */
 	private static final class OpenTabAction extends Lambda implements Function0 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		OpenTabAction(HostNavController navController) {
+		OpenTabAction(NavHostController navController) {
 			super(0);
 			this.navController = navController;
 		}
@@ -246,9 +246,9 @@ public final class MentorshipNavActions {
 	 * navigate; if not, the call silently does nothing.
 	 */
 	private static final class DetailsAction extends Lambda implements Function1 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		DetailsAction(HostNavController navController) {
+		DetailsAction(NavHostController navController) {
 			super(1);
 			this.navController = navController;
 		}
@@ -271,9 +271,9 @@ public final class MentorshipNavActions {
 	}
 
 	private static final class HomeAction extends Lambda implements Function1 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		HomeAction(HostNavController navController) {
+		HomeAction(NavHostController navController) {
 			super(1);
 			this.navController = navController;
 		}
@@ -298,9 +298,9 @@ public final class MentorshipNavActions {
 	 * reaches route building as is.
 	 */
 	private static final class SubtaskOpenAction extends Lambda implements Function2 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		SubtaskOpenAction(HostNavController navController) {
+		SubtaskOpenAction(NavHostController navController) {
 			super(2);
 			this.navController = navController;
 		}
@@ -325,9 +325,9 @@ public final class MentorshipNavActions {
 	 * builds subtaskRoute.
 	 */
 	private static final class SubtaskAction extends Lambda implements Function2 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		SubtaskAction(HostNavController navController) {
+		SubtaskAction(NavHostController navController) {
 			super(2);
 			this.navController = navController;
 		}
@@ -348,9 +348,9 @@ public final class MentorshipNavActions {
 	}
 
 	private static final class SubtopicAction extends Lambda implements Function3 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		SubtopicAction(HostNavController navController) {
+		SubtopicAction(NavHostController navController) {
 			super(3);
 			this.navController = navController;
 		}
@@ -376,9 +376,9 @@ public final class MentorshipNavActions {
 	}
 
 	private static final class TaskTopicAction extends Lambda implements Function3 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		TaskTopicAction(HostNavController navController) {
+		TaskTopicAction(NavHostController navController) {
 			super(3);
 			this.navController = navController;
 		}
@@ -407,9 +407,9 @@ public final class MentorshipNavActions {
 	 * Requires non-null params, which are turned into the subtask detail route.
 	 */
 	private static final class SubtaskDetailAction extends Lambda implements Function2 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		SubtaskDetailAction(HostNavController navController) {
+		SubtaskDetailAction(NavHostController navController) {
 			super(2);
 			this.navController = navController;
 		}
@@ -434,9 +434,9 @@ public final class MentorshipNavActions {
 	 * Same shape as SubtaskDetailAction but builds subtaskParamsRoute from the same params type.
 	 */
 	private static final class SubtaskParamsAction extends Lambda implements Function2 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		SubtaskParamsAction(HostNavController navController) {
+		SubtaskParamsAction(NavHostController navController) {
 			super(2);
 			this.navController = navController;
 		}
@@ -462,9 +462,9 @@ public final class MentorshipNavActions {
 	 * blocked source cannot go back either.
 	 */
 	private static final class BackAction extends Lambda implements Function1 {
-		private final HostNavController navController;
+		private final NavHostController navController;
 
-		BackAction(HostNavController navController) {
+		BackAction(NavHostController navController) {
 			super(1);
 			this.navController = navController;
 		}

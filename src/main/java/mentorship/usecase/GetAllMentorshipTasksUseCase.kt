@@ -31,7 +31,7 @@ import java.util.Date
  *           │       dueOn   == today  → DUE_TODAY
  *           │       dueOn   >  today  → IN_PROGRESS
  *           │       otherwise         → OVERDUE
- *           │     serverToday: the response's curTime, parsed with LibsCommon.I
+ *           │     serverToday: the response's curTime, parsed with LibsCommon.parseServerTime
  *           │
  *           │  2. subjectLabel — built from SubjectLabelStyles.getStyle(subject.id)
  *           ▼
@@ -103,13 +103,13 @@ class GetAllMentorshipTasksUseCase(
                 }
 
             return MentorshipTaskCardData(
-                taskId = taskData.id,
-                name = taskData.title,
-                subjectLabel = subjectLabel,
-                totalSubtasks = totalSubtasks,
-                dueOn = taskData.dueOn,
-                completedOn = taskData.completedOn,
-                completionPercentage = completionPercentage,
+                id = taskData.id,
+                taskName = taskData.title,
+                subjectLabelData = subjectLabel,
+                subTaskCount = totalSubtasks,
+                dueDate = taskData.dueOn,
+                completedDate = taskData.completedOn,
+                percentCompleted = completionPercentage,
                 status = status,
             )
         }
@@ -120,11 +120,11 @@ class GetAllMentorshipTasksUseCase(
             dueOnString: String?,
             isCompleted: Boolean,
         ): MentorshipTaskCardData.TaskStatus {
-            val goalStart = LibsCommon.I(startsOnString)
-            val dueDate = LibsCommon.I(dueOnString)
+            val goalStart = LibsCommon.parseServerTime(startsOnString)
+            val dueDate = LibsCommon.parseServerTime(dueOnString)
 
             // use server today when provided; fall back to device clock when null
-            val today: Date = LibsCommon.I(todayRefString) ?: Date()
+            val today: Date = LibsCommon.parseServerTime(todayRefString) ?: Date()
 
             return try {
                 when {

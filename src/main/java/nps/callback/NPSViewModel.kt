@@ -29,17 +29,12 @@ class NPSViewModel(
 
     fun hideThankYou(){
         _uiState.update { currentState ->
-            currentState.copy(
-                showThankYou = false
-            )
+            currentState.copy(currentState.isLoading, currentState.showError, currentState.title, currentState.npsType, currentState.ratingScore, currentState.postRatingFlowUIState, false, currentState.goalId)
         }
     }
     fun updateComment(comment: String) {
         _uiState.update { currentState ->
-            currentState.copy(
-                isLoading = false,
-                postRatingFlowUIState = currentState.postRatingFlowUIState.copy(extraComment = comment)
-            )
+            currentState.copy(false, currentState.showError, currentState.title, currentState.npsType, currentState.ratingScore, currentState.postRatingFlowUIState.let { it.copy(it.formId, it.subtitle, it.suggestionChipData, comment) }, currentState.showSuccessPopup, currentState.goalId)
         }
     }
 
@@ -51,26 +46,23 @@ class NPSViewModel(
         // An unknown id leaves every chip as it was, but the list is still written back and
         // isLoading is still cleared.
         if (index != -1) {
-            updatedList[index] = updatedList[index].copy(selected = !updatedList[index].selected)
+            updatedList[index] = SuggestionChipData(updatedList[index].id, updatedList[index].value, !updatedList[index].isSelected)
         }
 
         _uiState.update { currentState ->
-            currentState.copy(
-                isLoading = false,
-                postRatingFlowUIState = currentState.postRatingFlowUIState.copy(suggestionChipData = updatedList)
-            )
+            currentState.copy(false, currentState.showError, currentState.title, currentState.npsType, currentState.ratingScore, currentState.postRatingFlowUIState.let { it.copy(it.formId, it.subtitle, updatedList, it.extraComment) }, currentState.showSuccessPopup, currentState.goalId)
         }
     }
 
     fun updateRating(rating: Int) {
         _uiState.update { currentState ->
-            currentState.copy(ratingScore = rating)
+            currentState.copy(currentState.isLoading, currentState.showError, currentState.title, currentState.npsType, rating, currentState.postRatingFlowUIState, currentState.showSuccessPopup, currentState.goalId)
         }
     }
 
     fun showThankYou() {
         _uiState.update { currentState ->
-            currentState.copy(showThankYou = true)
+            currentState.copy(currentState.isLoading, currentState.showError, currentState.title, currentState.npsType, currentState.ratingScore, currentState.postRatingFlowUIState, true, currentState.goalId)
         }
     }
 
@@ -80,16 +72,14 @@ class NPSViewModel(
         goalId: String?
     ) {
         viewModelScope.launch{
-            val result = globalNPSUseCase.loadNpsState(npsId,type,goalId)
+            val result = globalNPSUseCase.loadNpsState(npsId,type,goalId ?: "")
             if (result is RequestResult.Success) {
                 // A success replaces the whole state with the loaded one, so local edits such as
                 // rating, comment or chip selections made before the load finishes are
                 // overwritten.
                 _uiState.value = result.data as NPSUIState
             } else if (result is RequestResult.Error) {
-                _uiState.value = _uiState.value.copy(isLoading = false,
-                    showError = result.exception.message ?: ""
-                )
+                _uiState.value = _uiState.value.let { state -> state.copy(false, result.error.message ?: "", state.title, state.npsType, state.ratingScore, state.postRatingFlowUIState, state.showSuccessPopup, state.goalId) }
             }
         }
     }
@@ -98,7 +88,7 @@ class NPSViewModel(
         goalId : String?
     ) {
         viewModelScope.launch {
-            val result = postNPSUseCase.postDismiss(type,goalId)
+            val result = postNPSUseCase.postDismiss(type,goalId ?: "")
             // Success and Error both end the prompt, so a failed dismiss still hides it; any other
             // result leaves dismissed unchanged.
             if (result is RequestResult.Success || result is RequestResult.Error) {

@@ -40,7 +40,7 @@ class GlobalNPSUseCase(
                         formId = form.id
                         form.options?.forEach { option ->
                             if (option.active) {
-                                suggestionChipData.add(SuggestionChipData(option.id, option.text))
+                                suggestionChipData.add(SuggestionChipData(option.id, option.text, false))
                             }
                         }
                     }
@@ -51,9 +51,11 @@ class GlobalNPSUseCase(
                 false,
                 "",
                 if(surveyTag.equals("npsMentorship",true)) R.string.how_likely_you_recommend_mentorship else R.string.how_likely_are_you,
-                deeplinkTag = surveyTag,
-                ratingScore = ratingScore,
-                postRatingFlowUIState = PostRatingFlowUIState(formId, formTitle, suggestionChipData, ""),
+                surveyTag,
+                ratingScore,
+                PostRatingFlowUIState(formId, formTitle, suggestionChipData, ""),
+                false,
+                "",
             )
             return RequestResult.Success(npsUIState)
         } catch (exception: Exception) {

@@ -97,7 +97,7 @@ class CategoryAdapter(
                 parent
             )
 
-            R.layout.request_new_exam_item -> RequestExamItemViewHolder.factory.create(
+            R.layout.request_new_exam_item -> RequestExamItemViewHolder.create(
                 context,
                 layoutInflater,
                 parent

@@ -46,7 +46,7 @@ class ExamCategoriesViewModel(res: Resources) : ViewModel() {
         if (!targetGroupItems.mainCategory.contains(categoryItem))
             // Uses index size - 1, so the new item lands before the current last entry; on an
             // empty list that index is -1 and add throws.
-            targetGroupItems.mainCategory.add(targetGroupItems.mainCategory.size - 1, categoryItem)
+            (targetGroupItems.mainCategory as MutableList).add(targetGroupItems.mainCategory.size - 1, categoryItem)
     }
 
     fun selectFirstCategory() {
@@ -58,15 +58,15 @@ class ExamCategoriesViewModel(res: Resources) : ViewModel() {
     }
 
     /**
-     * Removing an absent item is a no-op; once moreCategory is empty, mainCategory.N() runs on
+     * Removing an absent item is a no-op; once moreCategory is empty, mainCategory.removeLast() runs on
      * every call, including when nothing was removed.
      */
     fun removeMoreCategory(categoryItem: TargetCategoryItem) {
         if (targetGroupItems.moreCategory.contains(categoryItem)) {
-            targetGroupItems.moreCategory.remove(categoryItem)
+            (targetGroupItems.moreCategory as MutableList).remove(categoryItem)
         }
         if (targetGroupItems.moreCategory.size == 0) {
-            targetGroupItems.mainCategory.N()
+            (targetGroupItems.mainCategory as MutableList).removeLast()
         }
     }
 
@@ -118,7 +118,7 @@ class ExamCategoriesViewModel(res: Resources) : ViewModel() {
      */
     fun getTargetsByGroup(
         item: TargetCategoryItem?, superGroupID: String, superGroupName: String,
-        type: OnboardingCategoryClickedEvent.Companion.ExamType?
+        type: OnboardingCategoryClickedEvent.Companion.ExamType
     ) {
         viewModelScope.launch {
             try {

@@ -83,7 +83,7 @@ class OnboardingAdapter(
                 examType
             )
 
-            R.layout.request_new_exam_item -> RequestExamItemViewHolder.factory.create(
+            R.layout.request_new_exam_item -> RequestExamItemViewHolder.create(
                 context,
                 layoutInflater,
                 viewGroup

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.saved.items.SubjectGridViewHolder
 import com.dornerio.tbapp.models.savedItems.SubjectGridItem
 import com.dornerio.tbapp.saved_module.saved_notes.zalsaTix.adapter.SavedGridItemsDataDiffUtil
-import saved.listeners.ChapterSelectListener
+import listeners.ChapterSelectListener
 
 /**
  * Rows are compared by SavedGridItemsDataDiffUtil, and the fragmentManager passed in is never read
@@ -26,7 +26,7 @@ class SubjectGridAdapter(private val viewModel: ChapterSelectListener, val fragm
             // Anything other than SubjectGridItem maps to -1, which onCreateViewHolder does not
             // handle and fails on.
             when(getItem(position)) {
-                is SubjectGridItem -> SubjectGridViewHolder.factory.getLayoutRes()
+                is SubjectGridItem -> SubjectGridViewHolder.layoutRes
                 else -> -1
             }
         } else {
@@ -50,8 +50,8 @@ class SubjectGridAdapter(private val viewModel: ChapterSelectListener, val fragm
         val layoutInflater = LayoutInflater.from(parent.context)
 
         return when(viewType) {
-            SubjectGridViewHolder.factory.getLayoutRes() -> {
-                SubjectGridViewHolder.factory.create(layoutInflater, parent)
+            SubjectGridViewHolder.layoutRes -> {
+                SubjectGridViewHolder.create(layoutInflater, parent)
             }
             else -> null
         }!!

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.savedItems.SubjectGridItem
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
 import com.dornerio.tbapp.models.vault.DefaultPageTitle
 import com.dornerio.tbapp.saved_module.saved_notes.zalsaTix.adapter.ZalsaTixDataDiffCallback
-import saved.listeners.ChapterSelectListener
+import listeners.ChapterSelectListener
 import ui.adapter.DefaultPageTitleViewHolder
 
 /**

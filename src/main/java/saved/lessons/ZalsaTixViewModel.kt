@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.zalsatix.ZalsaTixRepo
-import chapters.ChapterSelectListener
+import listeners.ChapterSelectListener
 import com.dornerio.tbapp.models.savedItems.SavedItemData
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
 import com.dornerio.tbapp.models.norraRio.api.savedItems.SavedLessonListData

@@ -51,7 +51,7 @@ class SubjectListViewHolder(val binding: ViewAllBaseBinding) :
             binding.norraRioListRecycler.adapter = adapter
             // Adds the spacing decoration only once, so rebinding never stacks extra spacing.
             if (binding.norraRioListRecycler.itemDecorationCount == 0) {
-                binding.norraRioListRecycler.j(GridSpacingDecoration(binding.root.context))
+                binding.norraRioListRecycler.addItemDecoration(GridSpacingDecoration(binding.root.context))
             }
 
             // With six or fewer subjects the full list is shown and the "view all" row is hidden,
@@ -59,13 +59,13 @@ class SubjectListViewHolder(val binding: ViewAllBaseBinding) :
             if (item.subjectList.size<=6){
                 // The cast requires subjectList to really be a MutableList at runtime, otherwise
                 // it throws ClassCastException.
-                adapter.submitList(item.subjectList as MutableList<Subject>)
-                binding.viewAllLl.visibility=View.GONE
+                adapter.submitList(item.subjectList as MutableList<Any>)
+                binding.viewAllLayout.visibility=View.GONE
             }else{
                 // subList is a view over the original list, not a copy, so changes to subjectList
                 // show through it.
-                adapter.submitList(item.subjectList.subList(0, 6) as MutableList<Subject>)
-                binding.viewAllLl.visibility=View.VISIBLE
+                adapter.submitList(item.subjectList.subList(0, 6) as MutableList<Any>)
+                binding.viewAllLayout.visibility=View.VISIBLE
             }
 
         }
@@ -79,11 +79,11 @@ class SubjectListViewHolder(val binding: ViewAllBaseBinding) :
 
 
     private fun toggleViewAll(item: NorraRioSubjectList, viewModel: ChapterSelectListener) {
-        ViewClickUtils.setOnClick(binding.viewAllLl) {
+        ViewClickUtils.setDebouncedClickListener(binding.viewAllLayout, 600) {
             // The assignment takes the value of the last expression in each branch: false after
             // collapsing, true after expanding.
             expanded = if (expanded) {
-                adapter.submitList(item.subjectList.subList(0, 6) as MutableList<Subject>)
+                adapter.submitList(item.subjectList.subList(0, 6) as MutableList<Any>)
                 binding.viewAllIcon.rotation = 90f
                 binding.viewAllText.text =
                     itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.view_all)
@@ -91,7 +91,7 @@ class SubjectListViewHolder(val binding: ViewAllBaseBinding) :
                 viewModel.onSubjectsCollapsed()
                 false
             } else {
-                adapter.submitList(item.subjectList as MutableList<Subject>)
+                adapter.submitList(item.subjectList as MutableList<Any>)
                 binding.viewAllIcon.rotation = -90f
                 binding.viewAllText.text =
                     itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.collapse)

@@ -45,11 +45,11 @@ class SubjectViewHolder(private val binding: SubjectCountBaseBinding) :
         binding.subjectTitle.text= "$count Questions"
         // The click handler casts the context to NorraRioActivity, so this holder only works
         // when inflated inside that activity.
-        ViewClickUtils.setOnClick(binding.root) {
+        ViewClickUtils.setDebouncedClickListener(binding.root, 600) {
             // Search is set up only when the subject has an id; the fragment below still opens
             // with a null id.
             item.id?.let {
-                (itemView.context as NorraRioActivity).setupSearch(
+                (itemView.context as NorraRioActivity).setupSearchListener(
                     it
                 )
             }
@@ -64,13 +64,13 @@ class SubjectViewHolder(private val binding: SubjectCountBaseBinding) :
             subjectItemDetailsNavigationFragment.arguments = bundle
 
             (itemView.context as NorraRioActivity).supportFragmentManager
-                .q()
-                .b(
+                .beginTransaction()
+                .add(
                     R.id.saved_notes_fragment_container,
                     subjectItemDetailsNavigationFragment
                 )
                 .addToBackStack("SavedSubjectQuestionsListFragment")
-                .j()
+                .commit()
         }
     }
 }

@@ -95,8 +95,8 @@ class PurchasedEvent(purchasedEventAttributes: PurchasedEventAttributes) : BaseE
         return params
     }
 
-    override fun getExtraBundle(): Bundle? {
-        return super.getExtraBundle()
+    fun getExtraBundle(): Bundle? {
+        return null
     }
 
     override fun getBundle(): Bundle {
@@ -110,11 +110,11 @@ class PurchasedEvent(purchasedEventAttributes: PurchasedEventAttributes) : BaseE
     /**
      * Event, tracking and Firebase params all return the same freshly built map.
      */
-    override fun getEventParams(): java.util.HashMap<String, Any> {
+    fun getEventParams(): java.util.HashMap<String, Any> {
         return getProperties() as HashMap<String, Any>
     }
 
-    override fun getTrackingParams(): java.util.HashMap<String, Any> {
+    fun getTrackingParams(): java.util.HashMap<String, Any> {
         return getProperties() as HashMap<String, Any>
     }
 

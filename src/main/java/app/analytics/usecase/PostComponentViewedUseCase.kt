@@ -10,7 +10,7 @@ class PostComponentViewedUseCase(
         try {
             // componentName is passed as screen and screenName as componentName; callers rely on
             // this crossed mapping.
-            repo.postComponentViewed(screen = componentName, componentName = screenName, courseId = courseId, goalId = goalId, label = label)
+            repo.postComponentViewedApiCall(id = courseId, screen = componentName, course = goalId, subject = screenName, type = label)
         } catch (e: Exception) {
             e.printStackTrace()
         }

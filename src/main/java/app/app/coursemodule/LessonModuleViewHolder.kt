@@ -48,18 +48,18 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
     ) {
         if (lessonItemViewType.getTitle() == "evening234") {
             // The value is computed but not used.
-            lessonItemViewType.getLessonResponse()?.getModuleList()?.get(0).toString()
+            lessonItemViewType.lessonResponse?.moduleList?.get(0).toString()
         }
         // The title is read through the context overload here.
         binding.lessonNameTv.setText(lessonItemViewType.getTitle(itemView.getContext()))
         // This meta line can be overwritten further down with the old date when the reschedule
         // info matches none of the known values.
         binding.moduleContTimeTv.setText(
-            itemView.getContext().getString(R.string.lesson_dot_design) + " " + lessonItemViewType.getMetaData()
+            itemView.getContext().getString(R.string.lesson_dot_design) + " " + lessonItemViewType.metaData
         )
         // Both branches set the tick, so a recycled holder never keeps the previous lesson's seen
         // state.
-        if (lessonItemViewType.isSeen()) {
+        if (lessonItemViewType.isSeen) {
             binding.seenIv.setVisibility(View.VISIBLE)
             binding.seenIv.setImageResource(R.drawable.ic_module_tick_mark)
         } else {
@@ -68,15 +68,15 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
 
         // Exactly one of the three live markers is shown, or none. Every branch sets all three
         // views, because a recycled row may still show another lesson's marker.
-        if (lessonItemViewType.getTag() == CourseModuleContract.labels.lessonIsLiveTag) {
+        if (lessonItemViewType.tag == CourseModuleContract.labels.lessonIsLiveTag) {
             binding.liveTag.setVisibility(View.VISIBLE)
             binding.moduleTagLiveGreyBorder.setVisibility(View.GONE)
             binding.moduleTagLiveRedBorder.setVisibility(View.GONE)
-        } else if (lessonItemViewType!!.getTag() == CourseModuleContract.labels.lessonWasLiveTag) {
+        } else if (lessonItemViewType!!.tag == CourseModuleContract.labels.lessonWasLiveTag) {
             binding.moduleTagLiveGreyBorder.setVisibility(View.VISIBLE)
             binding.moduleTagLiveRedBorder.setVisibility(View.GONE)
             binding.liveTag.setVisibility(View.GONE)
-        } else if (lessonItemViewType!!.getTag() == CourseModuleContract.labels.lessonWillBeLiveTag) {
+        } else if (lessonItemViewType!!.tag == CourseModuleContract.labels.lessonWillBeLiveTag) {
             binding.moduleTagLiveGreyBorder.setVisibility(View.GONE)
             binding.moduleTagLiveRedBorder.setVisibility(View.VISIBLE)
             binding.liveTag.setVisibility(View.GONE)
@@ -93,11 +93,11 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         if (lessonItemViewType.isOnSelectPage) {
             binding.root.background = null
             binding.root.elevation = 0f
-            val appSecondaryBackground = ThemeAttributeUtils.getThemeColor(binding.root.context, R.attr.color_appSecondaryBackground)
+            val appSecondaryBackground = ThemeAttributeUtils.resolveThemeData(binding.root.context, R.attr.color_appSecondaryBackground)
             binding.root.setBackgroundColor(appSecondaryBackground)
             // Hidden items get 0x0 layout params as well as GONE, so the RecyclerView gives them
             // no space. Visible items get full-width params with 16dp side margins to undo that.
-            if (lessonItemViewType.getShouldVisible()) {
+            if (lessonItemViewType.shouldVisible) {
                 binding.root.visibility = View.VISIBLE
                 val listLayoutParams = RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT,
@@ -117,7 +117,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         }
         // Daily-plan cards use the card drawable and no margins. This runs after the select-page
         // block, so on both pages these params win.
-        if (lessonItemViewType.isOnDailyPlanPage()) {
+        if (lessonItemViewType.isOnDailyPlanPage) {
             binding.root.setBackgroundResource(R.drawable.bg_module_card)
             val listLayoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,
@@ -133,31 +133,31 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         }
 
         // The current entity is highlighted with a grey item background.
-        if (lessonItemViewType.isCurrentEntity()) {
+        if (lessonItemViewType.isCurrentEntity) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey)
         } else {
             // This padding is passed as raw pixels, not converted from dp.
-            if (lessonItemViewType.isOnNextActivityPage()) {
+            if (lessonItemViewType.isOnNextActivityPage) {
                 binding.itemLayout.setPadding(0, 16, 0, 16)
             }
             binding.setListener(clickListener)
         }
-        if (lessonItemViewType!!.isOnNextActivityPage()) {
+        if (lessonItemViewType!!.isOnNextActivityPage) {
             binding.bottomDivider.visibility = View.VISIBLE
             binding.bottomDivider.alpha = 0.6f
         }
         // The lesson's module bundle is bound to the layout. dispatchModuleClick later reads its
         // course and module ids.
-        binding.setModule(lessonItemViewType!!.getSelvoLiaModuleBundle())
+        binding.setModule(lessonItemViewType!!.selvoLiaModuleBundle)
         // The reschedule info is matched against localized strings. Cancelled and pending show the
         // text in orange. Empty hides the label. Any other value is treated as a new schedule: the
         // meta line then shows the old date, and the label shows the info. On the save-lesson
         // screen a separate label and a 20px top padding are used.
-        if (lessonItemViewType!!.getRescheduledInfo() == itemView.getContext().getString(R.string.lesson_cancelled)) {
+        if (lessonItemViewType!!.rescheduledInfo == itemView.getContext().getString(R.string.lesson_cancelled)) {
             if (isOnSaveLessonScreen) {
                 binding.moduleListRescheduleTv.setVisibility(View.VISIBLE)
                 binding.moduleListRescheduleTv.setText(
-                    lessonItemViewType!!.getRescheduledInfo()
+                    lessonItemViewType!!.rescheduledInfo
                 )
                 binding.moduleListRescheduleTv.setTextColor(
                     ContextCompat.getColor(
@@ -168,7 +168,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                 binding.itemLayout.setPadding(0, 20, 0, 0)
             } else {
                 binding.rescheduleTv.setVisibility(View.VISIBLE)
-                binding.rescheduleTv.setText(lessonItemViewType!!.getRescheduledInfo())
+                binding.rescheduleTv.setText(lessonItemViewType!!.rescheduledInfo)
                 binding.rescheduleTv.setTextColor(
                     ContextCompat.getColor(
                         itemView.getContext(),
@@ -176,19 +176,19 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                     )
                 )
             }
-        } else if (lessonItemViewType!!.getRescheduledInfo() == "") {
+        } else if (lessonItemViewType!!.rescheduledInfo == "") {
             if (isOnSaveLessonScreen) {
                 binding.moduleListRescheduleTv.setVisibility(View.GONE)
                 binding.itemLayout.setPadding(0, 20, 0, 20)
             } else {
                 binding.rescheduleTv.setVisibility(View.GONE)
             }
-        } else if (lessonItemViewType!!.getRescheduledInfo() == itemView.getContext()
+        } else if (lessonItemViewType!!.rescheduledInfo == itemView.getContext()
             .getString(R.string.lesson_rescheduled_pending)
         ) {
             if (isOnSaveLessonScreen) {
                 binding.moduleListRescheduleTv.setVisibility(View.VISIBLE)
-                binding.moduleListRescheduleTv.setText(lessonItemViewType!!.getRescheduledInfo())
+                binding.moduleListRescheduleTv.setText(lessonItemViewType!!.rescheduledInfo)
                 binding.moduleListRescheduleTv.setTextColor(
                     ContextCompat.getColor(
                         itemView.getContext(),
@@ -198,7 +198,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                 binding.itemLayout.setPadding(0, 20, 0, 0)
             } else {
                 binding.rescheduleTv.setVisibility(View.VISIBLE)
-                binding.rescheduleTv.setText(lessonItemViewType!!.getRescheduledInfo())
+                binding.rescheduleTv.setText(lessonItemViewType!!.rescheduledInfo)
                 binding.rescheduleTv.setTextColor(
                     ContextCompat.getColor(
                         itemView.getContext(),
@@ -209,12 +209,12 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         } else {
             binding.moduleContTimeTv.setText(
                 itemView.getContext()
-                    .getString(R.string.lesson_dot_design) + " " + lessonItemViewType!!.getOldDate()
+                    .getString(R.string.lesson_dot_design) + " " + lessonItemViewType!!.oldDate
             )
             if (isOnSaveLessonScreen) {
                 binding.moduleListRescheduleTv.setVisibility(View.VISIBLE)
                 binding.moduleListRescheduleTv.setText(
-                    lessonItemViewType!!.getRescheduledInfo()
+                    lessonItemViewType!!.rescheduledInfo
                 )
                 binding.moduleListRescheduleTv.setTextColor(
                     ContextCompat.getColor(
@@ -225,7 +225,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                 binding.itemLayout.setPadding(0, 20, 0, 0)
             } else {
                 binding.rescheduleTv.setVisibility(View.VISIBLE)
-                binding.rescheduleTv.setText(lessonItemViewType!!.getRescheduledInfo())
+                binding.rescheduleTv.setText(lessonItemViewType!!.rescheduledInfo)
                 binding.rescheduleTv.setTextColor(
                     ContextCompat.getColor(
                         itemView.getContext(),
@@ -237,11 +237,11 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         // Sub-module rows are built only when there is a module list and no reschedule info.
         // Otherwise the container is emptied, so a recycled card never shows the rows of an
         // earlier lesson.
-        if (lessonItemViewType!!.getLessonResponse()?.getModuleList() != null &&
-            lessonItemViewType!!.getRescheduledInfo() == ""
+        if (lessonItemViewType!!.lessonResponse?.moduleList != null &&
+            lessonItemViewType!!.rescheduledInfo == ""
         ) {
             addModuleViews(
-                lessonItemViewType!!.getLessonResponse()?.getModuleList() as MutableList<Any>,
+                lessonItemViewType!!.lessonResponse?.moduleList as MutableList<Any>,
                 lessonItemViewType,
                 lessonSubModuleListClickListener,
                 isSuper
@@ -276,27 +276,27 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
             if (binding.lessonsLayout.getChildCount() != list.size) {
                 val rowView = LayoutInflater.from(itemView.getContext())
                     .inflate(BaseCourseR.layout.layout_lessons_module, binding.lessonsLayout, false)
-                rowView.findViewById<TextView>(BaseCourseR.id.moduleNumTv).text = position.toString()
+                rowView.findViewById<TextView>(BaseCourseR.id.moduleNumTv)!!.text = position.toString()
                 if (item is VideoLessonItemViewType) {
-                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                         (item as VideoLessonItemViewType).getTitle()
                     // A live video replaces its title with a red live label instead of showing its
                     // duration.
-                    if ((item as VideoLessonItemViewType).getTag() == "Live Now") {
-                        rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).setTextColor(
+                    if ((item as VideoLessonItemViewType).tag == "Live Now") {
+                        rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.setTextColor(
                             ContextCompat.getColor(
                                 binding.root.getContext(),
                                 R.color.red
                             )
                         )
-                        rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)
+                        rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!
                             .setText("\u2022 Live Now")
                         updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
 
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                        rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                             itemView.getContext()
-                                .getString(R.string.video_dot_design) + " " + (item as VideoLessonItemViewType).getDuration()
+                                .getString(R.string.video_dot_design) + " " + (item as VideoLessonItemViewType).duration
                         updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
                     }
                     // Video rows always dispatch on click. There is no coming-soon or CTA check,
@@ -312,15 +312,15 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         )
                     }
                 } else if (item is PracticeModuleItemViewType) {
-                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                         (item as PracticeModuleItemViewType).getTitle()
                     // A valid CTA shows "type • meta..."; otherwise the row reads "Coming
                     // Soon...". The click handler repeats the same check.
-                    if (hasValidCta((item as PracticeModuleItemViewType).getCta())) {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text = (item as PracticeModuleItemViewType).type+ " • " +
+                    if (hasValidCta((item as PracticeModuleItemViewType).cta)) {
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text = (item as PracticeModuleItemViewType).type+ " • " +
                                 (item as PracticeModuleItemViewType).metaData+"..."
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
                             (item as PracticeModuleItemViewType).type + " • Coming Soon..."
                     }
                     updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
@@ -329,10 +329,10 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                     // itself is valid.
                     rowView.getRootView().setOnClickListener {
                         // Modules marked as coming soon only show a toast
-                        if ((item as PracticeModuleItemViewType).getSelvoLiaModuleBundle() != null) {
+                        if ((item as PracticeModuleItemViewType).selvoLiaModuleBundle != null) {
                             val coming =
-                                (item as PracticeModuleItemViewType).getSelvoLiaModuleBundle()!!
-                                    .isComingSoon()
+                                (item as PracticeModuleItemViewType).selvoLiaModuleBundle!!
+                                    .isComingSoon
                             if (coming) {
                                 ToastUtil.showToast(
                                     itemView.getContext(),
@@ -341,10 +341,10 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                                 return@setOnClickListener
                             }
                         }
-                        if (hasValidCta((item as PracticeModuleItemViewType).getCta())) {
+                        if (hasValidCta((item as PracticeModuleItemViewType).cta)) {
                             dispatchModuleClick(
-                                "Practice", lessonItemViewType, (item as PracticeModuleItemViewType).getId(),
-                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen()
+                                "Practice", lessonItemViewType, (item as PracticeModuleItemViewType).id,
+                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen
                             )
                         } else {
 
@@ -356,42 +356,42 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                     }
                 } else if (item is LessonItemViewType) {
                     // Lesson-type rows get text and indicators but no click handler.
-                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                         (item as LessonItemViewType).getTitle()
-                    if (hasValidCta((item as LessonItemViewType).getCta())) {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
-                            "${(item as LessonItemViewType).getType()}"
+                    if (hasValidCta((item as LessonItemViewType).cta)) {
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
+                            "${(item as LessonItemViewType).type}"
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
-                            (item as LessonItemViewType).getType() + " • Coming Soon..."
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
+                            (item as LessonItemViewType).type + " • Coming Soon..."
                     }
                     updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
 
                 } else if (item is NotesItemViewType) {
-                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                         (item as NotesItemViewType).getTitle()
-                    if (hasValidCta((item as NotesItemViewType).getCta())) {
+                    if (hasValidCta((item as NotesItemViewType).cta)) {
                         // Empty notes metadata shows only the type, with no trailing separator.
-                        if (TextUtils.isEmpty((item as NotesItemViewType).getMetaData())) {
-                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
-                                (item as NotesItemViewType).getType()
+                        if (TextUtils.isEmpty((item as NotesItemViewType).metaData)) {
+                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
+                                (item as NotesItemViewType).type
                         } else {
-                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
-                                (item as NotesItemViewType).getType() + " • " + (item as NotesItemViewType).getMetaData()
+                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
+                                (item as NotesItemViewType).type + " • " + (item as NotesItemViewType).metaData
                         }
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
-                            (item as NotesItemViewType).getType() + " • Coming Soon..."
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
+                            (item as NotesItemViewType).type + " • Coming Soon..."
                     }
                     updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
                     rowView.getRootView().setOnClickListener {
-                        if (hasValidCta((item as NotesItemViewType).getCta())) {
+                        if (hasValidCta((item as NotesItemViewType).cta)) {
                             dispatchModuleClick(
                                 "Notes",
                                 lessonItemViewType,
-                                (item as NotesItemViewType).getId(),
+                                (item as NotesItemViewType).id,
                                 lessonSubModuleListClickListener,
-                                (item as ModuleItemViewType).isSeen(),
+                                (item as ModuleItemViewType).isSeen,
                                 isSuper
                             )
                         } else {
@@ -403,32 +403,32 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         }
                     }
                 } else if (item is CodingDataItemViewType) {
-                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                         (item as CodingDataItemViewType).getTitle()
-                    if (hasValidCta((item as CodingDataItemViewType).getCta())) {
+                    if (hasValidCta((item as CodingDataItemViewType).cta)) {
                         // Empty coding metadata falls back to the generic coding-problem label
                         // instead of the type.
-                        if (TextUtils.isEmpty((item as CodingDataItemViewType).getMetaData())) {
-                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
+                        if (TextUtils.isEmpty((item as CodingDataItemViewType).metaData)) {
+                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
                                 itemView.getContext().getString(R.string.coding_problem)
                         } else {
-                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
-                                (item as CodingDataItemViewType).getType() + " • " + (item as CodingDataItemViewType).getMetaData()
+                            rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
+                                (item as CodingDataItemViewType).type + " • " + (item as CodingDataItemViewType).metaData
                         }
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
-                            (item as CodingDataItemViewType).getType() + " • Coming Soon..."
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
+                            (item as CodingDataItemViewType).type + " • Coming Soon..."
                     }
                     updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
 
                     rowView.getRootView().setOnClickListener {
-                        if (hasValidCta((item as CodingDataItemViewType).getCta())) {
+                        if (hasValidCta((item as CodingDataItemViewType).cta)) {
                             dispatchModuleClick(
                                 "CodingProblem",
                                 lessonItemViewType,
-                                (item as CodingDataItemViewType).getId(),
+                                (item as CodingDataItemViewType).id,
                                 lessonSubModuleListClickListener,
-                                (item as ModuleItemViewType).isSeen()
+                                (item as ModuleItemViewType).isSeen
                             )
                         } else {
                             ToastUtil.showToast(
@@ -438,13 +438,13 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         }
                     }
                 } else if (item is QuizItemViewType) {
-                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                         (item as QuizItemViewType).getTitle()
-                    if (hasValidCta((item as QuizItemViewType).getCta())) {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
+                    if (hasValidCta((item as QuizItemViewType).cta)) {
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
                             (item as QuizItemViewType).type + " • " + (item as QuizItemViewType).metaData + "..."
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
                             (item as QuizItemViewType).type + " • Coming Soon.."
                     }
                     updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
@@ -452,9 +452,9 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                     rowView.getRootView().setOnClickListener {
                         // As for practice rows, the bundle's coming-soon flag is checked before
                         // the CTA.
-                        if ((item as QuizItemViewType).getSelvoLiaModuleBundle() != null) {
+                        if ((item as QuizItemViewType).selvoLiaModuleBundle != null) {
                             val coming =
-                                (item as QuizItemViewType).getSelvoLiaModuleBundle()!!.isComingSoon()
+                                (item as QuizItemViewType).selvoLiaModuleBundle!!.isComingSoon
                             if (coming) {
                                 ToastUtil.showToast(
                                     itemView.getContext(),
@@ -463,10 +463,10 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                                 return@setOnClickListener
                             }
                         }
-                        if (hasValidCta((item as QuizItemViewType).getCta())) {
+                        if (hasValidCta((item as QuizItemViewType).cta)) {
                             dispatchModuleClick(
-                                "Quiz", lessonItemViewType, (item as QuizItemViewType).getId(),
-                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen()
+                                "Quiz", lessonItemViewType, (item as QuizItemViewType).id,
+                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen
                             )
                         } else {
 
@@ -477,13 +477,13 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         }
                     }
                 } else if (item is TestItemViewType) {
-                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv).text =
+                    rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
                         (item as TestItemViewType).getTitle()
-                    if (hasValidCta((item as TestItemViewType).getCta())) {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
+                    if (hasValidCta((item as TestItemViewType).cta)) {
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
                             (item as TestItemViewType).type + " • " + (item as TestItemViewType).metaData + "..."
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv).text =
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
                             (item as TestItemViewType).type + " • Coming Soon..."
                     }
                     updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
@@ -491,9 +491,9 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                     rowView.getRootView().setOnClickListener {
                         // Tests follow the same order: first the coming-soon flag, then the CTA,
                         // then dispatch.
-                        if ((item as TestItemViewType).getSelvoLiaModuleBundle() != null) {
+                        if ((item as TestItemViewType).selvoLiaModuleBundle != null) {
                             val coming =
-                                (item as TestItemViewType).getSelvoLiaModuleBundle()!!.isComingSoon()
+                                (item as TestItemViewType).selvoLiaModuleBundle!!.isComingSoon
                             if (coming) {
                                 ToastUtil.showToast(
                                     itemView.getContext(),
@@ -502,10 +502,10 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                                 return@setOnClickListener
                             }
                         }
-                        if (hasValidCta((item as TestItemViewType).getCta())) {
+                        if (hasValidCta((item as TestItemViewType).cta)) {
                             dispatchModuleClick(
-                                "Test", lessonItemViewType, (item as TestItemViewType).getId(), lessonSubModuleListClickListener,
-                                (item as ModuleItemViewType).isSeen()
+                                "Test", lessonItemViewType, (item as TestItemViewType).id, lessonSubModuleListClickListener,
+                                (item as ModuleItemViewType).isSeen
                             )
                         } else {
                             ToastUtil.showToast(
@@ -520,16 +520,16 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                 // off the card.
                 if (item is ModuleItemViewType) {
                     if (position - 1 == 0) {
-                        rowView.findViewById<View>(BaseCourseR.id.view3).visibility = View.INVISIBLE
+                        rowView.findViewById<View>(BaseCourseR.id.view3)!!.visibility = View.INVISIBLE
                     }
                     if (position - 1 == list.size - 1) {
-                        rowView.findViewById<View>(BaseCourseR.id.view2).visibility = View.INVISIBLE
+                        rowView.findViewById<View>(BaseCourseR.id.view2)!!.visibility = View.INVISIBLE
                     }
                     // list[position] is the next item, because position is 1-based. Example: with
                     // 4 items, the row at index 2 checks list[3]. A trailing rating item counts as
                     // the end of the chain, so the bottom connector is hidden.
                     if (position - 1 == list.size - 2 && list[position] is LessonRatingItem) {
-                        rowView.findViewById<View>(BaseCourseR.id.view2).visibility = View.INVISIBLE
+                        rowView.findViewById<View>(BaseCourseR.id.view2)!!.visibility = View.INVISIBLE
                     }
                     binding.lessonsLayout.addView(rowView)
                 }
@@ -567,13 +567,13 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
      * when the next item is seen. The number is replaced by the theme's completed tick.
      */
     fun updateCompletionIndicators(position:Int,moduleItem:ModuleItemViewType?,list: MutableList<Any>, rowView: View?){
-        if(moduleItem!!.isSeen()){
+        if(moduleItem!!.isSeen){
             when(position){
                 ((list.size)-1)->{
                     // A single-item list has no previous item to compare with.
                     if(list.size-1 != 0){
-                        if((list[position-1] as ModuleItemViewType).isSeen()){
-                            rowView!!.findViewById<View>(BaseCourseR.id.view3)
+                        if((list[position-1] as ModuleItemViewType).isSeen){
+                            rowView!!.findViewById<View>(BaseCourseR.id.view3)!!
                                 .setBackgroundColor(ContextCompat.getColor(binding.root.context,
                                     com.dornerio.tbapp.libs.R.color.green))
                         }
@@ -582,8 +582,8 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                 // The first row has no previous item, so only the next one is checked.
                 0 -> {
                     if(list[position+1] is ModuleItemViewType) {
-                        if ((list[position + 1] as ModuleItemViewType).isSeen()) {
-                            rowView!!.findViewById<View>(BaseCourseR.id.view2)
+                        if ((list[position + 1] as ModuleItemViewType).isSeen) {
+                            rowView!!.findViewById<View>(BaseCourseR.id.view2)!!
                                 .setBackgroundColor(ContextCompat.getColor(binding.root.context,
                                     com.dornerio.tbapp.libs.R.color.green))
                         }
@@ -594,16 +594,16 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                     // before the cast, so mixed lists such as a rating item are skipped.
                     if(list.size-1!=0){
                         if(list[position-1] is ModuleItemViewType){
-                            if((list[position-1] as ModuleItemViewType).isSeen()){
-                                rowView!!.findViewById<View>(BaseCourseR.id.view3)
+                            if((list[position-1] as ModuleItemViewType).isSeen){
+                                rowView!!.findViewById<View>(BaseCourseR.id.view3)!!
                                     .setBackgroundColor(ContextCompat.getColor(binding.root.context,
                                         com.dornerio.tbapp.libs.R.color.green))
                             }
                         }
                     }
                     if(list[position+1] is ModuleItemViewType) {
-                        if ((list[position + 1] as ModuleItemViewType).isSeen()) {
-                            rowView!!.findViewById<View>(BaseCourseR.id.view2)
+                        if ((list[position + 1] as ModuleItemViewType).isSeen) {
+                            rowView!!.findViewById<View>(BaseCourseR.id.view2)!!
                                 .setBackgroundColor(ContextCompat.getColor(binding.root.context,
                                     com.dornerio.tbapp.libs.R.color.green))
                         }
@@ -611,9 +611,9 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                 }
             }
             // The tick drawable comes from a theme attribute, so it follows the current theme.
-            val completedId = ThemeAttributeUtils.getThemeResourceId(binding.root.context,R.attr.module_complete_tick)
-            rowView!!.findViewById<TextView>(BaseCourseR.id.moduleNumTv).visibility=View.GONE
-            rowView!!.findViewById<ImageView>(BaseCourseR.id.number_oval_iv).setImageResource(completedId)
+            val completedId = ThemeAttributeUtils.resolveThemeResourceId(binding.root.context,R.attr.module_complete_tick)
+            rowView!!.findViewById<TextView>(BaseCourseR.id.moduleNumTv)!!.visibility=View.GONE
+            rowView!!.findViewById<ImageView>(BaseCourseR.id.number_oval_iv)!!.setImageResource(completedId)
         }
     }
 
@@ -632,20 +632,20 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         isAttempted: Boolean,
         isSuper: Boolean = false
     ) {
-        if (type.getSelvoLiaModuleBundle() != null
-            && !TextUtils.isEmpty(type.getSelvoLiaModuleBundle()!!.getCourseId())
+        if (type.selvoLiaModuleBundle != null
+            && !TextUtils.isEmpty(type.selvoLiaModuleBundle!!.courseId)
         ) {
-            val moduleId: String? = type.getSelvoLiaModuleBundle()!!.getModuleId()
+            val moduleId: String? = type.selvoLiaModuleBundle!!.moduleId
             if (!TextUtils.isEmpty(moduleId) && !TextUtils.isEmpty(id)) {
                 listener.onLessonModuleClicked(
                     createBundle(
-                        type.getSelvoLiaModuleBundle()!!.getCourseId()!!,
-                        type.getSelvoLiaModuleBundle()!!.getModuleId()!!,
+                        type.selvoLiaModuleBundle!!.courseId!!,
+                        type.selvoLiaModuleBundle!!.moduleId!!,
                         id!!,
                         moduleType,
                         isAttempted,
-                        type.getSelvoLiaModuleBundle()!!
-                            .getCourseName() ?: "",
+                        type.selvoLiaModuleBundle!!
+                            .courseName ?: "",
                         isSuper
                     )
                 )
@@ -673,8 +673,8 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         rootView: View?
     ) {
         holder.dispatchModuleClick(
-            "Video", lessonItemViewType, (it as VideoLessonItemViewType).getId(), listener,
-            (it as ModuleItemViewType).isSeen(), isSuper
+            "Video", lessonItemViewType, (it as VideoLessonItemViewType).id, listener,
+            (it as ModuleItemViewType).isSeen, isSuper
         )
     }
 }

@@ -57,7 +57,7 @@ class LiveCoachingCarouselHolder(
             // reported after a fling matches one dot.
             pagerSnapHelper.attachToRecyclerView(binding.listView)
             binding.listView.layoutManager = holder.childLayoutManager
-            holder.childLayoutManager!!.h2()
+            holder.childLayoutManager!!.findFirstVisibleItemPosition()
 
 
             return holder
@@ -71,7 +71,7 @@ class LiveCoachingCarouselHolder(
             // With zero or one item no dots are drawn, and circlePageIndicators stays unset unless
             // an earlier bind set it.
             if (count > 1) {
-                binding.circleIndicatorLl.apply {
+                binding.containerLayout.apply {
                     val inflater: LayoutInflater =
                         itemView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     removeAllViews()
@@ -110,7 +110,7 @@ class LiveCoachingCarouselHolder(
 
                     }
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        val newPosition = childLayoutManager.h2()
+                        val newPosition = childLayoutManager.findFirstVisibleItemPosition()
                         var itemPosition = 0
                         if (newPosition != lastPosition) {
                             itemPosition = newPosition

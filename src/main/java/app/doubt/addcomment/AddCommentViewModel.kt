@@ -17,7 +17,6 @@ import app.analytics.events.DoubtsAnalyticsEvent
 import app.doubt.addcomment.PostCommentEvent
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.launch
-import kotlin.text.c_2
 import okhttp3.MultipartBody
 
 class AddCommentViewModel(val repo: DoubtsRepo) :
@@ -31,14 +30,14 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
     init {
         // Registered for the ViewModel's whole life and unregistered in onCleared, so the bus does
         // not keep a cleared instance alive.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     fun getAddComment(doubtId: String, answerId: String, fromExamScreen: Boolean) {
         resultLiveData.value = RequestResult.Loading("Fetching answer")
         viewModelScope.launch {
             try {
-                items = repo.getAddComment(doubtId, answerId, fromExamScreen)
+                items = repo.getAddComment(doubtId, answerId, fromExamScreen) as ArrayList<Any?>
                 resultLiveData.value = RequestResult.Success(items)
             } catch (e: Exception) {
                 resultLiveData.value = RequestResult.Error(e)
@@ -65,19 +64,19 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
         bundle: AddCommentBundle?
     ) {
         // Other subscribers learn of the new comment before analytics runs.
-        EventBus.b().j(PostCommentEvent("post_comment"))
+        EventBus.getDefault().post(PostCommentEvent("post_comment"))
         trackPostComment(response, context, bundle)
 
     }
 
     override fun onCleared() {
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
         super.onCleared()
     }
 
     fun onEventMainThread(addCommentEvent: AddCommentEvent) {
         if (addCommentEvent.type == "on_text_change") {
-            val text = addCommentEvent.value as String
+            val text = addCommentEvent.payload as String
             onTextChanged(text)
         }
     }
@@ -133,10 +132,10 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
         bundle: AddCommentBundle?
     ) {
         val doubtsAttributes = DoubtsAttributes()
-        val id = response.data?.answer?.id
+        val id = response.data?.answer?.Id
         // A missing answer id is recorded as the string "null".
         doubtsAttributes.doubtID = id.toString()
-        doubtsAttributes.type = c_2.o(response.data?.answer?.entityType.toString())
+        doubtsAttributes.type = response.data?.answer?.entityType.toString().capitalize()
 
         // Entity types are mapped to the names analytics expects: "Product" becomes "Course",
         // "Goal" becomes "ZalteTia".

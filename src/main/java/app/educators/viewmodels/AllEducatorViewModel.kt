@@ -52,7 +52,7 @@ class AllEducatorViewModel(
                     subjectEducatorsState.value =
                         SubjectEducatorsListUiState(
                             false,
-                            educators = educatorsCache[subjectId]
+                            educatorsCache[subjectId]
                         )
                     return@launch
                 }
@@ -62,8 +62,8 @@ class AllEducatorViewModel(
                 result?.let {
                     educatorsCache[subjectId] = it
                     subjectEducatorsState.value = SubjectEducatorsListUiState(
-                        isLoading = false,
-                        educators = result
+                        false,
+                        result
                     )
                 }
             } catch (e: Exception) {
@@ -119,7 +119,7 @@ class AllEducatorViewModel(
         // exceptions from fetchTitle reach the caller.
         return GoalTitleUseCase(
             AlnoLiaPageRepo()
-        ).fetchTitle(goalId)
+        ).fetchTitle(goalId) ?: ""
     }
 
     fun trackSubjectTabClick(goalId: String, tagId: String) {
@@ -138,7 +138,7 @@ class AllEducatorViewModel(
             try {
                 superCommonRepo.postSelectedGoal(
                     goalId = goalId,
-                    key = "currentActiveGoal",
+                    env = "currentActiveGoal",
                 )
             } catch (e: Exception) {
                 // Failures are ignored.

@@ -35,7 +35,7 @@ class PrepReadViewHolder(val binding: IconTextBinding, val viewModel: Preparatio
             categoryName: String,
             view: View
         ) {
-            BlogPostActivity.startWithExtras(
+            BlogPostActivity.launch(
                 holder.itemView.context,
                 blogPost.id,
                 blogPost.title,

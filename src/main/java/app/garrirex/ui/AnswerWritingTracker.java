@@ -6,12 +6,13 @@ import analytics.events.AnswerWritingAttributes;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.AnswerWritingEvent;
+import com.dornerio.tbapp.analytics.analytics_events.AnswerWritingEvent.Companion.EventType;
 
 public final class AnswerWritingTracker {
     public static final void sendPageViewEvent(Context context, String category, String goalId, String goalName) {
-        // The screen name is fixed; the three trailing fields are sent empty for page views.
-        AnswerWritingAttributes answerWritingAttributes = new AnswerWritingAttributes("ZalteTia Landing Page", goalId, goalName, category, "", "", "");
-        Analytics.trackEvent(new AnswerWritingEvent(answerWritingAttributes, AnswerWritingEvent.Companion.EventType.PAGE_VIEWED), context);
+        // The screen name is fixed; answerWritingCategory and doubtId are sent empty for page views.
+        AnswerWritingAttributes answerWritingAttributes = new AnswerWritingAttributes("ZalteTia Landing Page", "", goalId, goalName, category, "");
+        Analytics.trackEvent(new AnswerWritingEvent(answerWritingAttributes, EventType.PAGE_VIEWED), context);
     }
 
     /**

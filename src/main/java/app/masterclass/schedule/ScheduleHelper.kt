@@ -284,10 +284,10 @@ object ScheduleHelper {
         // a YouTube lesson with a link. The value then comes from openYoutubeLink. Every other
         // path leaves it null.
         val pastYouTubeVideo: Boolean? =
-            if (lessonItem.isLiveAsPerLessonSchedule() || lessonItem.isVideoModuleLive()
+            if (lessonItem.isLiveAsPerLessonSchedule || lessonItem.isVideoModuleLive
                 || (isPastTime(lessonItem.startTime ?: "") == true && !lessonItem.videoID.isNullOrEmpty())
             ) {
-                if (lessonItem.isYoutubeVideo()) {
+                if (lessonItem.isYoutubeVideo) {
                     if (!lessonItem.ytVideoLink.isNullOrEmpty()) {
                         // Track: masterclass video starting
                         trackYoutubeRedirect(
@@ -313,14 +313,14 @@ object ScheduleHelper {
         // Live lessons get a live bundle and all others get a video bundle. Past lessons count as
         // not live here.
         val routeObject: Any =
-            if (lessonItem.isLiveAsPerLessonSchedule() || lessonItem.isVideoModuleLive()) {
+            if (lessonItem.isLiveAsPerLessonSchedule || lessonItem.isVideoModuleLive) {
                 MasterclassLiveBundle(
                     lessonId = lessonItem.lessonId ?: "",
                     mcSeriesId = lessonItem.mcSeriesId ?: "",
                     mcSeriesName = lessonItem.mcSeriesName ?: "",
                     pitchCID = lessonItem.pitchCID,
                     videoID = lessonItem.videoID ?: "",
-                    enrolled = lessonItem.isSeriesEnrolledByUser() == false,
+                    enrolled = lessonItem.isSeriesEnrolledByUser == false,
                     fromContentTab = source.isNullOrEmpty().not(),
                     contentSortKey = source,
                     groupID = selectedGroup._id,

@@ -11,7 +11,7 @@ import app.masterclass.viewholder.ViewMoreViewHolder
 import com.dornerio.tbapp.masterclass.ui.seriesDetails.MasterclassDiffUtil
 import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
-import u7.b1_2
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * selectedGroup seeds the highlighted filter only until a position has been chosen; after that
@@ -24,7 +24,7 @@ class MasterclassCategoryAdapter(
     private var showSelection: Boolean = false,
     private val sourceTag: String? = null,
     private val sourceName: String? = null
-) : b1_2<Any, RecyclerView.ViewHolder>(
+) : ListAdapter<Any, RecyclerView.ViewHolder>(
     MasterclassDiffUtil()
 ) {
 
@@ -36,9 +36,9 @@ class MasterclassCategoryAdapter(
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)
         return when (val item = getItem(position)) {
-            is MCSuperGroup -> CategoryFilterHolder.layoutId
-            is Lesson -> SeriesDashboardViewHolder.layout
-            else -> ViewMoreViewHolder.layout
+            is MCSuperGroup -> CategoryFilterHolder.LAYOUT_ID
+            is Lesson -> SeriesDashboardViewHolder.layoutRes
+            else -> ViewMoreViewHolder.layoutRes
         }
     }
 
@@ -57,9 +57,9 @@ class MasterclassCategoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when(viewType) {
-            CategoryFilterHolder.layoutId -> CategoryFilterHolder.create(context, inflater, parent)
-            SeriesDashboardViewHolder.layout -> SeriesDashboardViewHolder.create(context, inflater, parent, showSelection)
-            else -> ViewMoreViewHolder.create(context, inflater, parent)
+            CategoryFilterHolder.LAYOUT_ID -> CategoryFilterHolder.companion.create(context, inflater, parent)
+            SeriesDashboardViewHolder.layoutRes -> SeriesDashboardViewHolder.factory.create(context, inflater, parent, showSelection, sourceTag, sourceName)
+            else -> ViewMoreViewHolder.Companion().create(context, inflater, parent)
         }
     }
 
@@ -83,7 +83,7 @@ class MasterclassCategoryAdapter(
      */
     private fun updateSelectedPosition() {
         selectedPosition = if (selectedGroup != null && selectedPosition < 0) {
-            i().indexOf(selectedGroup)
+            currentList.indexOf(selectedGroup)
         } else {
             selectedPosition
         }

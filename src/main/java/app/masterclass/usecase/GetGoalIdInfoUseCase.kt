@@ -13,7 +13,7 @@ class GetGoalIdInfoUseCase(private val masterclassSeriesRepo: MasterclassSeriesR
         goalId: String,
     ): RequestResult<Boolean> {
         try {
-            val response = masterclassSeriesRepo.getGoalIdInfo(goalId = goalId)
+            val response = masterclassSeriesRepo.getGoalIdInfo(goalID = goalId)
 
             if (response.code() >= 400) {
                 return RequestResult.Success(false)

@@ -13,7 +13,7 @@ class GetGroupingTagInfoUseCase(private val masterclassSeriesRepo: MasterclassSe
         tag: String,
     ): RequestResult<Boolean> {
         try {
-            val response = masterclassSeriesRepo.getGroupingTagInfo(tag = tag)
+            val response = masterclassSeriesRepo.getGroupingTagInfo(groupingTagID = tag)
 
             if (response.code() >= 400) {
                 return RequestResult.Success(false)

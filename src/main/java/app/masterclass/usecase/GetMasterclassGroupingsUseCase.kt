@@ -21,8 +21,8 @@ class GetMasterclassGroupingsUseCase(private val masterclassSeriesRepo: Mastercl
 
             val response =
                 masterclassSeriesRepo.getMasterclassGroups(
-                    isSampleUser = isSampleUser,
-                    shouldShowGoalsBasedDashboardUi = shouldShowGoalsBasedDashboardUi
+                    showMasterclassGroups = isSampleUser,
+                    onLanding = shouldShowGoalsBasedDashboardUi
                 )
 
             // Only an explicit true counts as success; a null or false success flag emits a

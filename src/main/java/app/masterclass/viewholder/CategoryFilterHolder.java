@@ -53,7 +53,7 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
                 MCSuperGroup clickedItem = item;
                 callback.invoke(clickedPosition, clickedItem);
                 // The listener runs before the SelectExploreEvent is posted to the EventBus.
-                EventBus.b().j(new SelectExploreEvent("MasterclassCategory", clickedItem.getName()));
+                EventBus.getDefault().post(new SelectExploreEvent("MasterclassCategory", clickedItem.getName()));
             }
         }));
         int primaryColor = ThemeAttributeUtils.getThemeAttribute(this.binding.u().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_secondary);

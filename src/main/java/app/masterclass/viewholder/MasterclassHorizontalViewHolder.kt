@@ -26,7 +26,7 @@ import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup
 import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroupModel
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
-import masterclass.data2.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 
 /**
  * The holder observes PagingData itself, so a Pager's liveData can feed the adapter through
@@ -112,7 +112,7 @@ class MasterclassHorizontalViewHolder(
 
     }
 
-    private fun submitItem(
+    fun submitItem(
         item: Any,
         needToShowShimmer: Boolean,
         isLessonItem: Boolean = false
@@ -193,7 +193,7 @@ class MasterclassHorizontalViewHolder(
         needToShowShimmer: Boolean
     ) {
         with(binding.shimmerLayout) {
-            Utils.setVisible(this, needToShowShimmer)
+            Utils.Companion().setVisible(this, needToShowShimmer)
             if (needToShowShimmer) startShimmer() else stopShimmer()
         }
     }

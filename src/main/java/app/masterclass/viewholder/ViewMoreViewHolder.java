@@ -114,7 +114,7 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
             public Unit invoke() {
                 // The view-more event is posted on the default EventBus before any analytics, so
                 // navigation happens whether or not tracking succeeds.
-                EventBus.getDefault().j(new ViewMoreEvent(true, 0, type, 2, null));
+                EventBus.getDefault().post(new ViewMoreEvent(true, 0, type, 2, null));
                 // Expired series report a ZalteTia event; otherwise an event is tracked only
                 // in the Skill Academy app, and other apps send nothing.
                 if (isSeriesExpired) {

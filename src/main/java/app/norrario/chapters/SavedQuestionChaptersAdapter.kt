@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.norrario.viewmodel.ChapterSelectListener
+import listeners.ChapterSelectListener
 import com.dornerio.tbapp.models.norraRio.SavedQuestionChapters
 import com.dornerio.tbapp.saved_module.saved_notes.savedItemFilter.SavedItemsFilterDiffCallback
 

@@ -35,14 +35,14 @@ class NotificationListAdapter(private val viewModel: NotificationViewModel) : Li
         // Both branches build the same holder and every position reports item_notification, so
         // viewType never changes the result.
         return if (viewType == R.layout.item_notification) {
-            NotificationViewHolder.create(
+            NotificationViewHolder.Companion.create(
                 parent.context,
                 inflater,
                 parent,
                 viewModel
             )
         } else {
-            NotificationViewHolder.create(
+            NotificationViewHolder.Companion.create(
                 parent.context,
                 inflater,
                 parent,

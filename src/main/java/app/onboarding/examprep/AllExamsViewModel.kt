@@ -98,7 +98,7 @@ class AllExamsViewModel (private val res: Resources) : ViewModel() {
         viewModelScope.launch {
             try {
                 sortedStateGroups.value = RequestResult.Loading("Loading")
-                val data = onboardingRepo.getSortedStateSuperGroups(stateSupergroupData,selectedSuperGroupList)
+                val data = onboardingRepo.orderBySelectedSuperGroups(stateSupergroupData,selectedSuperGroupList)
                 sortedStateGroups.value = RequestResult.Success(data as Any)
             }catch (e: Exception){
                 e.printStackTrace()

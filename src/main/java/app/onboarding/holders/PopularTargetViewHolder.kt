@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.dornerio.tbapp.models.onboarding.models.Target as GlideTarget
+import com.bumptech.glide.request.target.Target as GlideTarget
 import com.google.android.material.chip.Chip
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TargetRemovedEventAttribute
@@ -86,7 +86,7 @@ class PopularTargetViewHolder(
         // A failing logo load or URL rewrite is swallowed so the chip still shows its title; the
         // icon just stays unset.
         try {
-            loadLogo(AppViewUtils.instance.ensureHttpsUrl(target.logo), ChipIconCallback(chip))
+            loadLogo(AppViewUtils.ensureHttpsUrl(target.logo), ChipIconCallback(chip))
         } catch (exception: Exception) {
         }
         chip.text = target.title
@@ -254,7 +254,7 @@ class PopularTargetViewHolder(
     /**
      * Applies a loaded logo as the chip icon; a failure leaves the icon untouched.
      */
-    private class ChipIconCallback(private val chip: Chip) : ImageUtils.ImageLoadCallback {
+    private class ChipIconCallback(private val chip: Chip) : ImageUtils.ImageLoadListener {
         override fun onLoadFailed() {
         }
 
@@ -264,7 +264,7 @@ class PopularTargetViewHolder(
     }
 
     // Loads the logo in the background; the result only reaches the chip through the listener
-    private fun loadLogo(url: String?, callback: ImageUtils.ImageLoadCallback) {
+    private fun loadLogo(url: String?, callback: ImageUtils.ImageLoadListener) {
         Glide.with(context)
             .load(url)
             .apply(ImageUtils.buildRequestOptions(context, R.drawable.ic_default_exam))
@@ -276,13 +276,13 @@ class PopularTargetViewHolder(
      * Forwards the load result to the callback. Returning true in both methods tells Glide the
      * result is handled, so it does not try to apply it to a view target itself.
      */
-    private class LogoLoadListener(private val callback: ImageUtils.ImageLoadCallback) :
+    private class LogoLoadListener(private val callback: ImageUtils.ImageLoadListener) :
         RequestListener<Drawable?> {
 
         var resource: Drawable? = null
 
         override fun onLoadFailed(
-            e: GlideException?, model: Any,
+            e: GlideException?, model: Any?,
             target: GlideTarget<Drawable?>, isFirstResource: Boolean
         ): Boolean {
             callback.onLoadFailed()
@@ -290,8 +290,8 @@ class PopularTargetViewHolder(
         }
 
         override fun onResourceReady(
-            resource: Drawable?, model: Any?,
-            target: GlideTarget<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean
+            resource: Drawable, model: Any,
+            target: GlideTarget<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean
         ): Boolean {
             this.resource = resource
             // A null drawable is not forwarded, so the callback only ever receives a real image.

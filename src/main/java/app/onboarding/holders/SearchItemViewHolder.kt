@@ -43,10 +43,10 @@ class SearchItemViewHolder(
         try {
             (itemView.context as AppCompatActivity).supportFragmentManager.beginTransaction()
                 .add(R.id.container, RenbeRenFragment.newInstance(searchItem.isPrivate, isGateKeep))
-                .addToBackStack(OnboardingFragment.toString())
+                .addToBackStack(OnboardingFragment::class.java.toString())
                 .commit()
         } catch (ex: Exception) {
-            ToastUtil.e(itemView.context, "Error")
+            ToastUtil.showShortToast(itemView.context, "Error")
         }
     }
 

@@ -51,7 +51,7 @@ public final class TargetCategoryChipViewHolder extends RecyclerView.ViewHolder 
     }
 
     public final void bindName(TargetCategoryItem category) {
-        binding.categoryNameTv.setText(category.getName());
+        binding.titleText.setText(category.getName());
         // IDs are compared null-safely; with no selection, only a category whose ID is null is
         // styled as selected.
         if (Objects.equals(category.getId(), getViewModel().getSelectedCategory().getValue() == null ? null : getViewModel().getSelectedCategory().getValue().getId())) {
@@ -66,12 +66,12 @@ public final class TargetCategoryChipViewHolder extends RecyclerView.ViewHolder 
         // Only themes 0 and 1 change the text style; any other value keeps the previous
         // appearance.
         if (AppPreferences.getTheme() == 1) {
-            setTextStyle(binding.categoryNameTv, context, R.style.Body1LightCenter);
+            setTextStyle(binding.titleText, context, R.style.Body1LightCenter);
         } else if (AppPreferences.getTheme() == 0) {
-            setTextStyle(binding.categoryNameTv, context, R.style.MB1DarkLeft);
+            setTextStyle(binding.titleText, context, R.style.MB1DarkLeft);
         }
         int res = ThemeAttributeUtils.getThemeResourceId(context, R.attr.bg_secondary_rounded_6dp);
-        binding.categoryNameTv.setBackground(ContextCompat.getDrawable(context, res));
+        binding.titleText.setBackground(ContextCompat.getDrawable(context, res));
         // INVISIBLE rather than GONE keeps the separator's space, so the chip doesn't shift when
         // selected.
         binding.separatorView.setVisibility(View.INVISIBLE);
@@ -79,9 +79,9 @@ public final class TargetCategoryChipViewHolder extends RecyclerView.ViewHolder 
 
     public final void applySelectedStyle() {
         final TextDividerBinding binding = this.binding;
-        setTextStyle(binding.categoryNameTv, context, R.style.Body1LightCenter);
+        setTextStyle(binding.titleText, context, R.style.Body1LightCenter);
 
-        binding.categoryNameTv.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_blue_2d6bfa_rounded_8));
+        binding.titleText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_blue_2d6bfa_rounded_8));
         binding.separatorView.setVisibility(View.VISIBLE);
     }
 

@@ -82,13 +82,13 @@ private val onboardingSharedViewModel : OnboardingSharedViewModel, private val i
         TargetViewHolder.factory.create(context,inflater,parent,OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_SEARCH)
       }
       R.layout.onboarding_subtitle_item -> {
-        OnboardingSubtitleViewHolder.factory.create(context,inflater,parent)
+        OnboardingSubtitleViewHolder.Factory.create(context,inflater,parent)
       }
       R.layout.request_new_exam_item -> {
-        RequestExamItemViewHolder.factory.create(context,inflater,parent)
+        RequestExamItemViewHolder.Factory.create(context,inflater,parent)
       }
       R.layout.request_new_exam_search_subtitle_item -> {
-        RequestExamSearchSubtitleViewHolder.factory.create(context,inflater,parent)
+        RequestExamSearchSubtitleViewHolder.Factory.create(context,inflater,parent)
       }
       else -> null
     }!!

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import resource.Resource
+import event.Resource
 import usecase.PostStreakSeenUseCase
 import ui.course.listener.CourseHomeListener
 import nps.callback.NpsDashboardCallback
@@ -298,7 +298,7 @@ class GalraVelDashboardViewModel(
 
             // A null or empty page ends paging: the offset is set to -1 and enabledState becomes
             // true. The current users are kept as they are.
-            if (newUsers == null || newUsers.isEmpty()) {
+            if (newUsers == null || newUsers.isEmpty) {
                 repo.setLeaderboardOffset(-1)
                 _whatsappOptInState.value = true
             } else {
@@ -344,7 +344,7 @@ class GalraVelDashboardViewModel(
 
                 override fun onFinish() {
                     // When the countdown ends, the repo's label replaces the time text.
-                    leaderboardCountdownText.value = repo.getLeaderboardSoonLabel()
+                    leaderboardCountdownText.value = repo.leaderboardSoonLabel
                 }
             }.start()
         }

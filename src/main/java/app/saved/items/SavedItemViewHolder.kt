@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.saved.databinding.RemoveQuestionPopUpBaseBinding
-import extensions.setClickListener
+import extensions.onClick
 import app.fragment.util.ImageLoader
 import analytics.EventWrapper
 import com.bumptech.glide.request.RequestOptions
@@ -40,7 +40,7 @@ class SavedItemViewHolder(
     }
 
     private fun setupClickListeners(data: SavedItemData, fromScreen: String?) {
-        binding.optionIv.setClickListener {
+        binding.optionIv.onClick {
             binding.optionsMenu.root.visibility = View.VISIBLE
 
             // Hide the options menu again after five seconds
@@ -49,7 +49,7 @@ class SavedItemViewHolder(
             }, 5000)
         }
 
-        binding.optionsMenu.removeQuestionLl.setClickListener {
+        binding.optionsMenu.removeQuestionLl.onClick {
             binding.optionsMenu.root.visibility = View.GONE
             // Maps display item types to the delete event's type key; blogPost and studentNotes
             // fall through to an empty string.
@@ -72,7 +72,7 @@ class SavedItemViewHolder(
                 )
         }
 
-        binding.root.setClickListener {
+        binding.root.onClick {
             // Each case hands the context and params to SavedChannel; an item type not listed here
             // makes the tap do nothing.
             when (data.itemType) {

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.saved.databinding.SubjectGridItemBinding
-import extensions.setClickListener
+import extensions.onClick
 import com.dornerio.tbapp.models.events.vault.EventSubjectGridItemClick
 import com.dornerio.tbapp.models.savedItems.SubjectGridItem
 import com.dornerio.tbapp.saved_module.R
@@ -27,7 +27,7 @@ class SubjectGridViewHolder(private val binding: SubjectGridItemBinding) :
         binding.titleTv.text = item.title
         binding.subtitleTv.text = item.subTitle
 
-        binding.root.setClickListener {
+        binding.root.onClick {
             if (itemView.context is ZalsaTixActivity) {
                 // Search is set up only when the subject has an id; the fragment is still added
                 // with a null subject_id otherwise.

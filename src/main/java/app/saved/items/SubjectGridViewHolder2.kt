@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.saved.databinding.EducatorsHolder
 import app.ui.dimens.ViewClickUtils
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
-import saved.adapters.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import saved.adapters.SubjectGridAdapter
 import viewmodels.ChapterSelectListener
 

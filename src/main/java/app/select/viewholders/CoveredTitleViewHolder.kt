@@ -69,7 +69,7 @@ class CoveredTitleViewHolder(
 
             // cap the chip group height when there are many skills
             if (list.size > 4) {
-                var size = RepoUtil.dpToPx(100)
+                var size = RepoUtil.companion.dpToPx(100)
                 ": $size in px"
 
                 binding.chipGroup.layoutParams.height = size

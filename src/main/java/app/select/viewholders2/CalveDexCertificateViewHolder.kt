@@ -33,7 +33,7 @@ class CalveDexCertificateViewHolder(val binding: RecyclerTextBindingBase) : Recy
         binding.recyclerView.addItemDecoration(LinePagerIndicatorDecoration())
         // Cast needs item.data to be an ArrayList at runtime; any other List throws
         // ClassCastException.
-        adapter.submitList(item.data as ArrayList<CourseCertificate>)
+        adapter.submitList(item.data as ArrayList<CourseCertificate> as List<Any>)
     }
 
     companion object Factory {

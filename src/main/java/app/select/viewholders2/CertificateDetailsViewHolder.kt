@@ -22,10 +22,10 @@ class CertificateDetailsViewHolder(val binding: RecyclerImageBaseBinding) : Recy
     var adapter = CertificateDetailsAdapter(binding.root.context)
 
     fun bind(courseCertificateDetails:CourseCertificate) {
-        ImageUtils.loadImageWithPlaceholder(
+        ImageUtils.loadImageWithTransformations(
             itemView.context,
             binding.iconIv,
-            courseCertificateDetails.certificateBanner.app,
+            courseCertificateDetails.certificateBanner.app ?: "",
             com.dornerio.tbapp.resource_module.R.drawable.bg_grey_placeholder
         )
         // Debounced so quick repeat taps do not open more than one preview dialog.
@@ -53,7 +53,7 @@ class CertificateDetailsViewHolder(val binding: RecyclerImageBaseBinding) : Recy
         binding.listRv.setItemViewCacheSize(courseCertificateDetails.details.size)
         // Cast needs the details list to really be an ArrayList; another List type throws
         // ClassCastException.
-        adapter.submitList(courseCertificateDetails.details as ArrayList<String>)
+        adapter.submitList(courseCertificateDetails.details as ArrayList<String> as List<Any>)
     }
 
     companion object Factory {

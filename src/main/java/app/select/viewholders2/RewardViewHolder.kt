@@ -56,7 +56,7 @@ class RewardViewHolder(val binding: WonBaseBinding) : RecyclerView.ViewHolder(bi
         val productId = item.coupon.products[0]
         val coupon: String? = item.coupon.code
         val isSkillCourse: Boolean = item.isSkillCourse
-        binding.scholarshipApplyTv.onDebouncedClick({
+        binding.applyText.onDebouncedClick({
             val params = VelviRaStartParams(productId,
                 false,
                 coupon,

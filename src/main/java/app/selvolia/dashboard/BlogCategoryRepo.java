@@ -1,7 +1,7 @@
 package app.selvolia.dashboard;
 
 import com.dornerio.tbapp.events.EventGsonBlogCategories;
-import com.dornerio.tbapp.model.BlogCategory;
+import com.dornerio.tbapp.models.misc.BlogCategory;
 import com.dornerio.tbapp.network.BaseRepo;
 
 import app.api2.BlogApi3;

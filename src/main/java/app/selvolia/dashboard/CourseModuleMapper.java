@@ -51,7 +51,7 @@ import java.util.List;
 import mz0.r_2;
 import mz0.s_2;
 
-import app.scheduler.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public final class CourseModuleMapper extends BaseRepo {
 
@@ -80,8 +80,8 @@ public final class CourseModuleMapper extends BaseRepo {
         // call before zipping. zip emits one list only after both succeed, and a failure in either
         // fails the result.
         Single<ModuleListViewType> zipSingle = Single.zip(
-                courseDemoResponse.t(a_2.c()),
-                classProgress.t(a_2.c()),
+                courseDemoResponse.subscribeOn(Schedulers.io()),
+                classProgress.subscribeOn(Schedulers.io()),
                 (demoResponse, progressResponse) ->
                         buildModuleList(courseId, demoResponse, progressResponse, isPartOfBundle));
         // The result is exposed as an Observable that emits at most one ModuleListViewType.
@@ -1403,9 +1403,6 @@ public final class CourseModuleMapper extends BaseRepo {
                         null,
                         null,
                         null,
-                        null,
-                        -739328,
-                        7,
                         null
                 );
                 // Subjects, instructors, the registration flag and the thumbnail are set after

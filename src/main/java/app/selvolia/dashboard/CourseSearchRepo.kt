@@ -277,7 +277,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
                     courseSearch[index].downloadUrl, courseSearch[index].m3u8, courseSearch[index].hasChatReplay!!,
                     courseSearch[index].liveStreamingVideo, courseSearch[index].chatRoomId, courseSearch[index].modulesList,
                     isLive = courseSearch[index].isLive, isLiveCurrently = courseSearch[index].isLiveCurrently ?: false,
-                    isStreamBroken = courseSearch[index].isStreamBroken ?: false,
+                    isBrokenCurrently = courseSearch[index].isStreamBroken ?: false,
                     endTime = courseSearch[index].endTime,
                     coursesRoomId = courseSearch[index].chatRoomId,
                     isPrelaunch = courseSearch[index].isPrelaunch ?: false))

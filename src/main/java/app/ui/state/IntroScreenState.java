@@ -2,7 +2,7 @@ package app.ui.state;
 
 import java.util.List;
 
-import app.mentorship.info.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 import app.mentorship.ui.MentorshipItemList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -426,7 +426,7 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
     // region fragment navigation
     @Override
     public Fragment createFragment(FragmentName name, Bundle bundle) {
-        return FragmentFactory.INSTANCE.createFragment(name, bundle);
+        return FragmentFactory.instance.createFragment(name, bundle);
     }
 
     @Override

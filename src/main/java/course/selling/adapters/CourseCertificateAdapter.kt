@@ -20,7 +20,7 @@ class CourseCertificateAdapter(
         val item = getItem(position)
         return when (item) {
             is CourseCertificate -> {
-                CertificateDetailsViewHolder.factory.layoutRes
+                CertificateDetailsViewHolder.getLayoutRes()
             }
             else -> {
                 // Type 0 has no holder here, so a non-certificate item makes the !! in
@@ -43,8 +43,8 @@ class CourseCertificateAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            CertificateDetailsViewHolder.factory.layoutRes -> {
-                CertificateDetailsViewHolder.factory.create(inflater, parent)
+            CertificateDetailsViewHolder.getLayoutRes() -> {
+                CertificateDetailsViewHolder.create(inflater, parent)
             }
             else -> {
                 null

@@ -35,10 +35,10 @@ class CourseDemoAdapter(
         val item = getItem(position)
         return when (item) {
             is SelectDemoViewAll -> SelectDemoViewHolder.factory.layoutId
-            is UnpurchasedLiveClassItemViewType -> DemoVideoViewHolder.factory.layoutId
-            is UnpurchasedVideoLessonItemViewType -> DemoVideoViewHolder.factory.layoutId
-            is UnpurchasedLessonItemViewType -> VelviRaModuleViewHolder.factory.layoutRes
-            else -> UnpurchasedModuleViewHolder.factory.layoutId
+            is UnpurchasedLiveClassItemViewType -> DemoVideoViewHolder.getLayoutId()
+            is UnpurchasedVideoLessonItemViewType -> DemoVideoViewHolder.getLayoutId()
+            is UnpurchasedLessonItemViewType -> VelviRaModuleViewHolder.getLayoutRes()
+            else -> UnpurchasedModuleViewHolder.getLayoutRes()
         }
     }
 
@@ -71,14 +71,14 @@ class CourseDemoAdapter(
             SelectDemoViewHolder.factory.layoutId -> {
                 SelectDemoViewHolder.factory.create(context, inflater, parent)
             }
-            DemoVideoViewHolder.factory.layoutId -> {
-                DemoVideoViewHolder.factory.create(inflater, parent)
+            DemoVideoViewHolder.getLayoutId() -> {
+                DemoVideoViewHolder.create(inflater, parent)
             }
-            UnpurchasedModuleViewHolder.factory.layoutId -> {
-                UnpurchasedModuleViewHolder.factory.create(context, inflater, parent)
+            UnpurchasedModuleViewHolder.getLayoutRes() -> {
+                UnpurchasedModuleViewHolder.create(context, inflater, parent)
             }
-            VelviRaModuleViewHolder.factory.layoutRes -> {
-                VelviRaModuleViewHolder.factory.create(context, inflater, parent)
+            VelviRaModuleViewHolder.getLayoutRes() -> {
+                VelviRaModuleViewHolder.create(context, inflater, parent)
             }
             else -> {
                 null

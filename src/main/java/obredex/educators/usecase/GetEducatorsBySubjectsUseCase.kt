@@ -13,19 +13,17 @@ class GetEducatorsBySubjectsUseCase(private val allEducatorRepositoryImpl: AllEd
 
         return result?.faculties?.map {
             SubjectWiseEducatorModel(
-                educatorId = it.facultyId,
-                name = it.properties.name,
-                photo = it.properties.photo,
-                shortBio = it.properties.shortBio,
-                pitchPoints = it.marketingProperties.pitch?.map { pitch ->
-                    EducatorPitchPoint(
-                        pitchCount = pitch.count,
-                        pitchHeading = pitch.heading
-                    )
+                it.facultyId,
+                it.properties.name,
+                it.properties.photo,
+                it.properties.shortBio,
+                it.marketingProperties.pitch?.map { pitch ->
+                    EducatorPitchPoint(pitch.count, pitch.type)
                 },
-                subjects = it.properties.subjects,
-                designation = it.properties.designation ?: "",
-                coaching = it.properties.coaching ?: ""
+                null,
+                it.properties.subjects,
+                it.properties.designation ?: "",
+                it.properties.coaching ?: ""
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import chapterselect.ChapterSelectListener
+import listeners.ChapterSelectListener
 import com.dornerio.tbapp.models.savedItems.SavedItemChapter
 import com.dornerio.tbapp.saved_module.saved_notes.savedItemFilter.common.SavedItemsFilterDiffCallback
 

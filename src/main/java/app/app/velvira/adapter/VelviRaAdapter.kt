@@ -212,10 +212,10 @@ class VelviRaAdapter(
                 R.layout.tbselect_download_curriculum_item
             }
             is SelectionProof -> {
-                SelectionProofViewHolder.getLayoutRes()
+                SelectionProofViewHolder.layoutRes
             }
             is Curriculum -> {
-                CurriculumDownloadViewHolder.getLayoutRes()
+                CurriculumDownloadViewHolder.layoutRes
             }
             is WebViewItem -> {
                 com.dornerio.tbapp.base_course.R.layout.item_rich_text_layout
@@ -239,13 +239,13 @@ class VelviRaAdapter(
                 KnowYourTeachersViewHolder.getLayoutId()
             }
             is InstructorList -> {
-                TeachersViewHolder.getLayoutRes()
+                TeachersViewHolder.LAYOUT_RES
             }
             is RequestACall -> {
-                RequestCallViewHolder.getLayoutId()
+                RequestCallViewHolder.layoutId
             }
             is CourseStudentReviews -> {
-                StudentReviewsViewHolder.getLayoutRes()
+                StudentReviewsViewHolder.layoutRes
             }
             is ImageTextSingleRow -> {
                 R.layout.course_selling_content_included_single_row
@@ -254,10 +254,10 @@ class VelviRaAdapter(
                 R.layout.course_selling_course_overview
             }
             is TBSelectCourseCategoryTitle-> {
-                TitleHolder.getLayoutRes()
+                TitleHolder.layoutRes
             }
             is SubjectFilter -> {
-                SubjectFilterViewHolder.getLayoutRes()
+                SubjectFilterViewHolder.LAYOUT_RES
             }
             is SelectDemoModules -> {
                 selectDemoModulesViewType
@@ -266,25 +266,25 @@ class VelviRaAdapter(
                 BlueButtonViewHolder.getLayoutId()
             }
             is RequestACallAlreadyRegisterd -> {
-                CallRequestViewHolder.getLayoutId()
+                CallRequestViewHolder.LAYOUT_ID
             }
             is ShortDescriptionItem -> {
-                ShortDescriptionViewHolder.getLayoutId()
+                ShortDescriptionViewHolder.LAYOUT_ID
             }
             is WhatWillYouGetTitleItem -> {
-                WhatWillYouGetTitleViewHolder.getLayoutId()
+                WhatWillYouGetTitleViewHolder.LAYOUT_ID
             }
             is WhatWillYouGetData -> {
                 WhatWillYouGetViewHolder2.getLayoutRes()
             }
             is CourseStudentsReviewsTitleItem -> {
-                CourseStudentsReviewsTitleViewHolder.getLayoutRes()
+                CourseStudentsReviewsTitleViewHolder.layoutRes
             }
             is CourseDetailPointerData -> {
                 CourseDetailPointerViewHolder2.getLayoutResId()
             }
             is SkillCourseTitleInfo -> {
-                SkillCourseTitleViewHolder.getLayoutRes()
+                SkillCourseTitleViewHolder.LAYOUT_RES
             }
             is CourseWhatIsCoveredTitleItem -> {
                 CoveredTitleViewHolder.getLayoutId()
@@ -293,7 +293,7 @@ class VelviRaAdapter(
                 FreeDemoTitleViewHolder.getLayoutId()
             }
             is SkillCoursesBanner -> {
-                SkillCoursesBannerViewHolder2.getLayoutRes()
+                SkillCoursesBannerViewHolder2.LAYOUT_RES
             }
             is SelectRewardItem -> {
                 R.layout.scholarship_test_won_card
@@ -306,16 +306,16 @@ class VelviRaAdapter(
             is LessonsModel.Data,
             is GenericModel,
             -> {
-                MasterclassHorizontalViewHolder.getLayoutRes()
+                MasterclassHorizontalViewHolder.layoutRes
             }
             is HeaderItem -> {
-                LiveViewAllViewHolder.getLayoutRes()
+                LiveViewAllViewHolder.layoutRes
             }
             is FeatureImages -> {
                 featureImagesViewType
             }
             is PlacementSupportDataModel -> {
-                PlacementSupportDescriptionViewHolder.getLayoutId()
+                PlacementSupportDescriptionViewHolder.layoutId
             }
             is PlacementGuideDownloadDataModel -> {
                 PlacementGuideViewHolder.getLayoutId()
@@ -604,7 +604,7 @@ class VelviRaAdapter(
                 FinancialAidViewHolder.create(inflater, viewGroup,parentFragmentManager)
             }
             R.layout.top_recruiting_companies_layout -> {
-                TopRecruitersViewHolder.create(inflater, viewGroup)
+                TopRecruitersViewHolder.Companion().create(inflater, viewGroup)
             }
             R.layout.course_selling_course_info -> {
                 VelviRaInfoViewHolder.create(inflater, viewGroup)
@@ -612,7 +612,7 @@ class VelviRaAdapter(
             R.layout.tbselect_download_curriculum_item -> {
                 SelectionViewHolder.create(inflater, viewGroup, context)
             }
-            CurriculumDownloadViewHolder.getLayoutRes() -> {
+            CurriculumDownloadViewHolder.layoutRes -> {
                 CurriculumDownloadViewHolder.create(
                     inflater,
                     viewGroup,
@@ -633,33 +633,33 @@ class VelviRaAdapter(
                     }
             }
             R.layout.personal_mentor -> {
-                PersonalMentorViewHolder.create(inflater, viewGroup, fragmentManager)
+                PersonalMentorViewHolder.Companion().create(inflater, viewGroup, fragmentManager)
             }
             com.dornerio.tbapp.ui.R.layout.course_selling_buy_course_item -> {
                 BuyCourseViewHolder.create(inflater, viewGroup)
             }
             com.dornerio.tbapp.ui.R.layout.course_selling_enroll_now_item -> {
-                EnrollNowViewHolder.create(inflater, viewGroup)
+                EnrollNowViewHolder.Companion().create(inflater, viewGroup)
             }
             KnowYourTeachersViewHolder.getLayoutId() -> {
                 KnowYourTeachersViewHolder.create(context, inflater, viewGroup)
             }
-            TeachersViewHolder.getLayoutRes() -> {
-                TeachersViewHolder.create(context, inflater, viewGroup)
+            TeachersViewHolder.LAYOUT_RES -> {
+                TeachersViewHolder.Companion().create(context, inflater, viewGroup)
             }
-            RequestCallViewHolder.getLayoutId() -> {
+            RequestCallViewHolder.layoutId -> {
                 RequestCallViewHolder.create(inflater, viewGroup, fragmentManager)
             }
-            StudentReviewsViewHolder.getLayoutRes() -> {
+            StudentReviewsViewHolder.layoutRes -> {
                 StudentReviewsViewHolder.create(context, inflater, viewGroup, fromScreen)
             }
             CourseFaqViewHolder.getLayoutId() -> {
-                CourseFaqViewHolder.create(inflater, viewGroup)
+                CourseFaqViewHolder.Companion().create(inflater, viewGroup)
             }
             CourseOverviewSectionTitleViewHolder.getLayoutId() -> {
-                CourseOverviewSectionTitleViewHolder.create(inflater, viewGroup)
+                CourseOverviewSectionTitleViewHolder.Companion().create(inflater, viewGroup)
             }
-            TitleHolder.getLayoutRes() -> {
+            TitleHolder.layoutRes -> {
                 TitleHolder.create(
                     inflater,
                     viewGroup
@@ -667,11 +667,11 @@ class VelviRaAdapter(
             }
             // No branch in getItemViewType returns this layout, so this holder is created only if
             // that layout id matches one of the other types.
-            SectionTitleViewHolder.getLayoutRes() -> {
+            SectionTitleViewHolder.layoutRes -> {
                 SectionTitleViewHolder.create(context, inflater, viewGroup)
             }
-            SubjectFilterViewHolder.getLayoutRes() -> {
-                SubjectFilterViewHolder.create(context, inflater, viewGroup)
+            SubjectFilterViewHolder.LAYOUT_RES -> {
+                SubjectFilterViewHolder.Companion().create(context, inflater, viewGroup)
             }
             // This branch also receives the -1 that getItemViewType returns for unknown items.
             selectDemoModulesViewType -> {
@@ -681,40 +681,40 @@ class VelviRaAdapter(
                 ImageTextRowViewHolder.create(inflater, viewGroup)
             }
             R.layout.course_selling_course_overview -> {
-                CourseOverviewViewHolder.create(inflater, viewGroup)
+                CourseOverviewViewHolder.Companion().create(inflater, viewGroup)
             }
             BlueButtonViewHolder.getLayoutId() -> {
-                BlueButtonViewHolder.create(context, inflater, viewGroup)
+                BlueButtonViewHolder.Companion().create(context, inflater, viewGroup)
             }
-            CallRequestViewHolder.getLayoutId() -> {
-                CallRequestViewHolder.create(inflater, viewGroup, context)
+            CallRequestViewHolder.LAYOUT_ID -> {
+                CallRequestViewHolder.Companion().create(inflater, viewGroup, context)
             }
-            ShortDescriptionViewHolder.getLayoutId() -> {
-                ShortDescriptionViewHolder.create(inflater, viewGroup)
+            ShortDescriptionViewHolder.LAYOUT_ID -> {
+                ShortDescriptionViewHolder.Companion().create(inflater, viewGroup)
             }
-            WhatWillYouGetTitleViewHolder.getLayoutId() -> {
-                WhatWillYouGetTitleViewHolder.create(inflater, viewGroup)
+            WhatWillYouGetTitleViewHolder.LAYOUT_ID -> {
+                WhatWillYouGetTitleViewHolder.Companion().create(inflater, viewGroup)
             }
             WhatWillYouGetViewHolder2.getLayoutRes() -> {
                 WhatWillYouGetViewHolder2.create(inflater, viewGroup)
             }
-            CourseStudentsReviewsTitleViewHolder.getLayoutRes() -> {
+            CourseStudentsReviewsTitleViewHolder.layoutRes -> {
                 CourseStudentsReviewsTitleViewHolder.create(inflater, viewGroup)
             }
             CourseDetailPointerViewHolder2.getLayoutResId() -> {
                 CourseDetailPointerViewHolder2.create(inflater, viewGroup)
             }
-            SkillCourseTitleViewHolder.getLayoutRes() -> {
-                SkillCourseTitleViewHolder.create(inflater, viewGroup, context)
+            SkillCourseTitleViewHolder.LAYOUT_RES -> {
+                SkillCourseTitleViewHolder.Companion().create(inflater, viewGroup, context)
             }
             CoveredTitleViewHolder.getLayoutId() -> {
                 CoveredTitleViewHolder.create(inflater, viewGroup)
             }
             FreeDemoTitleViewHolder.getLayoutId() -> {
-                FreeDemoTitleViewHolder.create(inflater, viewGroup, courseDemoViewModel)
+                FreeDemoTitleViewHolder.Companion().create(inflater, viewGroup, courseDemoViewModel)
             }
-            SkillCoursesBannerViewHolder2.getLayoutRes() -> {
-                SkillCoursesBannerViewHolder2.create(inflater, viewGroup)
+            SkillCoursesBannerViewHolder2.LAYOUT_RES -> {
+                SkillCoursesBannerViewHolder2.Companion().create(inflater, viewGroup)
             }
             R.layout.scholarship_test_won_card -> {
                 RewardViewHolder.create(inflater, viewGroup)
@@ -729,7 +729,7 @@ class VelviRaAdapter(
             }
             // lifecycle is optional in the constructor, but creating this row asserts it is
             // non-null and throws when it is missing.
-            MasterclassHorizontalViewHolder.getLayoutRes() -> {
+            MasterclassHorizontalViewHolder.layoutRes -> {
                 MasterclassHorizontalViewHolder.create(
                     context,
                     inflater,
@@ -738,23 +738,23 @@ class VelviRaAdapter(
                     lifecycle = lifecycle!!,
                 )
             }
-            LiveViewAllViewHolder.getLayoutRes() -> {
+            LiveViewAllViewHolder.layoutRes -> {
                 LiveViewAllViewHolder.create(context, inflater, viewGroup)
             }
             featureImagesViewType -> {
                 FeatureImagesViewHolder.create(inflater, viewGroup)
             }
-            SelectionProofViewHolder.getLayoutRes() -> {
+            SelectionProofViewHolder.layoutRes -> {
                 SelectionProofViewHolder.create(inflater, viewGroup, context)
             }
-            PlacementSupportDescriptionViewHolder.getLayoutId() -> {
+            PlacementSupportDescriptionViewHolder.layoutId -> {
                 PlacementSupportDescriptionViewHolder.create(inflater, viewGroup)
             }
             PlacementGuideViewHolder.getLayoutId() -> {
                 PlacementGuideViewHolder.create(inflater, viewGroup, context)
             }
             SupportImageViewHolder.getLayoutId() -> {
-                SupportImageViewHolder.create(inflater, viewGroup)
+                SupportImageViewHolder.Companion().create(inflater, viewGroup)
             }
             InstructorAndGuestSpeakersViewHolder.getLayoutRes() -> {
                 InstructorAndGuestSpeakersViewHolder.create(inflater, viewGroup)
@@ -762,7 +762,7 @@ class VelviRaAdapter(
             // Paired with the literal 1 returned for DraveToList in getItemViewType; both
             // values must change together.
             1 -> {
-                DraveToListViewHolder.create(inflater, viewGroup, null, couponSharedViewModel)
+                DraveToListViewHolder.Companion().create(inflater, viewGroup, null, couponSharedViewModel)
             }
             else -> null
         }!!

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.onboarding.TourActivity;
 import com.dornerio.tbapp.android.register.LoginActivity;
 import com.dornerio.tbapp.android.register.SignupActivity;
-import com.dornerio.tbapp.events.EventGsonToken;
+import com.dornerio.tbapp.models.events.EventGsonToken;
 import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.events.EventSuccessSimpleGson;
 import com.dornerio.tbapp.general.Common;

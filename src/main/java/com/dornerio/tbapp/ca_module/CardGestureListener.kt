@@ -66,7 +66,7 @@ class CardGestureListener(
         }
         var x = e.x.toInt()
         var y = e.y.toInt()
-        val cardDescriptionTextView = view.findViewById<TextView>(R.id.news_card_text)
+        val cardDescriptionTextView = view.findViewById<TextView>(R.id.news_card_text)!!
         // Converts the touch point from view coordinates into layout coordinates by removing
         // padding and adding scroll. For example, a touch at x=150 with 20 px padding and no
         // scroll lands at layout x=130.

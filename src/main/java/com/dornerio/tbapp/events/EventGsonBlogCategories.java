@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.events;
 
-import com.dornerio.tbapp.model.BlogCategory;
+import com.dornerio.tbapp.models.misc.BlogCategory;
 
 import java.util.Map;
 

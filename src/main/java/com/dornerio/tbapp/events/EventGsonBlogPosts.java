@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.events;
 
-import com.dornerio.tbapp.model.BlogPost;
+import com.dornerio.tbapp.models.misc.BlogPost;
 
 /**
  * Blog posts response; page is never set by either constructor.

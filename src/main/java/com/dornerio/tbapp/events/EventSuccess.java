@@ -61,6 +61,7 @@ public class EventSuccess {
         ADDED_TO_MY_TEST,
         RELOAD_DASH_FRAGMENT,
         SECTION_SUBMITTED,
-        PAYMENT_COMPLETED_FREE
+        PAYMENT_COMPLETED_FREE,
+        ONBOARDING_PAGE
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.events;
 
-import com.dornerio.tbapp.model.BlogPost;
+import com.dornerio.tbapp.models.misc.BlogPost;
 
 /**
  * One page of synced blog posts, plus ids of posts deleted on the server.

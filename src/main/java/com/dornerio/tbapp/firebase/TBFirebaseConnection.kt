@@ -1,14 +1,16 @@
 package com.dornerio.tbapp.firebase
 
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.a_2
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.FirebaseRepo
 import com.dornerio.tbapp.utils.FireBaseUtil
-import hm.b_2
-import hm.c_2
-import hm.l_2
-import hm.n_2
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -19,48 +21,48 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
-import ul.CrashReporter
+import crash.CrashReporter
 
 class TBFirebaseConnection {
 
     private val tag = "TBFirebaseConnection"
-    private var presenceRef: a_2? = null
+    private var presenceRef: DatabaseReference? = null
     private val repository = FirebaseRepo()
-    private var connectedRef: a_2? = null
+    private var connectedRef: DatabaseReference? = null
     private val disposables = CompositeDisposable()
     private val scope = CoroutineScope(Dispatchers.Main)
     private val exceptionHandler = CoroutineExceptionLogger(CoroutineExceptionHandler)
-    private val authListener = FirebaseAuth.b_2 { auth -> refreshAuthToken(auth) }
+    private val authListener = FirebaseAuth.AuthStateListener { auth -> refreshAuthToken(auth) }
 
     @Synchronized
-    fun addChildListener(ref: l_2, childEventListener: hm.a_2) {
-        ref.a(childEventListener)
+    fun addChildListener(ref: Query, childEventListener: ChildEventListener) {
+        ref.addChildEventListener(childEventListener)
     }
 
-    fun addValueListener(ref: a_2, listener: n_2) {
-        ref.c(listener)
+    fun addValueListener(ref: DatabaseReference, listener: ValueEventListener) {
+        ref.addListenerForSingleValueEvent(listener)
     }
 
-    fun removeValueListener(ref: l_2, valueEventListener: n_2) {
-        ref.d(valueEventListener)
+    fun removeValueListener(ref: Query, valueEventListener: ValueEventListener) {
+        ref.addValueEventListener(valueEventListener)
     }
 
-    fun removeStreamBreakListener(ref: l_2, streamBreakStatusListener: n_2) {
-        ref.l(streamBreakStatusListener)
+    fun removeStreamBreakListener(ref: Query, streamBreakStatusListener: ValueEventListener) {
+        ref.removeEventListener(streamBreakStatusListener)
     }
 
-    private val connectionListener = object : n_2 {
-        override fun a(error: c_2) {
+    private val connectionListener = object : ValueEventListener {
+        override fun onCancelled(error: DatabaseError) {
         }
 
-        override fun b(snapshot: b_2) {
+        override fun onDataChange(snapshot: DataSnapshot) {
             // Only a true value on the connected node marks the user online; false or a missing
             // value leaves the presence node unchanged.
-            if (snapshot.h(Boolean::class.java) == true) {
-                presenceRef?.s("online")
+            if (snapshot.getValue(Boolean::class.java) == true) {
+                presenceRef?.setValue("online")
                 // Registered on every reconnect so the entry is cleared if the client drops
                 // without cleaning up.
-                presenceRef?.q()?.d()
+                presenceRef?.onDisconnect()?.removeValue()
             }
         }
     }
@@ -122,7 +124,7 @@ class TBFirebaseConnection {
         // cancelScope is called.
         scope.launch(exceptionHandler) {
             try {
-                repository.signInWithCustomToken(token)
+                repository.singInWithCustomTokenOnFirebase(token)
                     .retryWhen { cause, attempt ->
                         cause.message?.let { message ->
                             fireEventsOnFailure.invoke(message)
@@ -153,7 +155,7 @@ class TBFirebaseConnection {
     }
 
     private fun refreshAuthToken(auth: FirebaseAuth) {
-        auth.e()?.b(false)
+        auth.currentUser?.getIdToken(false)
     }
 
     // Reports exceptions thrown inside the connection coroutines
@@ -169,26 +171,26 @@ class TBFirebaseConnection {
     }
 
     fun isUserLoggedIn(): Boolean {
-        return FirebaseAuth.getInstance().e() != null
+        return FirebaseAuth.getInstance().currentUser != null
     }
 
     fun removeAuthListener() {
-        FirebaseAuth.getInstance().c(authListener)
+        FirebaseAuth.getInstance().removeAuthStateListener(authListener)
     }
 
     fun trackUserPresence(roomId: String, userId: String) {
-        sm.a_2.a(rn.a_2.a, FireBaseUtil.getDatabaseUrl()).g()
+        FirebaseDatabase.getInstance(FireBaseUtil.companion.getBaseUrl()).goOnline()
         presenceRef =
-            FireBaseUtil.getDatabaseReference()
-                .d()
-                .n(roomId)
-                .n("currentUsers")
-                .n(userId)
-        connectedRef = sm.a_2.a(rn.a_2.a, FireBaseUtil.getDatabaseUrl()).e(".info/connected")
+            FireBaseUtil.companion.getDatabaseReference()
+                .getReference()
+                .child(roomId)
+                .child("currentUsers")
+                .child(userId)
+        connectedRef = FirebaseDatabase.getInstance(FireBaseUtil.companion.getBaseUrl()).getReference(".info/connected")
         // Removing before adding keeps a single registration when presence tracking is started
         // more than once.
-        connectedRef?.l(connectionListener)
-        connectedRef?.d(connectionListener)
+        connectedRef?.removeEventListener(connectionListener)
+        connectedRef?.addValueEventListener(connectionListener)
     }
 
     fun cancelScope() {

@@ -45,7 +45,7 @@ import dashboard.ResourcesWrapper;
 
 import crash.CrashReporter;
 
-import sharing.AttemptDateViewHolder;
+import com.facebook.share.widget.ShareDialog;
 
 import com.facebook.share.model.ShareLinkContent;
 import com.google.android.material.snackbar.Snackbar;
@@ -315,8 +315,8 @@ public class Common {
                 context.startActivity(shareIntent);
 
             } else if (shareType == 1 && isPackageInstalled(context, context.getResources().getString(com.dornerio.tbapp.resource_module.R.string.facebook_uri))) {
-                new AttemptDateViewHolder(activity);
-                AttemptDateViewHolder.show(activity, new ShareLinkContent.Builder().setContentUrl(Uri.parse(msg)).build());
+                new ShareDialog(activity);
+                ShareDialog.show(activity, new ShareLinkContent.Builder().setContentUrl(Uri.parse(msg)).build());
 
             } else {
                 context.startActivity(Intent.createChooser(shareIntent,

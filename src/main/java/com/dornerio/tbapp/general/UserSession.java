@@ -44,6 +44,14 @@ public final class UserSession {
         return AppPreferences.getLanguage();
     }
 
+    /**
+     * Stores the app language the student picked on the language screen ("en" or "hi"); the
+     * language preference spells Hindi "hn".
+     */
+    public static void setSelectedLanguage(String languageTag) {
+        AppPreferences.saveLanguage("hi".equals(languageTag) ? "hn" : languageTag);
+    }
+
     public static String getCouponCode() {
         return AppPreferences.getCouponCode();
     }

@@ -1205,4 +1205,7 @@ public final class DateUtil {
     public static String formatServerTimeLong(String serverTime) { return companion.formatServerTimeLong(serverTime); }
 
     public static Date parseShortDate(String dateString) { return companion.parseShortDate(dateString); }
+
+    /** A duration as the server sends it (nanoseconds), in whole minutes. */
+    public static long durationToMinutes(long duration) { return TimeUnit.NANOSECONDS.toMinutes(duration); }
 }

@@ -44,6 +44,11 @@ public final class LibsCommon {
         return new SimpleDateFormat(format, Locale.getDefault()).format(date);
     }
 
+    /** Formats date as a day, short month and year, e.g. "05 Mar 2024". */
+    public static String formatDate(Date date) {
+        return formatDate(date, "dd MMM yyyy");
+    }
+
     /** value, or defaultValue when value is null or empty. */
     public static String valueOrDefault(String value, String defaultValue) {
         return value == null || value.isEmpty() ? defaultValue : value;

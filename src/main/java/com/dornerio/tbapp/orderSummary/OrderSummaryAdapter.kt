@@ -71,7 +71,7 @@ class OrderSummaryAdapter: ListAdapter<Any, RecyclerView.ViewHolder>(DraveToDiff
                 OrderSummaryViewHolder.create(inflater, parent)
             }
             1002 -> {
-                InstallmentPlanViewHolder.create(parent)
+                InstallmentPlanViewHolder.Companion.create(parent)
             }
             1003 -> {
                 OrderConcernViewHolder.companion.create(inflater, parent)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.ScreenViewEvent
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import app.orderSummary.ItemSpacingDecoration
+import app.dailyplan.ItemSpacingDecoration
 import app.orderSummary.OrderSummaryViewModel
 import app.payment.databinding.OrderSummaryBindingBase
 import com.dornerio.tbapp.analytics.Analytics
@@ -26,7 +26,7 @@ import com.dornerio.tbapp.payment.R
 import com.dornerio.tbapp.repo.repositories.OrderSummaryRepo
 import com.dornerio.tbapp.resource_module.R as ResR
 import com.dornerio.tbapp.ui.R.id as UiIds
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import viewmodels.ViewModelFactory
 
 class OrderSummaryFragment : BaseFragment() {
@@ -256,8 +256,8 @@ class OrderSummaryFragment : BaseFragment() {
         if (t is ApiException) {
             // Non-API exceptions keep the model's default code and api. Missing values from an
             // ApiException fall back to -1 and an empty string.
-            errorModel.errorCode = ApiErrorUtils.errorCode(t) ?: -1
-            errorModel.api = ApiErrorUtils.apiName(t) ?: ""
+            errorModel.errorCode = ApiErrorUtils.getErrorCode(t)?.toString() ?: "-1"
+            errorModel.api = ApiErrorUtils.getApi(t) ?: ""
         }
 
         postErrorEvent(errorModel, t)

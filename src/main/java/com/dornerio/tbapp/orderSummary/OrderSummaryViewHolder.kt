@@ -14,10 +14,10 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.orderSummary.ItemSpacingDecoration
+import app.dailyplan.ItemSpacingDecoration
 import app.payment.databinding.IncludeContainerBinding
-import viewutils.clicks
-import textutils.HtmlUtil
+import clicks.onDebouncedClick
+import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.android.chromeCustomTab.CustomTabUtils
 import com.dornerio.tbapp.libs.DateUtil
@@ -47,7 +47,7 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
     private fun copyOrderId(view: View) {
         val clipboard: ClipboardManager = itemView.context
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("orderId", binding.includedLayout.orderIdValueTv.text)
+        val clip = ClipData.newPlainText("orderId", binding.includedLayout.orderIdValue.text)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(
             itemView.context,
@@ -79,40 +79,40 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
     }
 
     fun bindTransactionDetails(details: OrderDetails) {
-        binding.includedLayout.transactionDateTv.text =
+        binding.includedLayout.paymentDateText.text =
             LibsCommon.formatDate(LibsCommon.parseDate(details.createdOn))
-        binding.includedLayout.orderIdValueTv.text = details.txnId
+        binding.includedLayout.orderIdValue.text = details.txnId
 
         // The rupee template's {amount} token is replaced with the raw total, with no number
         // formatting.
-        binding.includedLayout.totalAmountTv.text = itemView.context
+        binding.includedLayout.youPaidValue.text = itemView.context
             .getString(R.string.rupee_amount).replace("{amount}", details.gstData.total.toString())
     }
 
     fun showPaymentFailed() {
-        binding.includedLayout.statusHeaderLayout.setBackgroundResource(R.drawable.payment_fail_red_gradient_bg)
-        binding.includedLayout.statusIv.setImageResource(R.drawable.payment_failed)
-        binding.includedLayout.statusTitleTv.text = itemView.context.getString(R.string.payment_failed)
-        binding.includedLayout.seeMoreArrowIv.visibility = View.GONE
-        binding.includedLayout.seeMoreTv.visibility = View.GONE
-        binding.includedLayout.amountLabelTv.text = itemView.context.getString(R.string.payable_amount)
+        binding.includedLayout.upperContainer.setBackgroundResource(R.drawable.payment_fail_red_gradient_bg)
+        binding.includedLayout.statusIcon.setImageResource(R.drawable.payment_failed)
+        binding.includedLayout.paymentStatusText.text = itemView.context.getString(R.string.payment_failed)
+        binding.includedLayout.seeMoreIcon.visibility = View.GONE
+        binding.includedLayout.seeMoreText.visibility = View.GONE
+        binding.includedLayout.youPaidLabel.text = itemView.context.getString(R.string.payable_amount)
         // The see-more row is hidden here, so the top padding of 30 px keeps the header spacing
         // without it.
-        binding.includedLayout.seeMoreCl.setPadding(0, 30, 0, 0)
-        binding.includedLayout.statusMessageTv.text =
+        binding.includedLayout.seeMoreContainer.setPadding(0, 30, 0, 0)
+        binding.includedLayout.paymentMessageText.text =
             itemView.context.getString(R.string.something_went_wrong2)
     }
 
     fun showPaymentPending() {
-        binding.includedLayout.statusHeaderLayout.setBackgroundResource(R.drawable.bg_pending_payment_gradient)
-        binding.includedLayout.statusIv.setImageResource(com.dornerio.tbapp.payment.R.drawable.payment_pending)
-        binding.includedLayout.statusTitleTv.text =
+        binding.includedLayout.upperContainer.setBackgroundResource(R.drawable.bg_pending_payment_gradient)
+        binding.includedLayout.statusIcon.setImageResource(com.dornerio.tbapp.payment.R.drawable.payment_pending)
+        binding.includedLayout.paymentStatusText.text =
             itemView.context.getString(R.string.payment_pending)
-        binding.includedLayout.seeMoreArrowIv.visibility = View.GONE
-        binding.includedLayout.seeMoreTv.visibility = View.GONE
-        binding.includedLayout.amountLabelTv.text = itemView.context.getString(R.string.payable_amount)
-        binding.includedLayout.seeMoreCl.setPadding(0, 30, 0, 0)
-        binding.includedLayout.statusMessageTv.text =
+        binding.includedLayout.seeMoreIcon.visibility = View.GONE
+        binding.includedLayout.seeMoreText.visibility = View.GONE
+        binding.includedLayout.youPaidLabel.text = itemView.context.getString(R.string.payable_amount)
+        binding.includedLayout.seeMoreContainer.setPadding(0, 30, 0, 0)
+        binding.includedLayout.paymentMessageText.text =
             itemView.context.getString(R.string.payment_pending_subtitle)
     }
 
@@ -122,11 +122,11 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
      */
     fun bindProducts(list: List<Distribution>?) {
 
-        binding.includedLayout.productsRv.layoutManager =
+        binding.includedLayout.productsList.layoutManager =
             LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
 
-        binding.includedLayout.productsRv.adapter = productsAdapter
-        binding.includedLayout.productsRv.addItemDecoration(
+        binding.includedLayout.productsList.adapter = productsAdapter
+        binding.includedLayout.productsList.addItemDecoration(
             ItemSpacingDecoration(itemView.context)
         )
 
@@ -144,18 +144,18 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
      * this method redraws the state.
      */
     fun bindExpandButton(expanded: Boolean, onExpandClick: () -> Unit) {
-        binding.includedLayout.seeMoreCl.clicks(onClick = {
+        binding.includedLayout.seeMoreContainer.onDebouncedClick {
             onExpandClick.invoke()
-        })
+        }
         if (!expanded) {
-            binding.includedLayout.orderDetailsCl.visibility = View.GONE
-            binding.includedLayout.seeMoreArrowIv.setImageResource(R.drawable.ic_artboard__down_arrow)
-            binding.includedLayout.seeMoreTv.text =
+            binding.includedLayout.bodyContainer.visibility = View.GONE
+            binding.includedLayout.seeMoreIcon.setImageResource(R.drawable.ic_artboard__down_arrow)
+            binding.includedLayout.seeMoreText.text =
                 itemView.context.getString(R.string.view_order_details)
         } else {
-            binding.includedLayout.orderDetailsCl.visibility = View.VISIBLE
-            binding.includedLayout.seeMoreArrowIv.setImageResource(R.drawable.ic_up_arrow)
-            binding.includedLayout.seeMoreTv.text = itemView.context.getString(R.string.see_less)
+            binding.includedLayout.bodyContainer.visibility = View.VISIBLE
+            binding.includedLayout.seeMoreIcon.setImageResource(R.drawable.ic_up_arrow)
+            binding.includedLayout.seeMoreText.text = itemView.context.getString(R.string.see_less)
         }
     }
 
@@ -169,13 +169,13 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
         // This overrides the status title only for goalSubsWithBooks, and only when the first
         // shipment has a non-empty currentStatus.
         if (details.type == "goalSubsWithBooks" && !currentStatus.isNullOrEmpty()) {
-            binding.includedLayout.statusTitleTv.text = HtmlUtil.fromHtml(currentStatus)
+            binding.includedLayout.paymentStatusText.text = AppViewUtils.fromHtml(currentStatus)
         }
         if (details.type == "book" && !details.shippingInfo?.awb.isNullOrEmpty()) {
-            binding.includedLayout.awbValueTv.visibility = View.VISIBLE
-            binding.includedLayout.awbLabelTv.visibility = View.VISIBLE
-            binding.includedLayout.awbValueTv.text = details.shippingInfo?.awb ?: ""
-            binding.includedLayout.trackYourOrderBtn.visibility = View.VISIBLE
+            binding.includedLayout.trackingIdValue.visibility = View.VISIBLE
+            binding.includedLayout.trackingIdLabel.visibility = View.VISIBLE
+            binding.includedLayout.trackingIdValue.text = details.shippingInfo?.awb ?: ""
+            binding.includedLayout.trackOrderButton.visibility = View.VISIBLE
             // Tracking link template from remote config, with the AWB filled in
             val link = RemoteConfigManager2.getInstance().getTrackBookOrderLink()?.replace(
                 "{AWB}",
@@ -183,7 +183,7 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
             )
             // If the remote-config template is missing, link is null and the button is shown but
             // does nothing on tap.
-            binding.includedLayout.trackYourOrderBtn.clicks {
+            binding.includedLayout.trackOrderButton.onDebouncedClick {
                 link?.let {
                     CustomTabUtils.openCustomTab(
                         binding.root.context,
@@ -192,21 +192,21 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
                 }
             }
         } else if (details.type == "book" && details.shippingInfo?.isPreOrder == true) {
-            binding.includedLayout.preOrderCl.visibility = View.VISIBLE
+            binding.includedLayout.deliveryDateContainer.visibility = View.VISIBLE
             // Both visible and gone are set explicitly so that a recycled holder does not keep the
             // note from another order.
             if (!details.shippingInfo?.note.isNullOrEmpty()) {
-                binding.includedLayout.noteLabelTv.visibility = View.VISIBLE
-                binding.includedLayout.noteTv.visibility = View.VISIBLE
-                binding.includedLayout.noteTv.text =
+                binding.includedLayout.noteReasonText.visibility = View.VISIBLE
+                binding.includedLayout.noteText.visibility = View.VISIBLE
+                binding.includedLayout.noteText.text =
                     details.shippingInfo?.note
             } else {
-                binding.includedLayout.noteLabelTv.visibility = View.GONE
-                binding.includedLayout.noteTv.visibility = View.GONE
+                binding.includedLayout.noteReasonText.visibility = View.GONE
+                binding.includedLayout.noteText.visibility = View.GONE
             }
             // A missing delivery date leaves only the prefix text, followed by an empty bold span.
             val dateString =
-                details.shippingInfo?.estimatedDeliveryDate?.let { DateUtil.formatDeliveryDate(it) } ?: ""
+                details.shippingInfo?.estimatedDeliveryDate?.let { DateUtil.formatServerTimeLong(it) } ?: ""
             val text = SpannableStringBuilder()
                 .append(itemView.context.getString(com.dornerio.tbapp.payment.R.string.book_will_be_delivered_by))
             // The bold span starts after the prefix, so only the date is bold. For example, a
@@ -216,22 +216,22 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
             text.setSpan(
                 StyleSpan(Typeface.BOLD), boldStart, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            binding.includedLayout.deliveryDateTv.text = text
+            binding.includedLayout.deliveryDateText.text = text
         } else if (details.type == "goalSubsWithBooks" && !details.shippingInfoArray?.getOrNull(
                 0
             )?.awb.isNullOrEmpty()
         ) {
-            binding.includedLayout.awbValueTv.visibility = View.VISIBLE
-            binding.includedLayout.awbLabelTv.visibility = View.VISIBLE
-            binding.includedLayout.awbValueTv.text = details.shippingInfoArray?.getOrNull(
+            binding.includedLayout.trackingIdValue.visibility = View.VISIBLE
+            binding.includedLayout.trackingIdLabel.visibility = View.VISIBLE
+            binding.includedLayout.trackingIdValue.text = details.shippingInfoArray?.getOrNull(
                 0
             )?.awb ?: ""
-            binding.includedLayout.trackYourOrderBtn.visibility = View.VISIBLE
+            binding.includedLayout.trackOrderButton.visibility = View.VISIBLE
             val link = RemoteConfigManager2.getInstance().getTrackBookOrderLink()?.replace(
                 "{AWB}",
                 details.shippingInfoArray?.getOrNull(0)?.awb ?: ""
             )
-            binding.includedLayout.trackYourOrderBtn.clicks {
+            binding.includedLayout.trackOrderButton.onDebouncedClick {
                 link?.let {
                     CustomTabUtils.openCustomTab(
                         binding.root.context,
@@ -243,23 +243,23 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
                 0
             )?.isPreOrder == true
         ) {
-            binding.includedLayout.preOrderCl.visibility = View.VISIBLE
+            binding.includedLayout.deliveryDateContainer.visibility = View.VISIBLE
             if (!details.shippingInfoArray?.getOrNull(
                     0
                 )?.note.isNullOrEmpty()
             ) {
-                binding.includedLayout.noteLabelTv.visibility = View.VISIBLE
-                binding.includedLayout.noteTv.visibility = View.VISIBLE
-                binding.includedLayout.noteTv.text =
+                binding.includedLayout.noteReasonText.visibility = View.VISIBLE
+                binding.includedLayout.noteText.visibility = View.VISIBLE
+                binding.includedLayout.noteText.text =
                     details.shippingInfoArray?.getOrNull(0)?.note
             } else {
-                binding.includedLayout.noteLabelTv.visibility =
+                binding.includedLayout.noteReasonText.visibility =
                     View.GONE
-                binding.includedLayout.noteTv.visibility =
+                binding.includedLayout.noteText.visibility =
                     View.GONE
             }
             val dateString =
-                details.shippingInfoArray?.getOrNull(0)?.estimatedDeliveryDate?.let { DateUtil.formatDeliveryDate(it) } ?: ""
+                details.shippingInfoArray?.getOrNull(0)?.estimatedDeliveryDate?.let { DateUtil.formatServerTimeLong(it) } ?: ""
             val text = SpannableStringBuilder()
                 .append(itemView.context.getString(com.dornerio.tbapp.payment.R.string.book_will_be_delivered_by))
             val boldStart = text.length
@@ -268,7 +268,7 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
                 StyleSpan(Typeface.BOLD), boldStart, text.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            binding.includedLayout.deliveryDateTv.text =
+            binding.includedLayout.deliveryDateText.text =
                 text
         }
 
@@ -278,13 +278,13 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
         if (details.emiInstallments.isNullOrEmpty().not()) {
             bindExpandButton(details.isExpanded, onExpandClick)
         } else {
-            binding.includedLayout.seeMoreArrowIv.visibility = View.GONE
-            binding.includedLayout.seeMoreTv.visibility = View.GONE
-            binding.includedLayout.seeMoreCl.setPadding(0, 30, 0, 0)
+            binding.includedLayout.seeMoreIcon.visibility = View.GONE
+            binding.includedLayout.seeMoreText.visibility = View.GONE
+            binding.includedLayout.seeMoreContainer.setPadding(0, 30, 0, 0)
         }
         // {cost} is filled in by plain string concatenation of finalCost, so a null value prints
         // "null".
-        binding.includedLayout.statusMessageTv.text =
+        binding.includedLayout.paymentMessageText.text =
             itemView.context.getString(R.string.payment_of_cost_received_by_testbook)
                 .replace("{cost}", "" + details.finalCost)
     }
@@ -294,7 +294,7 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
      * This is set on every bind, replacing any earlier listener rather than adding another.
      */
     fun setCopyClickListener() {
-        binding.includedLayout.orderIdValueTv.setOnClickListener {
+        binding.includedLayout.orderIdValue.setOnClickListener {
             copyOrderId(it)
         }
     }

@@ -64,7 +64,7 @@ class VideoDownloadService : DownloadServiceLauncher(
     override fun getForegroundNotification(downloads: MutableList<DownloadItem>, notMetRequirements: Int): Notification {
         // Only valid after onCreate has set the helper; an earlier call would throw on the
         // non-null assertion.
-        return notificationHelper!!.buildForegroundNotification(com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_light, downloads)
+        return notificationHelper!!.buildNotificationForDownloads(1, downloads)
     }
 
     @SuppressLint("MissingPermission")
@@ -80,7 +80,7 @@ class VideoDownloadService : DownloadServiceLauncher(
         var notification: Notification
         // The request's data bytes are turned back into an object; anything that is not a
         // ModuleItemViewType ends the handler with no notification.
-        val bundle = RepoUtil.fromByteArray(download.request.data)
+        val bundle = RepoUtil.companion.deserializeViewItem(download.request.data)
         val viewType = bundle as? ModuleItemViewType ?: return
         // Picks the notification by download state code; other states clear all notifications
         when (download.state) {
@@ -91,21 +91,21 @@ class VideoDownloadService : DownloadServiceLauncher(
                 downloadNotes(viewType.id)
                 downloadReplayChat(viewType)
                 downloadRenriTecQuestion(viewType.id, viewType)
-                notification = notificationHelper!!.buildCompletedNotification(com.dornerio.tbapp.resource_module.R.drawable.ic_tb_notification_logo, viewType)
+                notification = notificationHelper!!.completeNotification(notificationId, viewType)
             }
-            4 -> notification = notificationHelper!!.buildFailedNotification(com.dornerio.tbapp.resource_module.R.drawable.ic_tb_notification_logo, viewType)
-            5 -> notification = notificationHelper!!.buildFailedNotification(com.dornerio.tbapp.resource_module.R.drawable.ic_tb_notification_logo, viewType)
+            4 -> notification = notificationHelper!!.errorNotification(notificationId, viewType)
+            5 -> notification = notificationHelper!!.errorNotification(notificationId, viewType)
             // A state-0 change only shows progress when the last start command was not an
             // add-download action; just after an add it clears every notification and posts
             // nothing.
             0 -> if (action != "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD") {
-                notification = notificationHelper!!.buildProgressNotification(com.dornerio.tbapp.resource_module.R.drawable.ic_tb_notification_logo, viewType, download.percentDownloaded.toLong(), download.bytesDownloaded, download.contentLength, download.request.id)
+                notification = notificationHelper!!.pausedNotification(notificationId, viewType, download.percentDownloaded.toLong(), download.bytesDownloaded, download.contentLength, download.request.id)
             } else {
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.cancelAll()
                 return
             }
-            1 -> notification = notificationHelper!!.buildProgressNotification(com.dornerio.tbapp.resource_module.R.drawable.ic_tb_notification_logo, viewType, download.percentDownloaded.toLong(), download.bytesDownloaded, download.contentLength, download.request.id)
+            1 -> notification = notificationHelper!!.pausedNotification(notificationId, viewType, download.percentDownloaded.toLong(), download.bytesDownloaded, download.contentLength, download.request.id)
             else -> {
                 // Any state without its own branch removes all of this app's notifications,
                 // including those for other downloads, and posts nothing.

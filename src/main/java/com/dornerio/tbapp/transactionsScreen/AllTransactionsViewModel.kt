@@ -25,7 +25,7 @@ class AllTransactionsViewModel : ViewModel() {
     /**
      * Starts in Loading so observers show a loading state before the first request finishes.
      */
-    private val superBooksResult = MutableLiveData<RequestResult<List<MySuperBooksUiModel>>>(RequestResult.Loading(loadingData = null))
+    private val superBooksResult = MutableLiveData<RequestResult<List<MySuperBooksUiModel>>>(RequestResult.Loading(data = null))
 
 
     fun getAllTransactions(transactionsProjection: String, transactionType:String) {
@@ -33,7 +33,7 @@ class AllTransactionsViewModel : ViewModel() {
         if (!reachedEnd){
             viewModelScope.launch {
                 try {
-                    transactionsResult.value = RequestResult.Loading(loadingData = "Loading")
+                    transactionsResult.value = RequestResult.Loading(data = "Loading")
                     val result = repo.getTransactionDetail(
                         itemCount,
                         transactionsProjection, transactionType
@@ -41,12 +41,12 @@ class AllTransactionsViewModel : ViewModel() {
                     // A non-null result that is not an ArrayList throws here and is reported as
                     // Error below.
                     updateItemCount(result as ArrayList<*>?,itemCount)
-                    transactionsResult.value = RequestResult.Success(successData = result as Any)
+                    transactionsResult.value = RequestResult.Success(data = result as Any)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // Any failure becomes an Error state, so the coroutine does not crash the
                     // scope.
-                    transactionsResult.value = RequestResult.Error(exception = e)
+                    transactionsResult.value = RequestResult.Error(error = e)
                 }
             }
         }
@@ -74,7 +74,7 @@ class AllTransactionsViewModel : ViewModel() {
     fun getMyBooksForSuper(goalId: String) {
         viewModelScope.launch {
             try {
-                superBooksResult.value = RequestResult.Loading(loadingData = null)
+                superBooksResult.value = RequestResult.Loading(data = null)
                 val result = repo.getTransactionDetailForSuper(goalId)
                 // Only the first transaction's shipping entries are mapped. A null or empty result
                 // gives null success data.
@@ -91,10 +91,10 @@ class AllTransactionsViewModel : ViewModel() {
                                 transactionId = result?.getOrNull(0)?.txnId ?: ""
                             )
                         }
-                superBooksResult.value = RequestResult.Success(successData = myBooks)
+                superBooksResult.value = RequestResult.Success(data = myBooks)
             } catch (e: Exception) {
                 e.printStackTrace()
-                superBooksResult.value = RequestResult.Error(exception = e)
+                superBooksResult.value = RequestResult.Error(error = e)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.payment.databinding.TransactionsListBindingBase
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -118,7 +118,7 @@ class NewTransactionFragment : BaseFragment() {
 
         // A click on the list triggers another load through loadTransactions, which is gated by
         // isRequested.
-        ViewClickUtils.setOnClick(
+        ViewClickUtils.setOnScrollDirectionListener(
             binding.transactionsRecyclerView,
             {
                 loadTransactions()
@@ -158,7 +158,7 @@ class NewTransactionFragment : BaseFragment() {
     }
 
     private fun handleError(e: RequestResult.Error<out Any>) {
-        val throwable = e.toThrowable()
+        val throwable = e.error
 
         // Connectivity at the time of the error picks the UI. When the device is online, the
         // failure counts as a server error and is also reported to analytics. When it is offline,
@@ -188,7 +188,7 @@ class NewTransactionFragment : BaseFragment() {
     private fun handleSuccess(success: RequestResult.Success<out Any>) {
         binding.pullToRefresh.isRefreshing = false
         // The success value must be an ArrayList, or this cast throws ClassCastException.
-        transactions = success.value as ArrayList<Any>
+        transactions = success.data as ArrayList<Any>
         hideLoading()
         // isRequested is cleared only for a non-empty list. After an empty result, later click
         // loads stay blocked until a non-empty result arrives.
@@ -209,8 +209,8 @@ class NewTransactionFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
 
 
-        AnimUtils.k(view?.findViewById<View>(UiIds.empty_state_no_network_container))
-        ErrorUtils.c(
+        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_no_network_container))
+        ErrorUtils.showError(
             requireContext(),
             getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
         )
@@ -224,9 +224,9 @@ class NewTransactionFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
 
-        AnimUtils.k(view?.findViewById<View>(UiIds.empty_state_error_container))
+        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
         val errorDetails = NetworkUtils.getErrorDetails(requireContext(), e)
-        ErrorUtils.c(requireContext(), errorDetails)
+        ErrorUtils.showError(requireContext(), errorDetails)
 
         postServerError(e)
     }
@@ -244,7 +244,7 @@ class NewTransactionFragment : BaseFragment() {
     }
 
     private fun initViewModelObservers() {
-        viewModel.transactionsResult.observe(
+        viewModel.getTransactionsResult().observe(
             viewLifecycleOwner
         ) { result -> handleResult(result) }
     }
@@ -293,7 +293,7 @@ class NewTransactionFragment : BaseFragment() {
         if (e is ApiException){
 
             /*Common error attributes*/
-            errorEvent.errorCode = ApiErrorUtils.getErrorCode(e) ?: -1
+            errorEvent.errorCode = ApiErrorUtils.getErrorCode(e)?.toString() ?: "-1"
             // The api falls back to an empty string when none can be read from the exception.
             errorEvent.api = ApiErrorUtils.getApi(e) ?: ""
         }

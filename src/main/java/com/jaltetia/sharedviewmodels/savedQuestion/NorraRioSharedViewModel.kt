@@ -18,9 +18,9 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.QuestionReAttemptRepo
 import com.dornerio.tbapp.repo.repositories.SavedItemsRepo
 import com.dornerio.tbapp.repo.repositories.questions.QuestionsRepoImpl
-import errors.ErrorCodeHelper
+import errors.ErrorCodeResolver
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import listeners.ChapterSelectListener
 
@@ -520,7 +520,7 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
                 // request, so removals made while it runs are not sent twice.
                 payload.qids = pendingQuestionIds as ArrayList<String>
                 pendingQuestionIds = mutableListOf()
-                norraRioRepo.postRemoveQuestion(payload)
+                norraRioRepo.postRemoveSavedQuestionId(payload)
                 // Completion is only signalled if the screen is still in edit mode when the
                 // request ends.
                 if (isEditMode.value == true) removalCompleted.value = true
@@ -536,7 +536,7 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
             try {
                 val payload = PostResponseQuestionBody()
                 payload.qids = arrayListOf(qid)
-                val response = norraRioRepo.postRemoveQuestion(payload)
+                val response = norraRioRepo.postRemoveSavedQuestionId(payload)
                 removeQuestionResult.value = RequestResult.Success(response)
                 removedQuestionId.value = qid
             } catch (e: Exception) {
@@ -571,8 +571,8 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
                 questionsRepo.reportQuestion(reportQuestionModel).collect { result ->
                     if (result is ApiResult.Success && result.data.success && result.data.data != null) {
                         _reportResult.value = Pair(true, result.data.data ?: "")
-                    } else if (result is ApiResult.Error) {
-                        val errorCode = ErrorCodeHelper.getErrorCode(result.throwable)
+                    } else if (result is ApiResult.Failure) {
+                        val errorCode = ErrorCodeResolver.resolve(result.error)
                         _reportResult.value = Pair(false, errorCode)
                     }
                 }

@@ -31,7 +31,7 @@ class SavedItemsSharedViewModel : ViewModel(), ChapterSelectListener {
         selectedChapterIds.value = ArrayList()
         (chaptersResult.value as? RequestResult.Success<*>)?.let { result ->
             val chapters = result.data as MutableList<SavedItemChapter>
-            chapters.forEach { it.setSelected(false) }
+            chapters.forEach { it.isSelected = false }
             // Reposting the same list, now with every chapter deselected, makes observers redraw
             // it.
             chaptersResult.value = RequestResult.Success(chapters)
@@ -39,13 +39,13 @@ class SavedItemsSharedViewModel : ViewModel(), ChapterSelectListener {
     }
 
     fun resetState() {
-        repo.setListItems(ArrayList())
-        repo.setDisplayItems(ArrayList())
+        repo.listItems = ArrayList()
+        repo.displayItems = ArrayList()
         selectedChapterIds.value = ArrayList()
-        repo.setChapterIdsByKey(HashMap<String, ArrayList<Int>>())
+        repo.chapterIdsByKey = HashMap()
         chapterCounts = HashMap()
         selectedChapterIds.value = ArrayList()
-        repo.setChapterIdsByKey(HashMap<String, ArrayList<Int>>())
+        repo.chapterIdsByKey = HashMap()
         chapterCounts = HashMap()
     }
 
@@ -71,14 +71,14 @@ class SavedItemsSharedViewModel : ViewModel(), ChapterSelectListener {
             // The list is cast to SavedItemChapter, so any other element type fails here;
             // selection follows selectedChapterIds and is left untouched when that is null.
             for (chapter in items as MutableList<SavedItemChapter>) {
-                chapter.setSelected(selected.contains(chapter.id))
+                chapter.isSelected = selected.contains(chapter.id)
             }
         }
         return items
     }
 
     // Toggles the chapter in the current selection list in place
-    override fun toggleChapter(chapterId: String) {
+    override fun onChapterSelected(chapterId: String) {
         var current: MutableList<String> = ArrayList()
         if (selectedChapterIds.value != null) {
             current = selectedChapterIds.value!!
@@ -109,7 +109,7 @@ class SavedItemsSharedViewModel : ViewModel(), ChapterSelectListener {
         }
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         dismissSignal.value = true
     }
 }

@@ -8,7 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import com.dornerio.tbapp.android.base.session.SessionRepository
+import app.config.AppPreferences
+import baseui.BaseSessionViewModel
+import baseui.SessionViewModelFactory
+import com.dornerio.tbapp.models.session.SessionResponse
+import com.dornerio.tbapp.repo.repositories.BaseSessionRepo
 import com.dornerio.tbapp.android.register.ForgotPasswordActivity
 import com.dornerio.tbapp.general.UserSession
 
@@ -59,10 +63,10 @@ open class BaseFragment : Fragment() {
     }
 
     private fun getSessionInfo() {
-        baseSessionViewModel?.sessionData()?.observe(
+        baseSessionViewModel?.sessionLiveData?.observe(
                 viewLifecycleOwner,
-                object : Observer<Any> {
-                    override fun onChanged(response: Any?) {
+                object : Observer<SessionResponse> {
+                    override fun onChanged(response: SessionResponse) {
                         if (response is SessionResponse)
                             onSessionResponse(response)
                     }
@@ -78,7 +82,7 @@ open class BaseFragment : Fragment() {
     private fun initViewModel() {
         baseSessionViewModel = ViewModelProviders.of(
             this,
-            BaseSessionViewModelFactory(SessionRepository.getInstance())
+            SessionViewModelFactory(BaseSessionRepo.Companion().getOrCreate())
         ).get(BaseSessionViewModel::class.java)
     }
 
@@ -97,7 +101,7 @@ open class BaseFragment : Fragment() {
         UserSession.getSessionToken()
         // "-1" is the cleared-token marker that setSessionToken checks before accepting a new
         // token.
-        UserSession.setSessionToken("-1")
+        AppPreferences.saveSessionToken("-1")
         UserSession.getSessionToken()
         startForgotActivity()
     }
@@ -115,11 +119,11 @@ open class BaseFragment : Fragment() {
         val currentToken: String? = UserSession.getSessionToken()
         // "-1" marks a session token that has been cleared
         if (currentToken != "-1")
-            UserSession.setSessionToken(activeSessionTokenNew)
+            AppPreferences.saveSessionToken(activeSessionTokenNew)
     }
 
     private fun startForgotActivity() {
-        UserSession.setSessionExpired(true)
+        UserSession.setRelogin(true)
         val i = Intent(context, ForgotPasswordActivity::class.java)
         val bundle = Bundle()
         bundle.putString("forgot_pass", "Account Security")

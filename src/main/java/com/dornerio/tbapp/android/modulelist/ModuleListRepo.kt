@@ -123,7 +123,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             val courseArr = changeCourseModel(entity)
             entityNew._id = entity.id
             entityNew.stage = entity.stage
-            entityNew.qsWithImage = entity.qCount
+            entityNew.qCount = entity.qCount
             entityNew.qsAdded = entity.qsAdded
             entityNew.duration = entity.duration
             entityNew.maxM = entity.maxM
@@ -134,11 +134,11 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             entityNew.m3u8 = entity.m3u8
             entityNew.liveStreamingVideo = entity.liveStreamingVideo
             entityNew.chatRoomId = entity.chatRoomId
-            entityNew.questions = entity.modulesList
+            entityNew.modules = entity.modulesList
             // Missing live, live-now and stream-broken flags default to false.
             entityNew.isLive = entity.isLive ?: false
             entityNew.isLiveCurrently = entity.isLiveCurrently ?: false
-            entityNew.isStreamBroken = entity.isStreamBroken ?: false
+            entityNew.isBrokenCurrently = entity.isStreamBroken ?: false
             entityNew.endTime = entity.endTime
             entityNew.chatRoomId = entity.chatRoomId
             // Throws if hasChatReplay is missing from the response, which aborts the whole
@@ -147,11 +147,11 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             entityNew.isPrelaunch = entity.isPrelaunch ?: false
             entityNew.rscInfo = entity.rscInfo
             entityNew.external = entity.external
-            entityNew.externalPlatform = entity.isExternal
-            entityNew.major = entity.isMajor
+            entityNew.isExternal = entity.isExternal
+            entityNew.isMajor = entity.isMajor
             entityNew.totalMarks = entity.totalMarks
             entityNew.extraDays = entity.extraDays
-            entityNew.dt = entity.deadline
+            entityNew.deadline = entity.deadline
             entityList.add(entityNew)
         }
         return entityList

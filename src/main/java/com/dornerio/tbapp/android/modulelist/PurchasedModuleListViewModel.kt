@@ -64,11 +64,11 @@ class PurchasedModuleListViewModel(
     }
 
     override fun scrollToAnalytics() {
-        super.scrollToAnalytics()
+        CourseHomeListener.CourseHomeListenerDefaults.onNoArgDefault(this)
     }
 
     override fun onPostStreakSeen(taskId: String) {
-        super.onPostStreakSeen(taskId)
+        CourseHomeListener.CourseHomeListenerDefaults.onPostStreakSeenDefault(this, taskId)
     }
 
     override fun onCleared() {

@@ -20,7 +20,7 @@ import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.common.FaqUrlBuilder;
-import com.dornerio.tbapp.android.payment.BasePaymentActivity;
+import com.dornerio.tbapp.payment.BasePaymentActivity;
 import com.dornerio.tbapp.android.tbmoney.AllTransactionsActivity;
 import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventGsonPaymentExtendValidity;

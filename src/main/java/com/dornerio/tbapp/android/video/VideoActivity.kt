@@ -73,14 +73,14 @@ class VideoActivity : BaseActivity() {
     }
 
     private fun showContent() {
-        findViewById<View>(R.id.progress_bar_container).visibility = View.GONE
+        findViewById<View>(R.id.progress_bar_container)!!.visibility = View.GONE
         findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
         findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
     }
 
     private fun startPlayback() {
-        viewModel.getFetchingVideoStatus().value = true
+        viewModel.fetchingVideoStatus.value = true
         viewModel.fetchAllVideos(videoId, examId)
         // Stores the current id back on the intent so a later parse of this intent picks up the
         // last played video.
@@ -137,30 +137,30 @@ class VideoActivity : BaseActivity() {
     }
 
     private fun initViewModelObservers() {
-        viewModel.getFetchingVideoStatus().observe(this) {
+        viewModel.fetchingVideoStatus.observe(this) {
             it?.run {
                 if (this) showLoading()
                 else showContent()
             }
         }
 
-        viewModel.getFetchingVideoText().observe(this) {
+        viewModel.fetchingVideoText.observe(this) {
             // Set before submitting so the adapter list is built with the current selection.
             viewModel.setSelectedVideoId(videoId)
             adapter.submitList(it)
         }
 
-        viewModel.getErrorResponse().observe(this) {
+        viewModel.errorResponse.observe(this) {
             it?.run {
                 handleError(this)
             }
         }
 
-        viewModel.getList().observe(this) {
+        viewModel.list.observe(this) {
             updateList(it)
         }
 
-        viewModel.getVideoUrl().observe(this) {
+        viewModel.videoUrl.observe(this) {
             setupYouTubePlayer(it)
         }
     }
@@ -230,7 +230,7 @@ class VideoActivity : BaseActivity() {
     private fun showNoNetwork() {
         findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
-        findViewById<View>(R.id.progress_bar_container).visibility = View.GONE
+        findViewById<View>(R.id.progress_bar_container)!!.visibility = View.GONE
         AnimUtils.fadeIn(findViewById<View>(R.id.empty_state_no_network_container))
         Common.showErrorMessage(this@VideoActivity, getString(com.dornerio.tbapp.resource_module.R.string.network_not_found))
     }
@@ -239,20 +239,20 @@ class VideoActivity : BaseActivity() {
         adapter.submitList(it)
         // Hiding the loader goes through the status LiveData so the observer switches views in one
         // place.
-        viewModel.getFetchingVideoStatus().value = false
+        viewModel.fetchingVideoStatus.value = false
     }
 
     private fun showError(it: Throwable) {
         findViewById<View>(R.id.empty_state_error_container)?.visibility = View.VISIBLE
         findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
-        findViewById<View>(R.id.progress_bar_container).visibility = View.GONE
+        findViewById<View>(R.id.progress_bar_container)!!.visibility = View.GONE
         AnimUtils.fadeIn(findViewById<View>(R.id.empty_state_error_container))
         Common.showErrorMessage(this@VideoActivity, NetworkUtils.getErrorDetails(this@VideoActivity, it))
         logErrorEvent(it)
     }
 
     private fun showLoading() {
-        findViewById<View>(R.id.progress_bar_container).visibility = View.VISIBLE
+        findViewById<View>(R.id.progress_bar_container)!!.visibility = View.VISIBLE
         findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
         findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE

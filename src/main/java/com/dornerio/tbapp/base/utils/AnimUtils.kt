@@ -3,6 +3,7 @@ package com.dornerio.tbapp.base.utils
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import android.view.animation.RotateAnimation
 
 /**
  * View animations of the screens: an empty-state or message view fades in as it is shown, and
@@ -55,6 +56,17 @@ object AnimUtils {
                 listener?.onAnimationRepeat(animation)
             }
         })
+        view.startAnimation(animation)
+    }
+
+    /** Turns the view about its centre from fromDegrees to toDegrees and keeps the end angle. */
+    @JvmStatic
+    fun rotate(view: View?, fromDegrees: Int, toDegrees: Int) {
+        if (view == null) return
+        val animation = RotateAnimation(fromDegrees.toFloat(), toDegrees.toFloat(),
+            Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+        animation.duration = DEFAULT_DURATION
+        animation.fillAfter = true
         view.startAnimation(animation)
     }
 }

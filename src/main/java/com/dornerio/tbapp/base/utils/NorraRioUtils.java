@@ -85,7 +85,7 @@ public final class NorraRioUtils {
                 return null;
             }
             String str = Questions.OPTIONS_SEPARATOR;
-            String[] strArr = new Regex(str).i(options, 0).toArray(new String[0]);
+            String[] strArr = new Regex(str).split(options, 0).toArray(new String[0]);
             // Integer division means an odd piece count drops the last piece. For example, five
             // pieces give two pairs, and the fifth piece is ignored.
             String[][] strArr2 = new String[(strArr.length / 2)][];
@@ -148,13 +148,13 @@ public final class NorraRioUtils {
                     String[] strArr2 = strArr[i2];
                     Option option = list.get(i2);
                     String str = null;
-                    strArr2[0] = LibsCommon.S(option != null ? option.getPrompt() : null);
+                    strArr2[0] = LibsCommon.getStringValue(option != null ? option.getPrompt() : null);
                     String[] strArr3 = strArr[i2];
                     Option option2 = list.get(i2);
                     if (option2 != null) {
                         str = option2.getValue();
                     }
-                    strArr3[1] = LibsCommon.S(str);
+                    strArr3[1] = LibsCommon.getStringValue(str);
                     i2++;
                 }
                 return TestQuestion.ArrayToString(strArr);

@@ -85,6 +85,10 @@ public class ToastUtil {
         }
     }
 
+    public static void showToast(Context context, String message) {
+        showShortToast(context, message);
+    }
+
     public static void showLongToast(Context context, String message) {
         if (context != null && !TextUtils.isEmpty(message)) {
             Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();

@@ -13,9 +13,9 @@ import analyticsevents.CodingModuleClickEvent
 import analyticsevents.CodingModuleViewEvent
 import app.course.binding.ActionCardBinding
 import app.ui.dimens.AppViewUtils
-import viewutils.setDebouncedClickListener
+import viewutils.setThrottledClickListener
 import com.dornerio.tbapp.analytics.Analytics
-import com.dornerio.tbapp.base.WebViewActivity
+import com.dornerio.tbapp.base.webView.WebViewActivity
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base_course.R
 
@@ -75,11 +75,11 @@ class CodingModuleFragment: Fragment() {
     fun setupToolbar() {
         // Requires the hosting activity to be a BaseActivity containing toolbar_actionbar,
         // otherwise the cast fails.
-        val mToolbar = requireActivity().findViewById(R.id.toolbar_actionbar) as Toolbar
+        val mToolbar = requireActivity().findViewById<View>(R.id.toolbar_actionbar) as Toolbar
         AppViewUtils.setupTitleToolbar(
             toolbar = mToolbar,
             title = getTitleOrDefault(),
-            subTitle = getSubtitle()
+            subtitle = getSubtitle()
         ).setOnClickListener {
             onToolbarBackClick(it)
         }
@@ -90,7 +90,7 @@ class CodingModuleFragment: Fragment() {
         // With a lesson id the coding entity is opened inside its lesson page
         if(lessonId!="")
         {
-            binding.codingButton.setDebouncedClickListener {
+            binding.actionButton.setThrottledClickListener {
                 Analytics.trackEvent(
                     CodingModuleClickEvent(
                         attributes = CodingModuleClickAttributes(
@@ -109,13 +109,13 @@ class CodingModuleFragment: Fragment() {
                 // The click can fire after the fragment is detached, when context is null; the
                 // launch is then skipped.
                 context?.let {
-                    WebViewActivity.launcher.start(it, url, entityTitle ?: "")
+                    WebViewActivity.startWebView(it, url, entityTitle ?: "")
                 }
             }
 
 
         }else{
-            binding.codingButton.setDebouncedClickListener {
+            binding.actionButton.setThrottledClickListener {
                 Analytics.trackEvent(
                     CodingModuleClickEvent(
                         attributes = CodingModuleClickAttributes(
@@ -131,7 +131,7 @@ class CodingModuleFragment: Fragment() {
                 // A null courseId or moduleId is interpolated as the text "null" in this url.
                 val url = "https://academy.example/courses/$courseId/class/entity/code/$moduleId"
                 context?.let {
-                    WebViewActivity.launcher.start(it, url, entityTitle ?: "")
+                    WebViewActivity.startWebView(it, url, entityTitle ?: "")
                 }
             }
         }

@@ -277,7 +277,7 @@ class CourseDemoFragment : BaseFragment() {
         courseViewModel.getModuleList.observe(viewLifecycleOwner, { onModuleListResult(it) })
 
         LiveDataUtils.toLiveData(courseDemoViewModel.clickTag).observe(viewLifecycleOwner) { onClickTagSelected(it) }
-        courseDemoViewModel.moduleBundleLiveData.observe(viewLifecycleOwner) { trackDemoDownload(it) }
+        courseDemoViewModel.getModuleLiveData().observe(viewLifecycleOwner) { trackDemoDownload(it) }
     }
 
     lateinit var target: String

@@ -100,15 +100,15 @@ class CourseDemoViewModel: ViewModel(),ModuleClickListener, LessonSelectionListe
             // allows posting from any thread.
             lessonResult.postValue(RequestResult.Loading(null))
 
-            val lessonRequestBody = Utils.toRequestBody(
-                Utils.buildReminderPayload(item._id, item.mcSeriesId)
+            val lessonRequestBody = Utils.Companion().toRequestBody(
+                Utils.Companion().buildMasterclassDeepLinkJson(item._id, item.mcSeriesId.orEmpty(), null)
             )
 
             try {
 
                 val reminderResponse = repo
                     .submitReminder(
-                        payload = lessonRequestBody
+                        reqBody = lessonRequestBody
                     )
 
                 // A null or unsuccessful response clears the flag rather than keeping the old

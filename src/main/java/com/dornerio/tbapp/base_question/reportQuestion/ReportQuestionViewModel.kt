@@ -111,14 +111,14 @@ class ReportQuestionViewModel : ViewModel(), ReportQuestionClickListener {
             try {
                 postResultLiveData.value = RequestResult.Loading("")
                 // If either join throws, it is caught below and reported as an Error result.
-                val result = repo.postReport(
+                val result = repo.postReportedQuestion(
                     joinSelectedOptions(),
                     language,
-                    questionId,
-                    joinOptions(value),
                     testId,
+                    joinOptions(value),
                     type,
                     uploadedImageUrl,
+                    questionId,
                     code,
                 )
 
@@ -136,8 +136,8 @@ class ReportQuestionViewModel : ViewModel(), ReportQuestionClickListener {
     fun postScreenshot(imagePath: String) {
         viewModelScope.launch {
             try {
-                val multipartFile = ImageUtils.createImagePart(imagePath)
-                val data = repo.uploadImage(multipartFile)
+                val multipartFile = ImageUtils.createMultipartBodyPart(imagePath)
+                val data = repo.postScreenshot(multipartFile)
                 storeUploadedImageUrl(data)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -136,7 +136,7 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
                     isWelriRa = forWelriRa,
                     planId = selectedPlanId,
                 )
-                childFragmentManager.q().t(R.id.fragmentContainer, subscriptionFrag).l()
+                childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, subscriptionFrag).commitNow()
             }
         }
 
@@ -152,7 +152,7 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Every fragment in the parent manager that implements ActionCallback is notified, not
         // only the one that opened this sheet.
-        parentFragmentManager?.B0()?.forEach { fragment ->
+        parentFragmentManager?.fragments?.forEach { fragment ->
             if (fragment is ActionCallback) {
                 fragment.onAction()
             }
@@ -170,10 +170,10 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
             // The !! throws if the dialog has no design_bottom_sheet view, for example when it is
             // not a standard BottomSheetDialog.
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.T0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             // The sheet's current measured height is passed here. A zero height before the first
             // layout is corrected on a later pass, because the listener fires again.
-            bottomSheetBehavior.O0(bottomSheet.height)
+            bottomSheetBehavior.setPeekHeight(bottomSheet.height)
             bottomSheet.setBackgroundResource(android.R.color.transparent)
         }
     }

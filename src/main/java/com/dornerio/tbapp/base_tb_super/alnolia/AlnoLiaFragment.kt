@@ -175,7 +175,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             }
         }
         val showBackPopup by alnoLiaViewModel.showBackPopup().observeAsState(false)
-        val forEmi = alnoLiaViewModel.isEmiSelected().observeAsState().value
+        val forEmi = alnoLiaViewModel.isEmiSelected.observeAsState().value
         val scaffoldState = rememberScaffoldState()
         // Order matters here. The EMI flag is set before subscriptions load so the first load sees
         // it. Observers are attached after loading starts, and they depend on
@@ -299,8 +299,8 @@ class AlnoLiaFragment : BaseComposeFragment() {
         }
         Column(modifier.background(backgroundBrush)) {
             var title by remember { mutableStateOf(goalTitle) }
-            val goalPageData = alnoLiaViewModel.getGoalPageData().observeAsState().value
-            val hideTopBackground = alnoLiaViewModel.isTopBackgroundHidden()
+            val goalPageData = alnoLiaViewModel.goalPageData.observeAsState().value
+            val hideTopBackground = alnoLiaViewModel.isTopBackgroundHidden
             val topContent: @Composable () -> Unit = {
                 AlnoLiaTopContent(title, hideTopBackground, { onBackClick() })
             }
@@ -353,9 +353,9 @@ class AlnoLiaFragment : BaseComposeFragment() {
                                 // Dynamic coupons are requested only when the arguments allow it
                                 // and nothing is cached in the view model yet. This keeps repeated
                                 // toggles from refetching.
-                                if (shouldLoadDraveTo && alnoLiaViewModel.getDraveToData() == null) {
+                                if (shouldLoadDraveTo && alnoLiaViewModel.draveToData == null) {
                                     draveToViewModel?.loadDynamicCoupons(
-                                        alnoLiaViewModel.getProductIds(),
+                                        alnoLiaViewModel.productIds,
                                         goalId
                                     )
                                 }
@@ -459,14 +459,14 @@ class AlnoLiaFragment : BaseComposeFragment() {
     }
 
     fun initViewModelObservers() {
-        alnoLiaViewModel.getOpenCouponSheetEvent().observe(viewLifecycleOwner, EventObserver<Boolean> { show ->
+        alnoLiaViewModel.openCouponSheetEvent.observe(viewLifecycleOwner, EventObserver<Boolean> { show ->
             if (show) {
                 trackApplyCouponClicked("applyCoupon")
                 toggleDraveToSheet(show)
             }
         })
         // "-1" means no subscription is selected, and no coupon handling runs for it.
-        alnoLiaViewModel.getSelectedSubIdLiveData().toLiveData().observe(viewLifecycleOwner) { subId ->
+        alnoLiaViewModel.selectedSubIdLiveData.toLiveData().observe(viewLifecycleOwner) { subId ->
             if (subId != "-1") {
                 onApplyCoupon(subId)
                 showCouponAppliedDialog()
@@ -478,32 +478,32 @@ class AlnoLiaFragment : BaseComposeFragment() {
             }
         }
         alnoLiaViewModel.getPitchCarouselEvent().toLiveData().observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { trackPitchCarouselEvent(it) }
+            event.contentIfNotHandled?.let { trackPitchCarouselEvent(it) }
         }
-        obreDexLandingViewModel.getDownloadPdfEvent().toLiveData().observe(viewLifecycleOwner) { pdf ->
+        obreDexLandingViewModel.downloadPdfEvent.toLiveData().observe(viewLifecycleOwner) { pdf ->
             shareGoalDetails(pdf.id ?: "", pdf.url ?: "", pdf.language ?: "")
         }
-        obreDexLandingViewModel.getPdfLanguageSelection().toLiveData().observe(viewLifecycleOwner) { pdfs ->
+        obreDexLandingViewModel.pdfLanguageSelection.toLiveData().observe(viewLifecycleOwner) { pdfs ->
             val sheet = PDFLanguageSelectionBottomSheetFragment.newInstance(PDFLanguageSelectionBundle(pdfs))
             childFragmentManager.let {
                 sheet.show(it, PDFLanguageSelectionBottomSheetFragment.TAG)
             }
         }
-        landingViewModel.getPdfs().toLiveData().observe(viewLifecycleOwner) { pdfs ->
+        landingViewModel.pdfs.toLiveData().observe(viewLifecycleOwner) { pdfs ->
             obreDexLandingViewModel.setPdfs(pdfs)
         }
         // The flag is reset to false after handling, so a redelivered true value does not start
         // payment twice.
-        emiValbeMexSharedViewModel.getProceedToPayment().toLiveData().observe(viewLifecycleOwner) { proceed ->
+        emiValbeMexSharedViewModel.proceedToPayment.toLiveData().observe(viewLifecycleOwner) { proceed ->
             if (proceed == true) {
-                emiValbeMexSharedViewModel.getSelectedSubscription().value?.let {
+                emiValbeMexSharedViewModel.selectedSubscription.value?.let {
                     proceedToPayment(it, true, false)
                 }
                 emiValbeMexSharedViewModel.setProceedToPayment(false)
             }
         }
-        emiValbeMexSharedViewModel.getAnalyticsEvent().observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
-        alnoLiaViewModel.getAnalyticsEvent().observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
+        emiValbeMexSharedViewModel.analyticsEvent.observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
+        alnoLiaViewModel.analyticsEvent.observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
     }
 
     /**
@@ -686,7 +686,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             filterMap["itemType"]!!,
             filterMap["itemId"]!!,
         )
-        bundle.setPredefinedProductIds(alnoLiaViewModel.getProductIds())
+        bundle.setPredefinedProductIds(alnoLiaViewModel.productIds)
 
         return bundle
     }
@@ -699,13 +699,13 @@ class AlnoLiaFragment : BaseComposeFragment() {
                 DraveToViewModel(DraveToRepository(), buildDraveToBundle())
             }
             draveToViewModel = ViewModelProvider(this, factory).get(DraveToViewModel::class.java)
-            draveToViewModel?.getDynamicCoupons()?.toLiveData()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.dynamicCoupons?.toLiveData()?.observe(viewLifecycleOwner) {
                 handleDraveToResult(it, false)
             }
-            draveToViewModel?.getCouponApplyResult()?.toLiveData()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.couponApplyResult?.toLiveData()?.observe(viewLifecycleOwner) {
                 handleCouponCodeResult(it)
             }
-            draveToViewModel?.getEmiDynamicCoupons()?.toLiveData()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.emiDynamicCoupons?.toLiveData()?.observe(viewLifecycleOwner) {
                 handleDraveToResult(it, true)
             }
         }
@@ -732,7 +732,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             if (!isEmi) {
                 alnoLiaViewModel.setDraveToData(data)
                 if (hasEmiPlans) {
-                    draveToViewModel?.loadEmiDynamicCoupons(alnoLiaViewModel.getProductIds(), goalId)
+                    draveToViewModel?.loadEmiDynamicCoupons(alnoLiaViewModel.productIds, goalId)
                 }
             } else {
                 alnoLiaViewModel.setEmiDraveToData(data)
@@ -763,7 +763,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
         if (parent is AlnoLiaBottomSheet) {
             parent.onSubscriptionSelected(subscription)
         } else {
-            alnoLiaViewModel.getNavigationEvent().value =
+            alnoLiaViewModel.navigationEvent.value =
                 Event(AlnoLiaViewModel.NavigationAction.ProceedToPayment(subscription))
         }
         alnoLiaViewModel.onProceedClicked(goalId)
@@ -782,7 +782,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             args.putString("appliedFromComponent", appliedFromComponent)
             args.putString("screen", arguments?.getString("screen"))
             args.putString("goalId", arguments?.getString("goalId"))
-            args.putBoolean("for_emi", alnoLiaViewModel.isEmiSelected().value == true)
+            args.putBoolean("for_emi", alnoLiaViewModel.isEmiSelected.value == true)
             // The direct coupon argument is added only when it is not blank.
             if (directCoupon.isNotBlank()) {
                 args.putString("direct_coupon", directCoupon)
@@ -829,7 +829,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
 
     private fun trackApplyCouponClicked(source: String) {
         val subscription = alnoLiaViewModel.getSubscriptions()
-            .firstOrNull { it.id == alnoLiaViewModel.getDefaultSubscriptionId() }
+            .firstOrNull { it.id == alnoLiaViewModel.defaultSubscriptionId }
         val cost = subscription?.cost
         // The extra component-click event is sent only for the "onPageComponent" source. The
         // apply-coupon event is sent for every source.
@@ -848,8 +848,8 @@ class AlnoLiaFragment : BaseComposeFragment() {
         val attributes = ApplyCouponEventAttributes()
         attributes.setGoalId(goalId)
         attributes.setGoalTitle(goalTitle)
-        attributes.setProductIds(alnoLiaViewModel.getProductIds())
-        attributes.setProductNames(alnoLiaViewModel.getProductNames())
+        attributes.setProductIds(alnoLiaViewModel.productIds)
+        attributes.setProductNames(alnoLiaViewModel.productNames)
         attributes.setScreen(arguments?.getString("screen") ?: "goal_subscription_page")
         attributes.setProductType("ZalteTiaCourse")
         attributes.setPrice(cost.toString())
@@ -868,8 +868,8 @@ class AlnoLiaFragment : BaseComposeFragment() {
     private fun showCouponAppliedDialog() {
         // The info is cleared after the dialog is shown, so each applied coupon shows the dialog
         // at most once. The isAdded and !isDetached checks avoid showing from a detached fragment.
-        if (alnoLiaViewModel.getAppliedCouponInfo() != null && isAdded && !isDetached) {
-            val pair = alnoLiaViewModel.getAppliedCouponInfo()!!
+        if (alnoLiaViewModel.appliedCouponInfo != null && isAdded && !isDetached) {
+            val pair = alnoLiaViewModel.appliedCouponInfo!!
             val code = pair.first
             val amount = pair.second
             val dialog = CouponAppliedDialogFragment.newInstance(amount, code)
@@ -912,7 +912,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
         // is the first payment structure of that plan's first EMI, or null if either is missing.
         val selectedId = alnoLiaViewModel.getSelectedSubscriptionId()
         val subscription = alnoLiaViewModel.findSubscription(
-            if (selectedId.isBlank()) alnoLiaViewModel.getDefaultSubscriptionId() else selectedId
+            if (selectedId.isBlank()) alnoLiaViewModel.defaultSubscriptionId else selectedId
         )
         val emi = subscription?.emis?.getOrNull(0)
         val attributes = EmiToggleEventAttributes(

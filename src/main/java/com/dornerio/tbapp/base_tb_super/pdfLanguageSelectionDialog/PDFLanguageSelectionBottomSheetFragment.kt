@@ -63,7 +63,7 @@ class PDFLanguageSelectionBottomSheetFragment : BaseBottomSheetDialogFragment() 
     private fun observeSelection() {
         // Any value emitted for the current PDF, including one already held when observing starts,
         // dismisses this sheet.
-        LiveDataUtils.toLiveData(sharedViewModel.getCurrPdf())
+        LiveDataUtils.toLiveData(sharedViewModel.currPdf)
             .observe(viewLifecycleOwner) {
                 //close this dialog fragment
                 dismiss()

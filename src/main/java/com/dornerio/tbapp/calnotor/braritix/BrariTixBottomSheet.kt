@@ -34,7 +34,7 @@ class BrariTixBottomSheet : BaseBottomSheetDialogFragment() {
             val brariTixFragment = BrariTixFragment.newInstance(
                 previousPageName = previousPageName,
                 defaultProductType = defaultProductType,
-                isBottomSheetFlow = true,
+                isPopupType = true,
                 referrer = referrer
             )
             childFragmentManager.beginTransaction()
@@ -69,7 +69,7 @@ class BrariTixBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     companion object Factory {
-        private val TAG = "BrariTixBottomSheet"
+        val TAG = "BrariTixBottomSheet"
         fun getTag() = TAG
 
         @JvmStatic

@@ -66,7 +66,7 @@ class AddCommentFragment : ImageChooserFragment() {
     override fun onDestroy() {
         // Pairs with the registration in init; unregistering here keeps the bus from holding this
         // fragment after it is destroyed.
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -75,12 +75,12 @@ class AddCommentFragment : ImageChooserFragment() {
      * thread switch.
      */
     fun onEventMainThread(addCommentEvent: AddCommentEvent) {
-        if (addCommentEvent.eventType == "upload_image_event") {
+        if (addCommentEvent.type == "upload_image_event") {
             viewModel.uploadImage(addCommentEvent.payload as MultipartBody.Part)
-        } else if (addCommentEvent.eventType == "on_text_change") {
+        } else if (addCommentEvent.type == "on_text_change") {
             // The post button's tag carries the latest comment text
             binding.postButton.tag = addCommentEvent.payload
-        } else if (addCommentEvent.eventType == "on_img_delete") {
+        } else if (addCommentEvent.type == "on_img_delete") {
             // After an image is removed the post button is re-enabled only if the view model still
             // reports content.
             setSubmitEnabled(viewModel.hasContent())
@@ -95,7 +95,7 @@ class AddCommentFragment : ImageChooserFragment() {
     private fun init() {
         // Registration happens on every view creation, while the matching unregister runs only in
         // onDestroy.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
         readArguments()
         initViewModel()
         observeViewModel()
@@ -224,7 +224,7 @@ class AddCommentFragment : ImageChooserFragment() {
         if (viewModel.hasMaxAttachments()) {
             openCamera()
         } else {
-            ToastUtil.e(context, getString(R.string.atmax_images))
+            ToastUtil.showToast(context, getString(R.string.atmax_images))
         }
     }
 
@@ -232,7 +232,7 @@ class AddCommentFragment : ImageChooserFragment() {
         if (viewModel.hasMaxAttachments()) {
             openGallery()
         } else {
-            ToastUtil.e(context, getString(R.string.atmax_images))
+            ToastUtil.showToast(context, getString(R.string.atmax_images))
         }
     }
 

@@ -213,6 +213,6 @@ public abstract class ImageChooserFragment extends BaseFragment {
         MultipartBody.Part body = MultipartBody.Part.Companion.createFormData("file", file.getName(), requestFile);
         // Upload is handed to whoever listens for AddCommentEvent on the event bus; this fragment
         // does not send it itself.
-        EventBus.b().j(new AddCommentEvent("upload_image_event", body));
+        EventBus.getDefault().post(new AddCommentEvent("upload_image_event", body));
     }
 }

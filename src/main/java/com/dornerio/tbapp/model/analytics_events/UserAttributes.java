@@ -2,7 +2,6 @@ package com.dornerio.tbapp.model.analytics_events;
 
 import android.text.TextUtils;
 
-import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.util.Date;
@@ -93,7 +92,7 @@ public class UserAttributes extends UserDetailsUpdated {
         this.isReferred = isReferred;
         this.signUpDate = signUpDate;
         // The language comes from the current session setting, not from a parameter.
-        this.language = Common.getLanguageFromSetting(UserSession.getLanguageSetting());
+        this.language = UserSession.getLanguage();
     }
 
     public UserAttributes(String userId,
@@ -142,7 +141,7 @@ public class UserAttributes extends UserDetailsUpdated {
         this.isEmailVerified = recipe.isEmailVerified();
         this.isReferred = recipe.isReferred();
         this.signUpDate = recipe.getSignUpDate();
-        this.language = Common.getLanguageFromSetting(UserSession.getLanguageSetting());
+        this.language = UserSession.getLanguage();
         this.passExpiryDate = recipe.getPassExpiryDate();
         this.coursePassExpiryDate = recipe.getCoursePassExpiryDate();
         this.demoDays = recipe.getDemoDays();

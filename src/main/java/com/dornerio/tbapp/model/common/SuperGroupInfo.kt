@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.model.common
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.annotation.Keep
 
 /**
@@ -9,4 +11,20 @@ import androidx.annotation.Keep
 data class SuperGroupInfo(
     val _id: String,
     val isPrimary: Boolean
-)
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(_id)
+        out.writeInt(if (isPrimary) 1 else 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<SuperGroupInfo> {
+
+        override fun createFromParcel(parcel: Parcel): SuperGroupInfo =
+            SuperGroupInfo(parcel.readString()!!, parcel.readInt() != 0)
+
+        override fun newArray(size: Int): Array<SuperGroupInfo?> = arrayOfNulls(size)
+    }
+}

@@ -16,5 +16,11 @@ public class EventGsonToken extends EventSuccessSimpleGson {
         public String token;
         public long tokenExpiry;
         public boolean isSignUp;
+        public LoginState loginState;
+    }
+
+    /** The account's login state sent with a refused token; sid identifies the student. */
+    public static class LoginState {
+        public String sid;
     }
 }

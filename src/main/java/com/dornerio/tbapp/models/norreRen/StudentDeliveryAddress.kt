@@ -17,5 +17,8 @@ data class StudentDeliveryAddress(
     var pincode: String = "",
     var updateShipmentAddress: Boolean = false,
     var transactionId: String? = null,
-    var bookId: String = ""
+    var bookId: String = "",
+    var goalId: String = "",
+    var productId: String = "",
+    var isPreOrder: Boolean = false
 )

@@ -7,4 +7,5 @@ class SavedItemChapter {
     var id: String = ""
     var title: String = ""
     var count: String = "0"
+    var isSelected: Boolean = false
 }

@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.models.search
 
+import com.dornerio.tbapp.model.search.SearchResults
 import com.dornerio.tbapp.model.search.TestSearchExtraDetails
+import com.dornerio.tbapp.model.search.TestSearchTotalCount
 
 import com.google.gson.annotations.SerializedName
 
@@ -25,5 +27,5 @@ data class GlobalSearchData(
         val searchVersion: String?,
 
         @SerializedName("totalCount")
-        val totalCount: TotalCount?
+        val totalCount: TestSearchTotalCount?
 )

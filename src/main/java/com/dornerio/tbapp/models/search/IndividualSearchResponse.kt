@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.models.search
 
+import com.dornerio.tbapp.model.search.TestSearchData
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -51,23 +51,23 @@ data class StudentTarget(
      */
     fun setCourseQuizCount(){
         entityCount?.let{
-            courseQuizCount = NumberUtils.Companion.formatCount(it.quiz)
+            courseQuizCount = NumberUtils.Companion().formatCount(it.quiz)
         }
     }
     fun setFullTestCount(){
         entityCount?.let {
-            fullTestCount = NumberUtils.Companion.formatCount(it.test)
+            fullTestCount = NumberUtils.Companion().formatCount(it.test)
         }
     }
 
     fun setModuleCount(){
         entityCount?.let {
-            moduleCount = NumberUtils.Companion.formatCount(it.moduleCount)
+            moduleCount = NumberUtils.Companion().formatCount(it.moduleCount)
         }
     }
 
     fun setStudentPreparing(){
-        studentPreparing = NumberUtils.Companion.formatCount(studentCount)
+        studentPreparing = NumberUtils.Companion().formatCount(studentCount)
     }
 
     /**

@@ -26,7 +26,7 @@ class NotificationActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar_actionbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_actionbar)!!
 
         // The toolbar's navigation click behaves like the system back action.
         AppViewUtils.setupTitleToolbar(toolbar, getString(com.dornerio.tbapp.resource_module.R.string.notification), "").setOnClickListener {

@@ -65,7 +65,7 @@ class NotificationFragment : BaseFragment() {
         })
     }
 
-    private fun onDeleteResult(result: RequestResult<Any>) {
+    private fun onDeleteResult(result: RequestResult<Any?>) {
         when (result) {
             is RequestResult.Loading -> {
             }
@@ -77,7 +77,7 @@ class NotificationFragment : BaseFragment() {
         }
     }
 
-    private fun handleDeleteSuccess(success: RequestResult.Success<Any>) {
+    private fun handleDeleteSuccess(success: RequestResult.Success<Any?>) {
         val data = success.data
         if (data is NotificationDeleteResponse) {
             val position = data.deletePosition
@@ -133,8 +133,8 @@ class NotificationFragment : BaseFragment() {
     private fun initViews() {
         notificationListLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter = NotificationListAdapter(viewModel)
-        binding.notificationsRv.layoutManager = notificationListLayoutManager
-        binding.notificationsRv.addOnScrollListener(object : EndlessScrollListener(notificationListLayoutManager) {
+        binding.notificationRv.layoutManager = notificationListLayoutManager
+        binding.notificationRv.addOnScrollListener(object : EndlessScrollListener(notificationListLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // The flag stops repeated scroll callbacks from starting overlapping fetches.
                 if (!isLoadingMore) {
@@ -144,14 +144,14 @@ class NotificationFragment : BaseFragment() {
 
             }
         })
-        binding.notificationsRv.adapter = adapter
+        binding.notificationRv.adapter = adapter
     }
 
     private fun submitList(list: ArrayList<Result>) {
         // Copied so that later appends to loadedResults do not change the list the adapter already
         // holds.
         displayedResults = ArrayList(list)
-        adapter.submitList(displayedResults)
+        adapter.submitList(displayedResults as List<Any>)
         // Deleting the last remaining row leaves an empty list, which switches to the empty state.
         if (list.size == 0) {
             showEmptyState()
@@ -163,11 +163,11 @@ class NotificationFragment : BaseFragment() {
     }
 
     private fun hideLoading() {
-        binding.progressBar.visibility = View.GONE
+        binding.shimmerView.visibility = View.GONE
     }
 
     private fun showList() {
-        binding.notificationsRv.visibility = View.VISIBLE
+        binding.notificationRv.visibility = View.VISIBLE
         hideEmptyView()
         hideLoading()
 
@@ -175,21 +175,21 @@ class NotificationFragment : BaseFragment() {
     }
 
     private fun hideErrorViews() {
-        binding.noNetworkLayout.root.visibility = View.GONE
-        binding.errorStateLayout.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
     }
 
     private fun showErrorState() {
         // Offline and other failures use separate layouts, and each retries the same fetch.
         if (!NetworkUtils.isOnline(context)) {
-            binding.noNetworkLayout.root.visibility = View.VISIBLE
+            binding.emptyStateNoNetwork.root.visibility = View.VISIBLE
 
-            binding.noNetworkLayout.retryButton.setOnClickListener {
+            binding.emptyStateNoNetwork.button.setOnClickListener {
                 viewModel.fetchNotifications()
             }
         } else {
-            binding.errorStateLayout.root.visibility = View.VISIBLE
-            binding.errorStateLayout.retryButton.setOnClickListener {
+            binding.emptyStateError.root.visibility = View.VISIBLE
+            binding.emptyStateError.retryButton.setOnClickListener {
                 viewModel.fetchNotifications()
             }
         }
@@ -202,7 +202,7 @@ class NotificationFragment : BaseFragment() {
         // The spinner replaces the list only when nothing is shown yet, so fetches of later pages
         // keep the list visible.
         if (displayedResults.size == 0) {
-            binding.progressBar.visibility = View.VISIBLE
+            binding.shimmerView.visibility = View.VISIBLE
             hideRecyclerView()
             hideErrorViews()
             hideEmptyView()
@@ -211,18 +211,18 @@ class NotificationFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
-        binding.emptyStateView.visibility = View.VISIBLE
+        binding.emptyViewState.visibility = View.VISIBLE
         hideRecyclerView()
         hideLoading()
         hideErrorViews()
     }
 
     private fun hideRecyclerView() {
-        binding.notificationsRv.visibility = View.GONE
+        binding.notificationRv.visibility = View.GONE
     }
 
     private fun hideEmptyView() {
-        binding.emptyStateView.visibility = View.GONE
+        binding.emptyViewState.visibility = View.GONE
     }
 
     companion object {

@@ -138,7 +138,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun initFragment() {
-        supportFragmentManager.beginTransaction().replace(R.id.container, OnboardingFragment.newInstance(intent.extras)).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, OnboardingFragment.Companion().newInstance(intent.extras)).commit()
     }
 
     private fun initViewModel() {

@@ -13,8 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.analytics.events.SelectScreenClickEvent;
 
 import app.adapter.FragmentManagerAdapter;
+import app.testlesson.FunctionObserver;
 import app.config.AppPreferences;
-import binding.FragmentGenericComposeBottomSheetBinding;
+import app.onboarding.binding.OnboardingRvFragmentBinding;
 import app.onboarding2.OnboardingSharedViewModel;
 
 import com.google.android.material.tabs.TabLayout;
@@ -49,7 +50,7 @@ import androidx.databinding.DataBindingUtil;
 public final class OnboardingFragment extends BaseFragment {
 
     public static final Companion Companion = new Companion(null);
-    public FragmentGenericComposeBottomSheetBinding binding;
+    public OnboardingRvFragmentBinding binding;
     public OnboardingSharedViewModel onboardingSharedViewModel;
     public FragmentManagerAdapter pagerAdapter;
     // The first page selection (made while setting up the pager) is not tracked.
@@ -81,10 +82,10 @@ public final class OnboardingFragment extends BaseFragment {
     public static final void configureTab(OnboardingFragment fragment, TabLayout.Tab tab, int position){
         switch (position){
             case 0:
-                tab.s(fragment.getString(R.string.govt_exams_prep));
+                tab.setText(fragment.getString(R.string.govt_exams_prep));
                 break;
             case 1:
-                tab.s(fragment.getString(R.string.private_jobs_prep));
+                tab.setText(fragment.getString(R.string.private_jobs_prep));
                 break;
         }
     }
@@ -108,10 +109,10 @@ public final class OnboardingFragment extends BaseFragment {
         // Pages must be added before the mediator attaches, otherwise the tabs would be built for
         // an empty adapter.
         setupPagerFragments();
-        new TabLayoutMediator(getBinding().tabLayout,getBinding().viewPager,(tab,position) -> configureTab(this,tab,position)).a();
-        getBinding().viewPager.h(new ViewPager2.OnPageChangeCallback() {
+        new TabLayoutMediator(getBinding().tabLayout,getBinding().viewPager,(tab,position) -> configureTab(this,tab,position)).attach();
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Tracks a selection only once the initial selection has flipped pagingEnabled to
                 // false.
                 if(true != getPagingEnabled())
@@ -125,7 +126,7 @@ public final class OnboardingFragment extends BaseFragment {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
@@ -143,10 +144,10 @@ public final class OnboardingFragment extends BaseFragment {
         ExamCategoriesFragment fragment = ExamCategoriesFragment.Companion.newInstance(bundle);
         // Replaces the activity-level container rather than this fragment's child manager and
         // pushes onto the back stack, so Back returns to the pager.
-        requireActivity().getSupportFragmentManager().q()
-                .b(R.id.container, fragment)
-                .h(null)
-                .j();
+        requireActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
 
@@ -173,7 +174,7 @@ public final class OnboardingFragment extends BaseFragment {
                 selectTabAttributes.setScreenName("PrivateJobs");
                 tab = getBinding().tabLayout.getTabAt(position);
                 // A missing tab or missing tab text leaves the click text as an empty string.
-                pageTitle = tab == null || tab.i()==null?pageTitle:tab.i().toString();
+                pageTitle = tab == null || tab.getText()==null?pageTitle:tab.getText().toString();
                 selectTabAttributes.setClickText(pageTitle);
                 currentUrl = "AllExamPreparation-Target";
                 selectTabAttributes.setTargetScreen(currentUrl);
@@ -184,7 +185,7 @@ public final class OnboardingFragment extends BaseFragment {
                 selectTabAttributes.setScreenType("AllExamPreparation ");
                 selectTabAttributes.setScreenName("AllExamPreparation ");
                 tab = getBinding().tabLayout.getTabAt(position);
-                pageTitle = tab == null || tab.i()==null?pageTitle:tab.i().toString();
+                pageTitle = tab == null || tab.getText()==null?pageTitle:tab.getText().toString();
                 selectTabAttributes.setClickText(pageTitle);
                 currentUrl = "PrivateJobs-Target";
                 selectTabAttributes.setTargetScreen(currentUrl);
@@ -232,7 +233,7 @@ public final class OnboardingFragment extends BaseFragment {
         onboardingSharedViewModel = new ViewModelProvider(
             activity,
             new ViewModelInitializer<>(
-                Reflection.b(OnboardingSharedViewModel.class),
+                Reflection.getOrCreateKotlinClass(OnboardingSharedViewModel.class),
                 new ViewModelCreator()
             )
         ).get(OnboardingSharedViewModel.class);
@@ -297,7 +298,7 @@ public final class OnboardingFragment extends BaseFragment {
         fragment.retry();
     }
 
-    public final void setBinding(FragmentGenericComposeBottomSheetBinding fragmentOnboardingBinding) {
+    public final void setBinding(OnboardingRvFragmentBinding fragmentOnboardingBinding) {
         binding = fragmentOnboardingBinding;
 
     }
@@ -306,8 +307,8 @@ public final class OnboardingFragment extends BaseFragment {
      * Returns null before onCreateView has set the binding, so callers before then fail on
      * dereference.
      */
-    public final FragmentGenericComposeBottomSheetBinding getBinding() {
-        FragmentGenericComposeBottomSheetBinding result = binding;
+    public final OnboardingRvFragmentBinding getBinding() {
+        OnboardingRvFragmentBinding result = binding;
         if (result != null) {
             return result;
         }
@@ -318,7 +319,7 @@ public final class OnboardingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated with attachToRoot false because the fragment manager attaches the
         // returned root itself.
-        FragmentGenericComposeBottomSheetBinding binding = DataBindingUtil.inflate(
+        OnboardingRvFragmentBinding binding = DataBindingUtil.inflate(
             inflater,
             R.layout.onboarding_rv_fragment,
             container,

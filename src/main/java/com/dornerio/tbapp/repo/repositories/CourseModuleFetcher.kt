@@ -16,11 +16,11 @@ internal class CourseModuleFetcher(
      * Entity ID, type and group are passed by name, so swapping the order of these same-typed
      * strings in the constructor cannot mix them up here.
      */
-    suspend fun fetch(): CourseModuleResponse? =
+    suspend fun fetch(): CourseModuleResponse =
         repo.productsRepo.getCourseEntitySpecificResponse(
-            courseId = courseId,
-            entityId = entityId,
-            entityType = entityType,
-            entityGroup = entityGroup,
+            courseId,
+            entityId,
+            entityType,
+            entityGroup,
         )
 }

@@ -14,5 +14,5 @@ internal class CourseResponseFetcher(
      * fetcher runs with a product ID.
      */
     suspend fun fetch(): CourseResponse? =
-        repo.velviRaRepo.getCourseResponse(courseId, repo.getProductProjectionQuery())
+        repo.velviRaRepo.getCourseResponse(courseId, repo.productProjectionQuery)
 }

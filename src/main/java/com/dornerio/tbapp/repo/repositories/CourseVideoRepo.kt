@@ -41,9 +41,9 @@ import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract
 import com.dornerio.tbapp.utils.FireBaseUtil
 import listeners.FirebaseListener
-import database.DataSnapshot
-import database.DatabaseError
-import database.ValueListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener as ValueListener
 import io.reactivex.Single
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -51,18 +51,18 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class CourseVideoRepo : BaseRepo() {
-    private val studentRepo = StudentRepo()
+    internal val studentRepo = StudentRepo()
     private val ixbeVexModulesRepo = IxbeVexModulesRepository()
     val productsRepo = ProductsRepo()
-    private val brisaZoRepo = BrisaZoRepository()
-    private val classProgressRepo = ClassProgressRepo()
+    internal val brisaZoRepo = BrisaZoRepository()
+    internal val classProgressRepo = ClassProgressRepo()
     val courseService: CourseService = retrofit.create(CourseService::class.java)
     private val testSeriesRepo = TestSeriesRepo()
     private val liveVideoRepo = LiveVideoRepo()
-    private val moduleService = retrofit.create(LessonApi::class.java)
-    private val enrollService = retrofit.create(EnrollApi::class.java)
-    private val velviRaRepo=VelviRaRepo()
-    private val masterclassService = retrofit.create(MasterclassV2Api::class.java)
+    internal val moduleService = retrofit.create(LessonApi::class.java)
+    internal val enrollService = retrofit.create(EnrollApi::class.java)
+    internal val velviRaRepo=VelviRaRepo()
+    internal val masterclassService = retrofit.create(MasterclassV2Api::class.java)
 
     var rscInfoCallback: FirebaseListener<RscInfo>? = null
     val entityUiComponents: ArrayList<Any> = ArrayList()
@@ -539,9 +539,9 @@ class CourseVideoRepo : BaseRepo() {
 
             val previousLessonsResponse = safeAsync {  MasterclassSeriesFetcher(lessonId) }
             val courseResponse = async {
-                MasterclassModuleFetcher(
+                MasterclassModuleFetcher(this@CourseVideoRepo,
                     categoryId, collectionId, lessonId, moduleId
-                )
+                ).fetch()
             }
             // The module response has to arrive first, because the promotion fetch needs its
             // entity id and the product fetch depends on the promotion type.
@@ -555,14 +555,14 @@ class CourseVideoRepo : BaseRepo() {
 
             val watchProgress = async { WatchProgressFetcher(lessonId, categoryId, collectionId) }
             val studentPass = async { StudentPassFetcher() }
-            val entityFeedback = async { MasterclassFeedbackFetcher(categoryId) }
+            val entityFeedback = async { MasterclassFeedbackFetcher(this@CourseVideoRepo, categoryId).fetch() }
             val nextActivity = async { LessonNextActivityFetcher( collectionId,moduleId, categoryId, lessonId) }
             // For a goal subscription promotion no product response is fetched, so productResponse
             // stays null and the course response is left unchanged.
             val productResponse = if (isGoalSubsPromotion(promoResponse)) {
                 null
             } else {
-                async { ProductCourseResponseFetcher(promoResponse,this@CourseVideoRepo) }.await()
+                async { MasterclassCourseFetcher(promoResponse,this@CourseVideoRepo).fetch() }.await()
             }
             val previousLessonsId = async { PreviousLessonsFetcher(
                 lessonId
@@ -601,35 +601,35 @@ class CourseVideoRepo : BaseRepo() {
     ): CourseModuleDetailsData {
         return withContext(ioDispatcher) {
             val courseResponseDeferred = async {
-                CourseModuleFetcher(
-                    productId, entityId, courseId, subject
-                )
+                CourseModuleFetcher(this@CourseVideoRepo,
+                    productId, entityId, courseId, subject ?: ""
+                ).fetch()
             }
 
             // The promotion is awaited before the other fetches start, so it runs only alongside
             // the course module fetch.
             val promoResponse = safeAsync {
-                PromotionDetailsFetcher(
+                PromotionDetailsFetcher(this@CourseVideoRepo,
                     entityId
-                )
+                ).fetch()
             }
             val promoResponseDeferred = promoResponse.await()
             val watchProgress = async {
-                WatchProgressFetcher(
+                WatchProgressFetcher(this@CourseVideoRepo,
                     productId, entityId
-                )
+                ).fetch() ?: 0L
             }
             val studentPassDeferred = async { StudentPassFetcher() }
-            val entityFeedback = async { EntityFeedbackFetcher(entityId) }
+            val entityFeedback = async { EntityFeedbackFetcher(this@CourseVideoRepo, entityId).fetch() }
             // Faculty feedback is fetched only for non-course entities. When it is skipped, its
             // slot passes null as the entity feedback, while the entity feedback goes in the
             // faculty feedback slot.
             val facultyFeedback = if (isNonCourse) {
-                safeAsync { FacultyFeedbackFetcher(entityId) }
+                safeAsync { FacultyFeedbackFetcher(this@CourseVideoRepo, entityId).fetch() }
             } else {
                 null
             }
-            val productResponse = safeAsync { CourseResponseFetcher(productId) }
+            val productResponse = safeAsync { CourseResponseFetcher(this@CourseVideoRepo, productId).fetch() }
             val productResponseDeferred = productResponse.await()
 
             val response = courseResponseDeferred.await()

@@ -18,13 +18,13 @@ internal class EntityFeedbackFetcher(
      * Same request as the faculty fetcher except the "entities" filter; both send "Video" as
      * entity type and review target.
      */
-    suspend fun fetch(): Feedbacks? =
-        repo.brisaZoRepo.getFeedbacks(
+    suspend fun fetch(): Feedbacks =
+        repo.brisaZoRepo.getFeedback(
             FeedbackRequestParams(
-                id = entityId,
-                filterString = "entities",
-                entityType = "Video",
-                reviewUpic = "Video",
+                entityId,
+                "entities",
+                "Video",
+                "Video",
             ),
         )
 }

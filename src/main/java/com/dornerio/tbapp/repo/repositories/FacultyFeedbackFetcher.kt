@@ -18,13 +18,13 @@ internal class FacultyFeedbackFetcher(
      * Differs from the entity-scoped fetcher only in the filter string, which selects
      * faculty-scoped feedback for the same entity ID.
      */
-    suspend fun fetch(): Feedbacks? =
-        repo.brisaZoRepo.getFeedbacks(
+    suspend fun fetch(): Feedbacks =
+        repo.brisaZoRepo.getFeedback(
             FeedbackRequestParams(
-                id = entityId,
-                filterString = "entityFaculty",
-                entityType = "Video",
-                reviewUpic = "Video",
+                entityId,
+                "entityFaculty",
+                "Video",
+                "Video",
             ),
         )
 }

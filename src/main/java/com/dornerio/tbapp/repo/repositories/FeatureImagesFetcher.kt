@@ -7,5 +7,5 @@ import com.dornerio.tbapp.models.galveVan.response.BaseResponse
  * Always goes to the network service; no cached or course-supplied images are consulted.
  */
 suspend fun VelviRaRepo.FeatureImagesFetcher(): BaseResponse<FeatureImages?>? {
-    return getRetrofitService().getFeatureImages()
+    return service.getFeatureImages("selectFeatureImages")
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import service.FirebaseService
+import app.api2.FirebaseTokenApi as FirebaseService
 import com.google.firebase.auth.FirebaseAuth
 import com.dornerio.tbapp.models.ixbeVex.model.FirebaseTokenResponse
 import com.dornerio.tbapp.network.BaseRepo

@@ -39,7 +39,7 @@ class IxbeVexModulesRepository : BaseRepo() {
         return newUri.toString()
     }
 
-    fun getStudentId(): String = AppPreferences.getStudent()._id
+    fun getStudentId(): String = AppPreferences.getUserId()
 
     fun getIxbeVexEntities(
         id: String,

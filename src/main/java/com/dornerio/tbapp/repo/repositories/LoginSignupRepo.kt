@@ -39,7 +39,7 @@ class LoginSignupRepo : BaseRepo() {
         // The advertising id is read before switching to the IO dispatcher and passed unchanged
         // with the platform tag.
         val advertisingId = AppPreferences.getAaid()
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             loginApi.loginWithOtp(mobile, otp, refLink, advertisingId, "android")
         }
     }
@@ -49,7 +49,7 @@ class LoginSignupRepo : BaseRepo() {
         password: String
     ): EventGsonToken {
         val advertisingId = AppPreferences.getAaid()
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             loginApi.loginWithPassword(mobile, password, advertisingId, "android")
         }
     }
@@ -59,7 +59,7 @@ class LoginSignupRepo : BaseRepo() {
     ): LoginDetailsResponse {
         // The stored install referrer is attached so the sign-up can be tied to its source.
         val refLink = AppPreferences.getReferrer()
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             loginApi.signUpByMobile(mobile, refLink)
         }
     }
@@ -72,7 +72,7 @@ class LoginSignupRepo : BaseRepo() {
     }
 
     suspend fun autoEnrollTargets(targets: List<Target>) {
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             // Target ids go to the server as one comma-separated string, in the same order as the
             // list.
             val ids = targets.joinToString(separator = ",") { it.id }
@@ -108,13 +108,13 @@ class LoginSignupRepo : BaseRepo() {
     }
 
     suspend fun getLoginDetails(roId: String): LoginDetailsResponse {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             loginApi.getLoginDetails(roId)
         }
     }
 
     suspend fun getPrivacyPolicyContent(): PrivacyPolicySectionModel? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val privacyPolicyContent = RemoteConfigManager.getInstance()
                 .getDashboardPrivacyPolicyContent()
             val supportedVersion = RemoteConfigManager.getInstance()
@@ -135,7 +135,7 @@ class LoginSignupRepo : BaseRepo() {
     }
 
     suspend fun getTargetsFromGid(gid: String): List<Target>? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val goalResponse = superCommonService.getGoalPageData(
                 gid, getGoalQueryJson()
             )
@@ -145,7 +145,7 @@ class LoginSignupRepo : BaseRepo() {
         }
     }
 
-    suspend fun getUserProfile(): EventGsonStudent = withContext(getIoDispatcher()) {
+    suspend fun getUserProfile(): EventGsonStudent = withContext(ioDispatcher) {
         loginApi.getStudentDetails()
     }
 
@@ -155,7 +155,7 @@ class LoginSignupRepo : BaseRepo() {
         appSignature: String,
         resend: Boolean
     ): EventSuccessSimpleGson {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             loginApi.sendOtp(
                 mobile = mobile,
                 countryCode = countryCode,
@@ -210,7 +210,7 @@ class LoginSignupRepo : BaseRepo() {
     }
 
     suspend fun updateEmailName(name: String, email: String): EventSuccessSimpleGson {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // The API takes email before name, the reverse of this method's parameter order, so
             // keep the arguments mapped by position.
             loginApi.updateNameAndEmail(email, name)

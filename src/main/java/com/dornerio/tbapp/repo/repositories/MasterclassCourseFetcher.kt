@@ -19,7 +19,7 @@ internal class MasterclassCourseFetcher(
             // Only the first product is used; a null at any step returns null, and an empty
             // product list throws, which the catch turns into null.
             val productId = details?.data?.products?.get(0)?.id ?: return null
-            repo.velviRaRepo.getCourseResponse(productId, repo.getProductProjectionQuery())
+            repo.velviRaRepo.getCourseResponse(productId, repo.productProjectionQuery)
         } catch (ex: Exception) {
             null
         }

@@ -18,13 +18,13 @@ internal class MasterclassFeedbackFetcher(
      * Sends the same request as the entity-scoped fetcher, so both return feedback for the same
      * entity ID.
      */
-    suspend fun fetch(): Feedbacks? =
-        repo.brisaZoRepo.getFeedbacks(
+    suspend fun fetch(): Feedbacks =
+        repo.brisaZoRepo.getFeedback(
             FeedbackRequestParams(
-                id = entityId,
-                filterString = "entities",
-                entityType = "Video",
-                reviewUpic = "Video",
+                entityId,
+                "entities",
+                "Video",
+                "Video",
             ),
         )
 }

@@ -24,7 +24,7 @@ internal class MasterclassModuleFetcher(
      * Arguments are positional, so their order must match the non-course method's parameters; the
      * second is always the empty string.
      */
-    suspend fun fetch(): CourseModuleResponse? =
+    suspend fun fetch(): CourseModuleResponse =
         repo.productsRepo.getCourseEntitySpecificResponseForNonCourse(
             courseId,
             "",

@@ -6,4 +6,4 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassSeries.getSerie
  * Fetches the masterclass series details.
  */
 internal suspend fun CourseVideoRepo.MasterclassSeriesFetcher(courseId: String): MasterclassSeriesResponse =
-    masterclassCommonService.getSeriesById(courseId)
+    masterclassService.getMasterclassSeriesByID(courseId, "")

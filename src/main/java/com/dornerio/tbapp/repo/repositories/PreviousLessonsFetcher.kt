@@ -6,10 +6,11 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.getLessonByMcSeriesID.Mast
  * Loads only past lessons of the series, first page of ten, with series notifications not enabled.
  */
 internal suspend fun CourseVideoRepo.PreviousLessonsFetcher(courseId: String): MasterclassSeriesLessonResponse =
-    masterclassCommonService.getSeriesLessons(
-        courseId = courseId,
-        isSeriesNotificationEnabled = false,
-        scheduleStatus = "past",
-        page = 0,
-        limit = 10
+    masterclassService.getMasterclassLessonByMcSeriesID(
+        courseId,
+        false,
+        "past",
+        0,
+        10,
+        ""
     )

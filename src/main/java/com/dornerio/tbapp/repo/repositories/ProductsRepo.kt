@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 class ProductsRepo : BaseRepo() {
-    val api = getRetrofit().b(CourseDetailsApi::class.java)
+    val api = getRetrofit().create(CourseDetailsApi::class.java)
 
     suspend fun getEventPasses(eventId: String = ""): EventGsonTBPasses {
         // Ids joined by "-" are sent as one comma-separated list, e.g. "a-b-c" becomes "a,b,c"; an
@@ -304,9 +304,9 @@ class ProductsRepo : BaseRepo() {
         return withContext(ioDispatcher) {
             try {
                 api.getReminderStatus(
-                    productId = productId,
-                    classesId = classesId,
-                    isClassBooking = true
+                    productId,
+                    classesId,
+                    true
                 )
             } catch (ex: Exception) {
                 ex.printStackTrace()

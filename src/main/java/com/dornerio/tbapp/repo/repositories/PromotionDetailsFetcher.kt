@@ -18,7 +18,17 @@ internal class PromotionDetailsFetcher(
     suspend fun fetch(): MasterclassPromotionDetails? {
         // A missing enroll service short-circuits to null without calling anything, so callers
         // cannot tell it apart from an empty response.
-        val service = repo.getEnrollService() ?: return null
-        return service.getMasterclassPromotionDetails(courseId = courseId, promoted = true, type = "class")
+        val service = repo.enrollService ?: return null
+        return service.getPromotionDetails(courseId = courseId, promoted = true, type = "class")
     }
+}
+
+/**
+ * Returns null when no enroll service is set or the request throws any exception.
+ */
+internal suspend fun CourseVideoRepo.PromotionDetailsFetcher(courseId: String, isPromotion: Boolean): MasterclassPromotionDetails? = try {
+    // No enroll service means no promotion details
+    enrollService?.getPromotionDetails(courseId, isPromotion)
+} catch (e: Exception) {
+    null
 }

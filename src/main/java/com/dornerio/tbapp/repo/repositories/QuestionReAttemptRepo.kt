@@ -140,7 +140,7 @@ class QuestionReAttemptRepo : BaseRepo() {
         this.testSeriesId = testSeriesId
         // Both requests run in parallel, and processing starts only after both finish. A failure
         // in either one propagates out of this call.
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val response = async {
                 apiService.getStudentTestResult(
                     testId,
@@ -494,7 +494,7 @@ class QuestionReAttemptRepo : BaseRepo() {
         type: String,
         userTestId: Int
     ): QuestionReAttemptData {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val languageData = async {
                 apiService.getStudentTestResult(
                     testId,
@@ -979,7 +979,7 @@ class QuestionReAttemptRepo : BaseRepo() {
         type: String,
         feedbackValue: String
     ): LikeDislikeOnSolutionPostResponse {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // Starting a coroutine and awaiting it at once behaves like calling postLikeDislike
             // directly on the IO dispatcher.
             async { postLikeDislike(testId, type, feedbackValue) }.await()

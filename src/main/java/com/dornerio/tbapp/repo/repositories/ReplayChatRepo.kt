@@ -13,7 +13,7 @@ import com.dornerio.tbapp.repo.util.ImageUtil
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import service.ChatService
+import app.api2.ChatApi as ChatService
 import utils.normalizeTime
 import utils.toCommaSeparated
 
@@ -320,7 +320,7 @@ class ReplayChatRepo : BaseRepo() {
                         chatService.getChatMembers(
                             toCommaSeparated(participantIds),
                             toCommaSeparated(adminIds)
-                        ).c()
+                        ).blockingGet()
                     }
                     setUsersInfo(messages, response.data)
                 } catch (e: Exception) {

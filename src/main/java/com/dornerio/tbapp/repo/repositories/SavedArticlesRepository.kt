@@ -7,6 +7,7 @@ import appcontext.AppContext
 import app.config.AppPreferences
 import app.config.BlogPrefs
 import app.database.dao.BlogPostDao
+import app.gson.GsonProvider
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.events.EventBlogQuestions
 import com.dornerio.tbapp.events.EventSyncBlogPosts
@@ -125,7 +126,8 @@ class SavedArticlesRepository : BaseRepo() {
             deleteLocalPosts(it, context)
         }
         eventSyncBlogPosts.data.vaultBlogPosts?.let {
-            saveSyncedPosts(context, it)
+            val gson = GsonProvider.INSTANCE.gson
+            saveSyncedPosts(context, gson.fromJson(gson.toJson(it), Array<BlogPost>::class.java))
         }
     }
 

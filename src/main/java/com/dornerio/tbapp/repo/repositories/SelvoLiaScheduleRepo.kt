@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class SelvoLiaScheduleRepo : BaseRepo() {
 
-    private val api = getRetrofit().b(SelvoLiaApi::class.java)
+    private val api = getRetrofit().create(SelvoLiaApi::class.java)
     private val classProgressRepo = ClassProgressRepo()
     private val subjectFilterRepo = SubjectFilterRepo()
     private val productsRepo = ProductsRepo()
@@ -32,7 +32,7 @@ class SelvoLiaScheduleRepo : BaseRepo() {
     @Suppress("MemberVisibilityCanBePrivate")
     fun getSelvoLiaSchedule(courseId : String): Single<SelvoLiaScheduleResponse> = api
             .fetchSelvoLiaSchedule(courseId)
-            .m { response ->
+            .map { response ->
                 withCourseId(response, courseId)
             }
 
@@ -45,10 +45,10 @@ class SelvoLiaScheduleRepo : BaseRepo() {
     ): SelvoLiaScheduleItemViewType = withContext(ioDispatcher) {
         // The schedule, the progress or demo data and the subject filters are started together and
         // awaited only afterwards, so the three requests run in parallel.
-        val selvoLiaScheduleResponseDeferred = async { getSelvoLiaSchedule(productId).c() }
+        val selvoLiaScheduleResponseDeferred = async { getSelvoLiaSchedule(productId).blockingGet() }
         val classProgressResponseDeferred = async {
             if(useClassProgressApi) {
-                classProgressRepo.getClassProgressRx(productId).c()
+                classProgressRepo.getClassProgressRx(productId).blockingGet()
             } else {
                 // The demo response feeds sectionDemo, which marks which sections have a demo
                 // class; it is not used for progress counts.
@@ -70,7 +70,7 @@ class SelvoLiaScheduleRepo : BaseRepo() {
      * other requests.
      */
     suspend fun getSubject(productId: String, subjectName: String, shouldIncludeAllSubjects: Boolean, shouldIncludePreviousYearBooks: Boolean) = withContext(ioDispatcher) {
-        async { subjectFilterRepo.getSelvoLiaSubjectFilters(productId, subjectName, shouldIncludeAllSubjects, shouldIncludePreviousYearBooks).c() }
+        async { subjectFilterRepo.getSelvoLiaSubjectFilters(productId, subjectName, shouldIncludeAllSubjects, shouldIncludePreviousYearBooks).blockingGet() }
     }
 
     @Suppress("SameParameterValue")
@@ -78,7 +78,7 @@ class SelvoLiaScheduleRepo : BaseRepo() {
         classProgressOrDemoResponse: Any?, subjectFilterViewTypes: SubjectFiltersViewType,
         productId: String, subjectName: String?, useClassProgressApi: Boolean): SelvoLiaScheduleItemViewType {
 
-        val sectionDemoSchedule = ArrayList<SelvoLiaScheduleItem>()
+        val sectionDemoSchedule = ArrayList<Any>()
         val scheduleViewType = SelvoLiaScheduleItemViewType()
 
         val sectionDemo = hashMapOf<String, Boolean>()
@@ -106,8 +106,8 @@ class SelvoLiaScheduleRepo : BaseRepo() {
         var weekNumber = 0
         response.data.product.items.forEach { sectionItem ->
             weekNumber += 1
-            SelvoLiaUtil.isAvailableNow(response.curTime,
-                            sectionItem.metadata.availableFrom)
+            SelvoLiaUtil.Companion.isAvailableNow(response.curTime,
+                            sectionItem.metadata.availableFrom, false)
 
             val sId = sectionItem.id
             val scheduleItem = SelvoLiaScheduleItem()
@@ -115,9 +115,9 @@ class SelvoLiaScheduleRepo : BaseRepo() {
             // gets "3", whatever its order field says.
             scheduleItem.index = weekNumber.toString()
             scheduleItem.sectionId = sectionItem.id
-            scheduleItem.totalItems = SelvoLiaUtil.countModules(sectionItem)
+            scheduleItem.totalItems = SelvoLiaUtil.Companion.countModules(sectionItem)
             if (useClassProgressApi) {
-                scheduleItem.attemptedItems = SelvoLiaUtil.countCompletedModules(
+                scheduleItem.attemptedItems = SelvoLiaUtil.Companion.countCompletedModules(
                     (classProgressOrDemoResponse as SelvoLiaScheduleProgressResponse).data
                         .classes, sId
                 )
@@ -169,7 +169,7 @@ class SelvoLiaScheduleRepo : BaseRepo() {
         // NullPointerException here, so when a subject name is given, a failed filtered lookup
         // never falls back to the unfiltered schedule.
         return withContext(ioDispatcher) {
-            getSelvoLiaFilteredSchedule(productId, subjectName)?.c()
+            getSelvoLiaFilteredSchedule(productId, subjectName)?.blockingGet()
         }!!
     }
 
@@ -178,8 +178,8 @@ class SelvoLiaScheduleRepo : BaseRepo() {
     }
 
     fun getSelvoLiaFilteredSchedule(courseId: String, subjectId: String): Single<SelvoLiaScheduleItemViewType> {
-        return subjectFilterRepo.getSelvoLiaFilteredSchedule(courseId, subjectId)
-                .m { scheduleResponse ->
+        return subjectFilterRepo.getSelvoLiaFilteredSchedule(courseId, subjectId)!!
+                .map { scheduleResponse ->
                     buildFilteredViewType(scheduleResponse, subjectId)
                 }
     }
@@ -195,11 +195,11 @@ class SelvoLiaScheduleRepo : BaseRepo() {
         }
         // The list is copied so that the filtered list can be swapped in without changing the
         // unfiltered list held by currentViewType.
-        scheduleViewType.sectionList = currentViewType.sectionList.toMutableList()
+        scheduleViewType.sectionList = ArrayList(currentViewType.sectionList)
         scheduleViewType.filterList = currentViewType.filterList
         scheduleViewType.isFilterPresent = currentViewType.isFilterPresent
         val allItems = scheduleViewType.sectionList.toMutableList()
-        val itemList = mutableListOf<BaseSelvoLiaScheduleItem>()
+        val itemList = arrayListOf<Any>()
         var weekNumber = 0
         // Sections kept by the filter are numbered again from 1 in their original order. For
         // example, keeping sections 2 and 5 of the full list gives them indices "1" and "2". The

@@ -14,3 +14,9 @@ internal class StudentPassFetcher(
     suspend fun fetch(): UserPassDetailsData? =
         repo.studentRepo.fetchUserPassDetails()
 }
+
+/**
+ * Delegates directly to the student repo for the current user's pass details.
+ */
+internal suspend fun CourseVideoRepo.StudentPassFetcher(): UserPassDetailsData =
+    studentRepo.fetchUserPassDetails()

@@ -100,12 +100,12 @@ class StudentsRepo : BaseRepo() {
         // "masterClassSeries", whatever was passed.
         val type = pageType ?: ""
         return studentsService.requestCallback(
-                requestCallbackRequestModel = RequestCallbackRequestModel(
+                RequestCallbackRequestModel(
                         type,
                         userId,
                         RequestCallbackRequestModel.PageInfo(pageId = pageId, pageType = "masterClassSeries")
                 ),
-                source = source
+                source
         )
     }
 
@@ -116,11 +116,11 @@ class StudentsRepo : BaseRepo() {
     ): CommonResponseWithMessageOnly {
         // The course id is sent in the dripCampaign field of the body.
         return studentsService.requestCallbackWithCourse(
-                body = RequestACallWithCourseId(
+                RequestACallWithCourseId(
                         userId = userId,
                         dripCampaign = courseId
                 ),
-                source = source
+                source
         )
     }
 
@@ -168,13 +168,13 @@ class StudentsRepo : BaseRepo() {
      */
     suspend fun blockUser(userId: String): Boolean {
         return withContext(ioDispatcher) {
-            studentsService.blockUser(userId).success
+            studentsService.blockUser(userId, "chat").success
         }
     }
 
     suspend fun unlockUser(userId: String): Boolean {
         return withContext(ioDispatcher) {
-            studentsService.unlockUser(userId).success
+            studentsService.unlockUser(userId, "chat").success
         }
     }
 
@@ -228,7 +228,7 @@ class StudentsRepo : BaseRepo() {
     }
 
     suspend fun getTargetSuperGroup(superGroupId: String): TargetSuperGroupResponse{
-       return studentsService.getTargetSuperGroupResponse(superGroupId)
+       return studentsService.getTargetSuperGroupResponse(superGroupId, "pyp")
     }
 
     /**
@@ -289,7 +289,7 @@ class StudentsRepo : BaseRepo() {
     suspend fun updateUpiId(vpa: String): Boolean {
         return withContext(ioDispatcher) {
             try {
-                studentsService.updateVpa(vpa).success
+                studentsService.updateVpa(vpa).success == true
             } catch (e: Exception) {
                 e.printStackTrace()
                 false

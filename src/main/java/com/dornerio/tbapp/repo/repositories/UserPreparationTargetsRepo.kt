@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
+import com.dornerio.tbapp.projection.StudentCurrentSelectedTargetProjection
+import com.dornerio.tbapp.projection.StudentSelectedTargetsResponseProjection
 import app.api2.CourseApi
 import app.api2.SelectedTargetApi
 import app.api2.GalveVanApi
@@ -25,15 +27,15 @@ import kotlinx.coroutines.withContext
 class UserPreparationTargetsRepo : BaseRepo() {
 
     private val targetsService by lazy {
-        retrofit.b(SelectedTargetApi::class.java)
+        retrofit.create(SelectedTargetApi::class.java)
     }
 
     private val activationService by lazy {
-        retrofit.b(CourseApi::class.java)
+        retrofit.create(CourseApi::class.java)
     }
 
     private val galveVanService by lazy {
-        retrofit.b(GalveVanApi::class.java)
+        retrofit.create(GalveVanApi::class.java)
     }
 
     /**
@@ -44,7 +46,7 @@ class UserPreparationTargetsRepo : BaseRepo() {
         try {
             withContext(ioDispatcher) {
                 safeAsync {
-                    targetsService.activateSelectedTargets(targetId)
+                    targetsService.activateSelectedTargets(targetId, "")
                 }
             }
         } catch (exc: Exception) {
@@ -57,7 +59,7 @@ class UserPreparationTargetsRepo : BaseRepo() {
     ) {
         try {
             withContext(ioDispatcher) {
-                safeAsync { targetsService.deactivateSelectedTargets(targetId) }
+                safeAsync { targetsService.deActivateSelectedTargets(targetId, "") }
             }
         } catch (exc: Exception) {
             // Failures are ignored
@@ -102,13 +104,13 @@ class UserPreparationTargetsRepo : BaseRepo() {
 
     suspend fun deleteSelectedTargets(targetId: String) = withContext(ioDispatcher) {
         safeAsync {
-            targetsService.deleteSelectedTarget(targetId)
+            targetsService.deleteSelectedTarget(targetId, "")
         }.await()
     }
 
     suspend fun getCurrentSelectedTarget() = withContext(ioDispatcher) {
         val currentSelectedTarget = safeAsync {
-            targetsService.getStudentCurrentSelectedTarget()
+            targetsService.getStudentCurrentSelectedTarget(StudentCurrentSelectedTargetProjection.Companion().projection)
         }.await()
         currentSelectedTarget?.data?.currentSelectedTarget
     }
@@ -142,12 +144,12 @@ class UserPreparationTargetsRepo : BaseRepo() {
 
     suspend fun getSelectedTargetsFromAPI(): ArrayList<UserTargetsWithActiveDataClass>? =
         withContext(ioDispatcher) {
-            return@withContext safeAsync { targetsService.getSelectedTargets() }.await()?.data?.selectedTargets
+            return@withContext safeAsync { targetsService.getSelectedTargets(StudentSelectedTargetsResponseProjection.Companion().projection) }.await()?.data?.selectedTargets
         }
 
     suspend fun postSelectedTargets(targetId: String) = withContext(ioDispatcher) {
         safeAsync {
-            targetsService.postSelectedTarget(targetId)
+            targetsService.postSelectedTarget(targetId, "")
         }.await()
     }
 
@@ -198,7 +200,7 @@ class UserPreparationTargetsRepo : BaseRepo() {
     suspend fun getTargetsDataFromGoalID(goalId: String): GroupResponse? =
         withContext(ioDispatcher) {
             val groupsFromGoalId = safeAsync {
-                galveVanService.getGroupsWithDefaults(false, goalId)
+                galveVanService.getGroups(false, goalId, "")
             }.await()
             groupsFromGoalId?.data
         }

@@ -24,7 +24,7 @@ class VideoNotesRepo : BaseRepo() {
 
     val studentsRepo = StudentsRepo()
 
-    var notesDao: NotesDao = AppDatabase.getDatabase().notesDao()
+    var notesDao: NotesDao = AppDatabase.getInstance().notesDao
     var cachedNotes: MutableList<Any> = ArrayList()
     private val studentNotesList: MutableList<Any?> = mutableListOf<Any?>()
 
@@ -301,7 +301,7 @@ class VideoNotesRepo : BaseRepo() {
         tempList.data?.studentNotes?.forEach {
             // Entries lacking a parent or entity id are skipped, and duplicates are not re-added,
             // so the list grows across pages.
-            if (!studentNotesList.contains(it) && it.parentId != null && it.entityId != null){
+            if (!studentNotesList.contains(it) && it?.parentId != null && it.entityId != null){
                 studentNotesList.add(it)
             }
         }

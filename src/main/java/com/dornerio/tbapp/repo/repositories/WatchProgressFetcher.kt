@@ -14,9 +14,23 @@ internal class WatchProgressFetcher(
      */
     suspend fun fetch(): Long? =
         repo.classProgressRepo.getVideoWatchProgress(
-            courseId = courseId,
-            entityId = entityId,
-            ttl = null,
-            fromDb = false,
+            courseId,
+            entityId,
+            null,
+            false,
         )
 }
+
+/**
+ * Ids may be null; the fixed true flag is passed through unchanged to the progress repo.
+ */
+internal suspend fun CourseVideoRepo.WatchProgressFetcher(
+    courseId: String?,
+    subjectId: String?,
+    moduleId: String?
+): Long = classProgressRepo.getVideoWatchProgress(
+        courseId,
+        subjectId,
+        moduleId,
+        true
+    )

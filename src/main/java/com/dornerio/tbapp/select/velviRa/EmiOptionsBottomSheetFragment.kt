@@ -143,10 +143,10 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.closeIv.setDebouncedClickListener {
+        binding.closeIcon.setDebouncedClickListener {
             dismiss()
         }
-        binding.payInFullCl.setDebouncedClickListener {
+        binding.payInFullContainer.setDebouncedClickListener {
             // Clear any EMI selection before paying in full
             val ewsCategory = mutableListOf<Emi>()
             courseResponse?.data?.product?.emis?.forEach {
@@ -164,7 +164,7 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 "FullPayment"
             )
         }
-        binding.payInEmiCl.setDebouncedClickListener {
+        binding.payInEmiContainer.setDebouncedClickListener {
             // A null message means no plan was ever posted, so the first plan is marked selected.
             // Without this, the loop below finds no selection and reports a price of 0.0 with one
             // installment.

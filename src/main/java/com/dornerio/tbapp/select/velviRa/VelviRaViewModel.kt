@@ -16,7 +16,7 @@ import com.dornerio.tbapp.repo.repositories.VelviRaRepo
 import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoImpl
 import kotlinx.coroutines.launch
 import event.Resource
-import usecase.EmiUseCase
+import usecase.GetEmisByPIdUseCase
 import usecase.GetAllEmisForStudentUseCase
 
 class VelviRaViewModel : ViewModel() {
@@ -28,7 +28,7 @@ class VelviRaViewModel : ViewModel() {
      * The use case chain is built lazily, only when EMI data is first requested or getEmiService()
      * is called.
      */
-    private val emiService by lazy { EmiUseCase(GetAllEmisForStudentUseCase(EmiValbeMexRepoImpl())) }
+    private val emiService by lazy { GetEmisByPIdUseCase(GetAllEmisForStudentUseCase(EmiValbeMexRepoImpl())) }
     private val pendingResultLiveData = MutableLiveData<RequestResult<Any>>()
     private val velviRaResultLiveData = MutableLiveData<RequestResult<Any>>()
     private val downloadCurriculumLiveData = MutableLiveData<RequestResult<Any>>()
@@ -213,7 +213,7 @@ class VelviRaViewModel : ViewModel() {
     fun getStudentEmiValbeMexByCourseId(courseId: String) {
         viewModelScope.launch {
             try {
-                when (val result = emiService.getAllEmis(courseId)) {
+                when (val result = emiService(courseId)) {
                     is RequestResult.Success -> {
                         val emis = result.data
                         if (emis.isNullOrEmpty()) {

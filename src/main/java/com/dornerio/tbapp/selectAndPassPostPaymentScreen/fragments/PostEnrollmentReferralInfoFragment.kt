@@ -11,7 +11,7 @@ import app.errors.NetworkUtils
 import app.payment.databinding.EnrollmentReferralBinding
 import app.postenrollment.viewmodel.PostEnrollmentInfoViewModel
 import app.postpayment.ui.PostPaymentAdapter
-import app.postpayment.ui.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import app.ui.dimens.onClick
 import app.viewmodel.ViewModelFactory
 import com.dornerio.tbapp.analytics.RemoteConfigManager2

@@ -72,7 +72,7 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // is attached to; it is opened fully expanded.
         val parent = requireView().parent as View
         val bottomSheetBehaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
-        bottomSheetBehaviour.T0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun init() {
@@ -125,15 +125,15 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
         // A submitted test starts with the default-language box ticked and its note shown.
         if (sharedViewModel.isSubmitted == true) {
-            binding.defaultLangCb.isChecked = true
+            binding.defaultLangCheckBox.isChecked = true
             binding.defaultLangInfoView.visibility = View.VISIBLE
         }
 
         if (preferredLang == true) {
-            binding.defaultLangCb.visibility = View.VISIBLE
+            binding.defaultLangCheckBox.visibility = View.VISIBLE
             // The note's visibility follows the checkbox state, read on each debounced click.
-            debouncedClick(binding.defaultLangCb) {
-                if (binding.defaultLangCb.isChecked) {
+            debouncedClick(binding.defaultLangCheckBox) {
+                if (binding.defaultLangCheckBox.isChecked) {
                     binding.defaultLangInfoView.visibility = View.VISIBLE
                 } else {
                     binding.defaultLangInfoView.visibility = View.GONE
@@ -145,7 +145,7 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun initAdapter() {
         // The list handed to the adapter is a new mutable list holding the same items as
         // languageInfo.
-        val languages = mutableListOf<String>().apply {
+        val languages = mutableListOf<Any>().apply {
             for (lang in languageInfo) {
                 this.add(lang)
             }
@@ -166,14 +166,14 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 // Null and blank values are ignored, which covers the null written back after each
                 // consumed selection.
                 if (selectedLang.isNotBlank()) {
-                    sharedViewModel.tName.value = selectedLang
+                    sharedViewModel.testNameLive.value = selectedLang
                     // Clearing the live value to null marks the selection as consumed, so the same
                     // language is not applied again when the observer reattaches.
                     sharedViewModel.langSelectedLive.value = null
                     // The choice is saved as the preferred language only when the checkbox is
                     // ticked or the sheet was opened from "AccountSettings", where picking a
                     // language is itself the preference.
-                    if (binding.defaultLangCb.isChecked || screenName == "AccountSettings") {
+                    if (binding.defaultLangCheckBox.isChecked || screenName == "AccountSettings") {
                         AppPreferences.savePreferredQuizLang(selectedLang)
                         sharedViewModel.postQuizPreferredLanguage(selectedLang)
                     }
@@ -190,7 +190,7 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun setupCheckedListener() {
         // The listener is attached after the reset above, so that programmatic uncheck does not
         // fire onCheckChanged.
-        binding.defaultLangCb.setOnCheckedChangeListener { button, isChecked -> onCheckChanged(button, isChecked) }
+        binding.defaultLangCheckBox.setOnCheckedChangeListener { button, isChecked -> onCheckChanged(button, isChecked) }
     }
 
     private fun onCheckChanged(button: CompoundButton?, isChecked: Boolean) {
@@ -211,14 +211,14 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun bindNoteText() {
         // Resetting to unchecked happens after applyInitialState, so the tick set there for a
         // submitted test does not survive, while its info view stays visible.
-        binding.defaultLangCb.isChecked = false
+        binding.defaultLangCheckBox.isChecked = false
         // Theme 1 gets white note text, which the other theme leaves at its default colour.
         if (AppPreferences.getTheme() == 1) {
             binding.defaultLangInfoView.text =
-                AppViewUtils.instance.fromHtml("<span style=\"color:#ffffff\">Note: This can be changed anytime by going into <b>Settings >> Account >> Preferred Quiz Language</b></span>")
+                AppViewUtils.fromHtml("<span style=\"color:#ffffff\">Note: This can be changed anytime by going into <b>Settings >> Account >> Preferred Quiz Language</b></span>")
         } else {
             binding.defaultLangInfoView.text =
-                AppViewUtils.instance.fromHtml("Note: This can be changed anytime by going into <b>Settings >> Account >> Preferred Quiz Language</b>")
+                AppViewUtils.fromHtml("Note: This can be changed anytime by going into <b>Settings >> Account >> Preferred Quiz Language</b>")
         }
     }
 

@@ -14,4 +14,12 @@ class SelectScreenClickEventAttributes(
     var goalName: String? = null,
     var screen: String? = null,
     var testSeriesName: String? = null
-)
+) {
+    var currentScreen: String? = null
+    var clickedItemId: String? = null
+    var clickedItemPath: String? = null
+    var screenType: String? = null
+    var screenName: String? = null
+    var targetScreen: String? = null
+    var targetPath: String? = null
+}

@@ -15,6 +15,11 @@ public final class SelectionPdfDownloadedEventAttributes {
     public  String  entityName = "";
     public  String clickText = "";
     public  String groupTag = "";
+    public  String targetId = "";
+    public  String targetGroup = "";
+    public  String targetGroupId = "";
+    public  String superGroup = "";
+    public  String superGroupId = "";
 
     public final String getProductId() {
         return productId;
@@ -87,5 +92,45 @@ public final class SelectionPdfDownloadedEventAttributes {
 
     public final void setType(String type) {
         this.type = type;
+    }
+
+    public final String getTargetId() {
+        return targetId;
+    }
+
+    public final void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    public final String getTargetGroup() {
+        return targetGroup;
+    }
+
+    public final void setTargetGroup(String targetGroup) {
+        this.targetGroup = targetGroup;
+    }
+
+    public final String getTargetGroupId() {
+        return targetGroupId;
+    }
+
+    public final void setTargetGroupId(String targetGroupId) {
+        this.targetGroupId = targetGroupId;
+    }
+
+    public final String getSuperGroup() {
+        return superGroup;
+    }
+
+    public final void setSuperGroup(String superGroup) {
+        this.superGroup = superGroup;
+    }
+
+    public final String getSuperGroupId() {
+        return superGroupId;
+    }
+
+    public final void setSuperGroupId(String superGroupId) {
+        this.superGroupId = superGroupId;
     }
 }

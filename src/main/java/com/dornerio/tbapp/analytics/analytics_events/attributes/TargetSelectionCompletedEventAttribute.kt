@@ -10,4 +10,7 @@ class TargetSelectionCompletedEventAttribute(
     var query: String? = null,
     var source: String? = null,
     var position: Int = 0
-)
+) {
+    var selectedIds: Array<String> = emptyArray()
+    var selectedNames: Array<String> = emptyArray()
+}

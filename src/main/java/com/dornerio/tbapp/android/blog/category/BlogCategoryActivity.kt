@@ -13,7 +13,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.repo.repositories.BlogCategoryRepository
 import app.analytics.events.ScreenViewEvent
-import app.fragment.util.addFragment
+import app.fragment.util.ActivityFragmentUtils.addFragment
 import app.ui.dimens.AppViewUtils
 
 /**
@@ -51,6 +51,7 @@ class BlogCategoryActivity : BaseActivity() {
         if (fragment == null) {
             fragment = BlogCategoryFragment.newInstance()
             addFragment(
+                this,
                 com.dornerio.tbapp.doubt.R.id.frameLayout,
                 fragment
             )

@@ -306,9 +306,9 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
                                 false
                             ) as RelativeLayout
 
-                        val nameTv = level1.findViewById<TextView>(AppIds.name_tv)
-                        val expander = level1.findViewById<ImageView>(AppIds.expander)
-                        val subCategory = level1.findViewById<LinearLayout>(AppIds.category_level2_container)
+                        val nameTv = level1.findViewById<TextView>(AppIds.name_tv)!!
+                        val expander = level1.findViewById<ImageView>(AppIds.expander)!!
+                        val subCategory = level1.findViewById<LinearLayout>(AppIds.category_level2_container)!!
 
                         nameTv.text = rootBlogCategory.name
                         nameTv.setOnClickListener { openBlogCategory(rootBlogCategory.name) }
@@ -322,7 +322,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
                         subCategory.visibility = View.VISIBLE
 
                         // inner view, name + follow button + children
-                        for (childBlogCategory in rootBlogCategory.children) {
+                        for (childBlogCategory in rootBlogCategory.getChildren()) {
 
                             val level2 = LayoutInflater.from(context)
                                 .inflate(
@@ -331,9 +331,9 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
                                     false
                                 ) as RelativeLayout
 
-                            val childName = level2.findViewById<TextView>(AppIds.name_tv)
-                            val childFollow = level2.findViewById<Button>(AppIds.followBtn)
-                            val thirdLevelContainer = level2.findViewById<LinearLayout>(AppIds.category_level3_container)
+                            val childName = level2.findViewById<TextView>(AppIds.name_tv)!!
+                            val childFollow = level2.findViewById<Button>(AppIds.followBtn)!!
+                            val thirdLevelContainer = level2.findViewById<LinearLayout>(AppIds.category_level3_container)!!
 
                             childName.text = childBlogCategory.name
                             childName.setOnClickListener { openCategoryArticles(childBlogCategory) }
@@ -353,7 +353,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
                                 val childButtonArrayList = ArrayList<Button>()
                                 val childIdArrayList = ArrayList<String>()
 
-                                for (child in childBlogCategory.children) {
+                                for (child in childBlogCategory.getChildren()) {
 
                                     val level3 = LayoutInflater.from(context)
                                         .inflate(
@@ -362,8 +362,8 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
                                             false
                                         ) as RelativeLayout
 
-                                    val child3Name = level3.findViewById<TextView>(AppIds.name_tv)
-                                    val child3Follow = level3.findViewById<Button>(AppIds.followBtn)
+                                    val child3Name = level3.findViewById<TextView>(AppIds.name_tv)!!
+                                    val child3Follow = level3.findViewById<Button>(AppIds.followBtn)!!
 
                                     // A child's button and its ttid are added together, which
                                     // keeps the two lists index-aligned for toggleParentFollow.
@@ -412,8 +412,8 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
                                 false
                             ) as RelativeLayout
 
-                        val childName = level2.findViewById<TextView>(AppIds.name_tv)
-                        val childFollow = level2.findViewById<Button>(AppIds.followBtn)
+                        val childName = level2.findViewById<TextView>(AppIds.name_tv)!!
+                        val childFollow = level2.findViewById<Button>(AppIds.followBtn)!!
 
                         childName.text = rootBlogCategory.name
                         childName.setOnClickListener { openBlogCategory(rootBlogCategory.name) }
@@ -434,7 +434,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
 
                 binding.refreshLayout.visibility = View.GONE
 
-                AnimUtils.k(view?.findViewById<View>(UiIds.empty_state_error_container))
+                AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
             }
         }
         binding.refreshLayout.isRefreshing = false
@@ -454,19 +454,19 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
             // The duration of 1 is passed straight through to AnimUtils, so the collapse and
             // expand happen almost instantly.
             collapseView(menuSubGroup, 1)
-            AnimUtils.i(expander, -180, 0)
+            AnimUtils.rotate(expander, -180, 0)
         } else {
             categoryItem.isExpanded = true
             menuSubGroup.visibility = View.VISIBLE
             expandView(menuSubGroup, 1)
-            AnimUtils.i(expander, 0, -180)
+            AnimUtils.rotate(expander, 0, -180)
         }
     }
 
     private fun collapseView(viewToCollapse: View, duration: Int) {
         val animationListener = CollapseAnimationListener()
 
-        AnimUtils.c(
+        AnimUtils.animateOut(
             viewToCollapse,
             animationListener,
             duration
@@ -476,7 +476,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
     private fun expandView(view: View, duration: Int) {
         val animationListener = ExpandAnimationListener()
 
-        AnimUtils.f(view, animationListener, duration)
+        AnimUtils.animateIn(view, animationListener, duration)
     }
 
     class CollapseAnimationListener : Animation.AnimationListener {
@@ -520,7 +520,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
 
             binding.refreshLayout.visibility = View.GONE
 
-            AnimUtils.k(view?.findViewById<View>(UiIds.progress_bar))
+            AnimUtils.animateView(view?.findViewById<View>(UiIds.progress_bar))
         } else {
             view?.findViewById<View>(UiIds.progress_bar)?.visibility = View.GONE
             view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.GONE
@@ -528,7 +528,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
 
             binding.refreshLayout.visibility = View.VISIBLE
 
-            AnimUtils.k(binding.refreshLayout)
+            AnimUtils.animateView(binding.refreshLayout)
         }
     }
 
@@ -549,7 +549,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
 
         binding.refreshLayout.visibility = View.GONE
 
-        AnimUtils.k(view?.findViewById<View>(UiIds.empty_state_error_container))
+        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
     }
 
     override fun showNoNetwork() {
@@ -561,7 +561,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
 
         // This animates the error container, even though here it is the no-network container that
         // was made visible.
-        AnimUtils.k(view?.findViewById<View>(UiIds.empty_state_error_container))
+        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
     }
 
     /**
@@ -572,7 +572,7 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
 
         val activity = activity as BlogCategoryActivity
 
-        activity.onCategorySelected(categoryName)
+        activity.finishWithTab(categoryName)
     }
 
     private fun openCategoryArticles(categoryItem: BlogCategory) {

@@ -24,21 +24,21 @@ class BlogListRepoImpl : BaseRepo() {
             // Built lazily so the Retrofit proxy is created on first call; the base URL is passed
             // per request rather than fixed in the Retrofit instance.
             val response = service.getPosts(
-                BlogApi2.instance.baseUrl,
+                BlogApi2.INSTANCE.baseUrl(),
                 "2",
                 page,
                 limit
             )
             BaseResponse(
-                success = response.success,
-                data = response.data?.let {
+                response.success,
+                response.data?.let {
                     AllBlogPostsData(
-                        results = it,
-                        isFilteredContent = false
+                        allBlogs = it,
+                        page = page
                     )
                 },
-                curTime = response.curTime,
-                message = response.message
+                response.curTime,
+                response.message
             )
         }
 
@@ -49,22 +49,22 @@ class BlogListRepoImpl : BaseRepo() {
     ): Flow<ApiResult<BaseResponse<AllBlogPostsData>>> =
         safeApiCall(1) {
             val response = service.getPostsByTtid(
-                BlogApi2.instance.baseUrl,
+                BlogApi2.INSTANCE.baseUrl(),
                 "2",
                 categories.joinToString(separator = ","),
                 page,
                 limit
             )
             BaseResponse(
-                success = response.success,
-                data = response.data?.let {
+                response.success,
+                response.data?.let {
                     AllBlogPostsData(
-                        results = it,
-                        isFilteredContent = true
+                        allBlogs = it,
+                        page = page
                     )
                 },
-                curTime = response.curTime,
-                message = response.message
+                response.curTime,
+                response.message
             )
         }
 
@@ -75,7 +75,7 @@ class BlogListRepoImpl : BaseRepo() {
         limit: Int
     ): Flow<ApiResult<BaseResponse<VaultBlogsResponse>>> = safeApiCall(1) {
         // The user id is read at call time, so a change of user between calls is picked up.
-        val studentId = AppPreferences.userId
+        val studentId = AppPreferences.getUserId()
         service.getVault(
             studentId,
             "blogPost",

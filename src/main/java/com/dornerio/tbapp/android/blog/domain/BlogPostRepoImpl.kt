@@ -22,7 +22,7 @@ class BlogPostRepoImpl : BaseRepo() {
     ): Flow<ApiResult<BaseResponse<List<BlogPost>>>> =
         safeApiCall(1) {
             service.getPostById(
-                BlogApi2.instance.baseUrl,
+                BlogApi2.INSTANCE.baseUrl(),
                 blogPostId,
                 "2"
             )
@@ -33,7 +33,7 @@ class BlogPostRepoImpl : BaseRepo() {
     ): Flow<ApiResult<BaseResponse<List<BlogPost>>>> =
         safeApiCall(1) {
             service.getPostByUrl(
-                BlogApi2.instance.baseUrl,
+                BlogApi2.INSTANCE.baseUrl(),
                 url,
                 "2"
             )
@@ -54,7 +54,7 @@ class BlogPostRepoImpl : BaseRepo() {
         }
 
     private suspend fun submitBlogPostIds(entities: List<BlogPost>): BaseResponse<String> {
-        val studentId = AppPreferences.userId
+        val studentId = AppPreferences.getUserId()
         // Ids are sent as one comma-joined string, e.g. posts "7" and "9" give "7,9".
         val blogPostIds = entities.joinToString(separator = ",") { it.id }
         return service.deleteBlogs(
@@ -67,7 +67,7 @@ class BlogPostRepoImpl : BaseRepo() {
     private suspend fun submitBlogPostMetaData(entities: List<BlogPost>): BaseResponse<String> {
         // Each post is wrapped with a true flag before being sent as an array.
         val metaData = entities.map { BlogPostMetaData(it, true) }.toTypedArray()
-        val studentId = AppPreferences.userId
+        val studentId = AppPreferences.getUserId()
         return service.addBlogsToVault(
             studentId,
             "blogPost",
@@ -81,7 +81,7 @@ class BlogPostRepoImpl : BaseRepo() {
         safeApiCall(1) {
             // Unlike the other calls, this one passes "3" and an extra "1" argument.
             service.getPostEventData(
-                BlogApi2.instance.baseUrl,
+                BlogApi2.INSTANCE.baseUrl(),
                 "3",
                 blogPostId,
                 "1"

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.blog.viewModels
 import com.dornerio.tbapp.models.blogs.AllBlogPostsData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
-import errors.ErrorMessageMapper
+import errors.ErrorCodeResolver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ class AllBlogPostsCollector(private val model: BlogListViewModel) :
     override suspend fun emit(result: ApiResult<BaseResponse<AllBlogPostsData>>) {
         when (result) {
             is ApiResult.Success -> {
-                val apiResponse = result.response
+                val apiResponse = result.data
 
                 // Data counts only when the flag is set and the data is non-null, so the !! below
                 // cannot throw.
@@ -28,7 +28,7 @@ class AllBlogPostsCollector(private val model: BlogListViewModel) :
             is ApiResult.Failure -> {
                 // This value comes from the mapper rather than the server message, unlike the
                 // "Error:" text above.
-                val errorMessage = ErrorMessageMapper.getErrorMessageResId(result.error)
+                val errorMessage = ErrorCodeResolver.resolve(result.error)
                 model.allPostsLiveData.value = Pair(first = false, errorMessage)
             }
             else -> Unit

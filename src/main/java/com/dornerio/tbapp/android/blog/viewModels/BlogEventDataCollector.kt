@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.blog.viewModels
 import com.dornerio.tbapp.models.misc.BlogEventData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
-import errors.ErrorCodeMapper
+import errors.ErrorCodeResolver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ class BlogEventDataCollector(private val viewModel: BlogPostViewModel) : FlowCol
     override suspend fun emit(value: ApiResult<BaseResponse<BlogEventData>>) {
         when(value) {
             is ApiResult.Success -> {
-                val data = value.value
+                val data = value.data
                 // Unlike the post collectors there is no list here, so only null is checked.
                 if (data.success && data.data != null) {
                     viewModel.eventDataLiveData.value = Pair(true, data.data!!)
@@ -23,7 +23,7 @@ class BlogEventDataCollector(private val viewModel: BlogPostViewModel) : FlowCol
                 }
             }
             is ApiResult.Failure -> {
-                val errorCodeMessage = ErrorCodeMapper.toErrorCode(value.error)
+                val errorCodeMessage = ErrorCodeResolver.resolve(value.error)
                 viewModel.eventDataLiveData.value = Pair(false, errorCodeMessage)
             }
             else -> {}

@@ -36,9 +36,9 @@ class BlogListViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 repository.getBlogPostsOfCategories(
-                    categoryIds = categoryIds,
+                    categories = categoryIds,
                     page = page,
-                    pageSize = pageSize
+                    limit = pageSize
                 ).collect(CategoryBlogPostsCollector(this@BlogListViewModel))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -54,7 +54,7 @@ class BlogListViewModel : ViewModel() {
             try {
                 repository.getAllBlogPosts(
                     page = page,
-                    pageSize = pageSize
+                    limit = pageSize
                 ).collect(AllBlogPostsCollector(this@BlogListViewModel))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -74,11 +74,11 @@ class BlogListViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             try {
-                repository.checkForUnsyncedBlogPosts(
-                    availablePIds = availablePIds,
-                    deletedPIds = deletedPIds,
+                repository.checkForUsyncedBlogPosts(
+                    ttid = availablePIds,
+                    categoryId = deletedPIds,
                     page = page,
-                    pageSize = pageSize
+                    limit = pageSize
                 ).collect(VaultBlogsCollector(this@BlogListViewModel))
             } catch (e: Exception) {
                 e.printStackTrace()

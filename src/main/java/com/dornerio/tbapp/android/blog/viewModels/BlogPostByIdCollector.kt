@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.blog.viewModels
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
-import errors.ErrorCodeMapper
+import errors.ErrorCodeResolver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ class BlogPostByIdCollector(private val viewModel: BlogPostViewModel) : FlowColl
     override suspend fun emit(value: ApiResult<BaseResponse<List<BlogPost>>>) {
         when(value) {
             is ApiResult.Success -> {
-                val data = value.value
+                val data = value.data
                 // A success flag with a null or empty list is still reported as a failure, so
                 // index 0 below always exists.
                 if (data.success && !data.data.isNullOrEmpty()) {
@@ -24,7 +24,7 @@ class BlogPostByIdCollector(private val viewModel: BlogPostViewModel) : FlowColl
                 }
             }
             is ApiResult.Failure -> {
-                val errorCodeMessage = ErrorCodeMapper.toErrorCode(value.error)
+                val errorCodeMessage = ErrorCodeResolver.resolve(value.error)
                 viewModel.blogPostLiveData.value = Pair(false, errorCodeMessage)
             }
             else -> {}

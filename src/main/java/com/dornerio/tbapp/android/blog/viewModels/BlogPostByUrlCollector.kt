@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.blog.viewModels
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
-import errors.ErrorCodeMapper
+import errors.ErrorCodeResolver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +15,7 @@ class BlogPostByUrlCollector(private val viewModel: BlogPostViewModel) : FlowCol
     override suspend fun emit(value: ApiResult<BaseResponse<List<BlogPost>>>) {
         when(value) {
             is ApiResult.Success -> {
-                val data = value.value
+                val data = value.data
                 // An empty list counts as a failure, which guards the [0] access below.
                 if (data.success && !data.data.isNullOrEmpty()) {
                     viewModel.blogPostLiveData.value = Pair(true, data.data!![0])
@@ -24,7 +24,7 @@ class BlogPostByUrlCollector(private val viewModel: BlogPostViewModel) : FlowCol
                 }
             }
             is ApiResult.Failure -> {
-                val errorCodeMessage = ErrorCodeMapper.toErrorCode(value.error)
+                val errorCodeMessage = ErrorCodeResolver.resolve(value.error)
                 viewModel.blogPostLiveData.value = Pair(false, errorCodeMessage)
             }
             else -> {}

@@ -4,7 +4,7 @@ import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
 import de.greenrobot.event.EventBus
-import errors.ErrorCodeMapper
+import errors.ErrorCodeResolver
 import kotlinx.coroutines.flow.FlowCollector
 import app.config.BlogPrefs
 
@@ -17,7 +17,7 @@ class BlogPostSyncCollector(private val viewModel: BlogPostViewModel,private val
     override suspend fun emit(value: ApiResult<BaseResponse<String>>) {
         when(value) {
             is ApiResult.Success -> {
-                val data = value.value
+                val data = value.data
                 // isNullOrEmpty on a String means an empty body fails; [0] then posts only the
                 // first character of the response.
                 if (data.success && !data.data.isNullOrEmpty()) {
@@ -27,7 +27,7 @@ class BlogPostSyncCollector(private val viewModel: BlogPostViewModel,private val
                         for (i in blogPost.indices) {
                             blogPost[i].synced = true
                             prefs.saveBlogPost(blogPost[i])
-                            EventBus.b().j(blogPost[i].id)
+                            EventBus.getDefault().post(blogPost[i].id)
                         }
                     }
                 } else {
@@ -35,7 +35,7 @@ class BlogPostSyncCollector(private val viewModel: BlogPostViewModel,private val
                 }
             }
             is ApiResult.Failure -> {
-                val errorCodeMessage = ErrorCodeMapper.toErrorCode(value.error)
+                val errorCodeMessage = ErrorCodeResolver.resolve(value.error)
                 viewModel.syncResultLiveData.value = Pair(false,errorCodeMessage)
            //if delete request failed, update shared pref
                 if(!shouldMarkSync){

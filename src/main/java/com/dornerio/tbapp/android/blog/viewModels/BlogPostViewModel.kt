@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.android.blog.domain.BlogPostRepoImpl
 import com.dornerio.tbapp.models.misc.BlogPost
-import formatting.StringFormatter
+import blog2.BlogApi2
 import kotlinx.coroutines.launch
 import app.config.BlogPrefs
 
@@ -37,7 +37,7 @@ class BlogPostViewModel : ViewModel() {
         get() = syncResultLiveData
 
     fun sanitizeId(id: String): String {
-        return StringFormatter.format(id)
+        return BlogApi2.INSTANCE.buildUrl(id)
     }
 
     /**
@@ -47,7 +47,7 @@ class BlogPostViewModel : ViewModel() {
     fun getBlogPostById(postId: String) {
         viewModelScope.launch {
             try {
-                repository.getBlogPostById(postId).collect(BlogPostByIdCollector(this@BlogPostViewModel))
+                repository.getBlogPostByPostId(postId).collect(BlogPostByIdCollector(this@BlogPostViewModel))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Runs on the main dispatcher of viewModelScope, so setting value directly is
@@ -60,7 +60,7 @@ class BlogPostViewModel : ViewModel() {
     fun getBlogPostByUrl(postUrl: String) {
         viewModelScope.launch {
             try {
-                repository.getBlogPostByUrl(postUrl).collect(BlogPostByUrlCollector(this@BlogPostViewModel))
+                repository.getBlogPostByPostUrl(postUrl).collect(BlogPostByUrlCollector(this@BlogPostViewModel))
             } catch (e: Exception) {
                 e.printStackTrace()
                 blogPostLiveData.value = Pair(false, "")

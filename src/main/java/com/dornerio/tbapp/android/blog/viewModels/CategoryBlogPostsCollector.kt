@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.blog.viewModels
 import com.dornerio.tbapp.models.blogs.AllBlogPostsData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
-import errors.ErrorMessageMapper
+import errors.ErrorCodeResolver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +15,7 @@ class CategoryBlogPostsCollector(private val model: BlogListViewModel) :
     override suspend fun emit(result: ApiResult<BaseResponse<AllBlogPostsData>>) {
         when (result) {
             is ApiResult.Success -> {
-                val apiResponse = result.response
+                val apiResponse = result.data
 
                 // Null data with a success flag still counts as an error, which keeps the !! below
                 // from throwing.
@@ -28,7 +28,7 @@ class CategoryBlogPostsCollector(private val model: BlogListViewModel) :
             }
             is ApiResult.Failure -> {
                 // Failure values hold what the mapper returns, not a message string.
-                val errorMessage = ErrorMessageMapper.getErrorMessageResId(result.error)
+                val errorMessage = ErrorCodeResolver.resolve(result.error)
                 model.categoryPostsLiveData.value =
                     Pair(first = false, errorMessage)
             }

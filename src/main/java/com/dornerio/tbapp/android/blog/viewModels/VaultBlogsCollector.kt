@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.blog.viewModels
 import com.dornerio.tbapp.models.blogs.VaultBlogsResponse
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
-import errors.ErrorMessageMapper
+import errors.ErrorCodeResolver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ class VaultBlogsCollector(private val model: BlogListViewModel) :
     override suspend fun emit(result: ApiResult<BaseResponse<VaultBlogsResponse>>) {
         when (result) {
             is ApiResult.Success -> {
-                val apiResponse = result.response
+                val apiResponse = result.data
 
                 // A success result can still carry success = false or null data, and both are
                 // reported as errors.
@@ -28,7 +28,7 @@ class VaultBlogsCollector(private val model: BlogListViewModel) :
             is ApiResult.Failure -> {
                 // Failures carry whatever getErrorMessageResId returns, not a text, so observers
                 // must handle both kinds in the second slot.
-                val errorMessage = ErrorMessageMapper.getErrorMessageResId(result.error)
+                val errorMessage = ErrorCodeResolver.resolve(result.error)
                 model.vaultPostsLiveData.value =
                     Pair(first = false, errorMessage)
             }

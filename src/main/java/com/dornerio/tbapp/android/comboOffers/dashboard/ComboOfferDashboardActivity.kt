@@ -18,7 +18,7 @@ import com.dornerio.tbapp.android.combo.viewmodel.ComboOfferDashboardViewModel
 import com.dornerio.tbapp.android.base.ActivityNavigator
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.comboOffers.info.ComboOfferInfoFragment
-import com.dornerio.tbapp.android.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.payment.PaymentDialogConfig
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.UserSession

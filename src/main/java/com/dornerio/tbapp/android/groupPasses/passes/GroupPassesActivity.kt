@@ -12,7 +12,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.groupPasses.details.GroupPassesDetailsActivity
-import com.dornerio.tbapp.android.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.payment.PaymentDialogConfig
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.UserSession

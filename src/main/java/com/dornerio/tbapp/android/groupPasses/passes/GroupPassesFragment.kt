@@ -26,7 +26,7 @@ import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.groupPasses.howItWorks.GroupPassesHowItWorksActivity
 import com.dornerio.tbapp.android.groupPasses.passes.models.GroupPassSeekBarInfo
-import com.dornerio.tbapp.android.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.meldavex.models.GroupPass
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.ViewUtils

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.android.navigation.events.combo.ComboEvents
 import com.dornerio.tbapp.android.base.ActivityNavigator
 import com.dornerio.tbapp.android.courseScreen.curriculum.RenroTroFragment
 import com.dornerio.tbapp.android.home.mobile_verification.MobileVerificationDialog
-import com.dornerio.tbapp.android.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.events.EventGsonPaymentRazorpay

@@ -29,7 +29,7 @@ import com.dornerio.tbapp.android.liveCoursesSections.adapters.IxbeVexSections
 import com.dornerio.tbapp.android.liveCoursesSections.adapters.ModuleItemViewHolder
 import com.dornerio.tbapp.android.liveCoursesSections.adapters.SectionAdapter
 import com.dornerio.tbapp.android.liveCoursesSections.utils.SectionUtils
-import com.dornerio.tbapp.android.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.test.testquestions.TestQuestionsActivity
 import com.dornerio.tbapp.android.testanalysis.TestAnalysisActivity
 import com.dornerio.tbapp.models.events.EventGsonStudent

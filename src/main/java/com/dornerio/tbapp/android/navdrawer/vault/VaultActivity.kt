@@ -83,12 +83,12 @@ class VaultActivity : BaseActivity() {
     }
 
     private fun initVaultFragment() {
-        val vaultFragment: VaultFragment = VaultFragment.newInstance()
+        val vaultFragment: VaultFragment = VaultFragment.companion.newInstance()
         ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, vaultFragment)
     }
 
     fun initToolbar() {
-        val toolbar: Toolbar = findViewById(com.dornerio.tbapp.R.id.toolbar_actionbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(com.dornerio.tbapp.R.id.toolbar_actionbar)!!
         val title = getString(com.dornerio.tbapp.resource_module.R.string.user_library_page_title)
         val appBar = AppViewUtils.setupTitleToolbar(toolbar, title, "")
         // Clicks on the title bar act the same as the system back button.
@@ -125,7 +125,7 @@ class VaultActivity : BaseActivity() {
     override fun onStart() {
         // Registration comes before super.onStart so events posted while fragments start are
         // delivered here.
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
         super.onStart()
     }
 
@@ -133,7 +133,7 @@ class VaultActivity : BaseActivity() {
         super.onStop()
         // Unregistering in onStop pairs with onStart, so a stopped activity receives no delete
         // events.
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun onNavigationClick(activity: VaultActivity, v: View) {

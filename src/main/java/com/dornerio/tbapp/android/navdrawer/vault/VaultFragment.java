@@ -338,7 +338,7 @@ public final class VaultFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Registration is tied to start and stop, so bus events only arrive while visible.
-        EventBus.b().o(this);
+        EventBus.getDefault().register(this);
         Analytics.trackScreen(
                 new ScreenViewEvent("Saved", "", false),
                 this.getActivity()
@@ -347,7 +347,7 @@ public final class VaultFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        EventBus.b().t(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -29,7 +29,7 @@ public class ReferralPageRepository extends BaseRepo implements ReferralPageMVPC
 
     public ReferralPageRepository(Context context) {
         contextRef = new WeakReference<>(context);
-        api = getRetrofit().b(ReferralApi.class);
+        api = getRetrofit().create(ReferralApi.class);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ReferralPageRepository extends BaseRepo implements ReferralPageMVPC
     @Override
     public boolean isReferralEnabled() {
         // Enabled only when a non-empty referral code is stored.
-        return !TextUtils.isEmpty(AppPreferences.getReferralCode());
+        return !TextUtils.isEmpty(AppPreferences.getReferCode());
     }
 
     // returns 0 without a stored mobile, otherwise 2 or 1 depending on the stored user flag
@@ -50,7 +50,7 @@ public class ReferralPageRepository extends BaseRepo implements ReferralPageMVPC
         int state = 0;
 
         if (AppPreferences.getMobile() != null) {
-            if (AppPreferences.isFreeUser()) {
+            if (!AppPreferences.isPaidUser()) {
                 state = 2;
             } else {
                 state = 1;
@@ -70,7 +70,7 @@ public class ReferralPageRepository extends BaseRepo implements ReferralPageMVPC
 
         // The main app package reads the main sheet; every other package reads the alternate
         // sheet.
-        String GID = LibsCommon.isMainAppPackage(this.contextRef.get().getApplicationContext().getPackageName()) ? MAIN_FILE : ALT_FILE;
+        String GID = LibsCommon.isTestbookPackage(this.contextRef.get().getApplicationContext().getPackageName()) ? MAIN_FILE : ALT_FILE;
 
         String bodyexcelGID = "&gid=",
                 EXCEL_GID = "1063717217";
@@ -92,7 +92,7 @@ public class ReferralPageRepository extends BaseRepo implements ReferralPageMVPC
                 MAIN_FILE = "id=MAIN_SHEET_ID",
                 ALT_FILE = "id=ALT_SHEET_ID";
 
-        String GID = LibsCommon.isMainAppPackage(this.contextRef.get().getApplicationContext().getPackageName()) ? MAIN_FILE : ALT_FILE;
+        String GID = LibsCommon.isTestbookPackage(this.contextRef.get().getApplicationContext().getPackageName()) ? MAIN_FILE : ALT_FILE;
 
         String bodyexcelGID = "&gid=",
                 EXCEL_GID = "1153837741";
@@ -107,7 +107,7 @@ public class ReferralPageRepository extends BaseRepo implements ReferralPageMVPC
 
     @Override
     public boolean isConnected() {
-        return NetworkUtils.isConnected(contextRef.get());
+        return NetworkUtils.INSTANCE.isOnline(contextRef.get());
     }
 
     @Override

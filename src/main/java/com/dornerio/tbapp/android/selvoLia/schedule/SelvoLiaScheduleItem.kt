@@ -11,6 +11,8 @@ open class SelvoLiaScheduleItem: BaseSelvoLiaScheduleItem() {
     var attemptedItems = 0
     var totalItems = 0
     var selvoLiaSectionBundle = SelvoLiaSectionBundle()
+    var demoAvailable = false
+    var showDivider = true
 
     var percentage: Int = 0
         get() {

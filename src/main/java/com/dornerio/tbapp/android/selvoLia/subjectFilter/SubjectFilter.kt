@@ -7,7 +7,8 @@ data class SubjectFilter(
     var courseId: String,
     val id: String,
     val name: String,
-    var isSelected : Boolean = false
+    var isSelected : Boolean = false,
+    val count: Int = 0
 ): Parcelable {
     /**
      * Fields are read in the same order writeToParcel writes them; changing either order without

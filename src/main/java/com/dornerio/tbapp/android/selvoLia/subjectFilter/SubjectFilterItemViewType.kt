@@ -9,4 +9,14 @@ class SubjectFilterItemViewType {
     var courseId: String = ""
     var subjectId: String = ""
     var subjectName: String = ""
+    var count: Int = 0
+
+    fun copy(isSelected: Boolean = this.isSelected): SubjectFilterItemViewType =
+        SubjectFilterItemViewType().also {
+            it.isSelected = isSelected
+            it.courseId = courseId
+            it.subjectId = subjectId
+            it.subjectName = subjectName
+            it.count = count
+        }
 }

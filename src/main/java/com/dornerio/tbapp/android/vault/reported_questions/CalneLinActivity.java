@@ -131,11 +131,11 @@ public class CalneLinActivity extends BaseActivity {
         emptyStateView.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         Common.showErrorMessage(this,getString(com.dornerio.tbapp.resource_module.R.string.no_internet_connection));
-        TextView infoTxt1 = findViewById(com.dornerio.tbapp.select.R.Id.text_status_1);
-        TextView infoTxt2 =  findViewById(com.dornerio.tbapp.select.R.Id.text_status_2);
-        TextView retryBtn = findViewById(com.dornerio.tbapp.base_question.R.QuestionIds.go_to_practice);
-        TextView goToExploreBtn = findViewById(R.AppIds.retry);
-        ImageView imgNoInternet = findViewById(R.AppIds.empty_status_image);
+        TextView infoTxt1 = findViewById(com.dornerio.tbapp.select.R.id.text_status_1);
+        TextView infoTxt2 =  findViewById(com.dornerio.tbapp.select.R.id.text_status_2);
+        TextView retryBtn = findViewById(com.dornerio.tbapp.base_question.R.id.go_to_practice);
+        TextView goToExploreBtn = findViewById(R.id.retry);
+        ImageView imgNoInternet = findViewById(R.id.empty_status_image);
 
         infoTxt1.setText(getString(com.dornerio.tbapp.resource_module.R.string.no_internet_connection));
         infoTxt2.setText(getString(com.dornerio.tbapp.resource_module.R.string.please_turn_on_your_mobile_data_or_connect_to_wifi));
@@ -147,7 +147,7 @@ public class CalneLinActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (NetworkUtils.isOnline(CalneLinActivity.this)) {
-                    progressBar = findViewById(R.AppIds.progress_review);
+                    progressBar = findViewById(R.id.progress_review);
                     progressBar.setVisibility(View.VISIBLE);
                     swipeRefresh.setRefreshing(true);
                     emptyStateView.setVisibility(View.GONE);
@@ -165,11 +165,11 @@ public class CalneLinActivity extends BaseActivity {
         progressBar.setVisibility(View.GONE);
         emptyStateView.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
-        TextView infoTxt1 = findViewById(com.dornerio.tbapp.select.R.Id.text_status_1);
-        TextView infoTxt2 =  findViewById(com.dornerio.tbapp.select.R.Id.text_status_2);
-        TextView retryBtn = findViewById(com.dornerio.tbapp.base_question.R.QuestionIds.go_to_practice);
-        TextView goToExploreBtn = findViewById(R.AppIds.retry);
-        ImageView imgNoInternet = findViewById(R.AppIds.empty_status_image);
+        TextView infoTxt1 = findViewById(com.dornerio.tbapp.select.R.id.text_status_1);
+        TextView infoTxt2 =  findViewById(com.dornerio.tbapp.select.R.id.text_status_2);
+        TextView retryBtn = findViewById(com.dornerio.tbapp.base_question.R.id.go_to_practice);
+        TextView goToExploreBtn = findViewById(R.id.retry);
+        ImageView imgNoInternet = findViewById(R.id.empty_status_image);
 
         infoTxt1.setText(getString(com.dornerio.tbapp.resource_module.R.string.report_you_havent_found_mistakes));
         infoTxt2.setText(getString(com.dornerio.tbapp.resource_module.R.string.report_you_can_report_errors));
@@ -205,17 +205,17 @@ public class CalneLinActivity extends BaseActivity {
 
         calneLin = new LinkedHashMap<>();
         questionDetails = new HashMap<>();
-        emptyStateView = findViewById(R.AppIds.layout_empty_state);
-        recyclerView = findViewById(R.AppIds.questions_recycler_view);
+        emptyStateView = findViewById(R.id.layout_empty_state);
+        recyclerView = findViewById(R.id.questions_recycler_view);
         recyclerView.setPadding(0, 0, 0, 0);
-        progressBar = findViewById(R.AppIds.progress_review);
+        progressBar = findViewById(R.id.progress_review);
         progressBar.setVisibility(View.VISIBLE);
         adapter = new ReportedQuestionAdapter(this,
                 ReportedQuestionItem.filterReported(
                         toQuestionList(calneLin)
                 ), recyclerView, loadMoreListener);
 
-        swipeRefresh = findViewById(R.AppIds.blog_list_pull_to_refresh);
+        swipeRefresh = findViewById(R.id.blog_list_pull_to_refresh);
         swipeRefresh.setVisibility(View.GONE);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -269,7 +269,7 @@ public class CalneLinActivity extends BaseActivity {
         swipeRefresh.setRefreshing(false);
         swipeRefresh.setRefreshing(true);
 
-        toolbar = findViewById(R.AppIds.toolbar_actionbar);
+        toolbar = findViewById(R.id.toolbar_actionbar);
         if (TextUtils.isEmpty(quesId)) {
             if (!NetworkUtils.isOnline(CalneLinActivity.this)) {
                 showNoInternetState();
@@ -462,7 +462,7 @@ public class CalneLinActivity extends BaseActivity {
     public View.OnClickListener loadMoreListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            readMoreTv = v.findViewById(R.AppIds.read_more);
+            readMoreTv = v.findViewById(R.id.read_more);
 
             if (!NetworkUtils.isOnline(CalneLinActivity.this)) {
                 Common.showErrorMessage(CalneLinActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.no_internet_connection));

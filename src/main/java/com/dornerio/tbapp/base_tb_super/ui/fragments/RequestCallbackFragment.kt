@@ -228,7 +228,7 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
                 trackZalteTiaCallbackRequested()
                 trackBottomCurtainClicked("CallbackRequested")
             }
-            activity?.let { activity -> KeyboardUtils.hideKeyboard(activity) }
+            activity?.let { activity -> KeyboardUtils.hideKeyboardFromActivity(activity) }
             // The raw text is kept so resetMobileInput can put it back if validation fails.
             mobileNumber = binding.mobileNumberInput.text.toString()
             viewModel.validateMobile(mobileNumber)
@@ -303,7 +303,7 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.getGoalInfoLiveData().observe(viewLifecycleOwner) {
+        viewModel.goalInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.courseNameText.text = it.goalName + " ZalteTia"
                 it.goalLogoUrl?.let { goalLogoUrl ->
@@ -321,22 +321,22 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
                 trackBottomCurtainViewed(it.goalName)
             }
         }
-        viewModel.getUpdatedNumberLiveData()
+        viewModel.updatedNumberLiveData
             .observe(viewLifecycleOwner, Observer {
                 mobileNumber = it
                 resetMobileInput()
             })
-        viewModel.getNumberErrorLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.numberErrorLiveData.observe(viewLifecycleOwner, Observer {
             resetMobileInput()
         })
         // Valid numbers arrive as one-shot events, so a re-created view does not resubmit a
         // request that was already sent.
-        viewModel.getValidMobileNumberLiveData()
+        viewModel.validMobileNumberLiveData
             .unwrapEvents()
             .observe(viewLifecycleOwner, Observer {
                 submitCallbackRequest(it)
             })
-        viewModel.getMobileNumberErrorLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.mobileNumberErrorLiveData.observe(viewLifecycleOwner, Observer {
             showInvalidMobileError()
         })
     }
@@ -360,7 +360,7 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
         }
         // Navigation only happens when goal info has already loaded; if the fetch has not returned
         // yet the sheet still dismisses, without opening the curriculum.
-        this.viewModel.getGoalInfoLiveData().value?.let { goalInfo ->
+        this.viewModel.goalInfoLiveData.value?.let { goalInfo ->
             launchSuperCurriculum(goalInfo)
         }
         dismiss()

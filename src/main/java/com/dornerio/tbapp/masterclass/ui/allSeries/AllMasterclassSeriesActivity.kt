@@ -35,7 +35,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus
 import masterclass.data2.MasterclassModule
-import masterclasshelpers.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import toolbarutils.setupToolbarWithImage
 
 class AllMasterclassSeriesActivity : BaseActivity() {

@@ -42,24 +42,24 @@ class MentorshipRepoImpl : BaseRepo() {
      * Each call moves to the IO dispatcher and goes through safeAsync, so the caller gets the
      * awaited result of the wrapped request.
      */
-    suspend fun getAllMentorshipNotifications(goal: String, tabType: String, page: Int, pageSize: Int) : BaseResponse<MentorshipNotificationsData> = withContext(getIoDispatcher()) {
+    suspend fun getAllMentorshipNotifications(goal: String, tabType: String, page: Int, pageSize: Int) : BaseResponse<MentorshipNotificationsData>? = withContext(ioDispatcher) {
         safeAsync{
             mentorshipService.getAllNotifications(goal, tabType, page, pageSize)
         }.await()
     }
-    suspend fun getMentorDataByGoalId(goalId: String) : BaseResponse<MentorshipYourMentorData> = withContext(getIoDispatcher()) {
+    suspend fun getMentorDataByGoalId(goalId: String) : BaseResponse<MentorshipYourMentorData>? = withContext(ioDispatcher) {
         safeAsync{
             mentorshipService.getMentorDataByGoalId(goalId)
         }.await()
     }
-    suspend fun getMentorshipHomeTasksOverview(goalId: String) = withContext(getIoDispatcher()) {
+    suspend fun getMentorshipHomeTasksOverview(goalId: String) = withContext(ioDispatcher) {
         safeAsync {
             mentorshipService.getMentorshipHomeTasksOverview(goalId = goalId)
         }.await()
     }
     suspend fun getMentorshipPlatformInfo(
         goal: String
-    ) = withContext(getIoDispatcher()) {
+    ) = withContext(ioDispatcher) {
         // Unlike most calls here this is not wrapped in safeAsync, so a failure propagates to the
         // caller as an exception instead of a handled result.
         mentorshipService.getMentorshipInfo(
@@ -67,13 +67,13 @@ class MentorshipRepoImpl : BaseRepo() {
             """{"mentorshipOnboardingRequired":1,"newNotifications":1}"""
         )
     }
-    suspend fun getMentorshipSubjects(goal: String, subjectId: Int?): BaseResponse<MentorshipSubjectsData> = withContext(getIoDispatcher()) {
+    suspend fun getMentorshipSubjects(goal: String, subjectId: Int?): BaseResponse<MentorshipSubjectsData>? = withContext(ioDispatcher) {
         safeAsync{
             mentorshipService.getMentorshipSubjects(goal, subjectId)
         }.await()
     }
-    suspend fun getMentorshipTasksByGoalId(goal: String): BaseResponse<MentorshipTasksData> = withContext(
-        getIoDispatcher()) {
+    suspend fun getMentorshipTasksByGoalId(goal: String): BaseResponse<MentorshipTasksData>? = withContext(
+        ioDispatcher) {
         safeAsync{
             mentorshipService.getMentorshipTasksByGoalId(goal)
         }.await()
@@ -82,7 +82,7 @@ class MentorshipRepoImpl : BaseRepo() {
      * Returns null when the announcement request itself yields nothing.
      */
     suspend fun getMentorshipTopStickyAnnouncement(goalId: String): BaseResponse<MentorshipNotificationData>? {
-        val topAnnouncementResponse : BaseResponse<MentorshipNotificationsData>? = withContext(getIoDispatcher()){
+        val topAnnouncementResponse : BaseResponse<MentorshipNotificationsData>? = withContext(ioDispatcher){
             safeAsync{
                 mentorshipService.getTopStickyAnnouncement(goal_id = goalId)
             }.await()
@@ -100,7 +100,7 @@ class MentorshipRepoImpl : BaseRepo() {
         }
     }
     suspend fun getNpsFeedbackFormForMentorship(goalId: String): NPSStartParams? {
-        val feedbackForm: NPSFeedbackForm? = withContext(getIoDispatcher()) {
+        val feedbackForm: NPSFeedbackForm? = withContext(ioDispatcher) {
             safeAsync { mentorshipService.getNpsMentorshipFeedbackForm(goalId) }.await()
         }
         // Null when no form is returned; the built start params are copied with goalId so the NPS
@@ -111,25 +111,25 @@ class MentorshipRepoImpl : BaseRepo() {
             npsRepo.createStartParams(arrayListOf(), feedbackForm)?.copy(goalId = goalId)
         }
     }
-    suspend fun getSubjectDetailById(goal: String, subjectId: String): BaseResponse<MentorshipSubjectDetailResponse> = withContext(
-        getIoDispatcher()) {
+    suspend fun getSubjectDetailById(goal: String, subjectId: String): BaseResponse<MentorshipSubjectDetailResponse>? = withContext(
+        ioDispatcher) {
         safeAsync{
             mentorshipService.getSubjectDetailById(goal, subjectId)
         }.await()
     }
     suspend fun getSubjectiveSubtaskData(subjectId: String, taskId: String, goal: String):
-            BaseResponse<MentorshipSubtaskDetailData> = withContext(getIoDispatcher()) {
+            BaseResponse<MentorshipSubtaskDetailData>? = withContext(ioDispatcher) {
         safeAsync{
             mentorshipService.getSubjectiveSubtaskById(subjectId, taskId, goal)
         }.await()
     }
-    suspend fun getTaskDetailById(subjectId: String, taskId: String): BaseResponse<MentorshipTaskDetailData> = withContext(getIoDispatcher()) {
+    suspend fun getTaskDetailById(subjectId: String, taskId: String): BaseResponse<MentorshipTaskDetailData>? = withContext(ioDispatcher) {
         safeAsync{
             mentorshipService.getTaskDetailById(subjectId, taskId)
         }.await()
     }
     suspend fun submitSubtask(taskId: String,goalId: String): BaseResponse<UploadLinkResponse>{
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
            // Not wrapped in safeAsync: network or parsing errors surface as exceptions from this
            // call, and the result type is non-null.
            mentorshipService.submitSubtask(taskId, goalId)
@@ -137,7 +137,7 @@ class MentorshipRepoImpl : BaseRepo() {
     }
     suspend fun initMentorshipSessionBooking(
         goal: String
-    ) : BaseResponse<MentorshipInitSessionData> =withContext(getIoDispatcher()) {
+    ) : BaseResponse<MentorshipInitSessionData>? =withContext(ioDispatcher) {
         safeAsync{
             mentorshipService.initMentorshipSessionBooking(goal)
         }.await()
@@ -146,7 +146,7 @@ class MentorshipRepoImpl : BaseRepo() {
     suspend fun postNotificationRead(
         notificationId: String,
         goal: String
-    ) : BaseResponse<Any> = withContext(getIoDispatcher()) {
+    ) : BaseResponse<Any>? = withContext(ioDispatcher) {
         safeAsync{
             mentorshipService.postNotificationReadCount(notificationId, goal)
         }.await()
@@ -158,7 +158,7 @@ class MentorshipRepoImpl : BaseRepo() {
         status: Boolean,
         remark: String,
         reattempt: Boolean
-    ) : BaseResponse<Any> = withContext(getIoDispatcher()){
+    ) : BaseResponse<Any>? = withContext(ioDispatcher){
         safeAsync{
             mentorshipService.submitSubtaskStatus(
                 subtaskId = subtaskId,
@@ -171,7 +171,7 @@ class MentorshipRepoImpl : BaseRepo() {
         }.await()
     }
     suspend fun uploadFileToServer(goal: String, uploadFile: MultipartBody.Part): RequestResult<Boolean> {
-        return withContext(getIoDispatcher()){
+        return withContext(ioDispatcher){
             safeAsync{
                 mentorshipService.uploadFileToServer(goal, uploadFile)
             }.await().let { response: Response2? ->

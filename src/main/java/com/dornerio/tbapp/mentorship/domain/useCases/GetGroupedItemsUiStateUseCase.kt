@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.mentorship.domain.useCases
 
-import group.MentorshipGroup
-import state.GroupedItemsUiState
+import mentorship.groups.MentorshipGroup
+import app.mentorship.ui.MentorshipItemList
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipCardUiData
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectCardData
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipTaskCardData
@@ -24,7 +24,7 @@ class GetGroupedItemsUiStateUseCase {
         }
     }
 
-    fun addItemsAndGroup(newItems: List<MentorshipCardUiData>): GroupedItemsUiState.GroupedItemList {
+    fun addItemsAndGroup(newItems: List<MentorshipCardUiData>): MentorshipItemList.GroupedItemList {
         // Only the new batch is sorted; it is appended after earlier items, and items already held
         // are not added twice.
         items.addAll(sortItems(newItems))
@@ -38,7 +38,7 @@ class GetGroupedItemsUiStateUseCase {
             groupList.add(MentorshipGroup(entry.key, totalItems, entry.value.size))
             totalItems += entry.value.size
         }
-        return GroupedItemsUiState.GroupedItemList(items.toList(), groupList)
+        return MentorshipItemList.GroupedItemList(items.toList(), groupList)
     }
 
     private fun sortItems(list: List<MentorshipCardUiData>): List<MentorshipCardUiData> {

@@ -25,7 +25,7 @@ class GetMentorshipAllTasksPageUseCase(
     private val tasks = mutableSetOf<MentorshipTaskCardData>()
 
     suspend operator fun invoke(mentorShipId: String, currentSelectedTab: DueStatusTab): Flow<RequestResult<IntroScreenState>> = flow {
-        emit(RequestResult.Loading(IntroScreenState.IntroLoadingState))
+        emit(RequestResult.Loading(IntroScreenState.IntroLoadingState.INSTANCE))
 
         coroutineScope {
             var hasNewNotifications = false
@@ -58,7 +58,7 @@ class GetMentorshipAllTasksPageUseCase(
                     val sortedTabTasks = tabTasks.sortedBy { it.dueDate }
 
                     when {
-                        sortedTabTasks.isEmpty() -> MentorshipItemList.EmptyItemList
+                        sortedTabTasks.isEmpty() -> MentorshipItemList.EmptyItemList.INSTANCE
                         tab == DueStatusTab.COMPLETED &&
                             sortedTabTasks.isNotEmpty() -> groupTasksUseCase.addItemsAndGroup(sortedTabTasks)
 
@@ -78,9 +78,10 @@ class GetMentorshipAllTasksPageUseCase(
                 emit(
                     RequestResult.Success(
                         IntroScreenState.IntroSuccessState(
-                            hasNewNotifications = hasNewNotifications,
-                            tabsList = allTabs,
-                            allTabsUiState = allTabsUiState,
+                            false,
+                            hasNewNotifications,
+                            allTabs,
+                            allTabsUiState,
                         ),
                     ),
                 )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.mentorship.ui.MentorshipItemList
-import tasktabs.MentorshipTabInfo
+import mentorship.tabs.MentorshipTabInfo
 import app.ui.state.IntroScreenState
 import mentorship.usecase.GetAllMentorshipTasksUseCase
 import mentorship.usecase.UnreadNotificationCountUseCase
@@ -78,7 +78,7 @@ class MentorshipAllTasksViewModel(
         // no error.
         fun toUiState(): IntroScreenState {
             return when {
-                this.isLoading -> IntroScreenState.IntroLoadingState
+                this.isLoading -> IntroScreenState.IntroLoadingState.INSTANCE
                 else -> {
                     when {
                         !errorMessage.isNullOrBlank() -> {
@@ -118,7 +118,7 @@ class MentorshipAllTasksViewModel(
                 it.copy(
                     isLoading = true,
                     tabsList = tabs,
-                    allTabsUiState = List(tabs.size) { MentorshipItemList.LoadingItemList }
+                    allTabsUiState = List(tabs.size) { MentorshipItemList.LoadingItemList.INSTANCE }
                 )
             }
         } else {
@@ -127,7 +127,7 @@ class MentorshipAllTasksViewModel(
             state.update {
                 it.copy(
                     allTabsUiState = state.value.allTabsUiState.mapIndexed { index, t ->
-                        if (index == currentTab.ordinal && isTabEmpty) MentorshipItemList.LoadingItemList else t
+                        if (index == currentTab.ordinal && isTabEmpty) MentorshipItemList.LoadingItemList.INSTANCE else t
                     }
                 )
             }
@@ -137,7 +137,7 @@ class MentorshipAllTasksViewModel(
         // several can update the same state concurrently.
         viewModelScope.launch {
             try {
-                getMentorshipAllTasksPageUseCase.execute(
+                getMentorshipAllTasksPageUseCase(
                     goalId,
                     currentTab
                 ).collect { result ->
@@ -172,7 +172,7 @@ class MentorshipAllTasksViewModel(
                                 } else {
                                     it.copy(
                                         allTabsUiState = it.allTabsUiState.mapIndexed { index, t ->
-                                            if (index == currentTab.ordinal && isTabEmpty) MentorshipItemList.LoadingItemList else t
+                                            if (index == currentTab.ordinal && isTabEmpty) MentorshipItemList.LoadingItemList.INSTANCE else t
                                         }
                                     )
                                 }

@@ -47,7 +47,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import screenstate.MentorshipAllTasksUiState;
 
-import tabinfo.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 
 import uievents.UiEvent;
 

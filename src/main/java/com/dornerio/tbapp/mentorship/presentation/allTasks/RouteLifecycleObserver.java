@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import tabinfo.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 
 /**
  * Loads tasks on every ON_START, asking for notification-driven loading only once per pending

@@ -34,10 +34,10 @@ class CoursePass {
 
     /**
      * Returns null only when expiry is null; an empty expiry string is still passed to
-     * Common.parseDate.
+     * Common.parseIsoDate.
      */
     fun getExpiryDate():Date?{
-        return expiry?.let { Common.parseDate(it) }
+        return expiry?.let { Common.parseIsoDate(it) }
     }
 
     var validity: Long = 0

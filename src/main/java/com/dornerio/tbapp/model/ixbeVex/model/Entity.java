@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.model.ixbeVex.model;
 
 import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl;
+import com.dornerio.tbapp.models.stateHandling.course.response.AspectRatio;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType;
 import com.dornerio.tbapp.models.ixbeVex.model.Tags;
 
 import com.google.gson.annotations.Expose;

@@ -3,7 +3,11 @@ package com.dornerio.tbapp.models.ixbeVex.model;
 import com.dornerio.tbapp.model.ixbeVex.model.Instructor;
 import com.dornerio.tbapp.model.ixbeVex.model.Statistics;
 
-import com.dornerio.tbapp.libs.DateUtil;
+import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType;
+import com.dornerio.tbapp.models.stateHandling.course.response.AspectRatio;
+import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl;
+import com.dornerio.tbapp.utils.DateUtils;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.libs.YoutubeHelper;
 import com.dornerio.tbapp.models.stateHandling.course.response.Target;
@@ -192,7 +196,7 @@ public class Entity implements Serializable {
     public void setDurationToShow() {
         setState();
         if (state.equals(LIVE)) {
-            durationToShow = LibsCommon.formatDuration(duration);
+            durationToShow = Common.formatDuration(duration);
         } else {
             // time remaining until the start, in milliseconds
             durationToShow = String.valueOf(LibsCommon.parseDate(startTime).getTime() - LibsCommon.parseDate(curTime).getTime());
@@ -475,7 +479,7 @@ public class Entity implements Serializable {
      * inside the window that starts at startTime and lasts for duration.
      */
     public void setState() {
-        if (duration != null && DateUtil.Companion.isWithinDuration(curTime, startTime, duration)) {
+        if (duration != null && DateUtils.TimeUtils.isLive(curTime, startTime, duration)) {
             this.state = LIVE;
         } else {
             this.state = WAITING;
@@ -486,7 +490,7 @@ public class Entity implements Serializable {
      * Derives youtubeUrl from url; call it again after url changes.
      */
     public void setYoutubeUrl() {
-        this.youtubeUrl = new YoutubeHelper().getYoutubeUrl(url);
+        this.youtubeUrl = new YoutubeHelper().extractVideoId(url);
     }
 
     public String youtubeUrl;

@@ -13,6 +13,9 @@ data class RemindMeModel(
     @SerializedName("data")
     val details: Details
 ) {
+    @SerializedName("message")
+    val message: String? = null
+
     @Keep
     data class Details(
         @SerializedName("reminderFlag")

@@ -9,5 +9,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Coupons(
     @SerializedName("amount")
-    val amount: Double = 0.0
+    val amount: Double = 0.0,
+    @SerializedName("couponCode")
+    val couponCode: String? = null
 )

@@ -13,5 +13,5 @@ data class Distribution(
     @SerializedName("amount")
     val amount: Double,
     @SerializedName("emiInstallments")
-    val emiInstallments: List<Int>?
+    var emiInstallments: List<Int>?
 )

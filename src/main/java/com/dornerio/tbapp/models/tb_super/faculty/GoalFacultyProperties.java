@@ -5,6 +5,8 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * An educator's profile: name, photo, designation, coaching, achievement and a short bio.
  */
@@ -35,6 +37,10 @@ public class GoalFacultyProperties {
     @Expose
     private String shortBio;
 
+    @SerializedName("subjects")
+    @Expose
+    private List<GoalFacultySubjects> subjects;
+
     public String getName() {
         return name;
     }
@@ -57,5 +63,9 @@ public class GoalFacultyProperties {
 
     public String getShortBio() {
         return shortBio;
+    }
+
+    public List<GoalFacultySubjects> getSubjects() {
+        return subjects;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import onboarding.bottomsheet.ItemSpacingDecoration
+import app.dailyplan.ItemSpacingDecoration
 import onboarding.bottomsheet.OnboardingTargetAdapter
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.resource_module.R
@@ -32,18 +32,18 @@ class OnboardingTargetRvBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
 
 
-    private fun updateSelection(it: List<Any>) {
+    private fun updateSelection(it: List<Any?>) {
         // The count comes from the selected exams, not from the observed list, so the label and
         // the button state can follow different sources.
         binding.ctaText.text = getString(R.string.x_exams_selected).replace(
-            "{num}", onboardingSharedViewModel.getSelectedExams().size.toString()
+            "{num}", onboardingSharedViewModel.selectedExams.size.toString()
         )
 
         // An empty list disables Continue; any entry re-enables it and sets its click action
         // again.
         if (it.size > 0) {
-            binding.continueCl.setBackgroundResource(R.drawable.bg_blue_4788f4_rounded_4dp)
-            binding.continueCl.isClickable = true
+            binding.ctaText.setBackgroundResource(R.drawable.bg_blue_4788f4_rounded_4dp)
+            binding.ctaText.isClickable = true
             setupContinueButton()
         } else {
             disableContinueButton()
@@ -51,8 +51,8 @@ class OnboardingTargetRvBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun disableContinueButton() {
-        binding.continueCl.setBackgroundResource(R.drawable.bg_grey_d6dde3_rounded_4dp)
-        binding.continueCl.isClickable = false
+        binding.ctaText.setBackgroundResource(R.drawable.bg_grey_d6dde3_rounded_4dp)
+        binding.ctaText.isClickable = false
     }
 
 
@@ -78,11 +78,11 @@ class OnboardingTargetRvBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun submitSelectedItems() {
         // toList() hands the adapter its own snapshot, so later changes to the selected set are
         // not seen until the next submit.
-        val list = onboardingSharedViewModel.getSelectedExams().toList()
+        val list = onboardingSharedViewModel.selectedExams.toList()
         adapter.submitList(list)
         listSubmitted = true
         binding.ctaText.text = getString(R.string.x_exams_selected).replace(
-            "{num}", onboardingSharedViewModel.getSelectedExams().size.toString()
+            "{num}", onboardingSharedViewModel.selectedExams.size.toString()
         )
     }
 
@@ -100,7 +100,7 @@ class OnboardingTargetRvBottomSheetFragment : BaseBottomSheetDialogFragment() {
             ViewModelProvider(requireActivity()).get(OnboardingSharedViewModel::class.java)
     }
     private fun observeViewModel() {
-        onboardingSharedViewModel.getEnrolledTargets()
+        onboardingSharedViewModel.enrolledTargets
             .observe(this, Observer(::updateSelection))
     }
 
@@ -174,9 +174,9 @@ class OnboardingTargetRvBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupContinueButton() {
-        binding.continueCl.onClick {
+        binding.ctaText.onClick {
             // Set shared view model state to "loading"
-            onboardingSharedViewModel.getLoadingState().value = true
+            onboardingSharedViewModel.loadingState.value = true
             // Dismiss current fragment
             dismiss()
         }

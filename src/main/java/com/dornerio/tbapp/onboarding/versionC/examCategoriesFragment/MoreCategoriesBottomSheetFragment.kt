@@ -221,7 +221,7 @@ class MoreCategoriesBottomSheetFragment  : BaseBottomSheetDialogFragment() {
         val layoutManager = linearLayoutManager
         binding.moreGroupsRv.layoutManager = layoutManager
         binding.moreGroupsRv.adapter = adapter
-        adapter.submitList(viewModel.categoriesData.moreCategory)
+        adapter.submitList(viewModel.targetGroupItems.moreCategory)
 
     }
 
@@ -258,7 +258,7 @@ class MoreCategoriesBottomSheetFragment  : BaseBottomSheetDialogFragment() {
      */
     private fun submitItems(newItems: ArrayList<Any>) {
         items = newItems
-        adapter.submitList(items)
+        adapter.submitList(items as List<Any?>)
         adapter.notifyDataSetChanged()
     }
 
@@ -274,7 +274,7 @@ class MoreCategoriesBottomSheetFragment  : BaseBottomSheetDialogFragment() {
         val startWithQuery = ArrayList<TargetCategoryItem>()
         val containsQuery = ArrayList<TargetCategoryItem>()
 
-        viewModel.categoriesData.moreCategory.forEach { item ->
+        viewModel.targetGroupItems.moreCategory.forEach { item ->
             val name = item.name
             when {
                 name.lowercase(Locale.getDefault()).startsWith(query.lowercase(Locale.getDefault())) -> startWithQuery.add(item)
@@ -293,12 +293,12 @@ class MoreCategoriesBottomSheetFragment  : BaseBottomSheetDialogFragment() {
 
     private fun showAllItems() {
         val allItems = ArrayList<Any>()
-        allItems.addAll(viewModel.categoriesData.moreCategory)
+        allItems.addAll(viewModel.targetGroupItems.moreCategory)
         submitItems(allItems)
     }
 
     private fun styleSearchText() {
-        val searchView = binding.examCategorySearchSv.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        val searchView = binding.examCategorySearchSv.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         if (AppPreferences.getTheme() == 0) {
             searchView.setTextColor(resources.getColor(R.color.black))
         } else {
@@ -381,7 +381,7 @@ class MoreCategoriesBottomSheetFragment  : BaseBottomSheetDialogFragment() {
                     R.string.no_search_results,
                     R.style.CaptionSecondaryLeft,
                     "source_app_strings",
-                    subtitle = ""
+                    examName = ""
                 )
             )
         }

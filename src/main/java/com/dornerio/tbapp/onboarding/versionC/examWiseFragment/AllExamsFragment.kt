@@ -14,14 +14,14 @@ import app.onboarding.binding.AbstractShimmerListBinding
 import app.onboarding.examprep.AllExamsViewModel
 import app.onboarding2.OnboardingAdapter
 import app.onboarding2.OnboardingSharedViewModel
-import app.onboarding2.SpacingItemDecoration
+import app.dailyplan.ItemSpacingDecoration
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
-import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.hideKeyboardFromFragment
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
@@ -133,7 +133,7 @@ class AllExamsFragment : BaseFragment() {
      * hide keyboard if shown
      */
     private fun hideKeyboard() {
-        KeyboardUtilsKt.hideKeyboard(this)
+        hideKeyboardFromFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,7 +158,7 @@ class AllExamsFragment : BaseFragment() {
     }
 
     private fun fetchExams() {
-        viewModel.fetchAllExamPageData(fromAddMore)
+        viewModel.getAllExamPageData(fromAddMore)
     }
 
     private fun initViews() {
@@ -177,7 +177,7 @@ class AllExamsFragment : BaseFragment() {
     private fun initRV() {
         popularExamLinearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = popularExamLinearLayoutManager
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(requireContext()))
     }
 
     private fun initViewModel() {
@@ -200,8 +200,8 @@ class AllExamsFragment : BaseFragment() {
     private fun initViewModelObservers() {
         // The view lifecycle owner stops these observers when the view is destroyed, so callbacks
         // never touch a dead binding.
-        viewModel.getAllExamPageData().observe(viewLifecycleOwner, ::handleResult)
-        onboardingSharedViewModel.getExamCount().observe(viewLifecycleOwner, Observer {
+        viewModel.allExamPageData.observe(viewLifecycleOwner, ::handleResult)
+        onboardingSharedViewModel.examCount.observe(viewLifecycleOwner, Observer {
             refreshExamItem(it)
         })
     }
@@ -259,8 +259,8 @@ class AllExamsFragment : BaseFragment() {
             val apiException: ApiException = throwable
             // When the exception carries no error code, -1 is sent; when it carries no API name,
             // an empty name is sent.
-            analyticsData.errorCode = ApiErrorUtils.getErrorCode(apiException) ?: -1
-            analyticsData.api = ApiErrorUtils.getApiName(apiException) ?: ""
+            analyticsData.errorCode = (ApiErrorUtils.getErrorCode(apiException) ?: -1).toString()
+            analyticsData.api = ApiErrorUtils.getApi(apiException) ?: ""
         }
         postErrorEvent(analyticsData, throwable)
     }

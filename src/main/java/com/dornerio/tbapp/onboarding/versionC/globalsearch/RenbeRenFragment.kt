@@ -30,12 +30,13 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchEventAttri
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TargetSearchedEventAttribute
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
-import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.hideKeyboardFromFragment
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.toggleKeyboardFromFragment
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.RequestExamTargetSearchedClickedEvent
 import com.dornerio.tbapp.ui.R
-import onboarding.examcategory.ItemSpacingDecoration
+import app.dailyplan.ItemSpacingDecoration
 
 class RenbeRenFragment : BaseFragment() {
 
@@ -174,7 +175,7 @@ class RenbeRenFragment : BaseFragment() {
 
     private fun focusSearchView() {
         binding.renbeRenSv.requestFocus()
-        KeyboardUtilsKt.instance.showKeyboard(this)
+        toggleKeyboardFromFragment()
     }
 
     private fun setupSearchListener() {
@@ -212,7 +213,7 @@ class RenbeRenFragment : BaseFragment() {
 
     private fun styleSearchView() {
         val searchEditText =
-            binding.renbeRenSv.findViewById(androidx.appcompat.R.id.search_src_text) as EditText
+            binding.renbeRenSv.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText
         // Black text is forced only for theme 0; other themes keep the search view's own text
         // colour.
         if (AppPreferences.getTheme() == 0) {
@@ -321,16 +322,16 @@ class RenbeRenFragment : BaseFragment() {
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
 
         AnimUtils.showWithAnimation(view?.findViewById<View>(R.id.empty_state_error_container))
-        val errorDetails = NetworkUtils.instance.getErrorDetails(requireContext(), e)
+        val errorDetails = NetworkUtils.getErrorDetails(requireContext(), e)
         ErrorUtils.showErrorMessage(requireContext(), errorDetails)
         postServerError(e)
     }
 
     private fun postServerError(throwable: Throwable) {
         val errorObject = ErrorStateEventAttributes()
-        errorObject.setScreen(Analytics.getCurrentScreenName())
-        errorObject.setErrorMsg(NetworkUtils.instance.getErrorDetails(context, throwable))
-        errorObject.setFileLineNo(getFileLineNo())
+        errorObject.screen = Analytics.getCurrentScreenName()
+        errorObject.errorMsg = NetworkUtils.getErrorDetails(context, throwable)
+        errorObject.fileLineNo = getFileLineNo()
         errorObject.setConstantAttributes(requireContext())
         // Only ApiException carries a code and an API name; other throwables are posted without
         // them.
@@ -341,8 +342,8 @@ class RenbeRenFragment : BaseFragment() {
         if (error != null) {
             val code = ApiErrorUtils.getErrorCode(error)
             // A missing code is sent as -1, and a missing API name as an empty string.
-            errorObject.setErrorCode(code ?: -1)
-            errorObject.setApi(ApiErrorUtils.getApi(error) ?: "")
+            errorObject.errorCode = (code ?: -1).toString()
+            errorObject.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(errorObject, throwable)
     }
@@ -380,7 +381,7 @@ class RenbeRenFragment : BaseFragment() {
     }
 
     private fun closeSearch() {
-        KeyboardUtilsKt.instance.hideKeyboard(this)
+        hideKeyboardFromFragment()
         // Pops the activity's back stack, assuming this fragment was added to it.
         requireActivity().supportFragmentManager.popBackStack()
     }

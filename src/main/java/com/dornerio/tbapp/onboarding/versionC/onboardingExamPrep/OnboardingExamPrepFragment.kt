@@ -103,7 +103,7 @@ class OnboardingExamPrepFragment : BaseFragment() {
         onboardingSharedViewModel.getSelectedExamCategory().observe(viewLifecycleOwner) {
             handleCategoryEvent(it.type)
         }
-        viewModel.getCategoriesCountData().observe(viewLifecycleOwner) {
+        viewModel.categoriesCountData.observe(viewLifecycleOwner) {
             handleCountsResult(it)
         }
     }
@@ -172,7 +172,7 @@ class OnboardingExamPrepFragment : BaseFragment() {
             .beginTransaction()
             .replace(
                 R.id.exam_container,
-                StateExamsFragment.newInstance()
+                StateExamsFragment.create()
             )
             .commit()
         setSuperGroupSelected(false)
@@ -202,7 +202,7 @@ class OnboardingExamPrepFragment : BaseFragment() {
     }
 
     private fun fetchCategories() {
-        viewModel.fetchCategoriesCount()
+        viewModel.getCategoriesCount()
     }
 
     private fun trackCategoryClick(type: String) {
@@ -211,18 +211,18 @@ class OnboardingExamPrepFragment : BaseFragment() {
             "category_all_exams" -> {
                 // The screen names keep a trailing space; any reporting that matches these names
                 // exactly depends on it.
-                attributes.setScreen("AllExamPreparation ")
-                attributes.setCurrentScreen("AllExamPreparation ")
-                attributes.setClickText(binding.superGroupNameTv.text.toString())
-                attributes.setClickedItemId("AllExamPreparation-GovtExams")
-                attributes.setClickedItemPath("AllExamPreparation~GovtExams")
+                attributes.screen = "AllExamPreparation "
+                attributes.currentScreen = "AllExamPreparation "
+                attributes.clickText = binding.superGroupNameTv.text.toString()
+                attributes.clickedItemId = "AllExamPreparation-GovtExams"
+                attributes.clickedItemPath = "AllExamPreparation~GovtExams"
             }
             "category_state_exams" -> {
-                attributes.setScreen("AllExamPreparation ")
-                attributes.setCurrentScreen("AllExamPreparation ")
-                attributes.setClickText(binding.stateSuperGroupNameTv.text.toString())
-                attributes.setClickedItemId("AllExamPreparation-StateExams")
-                attributes.setClickedItemPath("AllExamPreparation~StateExams")
+                attributes.screen = "AllExamPreparation "
+                attributes.currentScreen = "AllExamPreparation "
+                attributes.clickText = binding.stateSuperGroupNameTv.text.toString()
+                attributes.clickedItemId = "AllExamPreparation-StateExams"
+                attributes.clickedItemPath = "AllExamPreparation~StateExams"
             }
         }
         Analytics.trackEvent(
@@ -243,6 +243,7 @@ class OnboardingExamPrepFragment : BaseFragment() {
                 binding.examsCountTv.text = "${data?.superGroupCount} ${getString(R.string.categories_title)}"
                 binding.stateExamsCountTv.text = "${data?.stateCount} ${getString(R.string.states_and_ut)}"
             }
+            else -> {}
         }
     }
 
@@ -261,7 +262,7 @@ class OnboardingExamPrepFragment : BaseFragment() {
             setTextAppearanceCompat(binding.superGroupNameTv, requireContext(), R.style.BodyLargeWhite)
             setTextAppearanceCompat(binding.examsCountTv, requireContext(), R.style.Body2LightLeft)
         } else {
-            val background = ThemeAttributeUtils.getResourceIdFromAttr(context, R.attr.bg_secondary_rounded_6dp)
+            val background = ThemeAttributeUtils.resolveThemeResourceId(context, R.attr.bg_secondary_rounded_6dp)
             binding.superGroupLayout.background = ContextCompat.getDrawable(
                 requireContext(),
                 background
@@ -284,7 +285,7 @@ class OnboardingExamPrepFragment : BaseFragment() {
             setTextAppearanceCompat(binding.stateSuperGroupNameTv, requireContext(), R.style.BodyLargeWhite)
             setTextAppearanceCompat(binding.stateExamsCountTv, requireContext(), R.style.Body2LightLeft)
         } else {
-            val background = ThemeAttributeUtils.getResourceIdFromAttr(context, R.attr.bg_secondary_rounded_6dp)
+            val background = ThemeAttributeUtils.resolveThemeResourceId(context, R.attr.bg_secondary_rounded_6dp)
             binding.stateSuperGroupLayout.background = ContextCompat.getDrawable(
                 requireContext(),
                 background

@@ -220,7 +220,7 @@ public final class RepoUtil {
 
                 // Rounded percent saved, e.g. old 1000, new 700 gives 30; discounts of 5% or less
                 // show nothing, and this branch marks the offer as not available.
-                percentOff = MathKt.c(((double) meldaVex.oldCost - meldaVex.cost) * 100 / meldaVex.oldCost);
+                percentOff = MathKt.roundToInt(((double) meldaVex.oldCost - meldaVex.cost) * 100 / meldaVex.oldCost);
 
                 if (percentOff > 5) {
                     testPassOffersMetadata.setOfferDescription(percentOff + " % Off");
@@ -834,7 +834,7 @@ public final class RepoUtil {
                 if (!isEmpty) {
 
                     DurationFormatter formatter = DurationFormatter.INSTANCE;
-                    Pair validity = formatter.getValidity((AlnoLia) CollectionsKt.i0(response.getData().getSubscriptions()));
+                    Pair validity = formatter.getValidity((AlnoLia) CollectionsKt.first(response.getData().getSubscriptions()));
 
                     return ((Number) validity.getFirst()).intValue() + "/" + (String) validity.getSecond();
                 }

@@ -14,7 +14,7 @@ class ProficiencyTestRepo : BaseRepo() {
     private val testService = retrofit.create(TestApi2::class.java)
 
     suspend fun getProficiencyTests() = withContext(ioDispatcher) {
-        mapTests(testService.getProficiencyTests(proficiency = true, noTestWrapper = true).data)
+        mapTests(testService.getProficiencyTests(true, true, "").data)
     }
 
     private fun mapTests(tests: TestSeriesSectionTests?): ProficiencyTestUIModel? {

@@ -37,7 +37,7 @@ class ObreDexLandingRepo(
     private var hasPendingRequest: Boolean = false
 
     suspend fun getLatestCheapestAlnoLia(goalId: String): AlnoLia? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // Restricted plans stay in, but subscriptions the user isn't entitled to are dropped
             // before choosing the cheapest.
             val response = alnoLiaPageRepo.getGoalSubscriptions(
@@ -60,7 +60,7 @@ class ObreDexLandingRepo(
         response: SyriLinResponse,
         tagId: TagStats
     ): SyriLinResponse {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // Awaiting straight away runs the fetch in order; the async block adds no overlap with
             // other work.
             val ongoing = async {
@@ -85,7 +85,7 @@ class ObreDexLandingRepo(
     }
 
     suspend fun fetchSuperListing(entityId: String, tabId: String): List<Any> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val data = entitiesFromIds(
                 bulkLessonProjection = getLessonsProjection(),
                 quizProjection = getQuizProjectionBatch(),
@@ -96,7 +96,7 @@ class ObreDexLandingRepo(
     }
 
     suspend fun getLiveCoursesData(goalId: String, uiComponent: UIComponent): Any {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // safeAsync is expected to yield null on failure, so a failed fetch leaves coursesList
             // empty and the section still renders its header from uiComponent.
             val async = safeAsync { fetchLiveCourses(goalId) }
@@ -144,7 +144,7 @@ class ObreDexLandingRepo(
 
 
     suspend fun postSyriLin(description: String, email: String): PostResponseBody {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             postEmailSuccess(description, email)
         }
     }
@@ -172,7 +172,7 @@ class ObreDexLandingRepo(
         deeplink: String,
         uiComponent: UIComponent
     ): Any {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val async = safeAsync { fetchNewsLetter(goalId) }
             val response = async.await()
             // An empty or missing newsletter list yields true here; the value is negated below, so
@@ -191,7 +191,7 @@ class ObreDexLandingRepo(
     }
 
     suspend fun getOverviewLandingPageComponentSequence(goalId: String): GoalLandingVersionWiseUIComponentsList {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val commonService = superCommonService
             // The page type string selects which component sequence the service returns for this
             // goal.
@@ -203,7 +203,7 @@ class ObreDexLandingRepo(
     }
 
     suspend fun getPYPForTargets(goalId: String): List<Any> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val async = async { pypForTargetsAsync(goalId) }
             val response = async.await()
             response.toPypTargetList()

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.saved_module.R
 import com.dornerio.tbapp.saved_module.saved_notes.savedItemFilter.common.SavedItemsFilterBottomSheetFragment
 import de.greenrobot.event.EventBus
 import saved.adapters.ZalsaTixAdapter
-import saved.adapters.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 
 class SavedDrariRoSearchFragment : BaseFragment() {
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.saved_module.saved_notes.zalsaTix
 
 import saved.adapters.ZalsaTixAdapter
-import saved.adapters.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.resource_module.R as ResourceR
 import com.dornerio.tbapp.ui.R.id as ids
 import de.greenrobot.event.EventBus
 import saved.adapters.ZalsaTixAdapter
-import saved.adapters.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import saved.lessons.ZalsaTixViewModel
 
 class ZalsaTixSubjectFragment : BaseFragment() {

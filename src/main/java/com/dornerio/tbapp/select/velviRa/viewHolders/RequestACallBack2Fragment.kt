@@ -209,11 +209,12 @@ class RequestACallBack2Fragment : BaseBottomSheetDialogFragment() {
 
     private fun showSuccessScreen() {
         if (showQuestionnaireFormOnSuccess) {
-            EnrollNowBottomSheet.newInstance(
-                courseId = courseId ?: "",
-                title = courseName.orEmpty(),
-                from = "None"
-            ).show(parentFragmentManager, EnrollNowBottomSheet.getFragmentTag())
+            EnrollNowBottomSheet.companion.newInstance(
+                courseId ?: "",
+                courseName.orEmpty(),
+                "None",
+                "enroll_now"
+            ).show(parentFragmentManager, EnrollNowBottomSheet.companion.getTag())
         } else {
             (
                 when {
@@ -231,7 +232,7 @@ class RequestACallBack2Fragment : BaseBottomSheetDialogFragment() {
                 ?.show(parentFragmentManager, "RequestACallSuccessDialogFragment")
         }
         // The keyboard is hidden before dismissing, while binding.inputEditText is still attached.
-        KeyboardUtils.hideKeyboard(binding.inputEditText, context)
+        KeyboardUtils.hideKeyboardFromView(binding.inputEditText, context)
         // The course is saved again on success as well as on open; the set ignores duplicates, so
         // the second call leaves it unchanged.
         saveRequestedCourse()

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import com.dornerio.tbapp.repo.repositories.QuestionReAttemptRepo
 import com.dornerio.tbapp.volley.VaultApi
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class ReAttemptQuestionsSharedViewModel : ViewModel() {
@@ -71,7 +71,7 @@ class ReAttemptQuestionsSharedViewModel : ViewModel() {
      * Check for reattempt availability
      */
     fun loadReattemptAvailability() {
-        reattemptAvailable.value = repository.isOvertimeOnly
+        reattemptAvailable.value = repository.isOvertimeOnly()
     }
 
     /**
@@ -175,13 +175,13 @@ class ReAttemptQuestionsSharedViewModel : ViewModel() {
      * Load filter options
      */
     fun loadFilterOptions() {
-        sectionQuestions.value = repository.attemptStatusFilters
+        sectionQuestions.value = repository.getAttemptStatusFilters()
         // The local selection is rebuilt from the repository each time; only String entries are
         // copied, and other types are dropped.
         selectedFilters.clear()
 
         // Initialize selected filters
-        val currentFilters = repository.selectedFilters
+        val currentFilters = repository.getSelectedFilters()
         for (filter in currentFilters)
             if (filter is String)
                 selectedFilters.add(filter)
@@ -200,11 +200,11 @@ class ReAttemptQuestionsSharedViewModel : ViewModel() {
      */
     fun applyFilters() {
         // Update repository with selected filters
-        repository.selectedFilters.clear()
+        (repository.getSelectedFilters() as MutableList<String>).clear()
         repository.applyStatusFilters(selectedFilters)
 
         // Update UI with filtered data
-        filtersApplied.value = repository.hasActiveFilters
+        filtersApplied.value = repository.hasActiveFilters()
         viewModelScope.launch {
             try {
                 val filteredData = repository.filterQuestions()
@@ -225,7 +225,7 @@ class ReAttemptQuestionsSharedViewModel : ViewModel() {
         repository.clearFilters()
 
         // Update UI with the repository data
-        repository.displayedData?.let {
+        repository.getResultsDisplayed()?.let {
             reattemptData.value = it
         }
 
@@ -273,7 +273,7 @@ class ReAttemptQuestionsSharedViewModel : ViewModel() {
         // submitFeedback may return null, in which case nothing is subscribed and no result or
         // error is posted. The subscription is not stored, so it is not disposed when the
         // ViewModel is cleared.
-        feedbackRepository.submitFeedback(feedbackRequestParams)
+        feedbackRepository.getFeedbackRx(feedbackRequestParams)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(::postFeedbackResult, ::onError)
@@ -301,7 +301,7 @@ class ReAttemptQuestionsSharedViewModel : ViewModel() {
     }
 
     fun postLikeDislike(isLiked: Int, isDisLiked: Int) {
-        likeDislikeState.value = SolutionLikeDislikedItem(isLiked, isDisLiked)
+        likeDislikeState.value = SolutionLikeDislikedItem(isLiked == 1, isDisLiked == 1)
     }
 
     fun updateUserPreference(isEnabled: Boolean) {
@@ -333,7 +333,7 @@ class ReAttemptQuestionsSharedViewModel : ViewModel() {
         }
     }
     fun isSolutionsEnabled(): Boolean {
-        return repository.isAsm
+        return repository.isAsm()
     }
 
     fun getAllTestQuestions(

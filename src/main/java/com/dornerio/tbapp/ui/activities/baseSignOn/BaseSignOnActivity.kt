@@ -78,15 +78,15 @@ abstract class BaseSignOnActivity : BaseActivity() {
 
     private fun observeViewModel() {
 
-        viewModel.blockedUserDetails.observe(this) {
-            handleRequestResult(it)
+        viewModel.blockedUserResult.observe(this) {
+            it?.let { handleRequestResult(it) }
         }
 
-        viewModel.onBoardingTargets.observe(this) {
+        viewModel.targetsEvent.observe(this) {
             saveSkipTargets(it)
         }
 
-        viewModel.trueCallerLoginResult.observe(this) {
+        viewModel.socialConnectResult.observe(this) {
             it?.let {
                 val loginModel = it.second as? EventGsonToken
                 val authType = "TrueCaller"
@@ -123,7 +123,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
 
         }
 
-        viewModel.socialLoginResult.observe(this) {
+        viewModel.socialConnectNavigation.observe(this) {
             it?.let {
                 val success = it.first
                 // Any provider key other than "gplus" is reported as Facebook.
@@ -239,8 +239,8 @@ abstract class BaseSignOnActivity : BaseActivity() {
                 }
             }
 
-            AppPreferences.setFirstTimeBlockedUser(true)
-            AppPreferences.setNeedToAcknowledge(false)
+            AppPreferences.saveFirstTimeBlockedUser(true)
+            AppPreferences.saveNeedToAcknowledge(false)
         }
     }
 
@@ -296,16 +296,16 @@ abstract class BaseSignOnActivity : BaseActivity() {
             // stored one; on a fresh login it is always rewritten.
             if (AppPreferences.isRelogin() && AppPreferences.getUserId() != null) {
                 if (AppPreferences.getUserId().compareTo(student!!._id) != 0) {
-                    AppPreferences.setDeepLinkUrl(AppPreferences.getDeepLinkUrl())
+                    AppPreferences.saveDeepLinkUrl(AppPreferences.getDeepLinkUrl())
                 }
             } else {
-                AppPreferences.setDeepLinkUrl(AppPreferences.getDeepLinkUrl())
+                AppPreferences.saveDeepLinkUrl(AppPreferences.getDeepLinkUrl())
             }
 
 
-            viewModel.saveStudent(student!!)
+            viewModel.setStudentDataInSharedPrefs(student!!)
 
-            AppPreferences.setRelogin(false)
+            AppPreferences.saveRelogin(false)
             AppPreferences.clearSessionToken()
 
             onSignedIn()
@@ -315,14 +315,14 @@ abstract class BaseSignOnActivity : BaseActivity() {
 
                 // In this branch setStudent is left to handleBlockedUserDetails once the fetch
                 // succeeds; an error or loading result leaves the user on this screen.
-                viewModel.fetchBlockedUserDetails(student?._id ?: "")
+                viewModel.getBlockedDetailsOfUser(student?._id ?: "")
 
             } else {
                 // Targets are only present when saveSkipTargets accepted a list within the remote
                 // limit.
                 if (skipOnBoarding && targets != null) {
 
-                    viewModel.saveTargets(targets!!)
+                    viewModel.autoEnrollTargets(targets!!)
 
                 }
 
@@ -346,7 +346,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
                             "BaseSignOnActivity",
                             "truecaller",
                             "truecaller error",
-                            trueError.errorType
+                            trueError.errorType.toString()
                         )
                     ), this@BaseSignOnActivity
                 )
@@ -356,7 +356,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
 
                 PrettyPrinter.toJson(trueProfile)
 
-                viewModel.loginWithTrueCaller(
+                viewModel.socialConnectTrueCaller(
                     TrueCallerProfileModel(
                         trueProfile.payload,
                         trueProfile.signature,
@@ -445,7 +445,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
                 message1 = getString(message)
             if (TextUtils.isEmpty(message1))
                 message1 = getString(R.string.server_error_occurred)
-            if (!TextUtils.isEmpty(message1)) LibsCommon.showMessage(
+            if (!TextUtils.isEmpty(message1)) LibsCommon.showToast(
                 this,
                 message1
             )
@@ -594,7 +594,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
 
                     // "fb" and "gplus" are the provider keys the socialLoginResult observer maps
                     // back to "Facebook" and "Google".
-                    viewModel.loginWithSocialToken("fb", loginResult.accessToken.token)
+                    viewModel.socialConnect("fb", loginResult.accessToken.token)
 
                 }
             })
@@ -604,7 +604,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
         // goalId fetches with an empty id.
         if (branchDeeplink.contains("skipOnBoarding=true")) {
             val deepLink = Uri.parse(branchDeeplink)
-            viewModel.fetchGoalTargets(deepLink.getQueryParameter("goalId") ?: "")
+            viewModel.getTargetsFromGid(deepLink.getQueryParameter("goalId") ?: "")
         }
 
         observeViewModel()
@@ -628,7 +628,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
      * login does nothing.
      */
     fun onEventMainThread(event: EventGsonStudent) {
-        val sessionToken = AppPreferences.getToken()
+        val sessionToken = AppPreferences.getServerToken()
         if (sessionToken.isNotEmpty()) {
             handleStudentEvent(event)
         }
@@ -698,7 +698,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
             if (errorMessage == null) {
                 if (!token.isNullOrBlank()) {
 
-                    viewModel.loginWithSocialToken("gplus", token!!)
+                    viewModel.socialConnect("gplus", token!!)
 
                 }
             } else {

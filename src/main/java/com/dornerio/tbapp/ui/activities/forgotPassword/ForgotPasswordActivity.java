@@ -182,13 +182,13 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
         String confirmPass = confirmPasswordInput.getText().toString();
 
         if (!isValidPassword(newPass)) {
-          ErrorUtils.c(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.password_too_short));
+          ErrorUtils.showError(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.password_too_short));
           return;
         }
 
 
         if (!newPass.equals(confirmPass)) {
-          ErrorUtils.c(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.passwords_do_not_match));
+          ErrorUtils.showError(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.passwords_do_not_match));
           return;
         }
 
@@ -278,7 +278,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
       public void onClick(View v) {
         String otp = verificationCodeInput.getText().toString();
         if (TextUtils.isEmpty(otp)) {
-          ErrorUtils.c(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.otp_field_empty));
+          ErrorUtils.showError(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.otp_field_empty));
           return;
         }
         SharedPreferences userDetails = getPreferences(MODE_PRIVATE);
@@ -294,7 +294,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
 
   @Override
   public void onOtpDetectionFailed() {
-    ToastUtil.d(getBaseContext(), getString(com.dornerio.tbapp.resource_module.R.string.unable_to_detect_the_otp));
+    ToastUtil.showShortToast(getBaseContext(), getString(com.dornerio.tbapp.resource_module.R.string.unable_to_detect_the_otp));
   }
 
   /**
@@ -335,18 +335,18 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
       // Each field is checked only when it is filled in. Both fields may be empty, and then the
       // request is still sent with empty values.
       if (!TextUtils.isEmpty(email) && !isValidEmail(email)) {
-        ErrorUtils.c(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.custom_note_wrong_email));
+        ErrorUtils.showError(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.custom_note_wrong_email));
         setFieldError(emailInput);
         resetFieldBackgrounds(mobileInput);
-        KeyboardUtils.b(this);
+        KeyboardUtils.hideKeyboardFromActivity(this);
         return;
       }
 
       if (!TextUtils.isEmpty(phone) && !isValidPhone(phone)) {
-        ErrorUtils.c(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.custom_note_wrong_mob_number));
+        ErrorUtils.showError(ForgotPasswordActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.custom_note_wrong_mob_number));
         setFieldError(mobileInput);
         resetFieldBackgrounds(emailInput);
-        KeyboardUtils.b(this);
+        KeyboardUtils.hideKeyboardFromActivity(this);
         return;
       }
       // Ten-digit numbers get the 91 country code prefixed
@@ -399,7 +399,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
         startSmsRetriever2();
         createSetupVerificationDialog();
       }else if(!TextUtils.isEmpty(emailInput.getText().toString())){
-        ToastUtil.d(getApplicationContext(), getString(com.dornerio.tbapp.resource_module.R.string.link_to_reset_password_has_been_sent_on_this_address));
+        ToastUtil.showShortToast(getApplicationContext(), getString(com.dornerio.tbapp.resource_module.R.string.link_to_reset_password_has_been_sent_on_this_address));
       }
     } else if (type == EventSuccess.TYPE.FORGOTPASSWORD_VERIFIED) {
       // This assumes the verification dialog exists; the event is expected only after the mobile

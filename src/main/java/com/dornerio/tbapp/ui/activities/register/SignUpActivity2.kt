@@ -21,7 +21,7 @@ import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.fragments
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.fragments.SignUpFirstFragment
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.fragments.SignUpOtpFragment
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel
-import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel.AuthState
+import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel.SignUpEvent
 import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2
 import com.truecaller.android.sdk.TruecallerSDK
 import app.widgets.LoadingDialog
@@ -43,8 +43,8 @@ class SignUpActivity2 : BaseSignOnActivity() {
      * it read first.
      */
     val loginDetailsResponse: LoginDetailsResponse? by lazy {
-        if (signUpSharedViewModel.loginDetailsResult.value != null) {
-            ((signUpSharedViewModel.loginDetailsResult.value as SingleEvent<RequestResult<Any?>>)
+        if (signUpSharedViewModel.signUpOtpResult.value != null) {
+            ((signUpSharedViewModel.signUpOtpResult.value as SingleEvent<RequestResult<Any?>>)
                 .peekContent() as RequestResult.Success<Any?>).data as LoginDetailsResponse
         } else {
             null
@@ -57,7 +57,7 @@ class SignUpActivity2 : BaseSignOnActivity() {
         setContentView(R.layout.activity_sign_up2)
         // The session is reset before any sign-up screen is shown, so nothing from a previous
         // login carries over.
-        LogoutUtil.resetSession(this@SignUpActivity2)
+        LogoutUtil.Companion().logout(this@SignUpActivity2)
 
         // The Truecaller SDK is cleared before it is set up again, so it starts fresh for this
         // activity.
@@ -80,20 +80,20 @@ class SignUpActivity2 : BaseSignOnActivity() {
     }
 
     fun setupClickListeners() {
-        findViewById<ImageView>(UiR.id.toolbar_navigation_iv).setOnClickListener { onBackPressed() }
-        findViewById<TextView>(UiR.id.toolbar_title_tv).setOnClickListener { onBackPressed() }
-        findViewById<ConstraintLayout>(UiR.id.image_container).setOnClickListener { onBackPressed() }
-        findViewById<TextView>(UiR.id.additional_link_tv).setOnClickListener { openLoginScreen() }
+        findViewById<ImageView>(UiR.id.toolbar_navigation_iv)!!.setOnClickListener { onBackPressed() }
+        findViewById<TextView>(UiR.id.toolbar_title_tv)!!.setOnClickListener { onBackPressed() }
+        findViewById<ConstraintLayout>(UiR.id.image_container)!!.setOnClickListener { onBackPressed() }
+        findViewById<TextView>(UiR.id.additional_link_tv)!!.setOnClickListener { openLoginScreen() }
     }
 
     fun showSignUpFirstFragment() {
         supportFragmentManager.beginTransaction().apply {
-            c(
+            add(
                 R.id.container,
                 SignUpFirstFragment.newInstance(),
                 "loginFirstFragment"
             )
-        }.j()
+        }.commit()
     }
 
     fun showInitialScreen() {
@@ -102,8 +102,8 @@ class SignUpActivity2 : BaseSignOnActivity() {
     }
 
     fun setToolbarTexts() {
-        findViewById<TextView>(UiR.id.toolbar_title_tv).text = getString(ResourceR.string.signup_title)
-        findViewById<TextView>(UiR.id.additional_link_tv).text = getString(ResourceR.string.login)
+        findViewById<TextView>(UiR.id.toolbar_title_tv)!!.text = getString(ResourceR.string.signup_title)
+        findViewById<TextView>(UiR.id.additional_link_tv)!!.text = getString(ResourceR.string.login)
     }
 
 
@@ -116,8 +116,8 @@ class SignUpActivity2 : BaseSignOnActivity() {
                 ResourceR.anim.slide_in_left
             )
             // Adding to the back stack lets onBackPressed pop back to the first fragment.
-            t(R.id.container, fragment).h(null)
-        }.j()
+            replace(R.id.container, fragment).addToBackStack(null)
+        }.commit()
     }
 
     fun showPersonalDetails() {
@@ -130,18 +130,18 @@ class SignUpActivity2 : BaseSignOnActivity() {
 
     fun observeViewModel() {
 
-        signUpSharedViewModel.authState.apply {
+        signUpSharedViewModel.signUpEvents.apply {
             // Clearing the value before observing means a stale event from an earlier screen is
             // not delivered again.
             value = null
             observe(this@SignUpActivity2, EventObserver {
                 when (it) {
-                    AuthState.Success -> retryGooglePick()
-                    is AuthState.Failure -> handleStudentEvent(it.student)
-                    AuthState.Empty -> requestTruecallerProfile()
-                    AuthState.Idle -> openLoginScreen()
-                    AuthState.Completed -> showOtpFragment()
-                    AuthState.Loading -> showPersonalDetails()
+                    SignUpEvent.Retry -> pickGoogleAccount()
+                    is SignUpEvent.StudentReady -> handleStudentEvent(it.eventGsonStudent)
+                    SignUpEvent.Dismiss -> requestTruecallerProfile()
+                    SignUpEvent.Back -> openLoginScreen()
+                    SignUpEvent.Proceed -> showOtpFragment()
+                    SignUpEvent.Skip -> showPersonalDetails()
                 }.exhaustive
             })
 
@@ -149,7 +149,7 @@ class SignUpActivity2 : BaseSignOnActivity() {
     }
 
     fun openLoginScreen() {
-        LoginActivityV2.start(baseContext)
+        LoginActivityV2.launch(baseContext)
         overridePendingTransition(ResourceR.anim.slide_in_right, 0)
     }
 
@@ -166,7 +166,7 @@ class SignUpActivity2 : BaseSignOnActivity() {
                         // An empty id is ignored, so the view model keeps whatever pseudo id it
                         // already had.
                         if (it.isNotEmpty()) {
-                            signUpSharedViewModel.setUserPseudoId(it)
+                            signUpSharedViewModel.saveFbAppId(it)
                         }
                     }
 
@@ -180,7 +180,7 @@ class SignUpActivity2 : BaseSignOnActivity() {
     }
 
     fun showOtpFragment() {
-        val otpFragment = SignUpOtpFragment.newInstance()
+        val otpFragment = SignUpOtpFragment.create()
         replaceFragment(otpFragment)
     }
 
@@ -200,7 +200,7 @@ class SignUpActivity2 : BaseSignOnActivity() {
         // Popping up to and including the first back-stack entry drops every pushed fragment at
         // once, going back to the first sign-up screen in one step.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.k1(supportFragmentManager.t0(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            supportFragmentManager.popBackStack(supportFragmentManager.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
             super.onBackPressed()
             overridePendingTransition(ResourceR.anim.slide_in_from_top, ResourceR.anim.slide_in_bottom)

@@ -19,6 +19,7 @@ public final class SkillExploreFormSubmittedEventAttributes {
     public String question3;
     public String question3Response;
     public String formName;
+    public String category;
 
     /**
      * The parameter order is the positional contract the mask constructor relies on. Bit 0 maps to
@@ -147,6 +148,10 @@ public final class SkillExploreFormSubmittedEventAttributes {
 
     public final String getQuestion3Response() {
         return this.question3Response;
+    }
+
+    public final void setCategory(String str) {
+        this.category = str;
     }
 
     public final void setFormName(String str) {

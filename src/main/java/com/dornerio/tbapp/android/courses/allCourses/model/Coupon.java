@@ -10,7 +10,49 @@ public final class Coupon {
 
     private List<String> products;
 
+    private String code;
+
+    private String discountType;
+
+    private int discountValue;
+
+    private String shortDesc;
+
+    private String longDesc;
+
+    /** Set on the device when the student claims the coupon; not part of the server data. */
+    private transient boolean applied;
+
     public List<String> getProducts() {
         return products;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    /** "percent" for a percentage off; any other value means a flat amount. */
+    public String getDiscountType() {
+        return discountType;
+    }
+
+    public int getDiscountValue() {
+        return discountValue;
+    }
+
+    public String getShortDesc() {
+        return shortDesc;
+    }
+
+    public String getLongDesc() {
+        return longDesc;
+    }
+
+    public boolean isApplied() {
+        return applied;
+    }
+
+    public void setApplied(boolean applied) {
+        this.applied = applied;
     }
 }

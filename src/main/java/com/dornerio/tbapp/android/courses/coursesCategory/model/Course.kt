@@ -2,8 +2,8 @@ package com.dornerio.tbapp.android.courses.coursesCategory.model
 
 import android.content.Context
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.utils.DateUtils
+import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.libs.LibsCommon
 
 data class Course(
     val _id: String,
@@ -25,9 +25,9 @@ data class Course(
      * course sees the change.
      */
     fun setCustomProperties(context: Context, curTime: String) {
-        // The last enrollment date and curTime are both parsed with Common.parseServerTime, so
+        // The last enrollment date and curTime are both parsed with LibsCommon.parseServerTime, so
         // both must be in the server time format.
-        val daysRemaining = DateUtils.daysBetween(Common.parseServerTime(classProperties.classType.lastEnrollmentDate), Common.parseServerTime(curTime))
+        val daysRemaining = DateUtil.Companion.daysBetween(LibsCommon.parseServerTime(classProperties.classType.lastEnrollmentDate), LibsCommon.parseServerTime(curTime))
 
         //Pass Logic
         classProperties.classType.daysLeft = context.getString(R.string.pass_days_left).replace("{days}",daysRemaining.toString(),false)

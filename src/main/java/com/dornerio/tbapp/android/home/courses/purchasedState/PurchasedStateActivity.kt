@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.DashboardActivity
-import com.dornerio.tbapp.android.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
 import com.dornerio.tbapp.fragments.FragmentHelper

@@ -64,12 +64,12 @@ class CyroLiaActivity : BaseActivity() {
     fun initFragment() {
         supportFragmentManager
             .beginTransaction()
-            .c(
+            .add(
                 binding.frameLayout.id,
                 CyroLiaSubjectFragment.newInstance(),
                 "CyroLiaSubjectFragment"
             )
-            .l()
+            .commitNow()
     }
 
     /**
@@ -99,12 +99,12 @@ class CyroLiaActivity : BaseActivity() {
         }
         supportFragmentManager
             .beginTransaction()
-            .b(
+            .add(
                 com.dornerio.tbapp.R.id.saved_notes_fragment_container,
                 fragment
             )
-            .h("CyroLiaListFragment")
-            .j()
+            .addToBackStack("CyroLiaListFragment")
+            .commit()
     }
 
     /**
@@ -122,19 +122,19 @@ class CyroLiaActivity : BaseActivity() {
     }
 
     override fun onStart() {
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun initBackArrow() {
-        findViewById<TextView>(R.id.title_tv).text =
+        findViewById<TextView>(R.id.title_tv)!!.text =
             getString(com.dornerio.tbapp.resource_module.R.string.saved_videos_title)
-        findViewById<ImageView>(R.id.back_arrow_iv).setOnClickListener { handleBackNavigation() }
+        findViewById<ImageView>(R.id.back_arrow_iv)!!.setOnClickListener { handleBackNavigation() }
     }
 
     /**
@@ -147,17 +147,17 @@ class CyroLiaActivity : BaseActivity() {
         // see no query.
         cyroLiaSharedViewModel.searchQuery.value = null
         savedItemsSharedViewModel.selectAll.value = true
-        findViewById<SearchView>(R.id.action_search).onActionViewCollapsed()
-        findViewById<TextView>(R.id.title_tv).visibility = View.VISIBLE
+        findViewById<SearchView>(R.id.action_search)!!.onActionViewCollapsed()
+        findViewById<TextView>(R.id.title_tv)!!.visibility = View.VISIBLE
         cyroLiaSharedViewModel.searchQuery.value = null
         // The loading flag is set before the reload so the fragment shows progress until new data
         // arrives.
         cyroLiaSharedViewModel.loadingLiveData.value = true
         val layoutParams =
-            (findViewById<SearchView>(R.id.action_search).layoutParams as ConstraintLayout.LayoutParams).apply {
+            (findViewById<SearchView>(R.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = ConstraintLayout.LayoutParams.WRAP_CONTENT
             }
-        findViewById<SearchView>(R.id.action_search).layoutParams = layoutParams
+        findViewById<SearchView>(R.id.action_search)!!.layoutParams = layoutParams
         clearSearchFocus()
         when (fragment) {
             is CyroLiaListFragment -> {
@@ -172,8 +172,8 @@ class CyroLiaActivity : BaseActivity() {
     }
 
     fun setTitleText(title: String) {
-        findViewById<TextView>(R.id.title_tv).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.title_tv).text = title
+        findViewById<TextView>(R.id.title_tv)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.title_tv)!!.text = title
     }
 
     /**
@@ -186,9 +186,9 @@ class CyroLiaActivity : BaseActivity() {
         cyroLiaSharedViewModel.searchQuery.value = null
 
         cyroLiaSharedViewModel.questionsLiveData.value =
-            RequestResult.Success(cyroLiaSharedViewModel.getVideoItems())
-        findViewById<TextView>(R.id.title_tv).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.title_tv).text =
+            RequestResult.Success(cyroLiaSharedViewModel.videoItems)
+        findViewById<TextView>(R.id.title_tv)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.title_tv)!!.text =
             getString(com.dornerio.tbapp.resource_module.R.string.saved_videos_title)
     }
 
@@ -200,7 +200,7 @@ class CyroLiaActivity : BaseActivity() {
         // Two fragments present means a pushed screen sits above the grid, so going back returns
         // to the main title.
         if (supportFragmentManager.fragments.size == 2) {
-            findViewById<TextView>(R.id.title_tv).text =
+            findViewById<TextView>(R.id.title_tv)!!.text =
                 getString(com.dornerio.tbapp.resource_module.R.string.saved_videos_title)
         }
         val removeVideoIds = cyroLiaSharedViewModel.videoIdsToRemove
@@ -216,12 +216,12 @@ class CyroLiaActivity : BaseActivity() {
             is CyroLiaListFragment -> {
                 // When filters or a query are active, the first back press only clears them; a
                 // second press leaves the list.
-                if (fragment.getFiltersApplied() || cyroLiaSharedViewModel.searchQuery.value?.isNotEmpty() == true) {
+                if (fragment.filtersApplied || cyroLiaSharedViewModel.searchQuery.value?.isNotEmpty() == true) {
                     restoreFragmentState(fragment)
                 } else {
                     resetSearchState()
-                    findViewById<SearchView>(R.id.action_search).onActionViewCollapsed()
-                    findViewById<SearchView>(R.id.action_search).isIconified = true
+                    findViewById<SearchView>(R.id.action_search)!!.onActionViewCollapsed()
+                    findViewById<SearchView>(R.id.action_search)!!.isIconified = true
                     clearSearchFocus()
                     super.onBackPressed()
                     return
@@ -231,21 +231,21 @@ class CyroLiaActivity : BaseActivity() {
             is SavedVideoSearchFragment -> {
                 resetSearchState()
                 val layoutParams =
-                    (findViewById<SearchView>(R.id.action_search).layoutParams as ConstraintLayout.LayoutParams).apply {
+                    (findViewById<SearchView>(R.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams).apply {
                         width = ConstraintLayout.LayoutParams.WRAP_CONTENT
                     }
-                findViewById<SearchView>(R.id.action_search).layoutParams = layoutParams
+                findViewById<SearchView>(R.id.action_search)!!.layoutParams = layoutParams
 
-                findViewById<SearchView>(R.id.action_search).isIconified()
-                findViewById<SearchView>(R.id.action_search).onActionViewCollapsed()
-                findViewById<SearchView>(R.id.action_search).isIconified = true
+                findViewById<SearchView>(R.id.action_search)!!.isIconified()
+                findViewById<SearchView>(R.id.action_search)!!.onActionViewCollapsed()
+                findViewById<SearchView>(R.id.action_search)!!.isIconified = true
                 clearSearchFocus()
                 setTitleText(getString(com.dornerio.tbapp.resource_module.R.string.saved_videos_title))
                 super.onBackPressed()
             }
 
             else -> {
-                findViewById<SearchView>(R.id.action_search).onActionViewCollapsed()
+                findViewById<SearchView>(R.id.action_search)!!.onActionViewCollapsed()
                 super.onBackPressed()
             }
         }
@@ -258,16 +258,16 @@ class CyroLiaActivity : BaseActivity() {
     fun selectSubject(subjectId: String) {
         this.subjectId = subjectId
         val searchView = findViewById<SearchView>(R.id.action_search)
-        searchView.onActionViewCollapsed()
+        searchView!!.onActionViewCollapsed()
 
         val layoutParams =
-            (searchView.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (searchView!!.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = ConstraintLayout.LayoutParams.WRAP_CONTENT
             }
-        searchView.layoutParams = layoutParams
+        searchView!!.layoutParams = layoutParams
 
-        searchView.visibility = View.VISIBLE
-        searchView
+        searchView!!.visibility = View.VISIBLE
+        searchView!!
             .setOnQueryTextListener(
                 DebouncingQueryTextListener(this.lifecycle) { newQuery ->
                     newQuery?.let {
@@ -292,11 +292,11 @@ class CyroLiaActivity : BaseActivity() {
                 }
             )
 
-        searchView.setOnSearchClickListener {
+        searchView!!.setOnSearchClickListener {
             onSearchClick(this, layoutParams, it)
         }
 
-        findViewById<SearchView>(R.id.action_search).setOnCloseListener {
+        findViewById<SearchView>(R.id.action_search)!!.setOnCloseListener {
             onSearchClose(this, layoutParams, subjectId)
         }
     }
@@ -314,7 +314,7 @@ class CyroLiaActivity : BaseActivity() {
         // bar widens in place.
         if (fragment is CyroLiaSubjectFragment) {
             activity.hideTitle()
-            activity.findViewById<SearchView>(R.id.action_search).queryHint =
+            activity.findViewById<SearchView>(R.id.action_search)!!.queryHint =
                 activity.getString(com.dornerio.tbapp.resource_module.R.string.search)
             showSearchFragment(activity)
         } else {
@@ -322,7 +322,7 @@ class CyroLiaActivity : BaseActivity() {
             // A width of 0 dp under ConstraintLayout lets the search bar stretch between its
             // constraints.
             searchLayout.width = AppViewUtils.systemDpToPx(0)
-            activity.findViewById<SearchView>(R.id.action_search).layoutParams = searchLayout
+            activity.findViewById<SearchView>(R.id.action_search)!!.layoutParams = searchLayout
         }
     }
 
@@ -331,11 +331,11 @@ class CyroLiaActivity : BaseActivity() {
         searchLayout: ConstraintLayout.LayoutParams,
         subjectId: String
     ): Boolean {
-        activity.findViewById<TextView>(R.id.title_tv).visibility = View.VISIBLE
+        activity.findViewById<TextView>(R.id.title_tv)!!.visibility = View.VISIBLE
         activity.cyroLiaSharedViewModel.searchQuery.value = null
         activity.cyroLiaSharedViewModel.loadingLiveData.value = true
         searchLayout.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-        activity.findViewById<SearchView>(R.id.action_search).layoutParams = searchLayout
+        activity.findViewById<SearchView>(R.id.action_search)!!.layoutParams = searchLayout
         val fragment =
             activity.supportFragmentManager.findFragmentById(
                 activity.binding.frameLayout.id
@@ -352,27 +352,27 @@ class CyroLiaActivity : BaseActivity() {
      */
     private fun showSearchFragment(activity:CyroLiaActivity){
         activity.supportFragmentManager.beginTransaction()
-            .b(activity.binding.frameLayout.id, SavedVideoSearchFragment.newInstance(Bundle()))
-            .h("SavedVideoSearchFragment")
-            .j()
+            .add(activity.binding.frameLayout.id, SavedVideoSearchFragment.newInstance(Bundle()))
+            .addToBackStack("SavedVideoSearchFragment")
+            .commit()
     }
 
     fun clearSearchFocus() {
-        findViewById<SearchView>(R.id.action_search).clearFocus()
+        findViewById<SearchView>(R.id.action_search)!!.clearFocus()
     }
 
     fun openSearch() {
         val layoutParams =
-            (findViewById<SearchView>(R.id.action_search).layoutParams as ConstraintLayout.LayoutParams).apply {
+            (findViewById<SearchView>(R.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams).apply {
                 hideTitle()
                 width = AppViewUtils.systemDpToPx(0)
             }
 
-        findViewById<SearchView>(R.id.action_search).layoutParams = layoutParams
+        findViewById<SearchView>(R.id.action_search)!!.layoutParams = layoutParams
         KeyboardUtilsKt.toggleKeyboardFromView(this, findViewById<SearchView>(R.id.action_search))
     }
 
     fun hideTitle() {
-        findViewById<TextView>(R.id.title_tv).visibility = View.GONE
+        findViewById<TextView>(R.id.title_tv)!!.visibility = View.GONE
     }
 }

@@ -29,7 +29,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import de.greenrobot.event.EventBus
 import saved.adapters.ZalsaTixAdapter
-import saved.adapters.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 
 class CyroLiaListFragment : BaseFragment() {
 
@@ -41,7 +41,7 @@ class CyroLiaListFragment : BaseFragment() {
      * Starts as the current locale language and is passed as the first argument of
      * loadCyroLia.
      */
-    private var itemType: String = BaseUiModule.getLocaleManager().currentLanguage
+    private var itemType: String = BaseUiModule.localeManager.currentLanguage
 
     /**
      * Scoped to the activity, so all fragments in it share the same CyroLiaViewModel state,
@@ -80,7 +80,7 @@ class CyroLiaListFragment : BaseFragment() {
         if (NetworkUtils.isOnline(requireContext())) viewModel.loadCyroLia(
             itemType,
             subjectId,
-            viewModel.getChapterIds(),
+            viewModel.chapterIds,
             subjectName
         )
     }
@@ -128,7 +128,7 @@ class CyroLiaListFragment : BaseFragment() {
     }
 
     fun handleError(result: RequestResult.Error<*>) {
-        val e = result.t
+        val e = result.error
         binding.itemsList.visibility = View.GONE
         // The error view is picked from the connection state when the error is handled, not from
         // the kind of error, so a server failure seen while offline shows the no-network view.
@@ -343,7 +343,7 @@ class CyroLiaListFragment : BaseFragment() {
                 // Reads i2() on the layout manager as the last visible position and compares it
                 // with the last index of items, so items must mirror what the adapter shows for
                 // the check to fire at the real end of the list.
-                val lastVisibleItem = (binding.itemsList.layoutManager as LinearLayoutManager).i2()
+                val lastVisibleItem = (binding.itemsList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // Request the next page once the end of the list is reached.
                 if (items.size > 0 && lastVisibleItem == items.size - 1 && !isLoadingMore) {
                     // Set before the request so further scroll callbacks do not queue duplicate

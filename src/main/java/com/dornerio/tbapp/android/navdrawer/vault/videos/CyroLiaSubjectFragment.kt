@@ -21,7 +21,7 @@ import com.dornerio.tbapp.models.events.EventLessonExplore
 import com.dornerio.tbapp.network.RequestResult
 import de.greenrobot.event.EventBus
 import saved.adapters.ZalsaTixAdapter
-import saved.adapters.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import com.dornerio.tbapp.base_question.R as BaseQuestionR
 import com.dornerio.tbapp.resource_module.R as ResourceR
 import com.dornerio.tbapp.saved_module.R as SavedR

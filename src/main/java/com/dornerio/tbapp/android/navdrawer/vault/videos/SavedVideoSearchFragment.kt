@@ -25,7 +25,7 @@ import app.databinding2.ButtonListBinding
 import de.greenrobot.event.EventBus
 import livedata.asSingleEvent
 import saved.adapters.ZalsaTixAdapter
-import saved.adapters.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import app.cyrolia.CyroLiaSharedViewModel
 import app.cyrolia.CyroLiaViewModelFactory
 import ui.onThrottledClick
@@ -117,7 +117,7 @@ class SavedVideoSearchFragment : BaseFragment() {
      * Searches only when online and when a non-empty query is already stored; otherwise the screen
      * keeps its current state.
      */
-    private fun refreshSearch() {
+    fun refreshSearch() {
         if (NetworkUtils.isOnline(requireContext())) {
             val searchQuery = searchViewModel.searchQueryLiveData.value
             if (!searchQuery.isNullOrEmpty()) {
@@ -326,12 +326,12 @@ class SavedVideoSearchFragment : BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun onNetworkError(t: Throwable) {

@@ -103,7 +103,7 @@ import draveto.DraveToViewModel
 import eventobserver.EventObserver
 import factory.ViewModelFactory
 import io.intercom.android.sdk.UserAttributes
-import itemdecoration.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import livedata.toSingleEvent
 import app.channel.AppNavigator
 import network.HttpErrorUtils

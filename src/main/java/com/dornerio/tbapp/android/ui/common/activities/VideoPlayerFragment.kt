@@ -132,7 +132,7 @@ class VideoPlayerFragment : BaseFragment() {
          * The bundle goes into arguments so it survives fragment recreation;
          * loadVideoFromArguments reads it back under the same key.
          */
-        fun newInstance(videoPlayerBundle: VideoPlayerBundle): VideoPlayerFragment {
+        fun newInstance(videoPlayerBundle: VideoPlayerBundle?): VideoPlayerFragment {
             val fragment = VideoPlayerFragment()
             val args = Bundle()
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.ui.common.activities.VideoPlayerFragment
 import com.dornerio.tbapp.util.FragmentHelper
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import com.dornerio.tbapp.models.ixbeVex.model.moduleUpdate.Data;
 
 public class ModuleUpdate implements Serializable
 {

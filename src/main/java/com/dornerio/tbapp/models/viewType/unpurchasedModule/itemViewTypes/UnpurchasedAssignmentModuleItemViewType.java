@@ -13,6 +13,27 @@ public final class UnpurchasedAssignmentModuleItemViewType extends UnpurchasedMo
 
     private String title = "";
 
+    private String name = "";
+
+    private boolean major;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
+    }
+
+    public final boolean isMajor() {
+        return this.major;
+    }
+
+    public final void setMajor(boolean major) {
+        this.major = major;
+    }
+
     public final String getTitle(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // An empty title, including the initial value, gets the localized "assignment" string

@@ -16,6 +16,7 @@ open class UnpurchasedModuleItemViewType {
     var isSeen: Boolean = false
     var isRegistered: Boolean = false
     var isForNextActivity: Boolean = false
+    var isCurrentEntity: Boolean = false
     var isDateVisible: Boolean = false
     var isClassRescheduled: Boolean = false
     var isLesson: Boolean = false

@@ -6,6 +6,7 @@ import com.dornerio.tbapp.resource_module.R
 class UnpurchasedVideoLessonItemViewType : UnpurchasedModuleItemViewType() {
     var title: String = ""
     var thumbnail: String = ""
+    var availableForDownload: Boolean = false
     /**
      * An empty title, including the initial value, gets the localized default instead.
      */

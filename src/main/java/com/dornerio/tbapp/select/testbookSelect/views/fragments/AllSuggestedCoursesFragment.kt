@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.select.testbookSelect.views.fragments
 
 import app.select.adapter.CourseCategoriesAdapter
-import app.select.adapter.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.select.testbookSelect.views.fragments
 
 import app.select.adapter.CourseCategoriesAdapter2
-import app.select.adapter.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dornerio.tbapp.analytics.Analytics
+import com.dornerio.tbapp.analyticsinit.Analytics as SessionAnalytics
 import com.dornerio.tbapp.models.login.LoginDetailsResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.prefs.LogoutUtil
@@ -48,7 +49,7 @@ class LoginActivityV2 : BaseSignOnActivity() {
 
     }
 
-    val viewModel by lazy {
+    val loginViewModel by lazy {
         ViewModelProvider(this, LoginViewModelFactory()).get(LoginViewModel::class.java)
     }
 
@@ -56,8 +57,8 @@ class LoginActivityV2 : BaseSignOnActivity() {
         // Evaluated once, on first use; if the login details have not arrived by then, this stays
         // null for the life of the activity. The casts assume the stored event wraps a successful
         // result holding a LoginDetailsResponse.
-        if (viewModel.loginDetailsLiveData.value != null) {
-            ((viewModel.loginDetailsLiveData.value as SingleEvent<RequestResult<Any?>>).peekContent() as RequestResult.Success<Any?>).data as LoginDetailsResponse
+        if (loginViewModel.loginDetailsLiveData.value != null) {
+            ((loginViewModel.loginDetailsLiveData.value as SingleEvent<RequestResult<Any?>>).peekContent() as RequestResult.Success<Any?>).data as LoginDetailsResponse
         } else {
             null
         }
@@ -72,11 +73,11 @@ class LoginActivityV2 : BaseSignOnActivity() {
     }
 
     private fun bindViews() {
-        findViewById<TextView>(UiR.id.toolbar_title_tv).text = getString(ResourceR.string.login)
-        findViewById<TextView>(UiR.id.additional_link_tv).text = getString(ResourceR.string.signup_title)
-        findViewById<TextView>(UiR.id.additional_link_tv).setOnClickListener { openSignUp() }
-        findViewById<ConstraintLayout>(UiR.id.image_container).setOnClickListener { onBackPressed() }
-        findViewById<ImageView>(UiR.id.toolbar_navigation_iv).setOnClickListener { onBackPressed() }
+        findViewById<TextView>(UiR.id.toolbar_title_tv)!!.text = getString(ResourceR.string.login)
+        findViewById<TextView>(UiR.id.additional_link_tv)!!.text = getString(ResourceR.string.signup_title)
+        findViewById<TextView>(UiR.id.additional_link_tv)!!.setOnClickListener { openSignUp() }
+        findViewById<ConstraintLayout>(UiR.id.image_container)!!.setOnClickListener { onBackPressed() }
+        findViewById<ImageView>(UiR.id.toolbar_navigation_iv)!!.setOnClickListener { onBackPressed() }
     }
 
     //region fragment navigation methods
@@ -112,7 +113,7 @@ class LoginActivityV2 : BaseSignOnActivity() {
     }
 
     private fun openSignUp() {
-        SignUpActivity2.start(this, true)
+        SignUpActivity2.start2(this, true)
         overridePendingTransition(
             ResourceR.anim.slide_in_right,
             0
@@ -133,17 +134,17 @@ class LoginActivityV2 : BaseSignOnActivity() {
     fun initViewModelObservers() {
         // Clears any event left in the shared view model before observing, so a stale event does
         // not trigger navigation when the observer attaches.
-        viewModel.eventLiveData.value = null
-        viewModel.eventLiveData.observe(this, EventObserver {
+        loginViewModel.eventLiveData.value = null
+        loginViewModel.eventLiveData.observe(this, EventObserver {
             when (it) {
-                LoginEvent.ResetEvent -> retryGooglePick()
+                LoginEvent.ResetEvent -> pickGoogleAccount()
                 LoginEvent.DismissEvent -> requestTruecallerProfile()
                 LoginEvent.BackEvent -> openSignUp()
                 LoginEvent.CancelledEvent -> openForgotPassword()
                 LoginEvent.ClearEvent -> openPasswordLogin()
                 LoginEvent.DoneEvent -> openOtpLogin()
                 LoginEvent.IdleEvent -> openPersonalDetails()
-                is LoginEvent.StudentLoaded -> handleStudentEvent(it.student)
+                is LoginEvent.StudentLoaded -> handleStudentEvent(it.eventGsonStudent)
             }.also { result -> Logger2.exhaustive(result) }
         })
     }
@@ -175,7 +176,7 @@ class LoginActivityV2 : BaseSignOnActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LoginR.layout.activity_login_v2)
-        LogoutUtil.prepareForLogin(this)
+        LogoutUtil.Companion().logout(this)
         showLoginFirstFragment()
         bindViews()
 
@@ -205,7 +206,7 @@ class LoginActivityV2 : BaseSignOnActivity() {
     }
 
     override fun onStop() {
-        Analytics.endSession(Analytics.AnalyticsProvider.WEB_ENGAGE, this)
+        SessionAnalytics.stopSession(SessionAnalytics.ServicesName.WEB_ENGAGE, this)
         // The dialog is created in onCreate, so the initialization check guards against stop being
         // reached before that assignment.
         if (this::progressDialog.isInitialized && progressDialog.isShowing) {
@@ -225,7 +226,7 @@ class LoginActivityV2 : BaseSignOnActivity() {
         task.addOnSuccessListener { s ->
             try {
                 if (!s.isNullOrEmpty()) {
-                    viewModel.saveFbAppId(s)
+                    loginViewModel.saveFbAppId(s)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -238,6 +239,6 @@ class LoginActivityV2 : BaseSignOnActivity() {
     }
 
     private fun openPasswordLogin() {
-        replaceFragment(LoginPasswordFragment.newInstance())
+        replaceFragment(LoginPasswordFragment.Companion().newInstance())
     }
 }

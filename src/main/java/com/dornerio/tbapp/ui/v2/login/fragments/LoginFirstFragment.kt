@@ -73,7 +73,7 @@ class LoginFirstFragment : Fragment() {
                 // data and leaves the field as it was.
                 val phoneIncome = result.data?.getStringExtra("phone_number_hint_result")
                 if (phoneIncome != null) {
-                    onPhoneHintReceived(NumberUtils.formatPhoneNumber(phoneIncome))
+                    onPhoneHintReceived(NumberUtils.Companion().lastTenDigits(phoneIncome))
                 }
             }
         }
@@ -93,7 +93,7 @@ class LoginFirstFragment : Fragment() {
         setupClickListeners()
         observeViewModel()
         setupTermsText()
-        viewModel.fetchPrivacyPolicy()
+        viewModel.getPrivacyPolicyContent()
         return binding.root
     }
 
@@ -112,7 +112,7 @@ class LoginFirstFragment : Fragment() {
         AppPreferences.saveApiEndpoint(flavorData.apiEndPoint)
         activity?.let {
             apiListFragment?.dismiss()
-            LoginActivityV2.start(it)
+            LoginActivityV2.launch(it)
             it.finish()
         }
     }
@@ -149,10 +149,10 @@ class LoginFirstFragment : Fragment() {
             EventObserver { handleRequestResult(it) }
         )
 
-        viewModel.privacyPolicyLiveData.observe(
+        viewModel.privacyPolicy.observe(
             viewLifecycleOwner,
             { privacySectionData ->
-                privacySectionData.data?.let {
+                privacySectionData.getContentIfNotHandled()?.let {
                     initPrivacySectionComposeView(it)
                 }
             }
@@ -214,10 +214,10 @@ class LoginFirstFragment : Fragment() {
         binding.signupLinkTv.onDebouncedClick {
             viewModel.eventLiveData.value = Resource(LoginViewModel.LoginEvent.BackEvent)
         }
-        binding.socialLanding.gplusLogin.onDebouncedClick {
+        binding.socialLanding.loginContainer.onDebouncedClick {
             viewModel.eventLiveData.value = Resource(LoginViewModel.LoginEvent.ResetEvent)
         }
-        binding.socialLanding.tcLogin.onDebouncedClick {
+        binding.socialLanding.tcLoginContainer.onDebouncedClick {
             viewModel.eventLiveData.value = Resource(LoginViewModel.LoginEvent.DismissEvent)
         }
         binding.nextBtn.onDebouncedClick {
@@ -234,13 +234,13 @@ class LoginFirstFragment : Fragment() {
         // Shown unconditionally here; the remote config check below can still hide gplusLogin and
         // the divider, so that check must stay after this line.
         binding.socialLanding.gplusLayout.visibility = View.VISIBLE
-        binding.socialLanding.gplusLogin.visibility = View.VISIBLE
+        binding.socialLanding.loginContainer.visibility = View.VISIBLE
 
         binding.logoImage.setOnLongClickListener {
             // The endpoint picker opens only in debug builds; the long press is consumed either
             // way.
-            if (LibsCommon.isDebugBuild()) {
-                apiListFragment = APIListSheetFragment.newInstance()
+            if (LibsCommon.isDebugMode()) {
+                apiListFragment = APIListSheetFragment.create()
                 apiListFragment?.show(childFragmentManager, "API list")
             }
             true
@@ -248,10 +248,10 @@ class LoginFirstFragment : Fragment() {
         val showGoogleLogin = RemoteConfigManager2.getInstance().shouldShowGoogleLogin()
         if (showGoogleLogin) {
             binding.socialLanding.dividerLayout.visibility = View.VISIBLE
-            binding.socialLanding.gplusLogin.visibility = View.VISIBLE
+            binding.socialLanding.loginContainer.visibility = View.VISIBLE
         } else {
             binding.socialLanding.dividerLayout.visibility = View.GONE
-            binding.socialLanding.gplusLogin.visibility = View.GONE
+            binding.socialLanding.loginContainer.visibility = View.GONE
         }
     }
 
@@ -261,7 +261,7 @@ class LoginFirstFragment : Fragment() {
         // When Truecaller is unusable only the Google layout is forced visible; tcLogin keeps its
         // layout default.
         if (TruecallerSDK.getInstance().isUsable) {
-            binding.socialLanding.tcLogin.visibility = View.VISIBLE
+            binding.socialLanding.tcLoginContainer.visibility = View.VISIBLE
         } else {
             binding.socialLanding.gplusLayout.visibility = View.VISIBLE
         }
@@ -275,8 +275,8 @@ class LoginFirstFragment : Fragment() {
             // before both the check and the fetch.
             if (StringFormatUtils.isValidEmail(emailId) || StringFormatUtils.isValidPhone(emailId)) {
                 containerBinding.emailErrorTv.visibility = View.GONE
-                viewModel.fetchLoginDetails(emailId)
-                KeyboardUtils.hideKeyboard(requireActivity())
+                viewModel.getLoginDetails(emailId)
+                KeyboardUtils.hideKeyboardFromActivity(requireActivity())
                 binding.nextBtn.isEnabled = false
             } else {
                 containerBinding.nextBtn.isEnabled = false

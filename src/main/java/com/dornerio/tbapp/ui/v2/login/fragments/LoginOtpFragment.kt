@@ -45,7 +45,7 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
             context?.let {
                 showDetectingOtp()
                 loginResponse?.loginDetails?.let {
-                    viewModel.verifyOtp(it.emailOrNumber, smsBody = msgBody)
+                    viewModel.getUserLoggedInWithOtp(it.emailOrNumber, otpSms = msgBody)
                 }
             }
         }
@@ -129,7 +129,7 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
 
     private fun observeRequestResults() {
 
-        viewModel.otpRequestResult.observe(viewLifecycleOwner, EventObserver {
+        viewModel.otpRequestLiveData.observe(viewLifecycleOwner, EventObserver {
             handleRequestResult(it)
         })
 
@@ -205,10 +205,10 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
             viewModel.stepIndex += 1
             deliveryMode = "Call"
             loginResponse?.loginDetails?.let {
-                viewModel.requestOtp(it.emailOrNumber, "call", Logger2.getScreenName(this))
+                viewModel.requestOTP(it.emailOrNumber, "call", Logger2.getScreenName(this))
             }
         } else {
-            ToastUtil.show(requireContext(), getString(R.string.verify_mobile_otp_max_tries))
+            ToastUtil.showToast(requireContext(), getString(R.string.verify_mobile_otp_max_tries))
         }
     }
 
@@ -217,11 +217,11 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
             viewModel.stepIndex += 1
             deliveryMode = "SMS"
             loginResponse?.loginDetails?.let {
-                viewModel.requestOtp(it.emailOrNumber, "sms", Logger2.getScreenName(this), withNotification)
+                viewModel.requestOTP(it.emailOrNumber, "sms", Logger2.getScreenName(this), withNotification)
             }
             registerSmsReceiver()
         } else {
-            ToastUtil.show(requireContext(), getString(R.string.verify_mobile_otp_max_tries))
+            ToastUtil.showToast(requireContext(), getString(R.string.verify_mobile_otp_max_tries))
         }
     }
 
@@ -340,9 +340,9 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
             // attached after the first failed attempt.
             if (otp.length == 6) {
                 loginResponse?.loginDetails?.let {
-                    viewModel.verifyOtp(it.emailOrNumber, otp)
+                    viewModel.getUserLoggedInWithOtp(it.emailOrNumber, otp)
                 }
-                KeyboardUtils.hideKeyboard(requireActivity())
+                KeyboardUtils.hideKeyboardFromActivity(requireActivity())
             } else {
                 // Each short-OTP click calls addTextChangedListener again, so repeated failed
                 // clicks stack more watchers on otpEt.
@@ -368,11 +368,11 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
         }
     }
 
-    private fun onNetworkError() {
+    override fun onNetworkError() {
         ErrorUtils.showError(requireContext(), getString(R.string.network_not_found))
     }
 
-    private fun onServerError(message: String) {
+    override fun onServerError(message: String) {
         ErrorUtils.showError(requireContext(), message)
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import login.viewmodels.LoginViewModel;
 
-import resource.Resource;
+import event.Event;
 
 public final class LoginPasswordFragment extends BaseLoginVerificationFragment {
     public static final Companion Companion = new Companion(null);
@@ -80,11 +80,11 @@ public final class LoginPasswordFragment extends BaseLoginVerificationFragment {
                             if (response != null) {
                                 LoginDetails loginDetails = response.getLoginDetails();
                                 if (loginDetails != null) {
-                                    getViewModel().loginWithPassword(loginDetails.getEmailOrNumber(), password);
+                                    getViewModel().getUserLoggedInWithPassword(loginDetails.getEmailOrNumber(), password);
                                 }
                             }
 
-                            KeyboardUtils.hideKeyboard(requireActivity());
+                            KeyboardUtils.hideKeyboardFromActivity(requireActivity());
                         } else {
                             viewBinding.errorText.setVisibility(View.VISIBLE);
                             viewBinding.loginBtn.setEnabled(false);
@@ -107,7 +107,7 @@ public final class LoginPasswordFragment extends BaseLoginVerificationFragment {
                 {
                     // Selecting forgot password posts a cancelled event that observers of the
                     // event stream act on.
-                    getViewModel().getEventLiveData().setValue(new Resource<>(LoginViewModel.LoginEvent.CancelledEvent.INSTANCE));
+                    getViewModel().getEventLiveData().setValue(new Event<>(LoginViewModel.LoginEvent.CancelledEvent.INSTANCE));
                 }
 
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.courseexam.CourseExamAdapter
 import app.courseexam.CourseExamListViewModel
 import app.courseexam.CourseExamListViewModelFactory
-import app.courseexam.SpacingItemDecoration
+import app.garrirex.ui.SpacingItemDecoration
 import app.databinding2.ListWithDividerBinding
 import de.greenrobot.event.EventBus
 import app.errors.ApiErrorUtils

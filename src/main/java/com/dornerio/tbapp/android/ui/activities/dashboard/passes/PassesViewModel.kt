@@ -59,7 +59,7 @@ class PassesViewModel constructor(val passesRepo: PassesRepo):ViewModel(),Course
                 passesResponse.value= Resource.Loading("")
                 // If the fetch throws, `passes` keeps its previous list and only the Error state
                 // is published.
-                passes = passesRepo.getPassRepoData()
+                passes = passesRepo.getPassRepoData("")
                 passesResponse.value = Resource.Success(passes)
             }
             catch (e:Exception){

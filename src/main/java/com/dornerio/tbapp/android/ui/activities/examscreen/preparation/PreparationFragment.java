@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 import preparation.ExamPreparationAdapter;
 import preparationadapter.PreparationItemDecoration;
 
-import api.ApiException;
+import retrofit2.HttpException;
 
 /**
  * Shows the preparation list for one exam, switching between loading, list, server-error and
@@ -206,7 +206,7 @@ public final class PreparationFragment extends BaseMobileVerificationFragment {
     }
 
     public final void handleError(RequestResult.Error result) {
-        final Throwable throwable = result.getException();
+        final Throwable throwable = result.getError();
         // Being online at the time of handling decides whether the failure is shown as a server
         // error or a network error.
         if (NetworkUtils.isOnline(requireContext())) {
@@ -256,7 +256,7 @@ public final class PreparationFragment extends BaseMobileVerificationFragment {
         }
 
         View animRoot = getView();
-        AnimUtils.playEntranceAnimation(animRoot != null
+        AnimUtils.animateIn(animRoot != null
                 ? animRoot.findViewById(R.id.empty_state_error_container) : null);
         showErrorMessage(throwable);
         postServerError(throwable);
@@ -269,16 +269,16 @@ public final class PreparationFragment extends BaseMobileVerificationFragment {
         attributes.setScreen(screenName);
         // getContext may be null here while the next calls use requireContext, which throws when
         // detached.
-        attributes.setErrorMsg(NetworkUtils.instance.getErrorDetails(getContext(), throwable));
+        attributes.setErrorMsg(NetworkUtils.INSTANCE.getErrorDetails(getContext(), throwable));
         attributes.setFileLineNo(getFileLineNo());
         final Context context = requireContext();
         attributes.setConstantAttributes(context);
-        if (throwable instanceof ApiException) {
-            final ApiException apiException = (ApiException) throwable;
+        if (throwable instanceof HttpException) {
+            final HttpException apiException = (HttpException) throwable;
             final Integer errorCode = ApiErrorUtils.getErrorCode(apiException);
             // A missing error code is recorded as -1 and a missing API name as an empty string.
-            attributes.setErrorCode(errorCode != null ? errorCode.intValue() : -1);
-            final String apiName = ApiErrorUtils.getApiName(apiException);
+            attributes.setErrorCode(String.valueOf(errorCode != null ? errorCode.intValue() : -1));
+            final String apiName = ApiErrorUtils.getApi(apiException);
             attributes.setApi(apiName == null ? "" : apiName);
         }
         postErrorEvent(attributes, throwable);
@@ -342,7 +342,7 @@ public final class PreparationFragment extends BaseMobileVerificationFragment {
 
 
     public final void showErrorMessage(Throwable throwable) {
-        String msg = NetworkUtils.instance.getErrorDetails(requireContext(), throwable);
+        String msg = NetworkUtils.INSTANCE.getErrorDetails(requireContext(), throwable);
         Common.showErrorMessage(
                 requireContext(),
                 msg
@@ -385,7 +385,7 @@ public final class PreparationFragment extends BaseMobileVerificationFragment {
         } else {
             view = null;
         }
-        AnimUtils.playEntranceAnimation(view);
+        AnimUtils.animateIn(view);
         showNetworkNotFoundMessage();
     }
 

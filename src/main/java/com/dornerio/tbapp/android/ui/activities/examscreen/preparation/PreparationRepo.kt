@@ -41,7 +41,7 @@ class PreparationRepo : BaseRepo() {
                 finalList.add(TestSeriesExploreSectionTitle(R.string.prep_strategy_videos))
                 // A view-all entry is added only when transferBatch reports that items remain
                 // beyond the first batch.
-                val addViewAll = ExamScreenUtil.transferBatch(targetList = finalList, sourceList = videoItems)
+                val addViewAll = ExamScreenUtil.Companion.transferBatch(null, finalList, videoItems)
                 // View-all type 0 expands the videos section
                 if (addViewAll) finalList.add(ViewAllModel(type = 0))
             }
@@ -50,7 +50,7 @@ class PreparationRepo : BaseRepo() {
             if (articles.isNotEmpty()) {
                 articleItems = articles.toMutableList()
                 finalList.add(TestSeriesExploreSectionTitle(R.string.read_prep_strategy))
-                val addViewAll = ExamScreenUtil.transferBatch(targetList = finalList, sourceList = articleItems)
+                val addViewAll = ExamScreenUtil.Companion.transferBatch(null, finalList, articleItems)
                 // View-all type 1 expands the articles section
                 if (addViewAll) finalList.add(ViewAllModel(type = 1))
             }

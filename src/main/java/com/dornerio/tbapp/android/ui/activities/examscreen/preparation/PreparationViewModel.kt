@@ -59,7 +59,7 @@ class PreparationViewModel : ViewModel() {
                 }
             }
 
-            resultsLiveData.value = RequestResult.Success(items)
+            resultsLiveData.value = RequestResult.Success(items.orEmpty())
         }
     }
 }

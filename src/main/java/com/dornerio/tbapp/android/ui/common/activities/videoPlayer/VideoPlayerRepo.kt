@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.common.activities.videoPlayer
 
 import com.dornerio.tbapp.TBApplication
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.IxbeVexModulesRepository
 import com.dornerio.tbapp.android.ui.common.videoPlayer.VideoPlayerBundle
 
@@ -18,8 +18,8 @@ class VideoPlayerRepo : BaseRepo() {
     private suspend fun getExoplayerVideoData(videoPlayerBundle: VideoPlayerBundle): VideoPlayerData {
         // Fetches a token over the network, so this path suspends and can fail where
         // buildPlayerData cannot.
-        val tokenObject = ixbeVexRepository.getToken()
-        val url = ixbeVexRepository.buildVideoUrl(videoPlayerBundle.id,tokenObject.data)
+        val tokenObject = ixbeVexRepository.getLiveStreamToken()
+        val url = ixbeVexRepository.buildLiveStreamUrl(videoPlayerBundle.id,tokenObject.data)
         return VideoPlayerData(url,1)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.android.ui.common.videoPlayer.VideoPlayerBundle
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class VideoPlayerViewModel(private val repo: VideoPlayerRepo, application: Appli
         viewModelScope.launch {
             // Connectivity is checked once up front; losing it mid-request is not reported as
             // Error.
-            if(NetworkUtils.isNetworkAvailable(getApplication()))
+            if(NetworkUtils.isOnline(getApplication()))
                 initVideoPlayerData(videoPlayerBundle)
             else
                 results.postValue(Resource.Error(Throwable("No internet connection")))

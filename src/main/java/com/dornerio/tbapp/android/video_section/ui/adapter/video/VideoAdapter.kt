@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.video_section.ui.adapter.video
 
-import cards.InstructorViewHolder
+import video.cards.InstructorViewHolder
 import video.cards.LiveVideoViewHolder
 import video.cards.TitleViewHolder
 import video.cards.VideoInfoViewHolder

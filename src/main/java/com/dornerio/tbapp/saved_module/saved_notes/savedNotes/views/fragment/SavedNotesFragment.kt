@@ -59,7 +59,7 @@ class SavedNotesFragment : BaseFragment() {
     }
 
     private fun handleError(e: RequestResult.Error<out Any>) {
-        val e1 = e.a()
+        val e1 = e.error
         // Connectivity is checked when the error arrives, not when the request started, so a
         // request that failed for another reason while offline still shows the no-network state.
         if (NetworkUtils.isOnline(requireContext())) {
@@ -78,7 +78,7 @@ class SavedNotesFragment : BaseFragment() {
     }
 
     private fun handleSuccess(success: RequestResult.Success<out Any>) {
-        initAdapter(success.a())
+        initAdapter(success.data)
         hideLoading()
     }
 
@@ -171,9 +171,9 @@ class SavedNotesFragment : BaseFragment() {
         getView()?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         getView()?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         getView()?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(
+        AnimUtils.animateView(
             getView()?.findViewById(R.id.empty_state_no_network_container))
-        ErrorUtils.c(requireContext(), getString(com.dornerio.tbapp.resource_module.R.string.network_not_found))
+        ErrorUtils.showError(requireContext(), getString(com.dornerio.tbapp.resource_module.R.string.network_not_found))
     }
 
     fun onServerError(e: Throwable) {
@@ -182,10 +182,10 @@ class SavedNotesFragment : BaseFragment() {
         getView()?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility =
             View.GONE
         getView()?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(getView()?.findViewById(R.id.empty_state_error_container))
+        AnimUtils.animateView(getView()?.findViewById(R.id.empty_state_error_container))
 
         val message = NetworkUtils.getErrorMessage(requireContext(), e)
-        ErrorUtils.c(requireContext(), message)
+        ErrorUtils.showError(requireContext(), message)
 
     }
 

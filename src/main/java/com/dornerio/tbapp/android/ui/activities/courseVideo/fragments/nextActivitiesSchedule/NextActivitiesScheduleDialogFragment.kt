@@ -321,7 +321,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
 
         Common.showErrorMessage(
             requireContext(),
-            NetworkUtils.instance.getErrorDetails(requireContext(), err)
+            NetworkUtils.getErrorDetails(requireContext(), err)
         )
     }
 

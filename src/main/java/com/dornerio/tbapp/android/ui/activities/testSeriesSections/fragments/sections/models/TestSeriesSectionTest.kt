@@ -7,9 +7,8 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.Section
-import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.misc.Student
-import com.dornerio.tbapp.utils.DateUtils
 
 import java.util.Date
 import java.util.HashMap
@@ -118,9 +117,9 @@ data class TestSeriesSectionTest(
     var isTestAttempted: Boolean = false
 
     fun isAvailable(): Boolean {
-        val cTime = Common.parseServerTime(curTime)
-        val aFromTime = Common.parseServerTime(availFrom)
-        val aTillTime = Common.parseServerTime(availTill)
+        val cTime = LibsCommon.parseServerTime(curTime)
+        val aFromTime = LibsCommon.parseServerTime(availFrom)
+        val aTillTime = LibsCommon.parseServerTime(availTill)
         // Both bounds are strict: at exactly availFrom or exactly availTill the test counts as
         // unavailable.
         return cTime.after(aFromTime) && cTime.before(aTillTime)
@@ -130,7 +129,7 @@ data class TestSeriesSectionTest(
     fun canAccess(): Boolean = if (isFree) true else testSeries?.let { it.studentStats.accessDetails.canAccess } ?: false
 
     fun isResultOut(): Boolean {
-        val cTime = Common.parseServerTime(curTime)
+        val cTime = LibsCommon.parseServerTime(curTime)
         val resultOutDate = getResultOutDate()
         // With no result date, results are treated as not out.
         if (resultOutDate != null) {
@@ -143,31 +142,31 @@ data class TestSeriesSectionTest(
     fun getResultOutDate(): Date? {
         // An invalid endTime gives no result date, and isResultOut then reports false instead of
         // failing to parse.
-        return if (Common.isValidServerDate(endTime)) {
+        return if (LibsCommon.isValidServerDate(endTime)) {
             // For example, an endTime of 10:00 gives a result date of 10:30.
-            DateUtils.add(Common.parseServerTime(endTime), 30L, TimeUnit.MINUTES)
+            Date(LibsCommon.parseServerTime(endTime).time + TimeUnit.MINUTES.toMillis(30L))
         } else {
             null
         }
     }
 
     fun isTestStarted(): Boolean {
-        val cTime = Common.parseServerTime(curTime)
-        val sTime = Common.parseServerTime(startTime)
+        val cTime = LibsCommon.parseServerTime(curTime)
+        val sTime = LibsCommon.parseServerTime(startTime)
         // Strict comparison: at exactly startTime the test is not yet started.
         return cTime.after(sTime)
     }
 
     fun isTestEnded(): Boolean {
-        val cTime = Common.parseServerTime(curTime)
-        val eTime = Common.parseServerTime(endTime)
+        val cTime = LibsCommon.parseServerTime(curTime)
+        val eTime = LibsCommon.parseServerTime(endTime)
         // At exactly endTime the test is not yet ended; results follow 30 minutes later.
         return cTime.after(eTime)
     }
 
     fun isExpired(): Boolean {
-        val cTime = Common.parseServerTime(curTime)
-        val aTillTime = Common.parseServerTime(availTill)
+        val cTime = LibsCommon.parseServerTime(curTime)
+        val aTillTime = LibsCommon.parseServerTime(availTill)
         // Expiry uses availTill, not endTime, so a test can have ended while it is still
         // available.
         return cTime.after(aTillTime)

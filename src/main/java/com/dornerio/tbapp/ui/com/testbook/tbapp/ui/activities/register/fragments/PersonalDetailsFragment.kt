@@ -100,29 +100,29 @@ class PersonalDetailsFragment : Fragment() {
     fun init() {
         with(binding) {
             letStartedButton.setOnClickListener {
-                val email = binding.emailIt.text.toString()
-                val name = binding.nameEt.text.toString()
+                val email = binding.emailInput.text.toString()
+                val name = binding.nameInput.text.toString()
                 if (!isNameValid(name)) {
-                    showFieldError(binding.nameEt)
+                    showFieldError(binding.nameInput)
                     nameErrorText.visibility = View.VISIBLE
                     // Each failed click adds another watcher, so several may run on the same
                     // field.
                     watchName()
                 } else if (!isEmailValid(email)) {
-                    showFieldError(binding.emailIt)
+                    showFieldError(binding.emailInput)
                     // nameText is the email error label here.
                     nameText.visibility = View.VISIBLE
                     watchEmail()
                 } else {
-                    KeyboardUtils.hideKeyboard(activity)
-                    viewModel.signUp(name, email)
+                    KeyboardUtils.hideKeyboardFromActivity(activity)
+                    viewModel.setNameAndEmail(name, email)
                 }
             }
         }
     }
 
     private fun watchName() {
-        binding.nameEt.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -131,9 +131,9 @@ class PersonalDetailsFragment : Fragment() {
             override fun afterTextChanged(p0: Editable?) {
                 if (isNameValid(p0.toString())) {
                     binding.nameErrorText.visibility = View.GONE
-                    clearFieldError(binding.nameEt)
+                    clearFieldError(binding.nameInput)
                 } else {
-                    showFieldError(binding.nameEt)
+                    showFieldError(binding.nameInput)
                     binding.nameErrorText.visibility = View.VISIBLE
                 }
             }
@@ -141,7 +141,7 @@ class PersonalDetailsFragment : Fragment() {
     }
 
     private fun watchEmail() {
-        binding.emailIt.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -150,9 +150,9 @@ class PersonalDetailsFragment : Fragment() {
             override fun afterTextChanged(p0: Editable?) {
                 if (isEmailValid(p0.toString())) {
                     binding.nameText.visibility = View.GONE
-                    clearFieldError(binding.emailIt)
+                    clearFieldError(binding.emailInput)
                 } else {
-                    showFieldError(binding.emailIt)
+                    showFieldError(binding.emailInput)
                     binding.nameText.visibility = View.VISIBLE
                 }
             }
@@ -183,8 +183,8 @@ class PersonalDetailsFragment : Fragment() {
     private fun observeViewModel() {
         // EventObserver wraps each result so it reaches the handler once, not again after
         // recreation.
-        viewModel.registerResult.observe(viewLifecycleOwner, EventObserver(::handleRegisterResult))
-        viewModel.profileResult.observe(viewLifecycleOwner, EventObserver(::handleProfileResult))
+        viewModel.nameEmailResult.observe(viewLifecycleOwner, EventObserver(::handleRegisterResult))
+        viewModel.userProfileResult.observe(viewLifecycleOwner, EventObserver(::handleProfileResult))
     }
 
     private fun handleProfileResult(result: RequestResult<Any>) {
@@ -251,7 +251,7 @@ class PersonalDetailsFragment : Fragment() {
         val event = success.data as? EventSuccessSimpleGson
         if (event?.success == true) {
             // Profile loading opens the dialog again after this dismiss.
-            viewModel.fetchProfile()
+            viewModel.getUserProfile()
         } else {
             onServerError(event?.message.orEmpty())
         }
@@ -284,7 +284,7 @@ class PersonalDetailsFragment : Fragment() {
                 "Mobile",
                 event.data._id,
                 if (fromLogin) "OnBoardingLogin" else "OnBoardingSignUp",
-                if (LibsCommon.isSkillApp(context?.applicationContext?.packageName)) "SkillApp" else "TBApp"
+                if (LibsCommon.isThisCalveDexApp(context?.applicationContext?.packageName)) "SkillApp" else "TBApp"
             ), context
         )
     }

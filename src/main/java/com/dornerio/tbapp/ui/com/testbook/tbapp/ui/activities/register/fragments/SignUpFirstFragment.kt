@@ -30,7 +30,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.activities.baseSignOn.BaseSignOnActivity
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel
-import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel.AuthState
+import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.register.viewModel.SignUpViewModel.SignUpEvent
 import com.truecaller.android.sdk.TruecallerSDK
 import app.login.binding.SignUpBinding
 import event.EventObserver
@@ -98,7 +98,7 @@ class SignUpFirstFragment : Fragment() {
             registerForActivityResult(StartIntentSenderForResult()) { result: ActivityResult? ->
                 val number = result?.data?.getStringExtra("phone_number_hint_result")
                 number?.let {
-                    val phone = NumberUtils.normalizePhoneNumber(it)
+                    val phone = NumberUtils.Companion().lastTenDigits(it)
                     setPhoneNumber(phone)
                 }
             }
@@ -127,7 +127,7 @@ class SignUpFirstFragment : Fragment() {
         setupTermsText()
         observeViewModel()
         requestPhoneNumberHint()
-        viewModel.loadPrivacyPolicy()
+        viewModel.getPrivacyPolicyContent()
     }
 
     /**
@@ -141,20 +141,20 @@ class SignUpFirstFragment : Fragment() {
     private fun initViews() {
         // The country code is shown but can't be edited. Only the local number is typed.
         binding.countryCodeInput.isEnabled = false
-        binding.socialLandingInclude.gplusLogin.visibility = View.GONE
+        binding.socialLandingInclude.loginContainer.visibility = View.GONE
     }
 
     private fun setupClickListeners() {
         // These links do not navigate directly. They only post an AuthState that the
         // activity-scoped view model's observers act on.
-        binding.loginLinkTv.setDebouncedClickListener {
-            viewModel.authState.value = Resource(AuthState.Idle)
+        binding.loginLinkText.setDebouncedClickListener {
+            viewModel.signUpEvents.value = Resource(SignUpEvent.Back)
         }
-        binding.socialLandingInclude.gplusLogin.setDebouncedClickListener {
-            viewModel.authState.value = Resource(AuthState.Success)
+        binding.socialLandingInclude.loginContainer.setDebouncedClickListener {
+            viewModel.signUpEvents.value = Resource(SignUpEvent.Retry)
         }
-        binding.socialLandingInclude.tcLogin.setDebouncedClickListener {
-            viewModel.authState.value = Resource(AuthState.Empty)
+        binding.socialLandingInclude.tcLoginContainer.setDebouncedClickListener {
+            viewModel.signUpEvents.value = Resource(SignUpEvent.Dismiss)
         }
         binding.signupButton.setOnClickListener {
             submitPhoneNumber()
@@ -180,13 +180,13 @@ class SignUpFirstFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.requestResult.observe(viewLifecycleOwner, EventObserver {
+        viewModel.signUpOtpResult.observe(viewLifecycleOwner, EventObserver {
             handleRequestResult(it)
         })
         // Updates without data are skipped, so the privacy compose view stays hidden until a model
         // arrives.
         viewModel.privacyPolicy.observe(viewLifecycleOwner) {
-            val model = it.data ?: return@observe
+            val model = it?.getContentIfNotHandled() ?: return@observe
             showPrivacyPolicy(model)
         }
     }
@@ -207,7 +207,7 @@ class SignUpFirstFragment : Fragment() {
      */
     private fun setPhoneNumber(phone: String?) {
         if (::binding.isInitialized) {
-            binding.mobileNumberEt.setText(phone)
+            binding.mobileNumberInput.setText(phone)
             if (phone.isNullOrEmpty().not()) {
                 submitPhoneNumber()
             }
@@ -220,10 +220,10 @@ class SignUpFirstFragment : Fragment() {
      * number shows the error and starts watching edits.
      */
     private fun submitPhoneNumber() {
-        val phoneNumberText = binding.mobileNumberEt.text.toString()
+        val phoneNumberText = binding.mobileNumberInput.text.toString()
         if (StringFormatUtils.isValidMobileNumber(phoneNumberText)) {
-            viewModel.sendPhoneNumber(phoneNumberText)
-            KeyboardUtils.hideKeyboard(requireActivity())
+            viewModel.signUpSendOTP(phoneNumberText)
+            KeyboardUtils.hideKeyboardFromActivity(requireActivity())
             clearErrorState()
             binding.signupButton.isEnabled = false
         } else {
@@ -237,7 +237,7 @@ class SignUpFirstFragment : Fragment() {
 
     // Re-validates the number while the user edits it after an invalid submit
     private fun addMobileNumberTextWatcher() {
-        binding.mobileNumberEt.addTextChangedListener(object : TextWatcher {
+        binding.mobileNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -277,7 +277,7 @@ class SignUpFirstFragment : Fragment() {
      * no-network message is shown and no ApiBlockedEvent is tracked.
      */
     private fun handleError(error: RequestResult.Error<*>?) {
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkUtils.isOnline(requireContext())) {
             onServerError("${getString(R.string.server_error_occurred)}:${error?.throwable?.localizedMessage}")
 
             Analytics.trackEvent(
@@ -311,8 +311,8 @@ class SignUpFirstFragment : Fragment() {
             // authState see both already set. The number is re-read from the field, not taken from
             // the response.
             viewModel.isSignUp.value = response.loginDetails?.isSignUp
-            viewModel.phoneNumber.value = binding.mobileNumberEt.text.toString()
-            viewModel.authState.value = Resource(AuthState.Completed)
+            viewModel.phoneNumber.value = binding.mobileNumberInput.text.toString()
+            viewModel.signUpEvents.value = Resource(SignUpEvent.Proceed)
             // The sign-up event is tracked only when the server marks this number as a new
             // sign-up, not for an existing login.
             if (response.loginDetails?.isSignUp == true) {
@@ -340,7 +340,7 @@ class SignUpFirstFragment : Fragment() {
         binding.signupLayout.setBackgroundResource(R.drawable.bg_error_red_border)
         binding.errorIcon.visibility = View.VISIBLE
         context?.let {
-            binding.mobileNumberEt.setTextColor(ContextCompat.getColor(it, R.color.pale_red))
+            binding.mobileNumberInput.setTextColor(ContextCompat.getColor(it, R.color.pale_red))
             binding.countryCodeInput.setTextColor(ContextCompat.getColor(it, R.color.pale_red))
         }
     }
@@ -350,8 +350,8 @@ class SignUpFirstFragment : Fragment() {
         binding.emailMobileError.visibility = View.GONE
         binding.signupLayout.setBackgroundResource(R.drawable.bg_text_fields_grey_padding)
         binding.errorIcon.visibility = View.GONE
-        binding.mobileNumberEt.setTextColor(
-            ThemeAttributeUtils.getAttributeColor(
+        binding.mobileNumberInput.setTextColor(
+            ThemeAttributeUtils.resolveThemeData(
                 context,
                 R.attr.color_textPrimary
             )
@@ -370,7 +370,7 @@ class SignUpFirstFragment : Fragment() {
         (activity as BaseSignOnActivity?)?.initTruecallerSdk()
         if (TruecallerSDK.getInstance().isUsable) {
             binding.socialLandingInclude.gplusLayout.visibility = View.VISIBLE
-            binding.socialLandingInclude.tcLogin.visibility = View.VISIBLE
+            binding.socialLandingInclude.tcLoginContainer.visibility = View.VISIBLE
         } else {
             binding.socialLandingInclude.gplusLayout.visibility = View.GONE
         }

@@ -164,7 +164,7 @@ class SignUpOtpFragment : Fragment() {
                 // header if a full code was entered before.
                 if (s.toString().length == 6) {
                     otpFilled = true
-                    KeyboardUtils.hideKeyboard(activity)
+                    KeyboardUtils.hideKeyboardFromActivity(activity)
                     viewModel.verifyOtp(mobileNumber = mobileNumber, otp = s.toString())
                     binding.otpHeaderText.visibility = View.GONE
                 } else {
@@ -255,11 +255,11 @@ class SignUpOtpFragment : Fragment() {
             AppPreferences.saveServerToken(eventGsonToken.data.token, eventGsonToken.data.tokenExpiry)
             tokenExpiry = eventGsonToken.data.tokenExpiry
             // Only a returning user whose name and email are not requested skips ahead. Every
-            // other case, including a null response, moves to AuthState.Loading.
+            // other case, including a null response, moves to SignUpEvent.Skip.
             if (loginDetailsResponse?.loginDetails?.isSignUp == false && loginDetailsResponse?.loginDetails?.requestNameAndEmail == false) {
                 viewModel.navigateToDetails()
             } else {
-                viewModel.authState.value = SingleEvent(SignUpViewModel.AuthState.Loading)
+                viewModel.signUpEvents.value = event.Event(SignUpViewModel.SignUpEvent.Skip)
             }
         } else {
             ErrorUtils.showError(requireContext(), eventGsonToken.message)
@@ -303,7 +303,7 @@ class SignUpOtpFragment : Fragment() {
             viewModel.saveStudent(student.data)
             // A successful verification is still reported as AuthState.Failure carrying the
             // student. Observers depend on this state type.
-            viewModel.authState.value = SingleEvent(SignUpViewModel.AuthState.Failure(student))
+            viewModel.signUpEvents.value = event.Event(SignUpViewModel.SignUpEvent.StudentReady(student))
         } else {
             ErrorUtils.showError(requireContext(), student.message)
         }

@@ -28,20 +28,23 @@ class SignUpViewModel : ViewModel() {
 
     var position = 0
     private var loginSignupRepo = LoginSignupRepo()
-    val otpRequestResult = MutableLiveData<Resource<RequestResult<Any>>?>()
-    val signUpOtpResult = MutableLiveData<Resource<RequestResult<Any>>?>()
+    val otpRequestResult = MutableLiveData<Resource<RequestResult<Any>>>()
+    val signUpOtpResult = MutableLiveData<Resource<RequestResult<Any>>>()
     val lastMessage = MutableLiveData<String>()
     val loadingState = MutableLiveData<Boolean>()
-    val signUpOtpLoginResult = MutableLiveData<Resource<RequestResult<Any>>?>()
-    val userProfileResult = MutableLiveData<Resource<RequestResult<Any>>?>()
-    val nameEmailResult = MutableLiveData<Resource<RequestResult<Any>>?>()
+    val signUpOtpLoginResult = MutableLiveData<Resource<RequestResult<Any>>>()
+    val userProfileResult = MutableLiveData<Resource<RequestResult<Any>>>()
+    val nameEmailResult = MutableLiveData<Resource<RequestResult<Any>>>()
     private var _socialConnectResult = MutableLiveData<Pair<Boolean, Any>?>()
     private var _socialConnectNavigation = MutableLiveData<Triple<Boolean, String, Any>?>()
     var blockedUserResult = MutableLiveData<RequestResult<Any>?>()
         private set
     val targetsEvent = SingleLiveEvent<List<Target>?>()
     private var _privacyPolicy = MutableLiveData<Resource<PrivacyPolicySectionModel>?>()
-    val signUpEvents = MutableLiveData<Resource<SignUpEvent>?>()
+    val signUpEvents = MutableLiveData<Resource<SignUpEvent>>()
+    /** Whether the number entered on the first screen signs up a new account, and that number. */
+    val isSignUp = MutableLiveData<Boolean?>()
+    val phoneNumber = MutableLiveData<String>()
 
     val socialConnectResult: LiveData<Pair<Boolean, Any>?>
         get() = _socialConnectResult
@@ -329,7 +332,7 @@ class SignUpViewModel : ViewModel() {
 
         override suspend fun emit(result: ApiResult<EventGsonToken>) {
             if (result is ApiResult.Success) {
-                val eventGsonToken: EventGsonToken = result.value
+                val eventGsonToken: EventGsonToken = result.data
                 // Success needs both the success flag and a non-blank token. A successful reply
                 // without a token is treated as an error.
                 if (eventGsonToken.success && !eventGsonToken.data.token.isNullOrBlank()) {
@@ -368,7 +371,7 @@ class SignUpViewModel : ViewModel() {
             when (result) {
                 is ApiResult.Success -> {
 
-                    val eventGsonToken: EventGsonToken = result.value
+                    val eventGsonToken: EventGsonToken = result.data
                     // A successful reply without a token counts as a failure, and its message is
                     // prefixed with "Error: ".
                     if (eventGsonToken.success && !eventGsonToken.data.token.isNullOrBlank()) {

@@ -52,7 +52,7 @@ open class BaseLoginVerificationFragment : Fragment() {
      * It is null unless that result was a Success.
      */
     val loginResponse: LoginDetailsResponse? by lazy {
-        viewModel.getLoginDetailsLiveData().value?.content?.let { result ->
+        viewModel.loginDetailsLiveData.value?.peekContent()?.let { result ->
             if (result is RequestResult.Success<*>) {
                 result.data as LoginDetailsResponse
             } else {
@@ -97,9 +97,9 @@ open class BaseLoginVerificationFragment : Fragment() {
      * a plain Observer, so the last value is handled again whenever the view is recreated.
      */
     private fun observeViewModel() = with(viewModel) {
-        getOtpLoginLiveData().observe(viewLifecycleOwner, EventObserver { handleTokenResult(it) })
-        getUserProfileLiveData().observe(viewLifecycleOwner, EventObserver { handleStudentResult(it) })
-        getBlockedDetailsLiveData().observe(viewLifecycleOwner, Observer { handleBlockedUserResult(it) })
+        otpLoginLiveData.observe(viewLifecycleOwner, EventObserver { handleTokenResult(it) })
+        userProfileLiveData.observe(viewLifecycleOwner, EventObserver { handleStudentResult(it) })
+        blockedDetailsLiveData.observe(viewLifecycleOwner, Observer { handleBlockedUserResult(it) })
     }
 
     /**
@@ -170,7 +170,7 @@ open class BaseLoginVerificationFragment : Fragment() {
                         loginType,
                         student.data._id,
                         "OnBoardingLogin",
-                        if (LibsCommon.isSkillApp(context?.applicationContext?.packageName)) {
+                        if (LibsCommon.isThisCalveDexApp(context?.applicationContext?.packageName)) {
                             "SkillApp"
                         } else {
                             "TBApp"
@@ -182,8 +182,8 @@ open class BaseLoginVerificationFragment : Fragment() {
                 // The dialog is dismissed before the student is saved and published, so it is not
                 // left over the next screen.
                 loadingDialog.dismiss()
-                viewModel.saveStudentDataInPrefs(student.data)
-                viewModel.getEventLiveData()
+                viewModel.setStudentDataInSharedPrefs(student.data)
+                viewModel.eventLiveData
                     .setValue(Resource(LoginViewModel.LoginEvent.StudentLoaded(student)))
             } else {
                 // success is false, so the server message is shown and no student is saved.
@@ -251,9 +251,9 @@ open class BaseLoginVerificationFragment : Fragment() {
                             // When name and email still have to be collected, the profile is not
                             // fetched and an IdleEvent is emitted instead.
                             if (!requestNameAndEmail) {
-                                viewModel.fetchUserProfile()
+                                viewModel.getUserProfile()
                             } else {
-                                viewModel.getEventLiveData()
+                                viewModel.eventLiveData
                                     .setValue(Resource(LoginViewModel.LoginEvent.IdleEvent))
                             }
                         }
@@ -265,7 +265,7 @@ open class BaseLoginVerificationFragment : Fragment() {
                             if (data != null) {
                                 // A null sid ends the flow here without showing any message.
                                 data.loginState.sid?.let {
-                                    viewModel.fetchBlockedDetails(it)
+                                    viewModel.getBlockedDetailsOfUser(it)
                                 }
                             } else {
                                 ErrorUtils.showError(requireContext(), token.message)
@@ -280,7 +280,7 @@ open class BaseLoginVerificationFragment : Fragment() {
                     if (RemoteConfigManager2.getInstance().isToggleAccountBlock) {
                         if (data != null) {
                             data.loginState.sid?.let {
-                                viewModel.fetchBlockedDetails(it)
+                                viewModel.getBlockedDetailsOfUser(it)
                             }
                         } else {
                             ErrorUtils.showError(requireContext(), token.message)
@@ -310,7 +310,7 @@ open class BaseLoginVerificationFragment : Fragment() {
         }
     }
 
-    fun onNetworkError() =
+    open fun onNetworkError() =
         ErrorUtils.showError(
             context,
             getString(R.string.network_not_found)
@@ -324,7 +324,7 @@ open class BaseLoginVerificationFragment : Fragment() {
         loadingDialog.startLoading(getString(R.string.logging_in))
     }
 
-    fun onServerError(message: String) = ErrorUtils.showError(requireContext(), message)
+    open fun onServerError(message: String) = ErrorUtils.showError(requireContext(), message)
 
     /**
      * Dismissed on stop so the dialog does not stay attached to an activity that is no longer

@@ -1,0 +1,7 @@
+package app.ui.state;
+
+/**
+ * The state a mentorship screen is in, as its view model publishes it: loading, loaded or failed.
+ */
+public interface ScreenState {
+}

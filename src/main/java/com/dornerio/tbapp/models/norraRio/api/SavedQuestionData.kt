@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.models.norraRio.api
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A saved question's content: question text, comprehension, options and the correct option.
+ */
+@Keep
+@Parcelize
+data class SavedQuestionData(
+    @SerializedName("value")
+    val value: String?,
+    @SerializedName("comp")
+    val comp: String?,
+    @SerializedName("options")
+    val options: List<Option>?,
+    @SerializedName("co")
+    val co: String?
+) : Parcelable

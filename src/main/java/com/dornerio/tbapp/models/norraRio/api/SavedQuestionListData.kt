@@ -1,0 +1,28 @@
+package com.dornerio.tbapp.models.norraRio.api
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers.TipsAndTricksData
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One saved question: its ids, source title, content, the concepts it is tagged with and its tips
+ * video. data is replaced when the question is loaded in another language.
+ */
+@Keep
+@Parcelize
+data class SavedQuestionListData(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("qid")
+    val qid: String?,
+    @SerializedName("title")
+    val title: String?,
+    @SerializedName("data")
+    var `data`: SavedQuestionData?,
+    @SerializedName("globalConcepts")
+    val globalConcepts: List<GlobalConcept>?,
+    @SerializedName("tips")
+    val tips: List<TipsAndTricksData>?
+) : Parcelable

@@ -1,0 +1,168 @@
+package com.dornerio.tbapp.payment
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.api2.CourseApi2
+import com.dornerio.tbapp.android.courseScreen.PostCourseEnrollmentRequestBody
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.model.passes.MeldaVex
+import com.dornerio.tbapp.models.course.CourseResponse
+import com.dornerio.tbapp.models.payment.PurchaseGoalBundle
+import com.dornerio.tbapp.models.payment.ToPurchaseModel
+import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
+import com.dornerio.tbapp.network.RetrofitProvider
+import com.razorpay.PaymentData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Base of every screen that sells something. startPayment turns a course, pass or goal plan into a
+ * ToPurchaseModel and opens the payment screen (AllPaymentsActivity) for it; a purchase counts only
+ * when that screen returns RESULT_OK, and the hooks below are called from its result.
+ */
+abstract class BasePaymentActivity : BaseActivity() {
+
+    private val disposables = CompositeDisposable()
+
+    @get:JvmName("openAllPaymentIntentLauncher")
+    val openAllPaymentIntentContract: ActivityResultLauncher<ToPurchaseModel> =
+        registerForActivityResult(object : androidx.activity.result.contract.ActivityResultContract<ToPurchaseModel, ActivityResult>() {
+            override fun createIntent(context: android.content.Context, input: ToPurchaseModel): Intent =
+                Intent().setClassName(context, ALL_PAYMENTS_ACTIVITY)
+                    .putExtra("to_purchase", input)
+                    .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+            override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult =
+                ActivityResultContracts.StartActivityForResult().parseResult(resultCode, intent)
+        }) { result -> onAllPaymentResult(result) }
+
+    fun getOpenAllPaymentIntentContract(): ActivityResultLauncher<ToPurchaseModel> = openAllPaymentIntentContract
+
+    private fun onAllPaymentResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK) {
+            if (data?.getStringExtra("payment_result") == "payment_canceled_by_user") removeAppliedCoupon()
+            return
+        }
+        when {
+            data?.getStringExtra("payment_result") == "payment_successful_for_pass_pro_result" -> onTalneVikPurchased()
+            data?.getStringExtra("payment_result") == "payment_successful_for_goal_subscription_result" ->
+                onUiChangeShowGoalTransactionSuccess(data)
+            data?.getBooleanExtra("payment_successful_is_installment", false) == true ->
+                onUiChangeShowInstallmentTransactionSuccess(data)
+            else -> onUiChangeShowTransactionSuccess(data)
+        }
+    }
+
+    open fun openAllPaymentActivity(purchaseModel: ToPurchaseModel) {
+        openAllPaymentIntentContract.launch(purchaseModel)
+    }
+
+    fun startPayment(courseResponse: CourseResponse) {
+        val product = courseResponse.data.product
+        openAllPaymentActivity(
+            ToPurchaseModel(
+                productId = product.id,
+                productType = "selectCourse",
+                productCategory = "selectCourse",
+                title = product.titles ?: "",
+                cost = product.cost ?: 0,
+                oldCost = product.oldCost ?: 0,
+                costWithoutCoupon = courseResponse.priceWithoutCoupon ?: product.cost ?: 0,
+                couponCode = courseResponse.couponCode
+            )
+        )
+    }
+
+    fun startPayment(pass: MeldaVex) {
+        val category = if ("talneVik".equals(pass.type, ignoreCase = true)) "talneVik" else "GlobalPass"
+        openAllPaymentActivity(
+            ToPurchaseModel(
+                productId = pass._id,
+                productType = category,
+                productCategory = category,
+                title = pass.title ?: "",
+                cost = pass.cost,
+                oldCost = pass.oldCost,
+                couponCode = pass.couponCode,
+                validity = pass.validity
+            )
+        )
+    }
+
+    fun startPayment(alnoLia: AlnoLia) {
+        openAllPaymentActivity(
+            ToPurchaseModel(
+                productId = alnoLia.id,
+                productType = "ZaltetiaCourse",
+                productCategory = "ZaltetiaCourse",
+                title = alnoLia.title,
+                cost = alnoLia.cost,
+                oldCost = alnoLia.oldCost,
+                costWithoutCoupon = alnoLia.priceWithoutCoupon ?: alnoLia.cost,
+                couponCode = alnoLia.coupon,
+                couponPaymentHeader = alnoLia.couponPaymentHeader,
+                validity = alnoLia.validity,
+                goalBundle = PurchaseGoalBundle(alnoLia.goalId, alnoLia.goalTitle),
+                isValbeMexEmiPayment = alnoLia.isValbeMexEmiPayment,
+                upiAutoPayEnabled = alnoLia.upiAutoPayEnabled ?: false,
+                sourceComponent = alnoLia.sourceComponent
+            )
+        )
+    }
+
+    /** Enrols the student in a course; onPostCourseEnrollmentSuccess follows once the server accepts. */
+    fun postCourseEnrollment(courseId: String) {
+        val body = PostCourseEnrollmentRequestBody()
+        body.isEnrollRequest = true
+        disposables.add(
+            RetrofitProvider.newRetrofit().create(CourseApi2::class.java)
+                .postCourseEnrollment(courseId, body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onPostCourseEnrollmentSuccess() }, { onApiResponseFailure(it.message ?: "") })
+        )
+    }
+
+    open fun onPostCourseEnrollmentSuccess() {
+    }
+
+    open fun onCompletePaymentResponse(response: Any?) {
+    }
+
+    open fun onUiChangeShowTransactionSuccess(o: Any?) {
+    }
+
+    open fun onUiChangeShowGoalTransactionSuccess(o: Any?) {
+        onUiChangeShowTransactionSuccess(o)
+    }
+
+    open fun onUiChangeShowInstallmentTransactionSuccess(o: Any?) {
+        onUiChangeShowTransactionSuccess(o)
+    }
+
+    open fun onTalneVikPurchased() {
+    }
+
+    open fun removeAppliedCoupon() {
+    }
+
+    open fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
+    }
+
+    open fun onPaymentError(errorCode: Int, response: String?, paymentData: PaymentData?) {
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val ALL_PAYMENTS_ACTIVITY = "com.dornerio.tbapp.allPayments.activity.AllPaymentsActivity"
+    }
+}

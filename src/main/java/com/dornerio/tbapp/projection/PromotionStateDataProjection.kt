@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.projection
+
+/**
+ * Selects the promotion state of a goal (models.tb_super.goalpage.PromotionStateData), requested whole.
+ */
+class PromotionStateDataProjection {
+    companion object {
+        val projection: String
+            get() = "{\"promotionState\":1}"
+    }
+}

@@ -1,0 +1,23 @@
+package formatting
+
+import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
+import com.dornerio.tbapp.utils.DateUtils
+
+/**
+ * A subscription's validity as a number and a unit, in the largest whole unit: 365 days give
+ * (1, "Year"), 90 days (3, "Months"), 10 days (10, "Days").
+ */
+object DurationFormatter {
+
+    fun getValidity(subscription: AlnoLia): Pair<Int, String> {
+        val days = DateUtils.validityToDays(subscription.validity)
+        return when {
+            days >= 365 && days % 365 == 0 -> unit(days / 365, "Year")
+            days >= 30 && days % 30 == 0 -> unit(days / 30, "Month")
+            else -> unit(days, "Day")
+        }
+    }
+
+    private fun unit(count: Int, name: String): Pair<Int, String> =
+        Pair(count, if (count == 1) name else name + "s")
+}

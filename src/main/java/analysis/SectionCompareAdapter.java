@@ -265,7 +265,7 @@ public class SectionCompareAdapter extends RecyclerView.Adapter<SectionCompareAd
                     // end stays square.
                     float bgCornerRadius = position == getItemCount() - 1 ? cornerRadius : 0.0f;
                     float pgCornerRadius = valueI == maxI ? bgCornerRadius : 0;
-                    progressBar.setProgressDrawable(buildProgressDrawable(itemColor, ThemeAttributeUtils.getColorFromAttr(itemView.getContext(), R.attr.color_appSecondaryBackground), bgCornerRadius, pgCornerRadius));
+                    progressBar.setProgressDrawable(buildProgressDrawable(itemColor, ThemeAttributeUtils.resolveThemeData(itemView.getContext(), R.attr.color_appSecondaryBackground), bgCornerRadius, pgCornerRadius));
 
                     // Animates from empty up to the value; 500 ms with deceleration.
                     ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", 0, valueI);

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.dornerio.tbapp.models.misc.BlogPost;
 
 import dashboard2.DashboardTipsPopup;
-import dashboard2.ItemPypTestCardBinding;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public interface BlogListView {
 
     void setTabIndex(int position);
 
-    void setListener(ItemPypTestCardBinding.RequestResultObserver observer);
+    void setListener(Function1 observer);
 
     void showMessage(String message);
 

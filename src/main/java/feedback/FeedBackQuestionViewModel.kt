@@ -26,7 +26,7 @@ class FeedBackQuestionViewModel(
     val brisaZoRepository: BrisaZoRepository
 ) : ViewModel() {
     private val uiState =
-        MutableStateFlow<FeedbackQuestionUIState>(FeedbackQuestionUIState.Loading)
+        MutableStateFlow<FeedbackQuestionUIState>(FeedbackQuestionUIState.Loading.INSTANCE)
     var feedbackOptions: List<FeedBackOptionDataClass> = ArrayList()
     val uiStateFlow: StateFlow<FeedbackQuestionUIState> = uiState
     /**
@@ -40,7 +40,7 @@ class FeedBackQuestionViewModel(
     val goalPreferencesStatus = MutableLiveData<GoalPreferencesStatusClass>()
 
     fun goToPreviousQuestion() {
-        uiState.value = FeedbackQuestionUIState.Loading
+        uiState.value = FeedbackQuestionUIState.Loading.INSTANCE
         // peek followed by pop removes the top entry and keeps it; an empty stack throws
         // EmptyStackException here.
         val prevQuestion = optionStack.peek()
@@ -69,7 +69,7 @@ class FeedBackQuestionViewModel(
     ) {
         // Loading is set first so that each update below replaces it with a new Success state that
         // carries the changed selection flags.
-        uiState.value = FeedbackQuestionUIState.Loading
+        uiState.value = FeedbackQuestionUIState.Loading.INSTANCE
         if (isSingleSelect) {
             feedbackOptions.forEachIndexed { index, feedbackOption ->
                 if (feedbackOption.questionData.id == qId) {
@@ -127,15 +127,15 @@ class FeedBackQuestionViewModel(
         // Every state change below runs in viewModelScope, so it stops when the view model is
         // cleared.
         viewModelScope.launch {
-            uiState.value = FeedbackQuestionUIState.Loading
+            uiState.value = FeedbackQuestionUIState.Loading.INSTANCE
             try {
-                feedbackOptions = repo.getFeedbackQuestions(formGroupId)
+                feedbackOptions = repo.getFeedbackQuestion(formGroupId)
                 // With no questions the state is left as Loading, because nothing else is set
                 // before returning.
                 if (feedbackOptions.isEmpty()) return@launch
                 when (val response =
-                    repo.getStudentResponses(formGroupId, collection)) {
-                    is BaseResponse -> {
+                    repo.getStudentResponse(formGroupId, collection)) {
+                    is BaseResponse<*> -> {
                         // With no stored answers, an empty formQuestionId starts at the first
                         // question; otherwise the question with that id is shown.
                         if (response.data.isNullOrEmpty()) {
@@ -235,7 +235,7 @@ class FeedBackQuestionViewModel(
         finalQuestion: Boolean
     ) {
         viewModelScope.launch {
-            uiState.value = FeedbackQuestionUIState.Loading
+            uiState.value = FeedbackQuestionUIState.Loading.INSTANCE
             try {
                 var currentQuestionIndex = -1
                 feedbackOptions.forEachIndexed { index, feedbackOption ->
@@ -249,10 +249,10 @@ class FeedBackQuestionViewModel(
                 // The final question is only submitted and the state stays Loading; submitEnabled
                 // is posted true only when the response reports success.
                 if (finalQuestion) {
-                    when (val response = repo.submitAnswer(
+                    when (val response = repo.postStudentResponse(
                         selectedOptionIds, currentQId
                     )) {
-                        is BaseResponse -> {
+                        is BaseResponse<*> -> {
                             if (response.success) {
                                 submitEnabled.postValue(true)
                             }
@@ -276,7 +276,7 @@ class FeedBackQuestionViewModel(
                     }
                     return@launch
                 } else {
-                    repo.submitAnswer(
+                    repo.postStudentResponse(
                         selectedOptionIds, currentQId
                     )
 
@@ -322,7 +322,7 @@ class FeedBackQuestionViewModel(
         viewModelScope.launch {
             try {
                 // The result and any failure are ignored; callers get no signal back.
-                repo.postAllQuestionsAnswered(
+                repo.postAllQuestionAnswered(
                     siblingLeadID,
                     isSubmitted
                 )
@@ -347,7 +347,7 @@ class FeedBackQuestionViewModel(
 
     fun postGenericFeedbackFormSubmitted(groupId: String) {
         viewModelScope.launch {
-            val request = GenericFeedbackFormRequest(groupIds = groupId)
+            val request = GenericFeedbackFormRequest(groupId = groupId)
             // This call has no try, so an exception from the flow reaches viewModelScope.
             brisaZoRepository.postGenericFeedbackFormSubmitted(request).collect(SubmitFormCollector)
         }

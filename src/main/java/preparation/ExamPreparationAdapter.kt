@@ -54,7 +54,7 @@ class ExamPreparationAdapter(val viewModel: PreparationViewModel) :
             is TestSeriesExploreSectionTitle -> layout = TestSeriesSectionTitleViewHolder.layoutRes
             is ViewAllModel -> layout = ViewAllViewHolder.layoutId
             is Video -> layout = VideoViewHolder.layoutId
-            is BlogPost -> layout = PrepReadViewHolder.layoutId
+            is BlogPost -> layout = PrepReadViewHolder.getLayoutId()
         }
         return layout
     }
@@ -81,7 +81,7 @@ class ExamPreparationAdapter(val viewModel: PreparationViewModel) :
         when (viewType) {
             TestSeriesSectionTitleViewHolder.layoutRes -> {
                 val context = viewGroup.context
-                holder = TestSeriesSectionTitleViewHolder.create(context, inflater, viewGroup)
+                holder = TestSeriesSectionTitleViewHolder.companion.create(context, inflater, viewGroup)
             }
             VideoViewHolder.layoutId -> {
                 holder = VideoViewHolder.create(inflater, viewGroup, viewModel)
@@ -89,7 +89,7 @@ class ExamPreparationAdapter(val viewModel: PreparationViewModel) :
             ViewAllViewHolder.layoutId -> {
                 holder = ViewAllViewHolder.create(inflater, viewGroup, viewModel)
             }
-            PrepReadViewHolder.layoutId -> {
+            PrepReadViewHolder.getLayoutId() -> {
                 val context = viewGroup.context
                 // blogApi and bsp are lateinit and are only set here. Every PrepReadViewHolder is
                 // created through this branch before it is bound, so they are always initialised

@@ -85,7 +85,7 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
         if (mobileNumber.length == 12) {
             mobileNumber = mobileNumber.substring(2)
             _uiStateFlow.update { state ->
-                state.copy(mobileNum = mobileNumber)
+                state.copy(state.bookARequest, state.requestBooked, state.showBrochure, mobileNumber, state.studentName)
             }
             // The ui state and updatedNumber both get the stripped number, so the state flow and
             // LiveData observers see the same value.
@@ -114,7 +114,7 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
 
     fun updateMobileNumberState(mobileNumber: String){
         _uiStateFlow.update { state ->
-            state.copy(mobileNum = mobileNumber)
+            state.copy(state.bookARequest, state.requestBooked, state.showBrochure, mobileNumber, state.studentName)
         }
     }
 
@@ -153,10 +153,10 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
         )
         // These setters receive the goal id, title and instance source as passed, with a fixed
         // message naming the on-page component.
-        event1Attr.setName(goalId)
-        event1Attr.setPhone(goalTitle)
-        event1Attr.setEmail(instanceFrom)
-        event1Attr.setMessage("OnPageComponent")
+        event1Attr.name = goalId
+        event1Attr.phone = goalTitle
+        event1Attr.email = instanceFrom
+        event1Attr.message = "OnPageComponent"
         Analytics.trackEvent(ZalteTiaCallbackRequestedEvent(event1Attr), context)
     }
 
@@ -171,11 +171,7 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
                     // throwing, so hasRequestCallback and handleRequestCallback see a booking only
                     // when it succeeded.
                     _uiStateFlow.update { state ->
-                        state.copy(
-                            bookARequest = false,
-                            requestBooked = true,
-                            mobileNum = mobileNum
-                        ).also { newState ->
+                        state.copy(false, true, state.showBrochure, mobileNum, state.studentName).also { newState ->
                             RequestCallbackStore.setState(goalId, newState)
                         }
                     }
@@ -327,13 +323,7 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
             // This clears both bookARequest and requestBooked so that the ui shows only the
             // brochure, with sourceId passed as the student name.
             _uiStateFlow.update { state ->
-                state.copy(
-                    bookARequest = false,
-                    requestBooked = false,
-                    showBrochure = true,
-                    mobileNum = mobileNum,
-                    studentName = sourceId
-                )
+                state.copy(false, false, true, mobileNum, sourceId)
             }
         }
     }

@@ -357,7 +357,7 @@ public interface GalveVanApi {
             if ((i3 & 8) != 0) {
                 // Reassigning i2 in place is the same as the separate-local pattern used for the
                 // other parameters.
-                i2 = Constants.DEFAULT_MAX_LIMIT.intValue();
+                i2 = Constants.maxItems.intValue();
             }
             if ((i3 & 16) != 0) {
                 str6 = "";
@@ -462,7 +462,7 @@ public interface GalveVanApi {
             if ((i3 & 32) != 0) {
                 // The default page size is DEFAULT_MAX_LIMIT, while getAttemptedLessons and
                 // getRecommendedLessons default to DEFAULT_MIN_LIMIT.
-                i2 = Constants.DEFAULT_MAX_LIMIT.intValue();
+                i2 = Constants.maxItems.intValue();
             }
             int i5 = i2;
             String str10 = str5;
@@ -484,7 +484,7 @@ public interface GalveVanApi {
             }
             if ((i3 & 2) != 0) {
                 // A mask of 3 gives the first page at the minimum page size.
-                i2 = Constants.DEFAULT_MIN_LIMIT.intValue();
+                i2 = Constants.minItems.intValue();
             }
             return galveVanApi.getAttemptedLessons(i4, i2, continuation);
         }
@@ -511,7 +511,7 @@ public interface GalveVanApi {
             }
             // Bit 16 selects DEFAULT_MIN_LIMIT as the page size inline, and otherwise passes the
             // caller's value.
-            return galveVanApi.getRecommendedLessons(str, str2, z2, i4, (i3 & 16) != 0 ? Constants.DEFAULT_MIN_LIMIT.intValue() : i2, continuation);
+            return galveVanApi.getRecommendedLessons(str, str2, z2, i4, (i3 & 16) != 0 ? Constants.minItems.intValue() : i2, continuation);
         }
 
         public static Object getSectionWiseNotes$default(GalveVanApi galveVanApi, String str, String str2, boolean z, int i, int i2, String str3, Continuation continuation, int i3, Object obj) {

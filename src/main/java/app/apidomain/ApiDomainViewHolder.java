@@ -21,7 +21,7 @@ import app.login.binding.EnvironmentItemBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import s4.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row for one API environment: shows its name and endpoint and marks the currently selected
@@ -44,7 +44,7 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
         public final ApiDomainViewHolder create(LayoutInflater inflater, ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
-            EnvironmentItemBinding binding = (EnvironmentItemBinding) DataBindingUtil.h(inflater, this.getLayoutId(), parent, false);
+            EnvironmentItemBinding binding = (EnvironmentItemBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             ApiDomainViewHolder viewHolder = new ApiDomainViewHolder(binding);
             return viewHolder;
@@ -76,14 +76,14 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
             // Clicks are wired only when domain switching is enabled; otherwise the row has no
             // click handler set here.
             if (LibsCommon.isDomainSwitchEnabled()) {
-                mBinding.u().setOnClickListener(new View.OnClickListener() {
+                mBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View it) {
                         // When switching is allowed, the listener is told first, then the same
                         // data object is posted on the EventBus.
                         if (FeatureFlags.INSTANCE.isSwitchAllowed()) {
                             clickInterface.onDomainSelected(_data);
-                            EventBus.b().j(_data);
+                            EventBus.getDefault().post(_data);
                         } else {
                             Context context = itemView.getContext();
                             ToastUtil.showToast(context, "Error switching domain, current is " + selectedDomain);
@@ -99,7 +99,7 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ApiDomainViewHolder(EnvironmentItemBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

@@ -3,7 +3,9 @@ package app.blog3
 import android.content.Context
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.repo.repositories.SavedArticlesRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class BlogPostsPresenter(
     val context: Context,
@@ -21,8 +23,8 @@ class BlogPostsPresenter(
     override fun loadMore() {
         // This subscription is never added to disposables, so stop() does not cancel it.
         val disposableSync = repository.fetchSyncData()
-            .subscribeOn(yy0.a_2.c())
-            .observeOn(yy0.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({
                 repository.applySyncResult(context, it)
                 if (view.isActive()) {
@@ -31,12 +33,12 @@ class BlogPostsPresenter(
                     if (
                         (it.data.deletedPids == null && it.data.vaultBlogPosts == null)
                     ) {
-                        view.refreshList()
+                        view.showNoMoreArticles()
                     }
                 }
             }, {
                 if (view.isActive())
-                    view.showError("Failed to load more articles. Please try again.")
+                    view.showMessage("Failed to load more articles. Please try again.")
             })
     }
 
@@ -44,30 +46,30 @@ class BlogPostsPresenter(
      * The view is updated before the repository call, so the UI changes even if removal fails.
      */
     override fun saveBlogPost(blogPost: BlogPost) {
-        view.onSaved(blogPost)
+        view.removeArticle(blogPost)
         repository.removeArticle(blogPost)
     }
 
     override fun unsaveBlogPost(blogPost: BlogPost) {
-        view.onUnsaved(blogPost)
+        view.showDeleteConfirmation(blogPost)
     }
 
 
     fun loadSavedArticles() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         repository.observeBlogPosts(context)
-            .subscribeOn(yy0.a_2.c())
-            .observeOn(fy0.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 if (view.isActive()) {
-                    view.setLoading(false)
+                    view.setProgressVisible(false)
                     // The unchecked cast throws ClassCastException if the repository emits a List
                     // that is not an ArrayList.
                     val blogPosts = result as ArrayList<BlogPost>
                     if (result.size > 0) {
-                        view.showBlogPosts(blogPosts)
+                        view.showArticles(blogPosts)
                     } else {
-                        view.showEmptyState()
+                        view.onListEmpty()
                     }
                 }
             }, { }, this::onLoadComplete)

@@ -20,9 +20,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Exposes bookmarked news and toggles bookmarks; all subscriptions live in one CompositeDisposable
@@ -57,12 +57,12 @@ public final class BookmarkNewsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(noteId, "noteId");
         // The toggle runs on the IO scheduler and delivers on the main thread; results and errors
         // are read but not acted on, so callers get no feedback.
-        disposables.a(
+        disposables.add(
                 bookmarksRepository
                         .toggleBookmark(noteId, bookmark)
-                        .t(Schedulers.getIoScheduler())
-                        .n(MainScheduler.getMainScheduler())
-                        .u(
+                        .subscribeOn(Schedulers.getIoScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(
                                 new DisposableSingleObserver<SimpleResponse>() {
                                     @Override public void onError(Throwable e) {
                                         Intrinsics.checkNotNullParameter(e, "e");
@@ -82,7 +82,7 @@ public final class BookmarkNewsViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         // Disposes pending toggle requests so callbacks cannot arrive after the ViewModel is gone.
-        disposables.f();
+        disposables.clear();
     }
 
     private static final class ListToLiveDataMapper extends Lambda<LiveData<List<NewsCard>>> implements Function1<List<NewsCard>, LiveData<List<NewsCard>>> {

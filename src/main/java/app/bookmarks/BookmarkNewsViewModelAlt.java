@@ -20,9 +20,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Same behavior as BookmarkNewsViewModel: bookmarked news exposure and bookmark toggling, with
@@ -57,12 +57,12 @@ public final class BookmarkNewsViewModelAlt extends ViewModel {
         Intrinsics.checkNotNullParameter(noteId, "noteId");
         // The request runs on the IO scheduler with callbacks on the main thread; both callbacks
         // only read the message, so success and failure look alike to the UI.
-        disposables.a(
+        disposables.add(
                 bookmarksRepository
                         .toggleBookmark(noteId, bookmark)
-                        .t(Schedulers.getIoScheduler())
-                        .n(MainScheduler.getMainScheduler())
-                        .u(
+                        .subscribeOn(Schedulers.getIoScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(
                                 new DisposableSingleObserver<SimpleResponse>() {
                                     @Override public void onError(Throwable e) {
                                         Intrinsics.checkNotNullParameter(e, "e");
@@ -82,7 +82,7 @@ public final class BookmarkNewsViewModelAlt extends ViewModel {
     public void onCleared() {
         super.onCleared();
         // Disposing here stops any pending toggle from calling back after clearing.
-        disposables.f();
+        disposables.clear();
     }
 
     private static final class ListToLiveDataMapperAlt extends Lambda<LiveData<List<NewsCard>>> implements Function1<List<NewsCard>, LiveData<List<NewsCard>>> {

@@ -2,7 +2,7 @@ package app.bookmarks
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.models.currentAffair.AbsentLiveData
@@ -30,13 +30,13 @@ class NewsCardsViewModel(private val newsCardsRepository: NewsCardsRepository,
      * Re-queried every time dateLang changes; the previous source is dropped, so only the latest
      * date and language pair feeds newsCards.
      */
-    val newsCards = Transformations.switchMap(dateLang) {
+    val newsCards = dateLang.switchMap {
         it.select { date, language, latest ->
-            newsCardsRepository.getNewsCards(date, language, latest)
+            newsCardsRepository.loadNewsCards(date, language, latest)
         }
     }
 
-    private val questions = Transformations.switchMap(dateLang) {
+    private val questions = dateLang.switchMap {
         it.select { date, language, _ ->
             questionsRepository.fetchQuestions(date, language)
         }

@@ -62,7 +62,7 @@ class CategoryViewHolder(
         if (!this::horizontalAdapter.isInitialized) {
             setupRecycler(compactScreen = isCompact, screen = screen)
         }
-        horizontalAdapter.submitList(categoryItemHorizontal.categories)
+        horizontalAdapter.submitList(categoryItemHorizontal.categories as List<Any>)
     }
 
     /**
@@ -81,7 +81,7 @@ class CategoryViewHolder(
         // With no item animator, the full rebind on each selection change redraws rows without
         // change animations.
         categoryRecycler.itemAnimator = null
-        categoryRecycler.j(CategorySpacingDecoration(categoryRecycler.context))
+        categoryRecycler.addItemDecoration(CategorySpacingDecoration(categoryRecycler.context))
         if (isCompact) {
             LinearSnapHelper().attachToRecyclerView(binding.recyclerView)
         }

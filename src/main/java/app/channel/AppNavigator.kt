@@ -38,8 +38,8 @@ import com.dornerio.tbapp.android.video.VideoActivity
 import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity
 import com.dornerio.tbapp.doubt.addComment.AddCommentActivity
 import com.dornerio.tbapp.doubt.addComment.AddCommentBundle
-import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity
-import com.dornerio.tbapp.doubt.doubt.DoubtActivity
+import com.dornerio.tbapp.answerDoubt.AddAnswerActivity
+import com.dornerio.tbapp.doubt.DoubtActivity
 import com.dornerio.tbapp.doubt.doubt.DoubtsActivity
 import com.dornerio.tbapp.doubt.doubt.QuickSolvedDoubtActivity
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
@@ -65,6 +65,8 @@ import de.greenrobot.event.EventBus
 import app.solmeren.SolmeRenModule
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
+import com.dornerio.tbapp.android.router.RouterActivity
 import android.os.Bundle
 import app.analytics.events.CaFeedClickedEvent
 import com.dornerio.study_module.ui.landingScreen.GalveVanActivity
@@ -117,6 +119,16 @@ import com.dornerio.tbapp.ui.weeklyNewsLetter.BottomSheetDataModel
 import crash.CrashReporter
 import evtatro.EvtaTroParams as RequestCallbackSuccessData
 import quabenor.QuabeNorHolder
+import quabenor.SuperModule
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import app.ui.dimens.WorkManagerHelper
+import com.dornerio.tbapp.network.worker.NetworkChangeWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Turns navigation commands from the base course module channel into screen launches.
@@ -143,7 +155,7 @@ object AppNavigator {
                 // A hard cast throws ClassCastException if the first value is not a Context; only
                 // the bottom sheet and daily quiz attempt branches use a safe cast and pass null
                 // instead.
-                CourseVideoActivity.launchIxbeVexVideos(
+                CourseVideoActivity.startCourseVideo(
                     context as Context,
                     params.courseId,
                     params.moduleId,
@@ -172,20 +184,20 @@ object AppNavigator {
             if (params is PDFLanguageSelectionBundle) {
                 showBottomSheet(
                     PDFLanguageSelectionBottomSheetFragment.newInstance(params),
-                    PDFLanguageSelectionBottomSheetFragment.tag,
+                    PDFLanguageSelectionBottomSheetFragment.TAG,
                     context as? Context
                 )
             }
 
             if (params is CourseVideoActivityParams) {
-                CourseVideoActivity.launchCourseVideo(
+                CourseVideoActivity.startMasterclassLesson(
                     context as Context,
                     params.moduleId,
                     params.courseId,
                     params.parentType,
                     params.lessonId,
                     null,
-                    dalteVia = params.isDalteVia
+                    isDalteVia = params.isDalteVia
                 )
             }
 
@@ -193,7 +205,7 @@ object AppNavigator {
                 // When the module is not available, the module state screen is opened for "Notes"
                 // instead of the notes screen.
                 if (params.isModuleAvailable) {
-                    IxbeVexNotesActivity.launchNotes(
+                    IxbeVexNotesActivity.startNotesWithDetails(
                         context as Context,
                         params.moduleId,
                         params.moduleName,
@@ -202,10 +214,10 @@ object AppNavigator {
                         params.enrolledCourse,
                         null,
                         sectionId = params.sectionId,
-                        isVideoAvailable = true,
+                        isDemo = false,
                         courseId = params.courseId,
                         sectionName = params.sectionName,
-                        "from_module_list"
+                        instanceFrom = "from_module_list"
                     )
                 } else {
                     ModuleStateHandlingActivity.launcher.launch(
@@ -239,18 +251,18 @@ object AppNavigator {
                     // A null course name becomes an empty string, so TestAttemptParams always gets
                     // a non-null value.
                     val tempParams = TestAttemptParams(
-                        moduleId = params.moduleId,
+                        testId = params.moduleId,
                         courseId = params.courseId,
-                        screenName = params.screenName,
+                        from = params.screenName,
                         courseName = params.courseName ?: "",
-                        fromPremiumCourse = params.isFromPremiumCourse,
-                        preventStartTestPopupData = params.preventStartTestPopupData,
-                        preventStartTestPopupDataForReattempt = params.preventStartTestPopupDataForReattempt
+                        isFromPremiumCourse = params.isFromPremiumCourse,
+                        preventStartPopup = params.preventStartTestPopupData,
+                        preventStartPopupFallback = params.preventStartTestPopupDataForReattempt
 
                     )
-                    TestAttemptActivityHelper.launchTestAttempt(
+                    TestAttemptActivityHelper.startTestAttempt(
                         context as Context,
-                        params = tempParams
+                        tempParams
                     )
                 } else {
                     // Unlike the other unavailable branches, this passes null for the source and
@@ -294,18 +306,17 @@ object AppNavigator {
                     // A daily quiz attempt is keyed to the course as a parent of type "class",
                     // with the caller's instanceFrom as the screen name.
                     val tempParams = TestAttemptParams(
-                        moduleId = params.moduleId,
-                        classCouriesWide = true,
+                        testId = params.moduleId,
                         parentId = params.courseId,
                         parentType = "class",
-                        screenName = params.instanceFrom,
-                        fromPremiumCourse = params.isFromPremiumCourse,
-                        preventStartTestPopupData = params.preventStartTestPopupData,
-                        preventStartTestPopupDataForReattempt = params.preventStartTestPopupDataForReattempt
+                        from = params.instanceFrom,
+                        isFromPremiumCourse = params.isFromPremiumCourse,
+                        preventStartPopup = params.preventStartTestPopupData,
+                        preventStartPopupFallback = params.preventStartTestPopupDataForReattempt
                     )
                     // Safe cast: a non-Context first value reaches the helper as null instead of
                     // throwing here.
-                    TestAttemptActivityHelper.launchTestAttempt(
+                    TestAttemptActivityHelper.startTestAttempt(
                         context as? Context,
                         tempParams
                     )
@@ -416,7 +427,7 @@ object AppNavigator {
                 }
                 START_VIDEO_ACTIVITY -> {
                     (event.second as? VideoStartAttributes)?.let { videoStartAttributes ->
-                        VideoActivity.start(
+                        VideoActivity.launch(
                             activity,
                             videoStartAttributes.videoId,
                             videoStartAttributes
@@ -433,7 +444,7 @@ object AppNavigator {
                                 activity,
                                 params.first as String,
                                 false,
-                                from = params.second as String
+                                fromScreen = params.second as String
                             )
                         }
                     }
@@ -464,12 +475,8 @@ object AppNavigator {
                 }
                 START_EDUCATORS_ACTIVITY -> {
                     (event.second as? EducatorActivityBundle)?.let { params ->
-                        EducatorsActivity.start(
-                            context = activity,
-                            goalId = params.goalId,
-                            educatorId = params.educatorId,
-                            from = params.from
-                        )
+                        // Title defaults to empty and the coupon popup to off, as in startWithDefaults.
+                        EducatorsActivity.companion.start(activity, params.goalId, "", params.educatorId, params.from, false)
                     }
                 }
                 // Unlike the safe casts above, this is a hard cast: a payload of another type
@@ -488,7 +495,7 @@ object AppNavigator {
                             null,
                             null,
                             isSkillCourse = params.isSkillCourse,
-                            isZalteTia = params.isDalteVia
+                            isDalteVia = params.isDalteVia
                         )
                     }
                 }
@@ -498,7 +505,7 @@ object AppNavigator {
                 START_LIVE_COURSE_NOTES_ACTIVITY -> {
                     (event.second as IxbeVexNotesActivityParams).let { params ->
                         if (params.isModuleAvailable) {
-                            IxbeVexNotesActivity.launch(
+                            IxbeVexNotesActivity.startNotesWithDetails(
                                 activity,
                                 params.moduleId,
                                 params.moduleName,
@@ -543,15 +550,14 @@ object AppNavigator {
                             // The test-question branch builds its params without them and sets
                             // classId instead of courseId.
                             val intent = TestAttemptParams(
-                                moduleId = params.moduleId,
-                                isGsActive = true,
-                                premium = params.isFromPremiumCourse,
-                                instanceFrom = params.instanceFrom,
+                                testId = params.moduleId,
+                                isFromPremiumCourse = params.isFromPremiumCourse,
+                                from = params.instanceFrom,
                                 courseId = params.courseId,
                                 parentType = "class",
-                                preventStartTestPopupData = params.preventStartTestPopupData,
+                                preventStartPopup = params.preventStartTestPopupData,
                             )
-                            TestAttemptActivityHelper.start(activity, intent)
+                            TestAttemptActivityHelper.startTestAttempt(activity, intent)
                         } else {
                             // The fallback passes secondCourseId while the available branch passes
                             // courseId, so the two paths for the same quiz can carry different
@@ -637,13 +643,13 @@ object AppNavigator {
                 }
                 START_PURCHASED_COURSE_ACTIVITY -> {
                     (event.second as SelvoLiaBundle).let { params ->
-                        SelvoLiaActivity.launcher.start(activity, params)
+                        SelvoLiaActivity.start(activity, params)
                     }
                 }
                 // A safe cast, so a wrong payload here is skipped rather than crashing the loop.
                 START_ZALTETIA_FRAGMENT -> {
                     (event.second as? ZaltetiaFragmentParams)?.let {
-                        activity.launchZaltetia(it)
+                        launchZaltetiaFragment(activity, it)
                     }
                 }
                 START_TEST_QUESTION_ACTIVITY -> {
@@ -652,13 +658,13 @@ object AppNavigator {
                             // The course id goes into classId and the screen name into
                             // instanceFrom. Fields not named keep TestAttemptParams' defaults.
                             val testAttemptParams = TestAttemptParams(
-                                moduleId = params.moduleId,
-                                classId = params.courseId,
-                                instanceFrom = params.screenName,
-                                premium = params.isFromPremiumCourse,
-                                preventStartTestPopupData = params.preventStartTestPopupData
+                                testId = params.moduleId,
+                                courseId = params.courseId,
+                                from = params.screenName,
+                                isFromPremiumCourse = params.isFromPremiumCourse,
+                                preventStartPopup = params.preventStartTestPopupData
                             )
-                            TestAttemptActivityHelper.start(activity, testAttemptParams)
+                            TestAttemptActivityHelper.startTestAttempt(activity, testAttemptParams)
                         } else {
                             ModuleStateHandlingActivity.launcher.launch(
                                 activity,
@@ -687,10 +693,8 @@ object AppNavigator {
                             // sheet is shown and never dismissed.
                             talneVikSheet?.dismiss()
                         } else {
-                            TalneVikActivity.launch(
-                                activity,
-                                from = params.from
-                            )
+                            // Pass page UI and coupon code take their empty defaults.
+                            TalneVikActivity.Companion().launch(activity, "", "", params.from)
                         }
                     }
                 }
@@ -710,22 +714,19 @@ object AppNavigator {
                 // ignored rather than thrown on.
                 when (payload) {
                     is AddCommentActivityParams -> {
-                        AddCommentActivity.start(
+                        AddCommentActivity.companion.start(
                             target,
-                            AddCommentBundle(
-                                doubtID = payload.doubtId,
-                                answerId = payload.answerId,
-                                subjectName = payload.subject
-                            )
+                            // Not from the exam screen (the bundle's default).
+                            AddCommentBundle(payload.doubtId, payload.answerId, false, payload.subject)
                         )
                     }
                     is AddAnswerActivityParams -> {
-                        AddAnswerActivity.launcher.start(target, payload.doubtBundle)
+                        AddAnswerActivity.start(target, payload.doubtBundle)
                     }
                     is DoubtActivityParams -> {
                         DoubtActivity.start(
                             context = target,
-                            bundle = payload.doubtBundle
+                            doubtBundle = payload.doubtBundle
                         )
                     }
                     is DoubtsActivityParams -> {
@@ -755,11 +756,11 @@ object AppNavigator {
                 // The first matching branch wins. Any payload type not listed here is dropped with
                 // no error, since this when has no else branch.
                 when (payload) {
-                    is QuabeNorHolder.ChannelEvent.ChannelDataOne -> {
+                    is SuperModule.ChannelEvent.ChannelDataOne -> {
                         // This is a hard cast. A value of any other type throws ClassCastException
                         // out of route() and ends the loop. The other ChannelData branches use as?
                         // with continue instead.
-                        val moduleEvent = payload.value as ModuleItemViewType
+                        val moduleEvent = payload.getValue() as ModuleItemViewType
 
                         // An assignment counts as recently assigned whenever availableFrom is
                         // non-null, whatever its value. A missing expiry date reaches the activity
@@ -777,11 +778,11 @@ object AppNavigator {
                             status = "incomplete",
                         )
                     }
-                    is QuabeNorHolder.ChannelEvent.ChannelDataTwo -> {
+                    is SuperModule.ChannelEvent.ChannelDataTwo -> {
                         openOnboardingModule(context)
                     }
-                    is QuabeNorHolder.ChannelEvent.ChannelDataThree -> {
-                        val event = payload.value
+                    is SuperModule.ChannelEvent.ChannelDataThree -> {
+                        val event = payload.getValue()
                         // Any other value carried by ChannelDataThree is ignored.
                         if (event is SyriLinTabPressEvent) {
                             val intent = Intent(
@@ -804,20 +805,20 @@ object AppNavigator {
                             context.startActivity(intent)
                         }
                     }
-                    is QuabeNorHolder.ChannelEvent.ChannelDataFour -> {
+                    is SuperModule.ChannelEvent.ChannelDataFour -> {
                         // A payload of the wrong type skips only this event. The loop keeps
                         // running.
                         val bundle =
-                            payload.value as? WelriRaMainsAnswerWritingBundle ?: continue
+                            payload.getValue() as? WelriRaMainsAnswerWritingBundle ?: continue
 
                         MeldaVexEliteMainsAnswerWritingActivity.start(
                             context,
                             bundle
                         )
                     }
-                    is QuabeNorHolder.ChannelEvent.ChannelDataFive -> {
+                    is SuperModule.ChannelEvent.ChannelDataFive -> {
                         val bundle =
-                            payload.value as? WelriRaPYPBundle ?: continue
+                            payload.getValue() as? WelriRaPYPBundle ?: continue
 
                         // The target label and the source are passed as empty strings. Full view,
                         // the mentorship transition and sorting are always switched on for this
@@ -833,28 +834,24 @@ object AppNavigator {
                             shouldAllowSort = true
                         )
                     }
-                    is QuabeNorHolder.ChannelEvent.ChannelDataSix -> {
+                    is SuperModule.ChannelEvent.ChannelDataSix -> {
                         val bundle =
-                            payload.value as? ElitePracticeBundle ?: continue
+                            payload.getValue() as? ElitePracticeBundle ?: continue
 
                         GalveVanActivity.startWithBundle(
                             context,
                             bundle
                         )
                     }
-                    is QuabeNorHolder.ChannelEvent.ChannelDataSeven -> {
+                    is SuperModule.ChannelEvent.ChannelDataSeven -> {
                         val bundle =
-                            payload.value as? TestSeriesSectionsBundle ?: continue
+                            payload.getValue() as? TestSeriesSectionsBundle ?: continue
 
                         // Null names and ids, apart from testSeriesId, reach the sections screen
                         // as empty strings.
                         TestSeriesSectionsActivity.start(
                             context,
-                            bundle.testSeriesId,
-                            bundle.testSeriesName.orEmpty(),
-                            bundle.sectionId.orEmpty(),
-                            bundle.sectionName.orEmpty(),
-                            bundle.subSectionId.orEmpty(),
+                            bundle.testSeriesId
                         )
                     }
                     is DoubtsActivityParams -> {
@@ -876,11 +873,11 @@ object AppNavigator {
                             context = context,
                             courseId = payload.courseId,
                             moduleId = payload.moduleId,
-                            liveVideo = false,
-                            videoId = "",
-                            ixbeVexVideoList = null,
-                            moduleName = null,
+                            shouldShow = false,
+                            instanceFrom = null,
+                            courseName = null,
                             sectionId = null,
+                            productName = null,
                             sectionName = null,
                             isSkillCourse = payload.isSkillCourse,
                             isDalteVia = payload.isDalteVia
@@ -908,11 +905,11 @@ object AppNavigator {
                             context = context,
                             courseId = payload.courseId,
                             moduleId = payload.moduleId,
-                            liveVideo = false,
-                            videoId = null,
-                            ixbeVexVideoList = null,
-                            moduleName = null,
+                            shouldShow = false,
+                            instanceFrom = null,
+                            courseName = null,
                             sectionId = null,
+                            productName = null,
                             sectionName = null,
                             isSkillCourse = payload.isSkillCourse,
                             isDalteVia = payload.isDalteVia
@@ -925,7 +922,7 @@ object AppNavigator {
                             // Only the demo launch takes the section, the enrolled-course flag and
                             // the "from_module_list" origin.
                             if (payload.isDemo) {
-                                IxbeVexNotesActivity.LAUNCHER.launchDemo(
+                                IxbeVexNotesActivity.startNotesWithDetails(
                                     context,
                                     payload.moduleId,
                                     payload.moduleName,
@@ -940,7 +937,7 @@ object AppNavigator {
                                     "from_module_list"
                                 )
                             } else {
-                                IxbeVexNotesActivity.LAUNCHER.launch(
+                                IxbeVexNotesActivity.startNotesForEntity(
                                     context,
                                     payload.moduleId,
                                     payload.moduleName,
@@ -978,13 +975,13 @@ object AppNavigator {
                         // "Test" rather than starting an attempt.
                         if (payload.isModuleAvailable) {
                             val testAttemptParams = TestAttemptParams(
-                                moduleId = payload.moduleId,
+                                testId = payload.moduleId,
                                 courseId = payload.courseId,
-                                instanceFrom = payload.screenName,
+                                from = payload.screenName,
                                 isFromPremiumCourse = payload.isFromPremiumCourse,
-                                preventStartTestPopupData = payload.preventStartTestPopupData
+                                preventStartPopup = payload.preventStartTestPopupData
                             )
-                            TestAttemptActivityHelper.startTest(context, testAttemptParams)
+                            TestAttemptActivityHelper.startTestAttempt(context, testAttemptParams)
                         } else {
                             ModuleStateHandlingActivity.launcher.launch(
                                 context,
@@ -1028,15 +1025,15 @@ object AppNavigator {
                         // An unavailable one is reported under secondCourseId, not courseId.
                         if (payload.isModuleAvailable) {
                             val testAttemptParams = TestAttemptParams(
-                                moduleId = payload.moduleId,
+                                testId = payload.moduleId,
                                 isQuiz = true,
                                 isFromPremiumCourse = payload.isFromPremiumCourse,
-                                instanceFrom = payload.instanceFrom,
-                                classId = payload.courseId,
-                                classType = "class",
-                                preventStartTestPopupData = payload.preventStartTestPopupData
+                                from = payload.instanceFrom,
+                                courseId = payload.courseId,
+                                parentType = "class",
+                                preventStartPopup = payload.preventStartTestPopupData
                             )
-                            TestAttemptActivityHelper.startTest(context, testAttemptParams)
+                            TestAttemptActivityHelper.startTestAttempt(context, testAttemptParams)
                         } else {
                             ModuleStateHandlingActivity.launcher.launch(
                                 context,
@@ -1163,7 +1160,7 @@ object AppNavigator {
                         }
                     }
                     is LessonSubModuleClickedBundle -> {
-                        ModuleNavigator.navigate(payload, context)
+                        ModuleNavigator.Companion().openModule(payload, context)
 
                     }
                     is GoalRequestCallback -> {
@@ -1173,7 +1170,7 @@ object AppNavigator {
                             val fragment = RequestCallbackFragment.newInstance(
                                 goalId = payload.goalId,
                                 instanceFrom = "Home",
-                                packageId = ""
+                                pageInfoId = ""
                             )
                             showFragment(fragment, "RequestCallbackFragment", context)
                         }
@@ -1183,7 +1180,7 @@ object AppNavigator {
                         val fragment = RequestCallbackSuccessFragment.newInstance(
                             goalName = payload.goalTitle.orEmpty(),
                             goalId = payload.goalId.orEmpty(),
-                            pitchBundle = payload.curriculumItem
+                            curriculum = payload.curriculumItem
                         )
                         showFragment(fragment, "RequestACallSuccessFragment", context)
                     }
@@ -1191,33 +1188,13 @@ object AppNavigator {
                         // The match is case-sensitive and exact. Every other type, including null,
                         // opens the vault with the whole bundle.
                         if (payload.type == "Lesson") {
-                            ZalsaTixActivity.LAUNCHER.start(context)
+                            ZalsaTixActivity.start(context)
                         } else {
-                            VaultActivity.LAUNCHER
-                                .start(context, payload)
+                            VaultActivity.startWithBundle(context, payload)
                         }
                     }
-                    is SelvoLiaBundle -> SelvoLiaActivity.LAUNCHER
-                        .start(context, payload)
-                    is ZaltetiaFragmentParams -> {
-                        // Without a selected tab, null or empty, the goal opens on the dashboard.
-                        // With one, the purchased-super screen opens on that tab.
-                        if (payload.selectedTab.isNullOrEmpty()) {
-                            val bundle = Bundle().apply {
-                                putString("goal_id", payload.goalId)
-                                putString("goal_title", payload.goalTitle)
-                                putString("instance_from", payload.from)
-                            }
-                            DashboardActivity.openWithBundle(context, bundle)
-                        } else {
-                            GalraVelActivity.start(
-                                context,
-                                payload.goalId,
-                                payload.goalTitle,
-                                payload.selectedTab
-                            )
-                        }
-                    }
+                    is SelvoLiaBundle -> SelvoLiaActivity.start(context, payload)
+                    is ZaltetiaFragmentParams -> launchZaltetiaFragment(context, payload)
                     is SuperAllCoursesActivityParams -> {
                         AllCoursesActivity.LAUNCHER
                             .start(
@@ -1257,7 +1234,7 @@ object AppNavigator {
                         // passes.
                         if (launchArgs.all { it != null }) {
                             launchArgs.filterNotNull()
-                            CAActivity.LAUNCHER
+                            CAActivity
                                 .launch(
                                     context,
                                     payload
@@ -1269,10 +1246,10 @@ object AppNavigator {
                     is TestQuestionsActivityBundle -> startTestQuestions(context, payload)
                     is BottomSheetDataModel -> {
                         val fragment = NewsLetterKnowMoreBottomFragment.newInstance(
-                            title = payload.title.orEmpty(),
+                            popupTitle = payload.title.orEmpty(),
                             goalName = payload.goalName.orEmpty(),
-                            description = payload.description.orEmpty(),
-                            isSubscribed = payload.isSubscribed,
+                            popupSubtitle = payload.description.orEmpty(),
+                            isEnrolled = payload.isSubscribed,
                             showKnowMore = payload.showKnowMore,
                             screen = payload.screen.orEmpty(),
                             goalId = payload.goalId.orEmpty()
@@ -1293,7 +1270,7 @@ object AppNavigator {
                         ExamScreenActivity.start(context, payload.targetId)
                     }
                     is PDFViewerActivityBundle -> {
-                        PreviousYearPaperPDFActivity.LAUNCHER.launchFromAnalysis(
+                        PreviousYearPaperPDFActivity.launchFromAnalysis(
                             context,
                             payload.rId
                         )
@@ -1320,6 +1297,194 @@ object AppNavigator {
                 }
             }
         }
+    }
+
+    // Each launchCoroutine* starts one channel handler on the main thread; the handler runs until its
+    // channel is closed, so every handler gets its own coroutine.
+    fun launchCoroutineT() {
+        CoroutineScope(Dispatchers.Main).launch { NavigationEvents() }
+    }
+
+    fun launchCoroutineI0() {
+        CoroutineScope(Dispatchers.Main).launch { searchChannelHandler() }
+    }
+
+    fun launchCoroutineG() {
+        CoroutineScope(Dispatchers.Main).launch { doubtChannelHandler() }
+    }
+
+    fun launchCoroutineM0() {
+        CoroutineScope(Dispatchers.Main).launch { ModuleChannelEventRouter.route() }
+    }
+
+    fun launchCoroutineZ() {
+        CoroutineScope(Dispatchers.Main).launch { AllaRexChannelCollector().collect() }
+    }
+
+    fun launchCoroutineN() {
+        CoroutineScope(Dispatchers.Main).launch { BaseObreDexChannelCollector().collect() }
+    }
+
+    fun launchCoroutineF0() {
+        CoroutineScope(Dispatchers.Main).launch { CaModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineY() {
+        CoroutineScope(Dispatchers.Main).launch { DeepLinkModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineD0() {
+        CoroutineScope(Dispatchers.Main).launch { DoubtModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineO() {
+        CoroutineScope(Dispatchers.Main).launch { ExamPagesModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineN0() {
+        CoroutineScope(Dispatchers.Main).launch { FeedbackModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineH() {
+        CoroutineScope(Dispatchers.Main).launch { LegacyHolderModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineM() {
+        CoroutineScope(Dispatchers.Main).launch { LegacyModule.handleLegacyModuleChannel() }
+    }
+
+    fun launchCoroutineK0() {
+        CoroutineScope(Dispatchers.Main).launch { masterclassModuleHandler() }
+    }
+
+    fun launchCoroutineL() {
+        CoroutineScope(Dispatchers.Main).launch { mentorshipModuleHandler() }
+    }
+
+    fun launchCoroutineK() {
+        CoroutineScope(Dispatchers.Main).launch { moduleChannelInitCoroutine() }
+    }
+
+    fun launchCoroutineL0() {
+        CoroutineScope(Dispatchers.Main).launch { NorreRenChannelCollector().collect() }
+    }
+
+    fun launchCoroutineS() {
+        CoroutineScope(Dispatchers.Main).launch { onboardingModuleHandler() }
+    }
+
+    fun launchCoroutineR() {
+        CoroutineScope(Dispatchers.Main).launch { ReferralChannelCollector().collect() }
+    }
+
+    fun launchCoroutineJ() {
+        CoroutineScope(Dispatchers.Main).launch { SavedChannelCollector().collect() }
+    }
+
+    fun launchCoroutineH0() {
+        CoroutineScope(Dispatchers.Main).launch { ScholarshipChannelCollector().collect() }
+    }
+
+    fun launchCoroutineC0() {
+        CoroutineScope(Dispatchers.Main).launch { SelectModuleChannelDispatchJob().run() }
+    }
+
+    fun launchCoroutineP() {
+        CoroutineScope(Dispatchers.Main).launch { testModuleChannelLaunchCoroutine() }
+    }
+
+    fun launchCoroutineA0() {
+        CoroutineScope(Dispatchers.Main).launch { UtilsModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineJ0() {
+        CoroutineScope(Dispatchers.Main).launch { PaymentModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineB0() {
+        CoroutineScope(Dispatchers.Main).launch { StudyModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineQ() {
+        CoroutineScope(Dispatchers.Main).launch { PrefsModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineV() {
+        CoroutineScope(Dispatchers.Main).launch { PreparationAnalysisModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineG0() {
+        CoroutineScope(Dispatchers.Main).launch { QnaModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineI() {
+        CoroutineScope(Dispatchers.Main).launch { SuperModuleChannelHandler.handle() }
+    }
+
+    fun launchCoroutineX() {
+        CoroutineScope(Dispatchers.Main).launch { notificationModuleHandler() }
+    }
+
+    // A deeplink opens through the router, which reads the link from the intent's data.
+    fun buildDeeplinkIntent(deeplink: String?, context: Context): Intent =
+        Intent(context, RouterActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(deeplink))
+
+    // Shows a dialog or bottom sheet over the given activity; a context that is not a
+    // FragmentActivity (or none) shows nothing.
+    fun showBottomSheet(sheet: androidx.fragment.app.DialogFragment, tag: String, context: Context?) {
+        (context as? androidx.fragment.app.FragmentActivity)?.let { sheet.show(it.supportFragmentManager, tag) }
+    }
+
+    // Without a selected tab, null or empty, the goal opens on the dashboard. With one, the
+    // purchased-super screen opens on that tab.
+    fun launchZaltetiaFragment(context: Context, payload: ZaltetiaFragmentParams) {
+        if (payload.selectedTab.isNullOrEmpty()) {
+            val bundle = Bundle().apply {
+                putString("goal_id", payload.goalId)
+                putString("goal_title", payload.goalTitle)
+                putString("instance_from", payload.from)
+            }
+            DashboardActivity.start(context, bundle)
+        } else {
+            GalraVelActivity.start(
+                context,
+                payload.goalId,
+                payload.goalTitle,
+                payload.selectedTab
+            )
+        }
+    }
+
+    // Opens the dashboard as the only screen of a new task.
+    fun startDashboardClearTask(context: Context) {
+        context.startActivity(
+            Intent(context, DashboardActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+    }
+
+    // The login handler's launch reports its end to LoginLaunchCompletionHandler.
+    fun launchCoroutineU() {
+        CoroutineScope(Dispatchers.Main).launch { loginModuleHandler() }
+            .invokeOnCompletion(LoginLaunchCompletionHandler.instance)
+    }
+
+    // Queues the offline-sync worker (reported issues, unsynced answers, video progress) as one
+    // unique job that waits for a network connection.
+    fun enqueueBackgroundWork(context: Context) {
+        val request = OneTimeWorkRequest.Builder(NetworkChangeWorker::class.java)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .addTag(WorkManagerHelper.WorkerType.NETWORK_CHANGE.workerClassName)
+            .build()
+        WorkManagerHelper.INSTANCE.enqueueWorker(request, context, WorkManagerHelper.WorkerType.NETWORK_CHANGE.name, true, ExistingWorkPolicy.KEEP, null)
+    }
+
+    // Queues the same worker unless one is already running or enqueued.
+    fun enqueueNetworkChangeWork(context: Context) {
+        val request = OneTimeWorkRequest.Builder(NetworkChangeWorker::class.java)
+            .addTag(WorkManagerHelper.WorkerType.NETWORK_CHANGE.workerClassName)
+            .build()
+        WorkManagerHelper.INSTANCE.enqueueWorker(request, context, WorkManagerHelper.WorkerType.NETWORK_CHANGE.name, false, null, null)
     }
 
     private fun openOnboardingModule(context: Context){}

@@ -173,7 +173,7 @@ class BaseObreDexChannelCollector {
 
                 NavigationTarget.START_ZALTETIA_FRAGMENT -> {
                     if (context != null && payload is ZaltetiaFragmentParams) {
-                        AppNavigator.startZalteTia(context, payload)
+                        AppNavigator.launchZaltetiaFragment(context, payload)
                     }
                 }
 

@@ -22,7 +22,7 @@ internal object CaModuleChannelHandler {
                     cam.startTab = 2
                     cam.shouldStartQuiz = true
                     // The bundle's date string must match the two-digit-year pattern yy-MM-dd.
-                    cam.date = DateUtil.parseDate(date, "yy-MM-dd")
+                    cam.date = DateUtil.companion.parseDate(date, "yy-MM-dd")
 
                     // Hard cast: a first element that is not a Context throws here and ends this
                     // loop.

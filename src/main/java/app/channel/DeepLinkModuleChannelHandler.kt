@@ -9,7 +9,7 @@ import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 
 internal object DeepLinkModuleChannelHandler {
     suspend fun handle() {
-        for (launchEvent in DeeplinkModule.channel) {
+        for (launchEvent in DeeplinkModule.getChannel()) {
             // Safe cast: a first element that is not a Context becomes null and is still passed to
             // the start helpers below.
             val launchContext = launchEvent.first as? android.content.Context

@@ -7,7 +7,7 @@ import exam.pages.ExamPagesModule
 internal object ExamPagesModuleChannelHandler {
 
     suspend fun handle() {
-        for (launchEvent in ExamPagesModule.channel) {
+        for (launchEvent in ExamPagesModule.getChannel()) {
             val launchContext = launchEvent.first as? Context
             // Params are used only for START_ZALTETIA_FRAGMENT. Any other destination or
             // payload type yields null.

@@ -14,7 +14,7 @@ internal object LegacyHolderModuleChannelHandler {
                 // Type name "ALL" opens the vault instead of a resource list. This check must come
                 // before the generic branch, which would also match.
                 model?.type?.name == "ALL" -> {
-                    VaultActivity.launcher.start(context!!)
+                    VaultActivity.start(context!!)
                 }
 
                 // Null or non-ResourceEntityModel payloads match no branch and are ignored. In

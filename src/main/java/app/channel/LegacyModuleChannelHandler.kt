@@ -108,7 +108,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                     VelviRaActivity.startCourse(
                         context,
                         courseId,
-                        from = "Lesson"
+                        fromScreen = "Lesson"
                     )
                 }
             }
@@ -118,7 +118,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                 if (context != null && bundle != null) {
                     val goalId = bundle.goalId
                     val educatorId = bundle.educatorId
-                    EducatorsActivity.start(context, goalId, bundle.goalName, educatorId, bundle.from)
+                    EducatorsActivity.companion.start(context, goalId, bundle.goalName, educatorId, bundle.from, false)
                 }
             }
 
@@ -152,7 +152,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             NavigationTarget.START_SUPER_POST_PURCHASE_COURSE_ACTIVITY -> {
                 val bundle = (event.second as? SelvoLiaBundle)
                 if (context != null && bundle != null) {
-                    SelvoLiaActivity.launcher.start(context, bundle)
+                    SelvoLiaActivity.start(context, bundle)
                 }
             }
 
@@ -209,8 +209,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                         if (data is OnboardingBundle) data.isStandardOnboarding else true
                     OnboardingActivity.start(
                         ctx,
-                        isNotNewUser = false,
-                        clearTopFlag = true,
+                        clearTask = true,
                         isStandardOnboarding = isStandardOnboarding
                     )
                 }
@@ -222,15 +221,15 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                 // to saved lessons, and any other type opens the vault with that library.
                 if (data == null) {
                     if (context != null) {
-                        VaultActivity.launcher.start(context)
+                        VaultActivity.start(context)
                     }
                 } else if (data.type == "Lesson") {
                     if (context != null) {
-                        ZalsaTixActivity.LAUNCHER.start(context)
+                        ZalsaTixActivity.start(context)
                     }
                 } else {
                     if (context != null) {
-                        VaultActivity.launcher.startWithLibrary(context, data)
+                        VaultActivity.startWithBundle(context, data)
                     }
                 }
             }
@@ -338,7 +337,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                         }
 
                         "faculty" -> {
-                            EducatorsActivity.start(context, bundle.goalId, educatorId = bundle.facultyId)
+                            EducatorsActivity.companion.start(context, bundle.goalId, "", bundle.facultyId, "", false)
                         }
                     }
                 }
@@ -347,7 +346,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             NavigationTarget.START_CA_ACTIVITY -> {
                 val data = (event.second as? CaFeedClickedEvent)
                 if (context != null && data != null) {
-                    CAActivity.launcher.launch(context, data)
+                    CAActivity.launch(context, data)
                 }
             }
 

@@ -16,7 +16,7 @@ import login.LoginModule
  * Events of any other shape fall through the when and are dropped.
  */
 suspend fun loginModuleHandler() {
-    for (event in LoginModule.instance.getEvents()) {
+    for (event in LoginModule.events) {
         when {
             // A Context paired with a Student means login finished; the first branch whose checks
             // pass wins.
@@ -36,7 +36,7 @@ suspend fun loginModuleHandler() {
                         // readers must parse that format.
                         val registeredTime = Date().toString()
                         AppPreferences.saveUserOnNewSuperAppTime(registeredTime)
-                        OnboardingActivity.launch(context, true)
+                        OnboardingActivity.start(context, true)
                     } else {
                         // Go to Dashboard
                         DashboardActivity.start(context)

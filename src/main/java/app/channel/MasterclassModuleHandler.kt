@@ -104,10 +104,7 @@ suspend fun masterclassModuleHandler() {
                     // ending the loop and stopping later events.
                     try {
                         uiContext.startActivity(
-                            AppNavigator.getDeeplinkIntent(
-                                deeplink = event.deeplink,
-                                context = uiContext
-                            )
+                            AppNavigator.buildDeeplinkIntent(event.deeplink, uiContext)
                         )
                     } catch (e: ActivityNotFoundException) {
                         CrashReporter.getInstance().logException(e)

@@ -25,7 +25,8 @@ import app.baseui.BaseUiModule
 internal suspend fun moduleChannelInitCoroutine() {
     // One pair passes through both when blocks below, so a payload type listed in both would
     // launch twice.
-    for ((analyticsArg, channelCommandDataObject) in BaseUiModule.channelSelect) {
+    for (selectEvent in BaseUiModule.channelSelect) {
+        val (analyticsArg, channelCommandDataObject) = selectEvent ?: continue
         when (analyticsArg) {
             is Context -> {
                 when (channelCommandDataObject) {

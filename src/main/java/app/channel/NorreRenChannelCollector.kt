@@ -14,10 +14,10 @@ class NorreRenChannelCollector {
             // Pairs whose elements have other types are dropped silently.
             if (context is Context && deeplinkUrl is String) {
                 try {
-                    val intent = AppNavigator.buildIntent(deeplinkUrl, context)
+                    val intent = AppNavigator.buildDeeplinkIntent(deeplinkUrl, context)
                     context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    CrashReporter.instance()
+                    CrashReporter.getInstance()
                         .log(e)
                 }
             }

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.referral.ReferralModule
 import com.dornerio.tbapp.models.referral.referAndEarnPopup.ReferredCourse
 import com.dornerio.tbapp.models.upiCashback.VpaStatusData
 import com.dornerio.tbapp.select.velviRa.VelviRaActivity
-import crashreporting.CrashReporter
+import crash.CrashReporter
 
 /**
  * Receives the referral module's channel events and opens
@@ -27,7 +27,7 @@ internal class ReferralChannelCollector(
      * dispatched by payload type; payloads of any other type are ignored.
      */
     suspend fun collect() {
-        for (channelData in ReferralEvents.eventFlow) {
+        ReferralEvents.eventFlow.collect { channelData ->
             val context = channelData.first
             when (val data = channelData.second) {
 
@@ -62,7 +62,7 @@ internal class ReferralChannelCollector(
                 is VpaStatusData -> {
                     // The safe cast passes null on to showBottomSheet when the first value is not
                     // a Context.
-                    ModuleChannelReceiver.showBottomSheet(
+                    AppNavigator.showBottomSheet(
                         AddUpiForCashbackBottomSheetFragment.newInstance(data.amount),
                         "AddUpiForCashbackBottomSheetFragment",
                         context as? Context
@@ -71,9 +71,9 @@ internal class ReferralChannelCollector(
 
                 is SuperPitchDeeplinkParams -> {
                     // continue skips only this event, so the loop keeps collecting.
-                    if (context !is Context) continue
+                    if (context !is Context) return@collect
                     try {
-                        val intent = ModuleChannelReceiver.getDeeplinkIntent(data.deeplink, context)
+                        val intent = AppNavigator.buildDeeplinkIntent(data.deeplink, context)
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                         CrashReporter.getInstance().recordException(e)

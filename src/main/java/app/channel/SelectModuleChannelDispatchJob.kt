@@ -395,7 +395,7 @@ class SelectModuleChannelDispatchJob {
                         val deepLink = payload.deferredDeeplink
                         // The intent is built from the payload's deferred deep link and started as
                         // is, with no check on the result.
-                        val intent = AppNavigator.buildDeferredDeeplinkIntent(
+                        val intent = AppNavigator.buildDeeplinkIntent(
                             deepLink,
                             context
                         )

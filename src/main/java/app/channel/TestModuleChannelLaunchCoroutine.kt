@@ -116,11 +116,7 @@ internal suspend fun testModuleChannelLaunchCoroutine() {
                         channelCommandDataObject.sectionName,
                         true
                     )
-                    AppNavigator.showFragment(
-                        fragment = dialog,
-                        tag = "NextActivitiesScheduleDialogFragment",
-                        context = analyticsArg as? Context
-                    )
+                    AppNavigator.showBottomSheet(dialog, "NextActivitiesScheduleDialogFragment", analyticsArg as? Context)
                 } else if (channelCommandDataObject.isForModuleStateFragment) {
                     ModuleStateHandlingActivity.launch(
                         ctx = analyticsArg as Context,
@@ -213,9 +209,7 @@ internal suspend fun testModuleChannelLaunchCoroutine() {
                     questionsLeft = channelCommandDataObject.questionsLeft
                 )
                 val dialog = QuestionsLeftDialogFragment.newInstance(params)
-                AppNavigator.showDialogFragment(
-                    fragment = dialog, tag = "questions_left_dialog", context = analyticsArg as? Context
-                )
+                AppNavigator.showBottomSheet(dialog, "questions_left_dialog", analyticsArg as? Context)
             }
 
             is DailyQuizSolutionActivityParams -> {

@@ -91,7 +91,7 @@ class PassesViewModel(
                 // Loading is posted before the fetch starts. It is later replaced by either
                 // Success or Error.
                 pageResult.value = RequestResult.Loading("")
-                pageItems = passesRepo.loadPassRepoData(passIds)
+                pageItems = passesRepo.getPassRepoData(passIds)
                 // This is read from the repo only after loadPassRepoData returns. If the load
                 // throws, hasFetched keeps its old value.
                 hasFetched = passesRepo.isLoaded()

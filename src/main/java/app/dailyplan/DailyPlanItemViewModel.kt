@@ -14,6 +14,8 @@ import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.repositories.SelectRenroTroRepo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import ui.course.listener.CourseHomeListener
 
@@ -98,7 +100,7 @@ class DailyPlanItemViewModel constructor(resources : Resources) : ViewModel(),
                 scheduleState.value = RequestResult.Loading(Unit)
                 // courseId is whatever loadDateAndDetails last stored, so it is null if that has
                 // not been called first.
-                list = scheduleRepo.getSchedulesForDate(moduleFrom, moduleTo, courseId, false)
+                list = scheduleRepo.getData(endDate = moduleTo, startDate = moduleFrom, classId = courseId, isExternal = false)
                 scheduleState.value = RequestResult.Success(list)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -116,9 +118,9 @@ class DailyPlanItemViewModel constructor(resources : Resources) : ViewModel(),
             val moduleList = (scheduleState.value as RequestResult.Success<*>).data as ArrayList<Any>
 
             moduleUpdater.updateModuleDownloadState(moduleList)
-                .T(yy0.a_2.c())
-                .G(fy0.a_2.a())
-                .P(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { updatedModuleList.value = RequestResult.Success(it) },
                     { }
                 )

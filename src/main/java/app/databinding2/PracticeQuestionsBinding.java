@@ -103,10 +103,10 @@ public class PracticeQuestionsBinding extends QuestionTabsBinding {
     this.frameLayout.setTag(null);
     // Must come after super, which assigns included; it makes the child rebind along with this
     // binding.
-    setContainedBinding(included);
+    setContainedBinding(contentBinding);
     // Slots 2 and 3 come from binding tags, so their tags are cleared here like the root's.
-    this.included1.setTag(null);
-    this.contentLayout.setTag(null);
+    this.bottomLayout.setTag(null);
+    this.actionLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -118,7 +118,7 @@ public class PracticeQuestionsBinding extends QuestionTabsBinding {
             dirtyFlags = 2L;
     }
     // The included binding keeps its own flags and is invalidated separately.
-    included.invalidateAll();
+    contentBinding.invalidateAll();
     requestRebind();
   }
 
@@ -130,7 +130,7 @@ public class PracticeQuestionsBinding extends QuestionTabsBinding {
       }
     }
         // Work pending in the include makes the whole binding pending.
-        if (included.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
     return false;
@@ -142,7 +142,7 @@ public class PracticeQuestionsBinding extends QuestionTabsBinding {
       this.dirtyFlags = 0;
     }
         // This binding has no expressions of its own, so only the include has to be executed.
-        executeBindingsOn(included);
+        executeBindingsOn(contentBinding);
   }
 
     @Override

@@ -81,15 +81,15 @@ public final class TrendingExamsViewHolder extends RecyclerView.ViewHolder {
 
     public final void applyStyle(Target trendingExamsData) {
         Context ctx = itemView.getContext();
-        ThemeAttributeUtils.getResIdFromAttr(ctx, com.dornerio.tbapp.resource_module.R.attr.bg_test_card_middle);
+        ThemeAttributeUtils.resolveThemeResourceId(ctx, com.dornerio.tbapp.resource_module.R.attr.bg_test_card_middle);
         // The first item gets a top-rounded background, the last a bottom-rounded one, and every
         // other item a middle one. A single item that is both first and last gets the top-rounded
         // background.
         int bgRes = trendingExamsData.isFirstItem()
-            ? ThemeAttributeUtils.getResIdFromAttr(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.bg_test_card_top_rounded)
+            ? ThemeAttributeUtils.resolveThemeResourceId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.bg_test_card_top_rounded)
             : trendingExamsData.isLastItem()
-            ? ThemeAttributeUtils.getResIdFromAttr(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.bg_test_card_bottom_rounded)
-            : ThemeAttributeUtils.getResIdFromAttr(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.bg_test_card_middle);
+            ? ThemeAttributeUtils.resolveThemeResourceId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.bg_test_card_bottom_rounded)
+            : ThemeAttributeUtils.resolveThemeResourceId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.bg_test_card_middle);
         itemView.setBackground(ContextCompat.getDrawable(itemView.getContext(), bgRes));
 
         binding.titleText.setText(trendingExamsData.getProperties() != null ? trendingExamsData.getProperties().getTitle() : null);

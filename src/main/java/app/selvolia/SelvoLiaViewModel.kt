@@ -44,7 +44,7 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
     val courseRepo = CourseRepo(this.getApplication<Application>().resources)
     val selvoLiaRepo = SelvoLiaDashboardRepo(this.getApplication<Application>().resources)
     val testBookSelectRepo = TestBookSelectRepo(this.getApplication<Application>().resources)
-    val dalteViaRepo = GalraVelCourseRepo(this.getApplication<Application>().resources)
+    val dalteViaRepo = GalraVelCourseRepo()
     val productsRepo = ProductsRepo()
     var onScheduleCtaClicked = MutableLiveData<Boolean>()
     var courseStarted = MutableLiveData<Boolean>()
@@ -93,7 +93,7 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
                 ?.subscribe(
                     { product -> postProduct(product) },
                     { e -> onGetCourseError(e) }
-                ) {}
+                )
         }
     }
 
@@ -129,11 +129,11 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
 
     fun hasInstalmentDetails(): Boolean = instalmentDetails != null
 
-    private fun postRequestError(error: Throwable?) {
+    private fun postRequestError(error: Throwable) {
         courseRequestState.value = RequestResult.Error(error)
     }
 
-    private fun postRequestSuccess(title: String?) {
+    private fun postRequestSuccess(title: String) {
         courseRequestState.value = RequestResult.Success(title)
     }
 
@@ -158,7 +158,7 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
     {
         viewModelScope.launch {
             AppPreferences.incrementTelraViaFeedbackTooltipCount(true)
-            FeedbackCache.markSubmitted()
+            FeedbackCache.INSTANCE.markSubmitted()
         }
     }
 
@@ -168,8 +168,8 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
                 val result = selvoLiaRepo.getRecentActivityDataForFeedback(courseId)
                 // Any result that is not a Success, and any thrown exception, publishes null.
                 // Observers therefore receive a value on every path.
-                if(result is RequestResult.Success){
-                    recentActivityFeedbackData.value = result.requestObject
+                if(result is RequestResult.Success<*>){
+                    recentActivityFeedbackData.value = result.data
                 }else{
                     recentActivityFeedbackData.value = null
                 }

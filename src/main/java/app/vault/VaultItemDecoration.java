@@ -52,7 +52,7 @@ public final class VaultItemDecoration extends RecyclerView.ItemDecoration {
         final int extraLargest = instance.systemDpToPx(24);
 
         // Offsets depend on the view type of the row
-        if (viewType == SearchBarViewHolder.Companion.getLayout()) {
+        if (viewType == SearchBarViewHolder.getLayoutRes()) {
             outRect.left = extraLarge;
             outRect.top = extraSmall;
             outRect.right = extraLarge;
@@ -61,13 +61,13 @@ public final class VaultItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = extraSmall;
             outRect.right = extraSmall;
             outRect.bottom = extraSmall;
-        } else if (viewType == DefaultPageTitleViewHolder.Companion.getLayout()) {
+        } else if (viewType == DefaultPageTitleViewHolder.getLayoutRes()) {
             outRect.left = extraLarge;
             outRect.top = extraLargest;
             outRect.right = extraLarge;
             // Despite the name, this is a positive 10 dp bottom gap under the page title.
             outRect.bottom = negativeSpacing;
-        } else if (viewType == SavedItemViewHolder.Companion.getLayout()) {
+        } else if (viewType == SavedItemViewHolder.Companion.getLayoutRes()) {
             outRect.left = extraLarge;
             outRect.top = mediumSpacing;
             outRect.right = extraLarge;
@@ -77,7 +77,7 @@ public final class VaultItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = mediumSpacing;
             outRect.right = extraLarge;
             outRect.bottom = mediumSpacing;
-        } else if (viewType == SavedQuestionViewHolder.Companion.getLayout()) {
+        } else if (viewType == SavedQuestionViewHolder.Companion.getLayoutId()) {
             outRect.left = extraLarge;
             outRect.top = mediumSpacing;
             outRect.right = extraLarge;

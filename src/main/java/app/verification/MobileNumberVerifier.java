@@ -64,7 +64,7 @@ public class MobileNumberVerifier {
     public String getFormattedNumber() {
         boolean mobileVerified = AppPreferences.isMobileVerified();
         if (mobileVerified) {
-            return NumberUtils.Companion.formatNumber(AppPreferences.getMobile());
+            return NumberUtils.Companion.lastTenDigits(AppPreferences.getMobile());
         } else {
             return "";
         }
@@ -110,7 +110,7 @@ public class MobileNumberVerifier {
             public void endLoading() {
                 // The success event is posted when loading ends, which the loading interface
                 // reports whether or not the fetch succeeded.
-                EventBus.b().j(new EventSuccess(EventSuccess.TYPE.UPDATE_MOBILE_NUMBER));
+                EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.UPDATE_MOBILE_NUMBER));
             }
         };
 

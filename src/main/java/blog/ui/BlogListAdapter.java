@@ -257,7 +257,7 @@ public class BlogListAdapter extends RecyclerView.Adapter {
         holder.readMore.setText(loadMoreItem.text);
 
         // Skipped on tab type 2.
-        if (tabType != 2) recyclerView.E0();
+        if (tabType != 2) recyclerView.stopScroll();
     }
 
     public final void initTabTitles() {

@@ -49,11 +49,11 @@ class NextActivitiesScheduleViewModel(resources: Resources) : ViewModel() {
         viewModelScope.launch {
             try {
                 classScheduleLiveData.value = RequestResult.Loading("loading")
-                val response = scheduleRepo.getClassSchedule(
-                    from,
-                    to,
-                    courseId,
-                    true
+                val response = scheduleRepo.getData(
+                    endDate = to,
+                    startDate = from,
+                    classId = courseId,
+                    isExternal = true
                 )
                 classScheduleLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {

@@ -68,7 +68,7 @@ fun AllEducatorsScreen(
             // The resolved title replaces the remembered state, so the top bar reads it on the
             // next recomposition.
             goalTitleState.value = viewModel.getAlnoLia(goalId).toString()
-            viewModel.setGoalTitle(goalTitleState.value)
+            viewModel.goalTitle = goalTitleState.value
             viewModel.saveSelectedGoal(goalId)
             viewModel.loadAllEducatorsPage(goalId)
         }
@@ -109,7 +109,6 @@ fun AllEducatorsScreen(
         ),
         sheetElevation = 8.dp,
         sheetPeekHeight = 0.dp,
-        drawerScrimColor = Color(0xAA606060),
         content = {
             val state by viewModel.uiState.collectAsStateWithLifecycle()
             when (state) {

@@ -24,18 +24,18 @@ import androidx.compose.ui.res.stringResource
 import app.analytics.events.QuestionnaireEvent
 import app.errors.NetworkUtils
 import app.ui.custom.showSnackBar
-import app.ui.theme.ColorPalette
+import app.ui.theme.swatch099
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.QuestionnaireEventAttributes
 import com.dornerio.tbapp.feedback.questioniare.models.FeedbackQuestionUIState
 import com.dornerio.tbapp.models.params.feedbackQuestion.FeedbackQuestionActivityParams
 import com.dornerio.tbapp.resource_module.R
-import feedback.questionnaire.viewmodel.FeedbackQuestionViewModel
+import feedback.FeedBackQuestionViewModel
 
 @Composable
 fun FeedbackQuestionScreen(
     params: FeedbackQuestionActivityParams,
-    viewModel: FeedbackQuestionViewModel,
+    viewModel: FeedBackQuestionViewModel,
     showAction: Boolean = false,
     activityFinish: () -> Unit
 ) {
@@ -54,7 +54,7 @@ fun FeedbackQuestionScreen(
     // is not requested again on recomposition. The trailing false is passed on to the view model
     // unchanged.
     LaunchedEffect(Unit) {
-        viewModel.loadQuestions(
+        viewModel.getAllQuestionData(
             params.formGroupId,
             params.formNextQuestionId,
             false
@@ -78,7 +78,7 @@ fun FeedbackQuestionScreen(
                         }
                     }
                 } else null,
-                backgroundColor =ColorPalette.swatch099,
+                backgroundColor =swatch099,
                 elevation = AppBarDefaults.TopAppBarElevation
             )
         },
@@ -103,21 +103,21 @@ fun FeedbackQuestionScreen(
                         // The state is cast again at each use because uiState is a delegated
                         // property and cannot be smart-cast. All three values come from the same
                         // Success snapshot.
-                        questionPage(
-                            questionResponse = (uiState as FeedbackQuestionUIState.Success).data.feedBackResponse,
+                        FeedbackQuestionPage(
+                            data = (uiState as FeedbackQuestionUIState.Success).data.feedBackResponse,
                             isFirstQuestion = (uiState as FeedbackQuestionUIState.Success).data.isFirstQuestion,
                             isLastQuestion = (uiState as FeedbackQuestionUIState.Success).data.isLastQuestion,
-                            onOptionSelect = { questionId, value, selected ->
+                            choiceOptionSelected = { questionId, value, selected ->
                                 viewModel.selectOption(
-                                    isSingleSelect = selected, questionId = questionId, optionId = value
+                                    isSingleSelect = selected, qId = questionId, optionId = value
                                 )
                                 lastSelection = questionId + value
                             },
-                            onSubmit = { questionId, selectedOptionId, allowMultipleSelect ->
+                            nextButtonClicked = { questionId, selectedOptionId, allowMultipleSelect ->
                                 viewModel.getNextQuestionAndSubmitCurrentAnswer(
-                                    questionId = questionId,
-                                    selectedOptionId = selectedOptionId,
-                                    singleSelect = allowMultipleSelect
+                                    currentQId = questionId,
+                                    selectedOptionIds = selectedOptionId,
+                                    finalQuestion = allowMultipleSelect
                                 )
 
                                 if (allowMultipleSelect) {
@@ -126,20 +126,20 @@ fun FeedbackQuestionScreen(
                                     // Missing product id or type is sent as an empty string rather
                                     // than null.
                                     Analytics.trackEvent(
-                                        event = QuestionnaireEvent(
-                                            attributes = QuestionnaireEventAttributes(
-                                                formGroupId = params.formGroupId,
-                                                openedFrom = params.openedFrom,
-                                                productId = params.productId.orEmpty(),
+                                        QuestionnaireEvent(
+                                            QuestionnaireEventAttributes(
+                                                groupID = params.formGroupId,
+                                                type = params.openedFrom,
+                                                productID = params.productId.orEmpty(),
                                                 productType = params.productType.orEmpty()
                                             ),
-                                            name = QuestionnaireEvent.Companion.EventName.QUESTIONNAIRE_SUBMITTED
+                                            QuestionnaireEvent.Companion.EventName.QUESTIONNAIRE_SUBMITTED
                                         ),
-                                        context = context
+                                        context
                                     )
                                 }
                             },
-                            onPrevious = {viewModel.goToPreviousQuestion()}
+                            prevButtonClicked = {viewModel.goToPreviousQuestion()}
                         )
                     }
                     else -> {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 
 import mentorship.tabs.MentorshipTabInfo;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AllTasksRouteContent extends Lambda implements Function4 {
     public final int $changed;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the details screen first, then hides the dialog. The write is skipped when the dialog is

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import backhandler.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import exithandler.ExitHandlerKt;
 

@@ -142,7 +142,7 @@ public final class MentorshipNavActions {
 				Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
 				// Pops up to the root route before navigating so repeated opens do not pile up
 				// copies on the back stack.
-				$this$navigate.d(MentorshipScreen.Root.INSTANCE.getRoute(), PopUpToOngoingInclusive.instance);
+				$this$navigate.popUpTo(MentorshipScreen.Root.INSTANCE.getRoute(), PopUpToOngoingInclusive.instance);
 			}
 
 			private static final class PopUpToOngoingInclusive extends Lambda implements Function1 {
@@ -166,7 +166,7 @@ public final class MentorshipNavActions {
 					Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
 					// Passing true makes the pop inclusive, so the root entry is removed too and
 					// the target becomes the new base of the stack.
-					$this$popUpTo.c(true);
+					$this$popUpTo.setInclusive(true);
 				}
 			}
 		}
@@ -213,7 +213,7 @@ public final class MentorshipNavActions {
 
 			public final void invoke(NavOptionsBuilder $this$navigate) {
 				Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-				$this$navigate.d(MentorshipScreen.Root.INSTANCE.getRoute(), PopUpToTabInclusive.instance);
+				$this$navigate.popUpTo(MentorshipScreen.Root.INSTANCE.getRoute(), PopUpToTabInclusive.instance);
 			}
 
 			private static final class PopUpToTabInclusive extends Lambda implements Function1 {
@@ -235,7 +235,7 @@ public final class MentorshipNavActions {
 
 				public final void invoke(PopUpToBuilder $this$popUpTo) {
 					Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-					$this$popUpTo.c(true);
+					$this$popUpTo.setInclusive(true);
 				}
 			}
 		}

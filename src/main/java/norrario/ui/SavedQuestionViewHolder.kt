@@ -61,18 +61,18 @@ class SavedQuestionViewHolder(val binding: QuestionItemBaseBinding):RecyclerView
         // Question text is stored as HTML and rendered as styled spans.
         binding.questionData.text = formatHtml(savedSubjectQuestionData.question)
 
-        binding.options.click {
+        binding.optionsIcon.click {
             // Each tap posts a new five-second hide, so after repeated taps the menu closes five
             // seconds after the first tap, not the last.
-            binding.optionsMenu.root.visibility = View.VISIBLE
+            binding.removeQuestionPopUp.root.visibility = View.VISIBLE
 
             // Hide the options menu again after five seconds
-            binding.optionsMenu.root.postDelayed({
-                binding.optionsMenu.root.visibility = View.GONE
+            binding.removeQuestionPopUp.root.postDelayed({
+                binding.removeQuestionPopUp.root.visibility = View.GONE
             }, 5000)
         }
 
-        binding.optionsMenu.removeQuestionLl.click {
+        binding.removeQuestionPopUp.root.click {
             // The context is cast to whichever of the three activities hosts this list; any other
             // host makes the last cast throw ClassCastException.
             val activity  = if(itemView.context is UserLibrarySearchActivity) itemView.context as UserLibrarySearchActivity
@@ -86,7 +86,7 @@ class SavedQuestionViewHolder(val binding: QuestionItemBaseBinding):RecyclerView
                 "RemoveSavedItemDialogFragment")
             // The menu is hidden at once after the dialog is shown; the delayed hide from the
             // options click may still run later and set GONE again, which has no further effect.
-            binding.optionsMenu.root.visibility = View.GONE
+            binding.removeQuestionPopUp.root.visibility = View.GONE
         }
 
         binding.root.click {
@@ -98,7 +98,7 @@ class SavedQuestionViewHolder(val binding: QuestionItemBaseBinding):RecyclerView
             // The search analytics event is posted only when the adapter passes "search"; the
             // default null sends nothing.
             if(source == "search")
-                EventBus.b().j(
+                EventBus.getDefault().post(
                     EventWrapper(
                         savedSubjectQuestionData,
                         "search_library_question_click"

@@ -16,16 +16,13 @@ import com.dornerio.tbapp.models.onboarding.models.PopularCourse
 import com.dornerio.tbapp.onboarding.R
 import com.dornerio.tbapp.onboarding.versionC.models.OnboardingSubtitle
 import com.dornerio.tbapp.onboarding.versionC.models.RequestNewExam
+import com.dornerio.tbapp.onboarding.versionC.OnboardingDiffCallback
 
-/**
- * The diff callback is a MiniCoursesAdapter instance, so item identity and change checks follow
- * that class, not OnboardingDiffCallback.
- */
 class OnboardingAdapter(
     private val context: Context,
     private val sharedViewModel: OnboardingSharedViewModel,
     private val examType: OnboardingCategoryClickedEvent.Companion.ExamType?, private val showLabels: Boolean
-) : ListAdapter<Any?, RecyclerView.ViewHolder?>(MiniCoursesAdapter(context)) {
+) : ListAdapter<Any?, RecyclerView.ViewHolder?>(OnboardingDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)

@@ -14,14 +14,14 @@ import com.dornerio.tbapp.models.tb_super.goalpage.Goal
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import kotlinx.coroutines.launch
-import usecase.ErrorHelper
+import usecase.GetEmisByGoalIdUseCase
 import util.joinIds
 
 /**
  * Holds Compose and LiveData state for one goal. Each fetch runs in viewModelScope, so it is
  * cancelled when the ViewModel is cleared and it never throws to the caller.
  */
-class PostGoalEnrollmentViewModel(val goalId: String, val getEmisByGoalIdUseCase: ErrorHelper) : ViewModel() {
+class PostGoalEnrollmentViewModel(val goalId: String, val getEmisByGoalIdUseCase: GetEmisByGoalIdUseCase) : ViewModel() {
 
     init {
         // Every request below is keyed by goalId, so an empty id fails at construction.
@@ -125,7 +125,7 @@ class PostGoalEnrollmentViewModel(val goalId: String, val getEmisByGoalIdUseCase
     fun fetchGoalSubscriptions() {
         viewModelScope.launch {
             try {
-                val response = alnoLiaRepo.getGoalSubs()
+                val response = alnoLiaRepo.getStudentGoalSubs()
                 AppPreferences.saveGoalSubs(response.data.goalSubsData)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -140,7 +140,7 @@ class PostGoalEnrollmentViewModel(val goalId: String, val getEmisByGoalIdUseCase
     fun fetchPitchAddress() {
         viewModelScope.launch {
             try {
-                val pitchAddressData = alnoLiaRepo.getPitchAddress(goalId)
+                val pitchAddressData = alnoLiaRepo.getShowPitchAddress(goalId)
                 pitchAddressLiveData.value = pitchAddressData
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -157,7 +157,7 @@ class PostGoalEnrollmentViewModel(val goalId: String, val getEmisByGoalIdUseCase
     fun fetchStudentEmis() {
         viewModelScope.launch {
             try {
-                val requestResult = getEmisByGoalIdUseCase.getEmisByGoalId(goalId)
+                val requestResult = getEmisByGoalIdUseCase(goalId)
                 if (requestResult is RequestResult.Success) {
                     val emiList = requestResult.data
                     if (!emiList.isNullOrEmpty()) {

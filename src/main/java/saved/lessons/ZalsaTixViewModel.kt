@@ -96,11 +96,11 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
         chapterIds = mutableListOf<String>()
         subjectName = ""
         reachedEnd = false
-        repository.setItems(mutableListOf<Any>())
-        repository.setLessons(mutableListOf<Any>())
+        repository.items = mutableListOf<Any>()
+        repository.lessons = mutableListOf<Any>()
         savedItemsResult.value = null
         pageIndex = 0
-        repository.setDateLabels(HashMap())
+        repository.dateLabels = HashMap()
     }
 
     /**
@@ -109,8 +109,8 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
      */
     fun resetLists() {
         chapterIds = mutableListOf<String>()
-        repository.setItems(mutableListOf<Any>())
-        repository.setLessons(mutableListOf<Any>())
+        repository.items = mutableListOf<Any>()
+        repository.lessons = mutableListOf<Any>()
         reachedEnd = false
         savedItemsResult.value = null
         pageIndex = 0
@@ -225,7 +225,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
                     filteredSavedItems.add(it)
                 }
             }
-            repository.setItems(filteredSavedItems)
+            repository.items = filteredSavedItems
         }
         savedItemsResult.value = RequestResult.Success(filteredSavedItems)
         pendingLessonCount = filteredSavedItems.size
@@ -281,7 +281,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
                 }
             }
             lessonListResult.value = RequestResult.Success(filteredLessonListData)
-            repository.setLessons(filteredLessonListData)
+            repository.lessons = filteredLessonListData
             lessonCount = filteredLessonListData.size
         }
         //subjectList removal
@@ -295,7 +295,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
                     finalList.add(it)
             }
             subjectRemoveResult.value = RequestResult.Success(finalList)
-            repository.setLessons(finalList)
+            repository.lessons = finalList
             itemCount = finalList.size
         }
         val filteredLessons = mutableListOf<Any>()
@@ -325,7 +325,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
             if (removedSavedItem.value != null) {
                 val items = savedItems.data as MutableList<Any>
                 items.add(removedSavedItem.value!!.second, removedSavedItem.value!!.first)
-                repository.setItems(items)
+                repository.items = items
                 savedItemsResult.value = RequestResult.Success(items)
             }
         }
@@ -351,7 +351,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
                     removedListItem.value!!.second,
                     removedListItem.value!!.first
                 )
-                repository.setLessons(action)
+                repository.lessons = action
             }
         }
         if (removedLessonEntry.first != null) {

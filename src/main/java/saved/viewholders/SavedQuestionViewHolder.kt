@@ -52,16 +52,16 @@ class SavedQuestionViewHolder(val binding: QuestionItemBaseBinding) :
 
         // The options menu hides itself after 5000 ms; pending hides from earlier taps are not
         // cancelled, so a tap shortly after another can close sooner.
-        ViewClickUtils.setOnClick(binding.options) {
-            binding.optionsMenu.root.visibility = View.VISIBLE
-            binding.optionsMenu.root.postDelayed({
-                binding.optionsMenu.root.visibility = View.GONE
+        ViewClickUtils.setDebouncedClickListener(binding.optionsIcon, 600) {
+            binding.removeQuestionPopUp.root.visibility = View.VISIBLE
+            binding.removeQuestionPopUp.root.postDelayed({
+                binding.removeQuestionPopUp.root.visibility = View.GONE
             }, 5000)
         }
 
         // The "saved_question" argument tells the removal dialog what kind of saved item it is
         // deleting.
-        ViewClickUtils.setOnClick(binding.optionsMenu.removeQuestionLl) {
+        ViewClickUtils.setDebouncedClickListener(binding.removeQuestionPopUp.root, 600) {
             val dialog = RemoveSavedItemDialogFragment.newInstance(
                 savedSubjectQuestionData.qid,
                 savedSubjectQuestionData.subjectIdsList,
@@ -69,10 +69,10 @@ class SavedQuestionViewHolder(val binding: QuestionItemBaseBinding) :
             )
             val fm = (itemView.context as NorraRioActivity).supportFragmentManager
             dialog.show(fm, "RemoveSavedItemDialogFragment")
-            binding.optionsMenu.root.visibility = View.GONE
+            binding.removeQuestionPopUp.root.visibility = View.GONE
         }
 
-        ViewClickUtils.setOnClick(binding.root) {
+        ViewClickUtils.setDebouncedClickListener(binding.root, 600) {
 
             val subjectItemDetailsNavigationFragment =
                 SavedSubjectQuestionDetailsViewPagerFragment()
@@ -89,13 +89,13 @@ class SavedQuestionViewHolder(val binding: QuestionItemBaseBinding) :
             subjectItemDetailsNavigationFragment.arguments = bundle
 
             (itemView.context as NorraRioActivity).supportFragmentManager
-                .q()
-                .b(
+                .beginTransaction()
+                .add(
                     R.id.saved_notes_fragment_container,
                     subjectItemDetailsNavigationFragment
                 )
                 .addToBackStack("QuestionsReAttemptFragment")
-                .j()
+                .commit()
             // The toolbar title changes only when a subject name exists; otherwise the current
             // title stays.
             if (!savedSubjectQuestionData.subjectName.isNullOrEmpty()) {

@@ -44,16 +44,16 @@ class EmiValbeMexSharedViewModel(private val getEmiPreviewUseCase: GetEmiPreview
 
             postAnalyticsEvent(
                 EmiMandateInfoPopupViewCloseEventAttributes(
-                    goalId = goalData.goalId,
-                    goalName = goalData.goalTitle,
-                    productId = goalData.id,
-                    productTitle = goalData.title,
-                    screenName = screenName,
-                    perEmiAmount = firstEmiAmount,
-                    totalAmount = goalData.cost,
-                    clickName = clickText,
-                    userType = BaseCommonUtil.userType(),
-                    eventType = eventType
+                    goalData.goalId,
+                    goalData.goalTitle,
+                    goalData.id,
+                    goalData.title,
+                    screenName,
+                    firstEmiAmount,
+                    goalData.cost,
+                    clickText,
+                    BaseCommonUtil.getUserType(),
+                    eventType
                 )
             )
         }
@@ -73,16 +73,16 @@ class EmiValbeMexSharedViewModel(private val getEmiPreviewUseCase: GetEmiPreview
 
             postAnalyticsEvent(
                 EmiMandateInfoPopupViewCloseEventAttributes(
-                    goalId = goalBundle?.goalId ?: "",
-                    goalName = goalBundle?.goalName ?: "",
-                    productId = toPurchaseData.productId,
-                    productTitle = toPurchaseData.title,
-                    screenName = screenName,
-                    perEmiAmount = firstEmiAmount,
-                    totalAmount = toPurchaseData.cost,
-                    clickName = clickText,
-                    userType = BaseCommonUtil.userType(),
-                    eventType = eventType
+                    goalBundle?.goalId ?: "",
+                    goalBundle?.goalName ?: "",
+                    toPurchaseData.productId,
+                    toPurchaseData.title,
+                    screenName,
+                    firstEmiAmount,
+                    toPurchaseData.cost,
+                    clickText,
+                    BaseCommonUtil.getUserType(),
+                    eventType
                 )
             )
         }

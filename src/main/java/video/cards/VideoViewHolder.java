@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -44,10 +45,10 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         r_2.j(entity, "entity");
         // The thumbnail comes from the public YouTube image host, built from the video id.
         String url = "https://img.youtube.com/vi/" + entity.youtubeUrl + "/0.jpg";
-        Glide.t(itemView.getContext())
-                .s(url)
-                .Q0(DrawableTransitionOptions.h())
-                .B0(thumbnail);
+        Glide.with(itemView.getContext())
+                .load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(thumbnail);
         title.setText(entity.getName());
         // Only the first tag is shown; with no tags the category keeps whatever text it had.
         if (entity.getTags() != null && !entity.getTags().isEmpty()) {
@@ -56,13 +57,13 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         // Check Live video Else check for Uploaded Video
         if (r_2.e(entity.state, "live")) {
             duration.setText(entity.durationToShow);
-            duration.setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_black_solid_tag));
+            duration.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_black_solid_tag));
             durationIcon.setVisibility(View.VISIBLE);
         } else {
             durationIcon.setVisibility(View.GONE);
             duration.setPadding(10, 0, 10, 0);
-            duration.setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_maroon_tag));
-            duration.setTextColor(x3.a_2.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.white));
+            duration.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_maroon_tag));
+            duration.setTextColor(ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.white));
 
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // Duration is read as milliseconds until going live. For example 5,400,000 ms is 90
@@ -87,8 +88,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 else {
                     // Under one minute, zero or negative, counts as live now.
                     duration.setText(itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.live_now));
-                    duration.setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_red_solid_tag));
-                    duration.setTextColor(x3.a_2.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.white));
+                    duration.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_red_solid_tag));
+                    duration.setTextColor(ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.white));
                 }
             }
         }

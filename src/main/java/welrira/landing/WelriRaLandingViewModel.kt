@@ -223,7 +223,7 @@ class WelriRaLandingViewModel(
          * GetCalviVikUseCase is created twice, once inside the landing use case and once for
          * paging.
          */
-        fun createFactory(goalId: String, repo: WelriRaRepo, goalSubsRepo: AlnoLiaPageRepo) : ViewModelProvider.Factory {
+        fun factory(goalId: String, repo: WelriRaRepo, goalSubsRepo: AlnoLiaPageRepo) : ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(
                     modelClass: Class<T>

@@ -15,4 +15,9 @@ class PostComponentViewedUseCase(
             e.printStackTrace()
         }
     }
+
+    /** A popup of type popupType seen on screen for the goal. */
+    suspend fun postComponentViewed(screen: String, goalId: String, popupType: String) {
+        invoke(popupType, screen, goalId = goalId)
+    }
 }

@@ -260,7 +260,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
                 holder.itemView.context,
                 params
             )
-            BaseCourseModule.sendChannelData(activityLaunch)
+            BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
             holder.trackProductClick(coaching, m, i, (module as AssignmentModuleViewType).title)
         }
 
@@ -324,16 +324,15 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             if (isSuper != null) {
                 courseBundle.setDalteVia(isSuper)
                 val attributes = ZalteTiaIndividualPageActivityEventAttributes()
-                attributes.setPageName(coaching.goalId)
-                attributes.setSectionName("EnrollCourses-GoToCourseDashboard")
-                attributes.setActivityName(Analytics.getCurrentScreenName())
-                attributes.setPageId(coaching.goalTitle)
+                attributes.pageName = coaching.goalId
+                attributes.sectionName = "EnrollCourses-GoToCourseDashboard"
+                attributes.activityName = Analytics.getCurrentScreenName()
+                attributes.pageId = coaching.goalTitle
                 // A missing goal, goal properties or category title sends an empty status instead
                 // of null.
-                attributes.setStatus(
+                attributes.status =
                     GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title
                         ?: ""
-                )
                 Analytics.trackEvent(
                     ZalteTiaIndividualPageEvent(attributes), holder.binding.root.context
                 )
@@ -1023,8 +1022,8 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
         attributes.setCourseTitle(item.titles)
         // The module title is sent as both the product title and the module title.
         attributes.setProductTitle(moduleTitle)
-        attributes.setPosition(position)
-        attributes.setCategory("SelectCourse")
+        attributes.position = position
+        attributes.category = "SelectCourse"
         attributes.setModuleId(m.id)
         attributes.setModuleTitle(moduleTitle)
         attributes.setSection("YourLiveCoaching")

@@ -147,7 +147,7 @@ class ModuleStateViewModel(
         postAccessDenied(courseResponseData)
 
         if (hasAccess()) {
-            if (!courseResponseData.isEntityReleased) {
+            if (!courseResponseData.entity.isReleased) {
                 unreleasedLiveData.value = courseResponseData
             }
         } else {
@@ -156,7 +156,7 @@ class ModuleStateViewModel(
             if (canEnroll == true) {
                 // Enrolment goes ahead for a non-premium class covered by a global pass or for a free class
                 val coveredByGlobalPass = courseResponseData.basicClassInfo?.isPremium == false &&
-                    courseResponseData.hasGlobalPass
+                    courseResponseData.hasGlobalPass == true
 
                 // A null cost is not treated as free.
                 if (coveredByGlobalPass || courseResponseData.basicClassInfo?.cost == 0) {

@@ -94,7 +94,7 @@ public final class ModuleItemMapper {
         unpurchasedLiveClassModuleItemViewType.setModuleTitle(getTitle(module, entity));
         String startTime = module.getStartTime();
         if (startTime != null) {
-            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedLiveClassModuleItemViewType.setDate(courseModuleLabels.getReleaseDateLabel(startTime));
             unpurchasedLiveClassModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(startTime));
         }
@@ -128,7 +128,7 @@ public final class ModuleItemMapper {
             String cta;
             if (number != null) {
                 long longValue = number.longValue();
-                CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+                CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
                 Boolean isDemoClass = module.isDemoClass();
                 // Either a demo class or an owned course counts as access. If either flag is null,
                 // isAnyAccess returns false.
@@ -141,7 +141,7 @@ public final class ModuleItemMapper {
             String liveStatusLabel;
             if (number != null) {
                 long longValue2 = number.longValue();
-                liveStatusLabel = CourseModuleContract.LABELS.getLiveStatusLabel(this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, longValue2, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null);
+                liveStatusLabel = CourseModuleContract.labels.getLiveStatusLabel(this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, longValue2, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null);
             } else {
                 liveStatusLabel = null;
             }
@@ -151,16 +151,16 @@ public final class ModuleItemMapper {
             unpurchasedLiveClassModuleItemViewType.setLiveCurrently(entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null);
             // Prelaunch entities are passed through so the open-for-access check can take them
             // into account. A missing entity counts as not prelaunch.
-            unpurchasedLiveClassModuleItemViewType.setActive(CourseModuleContract.LABELS.isOpenForAccess(curTime, availableFromTime, entity != null && entity.isPrelaunch()));
+            unpurchasedLiveClassModuleItemViewType.setActive(CourseModuleContract.labels.isOpenForAccess(curTime, availableFromTime, entity != null && entity.isPrelaunch()));
         }
         String durationLabel;
         if (number != null) {
-            durationLabel = CourseModuleContract.LABELS.formatDurationLabel(this.resources, number.longValue());
+            durationLabel = CourseModuleContract.labels.formatDurationLabel(this.resources, number.longValue());
         } else {
             durationLabel = null;
         }
         unpurchasedLiveClassModuleItemViewType.setMetaData(String.valueOf(durationLabel));
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         unpurchasedLiveClassModuleItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         unpurchasedLiveClassModuleItemViewType.setStartTime(module.getStartTime());
         unpurchasedLiveClassModuleItemViewType.setCurTime(module.getCurTime());
@@ -207,7 +207,7 @@ public final class ModuleItemMapper {
         unpurchasedDoubtClassItemViewType.setTitle(getTitle(module, entity));
         String startTime = module.getStartTime();
         if (startTime != null) {
-            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedDoubtClassItemViewType.setDate(courseModuleLabels.getAvailableDateText(startTime));
             unpurchasedDoubtClassItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(startTime));
         }
@@ -235,14 +235,14 @@ public final class ModuleItemMapper {
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             String scheduledStartTime = presentTimes.get(2);
-            unpurchasedDoubtClassItemViewType.setCta(number != null ? CourseModuleContract.CourseModuleLabels.getDoubtClassCta$default(CourseModuleContract.LABELS, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, false, false, 512, null) : null);
-            unpurchasedDoubtClassItemViewType.setTag(String.valueOf(number != null ? CourseModuleContract.CourseModuleLabels.getDoubtClassStatusLabel$default(CourseModuleContract.LABELS, this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null, 64, null) : null));
+            unpurchasedDoubtClassItemViewType.setCta(number != null ? CourseModuleContract.CourseModuleLabels.getDoubtClassCta$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, false, false, 512, null) : null);
+            unpurchasedDoubtClassItemViewType.setTag(String.valueOf(number != null ? CourseModuleContract.CourseModuleLabels.getDoubtClassStatusLabel$default(CourseModuleContract.labels, this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null, 64, null) : null));
             unpurchasedDoubtClassItemViewType.setLiveCurrently(entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null);
-            unpurchasedDoubtClassItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableWindow$default(CourseModuleContract.LABELS, curTime, availableFromTime, false, 4, null));
+            unpurchasedDoubtClassItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableWindow$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
         }
         // Unlike the live class, doubt class duration is formatted as minutes.
-        unpurchasedDoubtClassItemViewType.setMetaData(String.valueOf(number != null ? CourseModuleContract.LABELS.formatDurationMinutes(this.resources, number.longValue()) : null));
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        unpurchasedDoubtClassItemViewType.setMetaData(String.valueOf(number != null ? CourseModuleContract.labels.formatDurationMinutes(this.resources, number.longValue()) : null));
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         unpurchasedDoubtClassItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         unpurchasedDoubtClassItemViewType.setStartTime(module.getStartTime());
         unpurchasedDoubtClassItemViewType.setCurTime(module.getCurTime());
@@ -299,11 +299,11 @@ public final class ModuleItemMapper {
             List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
-            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedNotesItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getNotesCta$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
             unpurchasedNotesItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isNotesActive$default(courseModuleLabels, curTime, availableFromTime, false, 4, null));
         }
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         unpurchasedNotesItemViewType.setMetaData(courseModuleLabels.getReadingAssignmentLabel(this.resources));
         unpurchasedNotesItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         unpurchasedNotesItemViewType.setStartTime(module.getStartTime());
@@ -403,7 +403,7 @@ public final class ModuleItemMapper {
         unpurchasedCourseModuleListBundle.setModuleName(entity != null ? entity.getName() : null);
         unpurchasedCourseModuleListBundle.setActive(isAvailableFromPast(module.getAvailableFrom()));
         unpurchasedCourseModuleListBundle.setExpired(isDeadlinePassed(entity != null ? entity.getDeadline() : null));
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         Boolean valueOf = unpurchasedCourseModuleListBundle.getLearningPassAccess() == null ? null : Boolean.valueOf(unpurchasedCourseModuleListBundle.getLearningPassAccess().getLearningPassAvail());
         unpurchasedCourseModuleListBundle.setPurchaseType(courseModuleLabels.getPurchaseMode(valueOf, canPurchaseThrough));
         unpurchasedCourseModuleListBundle.setDemo(module.isDemoClass() != null ? module.isDemoClass().booleanValue() : false);
@@ -447,7 +447,7 @@ public final class ModuleItemMapper {
         }
         String availableFrom = module.getAvailableFrom();
         if (availableFrom != null) {
-            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedPracticeModuleItemViewType.setDate(courseModuleLabels.getEndDateLabel(availableFrom));
             unpurchasedPracticeModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
         }
@@ -470,10 +470,10 @@ public final class ModuleItemMapper {
             String availableFromTime = presentTimes.get(1);
             String stage = entity != null ? entity.getStage() : null;
             // Without an entity stage there is no CTA, even when both times are present.
-            unpurchasedPracticeModuleItemViewType.setCta(stage != null ? CourseModuleContract.CourseModuleLabels.getPracticeCta$default(CourseModuleContract.LABELS, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null) : null);
-            unpurchasedPracticeModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isPracticeActive$default(CourseModuleContract.LABELS, curTime, availableFromTime, false, 4, null));
+            unpurchasedPracticeModuleItemViewType.setCta(stage != null ? CourseModuleContract.CourseModuleLabels.getPracticeCta$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null) : null);
+            unpurchasedPracticeModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isPracticeActive$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
         }
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         // Practice meta data is computed from the whole entity, which may be null.
         unpurchasedPracticeModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.getPracticeMetaData$default(courseModuleLabels, this.resources, entity, null, 4, null));
         unpurchasedPracticeModuleItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
@@ -515,7 +515,7 @@ public final class ModuleItemMapper {
         unpurchasedVideoLessonModuleItemViewType.setTitle(getTitle(module, entity));
         String availableFrom = module.getAvailableFrom();
         if (availableFrom != null) {
-            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedVideoLessonModuleItemViewType.setDate(courseModuleLabels.getScheduleDate(availableFrom));
             unpurchasedVideoLessonModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
         }
@@ -544,21 +544,21 @@ public final class ModuleItemMapper {
             String stage = entity != null ? entity.getStage() : null;
             String cta;
             if (stage != null) {
-                cta = CourseModuleContract.CourseModuleLabels.getVideoCta$default(CourseModuleContract.LABELS, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null);
+                cta = CourseModuleContract.CourseModuleLabels.getVideoCta$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null);
             } else {
                 cta = null;
             }
             unpurchasedVideoLessonModuleItemViewType.setCta(cta);
-            unpurchasedVideoLessonModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isVideoActive$default(CourseModuleContract.LABELS, curTime, availableFromTime, false, 4, null));
+            unpurchasedVideoLessonModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isVideoActive$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
         }
         String durationLabel;
         if (number != null) {
-            durationLabel = CourseModuleContract.LABELS.formatDuration(this.resources, number.longValue());
+            durationLabel = CourseModuleContract.labels.formatDuration(this.resources, number.longValue());
         } else {
             durationLabel = null;
         }
         unpurchasedVideoLessonModuleItemViewType.setMetaData(String.valueOf(durationLabel));
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         unpurchasedVideoLessonModuleItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         unpurchasedVideoLessonModuleItemViewType.setStartTime(module.getStartTime());
         unpurchasedVideoLessonModuleItemViewType.setCurTime(module.getCurTime());
@@ -622,21 +622,21 @@ public final class ModuleItemMapper {
             // The tag shows the live state; for upcoming lessons the meta data shows the date instead.
             String tag = "";
             if (Objects.equals(resolveLessonStatus.getStatus(), "IS_LIVE")) {
-                tag = CourseModuleContract.LABELS.getLessonIsLiveTag();
+                tag = CourseModuleContract.labels.getLessonIsLiveTag();
             } else if (Objects.equals(resolveLessonStatus.getStatus(), "WAS_LIVE")) {
-                tag = CourseModuleContract.LABELS.getLessonWasLiveTag();
+                tag = CourseModuleContract.labels.getLessonWasLiveTag();
             } else if (Objects.equals(resolveLessonStatus.getStatus(), "WILL_BE_LIVE")) {
                 z = false;
-                tag = CourseModuleContract.LABELS.getLessonWillBeLiveTag();
-                str = CourseModuleContract.LABELS.getEndDateLabel(resolveLessonStatus.getStartTime());
+                tag = CourseModuleContract.labels.getLessonWillBeLiveTag();
+                str = CourseModuleContract.labels.getEndDateLabel(resolveLessonStatus.getStartTime());
             } else if (Objects.equals(resolveLessonStatus.getStatus(), "NON_LIVE_NOT_AVAILABLE_LESSON") && module.getStartTime() != null && module.getCurTime() != null) {
                 z = false;
-                str = CourseModuleContract.LABELS.getEndDateLabel(module.getAvailableFrom());
+                str = CourseModuleContract.labels.getEndDateLabel(module.getAvailableFrom());
             }
             unpurchasedLessonModuleItemViewType.setTag(tag);
             unpurchasedLessonModuleItemViewType.setLiveCurrently(entity.isLiveCurrently());
         }
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         unpurchasedLessonModuleItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         if (z) {
             unpurchasedLessonModuleItemViewType.setMetaData(courseModuleLabels.formatActivityCount(this.resources, entity));
@@ -675,11 +675,11 @@ public final class ModuleItemMapper {
         unpurchasedQuizModuleItemViewType.setTitle(getTitle(module, entity));
         String availableFrom = module.getAvailableFrom();
         if (availableFrom != null) {
-            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedQuizModuleItemViewType.setDate(courseModuleLabels.getDisplayDate(availableFrom));
             unpurchasedQuizModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
         }
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         // The question count goes through String.valueOf, so a missing entity yields the text
         // "null".
         unpurchasedQuizModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.getQuizMetaData$default(courseModuleLabels, this.resources, String.valueOf(entity != null ? entity.getQCount() : null), entity != null ? entity.getDuration() : null, progressModule != null ? progressModule.getAttemptInfo() : null, null, 16, null));
@@ -752,11 +752,11 @@ public final class ModuleItemMapper {
         unpurchasedTestModuleItemViewType.setTitle(getTitle(module, entity));
         String availableFrom = module.getAvailableFrom();
         if (availableFrom != null) {
-            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+            CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedTestModuleItemViewType.setDate(courseModuleLabels.getPublishDate(availableFrom));
             unpurchasedTestModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
         }
-        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.LABELS;
+        CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         Resources resources = this.resources;
         String status = progressModule != null ? progressModule.getStatus() : null;
         // Marks are truncated toward zero for display, so 7.9 shows as 7. Missing values render as
@@ -878,11 +878,11 @@ public final class ModuleItemMapper {
      */
     public final String resolveClickTag(Boolean hasAccess, Boolean demoClass) {
         if (demoClass != null && demoClass) {
-            return CourseModuleContract.LABELS.getAccessibleClickTag();
+            return CourseModuleContract.labels.getAccessibleClickTag();
         }
         if (hasAccess != null && hasAccess) {
-            return CourseModuleContract.LABELS.getAccessibleClickTag();
+            return CourseModuleContract.labels.getAccessibleClickTag();
         }
-        return CourseModuleContract.LABELS.getEnrollClickTag();
+        return CourseModuleContract.labels.getEnrollClickTag();
     }
 }

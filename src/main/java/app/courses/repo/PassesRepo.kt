@@ -174,7 +174,7 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
 
         // Add FAQs
         passCardData?.faq?.let { faq ->
-            val passFAQs = PassFAQs(faqList = faq)
+            val passFAQs = PassFAQs(faqItems = faq)
             items.add(
                 PassTitleHeading(txtRes = R.string.faq_full_form)
             )

@@ -25,11 +25,11 @@ class NewsCardAdapter(
 
 	class NewsCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 		val rootView: View = itemView
-		val titleText: TextView = itemView.findViewById(R.id.card_title)
-		val imageView: ImageView = itemView.findViewById(R.id.card_image)
-		val backgroundImage: ImageView = itemView.findViewById(R.id.card_background_image)
-		val dateText: TextView = itemView.findViewById(R.id.card_date)
-		val saveImage: ImageView = itemView.findViewById(R.id.save_data_image)
+		val titleText: TextView = itemView.findViewById<TextView>(R.id.card_title)!!
+		val imageView: ImageView = itemView.findViewById<ImageView>(R.id.card_image)!!
+		val backgroundImage: ImageView = itemView.findViewById<ImageView>(R.id.card_background_image)!!
+		val dateText: TextView = itemView.findViewById<TextView>(R.id.card_date)!!
+		val saveImage: ImageView = itemView.findViewById<ImageView>(R.id.save_data_image)!!
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsCardViewHolder {
@@ -61,14 +61,14 @@ class NewsCardAdapter(
 
 		holder.rootView.setOnClickListener {
 			// position is captured at bind time and can be stale if rows move without a rebind.
-			listener.onNewsCardClicked(card._id, position)
+			listener.openNote(card._id, position)
 		}
 
 		bindBookmarkButton(holder.itemView, card, position)
 	}
 
 	fun bindBookmarkButton(view: View, card: NewsCard, position: Int) {
-		val bookmarkImage = view.findViewById<ImageView>(R.id.card_bookmark)
+		val bookmarkImage = view.findViewById<ImageView>(R.id.card_bookmark)!!
 		bookmarkImage.isSelected = card.isBookmarked
 		if (card.isBookmarked) {
 			// isSelected and the drawable are both set on every bind so a recycled row never keeps
@@ -107,9 +107,9 @@ class NewsCardAdapter(
 		val dialogView = inflater.inflate(R.layout.dialog_ask_bookmark, null)
 		alertDialog.setView(dialogView)
 
-		val headingView = dialogView.findViewById<TextView>(R.id.message_tv)
-		val declineView = dialogView.findViewById<TextView>(R.id.cancel_tv)
-		val acceptButton = dialogView.findViewById<TextView>(R.id.remove_tv)
+		val headingView = dialogView.findViewById<TextView>(R.id.message_tv)!!
+		val declineView = dialogView.findViewById<TextView>(R.id.cancel_tv)!!
+		val acceptButton = dialogView.findViewById<TextView>(R.id.remove_tv)!!
 
 		headingView.text = "Do you want to remove this saved News ?"
 

@@ -605,20 +605,20 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
                 ttsHandler = if (listener is NewsCardsFragment) (context as CAActivity).ttsHandler else (context as BookmarkViewActivity).ttsHandler
                 val handler = ttsHandler
                 if (handler == null) {
-                    EventBus.b().j(EventPlayNews(items, position, view, EventPlayNews.Action.PLAY, this, listener))
+                    EventBus.getDefault().post(EventPlayNews(items, position, view, EventPlayNews.Action.PLAY, this, listener))
                 } else {
                     // When something is playing or loading, a tap sends a stop event. A paused
                     // player also sends STOP_WHILE_LOADING. When nothing is active, it sends PLAY.
                     if (handler.mediaPlayer != null || handler.isMediaLoading) {
                         if (handler.mediaPlayer != null && handler.mediaPlayer.isPlaying) {
-                            EventBus.b().j(EventPlayNews(items, position, view, EventPlayNews.Action.STOP, this, listener))
+                            EventBus.getDefault().post(EventPlayNews(items, position, view, EventPlayNews.Action.STOP, this, listener))
                         } else if (handler.isMediaLoading) {
-                            EventBus.b().j(EventPlayNews(items, position, view, EventPlayNews.Action.STOP_WHILE_LOADING, this, listener))
+                            EventBus.getDefault().post(EventPlayNews(items, position, view, EventPlayNews.Action.STOP_WHILE_LOADING, this, listener))
                         } else {
-                            EventBus.b().j(EventPlayNews(items, position, view, EventPlayNews.Action.STOP_WHILE_LOADING, this, listener))
+                            EventBus.getDefault().post(EventPlayNews(items, position, view, EventPlayNews.Action.STOP_WHILE_LOADING, this, listener))
                         }
                     } else {
-                        EventBus.b().j(EventPlayNews(items, position, view, EventPlayNews.Action.PLAY, this, listener))
+                        EventBus.getDefault().post(EventPlayNews(items, position, view, EventPlayNews.Action.PLAY, this, listener))
                     }
                 }
 
@@ -757,7 +757,7 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
             if (handler.listenForSwap()) {
                 if (handler.mediaPlayer != null && handler.mediaPlayer.isPlaying) {
                     try {
-                        EventBus.b().j(EventPlayNews(items, pos, null, EventPlayNews.Action.PLAY, this, listener))
+                        EventBus.getDefault().post(EventPlayNews(items, pos, null, EventPlayNews.Action.PLAY, this, listener))
                     } catch (ex: Exception) {
                         LibsCommon.F(ex)
                     }

@@ -35,7 +35,7 @@ class PurchasedCoursesAdapter(
 
         return when (item) {
             is SyriLinScreenHeading -> {
-                SyriLinHeadingViewHolder.layoutRes
+                SyriLinHeadingViewHolder.getLayoutRes()
             }
             is EnrollDalteViaDetails -> {
                 EnrolledCourseViewHolder.layoutRes
@@ -60,7 +60,7 @@ class PurchasedCoursesAdapter(
         when (holder) {
             is SyriLinHeadingViewHolder -> holder.bind(item as SyriLinScreenHeading, galraVelCourseViewModel)
             is EnrolledCourseViewHolder -> holder.bind(item as EnrollDalteViaDetails, goalId, goalTitle)
-            is ViewMoreViewHolder -> holder.bind((item as ViewMoreModel))
+            is ViewMoreViewHolder -> holder.bind((item as ViewMoreModel), false, "")
             is EmptyCourseViewHolder -> {
                 holder.bindTabClick(galraVelCourseViewModel, "super course tab")
             }
@@ -74,17 +74,17 @@ class PurchasedCoursesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            SyriLinHeadingViewHolder.layoutRes -> {
+            SyriLinHeadingViewHolder.getLayoutRes() -> {
                 SyriLinHeadingViewHolder.create(inflater, parent)
             }
             EnrolledCourseViewHolder.layoutRes -> {
                 EnrolledCourseViewHolder.create(inflater, parent)
             }
             ViewMoreViewHolder.layoutRes -> {
-                ViewMoreViewHolder.create(parent.context, inflater, parent)
+                ViewMoreViewHolder.Companion().create(parent.context, inflater, parent)
             }
             EmptyCourseViewHolder.layoutRes -> {
-                EmptyCourseViewHolder.create(parent.context, inflater, parent)
+                EmptyCourseViewHolder.Companion.create(parent.context, inflater, parent)
             }
             else -> {
                 EmptyItemViewHolder.create(parent)

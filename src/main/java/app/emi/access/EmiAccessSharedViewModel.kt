@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.Resource
+import event.Event
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.payment.instalment.InstalmentDetails
 import com.dornerio.tbapp.network.RequestResult
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class EmiAccessSharedViewModel constructor(val resources: Resources) : ViewModel() {
     private val courseRepo: CourseRepo by lazy { CourseRepo(resources) }
-    val courseResultLiveData = MutableLiveData<Resource<RequestResult<Any>>>()
+    val courseResultLiveData = MutableLiveData<Event<RequestResult<Any>>>()
     val messageLiveData = MutableLiveData<String?>()
     val dismissLiveData = MutableLiveData<Boolean>()
     var refreshRequired: Boolean = false
@@ -27,7 +27,7 @@ class EmiAccessSharedViewModel constructor(val resources: Resources) : ViewModel
     fun fetchCourseForInstalmentPayment(instalmentDetails: InstalmentDetails) {
         // Loading is posted synchronously before the coroutine starts, so observers see it ahead
         // of any Success or Error.
-        courseResultLiveData.value = Resource(RequestResult.Loading(""))
+        courseResultLiveData.value = Event(RequestResult.Loading(""))
         viewModelScope.launch {
             try {
                 // A null course takes the run branch and reports an Error with an empty message
@@ -36,13 +36,13 @@ class EmiAccessSharedViewModel constructor(val resources: Resources) : ViewModel
                     // Instalment details are attached to the fetched course before Success is
                     // posted, so observers get the course with them set.
                     setInstalmentDetails(instalmentDetails)
-                    courseResultLiveData.value = Resource(RequestResult.Success(this))
+                    courseResultLiveData.value = Event(RequestResult.Success(this))
                 } ?: run {
-                    courseResultLiveData.value = Resource(RequestResult.Error(Exception("")))
+                    courseResultLiveData.value = Event(RequestResult.Error(Exception("")))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                courseResultLiveData.value = Resource(RequestResult.Error(e))
+                courseResultLiveData.value = Event(RequestResult.Error(e))
             }
         }
     }

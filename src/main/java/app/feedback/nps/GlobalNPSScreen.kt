@@ -90,7 +90,7 @@ import com.dornerio.tbapp.feedback.R
 import com.dornerio.tbapp.feedback.nps.model.NPSUIState
 import com.dornerio.tbapp.feedback.nps.model.PostRatingFlowUIState
 import com.dornerio.tbapp.feedback.nps.presentation.shape.ThreeSidedBorderShape
-import darkmode.isDarkTheme
+import components.isDarkTheme
 import display.DisplayUtil
 import kotlinx.coroutines.launch
 import shadow.coloredShadow

@@ -3,8 +3,11 @@ package app.fragment.util
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.widget.Toolbar
+import com.dornerio.tbapp.ui.R
 
 /**
  * Puts a screen's fragment into its container view.
@@ -25,4 +28,25 @@ object ActivityFragmentUtils {
         activity.requestedOrientation = if (orientation == Configuration.ORIENTATION_LANDSCAPE)
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
+
+    /**
+     * Java-facing form of the AppCompatActivity.setupActionBar extension.
+     */
+    @JvmStatic
+    fun setupActionBar(activity: AppCompatActivity, title: String?, subtitle: String?, onBack: () -> Unit) {
+        activity.setupActionBar(title, subtitle, onBack)
+    }
+}
+
+/**
+ * Makes the layout's toolbar_actionbar the action bar with the given title and subtitle; its up
+ * arrow runs onBack. Layouts without that toolbar are left as they are.
+ */
+fun AppCompatActivity.setupActionBar(title: String?, subtitle: String?, onBack: () -> Unit) {
+    val toolbar = findViewById<Toolbar>(R.id.toolbar_actionbar) ?: return
+    setSupportActionBar(toolbar)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.title = title
+    supportActionBar?.subtitle = subtitle
+    toolbar.setNavigationOnClickListener { onBack() }
 }

@@ -28,10 +28,10 @@ class NorraRioAdapter(
         val data = getItem(position)
 
         return when (data) {
-            is NorraRioSubjectList -> SubjectListViewHolder.getViewType()
-            is Subject -> SubjectViewHolder.getViewType()
-            is SavedSubjectQuestionData -> SavedQuestionViewHolder.getViewType()
-            is SavedSubjectQuestionDate -> SavedQuestionDateViewHolder.getViewType()
+            is NorraRioSubjectList -> SubjectListViewHolder.getLayoutId()
+            is Subject -> SubjectViewHolder.getLayoutId()
+            is SavedSubjectQuestionData -> SavedQuestionViewHolder.getLayoutId()
+            is SavedSubjectQuestionDate -> SavedQuestionDateViewHolder.getLayoutId()
             else -> -1
         }
     }
@@ -65,16 +65,16 @@ class NorraRioAdapter(
         // The branches are checked in order, so if two holders ever returned the same view type,
         // the earlier branch would win.
         return when (viewType) {
-            SubjectListViewHolder.getViewType() -> {
+            SubjectListViewHolder.getLayoutId() -> {
                 SubjectListViewHolder.create(layoutInflater, parent)
             }
-            SubjectViewHolder.getViewType() -> {
+            SubjectViewHolder.getLayoutId() -> {
                 SubjectViewHolder.create(layoutInflater, parent)
             }
-            SavedQuestionViewHolder.getViewType() -> {
+            SavedQuestionViewHolder.getLayoutId() -> {
                 SavedQuestionViewHolder.create(layoutInflater, parent)
             }
-            SavedQuestionDateViewHolder.getViewType() -> {
+            SavedQuestionDateViewHolder.getLayoutId() -> {
                 SavedQuestionDateViewHolder.create(layoutInflater, parent)
             }
             else -> {

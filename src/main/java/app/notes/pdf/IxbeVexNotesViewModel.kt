@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class IxbeVexNotesViewModel(
     private val repository: IxbeVexModulesRepository,
@@ -77,8 +79,8 @@ class IxbeVexNotesViewModel(
         // updated. The Disposable is not kept, so the subscription is not tied to this ViewModel's
         // lifetime.
         repository.getIxbeVexEntities(id, courseId)
-            ?.subscribeOn(yy0.a_2.c())
-            ?.observeOn(fy0.a_2.a())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ result ->
                 val entity = applyCurTimeToNextActivity(result)
                 // After the call on the line above this is always true, so every successful result
@@ -102,13 +104,13 @@ class IxbeVexNotesViewModel(
 
     fun markActivityComplete(pid: String, eid: String) {
         val studentId = AppPreferences.getUserId()
-        repository.notifyActivityCompletion(
+        repository.notifyModuleCompletion(
             pid,
             studentId,
             "complete",
             eid
-        )?.subscribeOn(yy0.a_2.c())
-            ?.observeOn(fy0.a_2.a())
+        )?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ value ->
                 if (value != null) noteActionResult.value = value
             }) { error ->
@@ -278,7 +280,7 @@ class IxbeVexNotesViewModel(
                     lessonId
                 )
 
-                repository.postPdfViewerScreenTimeDuration(requestBody)
+                repository.postPDFViewerScreenTimeDuration(requestBody)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -32,7 +32,7 @@ public final class ModuleSpacingDecoration extends RecyclerView.ItemDecoration {
 		Intrinsics.checkNotNullParameter(state, "state");
 		super.getItemOffsets(outRect, view, parent, state);
 		// Views being removed or not yet bound report -1 here and get no offsets.
-		int position = parent.j0(view);
+		int position = parent.getChildAdapterPosition(view);
 		// Skip views that have no adapter position
 		if (-1 >= position) {
 			return;

@@ -70,7 +70,7 @@ public final class TargetCategoryChipViewHolder extends RecyclerView.ViewHolder 
         } else if (AppPreferences.getTheme() == 0) {
             setTextStyle(binding.titleText, context, R.style.MB1DarkLeft);
         }
-        int res = ThemeAttributeUtils.getThemeResourceId(context, R.attr.bg_secondary_rounded_6dp);
+        int res = ThemeAttributeUtils.resolveThemeResourceId(context, R.attr.bg_secondary_rounded_6dp);
         binding.titleText.setBackground(ContextCompat.getDrawable(context, res));
         // INVISIBLE rather than GONE keeps the separator's space, so the chip doesn't shift when
         // selected.

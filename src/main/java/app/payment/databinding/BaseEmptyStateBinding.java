@@ -16,6 +16,7 @@ public abstract class BaseEmptyStateBinding extends ViewDataBinding {
     public final ImageView emptyStatusImage;
     public final LinearLayout rootLayout;
     public final TextView noTransactionHeading;
+    public TextView subtitle;
 
     public BaseEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView emptyStatusImage, LinearLayout rootLayout, TextView noTransactionHeading) {
         super(_bindingComponent, _root, _localFieldCount);

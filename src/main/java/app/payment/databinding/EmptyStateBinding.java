@@ -19,10 +19,10 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
     public long mDirtyFlags = -1L;
 
     /**
-     * Three slots: root LinearLayout at 0, image at 1, heading at 2.
+     * Four slots: root LinearLayout at 0, image at 1, heading at 2, subtitle at 3.
      */
     public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -53,6 +53,7 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
     public EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes the base's rootLayout, which is why the next line can use it directly.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
+        subtitle = (TextView) bindings[3];
         rootLayout.setTag(null);
         this.setRootTag(root);
         // Invalidation comes last, after the root tag is set, so the rebind request finds the
@@ -63,6 +64,7 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
     static {
         sViewsWithIds.put(R.id.empty_status_image, 1);
         sViewsWithIds.put(R.id.no_transaction_heading, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
     }
 
     @Override

@@ -79,6 +79,7 @@ import app.analytics.events.ZalteTiaBrochureDownloadedEvent
 import goalinfo.GoalInfo2
 import app.ui.theme.ColorPalette
 import theme.TextStyles
+import theme.secondaryText
 
 @Composable
 fun BookAFreeCall(
@@ -101,7 +102,7 @@ fun BookAFreeCall(
                     .fillMaxWidth(),
                 color = MaterialTheme.colors.i(),
                 textAlign = TextAlign.Start,
-                style = TextStyles.body()
+                style = TextStyles.body
             )
         } else {
             Text(buildAnnotatedString {
@@ -120,7 +121,7 @@ fun BookAFreeCall(
                 .fillMaxWidth(),
                 color = MaterialTheme.colors.i(),
                 textAlign = TextAlign.Start,
-                style = TextStyles.body()
+                style = TextStyles.body
             )
         }
         Spacer(modifier = Modifier.height(10.dp))
@@ -197,7 +198,7 @@ fun CallYouSoonUI(
             },
             color = MaterialTheme.colors.i(),
             textAlign = TextAlign.Start,
-            style = TextStyles.heading()
+            style = TextStyles.heading
         )
 
         Text(
@@ -206,9 +207,9 @@ fun CallYouSoonUI(
                 top.linkTo(title.bottom)
                 start.linkTo(guideline)
             },
-            color = ColorPalette.secondaryText(MaterialTheme.colors),
+            color = MaterialTheme.colors.secondaryText,
             textAlign = TextAlign.Start,
-            style = TextStyles.body()
+            style = TextStyles.body
         )
         // The +91 prefix is fixed. mobileNum is shown as entered, with no formatting.
         Text(
@@ -219,7 +220,7 @@ fun CallYouSoonUI(
             },
             color = MaterialTheme.colors.i(),
             textAlign = TextAlign.Start,
-            style = TextStyles.emphasis()
+            style = TextStyles.emphasis
         )
         Image(
             painter = painterResource(com.dornerio.ui_kit.R.drawable.ic_group_42_copy),
@@ -262,7 +263,7 @@ fun DescriptionView(
             },
             color = MaterialTheme.colors.i(),
             textAlign = TextAlign.Start,
-            style = TextStyles.heading()
+            style = TextStyles.heading
         )
         val coroutineScope = rememberCoroutineScope()
         Box(modifier = Modifier.constrainAs(description) {
@@ -515,7 +516,7 @@ fun ReqCallbackUI(
                         "Study Counselling Session with UPSC Expert",
                         modifier = Modifier.padding(top = 10.dp),
                         color = MaterialTheme.colors.i(),
-                        style = TextStyles.heading()
+                        style = TextStyles.heading
                     )
                 }
                 Image(
@@ -538,13 +539,13 @@ fun ReqCallbackUI(
             zendaVo = showBrochure,
             mobileNum = mobileNum,
             onMobileNumberTextChange = {
-                requestCallbackViewModel.onMobileNumberChange(it)
+                requestCallbackViewModel.updateMobileNumberState(it)
             },
             onRequestCallBack = {
-                requestCallbackViewModel.bookAFreeSession(
+                requestCallbackViewModel.postGoalId(
                     goalId, mobileNum, pageInfoId, "callback_component", pageInfoType
                 )
-                requestCallbackViewModel.trackCallbackRequested(
+                requestCallbackViewModel.trackRequestCallbackEvent(
                     "zaltetia_callback_requested",
                     goalName,
                     goalId,
@@ -585,7 +586,7 @@ fun SessionBookedUI() {
         Text(
             "Your Free session is booked",
             color = MaterialTheme.colors.i(),
-            style = TextStyles.heading()
+            style = TextStyles.heading
         )
         Spacer(modifier = Modifier.height(47.dp))
     }
@@ -612,10 +613,10 @@ fun SuperGoalReqCallbackComponent(
         modifier = modifier, backgroundColors = backgroundColorList,
         content = {
             LaunchedEffect(Unit) {
-                requestCallbackViewModel.setGoalInfo(goalInfo)
+                requestCallbackViewModel.goalInfoLiveData.value = goalInfo
             }
             val uiState: RequestCallbackUiState =
-                requestCallbackViewModel.uiState.collectAsStateWithLifecycle().value
+                requestCallbackViewModel.uiStateFlow.collectAsStateWithLifecycle().value
             if (uiState.bookARequest) {
                 ReqCallbackUI(
                     goalName = goalInfo?.goalName ?: "", goalId = goalInfo?.goalId ?: "",
@@ -631,14 +632,14 @@ fun SuperGoalReqCallbackComponent(
                 )
             }
             AnimatedVisibility(
-                visible = uiState.isSessionBooked,
+                visible = uiState.requestBooked,
                 enter = fadeIn(tween(400, easing = LinearOutSlowInEasing)),
                 exit = fadeOut(tween(400, easing = LinearOutSlowInEasing))
             ) {
                 SessionBookedUI()
             }
             AnimatedVisibility(
-                visible = uiState.isCallScheduled,
+                visible = uiState.showBrochure,
                 enter = fadeIn(tween(1000, easing = LinearOutSlowInEasing))
             ) {
                 DownloadFreeBrochure(
@@ -678,9 +679,9 @@ private fun sendBrochureEvent(
     // Without a product, the goal is reported as the product
     val analyticsEventsAttributes = ZalteTiaBrochureDownloadedEventAttributes(
         screen = screen,
-        productId = productId ?: goalId,
+        productID = productId ?: goalId,
         productName = productName ?: goalName,
-        goalId = goalId,
+        goalID = goalId,
         goalName = goalName,
     )
 

@@ -27,7 +27,7 @@ import com.dornerio.tbapp.saved_module.R
 import com.dornerio.tbapp.resource_module.R as ResourceR
 import com.dornerio.tbapp.saved_module.saved_notes.zalsaTix.ZalsaTixActivity
 import de.greenrobot.event.EventBus
-import saved.channel.SavedChannel
+import com.dornerio.tbapp.saved_module.saved_notes.SavedModule as SavedChannel
 
 class SavedItemViewHolder(
     val binding: RemoveQuestionPopUpBaseBinding,
@@ -83,7 +83,7 @@ class SavedItemViewHolder(
                         parentId = data.parentId
                         moduleName = data.title
                     }
-                    SavedChannel.saveChannelData(
+                    SavedChannel.initSavedChannel(
                         Pair(
                             itemView.context,
                             activityParams
@@ -103,7 +103,7 @@ class SavedItemViewHolder(
                         data.categoryName,
                         data.slug
                     )
-                    SavedChannel.saveChannelData(
+                    SavedChannel.initSavedChannel(
                         Pair(
                             binding.root.context,
                             activityParams
@@ -123,7 +123,7 @@ class SavedItemViewHolder(
                         parentType = data.parentEntityType
                         lessonId = data.lessonId
                     }
-                    SavedChannel.saveChannelData(
+                    SavedChannel.initSavedChannel(
                         Pair(
                             itemView.context,
                             activityParams
@@ -139,7 +139,7 @@ class SavedItemViewHolder(
                         parentType = data.parentEntityType
                         lessonId = data.lessonId
                     }
-                    SavedChannel.saveChannelData(
+                    SavedChannel.initSavedChannel(
                         Pair(
                             itemView.context,
                             activityParams
@@ -162,7 +162,7 @@ class SavedItemViewHolder(
                         screen = ""
                     }
 
-                    SavedChannel.saveChannelData(
+                    SavedChannel.initSavedChannel(
                         Pair(
                             binding.root.context,
                             activityParams

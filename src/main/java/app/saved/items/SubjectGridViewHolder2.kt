@@ -12,7 +12,7 @@ import app.ui.dimens.ViewClickUtils
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
 import app.garrirex.ui.SpacingItemDecoration
 import saved.adapters.SubjectGridAdapter
-import viewmodels.ChapterSelectListener
+import listeners.ChapterSelectListener
 
 class SubjectGridViewHolder2(
     val binding: EducatorsHolder,

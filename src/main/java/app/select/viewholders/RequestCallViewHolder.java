@@ -68,14 +68,14 @@ public final class RequestCallViewHolder extends RecyclerView.ViewHolder {
             // The skill event is sent only for skill courses; mask 4087 leaves every constructor
             // argument at its default except the fourth, "BookNowClicked".
             if (isSkillCourse) {
-                EventBus.getDefault().j(new SkillIndividualCourseActivityEventAttributes(null, null, null, "BookNowClicked", null, null, null, null, null, null, null, null, 4087, null));
+                EventBus.getDefault().post(new SkillIndividualCourseActivityEventAttributes(null, null, null, "BookNowClicked", null, null, null, null, null, null, null, null, 4087, null));
             }
 
             // The click text is read from the button when tapped, so it tracks whatever label the
             // button shows then.
             Analytics.trackEvent(new SelectScreenClickEvent(buildAttributes(courseId, courseName, "SelectCourseInternal", getBinding().actionButton.getText().toString())), itemView.getContext());
-            EventBus.getDefault().j(new CounsellingClickEvent("ZendaVo"));
-            EventBus.getDefault().j(new SelectExploreEvent("Counselling", getBinding().actionButton.getText().toString()));
+            EventBus.getDefault().post(new CounsellingClickEvent("ZendaVo"));
+            EventBus.getDefault().post(new SelectExploreEvent("Counselling", getBinding().actionButton.getText().toString()));
             return Unit.INSTANCE;
         }, 1, null);
     }

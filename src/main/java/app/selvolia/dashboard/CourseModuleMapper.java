@@ -219,8 +219,8 @@ public final class CourseModuleMapper extends BaseRepo {
         videoLessonItem.setTitle(getModuleName(dashboardBlockModule, selvoLiaEntity));
         videoLessonItem.setModuleTitle(getModuleName(dashboardBlockModule, selvoLiaEntity));
         if (dashboardBlockModule.getAvailableFrom() != null) {
-            videoLessonItem.setDate(CourseModuleContract.CourseModuleLabels.getScheduleDate(dashboardBlockModule.getAvailableFrom()));
-            boolean isModuleReleased = CourseModuleContract.CourseModuleLabels.isPastReleaseWindow(dashboardBlockModule.getAvailableFrom());
+            videoLessonItem.setDate(CourseModuleContract.labels.getScheduleDate(dashboardBlockModule.getAvailableFrom()));
+            boolean isModuleReleased = CourseModuleContract.labels.isReleaseDateReached(dashboardBlockModule.getAvailableFrom());
             videoLessonItem.setDateVisible(isModuleReleased);
         }
         Number videoDuration = selvoLiaEntity != null
@@ -247,8 +247,8 @@ public final class CourseModuleMapper extends BaseRepo {
             String stage = selvoLiaEntity != null ? selvoLiaEntity.getStage() : null;
             // Without an entity stage the CTA is null, even when both times are known.
             String videoCtaLabel = stage != null
-                    ? CourseModuleContract.CourseModuleLabels.getVideoActionLabel$default(
-                    CourseModuleContract.CourseModuleLabels,
+                    ? CourseModuleContract.CourseModuleLabels.getLessonActionLabel$default(
+                    CourseModuleContract.labels,
                     dashboardBlockModule.isDemoClass(),
                     this.resources,
                     progress,
@@ -261,15 +261,15 @@ public final class CourseModuleMapper extends BaseRepo {
             )
                     : null;
             videoLessonItem.setCta(videoCtaLabel);
-            videoLessonItem.setActive(CourseModuleContract.CourseModuleLabels.isVideoActive$default(CourseModuleContract.CourseModuleLabels, curTime, availableFrom, false, 4, null));
+            videoLessonItem.setActive(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(CourseModuleContract.labels, curTime, availableFrom, false, 4, null));
         }
         String duration = videoDuration != null
-                ? CourseModuleContract.CourseModuleLabels.formatDuration(this.resources, videoDuration.longValue())
+                ? CourseModuleContract.labels.formatDuration(this.resources, videoDuration.longValue())
                 : null;
         // Because the duration defaults to 0, a formatted label is always produced here.
         videoLessonItem.setMetaData(String.valueOf(duration));
 
-        boolean isSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isSeen = CourseModuleContract.labels.isModuleComplete(progress);
         videoLessonItem.setSeen(isSeen);
         videoLessonItem.setStartTime(dashboardBlockModule.getStartTime());
         videoLessonItem.setCurTime(dashboardBlockModule.getCurTime());
@@ -279,7 +279,7 @@ public final class CourseModuleMapper extends BaseRepo {
         // The demo flag is inverted into an enrolled flag. An unknown demo flag stays null instead
         // of becoming false.
         Boolean isEnrolled = isDemoClass != null ? !isDemoClass : null;
-        String clickTag = CourseModuleContract.CourseModuleLabels.pickEnrollOrVideoTag(isEnrolled);
+        String clickTag = CourseModuleContract.labels.pickEnrollOrVideoTag(isEnrolled);
         bundle.setClickTag(clickTag);
         bundle.setModuleId(selvoLiaEntity != null ? selvoLiaEntity.get_id() : null);
         bundle.setModuleName(selvoLiaEntity != null ? selvoLiaEntity.getName() : null);
@@ -289,10 +289,10 @@ public final class CourseModuleMapper extends BaseRepo {
             bundle.setDemo(dashboardBlockModule.isDemoClass());
         videoLessonItem.setSelvoLiaModuleBundle(bundle);
         videoLessonItem.setAttachmentToShow(
-                CourseModuleContract.CourseModuleLabels.getFirstResource(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResource(dashboardBlockModule.getResourceUrls())
         );
         videoLessonItem.setAllAttachments(
-                CourseModuleContract.CourseModuleLabels.flattenFirstResources(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResources(dashboardBlockModule.getResourceUrls())
         );
         videoLessonItem.setForNextActivity(isPartOfBundle);
 
@@ -346,8 +346,8 @@ public final class CourseModuleMapper extends BaseRepo {
         notesItem.setTitle(title);
         notesItem.setType("notes");
         if (dashboardBlockModule.getAvailableFrom() != null) {
-            notesItem.setDate(CourseModuleContract.CourseModuleLabels.getStartDateLabel(dashboardBlockModule.getAvailableFrom()));
-            boolean isModuleRelease = CourseModuleContract.CourseModuleLabels.isPastReleaseWindow(dashboardBlockModule.getAvailableFrom());
+            notesItem.setDate(CourseModuleContract.labels.getStartDateLabel(dashboardBlockModule.getAvailableFrom()));
+            boolean isModuleRelease = CourseModuleContract.labels.isReleaseDateReached(dashboardBlockModule.getAvailableFrom());
             notesItem.setDateVisible(isModuleRelease);
         }
         // Only when every one of these times is known
@@ -365,8 +365,8 @@ public final class CourseModuleMapper extends BaseRepo {
             String availableFrom = (String) presentTimes.get(1);
             // Unlike video, notes pass the stage even when it is null, so the CTA is computed
             // whenever both times are known.
-            String cta = CourseModuleContract.CourseModuleLabels.getNotesActionLabel$default(
-                    CourseModuleContract.CourseModuleLabels,
+            String cta = CourseModuleContract.CourseModuleLabels.getReadingActionLabel$default(
+                    CourseModuleContract.labels,
                     dashboardBlockModule.isDemoClass(),
                     this.resources,
                     progress,
@@ -378,13 +378,13 @@ public final class CourseModuleMapper extends BaseRepo {
                     null
             );
             notesItem.setCta(cta);
-            boolean isActive = CourseModuleContract.CourseModuleLabels.isModuleAvailable$default(CourseModuleContract.CourseModuleLabels, curTime, availableFrom, false, 4, null);
+            boolean isActive = CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(CourseModuleContract.labels, curTime, availableFrom, false, 4, null);
             notesItem.setActive(isActive);
         }
-        boolean isSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isSeen = CourseModuleContract.labels.isModuleComplete(progress);
 
         // Notes show a fixed reading label as metadata instead of a duration.
-        notesItem.setMetaData(CourseModuleContract.CourseModuleLabels.getReadingAssignmentLabel(this.resources));
+        notesItem.setMetaData(CourseModuleContract.labels.getReadingAssignmentLabel(this.resources));
 
         notesItem.setSeen(isSeen);
         notesItem.setStartTime(dashboardBlockModule.getStartTime());
@@ -406,7 +406,7 @@ public final class CourseModuleMapper extends BaseRepo {
         UnpurchasedCourseModuleListBundle bundle = new UnpurchasedCourseModuleListBundle();
         Boolean isDemo = dashboardBlockModule.isDemoClass();
         Boolean isEnrolled = isDemo != null ? !isDemo : null;
-        String clickTag = CourseModuleContract.CourseModuleLabels.pickEnrollOrNotesTag(isEnrolled);
+        String clickTag = CourseModuleContract.labels.pickEnrollOrNotesTag(isEnrolled);
         bundle.setClickTag(clickTag);
         bundle.setModuleId(selvoLiaEntity != null ? selvoLiaEntity.get_id() : null);
         bundle.setModuleName(selvoLiaEntity != null ? selvoLiaEntity.getName() : null);
@@ -428,8 +428,8 @@ public final class CourseModuleMapper extends BaseRepo {
         }
         if (moduleTimesPresent) {
             List presentModuleTimes = kotlin.collections.ArraysKt.filterNotNull(moduleTimes);
-            bundle.setModuleAvailable(CourseModuleContract.CourseModuleLabels.isModuleAvailable$default(
-                    CourseModuleContract.CourseModuleLabels,
+            bundle.setModuleAvailable(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(
+                    CourseModuleContract.labels,
                     (String) presentModuleTimes.get(0),
                     (String) presentModuleTimes.get(1),
                     false,
@@ -440,10 +440,10 @@ public final class CourseModuleMapper extends BaseRepo {
         notesItem.setSelvoLiaModuleBundle(bundle);
 
         notesItem.setAttachmentToShow(
-                CourseModuleContract.CourseModuleLabels.getFirstResource(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResource(dashboardBlockModule.getResourceUrls())
         );
         notesItem.setAllAttachments(
-                CourseModuleContract.CourseModuleLabels.flattenFirstResources(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResources(dashboardBlockModule.getResourceUrls())
         );
         notesItem.setForNextActivity(isPartOfBundle);
         applySubject(notesItem, selvoLiaEntity);
@@ -472,10 +472,10 @@ public final class CourseModuleMapper extends BaseRepo {
         liveClassItem.setType("video_class");
         // Live class dates come from startTime, while video and notes use availableFrom.
         if (dashboardBlockModule.getStartTime() != null) {
-            boolean isModuleRelease = CourseModuleContract.CourseModuleLabels.isPastReleaseWindow(dashboardBlockModule.getStartTime());
+            boolean isModuleRelease = CourseModuleContract.labels.isReleaseDateReached(dashboardBlockModule.getStartTime());
             liveClassItem.setDateVisible(isModuleRelease);
 
-            String date = CourseModuleContract.CourseModuleLabels.getReleaseDateLabel(dashboardBlockModule.getStartTime());
+            String date = CourseModuleContract.labels.getReleaseDateLabel(dashboardBlockModule.getStartTime());
             liveClassItem.setDate(date);
         }
         Number videoDuration = selvoLiaEntity != null ? selvoLiaEntity.getDuration() : null;
@@ -499,7 +499,7 @@ public final class CourseModuleMapper extends BaseRepo {
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             String startTime = (String) presentTimes.get(2);
-            String videoCtaLabel = CourseModuleContract.CourseModuleLabels.getLiveClassLabelNoPrelaunch(
+            String videoCtaLabel = CourseModuleContract.labels.getClassJoinLabel(
                     dashboardBlockModule.isDemoClass(),
                     this.resources,
                     progress,
@@ -511,7 +511,7 @@ public final class CourseModuleMapper extends BaseRepo {
                     false
             );
             liveClassItem.setCta(videoCtaLabel);
-            String tag = CourseModuleContract.CourseModuleLabels.getLiveStatusLabelSimple(
+            String tag = CourseModuleContract.labels.getLiveStatusLabelSimple(
                     this.resources,
                     progress,
                     curTime,
@@ -529,17 +529,17 @@ public final class CourseModuleMapper extends BaseRepo {
             liveClassItem.setTag(String.valueOf(tag));
 
             // A missing entity counts as not prelaunch.
-            boolean isLiveClassActive = CourseModuleContract.CourseModuleLabels.isOpenForAccess(
+            boolean isLiveClassActive = CourseModuleContract.labels.isOpenForAccess(
                     curTime, availableFrom,
                     selvoLiaEntity != null ? selvoLiaEntity.isPrelaunch() : false);
             liveClassItem.setActive(isLiveClassActive);
         }
         String duration = videoDuration != null
-                ? CourseModuleContract.CourseModuleLabels.formatDurationLabel(this.resources, videoDuration.longValue())
+                ? CourseModuleContract.labels.formatDurationLabel(this.resources, videoDuration.longValue())
                 : null;
         liveClassItem.setMetaData(String.valueOf(duration));
 
-        boolean isSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isSeen = CourseModuleContract.labels.isModuleComplete(progress);
         liveClassItem.setSeen(isSeen);
         liveClassItem.setStartTime(dashboardBlockModule.getStartTime());
         liveClassItem.setCurTime(dashboardBlockModule.getCurTime());
@@ -563,7 +563,7 @@ public final class CourseModuleMapper extends BaseRepo {
         UnpurchasedCourseModuleListBundle bundle = new UnpurchasedCourseModuleListBundle();
         Boolean isDemo = dashboardBlockModule.isDemoClass();
         Boolean isEnrolled = isDemo != null ? !isDemo : null;
-        String clickTag = CourseModuleContract.CourseModuleLabels.pickEnrollOrLiveTag(isEnrolled);
+        String clickTag = CourseModuleContract.labels.pickEnrollOrLiveTag(isEnrolled);
         bundle.setClickTag(clickTag);
         bundle.setModuleId(selvoLiaEntity != null ? selvoLiaEntity.get_id() : null);
         bundle.setModuleName(selvoLiaEntity != null ? selvoLiaEntity.getName() : null);
@@ -575,10 +575,10 @@ public final class CourseModuleMapper extends BaseRepo {
         liveClassItem.setSelvoLiaModuleBundle(bundle);
 
         liveClassItem.setAttachmentToShow(
-                CourseModuleContract.CourseModuleLabels.getFirstResource(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResource(dashboardBlockModule.getResourceUrls())
         );
         liveClassItem.setAllAttachments(
-                CourseModuleContract.CourseModuleLabels.flattenFirstResources(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResources(dashboardBlockModule.getResourceUrls())
         );
         liveClassItem.setForNextActivity(isPartOfBundle);
 
@@ -622,14 +622,14 @@ public final class CourseModuleMapper extends BaseRepo {
                 // from the dashboard module earlier in this method, so the null branch only
                 // applies when that start time was null.
                 String newStartTimeLabel = String.valueOf(liveClassItem.getStartTime() != null
-                        ? CourseModuleContract.CourseModuleLabels.getReleaseDateLabel(liveClassItem.getStartTime())
+                        ? CourseModuleContract.labels.getReleaseDateLabel(liveClassItem.getStartTime())
                         : null);
                 liveClassItem.setNewStartTime(newStartTimeLabel);
 
                 // When the class is marked rescheduled, the date label shows the old start time,
                 // while the new start time goes into its own field. Each one is read back
                 // separately, so both setters are needed.
-                String oldStartTimeDate = CourseModuleContract.CourseModuleLabels.getReleaseDateLabel(oldStartTime);
+                String oldStartTimeDate = CourseModuleContract.labels.getReleaseDateLabel(oldStartTime);
                 liveClassItem.setDate(oldStartTimeDate);
             }
         }
@@ -656,9 +656,9 @@ public final class CourseModuleMapper extends BaseRepo {
         }
         practiceModuleItemViewType.setType("practice");
         if (dashboardBlockModule.getAvailableFrom() != null) {
-            String date = CourseModuleContract.CourseModuleLabels.getEndDateLabel(dashboardBlockModule.getAvailableFrom());
+            String date = CourseModuleContract.labels.getEndDateLabel(dashboardBlockModule.getAvailableFrom());
             practiceModuleItemViewType.setDate(date);
-            boolean isModuleRelease = CourseModuleContract.CourseModuleLabels.isPastReleaseWindow(dashboardBlockModule.getAvailableFrom());
+            boolean isModuleRelease = CourseModuleContract.labels.isReleaseDateReached(dashboardBlockModule.getAvailableFrom());
             practiceModuleItemViewType.setDateVisible(isModuleRelease);
         }
         UnpurchasedCourseModuleListBundle bundle = new UnpurchasedCourseModuleListBundle();
@@ -679,7 +679,7 @@ public final class CourseModuleMapper extends BaseRepo {
             String stage = selvoLiaEntity != null ? selvoLiaEntity.getStage() : null;
             var cta = stage != null
                     ? CourseModuleContract.CourseModuleLabels.getPracticeActionLabel$default(
-                    CourseModuleContract.CourseModuleLabels,
+                    CourseModuleContract.labels,
                     dashboardBlockModule.isDemoClass(),
                     this.resources,
                     progress,
@@ -693,20 +693,20 @@ public final class CourseModuleMapper extends BaseRepo {
                     : null;
             practiceModuleItemViewType.setCta(cta);
             // The same availability check feeds both the item's active flag and the bundle.
-            practiceModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isPracticeActive$default(CourseModuleContract.CourseModuleLabels, curTime, availableFrom, false, 4, null));
-            bundle.setModuleAvailable(CourseModuleContract.CourseModuleLabels.isPracticeActive$default(CourseModuleContract.CourseModuleLabels, curTime, availableFrom, false, 4, null));
+            practiceModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(CourseModuleContract.labels, curTime, availableFrom, false, 4, null));
+            bundle.setModuleAvailable(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(CourseModuleContract.labels, curTime, availableFrom, false, 4, null));
         }
-        String metadata = CourseModuleContract.CourseModuleLabels.getPracticeMetadataLabel$default(CourseModuleContract.CourseModuleLabels, this.resources, selvoLiaEntity, null, 4, null);
+        String metadata = CourseModuleContract.CourseModuleLabels.formatQuestionCount$default(CourseModuleContract.labels, this.resources, selvoLiaEntity, null, 4, null);
         practiceModuleItemViewType.setMetaData(metadata);
 
-        boolean isSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isSeen = CourseModuleContract.labels.isModuleComplete(progress);
         practiceModuleItemViewType.setSeen(isSeen);
         practiceModuleItemViewType.setStartTime(dashboardBlockModule.getStartTime());
         practiceModuleItemViewType.setCurTime(dashboardBlockModule.getCurTime());
 
         Boolean isDemo = dashboardBlockModule.isDemoClass();
         Boolean isEnrolled = isDemo != null ? !isDemo : null;
-        String clickTag = CourseModuleContract.CourseModuleLabels.pickPracticeTag(isEnrolled, progress);
+        String clickTag = CourseModuleContract.labels.pickPracticeTag(isEnrolled, progress);
         bundle.setClickTag(clickTag);
         bundle.setModuleId(selvoLiaEntity != null ? selvoLiaEntity.get_id() : null);
         bundle.setModuleName(selvoLiaEntity != null ? selvoLiaEntity.getName() : null);
@@ -753,12 +753,12 @@ public final class CourseModuleMapper extends BaseRepo {
         quizItemViewType.setTitle(title);
         quizItemViewType.setType("quiz");
         if (dashboardBlockModule.getAvailableFrom() != null) {
-            String date = CourseModuleContract.CourseModuleLabels.getDisplayDate(dashboardBlockModule.getAvailableFrom());
+            String date = CourseModuleContract.labels.getDisplayDate(dashboardBlockModule.getAvailableFrom());
             quizItemViewType.setDate(date);
-            boolean isModuleRelease = CourseModuleContract.CourseModuleLabels.isPastReleaseWindow(dashboardBlockModule.getAvailableFrom());
+            boolean isModuleRelease = CourseModuleContract.labels.isReleaseDateReached(dashboardBlockModule.getAvailableFrom());
             quizItemViewType.setDateVisible(isModuleRelease);
         }
-        boolean isQuizSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isQuizSeen = CourseModuleContract.labels.isModuleComplete(progress);
         quizItemViewType.setSeen(isQuizSeen);
         quizItemViewType.setStartTime(dashboardBlockModule.getStartTime());
         quizItemViewType.setCurTime(dashboardBlockModule.getCurTime());
@@ -776,12 +776,12 @@ public final class CourseModuleMapper extends BaseRepo {
             }
         }
         // String.valueOf turns a missing question count into the text "null" passed to the label.
-        String metadata = CourseModuleContract.CourseModuleLabels.getQuizMetadataLabel$default(
-                CourseModuleContract.CourseModuleLabels,
+        String metadata = CourseModuleContract.CourseModuleLabels.formatAttemptSummary$default(
+                CourseModuleContract.labels,
                 this.resources,
                 String.valueOf(selvoLiaEntity != null ? selvoLiaEntity.getQCount() : null),
                 selvoLiaEntity != null ? selvoLiaEntity.getDuration() : null,
-                progress != null ? progress.getAttemptInfo() : null,
+                progress != null && progress.getAttemptInfo() != null ? new com.dornerio.tbapp.models.selvoLia.AttemptInfo(progress.getAttemptInfo().getCorrect(), progress.getAttemptInfo().getIncorrect(), progress.getAttemptInfo().getSkipped()) : null,
                 null,
                 16,
                 null
@@ -804,7 +804,7 @@ public final class CourseModuleMapper extends BaseRepo {
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             String cta = CourseModuleContract.CourseModuleLabels.getQuizActionLabel$default(
-                    CourseModuleContract.CourseModuleLabels,
+                    CourseModuleContract.labels,
                     dashboardBlockModule.isDemoClass(),
                     this.resources,
                     progress,
@@ -816,8 +816,8 @@ public final class CourseModuleMapper extends BaseRepo {
                     null
             );
             quizItemViewType.setCta(cta);
-            bundle.setModuleAvailable(CourseModuleContract.CourseModuleLabels.isActiveWindow$default(
-                    CourseModuleContract.CourseModuleLabels,
+            bundle.setModuleAvailable(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(
+                    CourseModuleContract.labels,
                     curTime,
                     availableFrom,
                     false,
@@ -825,13 +825,13 @@ public final class CourseModuleMapper extends BaseRepo {
                     null
                     )
             );
-            quizItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isActiveWindow$default(CourseModuleContract.CourseModuleLabels, curTime, availableFrom, false, 4, null));
+            quizItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(CourseModuleContract.labels, curTime, availableFrom, false, 4, null));
 
             // Quiz and test click tags are set only when both times are known. Without them the
             // bundle has no click tag.
             Boolean isDemo = dashboardBlockModule.isDemoClass();
             Boolean isEnrolled = isDemo != null ? !isDemo : null;
-            String clickTag = CourseModuleContract.CourseModuleLabels.pickQuizTagDefault$default(CourseModuleContract.CourseModuleLabels, isEnrolled, progress, curTime, availableFrom, false, 16, null);
+            String clickTag = CourseModuleContract.CourseModuleLabels.pickQuizTag$default(CourseModuleContract.labels, isEnrolled, progress, curTime, availableFrom, false, 16, null);
             bundle.setClickTag(clickTag);
         }
 
@@ -877,14 +877,14 @@ public final class CourseModuleMapper extends BaseRepo {
         testItemViewType.setTitle(title);
         testItemViewType.setType("test");
         if (dashboardBlockModule.getAvailableFrom() != null) {
-            String date = CourseModuleContract.CourseModuleLabels.getPublishDate(dashboardBlockModule.getAvailableFrom());
+            String date = CourseModuleContract.labels.getPublishDate(dashboardBlockModule.getAvailableFrom());
             testItemViewType.setDate(date);
-            boolean isModuleRelease = CourseModuleContract.CourseModuleLabels.isPastReleaseWindow(
+            boolean isModuleRelease = CourseModuleContract.labels.isReleaseDateReached(
                     dashboardBlockModule.getAvailableFrom()
             );
             testItemViewType.setDateVisible(isModuleRelease);
         }
-        boolean isModuleSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isModuleSeen = CourseModuleContract.labels.isModuleComplete(progress);
         testItemViewType.setSeen(isModuleSeen);
         testItemViewType.setStartTime(dashboardBlockModule.getStartTime());
         testItemViewType.setCurTime(dashboardBlockModule.getCurTime());
@@ -893,8 +893,8 @@ public final class CourseModuleMapper extends BaseRepo {
         // receives the text "null".
         Float marks = progress != null ? progress.getMarks() : null;
         Integer marksValue = marks != null ? (int) marks.floatValue() : null;
-        String metadata = CourseModuleContract.CourseModuleLabels.getTestMetadataLabel$default(
-                CourseModuleContract.CourseModuleLabels,
+        String metadata = CourseModuleContract.CourseModuleLabels.formatScoreSummary$default(
+                CourseModuleContract.labels,
                 this.resources,
                 progress != null ? progress.getStatus() : null,
                 String.valueOf(marksValue),
@@ -923,7 +923,7 @@ public final class CourseModuleMapper extends BaseRepo {
             String curTime = (String) presentTimes.get(0);
             String availableFrom = (String) presentTimes.get(1);
             var cta = CourseModuleContract.CourseModuleLabels.getTestActionLabel$default(
-                    CourseModuleContract.CourseModuleLabels,
+                    CourseModuleContract.labels,
                     dashboardBlockModule.isDemoClass(),
                     this.resources,
                     progress,
@@ -935,8 +935,8 @@ public final class CourseModuleMapper extends BaseRepo {
                     null
             );
             testItemViewType.setCta(cta);
-            testItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isTestActive$default(
-                    CourseModuleContract.CourseModuleLabels,
+            testItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(
+                    CourseModuleContract.labels,
                     curTime,
                     availableFrom,
                     false,
@@ -946,7 +946,7 @@ public final class CourseModuleMapper extends BaseRepo {
 
             Boolean isDemo = dashboardBlockModule.isDemoClass();
             Boolean isEnrolled = isDemo != null ? !isDemo : null;
-            String clickTag = CourseModuleContract.CourseModuleLabels.pickTestTagDefault$default(CourseModuleContract.CourseModuleLabels, isEnrolled, progress, curTime, availableFrom, false, 16, null);
+            String clickTag = CourseModuleContract.CourseModuleLabels.pickTestTag$default(CourseModuleContract.labels, isEnrolled, progress, curTime, availableFrom, false, 16, null);
             bundle.setClickTag(clickTag);
         }
         bundle.setModuleId(selvoLiaEntity != null ? selvoLiaEntity.get_id() : null);
@@ -1052,43 +1052,43 @@ public final class CourseModuleMapper extends BaseRepo {
                 dashboardBlockModule.getEndTime(), dashboardBlockModule.getCurTime());
         var date = "";
         if (dashboardBlockModule.getAvailableFrom() != null) {
-            date = CourseModuleContract.CourseModuleLabels.getReleaseDateLabel(dashboardBlockModule.getAvailableFrom());
+            date = CourseModuleContract.labels.getReleaseDateLabel(dashboardBlockModule.getAvailableFrom());
         }
         String status = "";
         if (r_2.e(lessonData.getStatus(), "IS_LIVE")) {
-            status = CourseModuleContract.CourseModuleLabels.getLessonIsLiveTag();
+            status = CourseModuleContract.labels.getLessonIsLiveTag();
             ifLive = true;
         } else if (r_2.e(lessonData.getStatus(), "WAS_LIVE")) {
-            status = CourseModuleContract.CourseModuleLabels.getLessonWasLiveTag();
+            status = CourseModuleContract.labels.getLessonWasLiveTag();
            // Past and upcoming live lessons replace the availableFrom date with a label built from
            // the start time that the lesson status reports.
-           date =  CourseModuleContract.CourseModuleLabels.getEndDateLabel(lessonData.getStartTime());
+           date =  CourseModuleContract.labels.getEndDateLabel(lessonData.getStartTime());
             ifLive = true;
         } else if (r_2.e(lessonData.getStatus(), "WILL_BE_LIVE")) {
-            status = CourseModuleContract.CourseModuleLabels.getLessonWillBeLiveTag();
-            date =  CourseModuleContract.CourseModuleLabels.getEndDateLabel(lessonData.getStartTime());
+            status = CourseModuleContract.labels.getLessonWillBeLiveTag();
+            date =  CourseModuleContract.labels.getEndDateLabel(lessonData.getStartTime());
         } else if (r_2.e(lessonData.getStatus(), "NON_LIVE_NOT_AVAILABLE_LESSON")
                 && dashboardBlockModule.getStartTime() != null && dashboardBlockModule.getCurTime() != null) {
-            status = CourseModuleContract.CourseModuleLabels.getLessonNonLiveUnavailableTag();
+            status = CourseModuleContract.labels.getLessonNonLiveUnavailableTag();
             ifLive = false;
             // In this branch the release date is the module's availableFrom, not the lesson status
             // start time that the other branches use.
             var releaseDate = dashboardBlockModule.getAvailableFrom();
             r_2.g(releaseDate);
-            date =  CourseModuleContract.CourseModuleLabels.getEndDateLabel(releaseDate);
+            date =  CourseModuleContract.labels.getEndDateLabel(releaseDate);
         } else {
             ifLive = true;
         }
 
         lessonItem.setTag(status);
-        boolean isModuleSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isModuleSeen = CourseModuleContract.labels.isModuleComplete(progress);
         lessonItem.setSeen(isModuleSeen);
 
         // ifLive is true for IS_LIVE, WAS_LIVE and any unrecognised status, and those show the
         // activity count. WILL_BE_LIVE leaves it false, as does an unavailable non-live lesson,
         // and those show the date label instead.
         if (ifLive){
-                String count = CourseModuleContract.CourseModuleLabels.formatActivityCount(this.resources, selvoLiaEntity);
+                String count = CourseModuleContract.labels.formatActivityCount(this.resources, selvoLiaEntity);
                 lessonItem.setMetaData(count);
         }else{
             lessonItem.setMetaData(date);
@@ -1100,7 +1100,7 @@ public final class CourseModuleMapper extends BaseRepo {
         lessonItem.setForNextActivity(isPartOfBundle);
         if (dashboardBlockModule.isDemoClass() != null)
             bundle.setDemo(dashboardBlockModule.isDemoClass());
-        String clickTag = CourseModuleContract.CourseModuleLabels.getLessonTag();
+        String clickTag = CourseModuleContract.labels.getLessonTag();
         bundle.setClickTag(clickTag);
 
         // The registered flag was just recomputed from the registered-module list. Without an
@@ -1131,7 +1131,7 @@ public final class CourseModuleMapper extends BaseRepo {
             List presentTimes = kotlin.collections.ArraysKt.filterNotNull(times);
             String curTime = (String) presentTimes.get(0);
             String startTime = (String) presentTimes.get(1);
-            lessonItem.setActive(CourseModuleContract.CourseModuleLabels.isActiveWindow$default(CourseModuleContract.CourseModuleLabels, curTime, startTime, false, 4, null));
+            lessonItem.setActive(CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(CourseModuleContract.labels, curTime, startTime, false, 4, null));
         }
         // Unlike the video, live and doubt builders, lessons take the section card image with no
         // fallback.
@@ -1162,9 +1162,9 @@ public final class CourseModuleMapper extends BaseRepo {
         // Doubt classes reuse the "video_class" type, the same as live classes.
         liveClassItem.setType("video_class");
         if (dashboardBlockModule.getStartTime() != null) {
-            String date = CourseModuleContract.CourseModuleLabels.getAvailableDateText(dashboardBlockModule.getStartTime());
+            String date = CourseModuleContract.labels.getAvailableDateText(dashboardBlockModule.getStartTime());
             liveClassItem.setDate(date);
-            boolean isModuleRelease = CourseModuleContract.CourseModuleLabels.isPastReleaseWindow(dashboardBlockModule.getStartTime());
+            boolean isModuleRelease = CourseModuleContract.labels.isReleaseDateReached(dashboardBlockModule.getStartTime());
             liveClassItem.setDateVisible(isModuleRelease);
         }
         Number videoDuration = selvoLiaEntity != null ? selvoLiaEntity.getDuration() : null;
@@ -1189,7 +1189,7 @@ public final class CourseModuleMapper extends BaseRepo {
             String availableFrom = (String) presentTimes.get(1);
             String startTime = (String) presentTimes.get(2);
             String videoCtaLabel = CourseModuleContract.CourseModuleLabels.getLiveClassActionLabel$default(
-                    CourseModuleContract.CourseModuleLabels,
+                    CourseModuleContract.labels,
                     dashboardBlockModule.isDemoClass(),
                     this.resources,
                     progress,
@@ -1205,7 +1205,7 @@ public final class CourseModuleMapper extends BaseRepo {
             );
             liveClassItem.setCta(videoCtaLabel);
             String tag = CourseModuleContract.CourseModuleLabels.getLiveStatusLabel$default(
-                    CourseModuleContract.CourseModuleLabels,
+                    CourseModuleContract.labels,
                     this.resources,
                     progress,
                     curTime,
@@ -1225,15 +1225,15 @@ public final class CourseModuleMapper extends BaseRepo {
             liveClassItem.setTag(String.valueOf(tag));
             // Doubt class activity depends only on the current time and availableFrom. The start
             // time is used by the CTA and the tag but not here.
-            boolean isLiveClassActive = CourseModuleContract.CourseModuleLabels.isActiveNow$default(CourseModuleContract.CourseModuleLabels, curTime, availableFrom, false, 4, null);
+            boolean isLiveClassActive = CourseModuleContract.CourseModuleLabels.isAccessibleAt$default(CourseModuleContract.labels, curTime, availableFrom, false, 4, null);
             liveClassItem.setActive(isLiveClassActive);
         }
         String duration = videoDuration != null
-                ? CourseModuleContract.CourseModuleLabels.formatDurationMinutes(this.resources, videoDuration.longValue())
+                ? CourseModuleContract.labels.formatDurationMinutes(this.resources, videoDuration.longValue())
                 : null;
         liveClassItem.setMetaData(String.valueOf(duration));
 
-        boolean isSeen = CourseModuleContract.CourseModuleLabels.isModuleComplete(progress);
+        boolean isSeen = CourseModuleContract.labels.isModuleComplete(progress);
         liveClassItem.setSeen(isSeen);
         liveClassItem.setStartTime(dashboardBlockModule.getStartTime());
         liveClassItem.setCurTime(dashboardBlockModule.getCurTime());
@@ -1241,7 +1241,7 @@ public final class CourseModuleMapper extends BaseRepo {
         UnpurchasedCourseModuleListBundle bundle = new UnpurchasedCourseModuleListBundle();
         Boolean isDemo = dashboardBlockModule.isDemoClass();
         Boolean isEnrolled = isDemo != null ? !isDemo : null;
-        String clickTag = CourseModuleContract.CourseModuleLabels.pickEnrollOrDoubtTag(isEnrolled);
+        String clickTag = CourseModuleContract.labels.pickEnrollOrDoubtTag(isEnrolled);
         bundle.setClickTag(clickTag);
         bundle.setModuleId(selvoLiaEntity != null ? selvoLiaEntity.get_id() : null);
         bundle.setModuleName(selvoLiaEntity != null ? selvoLiaEntity.getName() : null);
@@ -1253,10 +1253,10 @@ public final class CourseModuleMapper extends BaseRepo {
         liveClassItem.setSelvoLiaModuleBundle(bundle);
 
         liveClassItem.setAttachmentToShow(
-                CourseModuleContract.CourseModuleLabels.getFirstResource(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResource(dashboardBlockModule.getResourceUrls())
         );
         liveClassItem.setAllAttachments(
-                CourseModuleContract.CourseModuleLabels.flattenFirstResources(dashboardBlockModule.getResourceUrls())
+                CourseModuleContract.labels.getFirstResources(dashboardBlockModule.getResourceUrls())
         );
         liveClassItem.setForNextActivity(isPartOfBundle);
 
@@ -1296,11 +1296,11 @@ public final class CourseModuleMapper extends BaseRepo {
             if (LibsCommon.isValidServerDate(oldStartTime) && difference > 15) {
                 liveClassItem.setClassRescheduled(true);
                 String newStartTime = String.valueOf(liveClassItem.getStartTime() != null
-                        ? CourseModuleContract.CourseModuleLabels.getReleaseDateLabel(liveClassItem.getStartTime())
+                        ? CourseModuleContract.labels.getReleaseDateLabel(liveClassItem.getStartTime())
                         : null);
                 liveClassItem.setNewStartTime(newStartTime);
 
-                String oldStartTimeDate = CourseModuleContract.CourseModuleLabels.getReleaseDateLabel(oldStartTime);
+                String oldStartTimeDate = CourseModuleContract.labels.getReleaseDateLabel(oldStartTime);
                 liveClassItem.setDate(oldStartTimeDate);
             }
         }
@@ -1327,7 +1327,7 @@ public final class CourseModuleMapper extends BaseRepo {
                         if (moduleId.equals(module.getId())) {
                             // Each attempt count stays null when the module has no attempt info,
                             // rather than defaulting to zero.
-                            com.dornerio.tbapp.models.selvoLia.AttemptInfo attemptInfo = new com.dornerio.tbapp.models.selvoLia.AttemptInfo(
+                            com.dornerio.tbapp.android.selvoLia.dashboard.AttemptInfo attemptInfo = new com.dornerio.tbapp.android.selvoLia.dashboard.AttemptInfo(
                                     module.getAttemptInfo() != null ? module.getAttemptInfo().getCorrect() : null,
                                     module.getAttemptInfo() != null ? module.getAttemptInfo().getIncorrect() : null,
                                     module.getAttemptInfo() != null ? module.getAttemptInfo().getSkipped() : null
@@ -1335,7 +1335,7 @@ public final class CourseModuleMapper extends BaseRepo {
                             // This builds a progress record from the matched module: its id,
                             // status, completion time, attempt info and marks. The other arguments
                             // are fixed values.
-                            return new ProgressModule(module.getId(), true, module.getStatus(), "", false,
+                            return new ProgressModule(module.getId(), true, module.getStatus(),
                                     module.getCompletedOn(), attemptInfo, module.getMarks(), false, "tbapp", null);
                         }
                     }
@@ -1353,9 +1353,9 @@ public final class CourseModuleMapper extends BaseRepo {
         // no courses.
         ArrayList<com.dornerio.tbapp.models.selvoLia.Courses> courses = new ArrayList<>();
         if (entity != null) {
-            List<com.dornerio.tbapp.models.ixbeVex.modulesList.LearningType> entCourses = entity.getCourses();
+            List<com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType> entCourses = entity.getCourses();
             if (entCourses != null) {
-                for (com.dornerio.tbapp.models.ixbeVex.modulesList.LearningType course : entCourses) {
+                for (com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType course : entCourses) {
                     courses.add(new Courses(course.getId(), course.getName()));
                 }
             }

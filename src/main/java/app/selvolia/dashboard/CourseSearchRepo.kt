@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo(resources) {
 
-    private val courseService: CourseApi2 = retrofit.b(CourseApi2::class.java)
+    private val courseService: CourseApi2 = retrofit.create(CourseApi2::class.java)
     var skillCourse: Boolean = false
     private val courseRepo = CourseRepo(resources)
     private val lessonRepo = LessonsExploreRepo(resources)
@@ -179,7 +179,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
                     sectionData.moduleList = sectionModules
                     // This is set after metaData is assigned, so it writes into the same
                     // sectionMetaData object.
-                    sectionData.metaData.sectionAvailable = courseAccessResponse.data.access
+                    sectionData.metaData.isSectionAvailable = courseAccessResponse.data.access
                     // Every hit adds its type, so keep each tab once
                     sectionData.searchTabs.addAll(searchTabs.distinct() as ArrayList<String>)
                 }
@@ -319,7 +319,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
     suspend fun getSearchResult(courseSearchRequest: CourseSearchRequest): List<Pair<String, ModuleListViewType>> {
         return withContext(ioDispatcher) {
             val courseAccessDataDeferred =
-                    async { courseRepo.getCourseAccessResponse(courseSearchRequest.courseId).c() }
+                    async { courseRepo.getCourseAccessResponse(courseSearchRequest.courseId).blockingGet() }
 
             val classProgressDataDeferred =
                     async { classProgressRepo.getClassProgressForStudent(courseSearchRequest.courseId) }

@@ -32,7 +32,7 @@ import java.util.Date
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import service.StudyPlanService
+import app.api2.SelvoLiaApi
 
 /**
  * Loads the daily study plan for one class and builds its dashboard module list and timetable
@@ -41,7 +41,7 @@ import service.StudyPlanService
  */
 class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
     private val api =
-            getRetrofit().create(StudyPlanService::class.java)
+            getRetrofit().create(SelvoLiaApi::class.java)
 
     private val courseRepo = CourseRepo(resources)
     private val studentsRepo = StudentsRepo()
@@ -275,12 +275,12 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                         // The entity is mutated so CourseUtil.buildDashboardModule sees the server
                         // time from this response.
                         it.curTime = curTime
-                        val dailyPlanModuleItem = CourseUtil.buildDashboardModule(it)
+                        val dailyPlanModuleItem = CourseUtil.Companion.buildDashboardModule(it)
                         var progressModule: ProgressModule? = null
                         dailyPlanModuleItem.id?.let { moduleId ->
                             progressModule = moduleMapper.getProgressModule(moduleId, classProgress)
                         }
-                        val moduleEntity = CourseUtil.buildEntity(it)
+                        val moduleEntity = CourseUtil.Companion.buildEntity(it)
                         val sectionId = it.sectionId ?: ""
 
                         // With no classId in the progress data, no items are produced at all.
@@ -440,8 +440,8 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                             !(moduleEntity.type in liveTypes || (moduleEntity.type == "Lesson" && moduleEntity.isLive == true))
 
                     var endCal =
-                            DateUtil.toCalendar(
-                                    DateUtil.addNanos(
+                            DateUtil.companion.toCalendar(
+                                    DateUtil.companion.addNanos(
                                             if (isUseAvailableFrom) LibsCommon.parseServerTime(
                                                     moduleEntity.availableFrom
                                             )
@@ -455,8 +455,8 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                     if (LibsCommon.isValidServerDate(
                                     moduleEntity.rscInfo?.prevStartTime
                             )
-                    ) DateUtil.toCalendar(
-                            DateUtil.addNanos(
+                    ) DateUtil.companion.toCalendar(
+                            DateUtil.companion.addNanos(
                                     LibsCommon.parseServerTime(moduleEntity.rscInfo?.prevStartTime),
                                     moduleEntity.duration!!
                             )
@@ -481,14 +481,14 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                             // A cancelled session stays on the calendar at its original slot
                             // (prevStartTime), greyed out.
                             startCal =
-                                    DateUtil.toCalendar(
+                                    DateUtil.companion.toCalendar(
                                             LibsCommon.parseServerTime(
                                                     moduleEntity.rscInfo?.prevStartTime
                                             )
                                     )
                             endCal =
-                                    DateUtil.toCalendar(
-                                            DateUtil.addNanos(
+                                    DateUtil.companion.toCalendar(
+                                            DateUtil.companion.addNanos(
                                                     LibsCommon.parseServerTime(
                                                             moduleEntity.rscInfo?.prevStartTime
                                                     ),
@@ -505,10 +505,10 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                         "" -> {
                             // An empty status means the session was not rescheduled.
                             startCal =
-                                    if (isUseAvailableFrom) DateUtil.toCalendar(
+                                    if (isUseAvailableFrom) DateUtil.companion.toCalendar(
                                             LibsCommon.parseServerTime(moduleEntity.availableFrom)
                                     )
-                                    else DateUtil.toCalendar(
+                                    else DateUtil.companion.toCalendar(
                                             LibsCommon.parseServerTime(moduleEntity.startTime)
                                     )
                             tag =
@@ -535,16 +535,16 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                                     else ""
                             duration =
                                     if (moduleEntity.type == "Test")
-                                        DateUtil.nanosToMinutes(moduleEntity.duration!!).toString() + " Minutes"
+                                        DateUtil.companion.nanosToMinutes(moduleEntity.duration!!).toString() + " Minutes"
                                     else ""
                             // Completed means the end time is already in the past.
                             completed = LibsCommon.compareDates(endCal.time, Date()) == -1
                             // A session the server already reports as live skips this time-window
                             // check and keeps showLiveNow false.
-                            if (moduleEntity.isLiveCurrently != true) {
+                            if (moduleEntity.isLiveCurrently() != true) {
                                 val currentDate = Date()
                                 val start = LibsCommon.parseServerTime(startTime)
-                                val end = DateUtil.addNanos(start, moduleEntity.duration!!)
+                                val end = DateUtil.companion.addNanos(start, moduleEntity.duration!!)
                                 showLiveNow = currentDate.after(start) && currentDate.before(end)
                             }
                             isMissed =
@@ -585,14 +585,14 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                             // the entity gets no event.
                             if (moduleEntity.rscInfo?.prevStartTime != moduleEntity.startTime) {
                                 startCal =
-                                        DateUtil.toCalendar(
+                                        DateUtil.companion.toCalendar(
                                                 LibsCommon.parseServerTime(
                                                         moduleEntity.rscInfo?.prevStartTime
                                                 )
                                         )
                                 endCal =
-                                        DateUtil.toCalendar(
-                                                DateUtil.addNanos(
+                                        DateUtil.companion.toCalendar(
+                                                DateUtil.companion.addNanos(
                                                         LibsCommon.parseServerTime(
                                                                 moduleEntity.rscInfo?.prevStartTime
                                                         ),
@@ -619,11 +619,11 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                             // that case the session is treated as an ordinary scheduled one.
                             if (moduleEntity.oldStartTime != "0001-01-01T00:00:00Z") {
                                 startTime = moduleEntity.startTime.toString()
-                                endCal = DateUtil.toCalendar(DateUtil.addNanos(LibsCommon.parseServerTime(moduleEntity.rscInfo?.prevStartTime), moduleEntity.duration!!))
-                                startCal = DateUtil.toCalendar(LibsCommon.parseServerTime(moduleEntity.rscInfo?.prevStartTime))
+                                endCal = DateUtil.companion.toCalendar(DateUtil.companion.addNanos(LibsCommon.parseServerTime(moduleEntity.rscInfo?.prevStartTime), moduleEntity.duration!!))
+                                startCal = DateUtil.companion.toCalendar(LibsCommon.parseServerTime(moduleEntity.rscInfo?.prevStartTime))
                                 color1 = R.color.cool_grey
                                 color2 = R.color.light_periwinkle
-                                val serverDate = DateUtil.formatServerDateIso(startTime)
+                                val serverDate = DateUtil.companion.formatServerDateIso(startTime)
                                 // The slices assume the formatted date starts yyyy-MM-dd. For
                                 // example, "2024-03-09..." gives day "09", month "03" and year
                                 // "2024".
@@ -632,27 +632,27 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                                 val year = serverDate.substring(0, 4)
                                 val dateLabel =
                                         if (
-                                                DateUtil.isDateMatchingToday(dayStr, monthStr, year)
+                                                DateUtil.companion.isDateMatchingToday(dayStr, monthStr, year)
                                         ) "Today, " +
-                                                DateUtil.formatTime12h(startTime)
-                                        else DateUtil.formatDayMonthYear(startTime) + " | " +
-                                                DateUtil.formatWeekday(LibsCommon.parseServerTime(startTime))
+                                                DateUtil.companion.formatTime12h(startTime)
+                                        else DateUtil.companion.formatDayMonthYear(startTime) + " | " +
+                                                DateUtil.companion.formatWeekday(LibsCommon.parseServerTime(startTime))
                                 // The {date} placeholder in the string resource is replaced with
                                 // the label built above.
                                 tag = resources.getString(R.string.lesson_rescheduled_to_date)
                                         .replace("{date}", dateLabel)
                                 val timeStr =
-                                        DateUtil.formatDayMonthShort(LibsCommon.parseServerTime(startTime)) + ", " + DateUtil.formatTime12h(startTime)
+                                        DateUtil.companion.formatDayMonthShort(LibsCommon.parseServerTime(startTime)) + ", " + DateUtil.companion.formatTime12h(startTime)
                                 title = resources.getString(R.string.lesson_rescheduled) + " " + timeStr
                                 isRescheduled = true
                             } else {
                                 // In this branch only tests use availableFrom. The
                                 // isUseAvailableFrom rule is not applied here.
                                 startCal =
-                                        if (moduleEntity.type == "Test") DateUtil.toCalendar(
+                                        if (moduleEntity.type == "Test") DateUtil.companion.toCalendar(
                                                 LibsCommon.parseServerTime(moduleEntity.availableFrom)
                                         )
-                                        else DateUtil.toCalendar(
+                                        else DateUtil.companion.toCalendar(
                                                 LibsCommon.parseServerTime(moduleEntity.startTime)
                                         )
                                 tag =
@@ -676,13 +676,13 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                                         else ""
                                 duration =
                                         if (moduleEntity.type == "Test")
-                                            DateUtil.nanosToMinutes(moduleEntity.duration!!).toString() + " Minutes"
+                                            DateUtil.companion.nanosToMinutes(moduleEntity.duration!!).toString() + " Minutes"
                                         else ""
                                 completed = LibsCommon.compareDates(endCal.time, Date()) == -1
-                                if (moduleEntity.isLiveCurrently != true) {
+                                if (moduleEntity.isLiveCurrently() != true) {
                                     val currentDate = Date()
                                     val start = LibsCommon.parseServerTime(startTime)
-                                    val end = DateUtil.addNanos(start, moduleEntity.duration!!)
+                                    val end = DateUtil.companion.addNanos(start, moduleEntity.duration!!)
                                     showLiveNow = currentDate.after(start) && currentDate.before(end)
                                 }
                                 isMissed =

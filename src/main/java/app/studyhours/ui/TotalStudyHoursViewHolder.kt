@@ -3,6 +3,7 @@ package app.studyhours.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -59,25 +60,25 @@ class TotalStudyHoursViewHolder(private val binding: DashboardBinding) :
         // Layout manager, decoration and adapter are set up once per holder; repeating it on
         // rebinds would stack item decorations.
         if (!::adapter.isInitialized) {
-            binding.dashboardGraph.graphRecyclerView.layoutManager =
+            binding.dashboardGraph.graphRecycler.layoutManager =
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-            binding.dashboardGraph.graphRecyclerView.addItemDecoration(
+            binding.dashboardGraph.graphRecycler.addItemDecoration(
                 TotalStudyHoursItemDecoration(itemView.context)
             )
             // The maximum is fixed when the adapter is built, so a later bind with a different
             // maximum keeps the first scale and labels.
             adapter = SelectDashboardGraphAdapter(data.maxWatchLogDuration)
-            binding.dashboardGraph.graphRecyclerView.adapter = adapter
+            binding.dashboardGraph.graphRecycler.adapter = adapter
             // y-axis labels are five equal steps up to the longest watch duration
             val yAxisStep = ceil(data.maxWatchLogDuration / 5.0).toInt()
-            binding.dashboardGraph.yAxisLabel1.text = yAxisStep.toString()
-            binding.dashboardGraph.yAxisLabel2.text = (yAxisStep * 2).toString()
-            binding.dashboardGraph.yAxisLabel3.text = (yAxisStep * 3).toString()
-            binding.dashboardGraph.yAxisLabel4.text = (yAxisStep * 4).toString()
-            binding.dashboardGraph.yAxisLabel5.text = (5 * yAxisStep).toString()
+            binding.dashboardGraph.oneText.text = yAxisStep.toString()
+            binding.dashboardGraph.twoText.text = (yAxisStep * 2).toString()
+            binding.dashboardGraph.threeText.text = (yAxisStep * 3).toString()
+            binding.dashboardGraph.fourText.text = (yAxisStep * 4).toString()
+            binding.dashboardGraph.fiveText.text = (5 * yAxisStep).toString()
         }
         // The cast throws if watchLogs is not a MutableList at runtime.
-        adapter.submitList(data.watchLogs as MutableList<WatchLogs>)
+        adapter.submitList(data.watchLogs as MutableList<Any>)
     }
 
     private fun initComposeLayout(
@@ -87,10 +88,8 @@ class TotalStudyHoursViewHolder(private val binding: DashboardBinding) :
         binding.composeView.run {
             setContent {
                 TbAppTheme {
-                    TotalStudyHoursComposeUi.renderTotalStudyHours(
-                        classAnalysisRanksAndScoreData = data,
-                        tabNavigationListener = tabNavigationListener
-                    )
+                    // hideGraph is left to its default (bit 4 of the default mask).
+                    TotalStudyHoursComposeUi.renderTotalStudyHours(data, tabNavigationListener, false, currentComposer, 0, 4)
                 }
             }
         }

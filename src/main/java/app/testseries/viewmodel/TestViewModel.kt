@@ -15,7 +15,7 @@ class TestViewModel(private val testTabGetAllListUseCase: TestTabListUseCase) : 
     fun fetchList(goalId: String) {
         viewModelScope.launch {
             // Loading is set first so observers show progress before the suspending fetch returns.
-            results?.value = RequestResult.Loading(emptyList())
+            results?.value = RequestResult.Loading(emptyList<Any>())
             results?.value = testTabGetAllListUseCase.fetchAllList(goalId)
         }
     }

@@ -643,6 +643,12 @@ height: 100px;
         }
     }
 
+    /**
+     * Plain-call form of the extension below, for callers writing AppViewUtils.hasTitleAndDescription(data).
+     */
+    @JvmName("hasTitleAndDescriptionOf")
+    fun hasTitleAndDescription(data: PreventStartTestPopupData?): Boolean = data.hasTitleAndDescription()
+
     fun PreventStartTestPopupData?.hasTitleAndDescription(): Boolean {
         // This returns true when either the title or the description is non-empty. A null receiver
         // returns false.

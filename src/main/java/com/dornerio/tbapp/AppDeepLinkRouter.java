@@ -2130,7 +2130,7 @@ public abstract class AppDeepLinkRouter {
 
         List<String> segments = deepLink.getPathSegments();
         String deepLinkString = deepLink.toString();
-        if (NavigationUtils.helper.isDeferredDeepLink(deepLinkString)) {
+        if (NavigationUtils.Companion.isDeferredDeepLink(deepLinkString)) {
             return "deferred";
         }
         if (isAppLink(deepLink)) {

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.models.course.Details
 import com.dornerio.tbapp.select.velviRa.adapters.CalveDexCourseProjectDiffCallBack
-import viewholders.QuestionNumberBaseBinding
+import viewholders.CourseProjectViewHolder
 
 /**
- * Adapter for a list of Details rows, each shown with a QuestionNumberBaseBinding holder.
+ * Adapter for a list of Details rows, each shown with a CourseProjectViewHolder holder.
  */
 class CalveDexCourseProjectAdapter(val context: Context) :
     ListAdapter<Any, RecyclerView.ViewHolder>(CalveDexCourseProjectDiffCallBack()) {
@@ -21,7 +21,7 @@ class CalveDexCourseProjectAdapter(val context: Context) :
         // Only Details items get a view type; anything else maps to 0, which onCreateViewHolder
         // has no branch for.
         return when (getItem(position)) {
-            is Details -> QuestionNumberBaseBinding.layoutId
+            is Details -> CourseProjectViewHolder.layoutId
             else -> {
                 0
             }
@@ -30,7 +30,7 @@ class CalveDexCourseProjectAdapter(val context: Context) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        if (holder is QuestionNumberBaseBinding)
+        if (holder is CourseProjectViewHolder)
             // The cast holds because only Details items produce this holder's view type.
             holder.bind(item as Details)
     }
@@ -40,7 +40,7 @@ class CalveDexCourseProjectAdapter(val context: Context) :
         // Any view type other than the layout id yields null, so the !! throws for items that are
         // not Details.
         return when (viewType) {
-            QuestionNumberBaseBinding.layoutId -> QuestionNumberBaseBinding.create(
+            CourseProjectViewHolder.layoutId -> CourseProjectViewHolder.create(
                 inflater,
                 parent
             )

@@ -1,7 +1,7 @@
 package obredex.educators.usecase
 
-import app.educator.model.PopularEducatorModel
-import app.educator.model.PopularEducatorsSection
+import app.educator.model.PopularEducatorsModel
+import app.educator.model.PopularEducatorsSectionModel
 import app.educator.usecases.PurchaseStateUseCase
 import app.goal.GoalBottomStickyUseCase
 import com.dornerio.tbapp.models.tb_super.faculty.AllEducatorPageData
@@ -22,20 +22,20 @@ class GetAllEducatorsPageUseCase(
             // The three nullable parts stay null in the model when their source returned null.
             var allEducatorsPageModel = AllEducatorsPageModel()
             // The loading state is built but not handed to anyone
-            RequestResult.Loading(allEducatorsPageModel)
+            RequestResult.Loading<AllEducatorsPageModel>(allEducatorsPageModel)
 
             // These four calls run one after another, and a throw from any of them turns the whole
             // result into Error.
             val result = allEducatorRepositoryImpl.getPopularGoalFaculties(goalId)
             val goalSubjectData = allEducatorRepositoryImpl.getGoalSubjects(goalId)
-            val purchaseState = purchaseStateUseCase.invoke(goalId, false)
+            val purchaseState = purchaseStateUseCase.getPurchaseState(goalId, false)
             val bottomStickyData = getGoalBottomStickyUseCase.fetchBottomSticky(goalId)
 
             val subjectsList = goalSubjectData?.subjects?.let { list ->
                 list.map {
                     // A subject missing its name or id throws here, so the whole page becomes
                     // Error rather than dropping that subject.
-                    TagStatsModel(name = it.name!!, id = it.subjectId!!)
+                    TagStatsModel(tagName = it.name!!, tagId = it.subjectId!!)
                 }
             }
             // With no faculty data, popularFaculties stays null instead of an empty section.
@@ -54,15 +54,15 @@ class GetAllEducatorsPageUseCase(
         }
     }
 
-    fun mapToEducatorsPage(data: AllEducatorPageData?): PopularEducatorsSection {
-        val facultiesList = arrayListOf<PopularEducatorModel>()
+    fun mapToEducatorsPage(data: AllEducatorPageData?): PopularEducatorsSectionModel {
+        val facultiesList = arrayListOf<PopularEducatorsModel>()
         data?.faculties?.forEach {
             // The pitch text is built outside the try, so an exception from it is not caught here.
             val pitchText = it.marketingProperties.pitch?.let { pitch -> buildPitchText(pitch) }
             // An educator that fails to build is logged and skipped, and the rest of the list
             // still gets built.
             try {
-                val educator = PopularEducatorModel(
+                val educator = PopularEducatorsModel(
                     it.facultyId,
                     it.properties.name,
                     it.properties.designation ?: "",
@@ -72,10 +72,10 @@ class GetAllEducatorsPageUseCase(
                 )
                 facultiesList.add(educator)
             } catch (e: Exception) {
-                CrashReporter.instance.logException(e)
+                CrashReporter.getInstance().logException(e)
             }
         }
-        return PopularEducatorsSection(
+        return PopularEducatorsSectionModel(
             facultiesList
         )
     }

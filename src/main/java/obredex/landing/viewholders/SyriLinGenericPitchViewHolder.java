@@ -72,7 +72,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
         public final SyriLinGenericPitchViewHolder create(LayoutInflater inflater, ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
-            AbstractComposeViewBinding binding = (AbstractComposeViewBinding) DataBindingUtil.h(inflater, getLayoutRes(), parent, false);
+            AbstractComposeViewBinding binding = (AbstractComposeViewBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SyriLinGenericPitchViewHolder(binding);
         }
@@ -102,7 +102,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
 
             public final ObreDexLandingSharedViewModel model;
 
-            public static final class PitchClickAction extends Lambda<Unit> implements Function0<Unit> {
+            public static final class PitchClickAction extends Lambda<Unit> implements lz0.a_2<Unit> {
 
                 public final boolean handleDirectly;
 
@@ -187,19 +187,19 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
 
             public final void invoke(Composer composer, int i) {
                 // Nothing changed and the composer may skip this group
-                if ((i & 11) == 2 && composer.k()) {
-                    composer.K();
+                if ((i & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
-                    ComposerKt.X(92180787, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinGenericPitchViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinGenericPitchViewHolder.kt:48)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(92180787, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinGenericPitchViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinGenericPitchViewHolder.kt:48)");
                 }
                 GoalGenericPitchData goalGenericPitchData = this.item;
                 // The item is passed both to the composable and to the click handler, so both
                 // always see the same pitch data.
                 IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(goalGenericPitchData, false, new PitchClickAction(this.handleDirectly, this.holder, goalGenericPitchData, this.view, this.model), composer, 8, 2);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -221,18 +221,18 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
 
         public final void invoke(Composer composer, int i) {
             // Nothing changed and the composer may skip this group
-            if ((i & 11) == 2 && composer.k()) {
-                composer.K();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(1607270448, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinGenericPitchViewHolder.bind.<anonymous>.<anonymous> (SyriLinGenericPitchViewHolder.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1607270448, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinGenericPitchViewHolder.bind.<anonymous>.<anonymous> (SyriLinGenericPitchViewHolder.kt:47)");
             }
             // The key for the inner lambda matches the one PitchContent reports in its trace call,
             // so both must change together.
-            BaseThemeKt.TbAppTheme(ComposableLambdaKt.b(composer, 92180787, true, new PitchContent(this.item, this.handleDirectly, this.holder, this.view, this.model)), composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 92180787, true, new PitchContent(this.item, this.handleDirectly, this.holder, this.view, this.model)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -243,7 +243,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
     }
 
     public SyriLinGenericPitchViewHolder(AbstractComposeViewBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -296,6 +296,6 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
         ComposeView composeView = this.binding.composeView;
         // setContent replaces the previous composition, so rebinding a recycled holder shows the
         // new item; the holder itself is captured so direct handling can use its item view.
-        composeView.setContent(ComposableLambdaKt.c(1607270448, true, new Content(item, handleDirectly, this, composeView, obreDexLandingSharedViewModel)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1607270448, true, new Content(item, handleDirectly, this, composeView, obreDexLandingSharedViewModel)));
     }
 }

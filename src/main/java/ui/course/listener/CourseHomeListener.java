@@ -5,11 +5,15 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 import mz0.r_2;
 
 public interface CourseHomeListener {
-    void scrollToAnalytics();
+    default void scrollToAnalytics() {
+        CourseHomeListenerDefaults.onNoArgDefault(this);
+    }
 
     void onScheduleCtaClicked();
 
-    void onPostStreakSeen(String type);
+    default void onPostStreakSeen(String type) {
+        CourseHomeListenerDefaults.onPostStreakSeenDefault(this, type);
+    }
 
     void onViewMoreItemViewTypeClicked();
 

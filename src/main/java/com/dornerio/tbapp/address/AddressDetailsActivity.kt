@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.dornerio.tbapp.R
 import delegates.ArgumentDelegateProvider
 import kotlin.reflect.KProperty
 

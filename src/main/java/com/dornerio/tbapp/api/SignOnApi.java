@@ -63,7 +63,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/signon/login", error, false);
             }
         });
-        logInRequest.U(retryPolicy);
+        logInRequest.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(logInRequest, "/signon/login");
     }
 
@@ -109,7 +109,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/signon/register", volleyError, false);
             }
         });
-        registerRequest.U(retryPolicy);
+        registerRequest.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(registerRequest, "/signon/register");
 
     }
@@ -169,7 +169,7 @@ public class SignOnApi extends BaseApi {
                     handleError(context, "/signon/social/connect", volleyError, false);
                 }
             });
-            socialConnect.U(retryPolicy);
+            socialConnect.setRetryPolicy(retryPolicy);
             TBApplication.getInstance().addToRequestQueue(socialConnect, "/signon/social/connect");
         }
     }
@@ -207,7 +207,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/signon/verify/otp", volleyError, false);
             }
         });
-        verifyOtpRequest.U(retryPolicy);
+        verifyOtpRequest.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(verifyOtpRequest, "/signon/verify/otp");
     }
 
@@ -248,7 +248,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/signon/password/update", volleyError, false);
             }
         });
-        updatePasswordRequest.U(retryPolicy);
+        updatePasswordRequest.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(updatePasswordRequest, "/signon/password/update");
     }
 
@@ -276,7 +276,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/students/me/password", volleyError, false);
             }
         });
-        changePassword.U(retryPolicy);
+        changePassword.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(changePassword, "/students/me/password");
     }
 
@@ -317,7 +317,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/students/me/mobile/confirm", volleyError, false);
             }
         });
-        verifyOtpRequest.U(retryPolicy);
+        verifyOtpRequest.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(verifyOtpRequest, "/students/me/mobile/confirm");
     }
 
@@ -348,7 +348,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/students/me/mobile/getotp", error, false);
             }
         });
-        confirmMobileRequest.U(retryPolicy);
+        confirmMobileRequest.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(confirmMobileRequest, "/students/me/mobile/getotp");
     }
 
@@ -374,7 +374,7 @@ public class SignOnApi extends BaseApi {
                 handleError(context, "/signon/password/forgot", volleyError, false);
             }
         });
-        forgotPasswordRequest.U(retryPolicy);
+        forgotPasswordRequest.setRetryPolicy(retryPolicy);
         TBApplication.getInstance().addToRequestQueue(forgotPasswordRequest, "/signon/password/forgot");
     }
 }

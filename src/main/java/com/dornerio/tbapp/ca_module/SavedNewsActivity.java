@@ -30,7 +30,7 @@ public final class SavedNewsActivity extends BaseActivity implements listeners.N
         NewsBookmarkFragment fragment = NewsBookmarkFragment.Companion.newInstance();
         // Replaces whatever is in ca_container_fl, so an earlier fragment is dropped and not
         // stacked.
-        getSupportFragmentManager().q().t(R.id.ca_container_fl, fragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.ca_container_fl, fragment).commit();
     }
 
     public final void initToolbar() {

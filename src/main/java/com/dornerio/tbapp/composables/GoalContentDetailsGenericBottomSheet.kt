@@ -68,7 +68,7 @@ import components.isDarkTheme
 import app.zendavo.ZendaVoClickedEvent
 import app.config.GoalRepository
 import app.lead.LeadGenerator
-import leads.LeadJob
+import app.lead.LeadData
 import app.ui.theme.TbAppTheme
 import theme.bodyTextStyle
 import theme.bottomSheetHandle
@@ -77,7 +77,7 @@ import theme.descriptionBorder
 import theme.imageBackground
 import theme.secondaryText
 import theme.titleTextStyle
-import utils.toImageUrl
+import app.fragment.util.ImageLoader
 
 class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -154,7 +154,7 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
                             // whole list.
                             items(images) { image ->
                                 Image(
-                                    painter = rememberAsyncImagePainter(image.toImageUrl()),
+                                    painter = rememberAsyncImagePainter(ImageLoader.toImageUrl(image)),
                                     contentDescription = "bookImage",
                                     modifier = Modifier
                                         .background(
@@ -174,7 +174,7 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
                 } else {
                     Spacer(modifier = Modifier.height(24.dp))
                     val imageUrl =
-                        (if (isDarkTheme()) popupData?.getDarkImage() else popupData?.getLightImage())?.toImageUrl()
+                        ImageLoader.toImageUrl(if (isDarkTheme()) popupData?.getDarkImage() else popupData?.getLightImage())
                     val painter = rememberAsyncImagePainter(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(imageUrl)
@@ -326,8 +326,8 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
         }
         val dialog = ZoomTestContentDialogFragment.newInstance(
             data,
-            isSolutionExplanation = false,
-            initialPosition = imageList.indexOf(imageUrl)
+            false,
+            imageList.indexOf(imageUrl)
         )
         dialog.show(childFragmentManager, "ZoomTestContentDialogFragment")
     }
@@ -371,8 +371,8 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
             // goalId from the arguments.
             val requestCallbackFragment = RequestCallbackFragment.newInstance(
                 goalId = goalId!!,
-                requestType = "GoalContentDetailsGenericBottomSheet",
-                title = popupData?.getTitle() ?: ""
+                goalName = popupData?.getTitle() ?: "",
+                instanceFrom = "GoalContentDetailsGenericBottomSheet"
             )
             requestCallbackFragment.show(parentFragmentManager, "RequestCallbackFragment")
         }
@@ -382,7 +382,7 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
             parentId = goalId.orEmpty()
             type = "goal"
         }
-        LeadGenerator.enqueue(LeadJob.GenerateLeadJob(leadGenerationPayload))
+        LeadGenerator.enqueue(LeadData.Post(leadGenerationPayload))
     }
 
     private fun trackAnalytics() {
@@ -392,11 +392,11 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
 
         val wegoalCategoryName = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title?: ""
         val zendaVoClickedEventAttr = ZalteTiaZendaVoClickedEventAttributes(
-            goalCode = goalCode,
-            submoduleCode = "",
-            screenName = "ZalteTia Landing Page",
-            section = "PopUp",
-            wegoalCategoryName = wegoalCategoryName,
+            goalCode,
+            "",
+            "ZalteTia Landing Page",
+            "PopUp",
+            wegoalCategoryName,
         )
         Analytics.trackEvent(
             ZendaVoClickedEvent(zendaVoClickedEventAttr),
@@ -426,7 +426,7 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
             this.prodId = popupData?.getProductId() ?: ""
             this.prodType = popupData?.getProductType() ?: ""
         }
-        LeadGenerator.enqueue(LeadJob.GenerateLeadJob(leadGenerationPayload))
+        LeadGenerator.enqueue(LeadData.Post(leadGenerationPayload))
         dialogFragment.setCanceledOnTouchOutside(true)
         return ComposeView(requireContext()).apply {
             setContent {

@@ -368,22 +368,22 @@ public class Common {
         snackbar.setAction(com.dornerio.tbapp.resource_module.R.string.dismiss_snackbar, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                snackbar.x();
+                snackbar.dismiss();
             }
         });
-        snackbar.t0(Color.WHITE);
-        View view = snackbar.I();
+        snackbar.setActionTextColor(Color.WHITE);
+        View view = snackbar.getView();
         if (!TextUtils.isEmpty(text) && text.equals(activity.getString(com.dornerio.tbapp.resource_module.R.string.transaction_successfull))) {
             view.setBackgroundColor(activity.getResources().getColor(com.dornerio.tbapp.libs.R.color.green));
         } else {
             view.setBackgroundColor(activity.getResources().getColor(com.dornerio.tbapp.libs.R.color.coral_red));
         }
-        TextView textView = (TextView) snackbar.I().findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         if (textView != null) {
             // Allows long messages to wrap instead of being cut after the default line count.
             textView.setMaxLines(5);
         }
-        snackbar.Z();
+        snackbar.show();
     }
 
     /**
@@ -543,7 +543,7 @@ public class Common {
                 }
 
                 bookmarkImg.setVisibility(View.VISIBLE);
-                EventBus.getDefault().j("blogPostDeleted");
+                EventBus.getDefault().post("blogPostDeleted");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(pageOrigin, "", "Article UnSave Offline", post.title);
                 Analytics.trackEvent(analyticsEvent, context);
                 showShortToast(context, context.getResources().getString(com.dornerio.tbapp.resource_module.R.string.article_removed));
@@ -712,7 +712,7 @@ public class Common {
     public static void updateProfileLanguage(Context context) {
         ProfileApi profileApi = new ProfileApi();
         HashMap<String, String> profileUpdate = new HashMap<>();
-        profileUpdate.put(ProfileApi.tbLangKey, LegacyModule.analyticsHandler.getEventChannel());
+        profileUpdate.put("tblang", LegacyModule.analyticsHandler.getLanguageCode());
         profileApi.updateProfileSilently(context, profileUpdate, LoadingInterface.DUMMY);
     }
 
@@ -878,7 +878,7 @@ public class Common {
         }
         // Skill app packages use a separate template; either way the code replaces the
         // placeholder.
-        return (LibsCommon.isSkillAppPackage(context.getApplicationContext().getPackageName())) ?
+        return (LibsCommon.isThisCalveDexApp(context.getApplicationContext().getPackageName())) ?
                 RemoteConfigManager2.getInstance().getReferralMessageShareTextSkill().replace("{referral_code_caps}", code) :
                 RemoteConfigManager2.getInstance().getReferralMessageShareText().replace("{referral_code_caps}", code);
     }

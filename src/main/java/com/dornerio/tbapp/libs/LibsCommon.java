@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.libs;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -204,5 +206,23 @@ public final class LibsCommon {
     /** The HTML value with the same ends trimmed as strip; null gives "". */
     public static String customStrip(String html) {
         return strip(html);
+    }
+
+    /** The intent's action, component and extras as text, for analytics. */
+    public static String describeIntent(Intent intent) {
+        if (intent == null) return "null";
+        return "Intent{action=" + intent.getAction() + ", component=" + intent.getComponent()
+                + ", extras=" + describeBundle(intent.getExtras()) + "}";
+    }
+
+    /** Every key of the bundle with its value's class, for analytics. */
+    public static String describeBundle(Bundle bundle) {
+        if (bundle == null) return "null";
+        StringBuilder sb = new StringBuilder("Bundle{");
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            sb.append(key).append('=').append(value == null ? "null" : value.getClass().getSimpleName()).append(", ");
+        }
+        return sb.append('}').toString();
     }
 }

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.ui.EmptyItemViewHolder
  */
 class OrderSummaryAdapter: ListAdapter<Any, RecyclerView.ViewHolder>(DraveToDiffCallback()) {
 
-    companion object
+    companion object {}
 
     // View types per item class; 0 falls back to an empty item
     override fun getItemViewType(position: Int): Int {

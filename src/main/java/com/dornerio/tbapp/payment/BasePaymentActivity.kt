@@ -11,8 +11,10 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.payment.PurchaseGoalBundle
+import com.dornerio.tbapp.models.misc.PaymentResponse
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
+import com.dornerio.tbapp.models.vault.RazorpayObject
 import com.dornerio.tbapp.network.RetrofitProvider
 import com.razorpay.PaymentData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,6 +29,18 @@ import io.reactivex.schedulers.Schedulers
 abstract class BasePaymentActivity : BaseActivity() {
 
     private val disposables = CompositeDisposable()
+
+    /** The purchase being checked out; screens read it in onCompletePaymentResponse for their purchase events. */
+    @get:JvmName("currentRazorpayObject")
+    var razorpayObject: RazorpayObject = RazorpayObject()
+
+    fun getRazorpayObject(): RazorpayObject = razorpayObject
+
+    /** The server's answer to the last payment request, kept so that a failed checkout can be retried. */
+    @get:JvmName("currentPaymentResponse")
+    var paymentResponse: PaymentResponse? = null
+
+    fun getPaymentResponse(): PaymentResponse? = paymentResponse
 
     @get:JvmName("openAllPaymentIntentLauncher")
     val openAllPaymentIntentContract: ActivityResultLauncher<ToPurchaseModel> =

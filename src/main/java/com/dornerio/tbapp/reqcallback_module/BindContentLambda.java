@@ -41,19 +41,19 @@ public final class BindContentLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips the work only when the change bits report nothing changed and the composer allows
         // skipping; otherwise it recomposes.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1486230387, changed, -1, "com.dornerio.tbapp.reqcallback_module.SuperRequestCallbackViewHolder.bind.<anonymous>.<anonymous> (SuperRequestCallbackViewHolder.kt:42)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1486230387, changed, -1, "com.dornerio.tbapp.reqcallback_module.SuperRequestCallbackViewHolder.bind.<anonymous>.<anonymous> (SuperRequestCallbackViewHolder.kt:42)");
             }
             // Wraps the card in AppTheme so that MaterialTheme colors read inside come from the
             // app theme.
-            BaseThemeKt.AppTheme((Function2) ComposableLambdaKt.b(composer, 1198036624, true, new BindInnerLambda(this.$requestCallbackViewModel, this.$item, this.$expanded)), composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1198036624, true, new BindInnerLambda(this.$requestCallbackViewModel, this.$item, this.$expanded)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipping here keeps the previous output unchanged.
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.reqcallback_module;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -28,7 +27,7 @@ import goalinfo.GoalInfo2;
 
 import app.reqcallback.ui.RequestCallbackComposablesKt;
 
-import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import app.animation2.RequestCallbackViewModel;
 
@@ -54,31 +53,31 @@ public final class BindInnerLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1198036624, changed, -1, "com.dornerio.tbapp.reqcallback_module.SuperRequestCallbackViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperRequestCallbackViewHolder.kt:43)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1198036624, changed, -1, "com.dornerio.tbapp.reqcallback_module.SuperRequestCallbackViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperRequestCallbackViewHolder.kt:43)");
             }
             // Collects the loading flow with lifecycle awareness, so a new value recomposes the
             // card.
             boolean booleanValue = ((Boolean) FlowExtKt.b(this.$requestCallbackViewModel.getLoadingFlow(), null, null, null, composer, 8, 7).getValue_2()).booleanValue();
             // Only the top padding of 16 dp is set; mask 13 leaves start, end and bottom at their
             // defaults.
-            Modifier modifier = PaddingKt.m(Modifier.b_4, 0.0f, Dp.l(16), 0.0f, 0.0f, 13, null);
+            Modifier modifier = LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(16), 0.0f, 0.0f);
             RequestCallbackViewModel requestCallbackViewModel = this.$requestCallbackViewModel;
             // Only the goal name and id are passed; mask 6 leaves the second and third arguments
             // at their defaults.
-            GoalInfo2 goalInfo2 = new GoalInfo2(this.$item.getGoalName(), (String) null, (String) null, this.$item.getGoalId(), 6, (DefaultConstructorMarker) null);
+            GoalInfo2 goalInfo2 = new GoalInfo2(this.$item.getGoalName(), null, null, this.$item.getGoalId());
             List<CurrPdf> curriculum = this.$item.getCurriculum();
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeChanged = MaterialTheme.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
             // Gradient stops run from the theme color at alphas 1, 0.8, 0.4, 0 and 0. The tag
             // strings identify the landing page as the caller.
             RequestCallbackComposablesKt.RequestCallbackCard(modifier, requestCallbackViewModel, goalInfo2, curriculum, CollectionsKt.listOf(Color.k(materialTheme.a(composer, themeChanged).n()), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.8f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.0f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.0f, 0.0f, 0.0f, 0.0f, 14, (Object) null))), booleanValue, "ZalteTia Landing Page", false, "", "goalLandingPage", this.$expanded, null, null, composer, 102240838, 0, 6272);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinCardPitchItem;
 
 import databinding.LayoutSuperLandingPitchCardBinding;
+import com.dornerio.tbapp.R;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class SuperRequestCallbackViewHolder extends RecyclerView.ViewHolde
     public SuperRequestCallbackViewHolder(LayoutSuperLandingPitchCardBinding binding) {
         // Passes the binding root to the superclass before the null check runs, so a null binding
         // fails at u() first.
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
@@ -47,7 +48,7 @@ public final class SuperRequestCallbackViewHolder extends RecyclerView.ViewHolde
     public final void bind(SyriLinCardPitchItem syriLinCardPitchItem, RequestCallbackViewModel requestCallbackViewModel, boolean expanded) {
         Intrinsics.checkNotNullParameter(syriLinCardPitchItem, "item");
         Intrinsics.checkNotNullParameter(requestCallbackViewModel, "requestCallbackViewModel");
-        this.binding.composeView.setContent((Function2) ComposableLambdaKt.c(-1486230387, true, new BindContentLambda(requestCallbackViewModel, syriLinCardPitchItem, expanded)));
+        this.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1486230387, true, new BindContentLambda(requestCallbackViewModel, syriLinCardPitchItem, expanded)));
     }
 
     public static final int getLayoutRes() {
@@ -78,7 +79,7 @@ public final class SuperRequestCallbackViewHolder extends RecyclerView.ViewHolde
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // attachToParent is false because RecyclerView attaches the row itself.
-            LayoutSuperLandingPitchCardBinding inflated = (LayoutSuperLandingPitchCardBinding) DataBindingUtil.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            LayoutSuperLandingPitchCardBinding inflated = (LayoutSuperLandingPitchCardBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
             Object companion = SuperRequestCallbackViewHolder.Companion;
             Intrinsics.checkNotNullExpressionValue(inflated, "binding");
             return new SuperRequestCallbackViewHolder(inflated);

@@ -134,7 +134,7 @@ class TestAttemptActivityHelper {
         fun showWebViewNotInstalledDialog(context: Context) {
             WeakReference(context).get()?.let { startContext ->
                 if (startContext is BaseActivity && !startContext.isFinishing && startContext.supportFragmentManager != null && !startContext.supportFragmentManager.isStateSaved) {
-                    val fragment: BaseDialogFragment = WebViewNotInstalledDialogFragment.newInstance()
+                    val fragment: BaseDialogFragment = WebViewNotInstalledDialogFragment.factory.create()
                     val supportFragmentManager: FragmentManager = startContext.supportFragmentManager
                     fragment.show(supportFragmentManager, "WebViewNotInstalledDialogFragment")
                 }

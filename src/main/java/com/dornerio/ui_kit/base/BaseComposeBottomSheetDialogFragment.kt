@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Base for bottom sheets drawn with Compose. Subclasses fill prepareContent and renderContent; a
+ * Base for bottom sheets drawn with Compose. Subclasses fill prepareContent and SetupUI; a
  * null darkTheme is passed to TbAppFixedTheme as is.
  */
 abstract class BaseComposeBottomSheetDialogFragment(
@@ -44,7 +44,7 @@ abstract class BaseComposeBottomSheetDialogFragment(
     abstract fun prepareContent()
 
     @Composable
-    abstract fun renderContent()
+    abstract fun SetupUI()
 
     /**
      * Controls both the outside-tap flag on the dialog and whether the sheet can be hidden, so
@@ -90,7 +90,7 @@ abstract class BaseComposeBottomSheetDialogFragment(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            renderContent()
+                            SetupUI()
                         }
                     }
                 }

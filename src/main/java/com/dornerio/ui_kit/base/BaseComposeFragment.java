@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.BaseThemeKt;
 
 /**
- * Base fragment whose whole view is a ComposeView; subclasses only supply renderContent and never
+ * Base fragment whose whole view is a ComposeView; subclasses only supply SetupUI and never
  * inflate a layout.
  */
-public abstract class BaseComposeFragment extends Fragment {
+public abstract class BaseComposeFragment extends Fragment implements ComposeContent {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,6 @@ public abstract class BaseComposeFragment extends Fragment {
     public void onFragmentCreated() {
 
     }
-
-    /**
-     * Called from inside the theme's composition with a changed mask of 0, so the subclass content
-     * is never skipped by that mask.
-     */
-    public abstract void renderContent(Composer composer, int arg);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

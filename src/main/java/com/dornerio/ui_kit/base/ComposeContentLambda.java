@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content lambda that calls the fragment's renderContent; it holds a reference to the fragment for
+ * Content lambda that calls the fragment's SetupUI; it holds a reference to the fragment for
  * as long as the composition keeps it.
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Skips only when the changed mask reports unchanged inputs and the composer is skipping;
-        // otherwise renderContent runs again.
+        // otherwise SetupUI runs again.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -35,7 +35,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 // The trace key matches the key the lambda is registered under in onCreateView.
                 ComposerKt.traceEventStart(956186601, changed, -1, "com.dornerio.ui_kit.base.BaseComposeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (BaseComposeFragment.kt:24)");
             }
-            this.fragment.renderContent(composer, 0);
+            this.fragment.SetupUI(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,19 +27,19 @@ public final class ComposeBodyLambda extends s_2 implements p_2 {
     public void invoke(Composer composer, int changed) {
         // Skips only when the changed flags show unchanged inputs and the composer allows
         // skipping; otherwise it draws.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-663280586, changed, -1, "com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CouponAppliedDialogFragment.kt:97)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-663280586, changed, -1, "com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CouponAppliedDialogFragment.kt:97)");
             }
 
             // The discount is read from the fragment at each composition, so it must be set in
             // onCreate before the view is composed.
             CouponAppliedDialogFragmentKt.showCouponScreen(this.fragment.getDiscountValue(), this.fragment.getDiscountType(), new ComposeDismissAction(this.fragment), composer, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
     }

@@ -18,9 +18,10 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.base.BaseDialogFragment;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mz0.j_2;
 import mz0.r_2;
@@ -97,7 +98,7 @@ public final class CouponAppliedDialogFragment extends BaseDialogFragment {
         final ComposeView composeView = (ComposeView)view.findViewById(com.dornerio.tbapp.payment.R.id.compose_view);
         // Sets when the composition is disposed, tied to the view's lifecycle rather than to
         // window detach alone.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.d_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         {
             // Wraps the coupon content in the app theme.
             final class ComposeContentLambda extends s_2 implements p_2 {
@@ -110,19 +111,19 @@ public final class CouponAppliedDialogFragment extends BaseDialogFragment {
                 public final void invoke(Composer composer, int changed) {
                     // When bit 1 is set and bits 0 and 3 are clear, the inputs are unchanged and
                     // the composer can skip, so recomposition is avoided.
-                    if ((changed & 0xb) == 2 && composer.k()) {
-                        composer.K();
+                    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The trace calls only run when composition tracing is on; the key and
                         // label must stay paired with W below.
-                        if (ComposerKt.M()) {
-                            ComposerKt.X(-1942593959, changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1942593959, changed, -1,
                                     "com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (CouponAppliedDialogFragment.kt:96)");
                         }
-                        BaseThemeKt.applyTheme((p_2) c_2.b(composer, -663280586, true,
+                        BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -663280586, true,
                                 new ComposeBodyLambda(CouponAppliedDialogFragment.this)), composer, 6);
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -132,7 +133,7 @@ public final class CouponAppliedDialogFragment extends BaseDialogFragment {
                 }
             }
             // The group key here must match the one passed to the trace start above.
-            composeView.setContent((p_2) c_2.c(-1942593959, true, new ComposeContentLambda()));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1942593959, true, new ComposeContentLambda()));
         }
         return view;
     }

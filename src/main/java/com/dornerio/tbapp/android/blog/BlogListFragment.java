@@ -126,7 +126,7 @@ public class BlogListFragment extends BaseFragment {
         followCategoriesButton = (TextView) view.findViewById(R.id.blog_follow_categories_button);
         updateEmptyView(View.VISIBLE);
         followCategoriesButton.setOnClickListener(v -> {
-            BlogCategoryActivity.Companion.start(getActivity());
+            BlogCategoryActivity.Launcher.start(getActivity());
             getActivity().overridePendingTransition(com.dornerio.tbapp.resource_module.R.anim.slide_in_right,
                     com.dornerio.tbapp.resource_module.R.anim.slide_out_left);
 
@@ -268,7 +268,7 @@ public class BlogListFragment extends BaseFragment {
                         @Override
                         public void onOptionSelected(int optionId) {
                             if (optionId == R.id.categories_button) {
-                                BlogCategoryActivity.Companion.start(getContext());
+                                BlogCategoryActivity.Launcher.start(getContext());
                                 this.dismiss();
                             } else if (optionId == R.id.doitlater_button) {
                                 this.dismiss();

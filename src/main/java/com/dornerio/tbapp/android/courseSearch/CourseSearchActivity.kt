@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.analytics.events.SearchEvent
-import app.databinding2.ContainerBinding
+import app.databinding2.ActivityCourseSearchBinding
 import app.fragment.util.ActivityFragmentUtils
 import app.selvolia.SelvoLiaViewModel
 import app.selvolia.dashboard.CourseSearchRepo
@@ -28,7 +28,7 @@ import com.dornerio.tbapp.network.RequestResult
 
 class CourseSearchActivity : BaseActivity() {
 
-    lateinit var binding: ContainerBinding
+    lateinit var binding: ActivityCourseSearchBinding
     private lateinit var courseSearchViewModel: CourseSearchViewModel
     private lateinit var selvoLiaViewModel: SelvoLiaViewModel
     private var searchQuery = ""
@@ -96,7 +96,7 @@ class CourseSearchActivity : BaseActivity() {
 
     fun setSearchTextSize(searchView: SearchView, textSize: Float) {
         // search_src_text is the text field inside SearchView; its size is set in sp.
-        val searchTextId = searchView.findViewById(R.id.search_src_text) as EditText
+        val searchTextId = searchView.findViewById<EditText>(R.id.search_src_text)!!
         searchTextId.textSize = textSize
     }
 

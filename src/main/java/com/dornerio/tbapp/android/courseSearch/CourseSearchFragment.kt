@@ -52,7 +52,7 @@ import com.dornerio.tbapp.analytics.SearchResultClickedEvent
 import app.analytics.events.SearchResultsEvent
 import factories.ApplicationViewModelFactory
 import retrofit2.HttpException as ApiException
-import resourceutils.ResourcesWrapper
+import app.selvolia.dashboard.CourseSearchRepo
 import testattempt.TestAttemptParams
 import app.viewmodel.CourseSearchViewModel
 import app.viewmodel.ResourcesRepoViewModelFactory
@@ -74,7 +74,7 @@ class CourseSearchFragment : BaseFragment() {
         @JvmField
         val className: String = CourseSearchFragment::class.java.name
 
-        fun newInstance(bundle: CourseSearchBundle): CourseSearchFragment {
+        fun newInstance(bundle: CourseSearchBundle?): CourseSearchFragment {
             val args = Bundle().apply {
                 putParcelable("pageBundle", bundle)
             }
@@ -212,7 +212,7 @@ class CourseSearchFragment : BaseFragment() {
         // Each branch records lastClickType before it navigates. A tag that matches no branch does
         // nothing. Practice taps that are already attempted leave lastClickType unchanged.
         when (selvoLiaModuleBundle.clickTag) {
-            CourseModuleContract.CourseModuleLabels.premiumLiveClassTag -> {
+            CourseModuleContract.labels.premiumLiveClassTag -> {
                 lastClickType = "selectLiveClass"
                 // The !! on courseId and moduleId throws if either is missing. The same holds for
                 // every branch below that uses !!.
@@ -229,7 +229,7 @@ class CourseSearchFragment : BaseFragment() {
                     source = courseSearchViewModel.getSearchSource()
                 )
             }
-            CourseModuleContract.CourseModuleLabels.liveClassTag -> {
+            CourseModuleContract.labels.liveClassTag -> {
                 lastClickType = "liveClass"
                 CourseVideoActivity.Launcher.startCourseVideo(
                     context = requireContext(),
@@ -244,7 +244,7 @@ class CourseSearchFragment : BaseFragment() {
                     source = courseSearchViewModel.getSearchSource()
                 )
             }
-            CourseModuleContract.CourseModuleLabels.doubtClassTag -> {
+            CourseModuleContract.labels.doubtClassTag -> {
                 lastClickType = "doubtClass"
                 CourseVideoActivity.Launcher.startCourseVideo(
                     context = requireContext(),
@@ -259,7 +259,7 @@ class CourseSearchFragment : BaseFragment() {
                     source = courseSearchViewModel.getSearchSource()
                 )
             }
-            CourseModuleContract.CourseModuleLabels.videoClassTag -> {
+            CourseModuleContract.labels.videoClassTag -> {
                 lastClickType = "videoClass"
                 CourseVideoActivity.Launcher.startCourseVideo(
                     context = requireContext(),
@@ -274,7 +274,7 @@ class CourseSearchFragment : BaseFragment() {
                     source = courseSearchViewModel.getSearchSource()
                 )
             }
-            CourseModuleContract.CourseModuleLabels.notesTag -> {
+            CourseModuleContract.labels.notesTag -> {
                 lastClickType = "notes"
                 // Active notes open directly. Inactive notes go to the state-handling screen
                 // instead.
@@ -294,32 +294,32 @@ class CourseSearchFragment : BaseFragment() {
                         source = "from_module_list"
                     )
                 } else {
-                    ModuleStateHandlingActivity.ModuleStateHandlingLauncher.launch(
-                        context = requireContext(),
-                        type = "Notes",
-                        moduleId = moduleId,
-                        courseId = selvoLiaModuleBundle.courseId!!,
-                        previousScreen = "from_module_list",
-                        sectionName = sectionName,
-                        sectionId = sectionId,
-                        courseName = selvoLiaModuleBundle.courseName
+                    ModuleStateHandlingActivity.launcher.launch(
+                        requireContext(),
+                        "Notes",
+                        moduleId,
+                        selvoLiaModuleBundle.courseId!!,
+                        "from_module_list",
+                        sectionName,
+                        sectionId,
+                        selvoLiaModuleBundle.courseName
                     )
                 }
             }
-            CourseModuleContract.CourseModuleLabels.testAnalysisTag -> {
+            CourseModuleContract.labels.testAnalysisTag -> {
                 lastClickType = "test"
-                ModuleStateHandlingActivity.ModuleStateHandlingLauncher.launch(
-                    context = requireContext(),
-                    type = "Quiz",
-                    moduleId = selvoLiaModuleBundle.moduleId!!,
-                    courseId = selvoLiaModuleBundle.courseId!!,
-                    previousScreen = "from_video_activity",
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    courseName = selvoLiaModuleBundle.courseName!!
+                ModuleStateHandlingActivity.launcher.launch(
+                    requireContext(),
+                    "Quiz",
+                    selvoLiaModuleBundle.moduleId!!,
+                    selvoLiaModuleBundle.courseId!!,
+                    "from_video_activity",
+                    sectionName,
+                    sectionId,
+                    selvoLiaModuleBundle.courseName!!
                 )
             }
-            CourseModuleContract.CourseModuleLabels.testAttemptTag -> {
+            CourseModuleContract.labels.testAttemptTag -> {
                 lastClickType = "test"
                 // Null course id and name from the bundle become "" rather than throwing.
                 val testParams = TestAttemptParams(
@@ -334,33 +334,33 @@ class CourseSearchFragment : BaseFragment() {
                 // requireContext.
                 TestAttemptActivityHelper.launchTestAttempt(context, testParams)
             }
-            CourseModuleContract.CourseModuleLabels.testAttemptUnavailableTag -> {
+            CourseModuleContract.labels.testAttemptUnavailableTag -> {
                 lastClickType = "test"
-                ModuleStateHandlingActivity.ModuleStateHandlingLauncher.launch(
-                    context = requireContext(),
-                    type = "Test",
-                    moduleId = selvoLiaModuleBundle.moduleId!!,
-                    courseId = selvoLiaModuleBundle.courseId!!,
-                    previousScreen = "from_module_list",
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    courseName = selvoLiaModuleBundle.courseName
+                ModuleStateHandlingActivity.launcher.launch(
+                    requireContext(),
+                    "Test",
+                    selvoLiaModuleBundle.moduleId!!,
+                    selvoLiaModuleBundle.courseId!!,
+                    "from_module_list",
+                    sectionName,
+                    sectionId,
+                    selvoLiaModuleBundle.courseName
                 )
             }
-            CourseModuleContract.CourseModuleLabels.quizAnalysisTag -> {
+            CourseModuleContract.labels.quizAnalysisTag -> {
                 lastClickType = "quiz"
-                ModuleStateHandlingActivity.ModuleStateHandlingLauncher.launch(
-                    context = requireContext(),
-                    type = "Quiz",
-                    moduleId = selvoLiaModuleBundle.moduleId!!,
-                    courseId = selvoLiaModuleBundle.secondCourseId!!,
-                    previousScreen = "from_module_list",
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    courseName = selvoLiaModuleBundle.courseName!!
+                ModuleStateHandlingActivity.launcher.launch(
+                    requireContext(),
+                    "Quiz",
+                    selvoLiaModuleBundle.moduleId!!,
+                    selvoLiaModuleBundle.secondCourseId!!,
+                    "from_module_list",
+                    sectionName,
+                    sectionId,
+                    selvoLiaModuleBundle.courseName!!
                 )
             }
-            CourseModuleContract.CourseModuleLabels.quizAttemptTag -> {
+            CourseModuleContract.labels.quizAttemptTag -> {
                 lastClickType = "quiz"
                 // Without a module id the tap is ignored.
                 selvoLiaModuleBundle.moduleId?.let { moduleId ->
@@ -377,37 +377,37 @@ class CourseSearchFragment : BaseFragment() {
                     TestAttemptActivityHelper.launchTestAttempt(context, testParams)
                 }
             }
-            CourseModuleContract.CourseModuleLabels.quizAttemptUnavailableTag -> {
+            CourseModuleContract.labels.quizAttemptUnavailableTag -> {
                 lastClickType = "quiz"
-                ModuleStateHandlingActivity.ModuleStateHandlingLauncher.launch(
-                    context = requireContext(),
-                    type = "Quiz",
-                    moduleId = selvoLiaModuleBundle.moduleId!!,
-                    courseId = selvoLiaModuleBundle.secondCourseId!!,
-                    previousScreen = "from_module_list",
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    courseName = selvoLiaModuleBundle.courseName!!
+                ModuleStateHandlingActivity.launcher.launch(
+                    requireContext(),
+                    "Quiz",
+                    selvoLiaModuleBundle.moduleId!!,
+                    selvoLiaModuleBundle.secondCourseId!!,
+                    "from_module_list",
+                    sectionName,
+                    sectionId,
+                    selvoLiaModuleBundle.courseName!!
                 )
             }
-            CourseModuleContract.CourseModuleLabels.practiceTag -> {
+            CourseModuleContract.labels.practiceTag -> {
                 lastClickType = "practice"
                 onCytaNoModuleClicked(selvoLiaModuleBundle)
             }
             // This branch does not update lastClickType.
-            CourseModuleContract.CourseModuleLabels.practiceAttemptedTag -> {
-                ModuleStateHandlingActivity.ModuleStateHandlingLauncher.launch(
-                    context = requireContext(),
-                    type = "Practice",
-                    moduleId = selvoLiaModuleBundle.moduleId!!,
-                    courseId = selvoLiaModuleBundle.courseId!!,
-                    previousScreen = "from_video_activity",
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    courseName = selvoLiaModuleBundle.courseName!!
+            CourseModuleContract.labels.practiceAttemptedTag -> {
+                ModuleStateHandlingActivity.launcher.launch(
+                    requireContext(),
+                    "Practice",
+                    selvoLiaModuleBundle.moduleId!!,
+                    selvoLiaModuleBundle.courseId!!,
+                    "from_video_activity",
+                    sectionName,
+                    sectionId,
+                    selvoLiaModuleBundle.courseName!!
                 )
             }
-            CourseModuleContract.CourseModuleLabels.lessonTag -> {
+            CourseModuleContract.labels.lessonTag -> {
                 lastClickType = "lesson"
                 // Both the course id and the topic id are passed as nullable values.
                 LessonsExploreActivity.launchCourse(
@@ -506,7 +506,7 @@ class CourseSearchFragment : BaseFragment() {
         // fragments in it share them. With no activity attached they stay uninitialised, and the
         // next lateinit read throws.
         activity?.let {
-            val resourcesWrapper = ResourcesWrapper(resources)
+            val resourcesWrapper = CourseSearchRepo(resources)
             val factory = ResourcesRepoViewModelFactory(resources, resourcesWrapper)
             courseSearchViewModel =
                 ViewModelProvider(it, factory)[CourseSearchViewModel::class.java]
@@ -588,15 +588,15 @@ class CourseSearchFragment : BaseFragment() {
                 cytaNoNewBundle
             )
         } else {
-            ModuleStateHandlingActivity.ModuleStateHandlingLauncher.launch(
-                context = requireContext(),
-                type = "Practice",
-                moduleId = moduleId,
-                courseId = getCourseId()!!,
-                previousScreen = "from_module_list",
-                sectionName = sectionName,
-                sectionId = sectionId,
-                courseName = getCourseName()
+            ModuleStateHandlingActivity.launcher.launch(
+                requireContext(),
+                "Practice",
+                moduleId,
+                getCourseId()!!,
+                "from_module_list",
+                sectionName,
+                sectionId,
+                getCourseName()
             )
         }
         // The screen visit is reported only for premium courses, and it is sent whichever screen
@@ -724,61 +724,61 @@ class CourseSearchFragment : BaseFragment() {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_quiz_outline)
                             details.text = "${currentActivity.totalQuestions} Qs"
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.quizAttemptTag
+                                CourseModuleContract.labels.quizAttemptTag
                         }
                         currentActivity.moduleType.contains("Notes") -> {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_notes_outline)
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.notesTag
+                                CourseModuleContract.labels.notesTag
                         }
                         currentActivity.moduleType.contains("Test") -> {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_test_outline)
                             details.text = "${currentActivity.totalQuestions} Qs"
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.testAttemptTag
+                                CourseModuleContract.labels.testAttemptTag
                         }
                         currentActivity.moduleType.contains("Practice") -> {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_practice_outline)
                             details.text = "${currentActivity.totalQuestions} Qs"
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.practiceTag
+                                CourseModuleContract.labels.practiceTag
                         }
                         currentActivity.moduleType.contains("Video") -> {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_video_outline)
                             details.text =
-                                CourseModuleContract.CourseModuleLabels.formatDuration(
+                                CourseModuleContract.labels.formatDuration(
                                     resources,
                                     currentActivity.duration
                                 ).toString()
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.videoClassTag
+                                CourseModuleContract.labels.videoClassTag
                         }
                         currentActivity.moduleType.contains("Live Class") -> {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_video_outline)
                             details.text =
-                                CourseModuleContract.CourseModuleLabels.formatDuration(
+                                CourseModuleContract.labels.formatDuration(
                                     resources,
                                     currentActivity.duration
                                 ).toString()
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.liveClassTag
+                                CourseModuleContract.labels.liveClassTag
                         }
                         currentActivity.moduleType.contains("Doubt Class") -> {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_video_outline)
                             details.text =
-                                CourseModuleContract.CourseModuleLabels.formatDuration(
+                                CourseModuleContract.labels.formatDuration(
                                     resources,
                                     currentActivity.duration
                                 ).toString()
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.doubtClassTag
+                                CourseModuleContract.labels.doubtClassTag
                         }
                         currentActivity.moduleType.contains("Lesson") -> {
                             quiz.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_lesson_item)
                             details.text =
                                 "${currentActivity.modulesComplete?.toInt() ?: 0}/${currentActivity.totalModules?.toInt() ?: 0} Activities"
                             selectedModule.clickTag =
-                                CourseModuleContract.CourseModuleLabels.lessonTag
+                                CourseModuleContract.labels.lessonTag
                         }
                     }
                     // The debounce keeps a quick double tap from starting the same screen twice.
@@ -830,12 +830,12 @@ class CourseSearchFragment : BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -858,7 +858,7 @@ class CourseSearchFragment : BaseFragment() {
 
         if (throwable is ApiException) {
             errorStateEventAttributes.errorCode =
-                ApiErrorUtils.getErrorCode(throwable) ?: -1
+                ApiErrorUtils.getErrorCode(throwable)?.toString() ?: "-1"
             errorStateEventAttributes.api = ApiErrorUtils.getApi(
                 throwable
             )

@@ -18,7 +18,7 @@ import app.databinding2.RecyclerContentBinding
 import app.viewmodel.CourseSearchViewModel
 import app.viewmodel.ResourcesRepoViewModelFactory
 import factory.ApplicationViewModelFactory
-import resourceutils.ResourcesWrapper
+import app.selvolia.dashboard.CourseSearchRepo
 import testattempt.TestAttemptParams
 import analytics.EventWrapper
 import com.jaltetia.sharedviewmodels.SearchAnalyticsSharedViewModel
@@ -78,7 +78,7 @@ class CourseSearchSectionFragment : BaseFragment() {
          * The argument key "courseSearchBundle" must match the key read in readBundleArgument, or
          * the fragment starts with no bundle and no search tab.
          */
-        fun newInstance(bundle: CourseSearchBundle): CourseSearchSectionFragment {
+        fun newInstance(bundle: CourseSearchBundle?): CourseSearchSectionFragment {
             val fragment = CourseSearchSectionFragment()
             val arguments = Bundle()
             arguments.putParcelable("courseSearchBundle", bundle)
@@ -148,7 +148,7 @@ class CourseSearchSectionFragment : BaseFragment() {
             courseSearchViewModel = ViewModelProvider(
                 this, ResourcesRepoViewModelFactory(
                     resources,
-                    ResourcesWrapper(resources)
+                    CourseSearchRepo(resources)
                 )
             )[CourseSearchViewModel::class.java]
             searchAnalyticsSharedViewModel = ViewModelProvider(this)[SearchAnalyticsSharedViewModel::class.java]
@@ -318,7 +318,7 @@ class CourseSearchSectionFragment : BaseFragment() {
             val fragmentManager = childFragmentManager
             // The child fragment manager ties any dialog to this fragment's lifecycle. If there is
             // no download tracker, nothing happens.
-            DownloadDependencies.get(requireContext()).downloadTracker()?.treatAsVideoDownload(moduleId, duration, manifestUrl, fragmentManager, moduleItemViewType, downloadList)
+            DownloadDependencies.getInstance(requireContext()).downloadTracker.startDownload(moduleId, duration, manifestUrl, fragmentManager, moduleItemViewType, downloadList)
         }
     }
 
@@ -349,6 +349,7 @@ class CourseSearchSectionFragment : BaseFragment() {
                     submitModuleList(moduleItems)
                 }
             }
+            else -> {}
         }
     }
 
@@ -360,10 +361,10 @@ class CourseSearchSectionFragment : BaseFragment() {
     private fun onModuleClicked(it: Any?) {
         // The tag decides which screen opens. An unknown tag opens nothing, but the result-click
         // analytics below still fire.
-        val courseContract = CourseModuleContract
+        val courseContract = CourseModuleContract.labels
         val bundle = purchasedModuleListViewModel.selvoLiaLiveData
         if (it == courseContract.premiumLiveClassTag) {
-            CourseVideoActivity.startCourseVideoFromSearch(
+            CourseVideoActivity.startCourseVideo(
                 requireContext(),
                 bundle.courseId ?: "",
                 bundle.moduleId ?: "",
@@ -374,10 +375,10 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.moduleName,
                 bundle.sectionName,
                 false,
-                skillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.isSkillCourse()
             )
         } else if (it == courseContract.liveClassTag) {
-            CourseVideoActivity.startCourseVideoFromSearch(
+            CourseVideoActivity.startCourseVideo(
                 requireContext(),
                 bundle.courseId ?: "",
                 bundle.moduleId ?: "",
@@ -387,10 +388,10 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.sectionId,
                 bundle.moduleName,
                 bundle.sectionName,
-                skillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.isSkillCourse()
             )
         } else if (it == courseContract.doubtClassTag) {
-            CourseVideoActivity.startCourseVideoFromSearch(
+            CourseVideoActivity.startCourseVideo(
                 requireContext(),
                 bundle.courseId ?: "",
                 bundle.moduleId ?: "",
@@ -400,10 +401,10 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.sectionId,
                 bundle.moduleName,
                 bundle.sectionName,
-                skillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.isSkillCourse()
             )
         } else if (it == courseContract.videoClassTag) {
-            CourseVideoActivity.startCourseVideoFromSearch(
+            CourseVideoActivity.startCourseVideo(
                 requireContext(),
                 bundle.courseId ?: "",
                 bundle.moduleId ?: "",
@@ -413,7 +414,7 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.sectionId,
                 bundle.moduleName,
                 bundle.sectionName,
-                skillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.isSkillCourse()
             )
         } else if (it == courseContract.notesTag) {
             // An active notes module opens the notes viewer. The !! operators require moduleId,
@@ -549,7 +550,7 @@ class CourseSearchSectionFragment : BaseFragment() {
             resultPosition = bundle.itemPosition
         }
 
-        EventBus.getDefault().post(CourseSearchEvent.ResultClicked(searchResultClickedEventAttributes))
+        EventBus.getDefault().post(CourseSearchEvent.SearchResultClickEvent(searchResultClickedEventAttributes))
 
         // The query string passed to the wrapper is whatever searchQuery was set to above.
         searchAnalyticsSharedViewModel.trackSearchEvent(EventWrapper(searchResultClickedEventAttributes, searchResultClickedEventAttributes.searchQuery))

@@ -12,7 +12,7 @@ import app.databinding2.TextBinding2;
 import basecourse.DeeplinkRouter;
 import app.basecourse.DoubtClassViewHolder;
 import app.basecourse.DoubtClassViewHolder2;
-import basecourse.DownloadActionListener;
+import app.basecourse.DownloadActionListener;
 import basecourse.ErrorHelper;
 import app.basecourse.LessonSubModuleClickListener;
 import app.basecourse.LiveClassViewHolder2;
@@ -32,12 +32,11 @@ import app.course.binding.AbstractLiveClassItemBinding;
 import app.course.binding.AbstractPracticeModuleBinding;
 import app.course.binding.AbstractPurchasedModuleItemBinding;
 import app.course.binding.AbstractVideoClassItemBinding;
-import coursebinding.AssignmentItemBinding;
+import app.course.binding.AssignmentItemBinding;
 import app.course.binding.DoubtClassItemBindingBase;
 import app.course.binding.DoubtClassModuleBinding;
 import app.course.binding.ModuleActionBinding;
 import app.course.binding.ModuleItemBinding;
-import coursebinding.PurchasedCourseItemNotesBinding;
 import app.course.binding.PurchasedModuleBindingBase;
 import app.course.binding.PurchasedModuleCardBaseBinding;
 import app.course.binding.PurchasedModuleDetailBinding;
@@ -343,7 +342,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
         // Each branch inflates the same layout it compares against, so the binding type matches
         // the holder's constructor.
         if (viewType == R.layout.purchased_course_item_notes) {
-            PurchasedCourseItemNotesBinding binding = DataBindingUtil.inflate(inflater, R.layout.purchased_course_item_notes, parent, false);
+            PurchasedModuleItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.purchased_course_item_notes, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             vh =  new NotesViewHolder(binding);
         } else if (viewType == R.layout.purchased_course_item_quiz_active) {
@@ -426,7 +425,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             vh =  new CodingModuleViewHolder(binding);
         } else if (viewType == R.layout.purchased_course_assignment_item) {
-            PurchasedModuleItemBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.purchased_course_assignment_item, parent, false);
+            AssignmentItemBinding binding = DataBindingUtil.inflate(inflater,R.layout.purchased_course_assignment_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             vh =  new AssignmentModuleViewHolder(binding);
         }

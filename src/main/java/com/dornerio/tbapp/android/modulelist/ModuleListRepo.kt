@@ -36,9 +36,9 @@ import java.util.Date
 
 open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardRepo(resources) {
 
-    val service: ModuleListService = retrofit.b(ModuleListService::class.java)
-    val courseService: CourseApi2 = retrofit.b(CourseApi2::class.java)
-    val tbSelectService: CoursesApi? = retrofit.b(CoursesApi::class.java)
+    val service: ModuleListService = retrofit.create(ModuleListService::class.java)
+    val courseService: CourseApi2 = retrofit.create(CourseApi2::class.java)
+    val tbSelectService: CoursesApi? = retrofit.create(CoursesApi::class.java)
     private val unpurchasedModuleRepo = ModuleItemMapper(resources)
     val courseRepo = CourseRepo(resources)
     val lessonsRepo = LessonsExploreRepo(resources)
@@ -192,8 +192,8 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
     ): ModuleListViewType {
 
         val u = ArrayList<Any>()
-        val sectionName = getSectionName()
-        val availFrom = getAvailFrom()
+        val sectionName = this.sectionName
+        val availFrom = this.availFrom
         val type = ModuleListViewType()
         val moduleListMetaData = ModuleListViewType.MetaData()
         val entities = changeEntityModel(moduleListResponse.moduleEntities)
@@ -251,11 +251,11 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
         type.metaData = moduleListMetaData
 
         val postNote = SelvoLiaSchedulePostNoteItem()
-        postNote.postNote = getPostNote()
+        postNote.postNote = this.postNote
         u.add(postNote)
         type.moduleList = u
         // sectionAvailable is set after metaData is attached, writing through to the same object.
-        type.metaData.sectionAvailable = courseAccessResponse.data.access
+        type.metaData.isSectionAvailable = courseAccessResponse.data.access
         return type
     }
 
@@ -264,7 +264,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
         return Single.zip(
             courseRepo.getCourseAccessResponse(courseId),
             getModules(courseId, sectionId),
-            getClassProgressRepo().getCourseScheduleProgress(courseId),
+            classProgressRepo.getClassProgressRx(courseId),
             Function3<CourseAccessResponse, ModuleListResponse, SelvoLiaScheduleProgressResponse, ModuleListViewType> { courseAccessResponse: CourseAccessResponse,
                         moduleListResponse: ModuleListResponse,
                         selvoLiaScheduleProgressResponse: SelvoLiaScheduleProgressResponse ->
@@ -332,7 +332,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
                     index = i
                 }
             }
-            val moduleFound = unpurchasedModuleRepo.getUnpurchasedModuleItem(
+            val moduleFound = unpurchasedModuleRepo.createItem(
                 courseAccessResponse,
                 courseId,
                 block,
@@ -353,7 +353,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
         postNote.postNote = moduleListResponse.data.data[index].postNote ?: ""
         u.add(postNote)
         type.moduleList = u
-        type.metaData.sectionAvailable = courseAccessResponse.data.access
+        type.metaData.isSectionAvailable = courseAccessResponse.data.access
         return type
     }
 
@@ -376,7 +376,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             val moduleListResponse = withContext(ioDispatcher) { fetchSchedule(courseId, sectionId) }
 
             val selvoLiaScheduleProgressResponse = async {
-                getClassProgressRepo().getCourseScheduleProgress(courseId).blockingGet()
+                classProgressRepo.getClassProgressRx(courseId).blockingGet()
             }
 
             // The postNote argument is passed into the courseId parameter of onModuleListResponse,
@@ -403,9 +403,9 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             }
         }
         val entities = moduleListResponse.data.data[index].moduleEntities
-        setSectionName(moduleListResponse.data.data[index].name ?: "")
-        setPostNote(moduleListResponse.data.data[index].postNote ?: "")
-        setAvailFrom(moduleListResponse.data.data[index].metadata?.availableFrom ?: "")
+        sectionName = moduleListResponse.data.data[index].name ?: ""
+        postNote = moduleListResponse.data.data[index].postNote ?: ""
+        availFrom = moduleListResponse.data.data[index].metadata?.availableFrom ?: ""
         // A null entity list is passed through as is, so callers receive moduleEntities as null.
         if (entities == null) {
             moduleListResponse.moduleEntities = entities
@@ -450,7 +450,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             }
 
             val courseAccess = async {
-                courseService.getCourseAccess(courseId)
+                courseRepo.getCourseAccessResponse(courseId).blockingGet()
             }
             organizeEmiData(pendingEmiResponse.await(), courseAccess.await())
         }
@@ -499,7 +499,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
                 ).blockingGet()
             }
             val selvoLiaScheduleProgressResponse = async {
-                getClassProgressRepo().getCourseScheduleProgress(courseId).blockingGet()
+                classProgressRepo.getClassProgressRx(courseId).blockingGet()
             }
 
             onModuleListResourceResponse(
@@ -598,7 +598,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
                 // Every section shares the same list u, so the module list accumulates across
                 // sections.
                 type.moduleList = u
-                type.metaData.sectionAvailable = courseAccessResponse.data.access
+                type.metaData.isSectionAvailable = courseAccessResponse.data.access
             }
         }
 

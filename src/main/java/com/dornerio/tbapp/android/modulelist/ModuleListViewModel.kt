@@ -81,11 +81,11 @@ class ModuleListViewModel : ViewModel() {
         val courseEnrollBody = CourseEnrollBody()
         // A quantity of -1 skips the capacity check; otherwise a full batch asks for a new one
         if ((quantity == -1 || quantity!! > purchased!!)) {
-            courseEnrollBody.newBatchRequest = false
-            courseEnrollBody.enrollRequest = true
+            courseEnrollBody.isNewBatchRequest = false
+            courseEnrollBody.isEnrollRequest = true
         } else {
-            courseEnrollBody.newBatchRequest = true
-            courseEnrollBody.enrollRequest = false
+            courseEnrollBody.isNewBatchRequest = true
+            courseEnrollBody.isEnrollRequest = false
         }
         return courseEnrollBody
     }

@@ -29,14 +29,14 @@ public final class PurchasedModuleListItemDecorator extends RecyclerView.ItemDec
      * Pixel sizes are resolved once per decorator instance from dp values, so a density change
      * needs a new decorator.
      */
-    private final int dp0 = AppViewUtils.instance.systemDpToPx(0);
-    private final int dp12 = AppViewUtils.instance.systemDpToPx(12);
-    private final int dp14 = AppViewUtils.instance.systemDpToPx(14);
-    private final int dp16 = AppViewUtils.instance.systemDpToPx(16);
-    private final int dp20 = AppViewUtils.instance.systemDpToPx(20);
-    private final int dp26 = AppViewUtils.instance.systemDpToPx(26);
-    private final int dp36 = AppViewUtils.instance.systemDpToPx(36);
-    private final int dp8 = AppViewUtils.instance.systemDpToPx(8);
+    private final int dp0 = AppViewUtils.INSTANCE.systemDpToPx(0);
+    private final int dp12 = AppViewUtils.INSTANCE.systemDpToPx(12);
+    private final int dp14 = AppViewUtils.INSTANCE.systemDpToPx(14);
+    private final int dp16 = AppViewUtils.INSTANCE.systemDpToPx(16);
+    private final int dp20 = AppViewUtils.INSTANCE.systemDpToPx(20);
+    private final int dp26 = AppViewUtils.INSTANCE.systemDpToPx(26);
+    private final int dp36 = AppViewUtils.INSTANCE.systemDpToPx(36);
+    private final int dp8 = AppViewUtils.INSTANCE.systemDpToPx(8);
 
     /**
      * Every listed type gets 16dp sides, 8dp top and no bottom; any other item keeps whatever
@@ -74,7 +74,7 @@ public final class PurchasedModuleListItemDecorator extends RecyclerView.ItemDec
         super.getItemOffsets(outRect, view, parent, state);
         // A view that is no longer bound (being removed or animating out) has position -1 and is
         // skipped.
-        int holderPosition = parent.j0(view);
+        int holderPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         // Only ModuleListAdapter exposes getItem; under any other adapter no padding is applied.
         if (adapter instanceof ModuleListAdapter && holderPosition != -1) {

@@ -210,7 +210,7 @@ public class TourActivity extends BaseActivity {
                     break;
                 case R.id.signup:
                     Analytics.trackEvent(new FirebaseClickEvent("OnBoarding", "", "SignUp", ""), TourActivity.this);
-                    SignupActivity.startSignup(getBaseContext());
+                    SignupActivity.launch(getBaseContext());
                     overridePendingTransition(R.anim.slide_out_bottom, R.anim.slide_out_top);
                     break;
                 case R.id.gplus_login:
@@ -267,7 +267,7 @@ public class TourActivity extends BaseActivity {
         Analytics.trackEvent(new FirebaseClickEvent("OnBoarding", "", "OnBoardingLoaded", ""), this);
         // Closes the carousel when a session already exists, for example after returning from
         // login or signup.
-        if (Common.isLoggedIn()) {
+        if (Common.isUserLoggedIn()) {
             finish();
         }
     }

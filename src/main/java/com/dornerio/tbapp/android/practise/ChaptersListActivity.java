@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,8 +16,6 @@ import app.config.AppPreferences;
 import app.practice.adapter.PracticeChapterViewHolder;
 import app.ui.dimens.AppViewUtils;
 
-import com.dornerio.tbapp.R.AppIds;
-import com.dornerio.tbapp.R.AppLayouts;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.general.Common;
@@ -43,8 +42,8 @@ public class ChaptersListActivity extends BaseActivity {
 
 
     public final void setupToolbar() {
-        Toolbar mToolbar = findViewById(AppIds.toolbar_actionbar);
-        Toolbar titleToolbar = AppViewUtils.setupTitleToolbar(mToolbar, title, "");
+        Toolbar mToolbar = findViewById(R.id.toolbar_actionbar);
+        ImageView titleToolbar = AppViewUtils.setupTitleToolbar(mToolbar, title, "");
         titleToolbar.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -62,7 +61,7 @@ public class ChaptersListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppLayouts.activity_chapters_list);
+        setContentView(R.layout.activity_chapters_list);
 
         // Falls back to an empty list so the adapter has something to count when the activity
         // starts without a caller setting the list.
@@ -94,7 +93,7 @@ public class ChaptersListActivity extends BaseActivity {
 
         // Read once here and handed to every chapter opened from the list.
         source = AppPreferences.getResolvedSelectedExam();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppIds.chapters_list);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.chapters_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -158,7 +157,7 @@ public class ChaptersListActivity extends BaseActivity {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             // Builds the holder from the base context rather than the parent view's context.
             PracticeChapterViewHolder holder = new PracticeChapterViewHolder(getBaseContext(),
-                    layoutInflater.inflate(AppLayouts.list_item_practice_chapter, parent, false));
+                    layoutInflater.inflate(R.layout.list_item_practice_chapter, parent, false));
             return holder;
         }
     }

@@ -15,8 +15,6 @@ import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.ScreenViewEvent;
 import app.errors.NetworkUtils;
 
-import com.dornerio.tbapp.R.AppIds;
-import com.dornerio.tbapp.R.AppLayouts;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.android.ui.activities.practice.PractiseTabsFragment;
 import com.dornerio.tbapp.base.BaseFragment;
@@ -25,7 +23,6 @@ import com.dornerio.tbapp.models.misc.Chapter;
 import com.dornerio.tbapp.models.misc.PracticeSection;
 import com.dornerio.tbapp.models.misc.PracticeStat;
 import com.dornerio.tbapp.resource_module.R;
-import com.dornerio.tbapp.ui.R.UiIds;
 
 import analysis.BreakdownItem;
 import analysis.PracticeAnalysisAdapter;
@@ -449,19 +446,19 @@ public class PracticeAnalysisFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppLayouts.fragment_practice_analysis, null);
-        RecyclerView recyclerView = view.findViewById(AppIds.practice_analysis_recycler_view);
+        View view = inflater.inflate(R.layout.fragment_practice_analysis, null);
+        RecyclerView recyclerView = view.findViewById(R.id.practice_analysis_recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter is created here, so updateViews only draws cards after this point.
         recyclerView.setAdapter(adapter = new PracticeAnalysisAdapter(getContext()));
 
-        progressBar = view.findViewById(AppIds.progress_bar);
-        noVideosContainer = view.findViewById(AppIds.include_no_videos);
-        emptyErrorContainer = view.findViewById(UiIds.empty_state_error_container);
+        progressBar = view.findViewById(R.id.progress_bar);
+        noVideosContainer = view.findViewById(R.id.include_no_videos);
+        emptyErrorContainer = view.findViewById(R.id.empty_state_error_container);
         emptyErrorContainer.setVisibility(View.GONE);
-        noNetworkContainer = view.findViewById(UiIds.empty_state_no_network_container);
+        noNetworkContainer = view.findViewById(R.id.empty_state_no_network_container);
         noNetworkContainer.setVisibility(View.GONE);
         noVideosContainer.setVisibility(View.GONE);
 
@@ -476,8 +473,8 @@ public class PracticeAnalysisFragment extends BaseFragment {
                 noNetworkContainer.setVisibility(View.GONE);
             }
         };
-        emptyErrorContainer.findViewById(AppIds.retry).setOnClickListener(errorClickListener);
-        noNetworkContainer.findViewById(AppIds.retry).setOnClickListener(errorClickListener);
+        emptyErrorContainer.findViewById(R.id.retry).setOnClickListener(errorClickListener);
+        noNetworkContainer.findViewById(R.id.retry).setOnClickListener(errorClickListener);
 
         // Only the chapter map is checked; with no chapters yet, a static message is shown instead
         // of the loading or retry views.
@@ -488,7 +485,7 @@ public class PracticeAnalysisFragment extends BaseFragment {
             noNetworkContainer.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             noVideosContainer.setVisibility(View.VISIBLE);
-            ((TextView)view.findViewById(AppIds.no_video_message)).setText(R.string.no_practice_analysis_available);
+            ((TextView)view.findViewById(R.id.no_video_message)).setText(R.string.no_practice_analysis_available);
         }
         return view;
     }

@@ -90,7 +90,7 @@ public class PracticeListFragment extends BaseFragment implements SearchView.OnQ
      */
     public void loadRecentChapters(String tabTitle) {
         if (recyclerView != null && mAdapter != null) {
-            ArrayList<PracticeSectionAdapter.AdapterItem> itemsToAdd = new ArrayList<>();
+            ArrayList<PracticeSectionAdapter.ListItem> itemsToAdd = new ArrayList<>();
             BlogViewTracker tracker = new BlogViewTracker(getActivity());
             Chapter[] recentChapters = tracker.getRecentChapters(tabTitle);
 
@@ -98,16 +98,16 @@ public class PracticeListFragment extends BaseFragment implements SearchView.OnQ
             // and 1 instead of a count and 2.
             if (recentChapters == null || recentChapters.length == 0) {
                 //no recent chapters to be shown
-                itemsToAdd.add(mAdapter.new AdapterItem(getString(R.string.subjects_title), PracticeSectionAdapter.ItemType2.SECTION_ITEM));
+                itemsToAdd.add(mAdapter.new ListItem(getString(R.string.subjects_title), PracticeSectionAdapter.ItemType2.SECTION_ITEM));
                 mAdapter.prependItems(itemsToAdd, 0, 1);
                 return;
             }
-            itemsToAdd.add(mAdapter.new AdapterItem(getString(R.string.practice_recent_chapters), PracticeSectionAdapter.ItemType2.SECTION_ITEM));
+            itemsToAdd.add(mAdapter.new ListItem(getString(R.string.practice_recent_chapters), PracticeSectionAdapter.ItemType2.SECTION_ITEM));
 
             for (int i = 0; i < recentChapters.length; i++) {
-                itemsToAdd.add(mAdapter.new AdapterItem(recentChapters[i], PracticeSectionAdapter.ItemType2.RECENT_ITEM));
+                itemsToAdd.add(mAdapter.new ListItem(recentChapters[i], PracticeSectionAdapter.ItemType2.RECENT_ITEM));
             }
-            itemsToAdd.add(mAdapter.new AdapterItem(getString(R.string.subjects_title), PracticeSectionAdapter.ItemType2.SECTION_ITEM));
+            itemsToAdd.add(mAdapter.new ListItem(getString(R.string.subjects_title), PracticeSectionAdapter.ItemType2.SECTION_ITEM));
             // The recent count and the two header rows go to prependItems, so with 3 recents it
             // gets 3 and 2 for 5 added rows.
             mAdapter.prependItems(itemsToAdd, recentChapters.length, 2);

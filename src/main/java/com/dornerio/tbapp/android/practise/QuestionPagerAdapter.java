@@ -224,7 +224,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
     }
 
     public void showReportDialog(int position, String chapId, String sectionId) {
-        TestUtil.Companion companion = TestUtil.Companion;
+        TestUtil.Companion companion = TestUtil.companion;
         String transformedSource = companion.transformSource(source);
         String questionId = getQuestionId(position);
         final ReportQuestionDialogFragment fragment=ReportQuestionDialogFragment.Companion.newInstance(questionId,chapId,sectionId,transformedSource,0);
@@ -236,7 +236,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
     }
 
     public void showCommentDialog(int position, ViewPager viewPager, String chapId, String sectionId) {
-        TestUtil.Companion companion = TestUtil.Companion;
+        TestUtil.Companion companion = TestUtil.companion;
         String transformedSource = companion.transformSource(source);
         dialog = Common.showReportDialog(activity, getQuestionId(position), dialogShown, AppPreferences.getServerToken(), new ReportSubmitTask("commentPost", null, viewPager, position), transformedSource, chapId, sectionId,this::onReportSubmitted);
 
@@ -266,7 +266,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
         }
 
         @Override
-        public void onResult(HashMap<String, ?> result) {
+        public void handle(HashMap<String, ?> result) {
             ArrayList<String> types = (ArrayList<String>) result.get("types");
             String value = (String) result.get("value");
             View view = pager.findViewWithTag(getItemTag(position));
@@ -420,7 +420,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
 
                 }
             });
-            EventBus.b().j(event);
+            EventBus.getDefault().post(event);
             return;
         }
         webview.setVisibility(View.VISIBLE);
@@ -586,7 +586,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
     @Override
     @JavascriptInterface
     public void askAFriend(int position) {
-        EventBus.b().j(new EventAskAFriend(position));
+        EventBus.getDefault().post(new EventAskAFriend(position));
     }
 
     public String getQuestionId(int position) {
@@ -635,8 +635,8 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
         // bookmark event.
         Questions.Question question = getQuestion(position);
         question.isBookmarked = bookmarked;
-        EventBus.b().j(new EventGeneral(EventGeneral.Type.UPDATE_FILTERS));
-        EventBus.b().j(new EventQuestionBookmarked(position, bookmarked, question));
+        EventBus.getDefault().post(new EventGeneral(EventGeneral.Type.UPDATE_FILTERS));
+        EventBus.getDefault().post(new EventQuestionBookmarked(position, bookmarked, question));
     }
 
     public void setSource(String source) {
@@ -656,6 +656,6 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
 
     public static void onReportEvent(Object obj) throws Exception {
         EventQuestionReported reportedEvent = new EventQuestionReported((Integer) obj);
-        EventBus.b().j(reportedEvent);
+        EventBus.getDefault().post(reportedEvent);
     }
 }

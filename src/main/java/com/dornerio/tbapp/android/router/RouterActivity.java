@@ -277,8 +277,8 @@ public class RouterActivity extends Activity {
 
     public final boolean isNavigationLink(Intent intent){
         // A link counts whether it arrives as the intent data or as the "branch" extra.
-        if (intent.getData() != null && NavigationUtils.helper.isNavigationUrl(intent.getData().toString())) return true;
-        if (intent.getExtras() != null && NavigationUtils.helper.isNavigationUrl(intent.getExtras().getString("branch"))) return true;
+        if (intent.getData() != null && (NavigationUtils.Companion.isDeferredDeepLink(intent.getData().toString()) || NavigationUtils.Companion.isTestbookDeepLink(intent.getData().toString()))) return true;
+        if (intent.getExtras() != null && (NavigationUtils.Companion.isDeferredDeepLink(intent.getExtras().getString("branch")) || NavigationUtils.Companion.isTestbookDeepLink(intent.getExtras().getString("branch")))) return true;
         return false;
     }
 

@@ -137,7 +137,7 @@ class SavedArticlesAdapter(val context: Context,
             // A missing or empty category name for the ttid falls back to the post title.
             val displayName: String? = Constants.categoryNames[blogPost.ttid]
             val categoryName = if (TextUtils.isEmpty(displayName)) blogPost.title else displayName
-            BlogPostActivity.startWithExtras(context, blogPost.id, blogPost.title, blogPost.categoryId,
+            BlogPostActivity.launch(context, blogPost.id, blogPost.title, blogPost.categoryId,
                     blogPost.content, blogPost.word_count.toString(), blogPost.date.toString(), "4",
                     blogPost.ttid, categoryName, blogPost.slug)
             val event = AnalyticsEvent("Saved Articles", "", "Article", "")
@@ -179,22 +179,22 @@ class SavedArticlesAdapter(val context: Context,
     }
 
     class ArticleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(AppIds.blog_title)
-        val outerLayout: ViewGroup = itemView.findViewById(AppIds.blog_outer_layout)
-        val contentView: TextView = itemView.findViewById(AppIds.blog_content)
-        val dateView: TextView = itemView.findViewById(AppIds.blog_date)
-        val saveImage: ImageView = itemView.findViewById(AppIds.blog_save_image)
-        val blogLayout: RelativeLayout = itemView.findViewById(AppIds.blog_layout)
-        val marginView: View = itemView.findViewById(AppIds.margin_view)
-        val shareButton: View = itemView.findViewById(AppIds.blog_share_button)
-        val shareProgress: ProgressBar = itemView.findViewById(AppIds.share_progress)
-        val shareImage: ImageView = itemView.findViewById(AppIds.blog_share_image)
-        val saveButton: View = itemView.findViewById(AppIds.blog_save_button)
+        val titleView: TextView = itemView.findViewById(AppIds.blog_title)!!
+        val outerLayout: ViewGroup = itemView.findViewById(AppIds.blog_outer_layout)!!
+        val contentView: TextView = itemView.findViewById(AppIds.blog_content)!!
+        val dateView: TextView = itemView.findViewById(AppIds.blog_date)!!
+        val saveImage: ImageView = itemView.findViewById(AppIds.blog_save_image)!!
+        val blogLayout: RelativeLayout = itemView.findViewById(AppIds.blog_layout)!!
+        val marginView: View = itemView.findViewById(AppIds.margin_view)!!
+        val shareButton: View = itemView.findViewById(AppIds.blog_share_button)!!
+        val shareProgress: ProgressBar = itemView.findViewById(AppIds.share_progress)!!
+        val shareImage: ImageView = itemView.findViewById(AppIds.blog_share_image)!!
+        val saveButton: View = itemView.findViewById(AppIds.blog_save_button)!!
     }
 
     class LoadMoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val goToBlogsView: View = itemView.findViewById(AppIds.go_to_blogs)
-        val readMoreView: TextView = itemView.findViewById(AppIds.read_more)
+        val goToBlogsView: View = itemView.findViewById(AppIds.go_to_blogs)!!
+        val readMoreView: TextView = itemView.findViewById(AppIds.read_more)!!
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.AnalyticsEvent
 import app.blog3.BlogPostsContract
-import blog.BlogPostsView
+import app.blog3.BlogPostsView
 import app.databinding2.SwipeRefreshListBinding
 import com.dornerio.tbapp.android.savedArticles.SavedArticlesAdapter.SavedArticleLoader
 import com.dornerio.tbapp.android.savedArticlesFilter.SavedArticlesFilterActivity
@@ -63,7 +63,7 @@ class SavedArticlesFragment : BaseFragment(), BlogPostsView, View.OnClickListene
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == com.dornerio.tbapp.ui.R.id.action_filter) {
             val intent = Intent(activity, SavedArticlesFilterActivity::class.java)
-            startActivityForResult(intent, SavedArticlesFilterActivity.requestCode)
+            startActivityForResult(intent, SavedArticlesFilterActivity.getRequestCode())
         }
 
         return super.onOptionsItemSelected(item)
@@ -213,7 +213,7 @@ class SavedArticlesFragment : BaseFragment(), BlogPostsView, View.OnClickListene
             getString(R.string.are_you_sure_you_want_to_submit)
         (removeDialog.findViewById<View>(com.dornerio.tbapp.R.id.button_yes) as Button).text = getString(R.string.remove)
         (removeDialog.findViewById<View>(com.dornerio.tbapp.base_course.R.id.button_no) as Button).text = getString(R.string.no)
-        removeDialog.findViewById<View>(com.dornerio.tbapp.R.id.button_yes)
+        removeDialog.findViewById<View>(com.dornerio.tbapp.R.id.button_yes)!!
             .setOnClickListener {
                 Common.showLongToast(activity, getString(R.string.article_removed))
                 // Removal goes through saveBlogPost, not unsaveBlogPost; the toast is shown before
@@ -225,7 +225,7 @@ class SavedArticlesFragment : BaseFragment(), BlogPostsView, View.OnClickListene
                 )
                 removeDialog.dismiss()
             }
-        removeDialog.findViewById<View>(com.dornerio.tbapp.base_course.R.id.button_no)
+        removeDialog.findViewById<View>(com.dornerio.tbapp.base_course.R.id.button_no)!!
             .setOnClickListener { removeDialog.dismiss() }
         removeDialog.show()
     }

@@ -93,7 +93,7 @@ class SavedArticlesFilterAdapter(private val context: Context,
             }
         }
 
-        val subCategories = category.children
+        val subCategories = category.childrenCategories
         // Sub-category rows are rebuilt on every bind; bindSubCategories clears the layout first
         // so recycled holders don't stack duplicates.
         bindSubCategories(subCategories, holder)
@@ -110,7 +110,7 @@ class SavedArticlesFilterAdapter(private val context: Context,
                 category.isExpanded = false
                 collapseView(holder.subCategoryLayout, 1)
                 // Rotates the arrow back from -180 to 0 as the list collapses.
-                AnimUtils.i(it, -180, 0)
+                AnimUtils.rotate(it, -180, 0)
             } else { // Expand now
                 category.isExpanded = true
                 // The layout must be visible before the expand animation, or it would animate a
@@ -118,7 +118,7 @@ class SavedArticlesFilterAdapter(private val context: Context,
                 holder.subCategoryLayout.visibility = View.VISIBLE
                 expandView(holder.subCategoryLayout, 1)
                 // Rotates the arrow from 0 to -180 as the list expands.
-                AnimUtils.i(it, 0, -180)
+                AnimUtils.rotate(it, 0, -180)
             }
         }
     }
@@ -138,7 +138,7 @@ class SavedArticlesFilterAdapter(private val context: Context,
         // The range includes numChildren, which is one past the last child. getChildAt returns
         // null there, and the safe call skips it.
         for (index in 0..numChildren) {
-            holder.subCategoryLayout.getChildAt(index)?.findViewById<CheckBox>(R.id.subFilterCB).apply {
+            holder.subCategoryLayout.getChildAt(index)?.findViewById<CheckBox>(R.id.subFilterCB)?.apply {
                 isChecked = checked
             }
         }
@@ -146,8 +146,8 @@ class SavedArticlesFilterAdapter(private val context: Context,
 
     private fun setChildrenChecked(category: BlogCategory, checked: Boolean) {
         // A null or empty child list leaves nothing to update.
-        if (category.children != null && category.children.size > 0) {
-            for (child in category.children) {
+        if (category.childrenCategories != null && category.childrenCategories.size > 0) {
+            for (child in category.childrenCategories) {
                 child.isChecked = checked
             }
         }
@@ -160,8 +160,8 @@ class SavedArticlesFilterAdapter(private val context: Context,
         for (category in subCategories) {
             val itemViewR: View = layoutInflater.inflate(R.layout.list_item_filter_sub_category,
                     holder.subCategoryLayout, false)
-            itemViewR.findViewById<TextView>(R.id.subfilterNameTV).text = category.name
-            val checkBox = itemViewR.findViewById<CheckBox>(R.id.subFilterCB)
+            itemViewR.findViewById<TextView>(R.id.subfilterNameTV)!!.text = category.name
+            val checkBox = itemViewR.findViewById<CheckBox>(R.id.subFilterCB)!!
             checkBox.isChecked = category.isChecked
             // A sub-category toggle changes only that child and leaves the parent checkbox as it
             // is.
@@ -174,24 +174,24 @@ class SavedArticlesFilterAdapter(private val context: Context,
     }
 
     class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: TextView = itemView.findViewById(R.id.filterNameTV)
-        val dropDownView: ImageView = itemView.findViewById(R.id.filterDropDownIV)
-        val checkBox: CheckBox = itemView.findViewById(R.id.filterCB)
-        val subCategoryLayout: LinearLayout = itemView.findViewById(R.id.subFilterLL)
+        val nameView: TextView = itemView.findViewById<TextView>(R.id.filterNameTV)!!
+        val dropDownView: ImageView = itemView.findViewById<ImageView>(R.id.filterDropDownIV)!!
+        val checkBox: CheckBox = itemView.findViewById<CheckBox>(R.id.filterCB)!!
+        val subCategoryLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.subFilterLL)!!
     }
 
     class SimpleCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: TextView = itemView.findViewById(R.id.filterNameTV)
-        val checkBox: CheckBox = itemView.findViewById(R.id.filterCB)
+        val nameView: TextView = itemView.findViewById<TextView>(R.id.filterNameTV)!!
+        val checkBox: CheckBox = itemView.findViewById<CheckBox>(R.id.filterCB)!!
     }
 
     private fun collapseView(subCategoryLayout: View, duration: Int) {
         val animationListener = CollapseAnimationListener()
-        AnimUtils.c(subCategoryLayout, animationListener, duration)
+        AnimUtils.animateOut(subCategoryLayout, animationListener, duration)
     }
 
     private fun expandView(view: View, duration: Int) {
-        AnimUtils.f(view, ExpandAnimationListener(), duration)
+        AnimUtils.animateIn(view, ExpandAnimationListener(), duration)
     }
 
     interface FilterListener

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import savedarticles.SavedArticlesFilterPresenter;
 import savedarticles.SavedArticlesFilterView;
@@ -176,7 +176,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflatedBinding = c_2.h(inflater, com.dornerio.tbapp.R.layout.fragment_saved_articles_filter, container, false);
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.fragment_saved_articles_filter, container, false);
         this.binding = (ConstraintRecyclerBinding)inflatedBinding;
         return this.binding.getRoot();
     }

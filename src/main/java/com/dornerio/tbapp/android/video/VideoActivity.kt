@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -95,7 +96,7 @@ class VideoActivity : BaseActivity() {
         val data = Uri.parse(AppDeepLinkRouter.resolveDeepLink(deepLinkUri.toString()))
         // A video dynamic link wins over the extra; its second path segment is the id, so a link
         // with fewer than two segments throws.
-        videoId = if (AppDeepLinkRouter.isTbDynamicLinkForVideo(data)) {
+        videoId = if (AppDeepLinkRouter.isVideosLink(data)) {
             isFromBrowser = true
             data.pathSegments[1]
         } else {
@@ -175,7 +176,7 @@ class VideoActivity : BaseActivity() {
             binding.recyclerView.adapter = adapter
         }
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun d(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 layoutManager.smoothScrollToPosition(binding.recyclerView, null, 0)
             }
         })
@@ -195,11 +196,11 @@ class VideoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = s4.c.j(this, com.dornerio.tbapp.R.layout.activity_video)
+        binding = DataBindingUtil.setContentView(this, com.dornerio.tbapp.R.layout.activity_video)
         init()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so parseIntent reads the new extras and link, not the launch
         // ones.
@@ -271,18 +272,18 @@ class VideoActivity : BaseActivity() {
     private fun setupYouTubePlayer(videoId: String) {
         // Ties the player view to this lifecycle; called on each URL update, so each one registers
         // and initializes again.
-        lifecycle.a(binding.youtubePlayer)
-        binding.youtubePlayer.initialize({
+        lifecycle.addObserver(binding.playerView)
+        binding.playerView.initialize({
             it.addListener(VideoPlayerReadyListener(videoId, this, it))
             setupFullscreenListener()
         }, true)
-        binding.youtubePlayer.getPlayerUIController().showFullscreenButton(false)
-        binding.youtubePlayer.getPlayerUIController().showYouTubeButton(false)
+        binding.playerView.getPlayerUIController().showFullscreenButton(false)
+        binding.playerView.getPlayerUIController().showYouTubeButton(false)
     }
 
     private fun setupFullscreenListener() {
         val helper = FullScreenHelper(this)
-        binding.youtubePlayer?.addFullScreenListener(object : YouTubePlayerFullScreenListener {
+        binding.playerView?.addFullScreenListener(object : YouTubePlayerFullScreenListener {
             override fun onYouTubePlayerEnterFullScreen() {
                 // Landscape is forced only while full screen; leaving it hands orientation back to
                 // the system.
@@ -309,7 +310,7 @@ class VideoActivity : BaseActivity() {
         if (throwable is ApiException)
             throwable.run {
                 // -1 marks an API error with no code.
-                errorStateEventAttributes.errorCode = ApiErrorUtils.getErrorCode(this) ?: -1
+                errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(this) ?: -1).toString()
                 errorStateEventAttributes.api = ApiErrorUtils.getApi(this).orEmpty()
             }
         postErrorEvent(errorStateEventAttributes, throwable)

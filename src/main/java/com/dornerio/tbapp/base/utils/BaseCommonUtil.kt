@@ -45,6 +45,14 @@ class BaseCommonUtil {
 
     companion object {
 
+        /** The student's pass tier for analytics: "talneVik", else "pass" (Global Pass), else "free". */
+        @JvmStatic
+        fun getUserType(): String = when {
+            AppPreferences.isTalneVikUnderValidity() -> "talneVik"
+            AppPreferences.isGlobalPassUnderValidity() -> "pass"
+            else -> "free"
+        }
+
         @JvmStatic
         fun playVideo(context : Context,choicesVideoUrl : String?) : Boolean{
 

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analyticsevents.CourseDemoStartedEvent
 import app.analytics.events.CustomScreenVisitEvent
-import analyticsevents.DemoModuleDownloadEvent
+import app.analytics.events.AnalyticsEvent2
 import app.analytics.events.DemoModuleViewedEvent
 import app.analytics.events.SelectScreenClickEvent
 import app.basecourse.BaseCourseModule
 import app.common.OneShotEvent
 import app.course.binding.CourseDemoFragmentBinding
-import coursemodule.CourseViewModelFactory
+import app.course.unpurchased.CourseDemoViewModelFactory
 import app.course.unpurchased.CourseViewModel
 import app.course.unpurchased.UnpurchasedCourseAdapter
 import app.config.AppPreferences
@@ -91,7 +91,7 @@ class CourseDemoFragment : BaseFragment() {
         if (moduleListBundle != null) {
             if (moduleListBundle.isDemo) {
                 Analytics.trackEvent(
-                    DemoModuleDownloadEvent(
+                    AnalyticsEvent2(
                         "Specific Course",
                         courseDemoBundle.product.titles,
                         "Demo Module Download Initiated" + moduleListBundle.moduleType,
@@ -163,7 +163,7 @@ class CourseDemoFragment : BaseFragment() {
     }
 
     private fun getModuleList() {
-        courseViewModel.fetchModuleList(courseDemoBundle.product.id, false)
+        courseViewModel.loadModules(courseDemoBundle.product.id, false)
     }
 
     private fun hideLoading() {
@@ -261,8 +261,8 @@ class CourseDemoFragment : BaseFragment() {
     lateinit var productCategory: String
     private fun initViewModelObservers() {
 
-        LiveDataUtils.toLiveData(viewModel.currPdfListLiveData).observe(viewLifecycleOwner) {
-            BaseCourseModule.sendChannelData(Pair(requireContext(), PDFLanguageSelectionBundle(it)))
+        LiveDataUtils.toLiveData(viewModel.currPdfList).observe(viewLifecycleOwner) {
+            BaseCourseModule.initBaseCourseModuleChannel(Pair(requireContext(), PDFLanguageSelectionBundle(it)))
         }
 
         courseViewModel.getSyriLinCardPitchItem().observe(viewLifecycleOwner) {
@@ -295,7 +295,7 @@ class CourseDemoFragment : BaseFragment() {
         // CourseViewModel is scoped to the activity, so it is shared with other fragments of the
         // same host. If the product id is null, the factory is null and the default factory is
         // used.
-        courseViewModel = ViewModelProviders.of(requireActivity(), courseDemoBundle.product.id?.let { id -> CourseViewModelFactory(resources, id) }).get(CourseViewModel::class.java)
+        courseViewModel = ViewModelProviders.of(requireActivity(), courseDemoBundle.product.id?.let { id -> CourseDemoViewModelFactory(resources, id) }).get(CourseViewModel::class.java)
     }
 
     private fun showDemoActionBar() {
@@ -326,17 +326,17 @@ class CourseDemoFragment : BaseFragment() {
         // still run.
         if (courseDemoViewModel.moduleListBundle.isSetReminderClicked) {
             val body = buildRegisterModuleBody(courseDemoViewModel.moduleListBundle, tempModuleType)
-            courseViewModel.registerModule(body)
+            courseViewModel.postRegisterModule(body)
             courseDemoViewModel.moduleListBundle.isSetReminderClicked = false
             ErrorUtils.showSuccessMessage(requireContext(), getString(com.dornerio.tbapp.resource_module.R.string.reminder_set))
         } else {
             when (tag) {
-                CourseModuleContract.liveClassTag -> {
+                CourseModuleContract.labels.liveClassTag -> {
                     clickedTag = "liveClass"
                     // Demo modules of a super course open the super free-demo player. All other
                     // cases open the regular live-course video screen.
                     if (courseDemoViewModel.moduleListBundle.isDemo && isDalteVia) {
-                        BaseCourseModule.sendChannelData(
+                        BaseCourseModule.initBaseCourseModuleChannel(
                             Pair(
                                 requireContext(),
                                 SuperFreeDemoVideoActivityParams(
@@ -349,7 +349,7 @@ class CourseDemoFragment : BaseFragment() {
                             )
                         )
                     } else {
-                        BaseCourseModule.sendChannelData(
+                        BaseCourseModule.initBaseCourseModuleChannel(
                             Pair(
                                 requireContext(),
                                 IxbeVexVideosActivityParams().apply {
@@ -374,10 +374,10 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     }
                 }
-                CourseModuleContract.doubtClassTag -> {
+                CourseModuleContract.labels.doubtClassTag -> {
                     clickedTag = "doubtClass"
                     if (courseDemoViewModel.moduleListBundle.isDemo && isDalteVia) {
-                        BaseCourseModule.sendChannelData(
+                        BaseCourseModule.initBaseCourseModuleChannel(
                             Pair(
                                 requireContext(),
                                 SuperFreeDemoVideoActivityParams(
@@ -390,7 +390,7 @@ class CourseDemoFragment : BaseFragment() {
                             )
                         )
                     } else {
-                        BaseCourseModule.sendChannelData(
+                        BaseCourseModule.initBaseCourseModuleChannel(
                             Pair(
                                 requireContext(),
                                 IxbeVexVideosActivityParams().apply {
@@ -415,10 +415,10 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     }
                 }
-                CourseModuleContract.videoClassTag -> {
+                CourseModuleContract.labels.videoClassTag -> {
                     clickedTag = "videoClass"
                     if (courseDemoViewModel.moduleListBundle.isDemo && isDalteVia) {
-                        BaseCourseModule.sendChannelData(
+                        BaseCourseModule.initBaseCourseModuleChannel(
                             Pair(
                                 requireContext(),
                                 SuperFreeDemoVideoActivityParams(
@@ -431,7 +431,7 @@ class CourseDemoFragment : BaseFragment() {
                             )
                         )
                     } else {
-                        BaseCourseModule.sendChannelData(
+                        BaseCourseModule.initBaseCourseModuleChannel(
                             Pair(
                                 requireContext(),
                                 IxbeVexVideosActivityParams().apply {
@@ -456,9 +456,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     }
                 }
-                CourseModuleContract.notesTag -> {
+                CourseModuleContract.labels.notesTag -> {
                     clickedTag = "notes"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             IxbeVexNotesActivityParams().apply {
@@ -477,9 +477,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.testAnalysisTag -> {
+                CourseModuleContract.labels.testAnalysisTag -> {
                     clickedTag = "test"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             TestAnalysisActivityParams().apply {
@@ -493,9 +493,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.testAttemptTag -> {
+                CourseModuleContract.labels.testAttemptTag -> {
                     clickedTag = "test"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             TestQuestionsActivityParams().apply {
@@ -512,9 +512,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.testAttemptUnavailableTag -> {
+                CourseModuleContract.labels.testAttemptUnavailableTag -> {
                     clickedTag = "test"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             TestQuestionsActivityParams().apply {
@@ -530,9 +530,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.quizAnalysisTag -> {
+                CourseModuleContract.labels.quizAnalysisTag -> {
                     clickedTag = "quiz"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             DailyQuizAnalysisActivityParams().apply {
@@ -549,9 +549,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.quizAttemptTag -> {
+                CourseModuleContract.labels.quizAttemptTag -> {
                     clickedTag = "quiz"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             DailyQuizAttemptActivityParams().apply {
@@ -569,9 +569,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.quizAttemptUnavailableTag -> {
+                CourseModuleContract.labels.quizAttemptUnavailableTag -> {
                     clickedTag = "quiz"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             DailyQuizAttemptActivityParams().apply {
@@ -592,9 +592,9 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.practiceAttemptedTag -> {
+                CourseModuleContract.labels.practiceAttemptedTag -> {
                     clickedTag = "practice"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             CytaNoAttemptedParams().apply {
@@ -607,13 +607,13 @@ class CourseDemoFragment : BaseFragment() {
                         )
                     )
                 }
-                CourseModuleContract.practiceTag -> {
+                CourseModuleContract.labels.practiceTag -> {
                     clickedTag = "practice"
                     openPracticeScreen(courseDemoViewModel.moduleListBundle)
                 }
-                CourseModuleContract.lessonTag -> {
+                CourseModuleContract.labels.lessonTag -> {
                     clickedTag = "lesson"
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(),
                             LessonExploreActivityParams().apply {
@@ -627,8 +627,8 @@ class CourseDemoFragment : BaseFragment() {
                 }
                 // Unlike the other tags, this one leaves clickedTag as it was. The click
                 // attributes below then carry the tag of the previous click, or an empty string.
-                CourseModuleContract.assignmentTag -> {
-                    BaseCourseModule.sendChannelData(
+                CourseModuleContract.labels.assignmentTag -> {
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                             requireContext(), AssignmentModuleParams()
                         )
@@ -706,7 +706,7 @@ class CourseDemoFragment : BaseFragment() {
             // The '!!' cannot fail here because of the null check above.
             cytaNoNewBundle.courseId = practiceObj.courseId!!
             cytaNoNewBundle.isFromPremiumCourse = coursePremiumInfo
-            BaseCourseModule.sendChannelData(Pair(requireContext(), cytaNoNewBundle))
+            BaseCourseModule.initBaseCourseModuleChannel(Pair(requireContext(), cytaNoNewBundle))
         }
 
         if (coursePremiumInfo) {
@@ -727,7 +727,7 @@ class CourseDemoFragment : BaseFragment() {
 
         if (error is HttpException) {
             // Missing API details are reported as code -1 and an empty api name.
-            attributes.errorCode = ApiErrorUtils.getErrorCode(error) ?: -1
+            attributes.errorCode = ApiErrorUtils.getErrorCode(error)?.toString() ?: "-1"
             attributes.api = ApiErrorUtils.getApi(error) ?: ""
         }
 
@@ -835,19 +835,19 @@ class CourseDemoFragment : BaseFragment() {
                 obj.moduleId,
                 obj.moduleType,
                 courseDemoBundle.product.titles,
-                productId = courseDemoBundle.product.id,
-                productCategory = this.productCategory,
-                screen = screenName,
-                isDemo = true,
-                cost = courseDemoBundle.product.cost.toInt(),
-                offerPrice = courseDemoBundle.product.oldCost.toInt(),
-                cardType = "FreeDemo",
-                target = this.target,
-                targetId = this.targetID,
-                targetGroup = this.targetGroup,
-                targetGroupId = this.targetGroupID,
-                superGroup = this.superGroup,
-                superGroupId = this.superGroupID
+                courseDemoBundle.product.id,
+                this.productCategory,
+                screenName,
+                true,
+                courseDemoBundle.product.cost.toInt(),
+                courseDemoBundle.product.oldCost.toInt(),
+                "FreeDemo",
+                this.target,
+                this.targetID,
+                this.targetGroup,
+                this.targetGroupID,
+                this.superGroup,
+                this.superGroupID
             ), context
         )
     }

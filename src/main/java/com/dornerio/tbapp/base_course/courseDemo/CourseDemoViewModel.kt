@@ -25,9 +25,8 @@ class CourseDemoViewModel: ViewModel(),ModuleClickListener, LessonSelectionListe
         return moduleBundleLiveData
     }
 
-    fun getClickTag(): MutableLiveData<String> {
-        return clickTagLiveData
-    }
+    val clickTag: MutableLiveData<String>
+        get() = clickTagLiveData
 
     private val moduleBundleLiveData = MutableLiveData<UnpurchasedCourseModuleListBundle>()
     private val clickTagLiveData = MutableLiveData<String>()

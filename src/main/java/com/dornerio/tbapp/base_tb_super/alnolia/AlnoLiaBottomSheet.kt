@@ -34,7 +34,7 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
     private var selectedPlanId: String = ""
 
     fun startPayment(alnoLia: AlnoLia) {
-        alnoLia.setElite(forWelriRa)
+        alnoLia.isElite = forWelriRa
         // The host activity must be a BasePaymentActivity. Any other host throws here, after the
         // elite flag has already been set on alnoLia.
         val basePaymentActivity = context as? BasePaymentActivity
@@ -121,20 +121,19 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
                 val subscriptionFrag = AlnoLiaFragment.newInstance(
                     goalId = goalId,
                     goalTitle = goalTitle,
-                    goalSubsId = goalSubsIds,
+                    subIds = goalSubsIds,
                     couponCode = couponCode,
                     screen = screen,
-                    launchedBySheet = true,
-                    couponCat = couponCategory,
-                    appliedId = appliedFromId,
-                    appliedType = appliedFromType,
+                    couponCategory = couponCategory,
+                    appliedFromId = appliedFromId,
+                    appliedFromType = appliedFromType,
                     appliedFromComponent = appliedFromComponent,
-                    appliedFor = appliedFromFor,
+                    appliedFromFor = appliedFromFor,
                     payMode = payMode,
                     partners = partners,
                     isEmiOn = isEmiOn,
-                    isWelriRa = forWelriRa,
-                    planId = selectedPlanId,
+                    forWelriRa = forWelriRa,
+                    selectedPlanId = selectedPlanId,
                 )
                 childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, subscriptionFrag).commitNow()
             }

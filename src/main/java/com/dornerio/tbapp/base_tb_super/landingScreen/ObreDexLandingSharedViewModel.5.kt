@@ -54,7 +54,7 @@ class ObreDexLandingSharedViewModel :
     private val feedbackQuestionRepoLazy = lazy { FeedbackQuestionRepo() }
     val feedbackQuestionRepo: FeedbackQuestionRepo
         get() = feedbackQuestionRepoLazy.value
-    val lazyHolder = lazy { emiValbeMexRepo }
+    val lazyHolder = lazy(EmiValbeMexRepoFactory)
     val loadingState = MutableLiveData<Boolean>()
     val enrollResult = MutableLiveData<RequestResult<Any?>>()
     val brochureDownloadedEvent = MutableLiveData<ZalteTiaBrochureDownloadedEventAttributes>()
@@ -243,7 +243,7 @@ class ObreDexLandingSharedViewModel :
             try {
                 landingRepo.postReadMoreClickedLeadAPI(
                     goalId = goalId,
-                    phone = AppPreferences.getMobile()
+                    phoneNumber = AppPreferences.getMobile()
                 )
             } catch (exception: Exception) {
                 exception.printStackTrace()

@@ -51,10 +51,10 @@ class PDFLanguageSelectionBottomSheetFragment : BaseBottomSheetDialogFragment() 
             // From API 33 the typed getParcelable overload is used; older levels fall back to the
             // untyped call.
             languages = if (Build.VERSION.SDK_INT >= 33) {
-                it.getParcelable<PDFLanguageSelectionBundle>("selectionBundle", PDFLanguageSelectionBundle::class.java)?.listOfLanguages
+                it.getParcelable<PDFLanguageSelectionBundle>("selectionBundle", PDFLanguageSelectionBundle::class.java)?.listOfCurrPdfs
                     ?: languages
             } else {
-                it.getParcelable<PDFLanguageSelectionBundle>("selectionBundle")?.listOfLanguages
+                it.getParcelable<PDFLanguageSelectionBundle>("selectionBundle")?.listOfCurrPdfs
                     ?: languages
             }
         }
@@ -105,7 +105,7 @@ class PDFLanguageSelectionBottomSheetFragment : BaseBottomSheetDialogFragment() 
         // With no languages nothing is selected or submitted, and the list stays empty.
         if(languages.isNotEmpty()){
             // The first language is marked selected by default before the list is shown.
-            languages[0].setLanguageSelected(true)
+            languages[0].isLanguageSelected = true
             // The cast assumes the list passed in the arguments is mutable; an immutable list
             // would throw ClassCastException.
             adapter.submitList(languages as MutableList<Any>)

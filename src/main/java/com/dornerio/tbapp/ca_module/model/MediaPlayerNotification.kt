@@ -15,7 +15,6 @@ import android.text.style.ForegroundColorSpan
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import androidx.media.app.NotificationCompat.MediaStyle
 import com.dornerio.tbapp.analytics.R
 import com.dornerio.tbapp.ca_module.views.CAActivity
 
@@ -91,7 +90,7 @@ class MediaPlayerNotification(ctx: Context, mediaData: MediaPlayerData) : Notifi
 
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
-        val mediaStyle = MediaStyle()
+        val mediaStyle = androidx.media.app.NotificationCompat.MediaStyle()
 
         builder.setStyle(mediaStyle)
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.currentaffairs.adapter.NewsCardPagerAdapter
 import com.dornerio.tbapp.ca_module.R
 import com.dornerio.tbapp.ca_module.TTSUiHandler
 import com.dornerio.tbapp.ca_module.customViews.TextToSpeechHandler
@@ -77,7 +78,7 @@ class BookmarkViewActivity : AppCompatActivity() {
 
             fragment.arguments = bundle
 
-            supportFragmentManager.q().t(R.id.container, fragment).l()
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss()
         }
         // A fresh activity holds no session, so this only stops one if a handler was somehow set
         // before onCreate.
@@ -130,7 +131,7 @@ class BookmarkViewActivity : AppCompatActivity() {
 
                             // Assumes the event always carries a NewsCardsAdapter; another adapter
                             // type throws ClassCastException.
-                            val adapter = eventPlayNews.adapter as NewsCardsAdapter
+                            val adapter = eventPlayNews.adapter as NewsCardPagerAdapter
 
                             val view = adapter.getViewAt(position)
                             runOnUiThread {
@@ -156,7 +157,7 @@ class BookmarkViewActivity : AppCompatActivity() {
 
                             if (!this@BookmarkViewActivity::eventPlayNews.isInitialized)
                                 return
-                            val adapter = eventPlayNews.adapter as NewsCardsAdapter
+                            val adapter = eventPlayNews.adapter as NewsCardPagerAdapter
 
                             val view = adapter.getViewAt(mpPreviousPosition)
                             runOnUiThread {
@@ -291,9 +292,9 @@ class BookmarkViewActivity : AppCompatActivity() {
                     return
                 }
                 ttsHandler?.run {
-                    val adapter = eventPlayNews.adapter as NewsCardsAdapter
+                    val adapter = eventPlayNews.adapter as NewsCardPagerAdapter
                     // Starts from the adapter's current page rather than event.pos.
-                    beginYo(adapter.getCurrentPosition())
+                    beginYo(adapter.currentPosition)
                 }
             }
             EventPlayNews.Action.STOP -> {
@@ -335,7 +336,7 @@ class BookmarkViewActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Registered only while started, so play events are not handled in the background.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
 
         // The speech engine is initialised on every start, matching its release on back press.
         TextToSpeechHandler.initialize(this, LoaderListener(), false)
@@ -353,7 +354,7 @@ class BookmarkViewActivity : AppCompatActivity() {
 
     override fun onStop() {
         // Unregistered before super so no event reaches a stopping activity.
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

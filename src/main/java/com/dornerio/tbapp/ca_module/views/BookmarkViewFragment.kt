@@ -87,7 +87,7 @@ class BookmarkViewFragment : Fragment(), BookmarkViewContract, OnFragmentChangeL
             override fun onPageSelected(position: Int) {
                 // The adapter position is set before the TTS swap and tracking, so both see the
                 // newly selected card.
-                adapter.setCurrentPosition(position)
+                adapter.currentPosition = position
                 adapter.handleTtsSwap(position)
                 trackReadNews(position)
             }
@@ -131,11 +131,11 @@ class BookmarkViewFragment : Fragment(), BookmarkViewContract, OnFragmentChangeL
         }
     }
 
-    override fun onNextDateSet(nextDate: String, daysToAdd: Int) {
+    override fun loadMoreNews(nextDate: String, daysToAdd: Int) {
 
     }
 
-    override fun onNextDateChanged(daysToAdd: Int, nextDate: String) {
+    override fun onPageSelected(daysToAdd: Int, nextDate: String) {
 
     }
 
@@ -168,7 +168,7 @@ class BookmarkViewFragment : Fragment(), BookmarkViewContract, OnFragmentChangeL
      * appBarHidden changes only when an animation ends. A toggle during the 200 ms animation acts
      * on the previous state.
      */
-    override fun toggleAppBar() {
+    override fun onSingleTap() {
         if (appBarHidden) {
             showAppBar()
         } else {
@@ -217,9 +217,11 @@ class BookmarkViewFragment : Fragment(), BookmarkViewContract, OnFragmentChangeL
 
     }
 
-    override fun onDataRefreshed() {
+    override fun onSpanClicked() {
 
     }
+
+    override fun moveToNextDay() {}
 
     override fun updateBookmark(noteId: String, isSelected: Boolean) {
         // Delegates directly to the ViewModel. The observed bookmark list is what refreshes the
@@ -227,7 +229,7 @@ class BookmarkViewFragment : Fragment(), BookmarkViewContract, OnFragmentChangeL
         viewModel.toggleNoteBookmark(noteId, isSelected)
     }
 
-    override fun openCustomTab(url: String, noteId: String) {
+    override fun openArticle(url: String, noteId: String) {
         customTab.open(url, noteId)
     }
 
@@ -240,19 +242,19 @@ class BookmarkViewFragment : Fragment(), BookmarkViewContract, OnFragmentChangeL
 
     override fun onFragmentChanged() {}
 
-    override fun onDateSelected(date: String) {
+    override fun startQuiz(date: String) {
         TODO("not implemented")
     }
 
-    override fun onDateReset(date: String) {
+    override fun reviewQuiz(date: String) {
         TODO("not implemented")
     }
 
-    override fun onDateChanged(date: String) {
+    override fun reattemptQuiz(date: String) {
         TODO("not implemented")
     }
 
-    override fun onDateFormatted(date: String, format: String) {
+    override fun loadNewsForDate(date: String, format: String) {
         TODO("not implemented")
     }
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.ca_module.views
 
-import adapters.NewsCardsAdapter
+import app.currentaffairs.adapter.NewsCardPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -48,7 +48,7 @@ class CAActivity : BaseActivity() {
         // No fragment is added once the activity is finishing.
         if (!this@CAActivity.isFinishing) {
 
-            val newsCardsFragment = NewsCardsFragment.newInstance()
+            val newsCardsFragment = NewsCardsFragment.createInstance()
 
             // Intent extras such as date_string, article_id and opened_from reach the fragment
             // unchanged.
@@ -56,9 +56,9 @@ class CAActivity : BaseActivity() {
 
             this
                     .supportFragmentManager
-                    .q()
-                    .t(R.id.ca_container_fl, newsCardsFragment)
-                    .k()
+                    .beginTransaction()
+                    .replace(R.id.ca_container_fl, newsCardsFragment)
+                    .commit()
         }
     }
 
@@ -112,8 +112,8 @@ class CAActivity : BaseActivity() {
         savedScroll = 0
         lastPos = -1
         lastNote = -1
-        CrashReporter.getInstance().setProperty("email", AppPreferences.getEmail())
-        CrashReporter.getInstance().setProperty("mobile", AppPreferences.getMobile())
+        CrashReporter.getInstance().setCustomKey("email", AppPreferences.getEmail())
+        CrashReporter.getInstance().setCustomKey("mobile", AppPreferences.getMobile())
 
         readArticleId()
 
@@ -170,14 +170,14 @@ class CAActivity : BaseActivity() {
                             if (ttsHandler == null) {
 
                                 MediaPlayerNotification.removeNotifNow()
-                                runOnUiThread { TTSUiHandler.resetNewsCard(this@CAActivity, playingNews, newsPos) }
+                                runOnUiThread { TTSUiHandler.resetNote(this@CAActivity, playingNews, newsPos) }
 
                             } else {
                                 (newsFragment as? NewsCardsFragment)?.run {
                                     // Scrolling follows the note the handler moved to, and pos is
                                     // updated to match. This keeps the next repeated-PLAY check
                                     // comparing against the real note.
-                                    this.scrollToNote(ttsHandler!!.currentNoteNum)
+                                    this.scrollToPosition(ttsHandler!!.currentNoteNum)
                                     playingNews?.run {
                                         this.pos = ttsHandler!!.currentNoteNum
                                     }
@@ -196,7 +196,7 @@ class CAActivity : BaseActivity() {
                             playingNews ?: run {
                                 return
                             }
-                            val adapter = playingNews!!.adapter as NewsCardsAdapter
+                            val adapter = playingNews!!.adapter as NewsCardPagerAdapter
                             val v = adapter.getViewAt(newsPos)
                             runOnUiThread { TTSUiHandler.updateProgress(v, this@CAActivity, prevPos, current, currentteT, total, playerProps, playingNews) }
                         }
@@ -208,7 +208,7 @@ class CAActivity : BaseActivity() {
                             }
 
                             MediaPlayerNotification.removeNotifNow()
-                            runOnUiThread { TTSUiHandler.resetNewsCard(this@CAActivity, playingNews, newsPos) }
+                            runOnUiThread { TTSUiHandler.resetNote(this@CAActivity, playingNews, newsPos) }
                             // Both fields are cleared so the next PLAY builds a fresh handler and
                             // is not treated as a repeat.
                             ttsHandler = null
@@ -216,7 +216,7 @@ class CAActivity : BaseActivity() {
                         }
 
                         override fun stoppedPlayingOneNote(newsPos: Int) {
-                            runOnUiThread { TTSUiHandler.resetNewsCard(this@CAActivity, playingNews, newsPos) }
+                            runOnUiThread { TTSUiHandler.resetNote(this@CAActivity, playingNews, newsPos) }
                         }
 
                         override fun OnNewsInitialized(newsPos: Int) {
@@ -224,17 +224,17 @@ class CAActivity : BaseActivity() {
                             playingNews ?: run {
                                 return
                             }
-                            val adapter = playingNews!!.adapter as NewsCardsAdapter
+                            val adapter = playingNews!!.adapter as NewsCardPagerAdapter
                             val v = adapter.getViewAt(newsPos)
-                            runOnUiThread { TTSUiHandler.showNewsInitialized(v, this@CAActivity) }
+                            runOnUiThread { TTSUiHandler.showPausedState(v, this@CAActivity) }
                         }
 
                         override fun onPreviousNoteFinished(newsPos: Int, nextNoteNotFound: Boolean) {
-                            runOnUiThread { TTSUiHandler.resetNewsCard(this@CAActivity, playingNews, newsPos) }
+                            runOnUiThread { TTSUiHandler.resetNote(this@CAActivity, playingNews, newsPos) }
                         }
 
                         override fun onSwipedNote(newsPos: Int) {
-                            runOnUiThread { TTSUiHandler.resetNewsCard(this@CAActivity, playingNews, newsPos) }
+                            runOnUiThread { TTSUiHandler.resetNote(this@CAActivity, playingNews, newsPos) }
                         }
 
                         override fun onSomeExceptionsEncountered(e: String?) {
@@ -267,10 +267,10 @@ class CAActivity : BaseActivity() {
                             // the new note.
                             TTSUiHandler.highlightActive = false
                             (newsFragment as? NewsCardsFragment)?.run {
-                                this.scrollToNote(ttsHandler!!.currentNoteNum)
+                                this.scrollToPosition(ttsHandler!!.currentNoteNum)
                                 playingNews!!.pos = ttsHandler!!.currentNoteNum
                             }
-                            runOnUiThread { TTSUiHandler.updatePlayingData(this@CAActivity, playerProps, playingNews) }
+                            runOnUiThread { TTSUiHandler.updateCurrentNote(this@CAActivity, playerProps, playingNews) }
 
                         }
 
@@ -285,7 +285,7 @@ class CAActivity : BaseActivity() {
                 }
 
                 // Playback starts from the adapter's current position, not from event.pos.
-                ttsHandler!!.beginYo((playingNews!!.adapter as NewsCardsAdapter).currentPosition)
+                ttsHandler!!.beginYo((playingNews!!.adapter as NewsCardPagerAdapter).currentPosition)
 
             }
             // STOP does not null ttsHandler here, unlike STOP_WHILE_LOADING below.
@@ -301,7 +301,7 @@ class CAActivity : BaseActivity() {
 
                 // The card is reset at the stored pos because a loading note has no progress to
                 // clear.
-                runOnUiThread { TTSUiHandler.resetNewsCard(this@CAActivity, playingNews!!, playingNews!!.pos) }
+                runOnUiThread { TTSUiHandler.resetNote(this@CAActivity, playingNews!!, playingNews!!.pos) }
                 MediaPlayerNotification.removeNotifNow()
                 ttsHandler!!.stopMediaPlayingCompletely(true)
                 ttsHandler = null
@@ -322,7 +322,7 @@ class CAActivity : BaseActivity() {
         super.onStart()
         // Registration is paired with the unregister in onStop, so play events are handled only
         // while the activity is started.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
         TextToSpeechHandler.initialize(this, object : LoadingListener("loader") {
             override fun startLoading() {
 
@@ -340,7 +340,7 @@ class CAActivity : BaseActivity() {
             newsFragment = this.supportFragmentManager.fragments[0]
             if (ttsHandler != null) {
 
-                (supportFragmentManager.fragments[0] as NewsCardsFragment).scrollToNote(ttsHandler!!.currentNoteNum)
+                (supportFragmentManager.fragments[0] as NewsCardsFragment).scrollToPosition(ttsHandler!!.currentNoteNum)
                 playingNews?.let {
                     it.pos = ttsHandler!!.currentNoteNum
                 }
@@ -349,7 +349,7 @@ class CAActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

@@ -97,7 +97,7 @@ class CANewsLanguageChangeBottomSheetFragment : BaseBottomSheetDialogFragment() 
         viewModel.getLanguages()
         // Runs right after the request starts, so the current language set here comes from
         // readArguments, which must run first.
-        viewModel.setCurrentLang(language)
+        viewModel.currentLang = language
     }
 
     private fun observeViewModel() {

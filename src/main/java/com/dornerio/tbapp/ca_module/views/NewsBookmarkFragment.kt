@@ -107,7 +107,7 @@ class NewsBookmarkFragment : Fragment(), NewsBookmarkCallback {
 
         observeBookmarks()
 
-        val swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        val swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
         // Pull to refresh adds another observer on the same LiveData rather than requesting new
         // data; the spinner stops when the next value arrives.
         swipeRefreshLayout.setOnRefreshListener { observeBookmarks() }

@@ -217,8 +217,8 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         showTodayLabel()
         // Tells the adapter which note the TTS player is on, so the audio position survives the
         // pager being rebuilt.
-        if (activity != null && (activity as CAActivity).getTtsHandler() != null) {
-            adapter.handleTtsSwap((activity as CAActivity).getTtsHandler()!!.getCurrentNoteNum())
+        if (activity != null && (activity as CAActivity).ttsHandler != null) {
+            adapter.handleTtsSwap((activity as CAActivity).ttsHandler!!.currentNoteNum)
         }
 
         binding.newsPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -249,7 +249,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
                             // A quiz card has no audio, so any playback stops when the pager
                             // reaches a new quiz date.
                             if (activity != null) {
-                                (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+                                (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
                             }
                         }
                     }
@@ -265,8 +265,8 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
                 }
                 else
                     dragging = false
-                if (activity != null && (activity as CAActivity).getTtsHandler() != null) {
-                    (activity as CAActivity).getTtsHandler()?.setSwap(true)
+                if (activity != null && (activity as CAActivity).ttsHandler != null) {
+                    (activity as CAActivity).ttsHandler?.setSwap(true)
                 }
             }
 
@@ -284,7 +284,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
             override fun onPageSelected(position: Int) {
                 currentPosition = position
-                adapter.setCurrentPosition(position)
+                adapter.currentPosition = position
                 adapter.handleTtsSwap(position)
 
                 if (videoPending) {
@@ -306,7 +306,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
                 }
 
                 if (adapter.getItemAt(currentPosition) is QuestionCard && activity != null) {
-                    (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+                    (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
                     hideLoadingIndicator()
                     hideNavigationButton()
                 }
@@ -361,7 +361,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
         binding.dateLabel.setOnClickListener {
             if (activity != null) {
-                (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+                (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
             }
             showDatePicker()
         }
@@ -372,7 +372,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
             val month = calendar.get(Calendar.MONTH)
             val day = calendar.get(Calendar.DAY_OF_MONTH)
             if (activity != null) {
-                (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+                (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
             }
             onDateSelected(year, month, day, " Right")
 
@@ -656,7 +656,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
     override fun openNewsLink(url: String, noteId: String) {
         customTab.open(url, noteId)
         if (activity != null) {
-            (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+            (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
         }
     }
 
@@ -732,7 +732,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
             1000
         )
         if (activity != null) {
-            (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+            (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
         }
         showContent()
     }
@@ -926,7 +926,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         val month = calendar[Calendar.MONTH]
         val day = calendar[Calendar.DAY_OF_MONTH]
         if (activity != null) {
-            (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+            (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
         }
         onDateSelected(year, month, day, " Left")
         binding.todayButton.visibility = View.GONE
@@ -1094,7 +1094,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
     override fun onFragmentChanged() {
         if (activity != null) {
-            (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+            (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
         }
     }
 
@@ -1107,7 +1107,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         previousLanguage = pageLanguage
         pageLanguage = updatedLanguage
         if (activity != null) {
-            (activity as CAActivity).getTtsHandler()?.stopMediaPlayingCompletely(true)
+            (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
         }
         AppPreferences.savePageLanguage(pageLanguage)
         viewModel.setLanguage(pageLanguage)

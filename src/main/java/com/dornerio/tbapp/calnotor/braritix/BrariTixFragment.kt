@@ -510,17 +510,17 @@ class BrariTixFragment : BaseComposeFragment() {
                     if (isPopupType) "Combined Pass Comparison Popup" else "Combined Pass Comparison Page"
                 else
                     if (isPopupType) "Pass Pro Popup" else "Pass Pro Plans Page"
-            attrs.previousPage = previousPage.ifEmpty { Analytics.getCurrentScreenName() }
+            attrs.previousScreen = previousPage.ifEmpty { Analytics.getCurrentScreenName() }
             attrs.productId = pass._id
             attrs.productName = pass.title
             // The MRP is the old cost minus the price drop. The total discount is that MRP minus
             // the cost. For example, oldCost 1000, priceDrop 200 and cost 600 give mrp 800 and
             // totalDiscount 200.
-            attrs.mrp = pass.oldCost - pass.priceDrop
-            attrs.netPrice = pass.cost
-            attrs.couponApplied = pass.couponApplied
+            attrs.productCost = pass.oldCost - pass.priceDrop
+            attrs.payableAmount = pass.cost
+            attrs.isCouponApplied = pass.couponApplied
             attrs.couponCode = pass.couponCode
-            attrs.totalDiscount = (pass.oldCost - pass.priceDrop) - pass.cost
+            attrs.discountAmount = (pass.oldCost - pass.priceDrop) - pass.cost
             // This uses ifBlank, so a referrer made only of spaces also falls back to the current
             // screen name.
             attrs.referrer = referrer.ifBlank { Analytics.getCurrentScreenName() }
@@ -532,18 +532,18 @@ class BrariTixFragment : BaseComposeFragment() {
             Analytics.trackEvent(
                 PassProceedToPaymentEvent(
                     PassProceedToPaymentAttributes(
-                        previousPage = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
+                        previousScreen = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
                         referrer = referrer.ifEmpty { Analytics.getCurrentScreenName() },
-                        planType = BaseCommonUtil.getUserPlanType(),
+                        userType = BaseCommonUtil.getUserType(),
                         screen = if (defaultProductType == "combined-pass" || defaultProductType == "combined-talnevik")
                             if (isPopupType) "Combined Pass Comparison Popup" else "Combined Pass Comparison Page"
                         else if (isPopupType) "Pass Pro Popup" else "Pass Pro Plans Page",
                         couponApplied = pass.couponApplied,
                         couponCode = pass.couponCode,
-                        totalDiscount = ((pass.oldCost - pass.priceDrop) - (pass.cost)).toString(),
-                        netPrice = pass.cost.toString(),
-                        mrp = (pass.oldCost - pass.priceDrop).toString(),
-                        productId = pass._id,
+                        discountPrice = ((pass.oldCost - pass.priceDrop) - (pass.cost)).toString(),
+                        amount = pass.cost.toString(),
+                        productCost = (pass.oldCost - pass.priceDrop).toString(),
+                        productID = pass._id,
                         productName = pass.title,
                         triggerScreen = "passComparisonPage",
                     )
@@ -562,19 +562,19 @@ class BrariTixFragment : BaseComposeFragment() {
         Analytics.trackEvent(
             ProceededToPaymentEvent(
                 ProceededToPaymentEventAttributes(
-                    previousPage = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
+                    previousScreen = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
                     referrer = referrer.ifEmpty { Analytics.getCurrentScreenName() },
-                    planType = BaseCommonUtil.getUserPlanType(),
+                    userType = BaseCommonUtil.getUserType(),
                     screen = if (defaultProductType == "combined-pass" || defaultProductType == "combined-talnevik")
                         if (isPopupType) "Combined Pass Comparison Popup" else "Combined Pass Comparison Page"
                     else
                         if (isPopupType) "Pass Pro Popup" else "Pass Pro Plans Page",
-                    couponApplied = pass.couponApplied,
+                    couponApplied = pass.couponApplied.toString(),
                     couponCode = pass.couponCode,
-                    totalDiscount = (pass.oldCost - pass.priceDrop - pass.cost).toString(),
-                    netPrice = pass.cost.toString(),
-                    mrp = (pass.oldCost - pass.priceDrop).toString(),
-                    productId = pass._id,
+                    discountPrice = (pass.oldCost - pass.priceDrop - pass.cost).toString(),
+                    amount = pass.cost.toString(),
+                    productCost = (pass.oldCost - pass.priceDrop).toString(),
+                    productID = pass._id,
                     productName = pass.title,
                     productType = productType
                 )
@@ -632,7 +632,7 @@ class BrariTixFragment : BaseComposeFragment() {
                 TalneVikTabbedScreenVisitedEventAttributes(
                     previous,
                     source,
-                    BaseCommonUtil.getUserPlanType(),
+                    BaseCommonUtil.getUserType(),
                     "Combined Pass Comparison Page"
                 )
             ),
@@ -648,9 +648,9 @@ class BrariTixFragment : BaseComposeFragment() {
         Analytics.trackEvent(
             PassTabbedPopupOpenEvent(
                 PassTabbedPopupOpenEventAttributes(
-                    previousPage = if (previousScreen.isNullOrBlank()) previousPage.ifEmpty { Analytics.getCurrentScreenName() } else previousScreen,
+                    previousScreen = if (previousScreen.isNullOrBlank()) previousPage.ifEmpty { Analytics.getCurrentScreenName() } else previousScreen,
                     referrer = if (referrer.isNullOrBlank()) this.referrer.ifEmpty { Analytics.getCurrentScreenName() } else referrer,
-                    planType = BaseCommonUtil.getUserPlanType(),
+                    userType = BaseCommonUtil.getUserType(),
                     screen = "Combined Pass Comparison Popup"
                 )
             ),
@@ -662,9 +662,9 @@ class BrariTixFragment : BaseComposeFragment() {
         Analytics.trackEvent(
             PassTabbedScreenVisitedEvent(
                 PassTabbedScreenVisitedEventAttributes(
-                    previousPage = previousScreen.ifEmpty { previousPage.ifEmpty { Analytics.getCurrentScreenName() } },
+                    previousScreen = previousScreen.ifEmpty { previousPage.ifEmpty { Analytics.getCurrentScreenName() } },
                     referrer = referrer ?: this.referrer.ifEmpty { "BrariTixPage" },
-                    planType = BaseCommonUtil.getUserPlanType(),
+                    userType = BaseCommonUtil.getUserType(),
                     screen = "Combined Pass Comparison Page"
                 )
             ),
@@ -675,9 +675,9 @@ class BrariTixFragment : BaseComposeFragment() {
     private fun trackTalneVikPopupOpened() {
         Analytics.trackEvent(
             TalnevikOnlyPopupOpenEvent(TalnevikOnlyPopupOpenEventAttributes(
-                previousPage = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
+                previousScreen = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
                 referrer = referrer.ifEmpty { Analytics.getCurrentScreenName() },
-                planType = BaseCommonUtil.getUserPlanType(),
+                userType = BaseCommonUtil.getUserType(),
                 screen = "Pass Pro Popup",
             )),
             requireActivity()
@@ -688,9 +688,9 @@ class BrariTixFragment : BaseComposeFragment() {
         Analytics.trackEvent(
             TalnevikOnlyScreenVisitedEvent(
                 TalnevikOnlyScreenVisitedEventAttributes(
-                    previousPage = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
+                    previousScreen = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
                     referrer = referrer.ifEmpty { Analytics.getCurrentScreenName() },
-                    planType = BaseCommonUtil.getUserPlanType(),
+                    userType = BaseCommonUtil.getUserType(),
                     screen = "Pass Pro Plans Page"
                 )
             ),
@@ -706,9 +706,9 @@ class BrariTixFragment : BaseComposeFragment() {
         Analytics.trackEvent(
             TalnevikTabbedPopupOpenEvent(
                 TalnevikTabbedPopupOpenEventAttributes(
-                    previousPage = if (previousScreen.isNullOrBlank()) previousPage.ifEmpty { Analytics.getCurrentScreenName() } else previousScreen,
+                    previousScreen = if (previousScreen.isNullOrBlank()) previousPage.ifEmpty { Analytics.getCurrentScreenName() } else previousScreen,
                     referrer = if (referrer.isNullOrBlank()) this.referrer.ifEmpty { "BrariTixPage" } else referrer,
-                    planType = BaseCommonUtil.getUserPlanType(),
+                    userType = BaseCommonUtil.getUserType(),
                     screen = "Combined Pass Comparison Popup"
                 )
             ),

@@ -131,17 +131,17 @@ public final class TalneVikActivity extends BasePaymentActivity {
                 // No pass details uses the free config, an active pass uses passActive, and an
                 // expired pass uses passExpired; any missing value falls back to
                 // pass_pro_ui_pro_only.
-                if (AppPreferences.getPassDetails() == null) {
+                if (AppPreferences.getTalneVikExpiryDate() == null) {
                     str = configuration != null ? configuration.getFree() : null;
                     if (str == null) {
                         str = "pass_pro_ui_pro_only";
                     }
-                } else if (AppPreferences.isPassActive()) {
+                } else if (AppPreferences.isTalneVikUnderValidity()) {
                     str = configuration != null ? configuration.getPassActive() : null;
                     if (str == null) {
                         str = "pass_pro_ui_pro_only";
                     }
-                } else if (AppPreferences.isPassExpired()) {
+                } else if (AppPreferences.isTalneVikExpired()) {
                     str = configuration != null ? configuration.getPassExpired() : null;
                     if (str == null) {
                         str = "pass_pro_ui_pro_only";

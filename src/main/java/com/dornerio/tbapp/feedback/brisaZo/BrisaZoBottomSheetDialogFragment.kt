@@ -137,12 +137,12 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         viewTreeObserver?.addOnGlobalLayoutListener {
             expandBottomSheet(this)
         }
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -517,7 +517,7 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private fun postCloseEvent() {
         if (!isAdded || binding.thankYouLayout == null) return
         AnimUtils.collapseViewWithListener(binding.thankYouLayout, null, 500)
-        EventBus.b().j(EventCloseActivityAfterSuccessfulFeedback(true))
+        EventBus.getDefault().post(EventCloseActivityAfterSuccessfulFeedback(true))
     }
 
     private fun dismissAndNavigateBack() {

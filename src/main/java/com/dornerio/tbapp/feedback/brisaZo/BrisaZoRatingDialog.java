@@ -74,7 +74,7 @@ public final class BrisaZoRatingDialog extends Dialog {
         // scheduleDismiss still runs.
         switch (rating) {
             case 1 : {
-                binding.starOne.w();
+                binding.starOne.playAnimation();
                 binding.starTwo.setProgress(0);
                 binding.starThree.setProgress(0);
                 binding.starFour.setProgress(0);
@@ -82,35 +82,35 @@ public final class BrisaZoRatingDialog extends Dialog {
                 break;
             }
             case 2 : {
-                binding.starOne.w();
-                binding.starTwo.w();
+                binding.starOne.playAnimation();
+                binding.starTwo.playAnimation();
                 binding.starThree.setProgress(0);
                 binding.starFour.setProgress(0);
                 binding.starFive.setProgress(0);
                 break;
             }
             case 3 : {
-                binding.starOne.w();
-                binding.starTwo.w();
-                binding.starThree.w();
+                binding.starOne.playAnimation();
+                binding.starTwo.playAnimation();
+                binding.starThree.playAnimation();
                 binding.starFour.setProgress(0);
                 binding.starFive.setProgress(0);
                 break;
             }
             case 4 : {
-                binding.starOne.w();
-                binding.starTwo.w();
-                binding.starThree.w();
-                binding.starFour.w();
+                binding.starOne.playAnimation();
+                binding.starTwo.playAnimation();
+                binding.starThree.playAnimation();
+                binding.starFour.playAnimation();
                 binding.starFive.setProgress(0);
                 break;
             }
             case 5: {
-                binding.starOne.w();
-                binding.starTwo.w();
-                binding.starThree.w();
-                binding.starFour.w();
-                binding.starFive.w();
+                binding.starOne.playAnimation();
+                binding.starTwo.playAnimation();
+                binding.starThree.playAnimation();
+                binding.starFour.playAnimation();
+                binding.starFive.playAnimation();
                 break;
             }
         }

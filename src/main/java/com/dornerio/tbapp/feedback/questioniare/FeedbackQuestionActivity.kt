@@ -22,7 +22,7 @@ import databinding.ActivityFeedbackQuestionBinding
 import factory.GenericViewModelFactory
 import feedback.FeedbackModule
 import app.fragment.util.ActivityFragmentUtils
-import feedback.questionnaire.viewmodel.FeedbackQuestionViewModel
+import feedback.FeedBackQuestionViewModel
 
 class FeedbackQuestionActivity : BaseActivity() {
     lateinit var binding : ActivityFeedbackQuestionBinding
@@ -31,9 +31,9 @@ class FeedbackQuestionActivity : BaseActivity() {
     var goalSelectionFlow = false
     var extraParams: FeedbackQuestionActivityParams? = null
     var activityParams : FeedbackQuestionActivityParams? = null
-    private val viewModel: FeedbackQuestionViewModel by viewModels {
-        GenericViewModelFactory(FeedbackQuestionViewModel::class) {
-            FeedbackQuestionViewModel(
+    private val viewModel: FeedBackQuestionViewModel by viewModels {
+        GenericViewModelFactory(FeedBackQuestionViewModel::class) {
+            FeedBackQuestionViewModel(
                 FeedbackQuestionRepo(),
                 BrisaZoRepository()
             )
@@ -64,7 +64,7 @@ class FeedbackQuestionActivity : BaseActivity() {
             // An absent form group id is sent as an empty string so the dismiss request is still
             // posted.
             val id = activityParams?.formGroupId ?: ""
-            viewModel.postGenericFeedbackFormDismiss(GenericFeedbackFormRequest(formGroupId = id))
+            viewModel.postGenericFeedbackFormDismiss(GenericFeedbackFormRequest(groupId = id))
             sendDismissAnalytics()
             super.onBackPressed()
         }else{
@@ -113,7 +113,7 @@ class FeedbackQuestionActivity : BaseActivity() {
             Analytics.trackEvent(
                 QuestionnaireEvent(
                     eventAttributes,
-                    QuestionnaireEvent.Names.EventName.QUESTIONNAIRE_DISMISS
+                    QuestionnaireEvent.Companion.EventName.QUESTIONNAIRE_DISMISS
                 ),
                 this
             )
@@ -197,7 +197,7 @@ class FeedbackQuestionActivity : BaseActivity() {
     private fun initViewModelObservers(){
         // The flow completes only on an explicit true; false or null leaves the user on the
         // questions.
-        viewModel.getSubmitEnabled().observe(this) {
+        viewModel.submitEnabled.observe(this) {
             if (it == true) {
                 completeFlow()
             }

@@ -16,16 +16,16 @@ import app.analytics.events.QuestionnaireEvent
 import factory.ViewModelFactory
 import feedback.FeedbackModule
 import feedback.questionnaire.FeedbackQuestionScreen
-import feedback.questionnaire.viewmodel.FeedbackQuestionViewModel
+import feedback.FeedBackQuestionViewModel
 
 class FeedbackQuestionFragment : BaseComposeFragment() {
 
     // Shared with the host activity
-    private val viewModel by activityViewModels<FeedbackQuestionViewModel> {
+    private val viewModel by activityViewModels<FeedBackQuestionViewModel> {
         // The factory is only used when the activity has no instance yet, so the repositories are
         // built once per activity.
-        ViewModelFactory(FeedbackQuestionViewModel::class) {
-            FeedbackQuestionViewModel(FeedbackQuestionRepo(), BrisaZoRepository())
+        ViewModelFactory(FeedBackQuestionViewModel::class) {
+            FeedBackQuestionViewModel(FeedbackQuestionRepo(), BrisaZoRepository())
         }
     }
 

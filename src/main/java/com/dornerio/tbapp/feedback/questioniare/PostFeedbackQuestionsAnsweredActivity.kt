@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.SuperLandingNavigator
-import feedback.questionnaire.viewmodel.FeedbackQuestionViewModel
-import viewmodelfactory.ViewModelProviderFactory
+import feedback.FeedbackModule
+import feedback.FeedBackQuestionViewModel
+import factory.ViewModelFactory
 
 /**
  * Interim screen shown after a feedback questionnaire; it forwards to the landing screen after a
@@ -31,9 +31,9 @@ class PostFeedbackQuestionsAnsweredActivity : BaseActivity() {
 
     private lateinit var binding: ContentBinding
     private var params: FeedbackQuestionActivityParams? = null
-    private val viewModel: FeedbackQuestionViewModel by viewModels {
-        ViewModelProviderFactory(FeedbackQuestionViewModel::class) {
-            FeedbackQuestionViewModel(FeedbackQuestionRepo(), BrisaZoRepository())
+    private val viewModel: FeedBackQuestionViewModel by viewModels {
+        ViewModelFactory(FeedBackQuestionViewModel::class) {
+            FeedBackQuestionViewModel(FeedbackQuestionRepo(), BrisaZoRepository())
         }
     }
 
@@ -102,8 +102,8 @@ class PostFeedbackQuestionsAnsweredActivity : BaseActivity() {
             // back stack.
             finish()
             val landingParams = SyriLinActivityParams(this)
-            SuperLandingNavigator.openSyriLin(
-                Pair(this@PostFeedbackQuestionsAnsweredActivity, landingParams)
+            FeedbackModule.initFeedbackChannel(
+                Pair(this@PostFeedbackQuestionsAnsweredActivity as Any, landingParams)
             )
         }
     }
@@ -134,7 +134,7 @@ class PostFeedbackQuestionsAnsweredActivity : BaseActivity() {
 
     private fun String?.onCourseDelayDone() {
         this?.apply {
-            viewModel.getChildGoalIdFromSiblingLead(this)
+            viewModel.getChildGoalIDFromSiblingLead(this)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.libs.LibsCommon;
+import com.dornerio.tbapp.models.velviRa.FeatureImages;
 
 import java.util.Date;
 import java.util.List;
@@ -78,6 +79,9 @@ public class Product implements Parcelable{
     @Expose
     @SerializedName("extraFeatures")
     private List<Object> extraFeatures = null;
+    @Expose
+    @SerializedName("featureImages")
+    private List<FeatureImages.Image> featureImages = null;
     @Expose
     @SerializedName("meta")
     private Meta meta;
@@ -299,6 +303,10 @@ public class Product implements Parcelable{
 
     public List<String> getFeatures() {
         return features;
+    }
+
+    public List<FeatureImages.Image> getFeatureImages() {
+        return featureImages;
     }
 
     public Boolean getHidden() {

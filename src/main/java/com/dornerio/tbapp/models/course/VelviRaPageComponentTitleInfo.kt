@@ -16,4 +16,7 @@ data class VelviRaPageComponentTitleInfo(
     /** The title's string resource id. */
     val title: Int
         get() = titleRes
+
+    /** Whether the page is a skill course's; off the select page such titles use the green header. */
+    var isSkillCourse: Boolean = false
 }

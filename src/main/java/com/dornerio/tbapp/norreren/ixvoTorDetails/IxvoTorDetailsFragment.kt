@@ -53,7 +53,7 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun SetupUI() {
         // Called from composition rather than once, so every recomposition starts another
         // collector of superUpdateState.
         initViewModelObservers()

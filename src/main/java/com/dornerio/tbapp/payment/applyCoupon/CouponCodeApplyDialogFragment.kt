@@ -16,7 +16,7 @@ import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.CouponCodeRepo
-import couponviewmodel.CouponCodeApplyViewModel
+import couponcode.CouponCodeApplyViewModel
 import app.payment.databinding.CouponCodeDialogBinding
 import factory.ViewModelFactory
 import app.fragment.util.LiveDataUtils
@@ -117,7 +117,7 @@ class CouponCodeApplyDialogFragment : BaseDialogFragment() {
     private fun registerListeners() {
 
         with(AppViewUtils) {
-            binding.couponCodeButton.setDebouncedClickListener {
+            binding.applyButton.setDebouncedClickListener {
 
                 // Spaces are removed only after this check, so a blank entry such as "  " passes
                 // and sends an empty code.

@@ -49,12 +49,12 @@ public final class PostSuccessfulEmiPaymentActivity extends BaseActivity {
             this.fragment = PostSuccessfulEmiPaymentFragment.Companion.newInstance(extras);
         }
         if (this.fragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             int containerId = R.id.post_emi_payment_success_FL;
             PostSuccessfulEmiPaymentFragment postSuccessfulEmiPaymentFragment = this.fragment;
             // Replaces, rather than adds, the fragment in the container. This runs on every
             // onCreate, so after a recreation a new fragment takes the old one's place.
-            transaction.t(containerId, postSuccessfulEmiPaymentFragment).l();
+            transaction.replace(containerId, postSuccessfulEmiPaymentFragment).commit();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dornerio.tbapp.payment.R;
 import com.dornerio.tbapp.prefs.SuperCouponSingleton;
 
-import app.offline.downloads.CourseClickListener;
+import app.config.CourseClickListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -67,11 +67,11 @@ public final class PostGoalEnrollmentActivity extends AppCompatActivity {
                 // Clears the shared coupon and course-click state before showing the enrollment
                 // result.
                 SuperCouponSingleton.instance.clear();
-                CourseClickListener.instance.clear();
+                CourseClickListener.INSTANCE.clear();
                 // Adds the fragment only on first creation. After a recreation the fragment
                 // manager restores it, and adding it again would stack a duplicate.
                 if (bundle == null) {
-                    getSupportFragmentManager().q().t(R.id.fragmentContainer, PostGoalEnrollmentFragment.Companion.newInstance(stringExtra, stringExtra2, shouldNavigateToGoal, shouldClearActivitiesAndRedirectToDashboard, shouldRedirectGoalActivity, forWelriRa)).l();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, PostGoalEnrollmentFragment.Companion.newInstance(stringExtra, stringExtra2, shouldNavigateToGoal, shouldClearActivitiesAndRedirectToDashboard, shouldRedirectGoalActivity, forWelriRa)).commit();
                 }
                 return;
             }

@@ -79,15 +79,15 @@ class ASMTestRepo : BaseRepo() {
                     //Adding the current expanded item
                     list.add(
                         ExpandedNavItemData(
-                            title = value.title,
-                            percentage = if (value.totalQuestionsCount > 0) value
+                            sectionName = value.title,
+                            sectionProgress = if (value.totalQuestionsCount > 0) value
                                 .drameFenList
                                 .size * 100 / value.totalQuestionsCount
                             else 0, //To prevent from dividing by zero
-                            totalAttemptedCount = value.drameFenList.size.toString(),
-                            totalMarkedCount = value.markedQuestionsList.size
+                            attemptedQuestions = value.drameFenList.size.toString(),
+                            markedQuestions = value.markedQuestionsList.size
                                 .toString(),
-                            totalUnattemptedCount = (
+                            unattemptedQuestions = (
                                 value.totalQuestionsCount -
                                     value.drameFenList
                                         .size
@@ -97,8 +97,8 @@ class ASMTestRepo : BaseRepo() {
                 } else {
                     list.add(
                         CollapsedNavItemData(
-                            title = value.title,
-                            percentage = if (value.totalQuestionsCount > 0) {
+                            sectionName = value.title,
+                            sectionProgress = if (value.totalQuestionsCount > 0) {
                                 (
                                     value
                                         .drameFenList
@@ -107,14 +107,14 @@ class ASMTestRepo : BaseRepo() {
                             } else {
                                 0
                             },
-                            totalAttemptedCount = (
+                            attemptedQuestions = (
                                 value
                                     .drameFenList
                                     .size
                                 ).toString(),
-                            totalMarkedCount = value.markedQuestionsList.size
+                            markedQuestions = value.markedQuestionsList.size
                                 .toString(),
-                            totalUnattemptedCount = (
+                            unattemptedQuestions = (
                                 value.totalQuestionsCount -
                                     value.drameFenList
                                         .size
@@ -154,58 +154,58 @@ class ASMTestRepo : BaseRepo() {
                     //Adding titles and descriptions
                     list.add(
                         UnattemptedSectionsSummaryData(
-                            title = value.title,
-                            unattempted = true
+                            description = value.title,
+                            isInstruction = true
                         )
                     )
 
-                    list.add(UnattemptedSectionsSummaryData(title = value.title))
+                    list.add(UnattemptedSectionsSummaryData(description = value.title))
                 } else {
                     listItems.add(
                         AttemptedSectionData(
-                            stringResource = R.string.section_test,
-                            content = value.title,
-                            highlight = false
+                            title = R.string.section_test,
+                            titleValue = value.title,
+                            isLastElement = false
                         )
                     )
                     listItems.add(
                         AttemptedSectionData(
-                            stringResource = R.string.no_of_ques,
-                            content = total.toString(),
-                            highlight = false
+                            title = R.string.no_of_ques,
+                            titleValue = total.toString(),
+                            isLastElement = false
                         )
                     )
                     listItems.add(
                         AttemptedSectionData(
-                            stringResource = R.string.answered,
-                            content = attempted.toString(),
-                            highlight = false
+                            title = R.string.answered,
+                            titleValue = attempted.toString(),
+                            isLastElement = false
                         )
                     )
                     listItems.add(
                         AttemptedSectionData(
-                            stringResource = R.string.not_answered,
-                            content = unattempted.toString(),
-                            highlight = false
+                            title = R.string.not_answered,
+                            titleValue = unattempted.toString(),
+                            isLastElement = false
                         )
                     )
                     listItems.add(
                         AttemptedSectionData(
-                            stringResource = R.string.marked_for_review,
-                            content = marked.toString(),
-                            highlight = false
+                            title = R.string.marked_for_review,
+                            titleValue = marked.toString(),
+                            isLastElement = false
                         )
                     )
                     listItems.add(
                         AttemptedSectionData(
-                            stringResource = R.string.answered_marked_for_review,
-                            content = markedAnswered.toString(),
-                            highlight = true
+                            title = R.string.answered_marked_for_review,
+                            titleValue = markedAnswered.toString(),
+                            isLastElement = true
                         )
                     )
 
                     //Adding item that contains title and list
-                    list.add(0, AttemptedSectionsSummaryData(title = value.title, items = listItems))
+                    list.add(0, AttemptedSectionsSummaryData(sectionName = value.title, list = listItems))
                 }
             }
 
@@ -213,11 +213,11 @@ class ASMTestRepo : BaseRepo() {
             // check_status while live and analysis otherwise, and from anywhere else it shows
             // skip.
             if (calledFromMenu && live) {
-                list.add(0, SectionsSummaryTitleData(stringResource = R.string.check_status, calledFromMenu))
+                list.add(0, SectionsSummaryTitleData(skipText = R.string.check_status, calledFromMenu))
             } else if (calledFromMenu && !live) {
-                list.add(0, SectionsSummaryTitleData(stringResource = R.string.analysis, calledFromMenu))
+                list.add(0, SectionsSummaryTitleData(skipText = R.string.analysis, calledFromMenu))
             } else {
-                list.add(0, SectionsSummaryTitleData(stringResource = R.string.skip, calledFromMenu))
+                list.add(0, SectionsSummaryTitleData(skipText = R.string.skip, calledFromMenu))
             }
         }
         return list
@@ -270,37 +270,37 @@ class ASMTestRepo : BaseRepo() {
 
             list.add(
                 SubmitTestData(
-                    imageId = R.drawable.time,
-                    stringResource = R.string.time_left,
-                    content = "",
-                    highlight = "1"
+                    resourceId = R.drawable.time,
+                    itemName = R.string.time_left,
+                    itemValue = "",
+                    itemColor = "1"
                 )
             )
 
             list.add(
                 SubmitTestData(
-                    imageId = R.drawable.ic_circle_check,
-                    stringResource = R.string.practice_attempted,
-                    content = totalAnswered.toString(),
-                    highlight = "0"
+                    resourceId = R.drawable.ic_circle_check,
+                    itemName = R.string.practice_attempted,
+                    itemValue = totalAnswered.toString(),
+                    itemColor = "0"
                 )
             )
 
             list.add(
                 SubmitTestData(
-                    imageId = R.drawable.ic_circle_minus,
-                    stringResource = R.string.unattempted,
-                    content = totalUnanswered.toString(),
-                    highlight = "0"
+                    resourceId = R.drawable.ic_circle_minus,
+                    itemName = R.string.unattempted,
+                    itemValue = totalUnanswered.toString(),
+                    itemColor = "0"
                 )
             )
 
             list.add(
                 SubmitTestData(
-                    imageId = R.drawable.ic_submit_marked_for_review,
-                    stringResource = R.string.marked,
-                    content = totalMarkedForReview.toString(),
-                    highlight = "0"
+                    resourceId = R.drawable.ic_submit_marked_for_review,
+                    itemName = R.string.marked,
+                    itemValue = totalMarkedForReview.toString(),
+                    itemColor = "0"
                 )
             )
         }
@@ -358,10 +358,10 @@ class ASMTestRepo : BaseRepo() {
                         itemList.add(
                             ASMTestTitle(
                                 title = R.string.comp_range,
-                                description = 0,
-                                compRangeLower = sectionBase + 1,
-                                compRangeUpper = totalCount + 1,
-                                compRangeUpper2 = totalCount + currentPagePosition
+                                subTitle = 0,
+                                currentComp = sectionBase + 1,
+                                skip = totalCount + 1,
+                                limit = totalCount + currentPagePosition
                             )
                         )
 
@@ -373,8 +373,8 @@ class ASMTestRepo : BaseRepo() {
                             // adding comp question to the upper items list
                             itemList.add(
                                 ASMFixedComp(
-                                    fixedCompImageUrl = questionsImageUrl,
-                                    fixedCompText = questionWithHtml
+                                    imageUrl = questionsImageUrl,
+                                    rawData = questionWithHtml
                                 )
                             )
                         }
@@ -384,7 +384,7 @@ class ASMTestRepo : BaseRepo() {
                             subItemslist.add(
                                 ASMTestTitle(
                                     title = R.string.shortest_route_from,
-                                    description = R.string.passes_building
+                                    subTitle = R.string.passes_building
                                 )
                             )
                         }
@@ -413,14 +413,14 @@ class ASMTestRepo : BaseRepo() {
                         val question = LibsCommon.strip(ques.ques?.value ?: "")
                         subItemslist.add(
                             ASMFixedCompQuestions(
-                                questionImageUrl = questionsImageUrl,
-                                questionText = question
+                                imageUrl = questionsImageUrl,
+                                rawData = question
                             )
                         )
 
                         // Adding Your answer
                         subItemslist.add(
-                            ASMTestTitle(title = R.string.your_answer, description = 0)
+                            ASMTestTitle(title = R.string.your_answer, subTitle = 0)
                         )
 
                         // set up options of question in subItems
@@ -436,14 +436,14 @@ class ASMTestRepo : BaseRepo() {
                         // adding options to subItems
                         subItemslist.add(
                             ASMFixedCompQuestionPlusOptions(
-                                questionText = "",
-                                options = mutableListOf<Option>().apply {
+                                question = "",
+                                optionsList = mutableListOf<Option>().apply {
                                     ques.ques?.options?.let {
                                         addAll(it)
                                     }
                                 },
-                                markedOptionId = response,
-                                isBookMarked = isBookMarked,
+                                attemptedOption = response,
+                                isMarked = isBookMarked,
                                 sectionNumber = currentSection,
                                 questionId = compQuestionId
                             )
@@ -463,14 +463,14 @@ class ASMTestRepo : BaseRepo() {
                         // adding options to subItems
                         subItemslist.add(
                             ASMFixedCompQuestionPlusOptions(
-                                questionText = ques.ques?.value ?: "",
-                                options = mutableListOf<Option>().apply {
+                                question = ques.ques?.value ?: "",
+                                optionsList = mutableListOf<Option>().apply {
                                     ques.ques?.options?.let {
                                         addAll(it)
                                     }
                                 },
-                                markedOptionId = response,
-                                isBookMarked = isBookMarked,
+                                attemptedOption = response,
+                                isMarked = isBookMarked,
                                 sectionNumber = currentSection,
                                 questionId = compQuestionId
                             )
@@ -488,8 +488,8 @@ class ASMTestRepo : BaseRepo() {
             }
             /**adding the comp detail to question list*/
             val compDetails = FixedPageCompDetails(
-                upperSubItems = itemList,
-                lowerSubItems = subItemslist
+                compList = itemList,
+                questionsList = subItemslist
             )
             list.add(compDetails)
         } else {
@@ -515,8 +515,8 @@ class ASMTestRepo : BaseRepo() {
                             // adding comp question to the list
                             list.add(
                                 CompTestQuestion(
-                                    imageUrl = questionsImageCorrectUrl,
-                                    textString = question
+                                    question = questionsImageCorrectUrl,
+                                    rawData = question
                                 )
                             )
                         }
@@ -554,8 +554,8 @@ class ASMTestRepo : BaseRepo() {
                         val question = LibsCommon.strip(ques.ques?.value ?: "")
                         list.add(
                             CompTestQuestion(
-                                imageUrl = questionsImageCorrectUrl,
-                                textString = question
+                                question = questionsImageCorrectUrl,
+                                rawData = question
                             )
                         )
                     }
@@ -569,13 +569,13 @@ class ASMTestRepo : BaseRepo() {
                     }
                     list.add(
                         SinglePageCompTestOptionsList(
-                            options = mutableListOf<Option>().apply {
+                            optionList = mutableListOf<Option>().apply {
                                 ques.ques?.options?.let {
                                     addAll(it)
                                 }
                             },
-                            markedOptionId = response,
-                            isBookMarked = isBookMarked,
+                            attemptedOption = response,
+                            isMarked = isBookMarked,
                             sectionNumber = currentSection,
                             questionId = questionId
                         )
@@ -831,7 +831,7 @@ class ASMTestRepo : BaseRepo() {
                 if (it.questionId == questionId) {
                     // update bookmarks
                     questionResponseBody.responses[questionId]?.isBookmarked?.let { bookmarked ->
-                        it.marked = bookmarked
+                        it.isMarked = bookmarked
                         updateMarkedList(bookmarked, currentSection, questionId)
                     }
 
@@ -846,7 +846,7 @@ class ASMTestRepo : BaseRepo() {
                 if (it.questionId == questionId) {
                     // update bookmarks
                     questionResponseBody.responses[questionId]?.isBookmarked?.let { bookmarked ->
-                        it.marked = bookmarked
+                        it.isMarked = bookmarked
                         updateMarkedList(bookmarked, currentSection, questionId)
                     }
 
@@ -880,7 +880,7 @@ class ASMTestRepo : BaseRepo() {
                     QuestionResponse(
                         lang = this.lang,
                         markedOption = markedOption,
-                        remT = this@ASMTestRepo.remainingTime,
+                        time = this@ASMTestRepo.remainingTime,
                         isBookmarked = isBookmarked
                     )
                 )
@@ -907,7 +907,7 @@ class ASMTestRepo : BaseRepo() {
         isSkipFetch: Boolean,
         qualifier: Int
     ): List<Any> = withContext(ioDispatcher) {
-        val questions = async { GetASMTestQuestionsData(this@ASMTestRepo, q, l, currentSectionNumber, lastSectionEndTime, subSection, qualifier) }.await()
+        val questions = async { api.getTestQuestions(q, l, currentSectionNumber, lastSectionEndTime, subSection, getLangFilterQuery(), "", "", "", qualifier) }.await()
         return@withContext buildQuestionList(
             questions = questions,
             currentSection = currentSectionNumber,
@@ -931,13 +931,13 @@ class ASMTestRepo : BaseRepo() {
         // The details and the state are fetched in parallel. The responses are fetched only after
         // the state, and everything is applied together once all three have arrived.
         withContext(ioDispatcher) {
-            val detailsDeferred = async { ViewPagerDetailsData(this@ASMTestRepo, q, l, currentSectionNumber, currentSectionEndTime, lastSectionEndTime, qualifier) }
-            val stateDeferred = async { ViewPagerDetailsState(this@ASMTestRepo, q, qualifier, isSkipFetch) }
+            val detailsDeferred = async { api.getTestQuestions(q, l, currentSectionNumber, currentSectionEndTime, lastSectionEndTime, getTestQuery(), "", "", "", qualifier) }
+            val stateDeferred = async { api.getTestState(q, false, "", "", "", isSkipFetch, qualifier, false) }
 
             val state = stateDeferred.await()
 
             // the responses are requested only after the state has arrived
-            val responsesDeferred = async { ViewPagerDetailsResponse(this@ASMTestRepo, q, qualifier) }
+            val responsesDeferred = async { api.getTestResponses(q, "", "", "", qualifier) }
 
             val questions = detailsDeferred.await()
             val test = responsesDeferred.await()
@@ -949,7 +949,7 @@ class ASMTestRepo : BaseRepo() {
     fun getRemainingTime() = remainingTime
 
     suspend fun getSelectedLangInstructions(q: String, l: String, currentSection: Int): List<Any> = withContext(ioDispatcher) {
-        val testQuestions = async { SelectedLangInstructionsData(this@ASMTestRepo, q, l, currentSection) }.await()
+        val testQuestions = async { api.getTestQuestions(q, l, 1, 0, 1, getInstructionQuery(), "", "", "", currentSection) }.await()
         return@withContext getAsmInstructions(questions = testQuestions)
     }
 
@@ -958,7 +958,7 @@ class ASMTestRepo : BaseRepo() {
         questionResponseBody: QuestionResponseBody,
         qualifier: Int
     ): PostQuestionSyncResponse = withContext(ioDispatcher) {
-        return@withContext async { PostQuestionResponseData(this@ASMTestRepo, q, questionResponseBody, qualifier) }.await()
+        return@withContext async { api.postQuestionResponse(q, questionResponseBody, "", "", "", 0, questionResponseBody.task, qualifier) }.await()
     }
 
     suspend fun postReportedQuestion(
@@ -972,23 +972,23 @@ class ASMTestRepo : BaseRepo() {
         fixedPosition: Int
     ): PostResponseBody = withContext(ioDispatcher) {
         // The report sends skinfo as true whenever the theme preference is anything other than 0.
-        val skinfo = AppPreferences.theme() != 0
+        val skinfo = AppPreferences.getTheme() != 0
         val deviceInfo =
             "${Build.MANUFACTURER} ${Build.BRAND} ${Build.MODEL}"
-        return@withContext async { PostReportedQuestionData(this@ASMTestRepo, q, qualifier, fixId, reportReason, normalCompVal, reportImageUrl, skinfo, deviceInfo, questionId, fixedPosition) }.await()
+        return@withContext async { api.reportQuestion(q, qualifier, fixId, reportReason, normalCompVal, normalCompVal, reportImageUrl, skinfo, deviceInfo, questionId, fixedPosition) }.await()
     }
 
     suspend fun postScreenshot(
         body: MultipartBody.Part
     ): UploadImageResponse = withContext(ioDispatcher) {
-        return@withContext async { PostScreenshotUpload(this@ASMTestRepo, body) }.await()
+        return@withContext async { api.uploadQuestionImage(body) }.await()
     }
 
     suspend fun fetchCalneLin(
         reportQuestionDataList: ReportQuestionData,
         q: String
     ): List<ReportQuestionData> = withContext(ioDispatcher) {
-        val tempQList = ReportQuestionDataLoader(q, reportQuestionDataList)
+        val tempQList = ReportQuestionDataLoader(q, reportQuestionDataList).load()
         return@withContext tempQList
     }
 

@@ -19,6 +19,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.resource_module.R
 
 import app.api2.MasterclassApi
+import com.dornerio.tbapp.constants.MasterclassConstants
 import masterclass.paging.MasterclassCommonPagingSource
 
 import kotlinx.coroutines.Deferred
@@ -85,7 +86,7 @@ class AllMasterclassSeriesRepo(val skillCourse: Boolean = false) : BaseRepo() {
         )
     }
 
-    private suspend fun fetchFreeSeriesBySuperGroup(id: String, useSuperGroup: Boolean = false): Deferred<OngoingSeriesModel>? {
+    private suspend fun fetchFreeSeriesBySuperGroup(id: String, useSuperGroup: Boolean = false): Deferred<OngoingSeriesModel?>? {
         val params = HashMap<String, String>().apply {
             put("superGroupId", id)
         }
@@ -109,20 +110,20 @@ class AllMasterclassSeriesRepo(val skillCourse: Boolean = false) : BaseRepo() {
                 // device clock.
                 lessonsData.bindCurTimeInEachLesson(curTime = upcomingLessons.curTime)
                 lessonsData.bindSkillCourseFlagInEachLesson(isSkillCourse = skillCourse)
-                homeList.add(HeadingModel(heading = R.string.upcoming_live_classes))
+                homeList.add(HeadingModel(headingTitle = R.string.upcoming_live_classes))
                 homeList.add(lessonsData)
             }
         }
 
         seriesModel?.details?.ongoingSeries?.takeIf { it.isNotEmpty() }?.let { seriesList ->
             ongoingSeriesList = seriesList.toMutableList()
-            homeList.add(HeadingModel(heading = R.string.ongoing_live_class_series))
+            homeList.add(HeadingModel(headingTitle = R.string.ongoing_live_class_series))
             appendSeries(homeList, VISIBLE_COUNT)
         }
 
         recentLessons?.details?.lessons?.takeIf { it.isNotEmpty() }?.let { lessons ->
             recentLessons.details?.bindSkillCourseFlagInEachLesson(isSkillCourse = skillCourse)
-            homeList.add(HeadingModel(heading = R.string.recent_masterclasses))
+            homeList.add(HeadingModel(headingTitle = R.string.recent_masterclasses))
             homeList.addAll(lessons)
         }
         return homeList
@@ -154,8 +155,13 @@ class AllMasterclassSeriesRepo(val skillCourse: Boolean = false) : BaseRepo() {
     suspend fun getAllSeriesListForPostPurchase(goalId: String): List<Any>? = withContext(ioDispatcher) {
         val upcoming = safeAsync {
             service.getAllLessonsByGoalId(
-                goalId = goalId,
-                type = "upcoming,live"
+                goalId,
+                "upcoming,live",
+                0,
+                10,
+                MasterclassConstants.getLessonsQuery(),
+                false,
+                "paid"
             )
         }
         val seriesAsync = fetchPaidSeriesByGoalIds(goalId)
@@ -172,7 +178,7 @@ class AllMasterclassSeriesRepo(val skillCourse: Boolean = false) : BaseRepo() {
             if (!lessonsData.lessons.isNullOrEmpty()) {
                 lessonsData.bindCurTimeInEachLesson(curTime = it.curTime)
                 lessonsData.bindSkillCourseFlagInEachLesson(isSkillCourse = skillCourse)
-                landingList.add(SyriLinScreenHeading(heading = R.string.daily_live_class))
+                landingList.add(SyriLinScreenHeading(title = R.string.daily_live_class))
                 landingList.add(lessonsData)
             }
         }
@@ -187,7 +193,7 @@ class AllMasterclassSeriesRepo(val skillCourse: Boolean = false) : BaseRepo() {
             ongoingSeriesList = enrolledSeries?.toMutableList() ?: ArrayList()
             if (ongoingSeriesList.isNotEmpty())
             {
-                landingList.add(SyriLinScreenHeading(heading = R.string.enrolled_live_series))
+                landingList.add(SyriLinScreenHeading(title = R.string.enrolled_live_series))
                 appendSeries(landingList, VISIBLE_COUNT)
             }
         }
@@ -254,30 +260,37 @@ class AllMasterclassSeriesRepo(val skillCourse: Boolean = false) : BaseRepo() {
 
     suspend fun fetchLessons(goalId: String, lessonType: String, page: Int = 0, limit: Int = 10, isSkillCourse: Boolean = false): LessonsModel {
         return service.getAllLessons(
-            goalId = goalId,
-            type = lessonType,
-            page = page,
-            isExclusiveAnnounce = false,
-            limit = limit,
-            isSkillCourse = isSkillCourse
+            goalId,
+            lessonType,
+            page,
+            false,
+            limit,
+            MasterclassConstants.getLessonsQuery(),
+            isSkillCourse,
+            "free"
         )
     }
 
     suspend fun fetchLessonsBasic(courseId: String, lessonType: String, page: Int, limit: Int): LessonsModel
     = service.getAllLessonsByCourseId(
-        courseId = courseId,
-        type = lessonType,
-        page = page,
-        limit = limit
+        courseId,
+        lessonType,
+        page,
+        limit,
+        MasterclassConstants.getLessonsQuery(),
+        false,
+        "free"
     )
 
     suspend fun fetchLessonsFiltered(targetId: String, lessonType: String, page: Int, limit: Int, isExclusiveAnnounce: Boolean): LessonsModel
             = service.getAllLessonsByTargetId(
-        targetId = targetId,
-        type = lessonType,
-        page = page,
-        limit = limit,
-        isExclusiveAnnounce = isExclusiveAnnounce
+        targetId,
+        lessonType,
+        page,
+        limit,
+        MasterclassConstants.getLessonsQuery(),
+        false,
+        "free"
     )
 
     private suspend fun masterSeriesByCategoryId(
@@ -286,25 +299,28 @@ class AllMasterclassSeriesRepo(val skillCourse: Boolean = false) : BaseRepo() {
         limit: Int = 3,
         isExclusiveAnnounce: Boolean = false,
         available: String = AVAILABLE
-    ): Deferred<OngoingSeriesModel>? = safeAsync {
+    ): Deferred<OngoingSeriesModel?>? = safeAsync {
         service.getAllOngoing(
-            params = category,
-            page = page,
-            limit = limit,
-            isExclusiveAnnounce = isExclusiveAnnounce,
-            isSkillCourse = skillCourse,
-            available = available
+            category,
+            page,
+            limit,
+            isExclusiveAnnounce,
+            MasterclassConstants.getSeriesQuery(),
+            skillCourse,
+            available
         )
     }
 
-    private suspend fun masterclassLessonAsync(params: String, type: String): Deferred<LessonsModel>? = safeAsync {
+    private suspend fun masterclassLessonAsync(params: String, type: String): Deferred<LessonsModel?>? = safeAsync {
         service.getAllLessons(
             params,
             type,
-            page = 0,
-            isExclusiveAnnounce = false,
-            limit = 0,
-            isSkillCourse = skillCourse
+            0,
+            false,
+            0,
+            MasterclassConstants.getLessonsQuery(),
+            skillCourse,
+            "free"
         )
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import localization.LanguageHelper
+import com.dornerio.tbapp.base.TestUtil
 
 class BookmarksRepository : BaseRepo() {
 
@@ -48,7 +48,7 @@ class BookmarksRepository : BaseRepo() {
         // Asks for every subject with no paging, language, ordering or type filter, so one
         // response holds the full bookmark set.
         service.getBookmarks(
-                token = AppPreferences.getToken(),
+                token = AppPreferences.getCurrentToken(),
                 page = null,
                 language = null,
                 orderBy = null,
@@ -97,9 +97,9 @@ class BookmarksRepository : BaseRepo() {
         // zipWith subscribes to both sources and emits only when both succeed. The local write is
         // not undone if the server call errors, so the cache can show a state the server lacks.
         return Single.fromCallable { saveBookmarkInAllLanguages(newsId, isBookmarked)}
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .zipWith(service.submitCurrentAffairs(
-                        token = AppPreferences.getToken(),
+                        token = AppPreferences.getCurrentToken(),
                         language = null,
                         body = jsonArray
                 ))
@@ -119,7 +119,7 @@ class BookmarksRepository : BaseRepo() {
             if (noteList != null) {
                 for (note in noteList) {
                     val selectedLanguage = AppPreferences.getLanguage()
-                    val languageCode = LanguageHelper.toLanguageCode(selectedLanguage)
+                    val languageCode = TestUtil.companion.toLanguageCode(selectedLanguage)
                     // True when the note lists no languages or its list includes the current code;
                     // false only when a list exists without it.
                     val availableInCurrentLanguage = !(note.languages != null && !note.languages.contains(languageCode))
@@ -129,7 +129,7 @@ class BookmarksRepository : BaseRepo() {
                         // several matching entries yields several cards.
                         if (it.language.contains(languageCode)) {
                             val newsCard = note.toNewsCard(selectedLanguage, it.value?.title, it.value?.caValue, availableInCurrentLanguage)
-                            newsCard.setBookmarked(true)
+                            newsCard.isBookmarked = true
                             newsCardList.add(newsCard)
                         }
                     }

@@ -67,6 +67,11 @@ class ClassProgressRepo : BaseRepo() {
         return findWatchProgress(classSummaryData, moduleId)
     }
 
+    /** The stored watch progress of module moduleId in class classId, read when subscribed; 0 when none. */
+    fun getProgress(classId: String, moduleId: String): Single<Long> {
+        return Single.fromCallable { getWatchProgress(classId, moduleId) ?: 0L }
+    }
+
     private fun findWatchProgress(classSummaryData: ClassSummary?, moduleId: String?): Long {
         var progress: Long = 0
         classSummaryData?.sections?.forEach { section ->

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.ixbeVex.model.moduleUpdate.ModuleUpdate
 import com.dornerio.tbapp.models.course.lesson.lessonNextActivityModules.OnGetNextModuleDetails
 import com.dornerio.tbapp.models.masterclassmodule.enroll.EnrolledReqModel
 import com.dornerio.tbapp.models.masterclassmodule.promotion.MasterclassPromotionDetails
-import com.dornerio.tbapp.models.masterclassmodule.v2.getLessonByMcSeriesID.MasterclassSeriesLessonListData
+import com.dornerio.tbapp.models.masterclassmodule.v2.getLessonByMcSeriesID.MasterclassSeriesLessonResponse.Data as MasterclassSeriesLessonListData
 import com.dornerio.tbapp.models.masterclassmodule.v2.getLessonByMcSeriesID.MasterclassSeriesLessonResponse
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassJoinUnjoin.MasterclassJoinSeriesReqModel
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassJoinUnjoin.MasterclassSeriesJoinResponse
@@ -99,23 +99,23 @@ class CourseVideoRepo : BaseRepo() {
         response.data.entity?.let {
             when (it.isLiveCurrently) {
                 true -> {
-                    it.liveNow = true
+                    it.isLiveNow = true
                     it.liveStreamingVideo = true
                 }
 
                 false -> {
-                    it.liveNow = false
+                    it.isLiveNow = false
                     if (it.isBrokenCurrently == false && it.streamStatus == "recording") {
                         it.recordedVideo = true
                     }
                     // A broken stream is still shown as live now, so a stream that drops does not
                     // switch over to the recorded state.
                     if (it.isBrokenCurrently == true) { // For broken streams
-                        it.liveNow = true
+                        it.isLiveNow = true
                     }
                 }
 
-                else -> it.liveNow = false
+                else -> it.isLiveNow = false
             }
         }
     }
@@ -150,9 +150,8 @@ class CourseVideoRepo : BaseRepo() {
             if (response.data.basicClassInfo == null) {
                 response.data.basicClassInfo = BasicClassInfo(
                     0,
-                    enrollmentOver = true,
-                    classType = ClassType("", "", "", ""),
-                    isFree = true
+                    isEnrollmentOver = true,
+                    classType = ClassType("", "")
                 )
             }
         }
@@ -299,7 +298,7 @@ class CourseVideoRepo : BaseRepo() {
             showSubmit = !facultyFeedback.data.isNullOrEmpty(),
             postType = if (responseList && facultyFeedback.data.isNullOrEmpty()) "entityFaculty" else null,
             isMultipleRating = !responseList,
-            draftRating = if (responseList) (FeedbackCache.draftRatings[entityId] ?: 0) else 0,
+            draftRating = if (responseList) (FeedbackCache.tempDraftRatings[entityId] ?: 0) else 0,
             entityInstructorId = instructorId
         )
         entityUiComponents.add(item)
@@ -393,7 +392,7 @@ class CourseVideoRepo : BaseRepo() {
         // doubt classes measure it from startTime, everything else from availableFrom. For
         // example, 2.5 hours ahead gives 9,000,000 ms and hoursLeft = 2, because toHours
         // truncates.
-        val timeDiff = LibsCommon.timeUntil(availableFrom)
+        val timeDiff = LibsCommon.parseDate(availableFrom).time - DateUtil.companion.now().time
 
         response.data.entity.hoursLeft = TimeUnit.MILLISECONDS.toHours(timeDiff)
         response.data.entity.timeDiff = timeDiff
@@ -406,17 +405,18 @@ class CourseVideoRepo : BaseRepo() {
         // is not 1 and enrollment counts as not over.
         val parsedDate =  lastEnrollmentDate?.let { LibsCommon.parseDate(it) }?:Date()
         val isEnrollmentOver =
-            LibsCommon.compareDates( DateUtil.currentDate(),parsedDate) == 1
+            LibsCommon.compareDates( DateUtil.companion.now(),parsedDate) == 1
         val isAvailable =
-            CourseModuleContract.isAvailableAt(
+            CourseModuleContract.labels.isAvailableAt(
                 response.curTime,
-                response.data.entity.availableFrom
+                response.data.entity.availableFrom,
+                false
             )
         val entity = response.data.entity
         val hoursLeft = entity.hoursLeft ?: 0L
         val isPrelaunch = entity.isPrelaunch == true
         // validations on data.entity (released); an available, non-Youtube entity keeps its current value
-        entity.released = when {
+        entity.isReleased = when {
             isPrelaunch && hasPlayableMedia(entity) -> {
                 true
             }
@@ -434,15 +434,15 @@ class CourseVideoRepo : BaseRepo() {
             // Youtube-hosted entities count as released once available, even without an m3u8 or a
             // DRM manifest.
             entity.hostingMedium?.contains("Youtube") == true -> true
-            else -> entity.released
+            else -> entity.isReleased
         }
 
         if (!hasAccess) {
             // Users with access never see enrollment as over, whatever the last enrollment date
             // is.
-            response.data?.basicClassInfo?.enrollmentOver = isEnrollmentOver
+            response.data?.basicClassInfo?.isEnrollmentOver = isEnrollmentOver
         } else {
-            response.data?.basicClassInfo?.enrollmentOver = false
+            response.data?.basicClassInfo?.isEnrollmentOver = false
         }
         studentPass.data.hasActiveGlobalPass?.let {
             response.data.hasGlobalPass = it
@@ -715,7 +715,7 @@ class CourseVideoRepo : BaseRepo() {
         return !entity.m3u8.isNullOrEmpty() || entity.isDRMVod == true && !entity.drmVodObject?.manifestUrl.isNullOrEmpty()
     }
 
-    suspend fun getLiveVideoToken(id: String): String {
+    suspend fun getLiveVideoToken(id: String): String? {
         return liveVideoRepo.getLiveVideoCurrentTime(id)
     }
 
@@ -724,7 +724,7 @@ class CourseVideoRepo : BaseRepo() {
             val info = dataSnapshot
                 .getValue(RscInfo::class.java)
             // A snapshot that does not map to RscInfo may be passed on as null.
-            rscInfoCallback?.onValue(info)
+            rscInfoCallback?.onSuccess(info)
         }
 
         override fun onCancelled(databaseError: DatabaseError) {
@@ -742,7 +742,7 @@ class CourseVideoRepo : BaseRepo() {
         // Only one callback is kept: a newer listen call replaces the previous callback for every
         // reference.
         rscInfoCallback = callback
-        val firebaseReference = FireBaseUtil.firebaseDatabase.reference
+        val firebaseReference = FireBaseUtil.companion.databaseReference.reference
             .child(firebaseId)
             .child("info").child("rscInfo")
         firebaseConnection.removeStreamBreakListener(
@@ -772,7 +772,7 @@ class CourseVideoRepo : BaseRepo() {
 
     suspend fun joinUnjoinMasterclassSeries(
         classId: String, isJoin: Boolean, notifyMe: Boolean
-    ): MasterclassSeriesJoinResponse {
+    ): MasterclassSeriesJoinResponse? {
         // Joining and unjoining are sent as opposite flags, so exactly one of them is true.
         val joinSeries = MasterclassJoinSeriesReqModel(isJoin, !isJoin, notifyMe)
         return safeAsync { masterclassService.joinSeries(classId, joinSeries) }.await()

@@ -1263,7 +1263,7 @@ open class DoubtsRepo : BaseRepo() {
 
         items.add(
             DoubtDescription(
-                details = StringUtil.stringSwitcher(R.string.reply_to_this_answer, fromExamScreen)
+                description = StringUtil.stringSwitcher(R.string.reply_to_this_answer, fromExamScreen)
             )
         )
         items.add(DoubtAttachments())
@@ -1287,7 +1287,7 @@ open class DoubtsRepo : BaseRepo() {
             items.add(doubtsItem)
         }
         val description = StringUtil.stringSwitcher(R.string.provide_detailed_answer, blurQuestion)
-        items.add(DoubtDescription(details = description))
+        items.add(DoubtDescription(description = description))
         items.add(DoubtAttachments())
         return items
     }

@@ -4,7 +4,6 @@ import app.api2.CouponApi2
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.network.BaseRepo
-import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -18,7 +17,8 @@ class DraveToRepository : BaseRepo() {
         bypassCache: Boolean = false,
         goalId: String = "",
         categoriesGroup: Boolean = false,
-        isPaid: Boolean? = null
+        isPaid: Boolean? = null,
+        emiApplicable: Boolean? = null
     ): DraveToResponse {
         return withContext(ioDispatcher) {
             // A blank or empty goalId selects the plain student-coupon call; any other value
@@ -29,21 +29,22 @@ class DraveToRepository : BaseRepo() {
                     service.getStudentCoupons(
                         id,
                         bypassCache,
-                        isPaid = isPaid
+                        false,
+                        false,
+                        "",
+                        emiApplicable
                     )
                 }
             } else {
-                // The flag is read before launching the request so the goal call carries it as a
-                // parameter.
-                val isGoalFlagged = RepoUtil.isGoalFlagged(goalId)
                 async {
 
                     service.getStudentCouponsByGoalId(
                         id,
                         bypassCache,
-                        goalId = goalId,
-                        isGoalFlagged = isGoalFlagged,
-                        isPaid = isPaid
+                        false,
+                        goalId,
+                        false,
+                        emiApplicable
                     )
                 }
             }

@@ -49,9 +49,9 @@ class IxbeVexModulesRepository : BaseRepo() {
     suspend fun notifyLessonEntityCompletion(
         subjectId: String,
         courseId: String,
-        studentId: String,
-        lessonName: String,
-        moduleName: String
+        studentId: String?,
+        lessonName: String?,
+        moduleName: String?
     ): ModuleUpdate = withContext(ioDispatcher) {
         // The service takes moduleName before lessonName, the reverse of this method's parameter
         // order.

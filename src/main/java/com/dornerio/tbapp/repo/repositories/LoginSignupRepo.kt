@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.login.LoginDetailsResponse
 import com.dornerio.tbapp.models.login.TrueCallerSignOnRequestBody
 import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.models.misc.TargetInfo
-import com.dornerio.tbapp.models.misc.Title
+import com.dornerio.tbapp.models.customGroups.Title
 import com.dornerio.tbapp.models.testSeriesSections.models.Target
 import com.dornerio.tbapp.network.ApiResult
 import com.dornerio.tbapp.network.BaseRepo
@@ -81,16 +81,10 @@ class LoginSignupRepo : BaseRepo() {
                 TargetInfo().apply {
                     id = target.id
                     title = listOf(
-                        Title().apply {
-                            // Both language entries get the same target title; no translated value
-                            // is fetched here.
-                            language = "English"
-                            value = target.title
-                        },
-                        Title().apply {
-                            language = "Hindi"
-                            value = target.title
-                        }
+                        // Both language entries get the same target title; no translated value
+                        // is fetched here.
+                        Title("English", target.title),
+                        Title("Hindi", target.title)
                     )
                 }
             }
@@ -137,7 +131,7 @@ class LoginSignupRepo : BaseRepo() {
     suspend fun getTargetsFromGid(gid: String): List<Target>? {
         return withContext(ioDispatcher) {
             val goalResponse = superCommonService.getGoalPageData(
-                gid, getGoalQueryJson()
+                gid, getGoalQueryJson(), false
             )
             // The result is null when the goal has no properties, which is distinct from a goal
             // with an empty target list.
@@ -157,11 +151,11 @@ class LoginSignupRepo : BaseRepo() {
     ): EventSuccessSimpleGson {
         return withContext(ioDispatcher) {
             loginApi.sendOtp(
-                mobile = mobile,
-                countryCode = countryCode,
-                smsBrandName = "tb",
-                appSignature = appSignature,
-                resend = resend
+                mobile,
+                countryCode,
+                "tb",
+                appSignature,
+                resend
             )
         }
     }
@@ -177,12 +171,12 @@ class LoginSignupRepo : BaseRepo() {
             val advertisingId = AppPreferences.getAaid()
             val refLink = AppPreferences.getReferrer()
             loginApi.connectSocial(
-                token = token,
-                acquisitionChannel = socialPlatform,
-                smsBrandName = "tb",
-                aaid = advertisingId,
-                os = "android",
-                installRef = refLink
+                token,
+                socialPlatform,
+                "tb",
+                advertisingId,
+                "android",
+                refLink
             )
         }
     }
@@ -195,17 +189,17 @@ class LoginSignupRepo : BaseRepo() {
         val advertisingId = AppPreferences.getAaid()
         val refLink = AppPreferences.getReferrer()
         val requestBody = TrueCallerSignOnRequestBody(
-            payload = trueProfile.payload,
-            signature = trueProfile.signature,
-            signatureAlgorithm = trueProfile.signatureAlgorithm,
+            payload = trueProfile.payload!!,
+            signature = trueProfile.signature!!,
+            signatureAlgorithm = trueProfile.signatureAlgorithm!!,
         )
         loginApi.connectTrueCaller(
-            acquisitionChannel = "truecaller",
-            smsBrandName = "tb",
-            aaid = advertisingId,
-            os = "android",
-            installRef = refLink,
-            model = requestBody
+            "truecaller",
+            "tb",
+            advertisingId,
+            "android",
+            refLink,
+            requestBody
         )
     }
 

@@ -6,7 +6,7 @@ class MasterclassLessonsFetch(private val repo: TestBookSelectRepo) {
     suspend operator fun invoke(): LessonsModel? {
         // An empty id with LESSON_STATE requests lessons that are live or upcoming, not a single
         // lesson.
-        return repo.allMasterclassSeriesRepo.fetchLessons(
+        return AllMasterclassSeriesRepo().fetchLessons(
             "",
             LESSON_STATE,
             isSkillCourse = repo.isNewBaseUrl()

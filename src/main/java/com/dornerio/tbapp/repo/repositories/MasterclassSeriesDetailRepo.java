@@ -45,8 +45,7 @@ public final class MasterclassSeriesDetailRepo extends BaseRepo  {
         Function0<PagingSource<Integer, Object>> pagingFactory = new SeriesPagingFactory();
         return PagingLiveData.getLiveData(
                 new Pager<>(
-                        new PagingConfig(3, 0, false, 0, 0, 0, 58, null), null, pagingFactory
-                        , 2, null));
+                        new PagingConfig(3, 3, false), null, pagingFactory));
     }
 
     public final Object enrollInSeries(String seriesId, EnrolledReqModel enroll, Continuation<? super EnrolledModel> $completion) {
@@ -55,7 +54,7 @@ public final class MasterclassSeriesDetailRepo extends BaseRepo  {
 
     public final Object getSeriesDetails(String seriesId, Continuation<? super SeriesDetailsModel> $completion) {
         // The service's default fills in the second argument.
-        return MasterclassApi.DefaultImpls.getSeriesDetailsWithDefaults$default(this.service, seriesId, null, $completion, 2, null);
+        return MasterclassApi.MasterclassApiDefaults.getASeriesDetailsBymId(this.service, seriesId, null, $completion, 2, null);
     }
 
     public final Object postRemindMe(RequestBody requestBody, Continuation<? super RemindMeModel> $completion) {

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
-import language.LanguageHelper;
+import com.dornerio.tbapp.base.TestUtil;
 
 import resource.NetworkBoundResource;
 
@@ -43,7 +43,7 @@ public final class NewsCardsRepository extends BaseRepo  {
     }
 
     public final LiveData<Resource<List<NewsCard>>> loadNewsCards(String date, String language, boolean forceRefresh) {
-        final String languageCode = LanguageHelper.instance.getLanguageCode(language);
+        final String languageCode = TestUtil.companion.toLanguageCode(language);
         // Database rows drive the UI. The network result is only written to the database and then
         // observed from it.
         return new NetworkBoundResource<List<NewsCard>, DailyNews>(this.appExecutors) {

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
+import app.api2.TestApi2
 import com.dornerio.tbapp.models.tests.attempt.TestAttemptDetails
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.saved.NorraRioListResponse
 
@@ -7,18 +8,19 @@ import com.dornerio.tbapp.models.tests.solutions.questionsResponse.saved.NorraRi
  * Saved questions are looked up for the attempt after the completed ones; attemptsCompleted 4
  * queries attempt 5.
  */
-suspend fun TestAttemptRepo.NorraRioFetchCoroutine(
-    testId: String,
-    courseId: String,
-    subjectId: String,
-    topicId: String,
-    testAttemptDetails: TestAttemptDetails
-) : NorraRioListResponse {
-    return api.getNorraRio(
-        testId = testId,
-        courseId = courseId,
-        subjectId = subjectId,
-        topicId = topicId,
-        attemptId = testAttemptDetails.attemptsCompleted + 1
+class NorraRioFetchCoroutine(
+    private val testApi: TestApi2,
+    private val testId: String,
+    private val parentId: String,
+    private val parentType: String,
+    private val lessonId: String,
+    private val testAttemptDetails: TestAttemptDetails
+) {
+    suspend fun execute(): NorraRioListResponse = testApi.getNorraRio(
+        testId,
+        parentId,
+        parentType,
+        lessonId,
+        testAttemptDetails.attemptsCompleted + 1
     )
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
+import app.api2.TestApi2
 import com.dornerio.tbapp.models.PostResponseBody
 import com.dornerio.tbapp.models.tests.instructions.OptionalSectionResponseBody
 
@@ -8,7 +9,7 @@ import com.dornerio.tbapp.models.tests.instructions.OptionalSectionResponseBody
  * so each invoke resends the same body.
  */
 class PostOptionalSectionCoroutine(
-    private val repo: TestAttemptRepo,
+    private val testApi: TestApi2,
     private val testId: String,
     private val body: OptionalSectionResponseBody,
     private val sectionIndex: Int,
@@ -17,9 +18,8 @@ class PostOptionalSectionCoroutine(
     /**
      * Suspends until the service call returns; failures from the call propagate to the caller.
      */
-    suspend operator fun invoke(): PostResponseBody {
-        val testApi = repo.service
-        // The fourth argument is left to its default value
-        return testApi.postOptionalSectionResponse(testId, body, sectionIndex, attemptNo = attemptNo)
+    suspend fun execute(): PostResponseBody {
+        // The fourth argument takes its default, the body's task
+        return testApi.postOptionalSectionResponse(testId, body, sectionIndex, body.task, attemptNo)
     }
 }

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.repo.repositories
 
+import app.api2.TestApi2
 import com.dornerio.tbapp.models.PostResponseBody
 
 /**
  * Sets the preferred quiz language for an attempt, without naming any test.
  */
 class PostPreferredLanguageCoroutine(
-    private val repo: TestAttemptRepo,
+    private val testApi: TestApi2,
     private val language: String,
     private val attemptNo: Int
 ) {
-    suspend operator fun invoke(): PostResponseBody {
-        val testApi = repo.service
+    suspend fun execute(): PostResponseBody {
         return testApi.setPreferredQuizLang(language, attemptNo)
     }
 }

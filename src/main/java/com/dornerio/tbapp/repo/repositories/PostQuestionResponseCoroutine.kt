@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
+import app.api2.TestApi2
 import com.dornerio.tbapp.models.tests.asm.PostQuestionSyncResponse
 import com.dornerio.tbapp.models.tests.asm.QuestionResponseBody
 
@@ -8,25 +9,24 @@ import com.dornerio.tbapp.models.tests.asm.QuestionResponseBody
  * arguments.
  */
 class PostQuestionResponseCoroutine(
-    private val repo: TestAttemptRepo,
+    private val testApi: TestApi2,
     private val testId: String,
     private val body: QuestionResponseBody,
-    private val questionId: String,
-    private val sectionId: String,
-    private val language: String,
+    private val lessonId: String,
+    private val parentId: String,
+    private val parentType: String,
     private val attemptNo: Int
 ) {
     /**
      * The literal 2 is passed positionally as the sixth argument; attemptNo is named so it binds
      * past the defaulted seventh.
      */
-    suspend operator fun invoke(): PostQuestionSyncResponse {
-        val testApi = repo.service
-        // The seventh argument is left to its default value
+    suspend fun execute(): PostQuestionSyncResponse {
+        // The seventh argument takes its default, the body's task
         return testApi.postQuestionResponse(
             testId, body,
-            questionId,
-            sectionId, language, 2, attemptNo = attemptNo
+            lessonId,
+            parentId, parentType, 2, body.task, attemptNo
         )
     }
 }

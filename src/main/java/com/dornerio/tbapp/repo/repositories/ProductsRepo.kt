@@ -21,6 +21,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class ProductsRepo : BaseRepo() {
     val api = getRetrofit().create(CourseDetailsApi::class.java)
@@ -111,9 +112,9 @@ class ProductsRepo : BaseRepo() {
     suspend fun getCourseEntitySpecificResponseForNonCourse(
         classesId: String,
         type: String,
-        productId: String,
-        productTypeId: String,
-        productType: String
+        productId: String?,
+        productTypeId: String?,
+        productType: String?
     ): CourseModuleResponse {
         val response = api.getNonCourseEntity(
             classesId,
@@ -234,7 +235,7 @@ class ProductsRepo : BaseRepo() {
 
                     // Validity is converted to whole days for display, e.g. a validity DateUtil
                     // maps to 30 gives "30 Days".
-                    durationDesc = "${DateUtil.toDays(validity)} Days"
+                    durationDesc = "${TimeUnit.NANOSECONDS.toDays(validity)} Days"
                 }
             }
 
@@ -242,8 +243,8 @@ class ProductsRepo : BaseRepo() {
         }
     }
 
-    fun Offers.toPassOffers(): com.dornerio.tbapp.models.passes.Offers {
-        val offer = com.dornerio.tbapp.models.passes.Offers()
+    fun Offers.toPassOffers(): com.dornerio.tbapp.model.passes.Offers {
+        val offer = com.dornerio.tbapp.model.passes.Offers()
         offer.id = this.id
         offer.productId = this.productId
         // A missing product name becomes an empty string rather than null.
@@ -252,18 +253,18 @@ class ProductsRepo : BaseRepo() {
         offer.offerEndTime = this.offerEndTime
         offer.stage = this.stage
         // A missing best-offer flag is treated as true.
-        offer.isBestOffer = this.isBestOffer ?: true
+        offer.setIsBestOffer(this.isBestOffer ?: true)
         // Lightning and normal deals are copied field by field into the pass model types; an
         // absent deal leaves the target's field unset.
         this.lightningDeal?.let {
-            val lightningDeal = com.dornerio.tbapp.models.passes.LightningDeal()
+            val lightningDeal = com.dornerio.tbapp.model.passes.LightningDeal()
             lightningDeal.startTime = it.startTime
             lightningDeal.endTime = it.endTime
 
             offer.lightningDeal = lightningDeal
         }
         this.normalDeal?.let {
-            val normalDeal = com.dornerio.tbapp.models.passes.NormalDeal()
+            val normalDeal = com.dornerio.tbapp.model.passes.NormalDeal()
             normalDeal.startTime = it.startTime
             normalDeal.endTime = it.endTime
 

@@ -26,11 +26,11 @@ import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.resource_module.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import services.TestAnalysisService
+import app.api2.TestApi
 
 class QuestionReAttemptRepo : BaseRepo() {
 
-    private var apiService: TestAnalysisService = getRetrofit().create(TestAnalysisService::class.java)
+    private var apiService: TestApi = getRetrofit().create(TestApi::class.java)
     private var welnoNexRepo: WelnoNexRepo = WelnoNexRepo()
 
     private var testId: String = EMPTY_STRING
@@ -200,7 +200,7 @@ class QuestionReAttemptRepo : BaseRepo() {
                 section.responses?.forEach {
                     questionList.add(
                         buildQuestionItem(
-                            it.question,
+                            it!!.question,
                             it.answer,
                             it.questionNumber,
                             response.data.showCalculator,
@@ -424,16 +424,14 @@ class QuestionReAttemptRepo : BaseRepo() {
 
             if (displayedData != null) {
                 val data = QuestionReAttemptData(
-                    displayedData!!.questionsList,
+                    questionList,
                     displayedData!!.sectionsFilterList,
                     displayedData!!.specificExamId,
                     displayedData!!.createdOn,
                     displayedData!!.languages,
                     containsSections
                 )
-                // The copy starts from the full displayed list, then its questions are swapped for
-                // the filtered list, so displayedData itself stays unfiltered.
-                data.questionsList = questionList
+                // The copy holds the filtered list, so displayedData itself stays unfiltered.
                 data
             } else null
         } else if (overtimeOnly) {
@@ -442,14 +440,13 @@ class QuestionReAttemptRepo : BaseRepo() {
                 if (it.response.isOvertime) questionList.add(it)
             }
             val data = QuestionReAttemptData(
-                displayedData!!.questionsList,
+                questionList,
                 displayedData!!.sectionsFilterList,
                 displayedData!!.specificExamId,
                 displayedData!!.createdOn,
                 displayedData!!.languages,
                 containsSections
             )
-            data.questionsList = questionList
             data
         } else {
             // With nothing selected, the filter state is reset and the full displayed data is
@@ -526,7 +523,7 @@ class QuestionReAttemptRepo : BaseRepo() {
         for (questionToChange in data!!.questionsList) {
             for (section in response.data.sections!!) {
                 for (questionResponseItem in section.responses!!) {
-                    val question = questionResponseItem.question
+                    val question = questionResponseItem!!.question
                     val answer = questionResponseItem.answer
                     if (questionToChange.questionId == question.id) {
                         val savedStatus = questionToChange.response.isBookMarked
@@ -578,7 +575,7 @@ class QuestionReAttemptRepo : BaseRepo() {
         for (questionToChange in displayedData!!.questionsList) {
             for (section in response.data.sections!!) {
                 for (questionResponseItem in section.responses!!) {
-                    val question = questionResponseItem.question
+                    val question = questionResponseItem!!.question
                     val answer = questionResponseItem.answer
                     if (questionToChange.questionId == question.id) {
                         questionToChange.response = answer
@@ -611,7 +608,7 @@ class QuestionReAttemptRepo : BaseRepo() {
         for (questionToChange in originalData!!.questionsList) {
             for (section in response.data.sections!!) {
                 for (questionResponseItem in section.responses!!) {
-                    val question = questionResponseItem.question
+                    val question = questionResponseItem!!.question
                     val answer = questionResponseItem.answer
                     if (questionToChange.questionId == question.id) {
                         questionToChange.response = answer
@@ -751,7 +748,7 @@ class QuestionReAttemptRepo : BaseRepo() {
             section.responses!!.forEach {
                 sectionQuestionCount++
 
-                when (it.answer.studentResStatus) {
+                when (it!!.answer.studentResStatus) {
                     "Correct" -> correctCount++
                     "Incorrect" -> incorrectCount++
                     "Overtime" -> overtimeCount++
@@ -825,7 +822,7 @@ class QuestionReAttemptRepo : BaseRepo() {
             // A personality question always shows the personality state, whatever its answer
             // status.
             section.responses?.forEach { question ->
-                var quesStatus = when (question.answer.studentResStatus) {
+                var quesStatus = when (question!!.answer.studentResStatus) {
                     "Correct" -> QuestionState.CORRECT
                     "Incorrect" -> QuestionState.WRONG
                     "Overtime" -> QuestionState.OVERTIME
@@ -842,7 +839,7 @@ class QuestionReAttemptRepo : BaseRepo() {
                     quesStatus = QuestionState.PERSONALITY_QUESTION
                 }
                 // Newlines become spaces so the drawer preview stays on one line.
-                val htmlValuePreQsPaper = LibsCommon.strip(question.question.htmlValue).replace("\n", " ")
+                val htmlValuePreQsPaper = LibsCommon.strip(question.question.getHTMLValue()).replace("\n", " ")
                 questionItems.add(
                     TestSolutionNavDrawerQuestionItem(
                         question.question.id,
@@ -928,7 +925,7 @@ class QuestionReAttemptRepo : BaseRepo() {
             // Share of all students who got this right, truncated to a whole number. For example,
             // 45 correct out of 200 students gives "22". Zero correct or zero students gives null,
             // so no figure is shown.
-            stats.totalStudents != 0.0 && stats.attempts.correct != 0 -> ((stats.attempts.correct
+            stats.totalStudents != 0 && stats.attempts.correct != 0 -> ((stats.attempts.correct
                 .toDouble() / stats.totalStudents) * 100).toInt().toString()
             else -> null
         }
@@ -991,7 +988,7 @@ class QuestionReAttemptRepo : BaseRepo() {
         type: String,
         feedbackValue: String
     ): LikeDislikeOnSolutionPostResponse {
-        return feedbackRepo.postLikeDislikeFeedback(testId, type, feedbackValue)
+        return feedbackRepo.voteQuestionSolution(testId, type, feedbackValue)
     }
 
     /**
@@ -1154,7 +1151,7 @@ class QuestionReAttemptRepo : BaseRepo() {
                     }
                 }
             }
-            questions?.let { sectionsQuestionsMap[savedQuestionBookmarkUnbookmarkEvent.sectionName] = it }
+            questions?.let { sectionsQuestionsMap[savedQuestionBookmarkUnbookmarkEvent.sectionName!!] = it }
         }
 
         // The saved count moves by one per event. Repeated events for the same question keep

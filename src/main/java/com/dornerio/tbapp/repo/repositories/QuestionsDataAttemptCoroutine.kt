@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
+import app.api2.TestApi2
 import com.dornerio.tbapp.models.tests.attempt.TestAttemptDetails
 import com.dornerio.tbapp.models.tests.instructions.GetChosenOptionalSectionResponseBody
 
@@ -7,11 +8,12 @@ import com.dornerio.tbapp.models.tests.instructions.GetChosenOptionalSectionResp
  * Asks for the chosen optional sections of the attempt after the completed ones, so it never
  * reuses a finished attempt's number.
  */
-suspend fun TestAttemptRepo.QuestionsDataAttemptCoroutine(
-    testId: String,
-    testAttemptDetails: TestAttemptDetails
-) : GetChosenOptionalSectionResponseBody {
-    return api.getChosenOptionalSections(
+class QuestionsDataAttemptCoroutine(
+    private val testApi: TestApi2,
+    private val testId: String,
+    private val testAttemptDetails: TestAttemptDetails
+) {
+    suspend fun execute(): GetChosenOptionalSectionResponseBody = testApi.getChosenOptionalSections(
         testId,
         testAttemptDetails.attemptsCompleted + 1
     )

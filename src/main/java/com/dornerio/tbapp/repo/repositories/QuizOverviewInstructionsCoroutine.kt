@@ -1,13 +1,17 @@
 package com.dornerio.tbapp.repo.repositories
 
+import app.api2.TestApi2
 import com.dornerio.tbapp.models.tests.instructions.TestInstructionsResponse
 
 /**
  * Passes attemptCount through unchanged, so callers must supply the attempt number themselves.
  */
-suspend fun TestAttemptRepo.QuizOverviewInstructionsCoroutine(
-    testId: String,
-    attemptCount: Int
-) : TestInstructionsResponse {
-    return api.getTestInstructions(testId , examCode , attemptCount)
+class QuizOverviewInstructionsCoroutine(
+    private val testApi: TestApi2,
+    private val testId: String,
+    private val attemptCount: Int,
+    private val projection: String
+) {
+    suspend fun execute(): TestInstructionsResponse =
+        testApi.getTestInstructions(testId, projection, attemptCount)
 }

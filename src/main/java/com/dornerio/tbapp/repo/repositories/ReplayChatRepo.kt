@@ -24,7 +24,7 @@ class ReplayChatRepo : BaseRepo() {
     val chatService: ChatService = retrofit.create(ChatService::class.java)
     private val videoDownloadRepo = VideoDownloadRepo()
     private val studentsRepo = StudentsRepo()
-    private var chatDao = AppDatabase.getInstance().replayChatDao()
+    private var chatDao = AppDatabase.getInstance().getNewsCardDao()
     private val commonApiRepo = CommonApiRepo()
     var emojis: List<Emoji>? = null
     var blockedStudents: List<Student>? = null
@@ -52,7 +52,7 @@ class ReplayChatRepo : BaseRepo() {
                 // Times are compared after normalizeTime, so a message is added when it falls in
                 // the same normalized unit as the current playback time.
                 val isSameTime = normalizeTime(time) == normalizeTime(message?.appearTime!!)
-                val blockedStudent = blockedStudents?.firstOrNull { it.id == message.userId }
+                val blockedStudent = blockedStudents?.firstOrNull { it._id == message.userId }
                 if (isSameTime && blockedStudent == null) msgs.add(message)
             }
         }
@@ -87,11 +87,11 @@ class ReplayChatRepo : BaseRepo() {
             if (msgs.isNotEmpty()) {
                 val roomId = msgs.first().roomId
                 withContext(ioDispatcher) {
-                    chatDao.insertChat(RoomInfo(url, roomId), msgs)
+                    chatDao.insertRoomWithMessages(RoomInfo(url, roomId), msgs)
                 }
             }
             else resetRoomName(videoItem)
-            val emojiList = getEmojiListFromServer()
+            val emojiList = getEmojiListFromServer()?.toMutableList()
             if (emojiList != null) {
                 emojiList.forEachIndexed { i, emoji ->
                     val emojiUrl = emoji.url
@@ -130,7 +130,7 @@ class ReplayChatRepo : BaseRepo() {
     }
 
     suspend fun getChatExistStatus(roomId: String): Boolean {
-        val count = withContext(ioDispatcher) { chatDao.getChatRowCount(roomId) }
+        val count = withContext(ioDispatcher) { chatDao.countRoomByName(roomId) }
         // A downloaded chat exists when at least one row is stored for the room.
         chatExists = count != 0L
         return chatExists
@@ -140,7 +140,7 @@ class ReplayChatRepo : BaseRepo() {
         // Also sets chatExists, which later decides whether messages come from the database or the
         // server.
         getChatExistStatus(chatId)
-        return if (chatExists) chatDao.getChatRoomId(chatId)
+        return if (chatExists) chatDao.getRoomIdByName(chatId)
         else withContext(ioDispatcher) { getChatRoomInfoFromServer(chatId) }
     }
 
@@ -164,7 +164,7 @@ class ReplayChatRepo : BaseRepo() {
         commonApiRepo.getEmojiList()
 
     private suspend fun getEmojisFromDb() =
-        withContext(ioDispatcher) { chatDao.getEmojis() }
+        withContext(ioDispatcher) { chatDao.getAllEmojis() }
 
     private fun getLastMessage(messages: List<ReplayMessage?>?): ReplayMessage? {
         return messages?.maxByOrNull { it?.appearTime!! }
@@ -212,8 +212,11 @@ class ReplayChatRepo : BaseRepo() {
             val messages = withContext(ioDispatcher) {
                 chatService.getReplayMessages(
                     roomId,
-                    startRank = start.toString(),
-                    endRank = end.toString()
+                    "",
+                    0,
+                    "",
+                    start.toString(),
+                    end.toString()
                 ).data?.messages
             }
             setInfo(messages)
@@ -263,7 +266,7 @@ class ReplayChatRepo : BaseRepo() {
             val messages = async {
                 // The window spans 30000 ms from the playback position, matching the "30000" span
                 // sent to the server.
-                chatDao.getMessagesBetween(roomId, timeElapsedInMillis, timeElapsedInMillis + 30000)
+                chatDao.getMessagesInRange(roomId, timeElapsedInMillis, timeElapsedInMillis + 30000)
             }
             // Older messages are only needed when rewinding with a positive count.
             if (!rewind || count == 0) messages.await()
@@ -278,7 +281,7 @@ class ReplayChatRepo : BaseRepo() {
     }
 
     private suspend fun getPreviousMessagesFromDb(roomId: String, time: Long, count: Int) =
-        chatDao.getPreviousMessages(roomId, time, count)
+        chatDao.getLatestMessages(roomId, time, count).toMutableList()
 
     // Puts the older messages (stored newest first) in order ahead of the current ones
     private fun mergeMessages(
@@ -300,7 +303,7 @@ class ReplayChatRepo : BaseRepo() {
         count: Int
     ): List<ReplayMessage?>? {
         return withContext(ioDispatcher) {
-            chatService.getReplayMessages(roomId, timeElapsedInMillis.toString(), count, "30000").data?.messages
+            chatService.getReplayMessages(roomId, timeElapsedInMillis.toString(), count, "30000", "", "").data?.messages
         }
     }
 

@@ -71,9 +71,9 @@ class SavedItemsRepo : BaseRepo() {
         val chapterList = chapters.data?.chapter ?: arrayListOf()
         for (chapter in chapterList) {
             val savedQuestionChapter = SavedQuestionChapters()
-            savedQuestionChapter.count = (chapter.count?.toInt() ?: 0).toString()
-            savedQuestionChapter.id = chapter.id.orEmpty()
-            savedQuestionChapter.title = chapter.title.orEmpty()
+            savedQuestionChapter.count = (chapter?.count?.toInt() ?: 0).toString()
+            savedQuestionChapter.id = chapter?.id.orEmpty()
+            savedQuestionChapter.title = chapter?.title.orEmpty()
             output.add(savedQuestionChapter)
         }
         return output
@@ -132,7 +132,7 @@ class SavedItemsRepo : BaseRepo() {
 
             val updatedOn = item.updatedOn
             if (updatedOn != null) {
-                dateHeader = LibsCommon.q(LibsCommon.I(updatedOn), "MMM yyyy")
+                dateHeader = LibsCommon.getReadableDateString(LibsCommon.parseServerTime(updatedOn), "MMM yyyy")
             }
 
             // A month header is added only the first time that month is seen for this key, and the
@@ -158,7 +158,7 @@ class SavedItemsRepo : BaseRepo() {
 
             val questionText = item.title.orEmpty()
             val questionId = item.qid.orEmpty()
-            val supportIds = mutableListOf<String>()
+            val supportIds = arrayListOf<String>()
             item.globalConcepts?.let { concepts ->
                 concepts.mapNotNull { it.subject?.id }
                     .map { supportIds.add(it) }
@@ -175,7 +175,7 @@ class SavedItemsRepo : BaseRepo() {
             if (value != null) {
                 listItems.add(
                     SavedSubjectQuestionData(
-                        LibsCommon.S(value),
+                        LibsCommon.strip(value),
                         stripQuestionTitle(questionText),
                         questionId,
                         supportIds,

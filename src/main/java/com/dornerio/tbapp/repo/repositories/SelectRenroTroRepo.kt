@@ -38,7 +38,7 @@ class SelectRenroTroRepo : BaseRepo() {
                 )
             }
 
-            val courseDemoResponseDeferred = async { courseRepo.getCourseDemoData(courseId) }
+            val courseDemoResponseDeferred = async { courseRepo.getCourseDemoResponse(courseId) }
 
             val courseSubjectResponse = courseSubjectListDeferred.await()
             val courseDetailsResponse = courseInfoDeferred.await()
@@ -80,14 +80,15 @@ class SelectRenroTroRepo : BaseRepo() {
             val renroTroListDeferred = async {
                 service.getSubjectSchedule(
                     courseId,
-                    subject
+                    subject,
+                    false
                 )
             }
 
             val courseInfoDeferred = async { service.getCourseById(courseId) }
 
             val courseDemoResponseDeferred =
-                async { courseRepo.getCourseDemoData(courseId) }
+                async { courseRepo.getCourseDemoResponse(courseId) }
 
             val courseModuleListResponse = renroTroListDeferred.await()
             val courseDetailsResponse = courseInfoDeferred.await()
@@ -148,13 +149,14 @@ class SelectRenroTroRepo : BaseRepo() {
             val dateAndDetailsModuleSelectRespDeferred = async {
                 service.getClassDays(
                     courseId,
-                    ""
+                    "",
+                    true
                 )
             }
 
             val classProgressResponseDeferred = async {
-                courseRepo.fetchClassSummary(
-                    courseId
+                ClassProgressRepo().getClassSummaries(
+                    courseId, null, false
                 )
             }
 
@@ -226,7 +228,7 @@ class SelectRenroTroRepo : BaseRepo() {
                 // Only the exact status "complete" counts. Any other value, including a different
                 // letter case, is treated as not done.
                 if (status == "complete") {
-                    completedModulesList.add(fetchedModule.id)
+                    completedModulesList.add(fetchedModule.id!!)
                 }
             }
         }
@@ -257,7 +259,8 @@ class SelectRenroTroRepo : BaseRepo() {
             val dateAndDetailsModuleSelectRespDeferred = async {
                 service.getClassDays(
                     courseId,
-                    batchId
+                    batchId,
+                    true
                 )
             }
             val moduleSelectResp = dateAndDetailsModuleSelectRespDeferred.await()

@@ -6,5 +6,5 @@ import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterResponse
  * Delegates to the products repo, passing true as the second argument to fetchCourseProducts.
  */
 suspend fun VelviRaRepo.SubjectFilterFetcher(courseId: String): SubjectFilterResponse? {
-    return this.productsRepoValue.fetchCourseProducts(courseId, true)
+    return this.productsRepo.getSubjectFilters(courseId, true)
 }

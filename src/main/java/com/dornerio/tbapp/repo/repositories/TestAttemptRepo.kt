@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import app.api2.TestApi2
-import dao.TestAttemptDao
+import app.database.dao.TestQuestionDao
 import app.config.AppPreferences
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.libs.LibsCommon
@@ -49,7 +49,7 @@ class TestAttemptRepo : BaseRepo() {
 
     private var testApi: TestApi2 = retrofit.create(TestApi2::class.java)
 
-    private val testAttemptDao: TestAttemptDao = AppDatabase.getInstance().testAttemptDao()
+    private val testAttemptDao: TestQuestionDao = AppDatabase.getInstance().getTestQuestionDao()
 
     private var refreshState: Boolean? = null
 
@@ -245,7 +245,7 @@ class TestAttemptRepo : BaseRepo() {
                     )
                 }
                 if (subsectionGridTitle != null) {
-                    oneSectionCurrentSectionData.data.add(subsectionGridTitle)
+                    oneSectionCurrentSectionData.data += subsectionGridTitle
                 }
 
                 val subsectionListTitle = it.title?.let { it2 ->
@@ -256,7 +256,7 @@ class TestAttemptRepo : BaseRepo() {
                     )
                 }
                 if (subsectionListTitle != null) {
-                    currentSectionData.data.add(subsectionListTitle)
+                    currentSectionData.data += subsectionListTitle
                 }
             }
 
@@ -301,18 +301,18 @@ class TestAttemptRepo : BaseRepo() {
                 )
 
                 if (!sectionDetails.showSubSectionList) {
-                    oneSectionCurrentSectionData.data.add(gridData)
-                    currentSectionData.data.add(listData)
+                    oneSectionCurrentSectionData.data += gridData
+                    currentSectionData.data += listData
                 } else {
                     // A question whose sssNo has no matching header, or whose header title was
                     // null, is left out of both views.
                     var subSectionPos = q.sssNo
-                    (oneSectionCurrentSectionData.data.getOrNull(subSectionPos - 1) as? TestAttemptSubSectionItem)?.subSectionQuestionList?.add(
+                    (oneSectionCurrentSectionData.data.getOrNull(subSectionPos - 1) as? TestAttemptSubSectionItem)?.let { it.subSectionQuestionList +=
                         gridData
-                    )
-                    (currentSectionData.data.getOrNull(subSectionPos - 1) as? TestAttemptSubSectionItem)?.subSectionQuestionList?.add(
+                    }
+                    (currentSectionData.data.getOrNull(subSectionPos - 1) as? TestAttemptSubSectionItem)?.let { it.subSectionQuestionList +=
                         listData
-                    )
+                    }
                 }
                 indexCounter++
             }
@@ -484,7 +484,7 @@ class TestAttemptRepo : BaseRepo() {
                         testAttemptDetails.questionsMap[questionId]?.let {
 
                             it.questionLang = currentQuestionLang
-                            it.questionValue = RepoUtil.resolveImageSources(LibsCommon.strip(questionValue))
+                            it.questionValue = RepoUtil.companion.resolveImageSources(LibsCommon.strip(questionValue))
 
                             for(q in it.questionData){
 
@@ -497,13 +497,13 @@ class TestAttemptRepo : BaseRepo() {
                                     currentOptions.forEach { currentOption ->
                                         currentOption.value?.let { value ->
                                             optionData = value
-                                            currentOption.value = RepoUtil.resolveImageSources(LibsCommon.strip(optionData))
+                                            currentOption.value = RepoUtil.companion.resolveImageSources(LibsCommon.strip(optionData))
                                         }
                                     }
                                     val answers = q
                                     answers.options = currentOptions as MutableList<Option>
 
-                                    answers.langChanged = true
+                                    answers.isLangChanged = true
                                     answers.question = it.questionValue
                                 }
                             }
@@ -611,7 +611,7 @@ class TestAttemptRepo : BaseRepo() {
             testAttemptDetails.purchaseInfo = it
         }
         data.data?.isLive?.let {
-            testAttemptDetails.liveTest = it
+            testAttemptDetails.isLiveTest = it
         }
         data.data?.sectionTimeSharedFlag?.let {
             testAttemptDetails.timeShared = it
@@ -676,13 +676,13 @@ class TestAttemptRepo : BaseRepo() {
             sectionNumber++
             testAttemptDetails.sectionDetailsHashMap[sectionNumber] = GenericSectionDetails()
             testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.lastVisitedQuestionIndex = questionCounter + 1
-            testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.subSectionTimeShared = section.isTimeShared
+            testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.isSubSectionTimeShared = section.isTimeShared
             testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.showSubSectionList = !section.subsections.isNullOrEmpty()
             testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.subsections = section.subsections
             section.title?.let{
                 testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.name = it
             }
-            testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.optionalSection = (if(section.isOptional) true else false)
+            testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.isOptionalSection = (if(section.isOptional) true else false)
             section.hasOptionalQuestions?.let {
                 testAttemptDetails.sectionDetailsHashMap[sectionNumber]?.hasOptionalQuestions = it
             }
@@ -759,7 +759,7 @@ class TestAttemptRepo : BaseRepo() {
                     posMarks = question.posMarks?.toFloat() ?: 0F
                     testAttemptDetails.maxMarks += posMarks
                 }
-                val sssNo = question.sssNo
+                val sssNo = question.SSSNo
                 // Subsections are recognised in order: each time a question's sssNo equals the
                 // next expected number, that subsection records this question's index and the
                 // expected number moves up by one. A subsection whose number is skipped stops
@@ -866,19 +866,19 @@ class TestAttemptRepo : BaseRepo() {
                 var options: ArrayList<Any> = ArrayList()
                 question.ques?.options?.forEach {option ->
                     option.value?.let {
-                        option.value = RepoUtil.resolveImageSources(LibsCommon.strip(it))
+                        option.value = RepoUtil.companion.resolveImageSources(LibsCommon.strip(it))
                     }
                 }
 
                 if (isNumerical) {
                     val markedValue = if(markedResponses.size>0) markedResponses[0] else ""
-                    options = arrayListOf(GenericOptionNumericalData(markedValue,questionId,sectionNumber,RepoUtil.resolveImageSources(LibsCommon.strip(questionValue))))
+                    options = arrayListOf(GenericOptionNumericalData(markedValue,questionId,sectionNumber,RepoUtil.companion.resolveImageSources(LibsCommon.strip(questionValue))))
 
                 } else {
                     question.ques?.options?.let { quesOptions ->
                         options = arrayListOf(
                             GenericOptionNonNumericalData(
-                                RepoUtil.resolveImageSources(LibsCommon.strip(questionValue)), quesOptions as MutableList<Option>, sectionNumber, markedResponses, questionId, isMCQ, isMAMCQ,false
+                                RepoUtil.companion.resolveImageSources(LibsCommon.strip(questionValue)), quesOptions as MutableList<Option>, sectionNumber, markedResponses, questionId, isMCQ, isMAMCQ,false
                             )
                         )
                     }
@@ -895,7 +895,7 @@ class TestAttemptRepo : BaseRepo() {
                 questionDetails.isNumerical = isNumerical
                 questionDetails.questionId = questionId
                 questionDetails.sectionNumber = sectionNumber
-                questionDetails.questionValue = RepoUtil.resolveImageSources(LibsCommon.strip(questionValue))
+                questionDetails.questionValue = RepoUtil.companion.resolveImageSources(LibsCommon.strip(questionValue))
                 questionDetails.negMarks = negMarks
                 questionDetails.posMarks = posMarks
                 questionDetails.skippedMarks = skipMarks
@@ -947,7 +947,7 @@ class TestAttemptRepo : BaseRepo() {
             testAttemptDetails.ssNoSiblingHashMap[chosenOptionalSections.sectionSerialNumber]?.forEach { questionDetails ->
 
                 if (questionDetails.sssNo == chosenOptionalSections.subSectionSerialNumber) {
-                    questionDetails.chosen = true
+                    questionDetails.isChosen = true
                 }
             }
         }
@@ -963,7 +963,7 @@ class TestAttemptRepo : BaseRepo() {
     private fun buildQuizOverview(data: TestInstructionsResponse, testStateResponse: TestState): QuizOverviewData {
         val finalQuizOverviewData = QuizOverviewData()
         data.data?.let {
-            finalQuizOverviewData.live = it.isLive
+            finalQuizOverviewData.isLive = it.isLive
         }
         data.data?.endTime?.let {
             finalQuizOverviewData.endTime = it
@@ -975,7 +975,7 @@ class TestAttemptRepo : BaseRepo() {
             finalQuizOverviewData.time = it.toInt()
         }
         testStateResponse.data?.isActive?.let {
-            finalQuizOverviewData.active = it
+            finalQuizOverviewData.isActive = it
         }
 
         val list =  ArrayList<String>()
@@ -1034,11 +1034,11 @@ class TestAttemptRepo : BaseRepo() {
         refreshState = refreshState ?: data.data?.isRefresh
 
         data.data?.isRefresh?.let{
-            testAttemptDetails.refresh = it
+            testAttemptDetails.isRefresh = it
         }
 
         data.data?.isASM?.let{
-            testAttemptDetails.asm = it
+            testAttemptDetails.isAsm = it
         }
         data.data?.isActive?.let{
             isActive = it
@@ -1060,7 +1060,7 @@ class TestAttemptRepo : BaseRepo() {
         data.data?.pypLimitReached?.let{
             testAttemptDetails.pypLimitReached = it
             if (it){
-                testAttemptDetails.fromPYP= true
+                testAttemptDetails.isFromPYP= true
             }
         }
         data.data?.currentQuestion?.let{
@@ -1314,7 +1314,7 @@ class TestAttemptRepo : BaseRepo() {
             parentType = questions[i].parentType ?: ""
             lessonId = questions[i].lessonId ?: ""
             currentQuestion = questions[i].currentQuestionId
-            details.bookmarked = questions[i].isBookmarked
+            details.isBookmarked = questions[i].isBookmarked
             details.lang = questions[i].lang
             if(!questions[i].multiMarkedOptions.isNullOrEmpty())
                 details.multiMarkedOptions = questions[i].multiMarkedOptions!!.toTypedArray()
@@ -1400,7 +1400,7 @@ class TestAttemptRepo : BaseRepo() {
         }
     }
 
-    suspend fun submitMentorshipSubtaskStatus(isCompleted: String, batchCourseId: String, keyWeekWatchableId: String): BaseResponse<Any> {
+    suspend fun submitMentorshipSubtaskStatus(isCompleted: String, batchCourseId: String, keyWeekWatchableId: String): BaseResponse<Any>? {
         return withContext(ioDispatcher) {
             safeAsync {
                 SubmitMentorshipSubtaskCoroutine(testApi, batchCourseId, keyWeekWatchableId, isCompleted).execute()

@@ -33,7 +33,7 @@ class VideoDownloadRepo : BaseRepo() {
     private val classProgressRepo = ClassProgressRepo()
 
     init {
-        videoDownloadDao = AppDatabase.getDatabase().videoDownloadConfigDao()
+        videoDownloadDao = AppDatabase.getInstance().getVideoDownloadConfigDao()
     }
 
     fun setDownloadState(
@@ -103,18 +103,18 @@ class VideoDownloadRepo : BaseRepo() {
                 // is not edited in place.
                 val class1 = config.clone()
                 (class1.moduleItemViewType as ModuleItemViewType).downloadState =
-                    CourseModuleContract.resolveDownloadState(
+                    CourseModuleContract.labels.resolveDownloadState(
                         VideoDownloadRepo(),
                         class1.videoId
                     )
                 (class1.moduleItemViewType as ModuleItemViewType).downloadActions =
-                    CourseModuleContract
+                    CourseModuleContract.labels
                         .getDownloadActions(
                             (class1.moduleItemViewType as ModuleItemViewType).id,
                             (class1.moduleItemViewType as ModuleItemViewType).downloadState
                         )
-                val downloadProgress = DownloadDependencies.instance.provide(AppContext.application)
-                    .getDownloadTracker()?.getDownloadProgress(
+                val downloadProgress = DownloadDependencies.getInstance(AppContext.application)
+                    .downloadTracker.getDownloadProgress(
                         (class1.moduleItemViewType as ModuleItemViewType).id
                     ) ?: 0
                 // A tracker progress of 0 can mean either no tracked download or none started, so
@@ -175,11 +175,11 @@ class VideoDownloadRepo : BaseRepo() {
     }
 
     suspend fun doesExpiredCourseExist(selectedCourseId: String): Boolean {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // The result is true only if some stored video of the course resolves to state 5. A
             // null or empty list gives false.
             return@withContext	 videoDownloadDao.getConfigListFor(selectedCourseId)?.any { class2 ->
-                CourseModuleContract.resolveDownloadState(
+                CourseModuleContract.labels.resolveDownloadState(
                     this@VideoDownloadRepo,
                     class2.videoId
                 ) == 5
@@ -190,7 +190,7 @@ class VideoDownloadRepo : BaseRepo() {
     fun createDrmSessionObservable(response: VideoLicenseResponse, item: Any?) =
         Observable.create<DrmSessionManagerResponse> {
             val videoResponse = response.data
-            val durationMs = VideoDrmSessionManager.getManifestDuration(videoResponse.manifestUrl)
+            val durationMs = VideoDrmSessionManager.Companion().getManifestDuration(videoResponse.manifestUrl)
             val downloadConfig = videoDownloadDao.getConfigByVideoId(videoResponse.id)
             // State 6 marks a video with no stored config, and 3 marks one that already had a
             // config. Either way, the row is overwritten below.
@@ -198,7 +198,7 @@ class VideoDownloadRepo : BaseRepo() {
             val offlineAssetKeyId = downloadConfig?.assetKeyId
             // Reuse the stored offline key only when the download is not in state 5
             val finalOfflineAssetKeyId = if (offlineAssetKeyId != null && offlineAssetKeyId.isNotEmpty() &&
-                CourseModuleContract.resolveDownloadState(
+                CourseModuleContract.labels.resolveDownloadState(
                     this@VideoDownloadRepo,
                     (item as ModuleItemViewType).id
                 ) != 5
@@ -207,7 +207,7 @@ class VideoDownloadRepo : BaseRepo() {
             } else {
                 ""
             }
-            VideoDrmSessionManager.createWidevineSessionManager(
+            VideoDrmSessionManager.Companion().createWidevineSessionManager(
                 videoResponse.manifestUrl,
                 videoResponse.licenseUrl,
                 finalOfflineAssetKeyId
@@ -226,7 +226,7 @@ class VideoDownloadRepo : BaseRepo() {
                         videoResponse.id,
                         videoResponse.manifestUrl,
                         videoResponse.licenseUrl,
-                        AppPreferences.getOfflineAssetKey(),
+                        AppPreferences.getKeyOfflineOffsetId(),
                         downloadState,
                         item,
                         0,
@@ -244,7 +244,8 @@ class VideoDownloadRepo : BaseRepo() {
             sessionManagerResponse = durationMs?.let { duration ->
                     DrmSessionManagerResponse(
                         duration.toDouble(),
-                        videoResponse.id
+                        videoResponse.id,
+                        ""
                     )
                 }
             sessionManagerResponse?.let { res ->
@@ -254,8 +255,8 @@ class VideoDownloadRepo : BaseRepo() {
 
 
     suspend fun createDrmSession(config: VideoDownloadConfig) =
-        withContext(getIoDispatcher()) {
-            return@withContext VideoDrmSessionManager.createWidevineSessionManager(
+        withContext(ioDispatcher) {
+            return@withContext VideoDrmSessionManager.Companion().createWidevineSessionManager(
                 config.manifestUrl,
                 config.licenseUrl,
                 config.assetKeyId
@@ -278,7 +279,7 @@ class VideoDownloadRepo : BaseRepo() {
     private fun isLicenseShortLived(licenseUrl: String, assetKeyId: String?): Boolean {
         val offlineLicenseHelper = OfflineLicenseHelper.newWidevineInstance(
             licenseUrl,
-            DownloadDependencies.instance.provide(AppContext.application).getDataSourceFactory(),
+            DownloadDependencies.getInstance(AppContext.application).dataSourceFactory,
             DrmSessionEventListener.EventDispatcher()
         )
         var licenseDuration: Long = 0
@@ -361,7 +362,7 @@ class VideoDownloadRepo : BaseRepo() {
         return false
     }
 
-    private fun deleteDownloadConfig(clickedItem: Any?) {
+    fun deleteDownloadConfig(clickedItem: Any?) {
         videoDownloadDao.countByVideoId((clickedItem as ModuleItemViewType).id)
     }
 
@@ -371,7 +372,7 @@ class VideoDownloadRepo : BaseRepo() {
         statusValue: Int
     ): Single<Int> {
         return Single.create {
-            it.onSuccess(videoDownloadDao.updateVideoDownloadFlag(videoId, statusType, statusValue))
+            it.onSuccess(videoDownloadDao.updateVideoDownloadFlag(videoId, statusType, statusValue, System.currentTimeMillis()))
         }
     }
 
@@ -389,7 +390,7 @@ class VideoDownloadRepo : BaseRepo() {
     fun hasDownloads(): Single<Boolean> {
         return Single.create {
             // When downloads are disabled, false is returned without querying the database.
-            if (VideoDownloadHelper.isDownloadEnabled()) {
+            if (VideoDownloadHelper.Companion().isDownloadEnabled()) {
                 it.onSuccess(videoDownloadDao.getConfigCount() > 0)
             } else
                 it.onSuccess(false)

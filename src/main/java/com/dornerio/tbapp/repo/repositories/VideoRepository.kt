@@ -27,7 +27,7 @@ class VideoRepository : BaseRepo() {
         categoryId: String,
         currentId: String
     ): Single<ArrayList<Any>> {
-        return videosService.getVideosByCategory(categoryId)
+        return videosService.getVideosFromCategory(categoryId, false)
             .map { filterVideos(it, categoryId, currentId) }
     }
 
@@ -36,7 +36,7 @@ class VideoRepository : BaseRepo() {
         currentId: String,
         examId: String
     ): Single<ArrayList<Any>> {
-        return videosService.getCategoryVideos(categoryId, examId)
+        return videosService.getVideosFromCategory(categoryId, examId, false)
             .map { filterVideos(it, categoryId, currentId) }
     }
 

@@ -254,7 +254,7 @@ class WelriRaRepo : BaseRepo(){
         } else {
             if (x != null) {
                 val d = LibsCommon.parseServerTime(deadline)
-                val dateUtil = DateUtil
+                val dateUtil = DateUtil.Companion
                 // The deadline is moved forward by x days and formatted; for example a deadline on
                 // the 10th with x = 3 yields a date on the 13th.
                 dateUtil.formatDateTimeShort(dateUtil.addDays(d, x))
@@ -268,20 +268,20 @@ class WelriRaRepo : BaseRepo(){
         val clickTag = AssignmentModuleViewType()
         clickTag.id = assignment?.id.toString()
         clickTag.lessonId = courseId
-        clickTag.major = if (assignment == null) false else assignment.isMajor
+        clickTag.isMajor = if (assignment == null) false else assignment.isMajor
         clickTag.name = assignment?.name.toString()
-        clickTag.seen = false
+        clickTag.isSeen = false
         clickTag.extraDays = assignment?.extraDays
         clickTag.totalMarks = assignment?.totalMarks
         clickTag.tag = ""
-        clickTag.currentEntity = false
-        clickTag.active = getAssignmentAvailable(assignment?.availableFrom)
+        clickTag.isCurrentEntity = false
+        clickTag.isActive = getAssignmentAvailable(assignment?.availableFrom)
         clickTag.deadline = getAssignmentExpired(assignment?.deadline)
         clickTag.startTime = assignment?.startTime
         clickTag.assignmentDuration = assignment?.assignmentDuration
         clickTag.bufferTime = assignment?.bufferTime
         clickTag.queString = assignment?.queString
-        val dateUtil = DateUtil
+        val dateUtil = DateUtil.Companion
         // This deadline adds extra days, assignment duration and buffer time, and uses the start
         // time only when it is non-empty; isExpired is false when no deadline can be computed.
         val date = dateUtil.computeDeadline(assignment?.deadline, assignment?.extraDays ?: 0, assignment?.assignmentDuration?:0 , assignment?.bufferTime?:0, assignment?.startTime?:"", assignment?.startTime.isNullOrEmpty().not())
@@ -293,13 +293,13 @@ class WelriRaRepo : BaseRepo(){
             moduleType = "Assignment"
             moduleName = assignment?.name
             availableFrom = assignment?.availableFrom ?: ""
-            active = getAssignmentAvailable(assignment?.availableFrom)
-            expired = getAssignmentExpired(assignment?.deadline)
+            isActive = getAssignmentAvailable(assignment?.availableFrom)
+            isExpired = getAssignmentExpired(assignment?.deadline)
             // Deadline including only the extra days, without duration, buffer or start time
-            val ddi = dateUtil.computeDeadline(assignment?.deadline, assignment?.extraDays ?: 0)
+            val ddi = dateUtil.computeDeadline(assignment?.deadline, assignment?.extraDays ?: 0, 0, 0, "", false)
             // finallyExpired is true only when the deadline plus extra days rounds up to zero days
             // from now; with no computable deadline it is false.
-            finallyExpired = if (ddi == null) false else dateUtil.daysCeil(ddi, dateUtil.now()) == 0
+            isFinallyExpired = if (ddi == null) false else dateUtil.daysCeil(ddi, dateUtil.now()) == 0
             // toString turns a null result into the text "null", and the two date fields below do
             // the same when availableFrom or deadline is null.
             finallyExpiredDate = getFinalDeadlineMissedDate(assignment?.deadline, assignment?.extraDays).toString()

@@ -150,7 +150,7 @@ public final class CourseUtil {
             // The trailing bitmask and marker go to the Kotlin defaults constructor; the mask
             // picks which nulls are replaced by defaults, so it must change with the argument
             // list.
-            return new Entity(entityId, stage, qCount, qsAdded, duration, maxM, courses, entityName, hostingMedium, url, m3u8, hasChatReplayFlag, false, chatRoomIdOrEmpty, modules, null, isLive, null, secondChatRoomIdOrEmpty, null, prelaunchFlag, categoryOrEmpty, rscInfo, isExternal, null, isLiveCurrently, isStreamBroken, sectionId, isMajor, totalMarks, extraDays, deadline, null, null, null, android.R.anim.fade_in, 7, null);
+            return new Entity(entityId, stage, qCount, qsAdded, duration, maxM == null ? null : Integer.valueOf(maxM.intValue()), courses, entityName, hostingMedium, url, m3u8, hasChatReplayFlag, false, chatRoomIdOrEmpty, modules, null, isLive, null, secondChatRoomIdOrEmpty, null, prelaunchFlag, categoryOrEmpty, rscInfo, isExternal, null, isLiveCurrently, isStreamBroken, sectionId, isMajor, totalMarks, extraDays, deadline, null, null, null);
         }
 
         public final DashboardBlockModule buildDashboardModule(DailyScheduleClass.ModuleEntity moduleEntity) {
@@ -162,7 +162,7 @@ public final class CourseUtil {
                 }
             }
             // 2048 marks the twelfth argument as defaulted, so the null passed there is not used.
-            return new DashboardBlockModule(moduleEntity.getCurTime(), moduleEntity.get_id(), moduleEntity.getAvailableFrom(), entityName, moduleEntity.getStartTime(), moduleEntity.getType(), moduleEntity.isDemoClass(), moduleEntity.getResourceUrls(), moduleEntity.getAvailableForDownload(), moduleEntity.getOldStartTime(), moduleEntity.getEndTime(), null, 2048, null);
+            return new DashboardBlockModule(moduleEntity.getCurTime(), moduleEntity.get_id(), moduleEntity.getAvailableFrom(), entityName, moduleEntity.getStartTime(), moduleEntity.getType(), moduleEntity.isDemoClass(), moduleEntity.getResourceUrls(), moduleEntity.getAvailableForDownload(), moduleEntity.getOldStartTime(), moduleEntity.getEndTime(), null);
         }
 
         /**
@@ -215,7 +215,7 @@ public final class CourseUtil {
             if (id == null || StringsKt.isBlank(id)) {
                 hasId = false;
             }
-            return new Entity(hasId ? dashboardBlockModule.getId() : dashboardBlockModule.getId(), "", zero, zero, Long.valueOf(0L), Long.valueOf(0L), null, dashboardBlockModule.getModuleName(), "", "", "", false, false, "", null, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, null, -131072, 7, null);
+            return new Entity(hasId ? dashboardBlockModule.getId() : dashboardBlockModule.getId(), "", zero, zero, Long.valueOf(0L), Integer.valueOf(0), null, dashboardBlockModule.getModuleName(), "", "", "", false, false, "", null, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, null);
         }
 
         /**

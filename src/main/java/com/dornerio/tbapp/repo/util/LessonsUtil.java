@@ -84,9 +84,9 @@ public final class LessonsUtil {
                     return "Live Now";
                 }
             }
-            Date currentDate = LibsCommon.I(curTime);
-            Date startDate = LibsCommon.I(startTime);
-            Date endDate = LibsCommon.I(endTime);
+            Date currentDate = LibsCommon.parseDate(curTime);
+            Date startDate = LibsCommon.parseDate(startTime);
+            Date endDate = LibsCommon.parseDate(endTime);
             if (currentDate.after(startDate) && currentDate.before(endDate)) {
                 if (!Intrinsics.areEqual(type, "Video")) {
                     if (streamStatus == null || streamStatus.length() == 0 || Intrinsics.areEqual("created", streamStatus)) {
@@ -117,7 +117,7 @@ public final class LessonsUtil {
             if (availableFrom == null || currentTime == null) {
                 return new LessonStatusStartTime(" ", " ", " ");
             }
-            return CourseModuleContract.CourseModuleLabels.isAvailable$default(CourseModuleContract.labels, currentTime, availableFrom, false, 4, null) ? new LessonStatusStartTime("NON_LIVE_LESSON", "", "") : new LessonStatusStartTime("NON_LIVE_NOT_AVAILABLE_LESSON", availableFrom, "");
+            return CourseModuleContract.labels.isAvailableAt(currentTime, availableFrom, false) ? new LessonStatusStartTime("NON_LIVE_LESSON", "", "") : new LessonStatusStartTime("NON_LIVE_NOT_AVAILABLE_LESSON", availableFrom, "");
         }
 
         /**
@@ -128,9 +128,9 @@ public final class LessonsUtil {
             if (startTime == null || endTime == null || currentTime == null) {
                 return new LessonStatusStartTime(" ", " ", " ");
             }
-            Date startDate = LibsCommon.I(startTime);
-            Date endDate = LibsCommon.I(endTime);
-            Date currentDate = LibsCommon.I(currentTime);
+            Date startDate = LibsCommon.parseDate(startTime);
+            Date endDate = LibsCommon.parseDate(endTime);
+            Date currentDate = LibsCommon.parseDate(currentTime);
             if (currentDate.after(startDate) && currentDate.before(endDate)) {
                 return new LessonStatusStartTime("IS_LIVE", startTime, endTime);
             }

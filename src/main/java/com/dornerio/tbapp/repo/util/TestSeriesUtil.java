@@ -81,7 +81,7 @@ public final class TestSeriesUtil {
         public final void computeEndsInDay(TestSeriesSectionTest testSeriesSectionTest) {
             r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
             Date endDate = LibsCommon.parseDate(testSeriesSectionTest.getEndTime());
-            testSeriesSectionTest.setEndsInDay(LibsCommon.daysBetween(endDate, Calendar.getInstance().getTime()));
+            testSeriesSectionTest.setEndsInDay(LibsCommon.getDaysDifference(endDate, Calendar.getInstance().getTime()));
         }
 
         public final void applyCurTime(TestSeriesSectionTest test, String curTime) {
@@ -158,7 +158,7 @@ public final class TestSeriesUtil {
                 if (r_2.e(testSeriesSectionTest.getScreen(), "QUIZ")) {
                     String quizInfo = context.getString(R.string.quizInfo_unattempted);
                     r_2.i(quizInfo, "context.getString(com.te…ing.quizInfo_unattempted)");
-                    info = StringsKt.replace$default(StringsKt.replace$default(quizInfo, "{totalQs}", String.valueOf(testSeriesSectionTest.getQuestionCount()), false, 4, null), "{minutes}", String.valueOf(testSeriesSectionTest.getDuration()), false, 4, null);
+                    info = StringsKt.replace(StringsKt.replace(quizInfo, "{totalQs}", String.valueOf(testSeriesSectionTest.getQuestionCount()), false), "{minutes}", String.valueOf(testSeriesSectionTest.getDuration()), false);
                 } else {
                     // An empty map (the live-unavailable case) clears the info to an empty string
                     // rather than keeping the date range text.
@@ -170,7 +170,7 @@ public final class TestSeriesUtil {
                             for (Map.Entry<String, Integer> entry : map.entrySet()) {
                                 String value = context.getString(entry.getValue().intValue());
                                 r_2.i(value, "context.getString(value)");
-                                info = StringsKt.replace$default(info, entry.getKey(), value, false, 4, null);
+                                info = StringsKt.replace(info, entry.getKey(), value, false);
                             }
                         }
                         SubmittedTest submittedTest = testSeriesSectionTest.getSubmittedTest();
@@ -190,7 +190,7 @@ public final class TestSeriesUtil {
                             // Replaces every occurrence of the rank digits in the info text,
                             // including any matching digits in the question, minute or mark
                             // counts.
-                            info = StringsKt.replace$default(info, rank.toString(), rankText, false, 4, null);
+                            info = StringsKt.replace(info, rank.toString(), rankText, false);
                         }
                     }
                 }
@@ -251,12 +251,12 @@ public final class TestSeriesUtil {
 
         public final String formatTimeLeft(TestSeriesSectionTest testSeriesSectionTest) {
             r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
-            return LibsCommon.timeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getEndTime())).toString();
+            return String.valueOf(LibsCommon.getTimeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getEndTime())));
         }
 
         public final String formatTimeUntilStart(TestSeriesSectionTest testSeriesSectionTest) {
             r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
-            return LibsCommon.timeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getStartTime())).toString();
+            return String.valueOf(LibsCommon.getTimeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getStartTime())));
         }
 
         public final void updateCta(TestSeriesSectionTest item) {
@@ -350,7 +350,7 @@ public final class TestSeriesUtil {
 
         public final void computeDaysToStart(TestSeriesSectionTest liveTest) {
             r_2.j(liveTest, "liveTest");
-            liveTest.setDaysToStart(LibsCommon.daysBetween(LibsCommon.parseDate(liveTest.getStartTime()), LibsCommon.parseDate(liveTest.getCurTime())));
+            liveTest.setDaysToStart(LibsCommon.getDaysDifference(LibsCommon.parseDate(liveTest.getStartTime()), LibsCommon.parseDate(liveTest.getCurTime())));
         }
 
         /**

@@ -98,7 +98,7 @@ public final class AnalyticsandLeaderboardFragment extends BaseComposeFragment {
     }
 
     @Override
-    public void renderContent(Composer $composer, final int $changed) {
+    public void SetupUI(Composer $composer, final int $changed) {
         // The restart group key must stay the same in the trace call and in any matching group,
         // since Compose uses it to identify this content.
         Composer composer = $composer.startRestartGroup(921986542);
@@ -148,7 +148,7 @@ public final class AnalyticsandLeaderboardFragment extends BaseComposeFragment {
                 public final void invoke(Composer recomposer, int changed) {
                     // Setting bit 1 of the flags forces the restarted call to recompose rather
                     // than skip.
-                    AnalyticsandLeaderboardFragment.this.renderContent(recomposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                    AnalyticsandLeaderboardFragment.this.SetupUI(recomposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartContent());
@@ -160,7 +160,7 @@ public final class AnalyticsandLeaderboardFragment extends BaseComposeFragment {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // These fields are read here before composition runs, so renderContent sees the
+            // These fields are read here before composition runs, so SetupUI sees the
             // argument values.
             courseId = arguments.getString("courseId");
             courseName = arguments.getString("courseName");

@@ -252,7 +252,7 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
             if (parentFragment is VelviRaEnrollDialogFragment) {
                 parentFragment.startEnrollPayment(courseResponse)
             } else if (parentFragment is VelviRaFragment) {
-                parentFragment.startCoursePayment(courseResponse)
+                parentFragment.startPayment(courseResponse)
             } else if (parentFragment == null) {
                 if (context is BasePaymentActivity) {
                     (context as BasePaymentActivity).startPayment(courseResponse)

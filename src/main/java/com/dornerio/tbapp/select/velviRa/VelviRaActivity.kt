@@ -258,7 +258,7 @@ class VelviRaActivity : BasePaymentActivity() {
         }
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         handleBrowserUrl(newIntent?.dataString)
         // Each deep-link flag opens its target screen on top of this one. The flags are not

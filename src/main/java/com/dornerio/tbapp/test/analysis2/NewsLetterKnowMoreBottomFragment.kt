@@ -21,9 +21,10 @@ import app.analytics.events.InterestedInEmailMentorshipEvent
 import app.animation2.RequestCallbackViewModel
 import factory.ViewModelFactory
 import app.lead.LeadGenerator
-import lead.LeadWork
+import app.lead.LeadData
 import app.newsletter.FillEmailBottomSheet
-import newsletter.SuccessBottomSheet
+import app.newsletter.NewsLetterSuccessBottomSheet
+import androidx.compose.runtime.currentComposer
 import app.newsletter.WeeklyLetterBottomSheet
 import app.ui.theme.TbAppTheme
 import analytics.events.EmailMentorshipEnrolledAttributes
@@ -79,11 +80,7 @@ class NewsLetterKnowMoreBottomFragment : BaseBottomSheetDialogFragment() {
         postLeadBody.parentId = goalId ?: ""
         postLeadBody.type = "goal"
 
-        val leadWork = LeadWork.Request(
-            body = postLeadBody
-        )
-
-        LeadGenerator.enqueue(leadWork)
+        LeadGenerator.enqueue(LeadData.Post(postLeadBody))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -116,24 +113,17 @@ class NewsLetterKnowMoreBottomFragment : BaseBottomSheetDialogFragment() {
                     }
 
                     if(showThankYouBottomSheet){
-                        SuccessBottomSheet(
-                            onDismiss = {
+                        NewsLetterSuccessBottomSheet.SuccessBottomSheet({
                                 dismiss()
-                            }
-                        )
+                            }, currentComposer, 0)
                         postEnrollmentLead()
                     } else {
                         // Compared with true because the value is a nullable Boolean, so null is
                         // treated like false and goes to the email step.
                         if(isShowKnowMore == true){
-                            WeeklyLetterBottomSheet(
-                                title = popupTitle,
-                                btnText = popupSubtitle ?: "",
-                                isEnrolled = isEnrolled ?: false,
-                                onSubmitClicked = {
+                            WeeklyLetterBottomSheet.WeeklyLetterBottomSheet(popupTitle, popupSubtitle ?: "", isEnrolled ?: false, {
                                     isShowKnowMore = false
-                                }
-                            )
+                                }, currentComposer, 0, 0)
                         } else {
                             Analytics.trackEvent(
                                 InterestedInEmailMentorshipEvent(
@@ -146,7 +136,7 @@ class NewsLetterKnowMoreBottomFragment : BaseBottomSheetDialogFragment() {
                                 context
                             )
                             FillEmailBottomSheet { mail ->
-                                viewModel.postSuccessData(goalId ?: "", mail)
+                                viewModel.postSucessData(goalId ?: "", mail)
 
                                 Analytics.trackEvent(
                                     EmailMentorshipEnrolledEvent(

@@ -218,7 +218,7 @@ public final class TestProficiencyAnalysisFragment extends BaseComposeFragment {
                 this.isFromTestAttempt = arguments.getBoolean("is_from_test_attempt", false);
             }
             // Despite the key name, this carries the test type string, and "GSPT" selects the GSPT
-            // screen in renderContent.
+            // screen in SetupUI.
             if (arguments.containsKey("is_proficiency_test")) {
                 String string = arguments.getString("is_proficiency_test");
 
@@ -229,7 +229,7 @@ public final class TestProficiencyAnalysisFragment extends BaseComposeFragment {
     }
 
     @Override
-    public void renderContent(Composer composer, int changed) {
+    public void SetupUI(Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(1870725288);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1870725288, changed, -1, "com.dornerio.tbapp.test.analysis2.TestProficiencyAnalysisFragment.SetupUI (TestProficiencyAnalysisFragment.kt:150)");
@@ -444,7 +444,7 @@ public final class TestProficiencyAnalysisFragment extends BaseComposeFragment {
             public final void invoke(Composer scopeComposer, int changedFlags) {
                 // OR-ing in 1 marks the call as forced, so the restarted pass recomposes instead
                 // of skipping.
-                TestProficiencyAnalysisFragment.this.renderContent(scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TestProficiencyAnalysisFragment.this.SetupUI(scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         });
     }

@@ -68,7 +68,7 @@ public final class ProficiencyTestDetailFragment extends BaseComposeFragment {
     }
 
     @Override
-    public void renderContent(Composer composer , int i) {
+    public void SetupUI(Composer composer , int i) {
         Composer restartComposer = composer.startRestartGroup(341882329);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(341882329, i, -1, "com.dornerio.tbapp.test.proficiencyTest.ProficiencyTestDetailFragment.SetupUI (ProficiencyTestDetailFragment.kt:47)");
         // isProficiency is a Boolean object; arguments overwrite it with a primitive, so it is
@@ -241,7 +241,7 @@ public final class ProficiencyTestDetailFragment extends BaseComposeFragment {
         // Runs the content again on recomposition with the original changed flags
         public final void invoke(Composer composer,int nestedI){
             // OR-ing 1 marks the call as forced so the restarted group does not skip.
-            ProficiencyTestDetailFragment.this.renderContent(composer,ChangedFlags.updateChangedFlags(this.changed|1));
+            ProficiencyTestDetailFragment.this.SetupUI(composer,ChangedFlags.updateChangedFlags(this.changed|1));
         }
     }
 

@@ -823,7 +823,7 @@ class EditProfileFragment : BaseComposeFragment() {
         }
     }
 
-    override fun renderContent() {}
+    override fun SetupUI() {}
 
     private fun init() {
         initViewModel()

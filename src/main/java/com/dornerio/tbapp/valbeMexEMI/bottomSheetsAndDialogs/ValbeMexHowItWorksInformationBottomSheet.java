@@ -91,7 +91,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
     }
 
     @Override
-    public void renderContent(Composer composer, final int changed) {
+    public void SetupUI(Composer composer, final int changed) {
         Composer startedComposer = composer.i(1284947969);
         if (ComposerKt.M()) {
             ComposerKt.X(1284947969, changed, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ValbeMexHowItWorksInformationBottomSheet.SetupUI (ValbeMexHowItWorksInformationBottomSheet.kt:68)");
@@ -187,7 +187,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             }
 
             public final void invoke(Composer composer2, int i) {
-                renderContent(composer2, ChangedFlags.update(changed | 1));
+                SetupUI(composer2, ChangedFlags.update(changed | 1));
             }
         });
     }

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.android.liveCourses.liveCoursesModules
 
 import android.content.Context
 import android.net.Uri
-import com.dornerio.tbapp.android.base.BaseRepo
-import com.dornerio.tbapp.android.selvoLia.progress.ClassProgressRepo
+import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.repo.repositories.ClassProgressRepo
 import com.dornerio.tbapp.model.ixbeVex.model.IxbeVexEntities
 import com.dornerio.tbapp.model.ixbeVex.model.moduleUpdate.ModuleUpdate
 import com.dornerio.tbapp.model.ixbeVex.videoModule.LiveStreamTokenData

@@ -116,20 +116,20 @@ public final class VaultFragment extends BaseFragment {
         FragmentActivity activity1 = this.requireActivity();
         this.bottomAdapter = new VaultAdapter(fragmentManager1, activity1);
         LinearLayoutManager categoriesLayoutManager = new SmoothScrollLayoutManager(this.getActivity());
-        categoriesLayoutManager.J2(1);
+        categoriesLayoutManager.setOrientation(1);
         ShimmerListBinding binding = this.getBinding();
         RecyclerView recyclerView = binding.topList;
         Context context = requireContext();
         // A new decoration is added each time this runs; it must run once per view creation or
         // spacing would stack.
-        recyclerView.j(new VaultItemDecoration(context));
+        recyclerView.addItemDecoration(new VaultItemDecoration(context));
         recyclerView.setLayoutManager(categoriesLayoutManager);
         recyclerView.setAdapter(this.adapter);
         // Item animations are off, so list swaps from submitList do not flicker.
         recyclerView.setItemAnimator(null);
         RecyclerView recyclerView1 = binding.bottomList;
         Context context1 = requireContext();
-        recyclerView1.j(new VaultItemDecoration(context1));
+        recyclerView1.addItemDecoration(new VaultItemDecoration(context1));
         recyclerView1.setLayoutManager(new SmoothScrollLayoutManager(this.getActivity()));
         recyclerView1.setAdapter(this.bottomAdapter);
         recyclerView1.setItemAnimator(null);
@@ -304,7 +304,7 @@ public final class VaultFragment extends BaseFragment {
                     if (context != null) {
                         // Saved news opens through the legacy navigation module rather than a
                         // direct intent.
-                        LegacyModule.INSTANCE.navigate(new Triple<>(context, "", LegacyModule.NavigationTarget.START_SAVED_NEW_ACTIVITY));
+                        LegacyModule.INSTANCE.emitPair(new Triple<>(context, "", LegacyModule.NavigationTarget.START_SAVED_NEW_ACTIVITY));
                     }
                     break;
                 case REPORTED_QUESTIONS:

@@ -134,7 +134,7 @@ class ReferralEarningsAdapter(val context: Context, val items: ArrayList<Any>, v
 
     fun bindReferredUser(holder: ReferredUserViewHolder, conversion: Conversion, position: Int) {
         holder.referredUserName.text = conversion.name
-        ImageUtils.loadImage(context, holder.referredUserImage, conversion.image)
+        ImageUtils.loadImage(context, holder.referredUserImage, conversion.image.orEmpty())
 
         // The stage check ignores case, so "SUCCESS" and "Success" both count as a paid
         // conversion. Any other value, including an empty one, shows the
@@ -152,7 +152,7 @@ class ReferralEarningsAdapter(val context: Context, val items: ArrayList<Any>, v
 
         } else {
             holder.referredStatus.text = context.getString(R.string.signed_up_didnt_purchase)
-            val color = ThemeAttributeUtils.getSurfaceColor(context, R.attr.color_textSecondary)
+            val color = ThemeAttributeUtils.resolveThemeData(context, R.attr.color_textSecondary)
             holder.referredStatus.setTextColor(color)
 
             if (conversion.reminded){
@@ -279,21 +279,21 @@ class ReferralEarningsAdapter(val context: Context, val items: ArrayList<Any>, v
      * cashbackAmount is accepted but does not change the text.
      */
     fun buildShareMessage(referralCode: String, cashbackAmount: Int): String {
-        return Common.getReferralMsgShareText(referralCode.toUpperCase(), context)
+        return Common.getReferralMessage(referralCode.uppercase(), context)
     }
 
     class EarningViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
-        var earningText: TextView = view.findViewById(AppIds.earningTV)
+        var earningText: TextView = view.findViewById(AppIds.earningTV)!!
     }
 
     class ReferredUserViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
-        var referredUserImage: NetworkCircularImageView = view.findViewById(AppIds.referredUserIV)
-        var referredUserName: TextView = view.findViewById(AppIds.referredUserNameTV)
-        var referredStatus: TextView = view.findViewById(AppIds.referredStatusTV)
-        var remindButton: Button = view.findViewById(AppIds.remindBTN)
-        var greenTick: ImageView = view.findViewById(AppIds.greenTickIV)
-        var youEarnedText: TextView = view.findViewById(AppIds.youEarnedTV)
-        var remindedText: TextView = view.findViewById(AppIds.remindedTV)
+        var referredUserImage: NetworkCircularImageView = view.findViewById(AppIds.referredUserIV)!!
+        var referredUserName: TextView = view.findViewById(AppIds.referredUserNameTV)!!
+        var referredStatus: TextView = view.findViewById(AppIds.referredStatusTV)!!
+        var remindButton: Button = view.findViewById(AppIds.remindBTN)!!
+        var greenTick: ImageView = view.findViewById(AppIds.greenTickIV)!!
+        var youEarnedText: TextView = view.findViewById(AppIds.youEarnedTV)!!
+        var remindedText: TextView = view.findViewById(AppIds.remindedTV)!!
     }
 
     /**
@@ -301,23 +301,23 @@ class ReferralEarningsAdapter(val context: Context, val items: ArrayList<Any>, v
      * InviteMoreFriendsViewHolder, so both layouts must declare them with the same view types.
      */
     class NoReferredUserViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
-        var shareTextView: TextView = view.findViewById(AppIds.shareTV)
-        var paytmOfferImage: ImageView = view.findViewById(AppIds.paytmOffer)
-        var referralCodeTextView: TextView = view.findViewById(AppIds.referral_code)
-        var referralCodeContainer: LinearLayout = view.findViewById(AppIds.referralCode)
-        var whatsappShare: LinearLayout = view.findViewById(AppIds.whatsapp_share)
-        var facebookShare: LinearLayout = view.findViewById(AppIds.fb_share)
-        var messengerShare: LinearLayout = view.findViewById(AppIds.messenger_share)
-        var moreShare: LinearLayout = view.findViewById(AppIds.more_share)
+        var shareTextView: TextView = view.findViewById(AppIds.shareTV)!!
+        var paytmOfferImage: ImageView = view.findViewById(AppIds.paytmOffer)!!
+        var referralCodeTextView: TextView = view.findViewById(AppIds.referral_code)!!
+        var referralCodeContainer: LinearLayout = view.findViewById(AppIds.referralCode)!!
+        var whatsappShare: LinearLayout = view.findViewById(AppIds.whatsapp_share)!!
+        var facebookShare: LinearLayout = view.findViewById(AppIds.fb_share)!!
+        var messengerShare: LinearLayout = view.findViewById(AppIds.messenger_share)!!
+        var moreShare: LinearLayout = view.findViewById(AppIds.more_share)!!
     }
 
     class InviteMoreFriendsViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
-        var referralCodeTV: TextView = view.findViewById(AppIds.referral_code)
-        var referralCodeContainer: LinearLayout = view.findViewById(AppIds.referralCode)
-        var whatsappShare: LinearLayout = view.findViewById(AppIds.whatsapp_share)
-        var facebookShare: LinearLayout = view.findViewById(AppIds.fb_share)
-        var messengerShare: LinearLayout = view.findViewById(AppIds.messenger_share)
-        var moreShare: LinearLayout = view.findViewById(AppIds.more_share)
+        var referralCodeTV: TextView = view.findViewById(AppIds.referral_code)!!
+        var referralCodeContainer: LinearLayout = view.findViewById(AppIds.referralCode)!!
+        var whatsappShare: LinearLayout = view.findViewById(AppIds.whatsapp_share)!!
+        var facebookShare: LinearLayout = view.findViewById(AppIds.fb_share)!!
+        var messengerShare: LinearLayout = view.findViewById(AppIds.messenger_share)!!
+        var moreShare: LinearLayout = view.findViewById(AppIds.more_share)!!
     }
 
     /**

@@ -39,7 +39,7 @@ class ReferralsActivity : BaseActivity() {
             fragment = ReferralsFragment.newInstance()
             fragment.let { addFragmentSafe(containerViewId, it) }
         }
-        val repo = ReferralsRepo.getInstance()
+        val repo = ReferralsRepo.obtain()
         // The presenter is rebuilt on every create and hands itself to the fragment through
         // attachPresenter.
         presenter = ReferralPresenter(this, repo, fragment as ReferralView)

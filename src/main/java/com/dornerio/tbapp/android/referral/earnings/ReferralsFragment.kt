@@ -29,7 +29,7 @@ class ReferralsFragment : Fragment(), ReferralView, View.OnClickListener, Referr
     private lateinit var adapter: ReferralEarningsAdapter
     private lateinit var binding: SwipeRecyclerBinding
     private var items: ArrayList<Any> = arrayListOf()
-    private var remindedMap: HashMap<String, Boolean>? = null
+    private var remindedMap: HashMap<String?, Boolean>? = null
     lateinit var referralSharedPrefs: RemindPrefs
 
     override fun onCreate(savedInstanceState: Bundle?) {

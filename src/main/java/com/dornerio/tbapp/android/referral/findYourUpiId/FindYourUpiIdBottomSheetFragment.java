@@ -56,7 +56,7 @@ public final class FindYourUpiIdBottomSheetFragment extends BaseComposeBottomShe
     }
 
     @Override
-    public void renderContent(Composer composer, int i) {
+    public void SetupUI(Composer composer, int i) {
         // Opens a restartable group so this content can recompose on its own.
         Composer restartComposer = composer.startRestartGroup(-468851825);
         // When the caller did not settle whether this fragment changed, it is checked here: 4
@@ -117,7 +117,7 @@ public final class FindYourUpiIdBottomSheetFragment extends BaseComposeBottomShe
                 public final void invoke(Composer composer, int flags) {
                     // Reruns with the original flags and the forced bit set, so the rerun does not
                     // skip.
-                    FindYourUpiIdBottomSheetFragment.this.renderContent(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    FindYourUpiIdBottomSheetFragment.this.SetupUI(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
             scope.updateScope(new RestartLambda());

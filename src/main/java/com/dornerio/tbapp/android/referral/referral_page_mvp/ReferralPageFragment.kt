@@ -771,7 +771,7 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
     }
 
     private fun getShareMessage(): String {
-        return Common.getReferralMsgShareText(referralCodeText!!.text.toString().uppercase(Locale.getDefault()), attachedContext)
+        return Common.getReferralMessage(referralCodeText!!.text.toString().uppercase(Locale.getDefault()), attachedContext)
     }
 
     private fun toggleTnc() {

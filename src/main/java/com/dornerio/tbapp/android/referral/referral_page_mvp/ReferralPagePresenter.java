@@ -88,10 +88,10 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
         codeStatusLiveData.setValue(null);
         // This container is not kept, so stop or disposal of the main set never cancels the
         // request.
-        new CompositeDisposable().a(dataSource.redeemCode(code)
-                .n(AndroidSchedulers.mainThread())
-                .t(Schedulers.c())
-                .r(
+        new CompositeDisposable().add(dataSource.redeemCode(code)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         response -> onCodeApplied(response),
                         e -> onCodeError(e)
                 )
@@ -143,10 +143,10 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     public final void loadReferralDetails() {
         // Like code redemption, this request is not added to the shared disposables.
         new CompositeDisposable()
-                .a(studentRepo.fetchLeaderBoard()
-                        .n(AndroidSchedulers.mainThread())
-                        .t(Schedulers.c())
-                        .r(
+                .add(studentRepo.fetchLeaderBoard()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                                 response -> onLeaderBoardLoaded(response),
                                 e -> onReferralDataError(e)
                         )
@@ -158,28 +158,28 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     public final void loadReferralImages() {
 
         Disposable disposable = dataSource.fetchReferralImages()
-                .n(AndroidSchedulers.mainThread())
-                .t(Schedulers.c())
-                .r(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         response -> onImagesLoaded(response),
                         e -> onImagesError(e)
                 );
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     // fetching terms and condition for referral page
     public final void loadTnc() {
 
         Disposable disposable = dataSource.fetchTnc()
-                .n(AndroidSchedulers.mainThread())
-                .t(Schedulers.c())
-                .r(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         response -> onTncLoaded(response),
                         e -> onTncError(e)
                 );
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -211,8 +211,8 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     @Override
     public void unregisterEvents() {
         // Unregisters only when registered, so repeated calls are harmless.
-        if(EventBus.b().h(this))
-            EventBus.b().t(this);
+        if(EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -221,8 +221,8 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     @Override
     public void registerEvents() {
         // Registers only once; a second register on the same bus would throw.
-        if(!EventBus.b().h(this))
-            EventBus.b().o(this);
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.events.ScreenViewEvent;
 
-import remoteconfig.DeeplinkCommand;
+import kotlin.Pair;
 
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel;
 import com.dornerio.tbapp.analytics.Analytics;
@@ -55,7 +55,7 @@ import app.api.PracticeApi;
 
 import app.practice.adapter.QuestionActionListener;
 
-import com.dornerio.tbapp.android.practise.QuestionAdapter;
+import com.dornerio.tbapp.general.SoundPlayer;
 
 import de.greenrobot.event.SubscriberExceptionEvent;
 
@@ -82,7 +82,7 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
     public QuestionPagerAdapter pagerAdapter;
     public RecyclableTabs tabs;
     public Toolbar toolbar;
-    public QuestionAdapter soundPlayer;
+    public SoundPlayer soundPlayer;
     public int initialPosition;
     public String language;
     public static String tagTitleKey = "tagTitle";
@@ -161,20 +161,20 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
         }
     }
 
-    private void onReportResult(DeeplinkCommand event) {
+    private void onReportResult(Pair<Boolean, Object> event) {
         // The data is unboxed as a Boolean, so a null or non-Boolean payload throws here instead
         // of reaching showError.
-        if ((Boolean) event.getData()) {
+        if (event.getFirst()) {
             ToastUtil.showSuccessToast(this, getString(R.string.report_successful_message));
             pagerAdapter.dismissDialog();
         } else {
-            showError(event.getError());
+            showError(event.getSecond());
         }
     }
 
     public final void checkMobileVerification() {
         if (TextUtils.isEmpty(AppPreferences.getMobile()))
-            MobileVerificationUtil.INSTANCE.showVerification(this, getLifecycle(), getClass().getSimpleName());
+            MobileVerificationUtil.companion.createDialog(this, getLifecycle(), getClass().getSimpleName());
     }
 
     /**
@@ -197,10 +197,10 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
     }
 
     public void observeViewModel() {
-        viewModel.getPostedQuestionId().observe(this, this::onQuestionSaved);
+        viewModel.getPostedQuestionIds().observe(this, this::onQuestionSaved);
         viewModel.getRemoveQuestionResult().observe(this, this::onQuestionRemoved);
         viewModel.getFeedbackStatus().observe(this, this::onReactionChanged);
-        viewModel.getReportResultLiveData().observe(this, this::onReportResult);
+        viewModel.getReportResult().observe(this, this::onReportResult);
     }
 
     /**
@@ -217,7 +217,7 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
                 error = getString((Integer) errorData);
             }
             if (!TextUtils.isEmpty(error)) {
-                LibsCommon.showErrorMessage(this, error);
+                com.dornerio.tbapp.general.Common.showErrorMessage(this, error);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,12 +259,12 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
                         color = Color.WHITE;
                         break;
                     case SKIPPED:
-                        background = ContextCompat.getDrawable(CalneLinPagerActivity.this, ThemeAttributeUtils.getResourceId(CalneLinPagerActivity.this, R.attr.circle_skip_drawable));
+                        background = ContextCompat.getDrawable(CalneLinPagerActivity.this, ThemeAttributeUtils.resolveThemeResourceId(CalneLinPagerActivity.this, R.attr.circle_skip_drawable));
                         color = Color.WHITE;
                         break;
                     default:
-                        background = ContextCompat.getDrawable(CalneLinPagerActivity.this, ThemeAttributeUtils.getResourceId(CalneLinPagerActivity.this, R.attr.circle_unseen_drawable));
-                        color = ThemeAttributeUtils.getColor(CalneLinPagerActivity.this, R.attr.color_textSecondary);
+                        background = ContextCompat.getDrawable(CalneLinPagerActivity.this, ThemeAttributeUtils.resolveThemeResourceId(CalneLinPagerActivity.this, R.attr.circle_unseen_drawable));
+                        color = ThemeAttributeUtils.resolveThemeData(CalneLinPagerActivity.this, R.attr.color_textSecondary);
                         break;
                 }
                 title.setBackground(background);
@@ -419,7 +419,7 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
     public void onResume() {
         // Built with a value of 3 and loaded with the correct-answer and wrong-answer clips that
         // onQuestionChanged plays.
-        soundPlayer = new QuestionAdapter(this, 3);
+        soundPlayer = new SoundPlayer(this, 3);
         soundPlayer.start();
         soundPlayer.load(com.dornerio.tbapp.ui.R.raw.correct_answer);
         soundPlayer.load(com.dornerio.tbapp.ui.R.raw.wrong_answer);
@@ -432,13 +432,13 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
         Analytics.trackScreen(new ScreenViewEvent("Question - Reported", "", false), this);
         // Registers for the onEvent and onEventMainThread handlers only between start and stop, so
         // events that arrive while stopped are not delivered here.
-        EventBus.b().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.b().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -469,12 +469,12 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
     }
 
     @Override
-    public boolean isTestMode() {
+    public boolean shouldMarkCorrect() {
         return false;
     }
 
     @Override
-    public void onQuestionSelected(int state) {
+    public void onAnswerSelected(int state) {
 
     }
 
@@ -527,11 +527,12 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
         // controls. A non-numeric value throws NumberFormatException.
         final int likeState = Integer.parseInt(event.state);
         final int currentViewPosition = viewPager.getCurrentItem();
-        for (Integer pos : pagerAdapter.getViewsByPosition().keySet()) {
-            final View view = (View) pagerAdapter.getViewsByPosition().get(pos);
+        final int pos = currentViewPosition;
+        final View view = viewPager.findViewWithTag(pagerAdapter.getItemTag(pos));
+        {
             // Only the visible page's WebView is updated; other cached pages keep their old vote
             // display.
-            if (pos == currentViewPosition) {
+            if (view != null) {
                 final WebView webView = view.findViewById(com.dornerio.tbapp.test.R.id.complete_webview);
 
                 // Posted so the script runs on the WebView's own queue after any pending layout.
@@ -574,7 +575,7 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
 
     @Override
     public void onExpertReply(String replyId, String questionId, String text) {
-        viewModel.submitExpertReplyFeedback(replyId, questionId, text);
+        viewModel.postExpertReplyFeedback(text, questionId, replyId);
 
     }
 

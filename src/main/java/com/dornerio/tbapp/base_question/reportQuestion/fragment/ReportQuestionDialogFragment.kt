@@ -82,7 +82,7 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
         // Runs on every retry as well, so the screenshot upload is attempted again alongside each
         // options fetch.
         uploadScreenshotIfPresent()
-        reportQuestionViewModel.getReportedQuestion(testType = moduleType)
+        reportQuestionViewModel.getReportQuestionData(moduleType = moduleType)
     }
 
     fun setupRecyclerView() {
@@ -103,13 +103,13 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
     }
 
     fun observeViewModel() {
-        reportQuestionViewModel.getReportDataLiveData().observe(viewLifecycleOwner) { result ->
+        reportQuestionViewModel.reportDataLiveData.observe(viewLifecycleOwner) { result ->
             handleResult(result)
         }
-        reportQuestionViewModel.getOptionsLiveData().observe(viewLifecycleOwner) { options ->
+        reportQuestionViewModel.optionsLiveData.observe(viewLifecycleOwner) { options ->
             handleOptions(options)
         }
-        reportQuestionViewModel.getPostResultLiveData().observe(viewLifecycleOwner) { result ->
+        reportQuestionViewModel.postResultLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is RequestResult.Loading -> binding.progressBar.root.visibility = View.VISIBLE
                 is RequestResult.Success -> {
@@ -231,7 +231,7 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
      * Uses the device's connectivity to decide between a network error and a server-side error.
      */
     fun handleError(result: RequestResult.Error<Any>) {
-        val e = result.e
+        val e = result.error
         // When the device is online, the failure is treated as server-side. Otherwise the
         // no-network state is shown.
         if (requireContext().let { NetworkUtils.isOnline(it) })
@@ -280,7 +280,7 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
      * Handles a failure to post the report: server errors get a report message, otherwise a network toast.
      */
     private fun handleReportError(result: RequestResult.Error<Any>) {
-        val e = result.e
+        val e = result.error
         // Connectivity is checked again when the post fails, so a server rejection and an offline
         // device get different toasts.
         if (NetworkUtils.isOnline(requireContext()))
@@ -363,7 +363,7 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
     fun uploadScreenshotIfPresent() {
         // Check if there's a screenshot to upload
         if (imagePath.isNotEmpty()) {
-            reportQuestionViewModel.uploadScreenshot(imagePath)
+            reportQuestionViewModel.postScreenshot(imagePath)
         }
     }
 
@@ -428,7 +428,7 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
      * Shows a toast with text displaying a network error
      */
     fun showNetworkNotFoundToast() {
-        ToastUtil.showToastMessage(requireContext(), getString(R.string.network_not_found))
+        ToastUtil.showToast(requireContext(), getString(R.string.network_not_found))
     }
 
     /**

@@ -42,7 +42,6 @@ import app.analytics.events.RequestCallbackEvent
 import app.analytics.events.ZalteTiaCallbackRequestedEvent
 import factory.ViewModelInitializer
 import goalinfo.GoalInfo2 as GoalInfo
-import livedata.unwrapEvents
 import app.telravia.ui.BaseObreDexModule
 import evtatro.EvtaTroParams
 import app.config.AppPreferences
@@ -107,12 +106,12 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
 
     private fun trackBottomCurtainViewed(goal: String) {
         val attributes = BottomCurtainViewedEventAttributes(
-            goalId = goalId ?: "",
+            goalID = goalId ?: "",
             goalName = goal,
-            exam = "",
-            subscriptionId = "",
-            ctaId = "ZalteTiaCallbackRequest",
-            templateName = instanceFrom
+            productID = "",
+            productName = "",
+            type = "ZalteTiaCallbackRequest",
+            screen = instanceFrom
         )
         Analytics.trackEvent(BottomCurtainViewedEvent(attributes), context)
     }
@@ -122,7 +121,7 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
             RequestCallbackEventAttributes(goalId ?: "",
                     goal,
                     "Android", instanceFrom, "bottomCurtain", "GoalSubs")
-        Analytics.trackEvent(RequestCallbackEvent(attributes, analyticsEvents), context = context)
+        Analytics.trackEvent(RequestCallbackEvent(attributes, analyticsEvents), context)
     }
 
     /**
@@ -131,18 +130,18 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
      */
     private fun trackZalteTiaCallbackRequested() {
         val attributes = ZalteTiaCallBackRequestedEventAttributes()
-        attributes.setName(goalId ?: "")
-        attributes.setPhone(goalName ?: "")
-        attributes.setEmail(instanceFrom)
-        attributes.setMessage("BottomCurtain")
-        Analytics.trackEvent(ZalteTiaCallbackRequestedEvent(attributes), context = context)
+        attributes.name = goalId ?: ""
+        attributes.phone = goalName ?: ""
+        attributes.email = instanceFrom
+        attributes.message = "BottomCurtain"
+        Analytics.trackEvent(ZalteTiaCallbackRequestedEvent(attributes), context)
     }
 
     private fun requestPopup() {
         // The popup is recorded as seen only when a goal id exists, tagged with the source screen
         // and the RC popup type.
         goalId?.let { goalId ->
-            viewModel.postPopupSeen(instanceFrom, PopupType.RC.name, goalId)
+            viewModel.postPopupSeenApiCall(instanceFrom, PopupType.RC.name, goalId)
         }
     }
 
@@ -151,17 +150,17 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
             RequestCallbackEventAttributes(goalId ?: "",
                     goal,
                     "Android", instanceFrom, cta, "GoalSubs")
-        Analytics.trackEvent(RequestCallbackEvent(attributes, analyticsEvents), context = context)
+        Analytics.trackEvent(RequestCallbackEvent(attributes, analyticsEvents), context)
     }
 
     private fun loadGoalLogo(iv: ImageView, logo: String) {
         val cornerSize = iv.context.resources.getDimensionPixelSize(R.dimen.space_sm)
         context?.let { context ->
-            ImageUtils.loadImage(
+            ImageUtils.loadImageWithTransformations(
                 context,
                 iv,
                 logo,
-                transformations = arrayOf(RoundedCorners(cornerSize))
+                transformations = *arrayOf(RoundedCorners(cornerSize))
             )
         }
     }
@@ -220,8 +219,8 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
         // The listener is never removed, so the sheet is forced back to expanded on every layout
         // pass, not just the first.
         view?.viewTreeObserver?.addOnGlobalLayoutListener { expandBottomSheet() }
-        this.goalLogoUrl?.let { goalLogoUrl -> loadGoalLogo(binding.selectIconIv, goalLogoUrl) }
-        binding.requestACallButton.setThrottledClickListener {
+        this.goalLogoUrl?.let { goalLogoUrl -> loadGoalLogo(binding.selectIcon, goalLogoUrl) }
+        binding.requestCallButton.setThrottledClickListener {
             goalName?.let {
                 trackRequestCallbackEvent("request_call_back_bottom_curtain_clicked", it, "callbackRequested")
                 trackCallbackRequested("zaltetia_callback_requested", it)
@@ -306,9 +305,9 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
         viewModel.goalInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.courseNameText.text = it.goalName + " ZalteTia"
-                it.goalLogoUrl?.let { goalLogoUrl ->
+                it.goalIcon?.let { goalLogoUrl ->
                     loadGoalLogo(
-                        binding.selectIconIv,
+                        binding.selectIcon,
                         goalLogoUrl
                     )
                 }
@@ -321,22 +320,21 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
                 trackBottomCurtainViewed(it.goalName)
             }
         }
-        viewModel.updatedNumberLiveData
+        viewModel.updatedNumber
             .observe(viewLifecycleOwner, Observer {
                 mobileNumber = it
                 resetMobileInput()
             })
-        viewModel.numberErrorLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.onNumberError.observe(viewLifecycleOwner, Observer {
             resetMobileInput()
         })
         // Valid numbers arrive as one-shot events, so a re-created view does not resubmit a
         // request that was already sent.
-        viewModel.validMobileNumberLiveData
-            .unwrapEvents()
+        viewModel.validMobileNumber
             .observe(viewLifecycleOwner, Observer {
                 submitCallbackRequest(it)
             })
-        viewModel.mobileNumberErrorLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.mobileNumberError.observe(viewLifecycleOwner, Observer {
             showInvalidMobileError()
         })
     }
@@ -352,10 +350,10 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
         goalId?.let { goalId ->
             viewModel.postGoalId(
                 goalId = goalId,
-                mobileNumber = formattedNumber,
+                mobileNum = formattedNumber,
                 pageInfoId = this.pageInfoId ?: "",
-                sourcePage = getSourcePageName(),
-                formSubmissionSource = "callback_bottom_curtain"
+                component = getSourcePageName(),
+                pageInfoType = "callback_bottom_curtain"
             )
         }
         // Navigation only happens when goal info has already loaded; if the fetch has not returned
@@ -385,27 +383,27 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
 
     private fun trackBottomCurtainClicked(ctaId: String) {
         val attributes = BottomCurtainClickedEventAttributes(
-            goalId = goalId ?: "",
+            goalID = goalId ?: "",
             goalName = goalName ?: "",
-            exam = "",
-            subscriptionId = "",
-            ctaId = "ZalteTiaCallbackRequest",
-            templateName = instanceFrom,
-            ctaName = ctaId
+            productID = "",
+            productName = "",
+            type = "ZalteTiaCallbackRequest",
+            screen = instanceFrom,
+            clickText = ctaId
         )
-        Analytics.trackEvent(BottomCurtainClickedEvent(attributes), context = context)
+        Analytics.trackEvent(BottomCurtainClickedEvent(attributes), context)
     }
 
     private fun trackBottomCurtainClosed(goal: String) {
         val attributes = BottomCurtainClosedEventAttributes(
-            goalId = goalId ?: "",
+            goalID = goalId ?: "",
             goalName = goal,
-            exam = "",
-            subscriptionId = "",
-            ctaId = "ZalteTiaCallbackRequest",
-            templateName = instanceFrom
+            productID = "",
+            productName = "",
+            type = "ZalteTiaCallbackRequest",
+            screen = instanceFrom
         )
-        Analytics.trackEvent(BottomCurtainClosedEvent(attributes), context = context)
+        Analytics.trackEvent(BottomCurtainClosedEvent(attributes), context)
     }
 
     private fun initSharedViewModel() {

@@ -154,7 +154,7 @@ class MentorshipAllTasksViewModel(
                                 } else {
                                     it.copy(
                                         allTabsUiState = it.allTabsUiState.mapIndexed { index, t ->
-                                            if (index == currentTab.ordinal && isTabEmpty) MentorshipItemList.ErrorItemList(
+                                            if (index == currentTab.ordinal && isTabEmpty) MentorshipItemList.ErrorOccurred(
                                                 result.error.message.toString()
                                             ) else t
                                         }

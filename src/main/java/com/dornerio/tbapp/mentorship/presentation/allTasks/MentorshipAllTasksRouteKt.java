@@ -51,8 +51,8 @@ import mentorship.tabs.MentorshipTabInfo;
 
 import uievents.UiEvent;
 
-import viewmodel.LocalViewModelStore;
-import viewmodel.ViewModelUtils;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public final class MentorshipAllTasksRouteKt {
     /**
@@ -132,12 +132,12 @@ public final class MentorshipAllTasksRouteKt {
                 if (viewModelDefault != 0) {
                     // The factory captures goalId, so the ViewModel store creates the view model
                     // with the goalId of its first creation.
-                    ViewModelProvider.Factory factory = MentorshipAllTasksViewModel.Companion.factory(goalId, new MentorshipRepoImpl());
+                    ViewModelProvider.Factory factory = MentorshipAllTasksViewModel.Companion.forGoal(goalId, new MentorshipRepoImpl());
                     startedComposer.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.INSTANCE.getCurrent(startedComposer, 6);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, 6);
                     if (viewModelStoreOwner != null) {
                         CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ViewModel boundViewModel = ViewModelUtils.viewModel(MentorshipAllTasksViewModel.class, viewModelStoreOwner, null, factory, extras, startedComposer, 36936, 0);
+                        ViewModel boundViewModel = ViewModelKt.viewModel(MentorshipAllTasksViewModel.class, viewModelStoreOwner, null, factory, extras, startedComposer, 36936, 0);
                         startedComposer.endReplaceableGroup();
                         resolvedViewModel = (MentorshipAllTasksViewModel) boundViewModel;
                         // Clears the view model's dirty slot (bits 16–18) once a bound instance is
@@ -159,8 +159,8 @@ public final class MentorshipAllTasksRouteKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1948149014, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.allTasks.MentorshipAllTasksRoute (MentorshipAllTasksRoute.kt:26)");
             }
-            final Context context = startedComposer.consume(AndroidCompositionLocals_androidKt.g());
-            final LifecycleOwner owner = startedComposer.consume(AndroidCompositionLocals_androidKt.i());
+            final Context context = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final LifecycleOwner owner = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             final MentorshipTabInfo.DueStatusTab currentTab = resolvedTab;
             final MentorshipAllTasksViewModel currentViewModel = resolvedViewModel;
             final boolean initialValue = resolvedHasNewNotifications;
@@ -170,7 +170,7 @@ public final class MentorshipAllTasksRouteKt {
             // factory.
             boolean stateKeyChanged = startedComposer.changed(stateKey);
             Object stateFactory = startedComposer.rememberedValue();
-            if (stateKeyChanged || stateFactory == Composer.a.a()) {
+            if (stateKeyChanged || stateFactory == Composer.Companion.getEmpty()) {
                 // Creates the saveable flag from the initial route argument.
                 final class InitialStateFactory extends Lambda<MutableState<Boolean>> implements Function0<MutableState<Boolean>> {
                     InitialStateFactory() {
@@ -200,7 +200,7 @@ public final class MentorshipAllTasksRouteKt {
                     // A fresh observer is registered per owner. The effect key is the owner, so a
                     // changed owner disposes the old observer first.
                     RouteLifecycleObserver observer = new RouteLifecycleObserver(currentViewModel, currentTab, rememberSaveable);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new LifecycleObserverDisposable(owner, observer);
                 }
             }

@@ -410,7 +410,7 @@ public class Entity implements Serializable {
      * Depends on url having been set, since the parsed URL comes from it.
      */
     public void setYoutubeUrl() {
-        this.youtubeUrl = new com.dornerio.tbapp.android.liveCourses.liveCoursesModules.video.youtube.YoutubeUrlParser().getYoutubeUrl(url);
+        this.youtubeUrl = new com.dornerio.tbapp.libs.YoutubeHelper().extractVideoId(url);
     }
 
     /**

@@ -18,11 +18,14 @@ data class SavedQuestionListData(
     @SerializedName("qid")
     val qid: String?,
     @SerializedName("title")
-    val title: String?,
+    var title: String?,
     @SerializedName("data")
     var `data`: SavedQuestionData?,
     @SerializedName("globalConcepts")
     val globalConcepts: List<GlobalConcept>?,
     @SerializedName("tips")
     val tips: List<TipsAndTricksData>?
-) : Parcelable
+) : Parcelable {
+    @SerializedName("updatedOn")
+    var updatedOn: String? = null
+}

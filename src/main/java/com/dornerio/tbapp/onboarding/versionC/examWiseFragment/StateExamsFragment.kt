@@ -17,7 +17,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventA
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
-import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.hideKeyboardFromFragment
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.toggleKeyboardFromFragment
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.network.RequestResult
@@ -147,7 +148,7 @@ class StateExamsFragment : BaseFragment() {
     }
 
     private fun setupTouchListener() {
-        binding.renbeRenSv.setOnTouchListener(object : ClickListener() {
+        binding.searchView.setOnTouchListener(object : ClickListener {
             override fun onClick() {
                 // Tapping search collapses the activity's app bar so the results have more room
                 // while typing.
@@ -196,7 +197,7 @@ class StateExamsFragment : BaseFragment() {
     }
 
     private fun setupSearchView() {
-        val searchEditText = binding.renbeRenSv.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        val searchEditText = binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         // Text colour is forced to black only when the theme preference is 0; other themes keep
         // the default, while the hint colour applies to every theme.
         if (AppPreferences.getTheme() == 0)
@@ -206,7 +207,7 @@ class StateExamsFragment : BaseFragment() {
     }
 
     private fun setupSearch() {
-        binding.renbeRenSv.setOnQueryTextListener(
+        binding.searchView.setOnQueryTextListener(
             DebouncingQueryTextListener(this.lifecycle) { newText ->
                 newText?.let {
                     if (newText.isEmpty()) {
@@ -214,7 +215,7 @@ class StateExamsFragment : BaseFragment() {
                         // model call and no search event. This line assumes setupAdapter has
                         // already run; a clear arriving before the first sorted result reaches the
                         // adapter would hit an uninitialized lateinit.
-                        stateExamsGridAdapter.submitList(allSuperGroups)
+                        stateExamsGridAdapter.submitList(allSuperGroups as List<Any>)
                     } else {
                         // Only a non-empty query arms keyboard focus; trackCategoryScreen resets
                         // it so the first load does not pop the keyboard.
@@ -245,8 +246,8 @@ class StateExamsFragment : BaseFragment() {
     private fun onSearchSuccess(result: RequestResult.Success<out Any>) {
         updateAdapterList(result)
         if (shouldFocusSearch) {
-            binding.renbeRenSv.requestFocus()
-            KeyboardUtilsKt.showKeyboard(this)
+            binding.searchView.requestFocus()
+            toggleKeyboardFromFragment()
         }
     }
 
@@ -265,7 +266,7 @@ class StateExamsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        KeyboardUtilsKt.hideKeyboard(this)
+        hideKeyboardFromFragment()
     }
 
     private fun updateAdapterList(result: RequestResult.Success<out Any>) {
@@ -280,7 +281,7 @@ class StateExamsFragment : BaseFragment() {
         }
         // The same mutable list instance is submitted each time, so later clears and refills
         // change the list the adapter holds.
-        stateExamsGridAdapter.submitList(displayedSuperGroups)
+        stateExamsGridAdapter.submitList(displayedSuperGroups as List<Any>)
     }
 
     private fun handleError(result: RequestResult.Error<out Any>) {
@@ -330,7 +331,7 @@ class StateExamsFragment : BaseFragment() {
         if (error is ApiException) {
             // A non-API error leaves errorCode and api unset; an ApiException with no code or api
             // records -1 and an empty string instead.
-            errorAttributes.errorCode = ApiErrorUtils.getErrorCode(error) ?: -1
+            errorAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
             errorAttributes.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(errorAttributes, error)
@@ -356,7 +357,7 @@ class StateExamsFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
-        binding.renbeRenSv.visibility = View.GONE
+        binding.searchView.visibility = View.GONE
         showShimmer(true, showDivider)
     }
 
@@ -383,8 +384,8 @@ class StateExamsFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
         // The search view is hidden by showLoading and made visible again only once data arrives.
-        if (binding.renbeRenSv.visibility != View.VISIBLE)
-            binding.renbeRenSv.visibility = View.VISIBLE
+        if (binding.searchView.visibility != View.VISIBLE)
+            binding.searchView.visibility = View.VISIBLE
         showShimmer(false)
     }
 

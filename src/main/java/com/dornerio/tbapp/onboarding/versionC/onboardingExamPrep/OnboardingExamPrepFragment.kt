@@ -100,7 +100,7 @@ class OnboardingExamPrepFragment : BaseFragment() {
     private fun initViewModelObservers() {
         // The shared view model is scoped to the activity, so a category chosen elsewhere in that
         // activity also switches this screen.
-        onboardingSharedViewModel.getSelectedExamCategory().observe(viewLifecycleOwner) {
+        onboardingSharedViewModel.allExamCategory.observe(viewLifecycleOwner) {
             handleCategoryEvent(it.type)
         }
         viewModel.categoriesCountData.observe(viewLifecycleOwner) {
@@ -194,10 +194,10 @@ class OnboardingExamPrepFragment : BaseFragment() {
         binding.superGroupLayout.setOnClickListener {
             // Setting value, rather than postValue, requires the main thread and delivers the
             // change to the observer in initViewModelObservers.
-            onboardingSharedViewModel.getSelectedExamCategory().value = AllExamCategoryItem("category_all_exams")
+            onboardingSharedViewModel.allExamCategory.value = AllExamCategoryItem("category_all_exams")
         }
         binding.stateSuperGroupLayout.setOnClickListener {
-            onboardingSharedViewModel.getSelectedExamCategory().value = AllExamCategoryItem("category_state_exams")
+            onboardingSharedViewModel.allExamCategory.value = AllExamCategoryItem("category_state_exams")
         }
     }
 

@@ -50,7 +50,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
     public final void initViewModel() {
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        KClass viewModelClass = Reflection.b(OnboardingSharedViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingSharedViewModel.class);
 
         final class SharedViewModelFactory extends Lambda<OnboardingSharedViewModel> implements Function0<OnboardingSharedViewModel> {
             SharedViewModelFactory() {
@@ -210,7 +210,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         this.binding = (AbstractFinishOnboardingBinding) binding;
         this.setupDialogWindow();
-        return this.getBinding().u();
+        return this.getBinding().getRoot();
     }
 
     /**

@@ -238,7 +238,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026agment, container, false)");
         this.binding = (FragmentRequestNewExamBinding) binding;
         this.setupDialogWindow();
-        return this.getBinding().u();
+        return this.getBinding().getRoot();
     }
 
     public void onStart() {

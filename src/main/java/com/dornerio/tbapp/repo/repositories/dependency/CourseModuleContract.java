@@ -34,8 +34,7 @@ import kotlin.text.StringsKt;
 
 import common.AppContext;
 import crash.CrashReporter;
-import offline.DownloadItem;
-import singleton.SingletonHolder;
+import androidx.media3.exoplayer.offline.Download;
 
 public final class CourseModuleContract {
     public static final CourseModuleLabels labels = new CourseModuleLabels();
@@ -1306,7 +1305,7 @@ public final class CourseModuleContract {
                 Date date = LibsCommon.parseServerTime(releaseDate);
                 if (date != null) {
                     Date now = new Date();
-                    int days = DateUtil.Companion.getDaysDifference(date, now);
+                    int days = LibsCommon.getDaysDifference(date, now);
                     // Together the two conditions cover every day count of 0 or more.
                     if (days > 3 || (days >= 0 && days < 4)) {
                         released = true;
@@ -1382,13 +1381,12 @@ public final class CourseModuleContract {
                 return videoDownloadRepo.getDownloadStatus(moduleId);
             }
 
-            SingletonHolder instanceHolder = DraveToUseCase.instanceHolder;
             AppContext appContext = AppContext.INSTANCE;
             DownloadTracker downloadTracker =
-                    ((DraveToUseCase) instanceHolder.getInstance(appContext.getAppContext())).getDownloadTracker();
+                    DownloadDependencies.getInstance(appContext.getAppContext()).getDownloadTracker();
 
             // With no tracker the download is null, and mapDownloadState turns that into -1.
-            DownloadItem download = downloadTracker != null
+            Download download = downloadTracker != null
                     ? downloadTracker.getDownload(Uri.parse(videoDownloadConfig.getManifestUrl()))
                     : null;
 
@@ -1402,7 +1400,7 @@ public final class CourseModuleContract {
                 try {
                     OfflineLicenseHelper drm = OfflineLicenseHelper.newWidevineInstance(
                             licenseUrl,
-                            ((DraveToUseCase) instanceHolder.getInstance(appContext.getAppContext())).getDataSourceFactory(),
+                            DownloadDependencies.getInstance(appContext.getAppContext()).getDataSourceFactory(),
                             new DrmSessionEventListener.EventDispatcher()
                     );
 
@@ -1468,7 +1466,7 @@ public final class CourseModuleContract {
          * Raw 2 and 3 pass through unchanged. Every other raw state, and a null download, gives
          * -1.
          */
-        public final int mapDownloadState(DownloadItem download) {
+        public final int mapDownloadState(Download download) {
             if (download != null) {
                 int downloadStatus = download.state;
 

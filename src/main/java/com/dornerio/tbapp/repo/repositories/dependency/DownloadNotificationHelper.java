@@ -95,7 +95,7 @@ public final class DownloadNotificationHelper {
                 activeCount++;
                 // The request data is decoded back into the module item. When it decodes to
                 // another type, the previous module, or an empty ModuleItemViewType, is kept.
-                Object dataForUri = RepoUtil.Companion.getDataForUri(download.request.data);
+                Object dataForUri = RepoUtil.companion.deserializeViewItem(download.request.data);
                 if (dataForUri instanceof ModuleItemViewType) {
                     moduleItemViewType = (ModuleItemViewType) dataForUri;
                 }
@@ -131,7 +131,7 @@ public final class DownloadNotificationHelper {
      * are read back under the keys "progress" and "downloadId".
      */
     public final void broadcastProgress(int progress, String downloadId) {
-        Intent intent = new Intent(DownloadTracker.Companion.getDownloadIdKey());
+        Intent intent = new Intent(DownloadTracker.Companion.getDownloadIdExtraKey());
         intent.putExtra("progress", progress);
         intent.putExtra("downloadId", downloadId);
         LocalBroadcastManager.getInstance(this.appContext).sendBroadcast(intent);

@@ -53,7 +53,7 @@ public final class DownloadSession implements DownloadHelper.Callback, DialogInt
         Iterator<DownloadTracker.DownloadListener> it = this.listeners.iterator();
         while (it.hasNext()) {
             downloadListener = it.next();
-            downloadListener.onDownloadStateChanged(this.moduleId, -1, 0);
+            downloadListener.onDownloadStatusChanged(this.moduleId, -1, 0);
             downloadListener.onDownloadRemoved(this.moduleId);
         }
         this.dialog = null;
@@ -78,7 +78,7 @@ public final class DownloadSession implements DownloadHelper.Callback, DialogInt
         // The dialog is built even when it will not be shown, because applySelectedTracks reads
         // its renderer choices and overrides.
         this.dialog = builder.build(size, trackInfo, new DefaultTrackSelector(this.context), false, true, this, this, this.downloadSizes);
-        Number resolutionKey = AppPreferences.getVideoDownloadResolutionKey();
+        Number resolutionKey = AppPreferences.getVideoDownloadResolutionType();
         Intrinsics.checkNotNullExpressionValue(resolutionKey, "getVideoDownloadResolutionKey()");
         // A stored resolution skips the dialog
         if (resolutionKey.intValue() >= 0) {
@@ -112,7 +112,7 @@ public final class DownloadSession implements DownloadHelper.Callback, DialogInt
     public final DownloadRequest createDownloadRequest() {
         // The module id is the download id. The serialized module item is stored as request data,
         // which the notification helper decodes back.
-        DownloadRequest request = this.downloadHelper.getDownloadRequest(this.moduleId, RepoUtil.Companion.serializeViewType(this.moduleItemViewType));
+        DownloadRequest request = this.downloadHelper.getDownloadRequest(this.moduleId, RepoUtil.companion.serializeViewItemToBytes(this.moduleItemViewType));
         Intrinsics.checkNotNullExpressionValue(request, "downloadHelper.getDownlo\u2026lize(moduleItemViewType))");
         return request;
     }

@@ -139,11 +139,11 @@ public final class DownloadTracker {
     }
 
     public final void pauseDownloads() {
-        DownloadService.G(this.appContext, VideoDownloadService.class, false);
+        DownloadService.sendPauseDownloads(this.appContext, VideoDownloadService.class, false);
     }
 
     public final void resumeDownloads() {
-        DownloadService.I(this.appContext, VideoDownloadService.class, false);
+        DownloadService.sendResumeDownloads(this.appContext, VideoDownloadService.class, false);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class DownloadTracker {
      * remove.
      */
     public final void removeDownload(String id) {
-        DownloadService.I(this.appContext, VideoDownloadService.class, false);
+        DownloadService.sendResumeDownloads(this.appContext, VideoDownloadService.class, false);
         DownloadService.sendRemoveDownload(this.appContext, VideoDownloadService.class, id, false);
     }
 
@@ -274,7 +274,7 @@ public final class DownloadTracker {
 
     /**
      * Only one session exists at a time; a previous session is released before being replaced. The
-     * duration argument is not used here.
+     * duration argument is handed to the session as its total size.
      */
     public final void startDownload(String moduleId, double duration, String manifestUrl, FragmentManager fragmentManager, ModuleItemViewType moduleItemViewType, ArrayList<DownloadSize> list) {
         RenderersFactory renderersFactory = DownloadDependencies.instance.getInstance(this.appContext).buildRenderersFactory(this.appContext, false);
@@ -286,6 +286,6 @@ public final class DownloadTracker {
             downloadSession.release();
         }
         Context context = this.appContext;
-        this.currentSession = new DownloadSession(context, moduleId, fragmentManager, createDownloadHelper(uri, renderersFactory), this.downloadsByUri, moduleItemViewType, this.listeners, list);
+        this.currentSession = new DownloadSession(context, moduleId, fragmentManager, createDownloadHelper(uri, renderersFactory), duration, moduleItemViewType, this.listeners, list);
     }
 }

@@ -69,13 +69,14 @@ public final class RepoUtil {
 
     public static CountDownTimer timer = null;
     public static final RepoUtil.Companion companion = new RepoUtil.Companion();
+    public static final RepoUtil.Companion Companion = companion;
 
 
     public static final class Companion {
 
         // Turns the trailing +hhmm zone offset into +hh:mm
         public final String formatDateWithTimezone(Date time) {
-            return (new Regex("(\\d\\d)(\\d\\d)$")).g(
+            return (new Regex("(\\d\\d)(\\d\\d)$")).replace(
                     (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)).format(time), "$1:$2"
             );
         }
@@ -518,11 +519,11 @@ public final class RepoUtil {
                     if (imgFile.exists()) {
                         // Quoting the source and the replacement keeps regex characters in URLs
                         // and file paths from being treated as pattern syntax.
-                        result = (new Regex(Pattern.quote(imageSrc))).g(result, Matcher.quoteReplacement(Uri.fromFile(imgFile).toString()));
+                        result = (new Regex(Pattern.quote(imageSrc))).replace(result, Matcher.quoteReplacement(Uri.fromFile(imgFile).toString()));
                     } else if (StringsKt.startsWith$default(imageSrc, "//", false, 2, (Object) null)) {
                         String newImageSrc = "https:" + imageSrc;
 
-                        result = (new Regex(Pattern.quote(imageSrc))).g(result, Matcher.quoteReplacement(newImageSrc));
+                        result = (new Regex(Pattern.quote(imageSrc))).replace(result, Matcher.quoteReplacement(newImageSrc));
 
                     }
                 }
@@ -920,5 +921,37 @@ public final class RepoUtil {
         public final CountDownTimer getTimer() {
             return RepoUtil.timer;
         }
+    }
+
+    public static String formatValidity(long validityInMillis, boolean isEduPass) {
+        return companion.formatValidity(validityInMillis, isEduPass);
+    }
+
+    public static void startCountdownUntil(TextView textView, Date endTime, Date curTime) {
+        companion.startCountdownUntil(textView, endTime, curTime);
+    }
+
+    public static int dpToPx(int dp) {
+        return companion.dpToPx(dp);
+    }
+
+    public static GoalSubExpiryDataModel getGoalExpiryModel(String goalId) {
+        return companion.getGoalExpiryModel(goalId);
+    }
+
+    public static boolean isGoalExpired(String goalId) {
+        return companion.isGoalExpired(goalId);
+    }
+
+    public static String getGoalTitle(String goalId) {
+        return companion.getGoalTitle(goalId);
+    }
+
+    public static boolean hasActiveAlnoLia(String goalId) {
+        return companion.hasActiveAlnoLia(goalId);
+    }
+
+    public static String joinWithLimit(ArrayList<String> list, int displaySize) {
+        return companion.joinWithLimit(list, displaySize);
     }
 }

@@ -17,6 +17,13 @@ public final class VideoDownloadHelper {
         }
 
         /**
+         * Offline downloads need API 23 or later and are off on the listed special brands.
+         */
+        public final boolean isDownloadEnabled() {
+            return isApiAbove22() && !isSpecialBrand();
+        }
+
+        /**
          * Compares the lower-cased Build.BRAND with a fixed list and returns false for any other
          * brand.
          */

@@ -14,6 +14,8 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalRenewalHeader
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalSubscriptionsResponse
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.projection.CgCouponDataProjection
+import com.dornerio.tbapp.projection.PitchAddressDataProjection
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.repo.repositories.gamification.GamificationRepo
 import kotlinx.coroutines.async
@@ -34,7 +36,7 @@ class AlnoLiaPageRepo : BaseRepo() {
      */
     private fun setAlnoLiaTypes(response: GoalSubscriptionsResponse): GoalSubscriptionsResponse {
         response.data.subscriptions.forEach { subs ->
-            subs.setAlnoLiaType(RepoUtil.getGoalType(subs.goalId) ?: "")
+            subs.alnoLiaType = RepoUtil.companion.getGoalUserType(subs.goalId) ?: ""
         }
         return response
     }
@@ -42,14 +44,14 @@ class AlnoLiaPageRepo : BaseRepo() {
     /**
      * The faculty list is requested from offset 0 with a page size of 10.
      */
-    suspend fun getTopFaculty(goalId: String) = withContext(ioDispatcher) { superCommonService.getGoalFaculty(goalId, "allFaculty", 0, 10, facultyQuery()) }
+    suspend fun getTopFaculty(goalId: String) = withContext(ioDispatcher) { superCommonService.getGoalFaculty(goalId, "allFaculty", 0, 10, facultyQuery(), false) }
 
     suspend fun getStudentGoalSubs(): EventGsonStudent = withContext(ioDispatcher) {
         studentApi.getAsyncStudent("""{"goalSubs":1}""")
     }
 
     suspend fun getGoalBottomStickyData(goalId: String): GoalResponse = withContext(ioDispatcher) {
-        superCommonService.getGoalPageData(goalId,bottomStickyQuery())
+        superCommonService.getGoalPageData(goalId,bottomStickyQuery(), false)
     }
 
 
@@ -67,7 +69,7 @@ class AlnoLiaPageRepo : BaseRepo() {
     suspend fun getWelriRaDetails(): PassesPageResponse {
         return withContext(ioDispatcher) {
             // Awaiting straight away makes this the same as a direct sequential call.
-            val response = async { superCommonService.getPassScreenData() }
+            val response = async { superCommonService.getPassScreenData("", "welriRaScreen") }
             response.await()
         }
     }
@@ -82,7 +84,7 @@ class AlnoLiaPageRepo : BaseRepo() {
 
     suspend fun getBestCoupon(goalId: String = "", rushyCouponId: String? = null): DraveToResponse {
         return withContext(ioDispatcher) {
-            superCommonService.getBestCoupon(goalId = goalId, partnerCouponCode = rushyCouponId)
+            superCommonService.getBestCoupon(goalId, rushyCouponId)
         }
     }
 
@@ -141,15 +143,15 @@ class AlnoLiaPageRepo : BaseRepo() {
     }
 
     suspend fun getGoalTitle(goalId: String): GoalResponse = withContext(ioDispatcher) {
-        superCommonService.getGoalPageData(goalId,titleQuery())
+        superCommonService.getGoalPageData(goalId,titleQuery(), false)
     }
 
     suspend fun getGoalSectionPitchImages(goalId: String): GoalResponse = withContext(ioDispatcher) {
-        superCommonService.getGoalPageData(goalId,sectionPitchQuery())
+        superCommonService.getGoalPageData(goalId,sectionPitchQuery(), false)
     }
 
     suspend fun getShowPitchAddress(goalId: String): PitchAddressData = withContext(ioDispatcher) {
-        val response: BaseResponse<PitchAddressData>? = superCommonService.shouldPitchAddress(goalId)
+        val response: BaseResponse<PitchAddressData>? = superCommonService.getShouldPitchAddress(goalId, PitchAddressDataProjection.projection)
         // A null response or null data throws a NullPointerException inside the IO context, so
         // callers receive an exception instead of a default value.
         response?.data!!
@@ -160,14 +162,14 @@ class AlnoLiaPageRepo : BaseRepo() {
      * supply the projection, which is empty by default.
      */
     suspend fun getGoalDetails(goalId: String, query:String = "") : GoalResponse = withContext(ioDispatcher) {
-        superCommonService.getGoalPageData(goalId,query = query , jitFlowEnabled = true)
+        superCommonService.getGoalPageData(goalId, query, true)
     }
 
     suspend fun getPlanPageComponentSequence(screenKey: String): List<UIComponent> {
         return withContext(ioDispatcher) {
-            val response = superCommonService.getPageComponentSequence(
-                pageKey = "alnoLiaPage",
-                screenKey = screenKey
+            val response = superCommonService.getDashboardInfo(
+                "alnoLiaPage",
+                screenKey
             )
             if (response.success) {
                 // Only the first parent component is read, and a missing or empty list falls
@@ -187,18 +189,18 @@ class AlnoLiaPageRepo : BaseRepo() {
     }
 
     suspend fun getGoalRenewalDetails(goalId: String): GoalRenewalHeader = withContext(ioDispatcher){
-        RepoUtil.getGoalRenewalHeader(goalId)
+        RepoUtil.companion.buildGoalRenewalHeader(goalId)
     }
 
     suspend fun getChildGoals(
             mappedProdId: String
     ) = withContext(ioDispatcher){
-        superCommonService.getChildGoals(mappedProdId = mappedProdId)
+        superCommonService.getChildGoals(mappedProdId, "id,properties.title,properties.icon", "{\"goals\":{\"_id\":1,\"properties\":{\"title\":1,\"icon\":1}}}")
     }
 
     suspend fun getCgRewardWonState(goalId: String, campaignId: String) = withContext(ioDispatcher) {
         // A null campaign or a null rewardWon both count as not won.
-        gamificationRepo.getCgCampaignData(goalId = goalId, campaignId = campaignId)?.rewardWon == true
+        superCommonService.getCgCoupon(campaignId, null, null, CgCouponDataProjection.getProjection()).data?.gamePlayedDetails?.gameCampaign?.rewardWon == true
     }
 
     suspend fun postProductsSwitchedForGoal(parentId: String, prodId: String, prodType: String) {

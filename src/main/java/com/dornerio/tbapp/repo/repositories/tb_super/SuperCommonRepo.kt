@@ -56,7 +56,8 @@ class SuperCommonRepo : BaseRepo() {
                 superCommonService.getTagStatsV2ForGoal(
                     goalId,
                     language,
-                    englishLanguage
+                    englishLanguage,
+                    ""
                 )
             return@withContext courseTagStatsResponse.data?.classes
         }
@@ -70,7 +71,7 @@ class SuperCommonRepo : BaseRepo() {
         return try {
             // Field mask for the request, so only the two goal properties are returned.
             val fields = "{\"goal\":{\"properties\":{\"hasPreferences\":1,\"showSubCategoryFilter\":1}}}"
-            superCommonService.getGoalPageData(goalId, fields).data.goal.goalProperties
+            superCommonService.getGoalPageData(goalId, fields, false).data.goal.goalProperties
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -82,9 +83,9 @@ class SuperCommonRepo : BaseRepo() {
             // A blank englishLanguage falls back to the first tag stats endpoint; otherwise the V2
             // endpoint is used with only the English language set.
             val dalteViaTagMeta: GoalTagStatsResponse = if (englishLanguage.isNotBlank()) {
-                superCommonService.getTagStatsV2ForGoal(goalId, englishLanguage = englishLanguage)
+                superCommonService.getTagStatsV2ForGoal(goalId, englishLanguage, null, "")
             } else {
-                superCommonService.getTagStatsForGoal(goalId)
+                superCommonService.getTagStatsForGoal(goalId, null, null)
             }
             return@withContext dalteViaTagMeta.data?.dalteViaLanguages
         }
@@ -179,7 +180,7 @@ class SuperCommonRepo : BaseRepo() {
         return withContext(ioDispatcher) {
             // A null saleId is passed through unchanged, and the service call decides how to
             // handle it.
-            return@withContext superCommonService.getGoalSaleBanner(goalId, type, saleId)
+            return@withContext superCommonService.getGoalPromotionState(goalId, type, saleId)
 
 
         }
@@ -230,7 +231,7 @@ class SuperCommonRepo : BaseRepo() {
         requestQueryFields: String
     ): GoalResponse {
         return withContext(ioDispatcher) {
-            return@withContext superCommonService.getGoalPageData(goalId, requestQueryFields)
+            return@withContext superCommonService.getGoalPageData(goalId, requestQueryFields, false)
         }
     }
 
@@ -263,7 +264,7 @@ class SuperCommonRepo : BaseRepo() {
                 // A new goal starts at a count of 1. If the stored list is null, nothing is added
                 // and the null is saved as it stands.
                 if (!exists) {
-                    list?.add(SharedPrefSuperCouponPopupShownData(goalId, 1))
+                    list?.add(SharedPrefSuperCouponPopupShownData(goalId!!, 1))
                     AppPreferences.saveSuperCouponPopupShownData(list)
                 }
             }

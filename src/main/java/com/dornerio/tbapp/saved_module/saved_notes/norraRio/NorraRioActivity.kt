@@ -58,7 +58,7 @@ class NorraRioActivity : BaseActivity() {
         // Kept so the search can be set up again with the same subject when returning from the
         // question pager.
         this.subjectIdListForSearch = subjectId
-        findViewById<SearchView>(UiR.id.action_search).apply {
+        findViewById<SearchView>(UiR.id.action_search)!!.apply {
             // Starts collapsed, showing only the search icon, so the title stays visible until the
             // user taps search.
             onActionViewCollapsed()
@@ -81,7 +81,7 @@ class NorraRioActivity : BaseActivity() {
                             // but the search request runs only for non-empty text.
                             norraRioSharedViewModel.searchQuery.value = it
                             if(it.isNotEmpty()) {
-                                norraRioSharedViewModel.searchNorraRio(
+                                norraRioSharedViewModel.getSearchResult(
                                     it,
                                     subjectId
                                 )
@@ -92,21 +92,21 @@ class NorraRioActivity : BaseActivity() {
             )
 
             setOnSearchClickListener {
-                this@NorraRioActivity.findViewById<TextView>(UiR.id.title_tv).visibility = View.GONE
+                this@NorraRioActivity.findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.GONE
                 // Zero width lets the constraints stretch the expanded search view across the
                 // space the hidden title used.
-                layoutParams.width = AppViewUtils.instance.systemDpToPx(0)
-                this@NorraRioActivity.findViewById<SearchView>(UiR.id.action_search).layoutParams = layoutParams            }
+                layoutParams.width = AppViewUtils.systemDpToPx(0)
+                this@NorraRioActivity.findViewById<SearchView>(UiR.id.action_search)!!.layoutParams = layoutParams            }
 
             setOnCloseListener {
-                this@NorraRioActivity.findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+                this@NorraRioActivity.findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
                 // Clearing the query and raising the loading flag tells observers to go back to
                 // the unfiltered list.
                 norraRioSharedViewModel.searchQuery.value = null
                 norraRioSharedViewModel.loadingState.value = true
 
                 layoutParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                this@NorraRioActivity.findViewById<SearchView>(UiR.id.action_search).layoutParams = layoutParams
+                this@NorraRioActivity.findViewById<SearchView>(UiR.id.action_search)!!.layoutParams = layoutParams
 
                 // Returning false lets SearchView carry out its default collapse after the title
                 // and width are restored.
@@ -151,33 +151,33 @@ class NorraRioActivity : BaseActivity() {
             }
 
             supportFragmentManager.beginTransaction()
-                .c(
+                .replace(
                     binding.fragmentContainer.id,
                     SavedSubjectQuestionDetailsViewPagerFragment.newInstance(fragmentParams),
                     "QuestionsReAttemptFragment"
-                ).l()
+                ).commit()
         } else
             supportFragmentManager.beginTransaction()
-                .c(
+                .replace(
                     binding.fragmentContainer.id,
                     NorraRioSubjectFragment.newInstance(),
                     "NorraRioSubjectFragment"
                 )
-                .l()
+                .commit()
     }
 
     private fun setupToolBar() {
-        findViewById<TextView>(UiR.id.title_tv).text =
+        findViewById<TextView>(UiR.id.title_tv)!!.text =
             getString(com.dornerio.tbapp.resource_module.R.string.practice_saved_questions)
 
-        findViewById<ImageView>(UiR.id.back_arrow_iv).setOnClickListener {
+        findViewById<ImageView>(UiR.id.back_arrow_iv)!!.setOnClickListener {
             onBackPressed()
         }
     }
 
     private fun setupLangIcClickListener() {
-        findViewById<ImageView>(UiR.id.lang_ic).setDebouncedClickListener {
-            norraRioSharedViewModel.updateShowReport()
+        findViewById<ImageView>(UiR.id.lang_ic)!!.setDebouncedClickListener {
+            norraRioSharedViewModel.showReport()
         }
     }
 
@@ -206,49 +206,49 @@ class NorraRioActivity : BaseActivity() {
     }
 
     private fun resetListState(fragment: SavedSubjectQuestionsListFragment) {
-        norraRioSharedViewModel.clearChapterSelection()
+        norraRioSharedViewModel.clearSelectedChapters()
         // The query is cleared before the filter reset and again after the search view collapses,
         // since collapsing can push text through the listener.
         norraRioSharedViewModel.searchQuery.value = null
         norraRioSharedViewModel.hasNorraRio.value = true
-        fragment.setFiltersApplied(false)
+        fragment.filtersApplied = false
         val layoutParams =
-            findViewById<SearchView>(UiR.id.action_search).layoutParams as ConstraintLayout.LayoutParams
-        findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+            findViewById<SearchView>(UiR.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams
+        findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
 
         norraRioSharedViewModel.searchQuery.value = null
         norraRioSharedViewModel.loadingState.value = true
 
         layoutParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-        findViewById<SearchView>(UiR.id.action_search).layoutParams = layoutParams
+        findViewById<SearchView>(UiR.id.action_search)!!.layoutParams = layoutParams
         clearFocusFromSearchBar()
         // The list reloads last, after the chapter selection, query and search bar have all been
         // reset.
-        fragment.loadSavedNotes()
+        fragment.loadNorraRio()
     }
 
     private fun clearFocusFromSearchBar() {
-        findViewById<SearchView>(UiR.id.action_search).clearFocus()
+        findViewById<SearchView>(UiR.id.action_search)!!.clearFocus()
     }
 
     private fun showAllNotesAccross()
     {
-        norraRioSharedViewModel.resetAllValues()
+        norraRioSharedViewModel.resetAll()
         hideSearch()
         norraRioSharedViewModel.searchQuery.value = null
         // Republishes the cached full question list as a success result, so observers show every
         // question without a new request.
-        norraRioSharedViewModel.norraRioResult.value =
-            RequestResult.Success(norraRioSharedViewModel.questionsList)
-        findViewById<TextView>(UiR.id.title_tv).text =
+        norraRioSharedViewModel.questionsResult.value =
+            RequestResult.Success(norraRioSharedViewModel.questionList)
+        findViewById<TextView>(UiR.id.title_tv)!!.text =
             getString(com.dornerio.tbapp.resource_module.R.string.practice_saved_questions)
     }
 
-    private fun hideSearch()
+    fun hideSearch()
     {
-        findViewById<SearchView>(UiR.id.action_search).visibility = View.GONE
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+        findViewById<SearchView>(UiR.id.action_search)!!.visibility = View.GONE
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
     }
 
     fun init() {
@@ -289,13 +289,13 @@ class NorraRioActivity : BaseActivity() {
         // Two fragments in the manager means a nested screen is open; backing out of it returns
         // the toolbar to the default saved-questions title.
         if (supportFragmentManager.fragments.size == 2) {
-            findViewById<TextView>(UiR.id.title_tv).text =
+            findViewById<TextView>(UiR.id.title_tv)!!.text =
                 getString(com.dornerio.tbapp.resource_module.R.string.practice_saved_questions)
         }
         // Deferred removals are sent to the server before navigation, so questions unsaved on this
         // screen are not lost when the user leaves.
         if (!norraRioSharedViewModel.pendingQuestionIds.isNullOrEmpty()) {
-            norraRioSharedViewModel.removeQuestionIdsFromServer()
+            norraRioSharedViewModel.removeQuestionIdsListFromServer()
         }
 
         val fragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
@@ -303,7 +303,7 @@ class NorraRioActivity : BaseActivity() {
             is SavedSubjectQuestionsListFragment -> {
                 // With a filter or a non-empty search active, back clears them and reloads the
                 // list instead of leaving the screen; only a plain list pops back.
-                if (fragment.hasActiveFilters() || norraRioSharedViewModel.searchQuery.value.isNullOrEmpty().not()) {
+                if (fragment.filtersApplied || norraRioSharedViewModel.searchQuery.value.isNullOrEmpty().not()) {
                     resetListState(fragment)
                 } else {
                     showAllNotesAccross()
@@ -318,7 +318,7 @@ class NorraRioActivity : BaseActivity() {
                 super.onBackPressed()
             }
             else -> {
-                findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
+                findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
 
                 super.onBackPressed()
             }
@@ -328,9 +328,9 @@ class NorraRioActivity : BaseActivity() {
 
     fun setLangIconVisible(isVisible: Boolean){
         if(isVisible)
-        findViewById<ImageView>(UiR.id.lang_ic).visibility = View.VISIBLE
+        findViewById<ImageView>(UiR.id.lang_ic)!!.visibility = View.VISIBLE
         else
-            findViewById<ImageView>(UiR.id.lang_ic).visibility = View.GONE
+            findViewById<ImageView>(UiR.id.lang_ic)!!.visibility = View.GONE
     }
 
     fun popFragmentBackStack()
@@ -338,7 +338,7 @@ class NorraRioActivity : BaseActivity() {
         supportFragmentManager.popBackStack()
     }
     fun setToolbarTitle(title : String){
-        findViewById<TextView>(UiR.id.title_tv).text = title
+        findViewById<TextView>(UiR.id.title_tv)!!.text = title
     }
 
 }

@@ -51,8 +51,8 @@ class SavedDrariRoActivity : BaseActivity() {
     }
 
     fun initToolbar() {
-        findViewById<TextView>(UiR.id.title_tv).text = "Saved Notes"
-        findViewById<ImageView>(UiR.id.back_arrow_iv).setOnClickListener {
+        findViewById<TextView>(UiR.id.title_tv)!!.text = "Saved Notes"
+        findViewById<ImageView>(UiR.id.back_arrow_iv)!!.setOnClickListener {
             handleBackPress()
         }
     }
@@ -101,7 +101,7 @@ class SavedDrariRoActivity : BaseActivity() {
         // Two attached fragments means a nested screen is on top, so the title goes back to the
         // saved-notes text before popping.
         if (supportFragmentManager.fragments.size == 2) {
-            findViewById<TextView>(UiR.id.title_tv).text = getString(R.string.saved_notes)
+            findViewById<TextView>(UiR.id.title_tv)!!.text = getString(R.string.saved_notes)
         }
         // Pending deletions are sent to the server on every back press, before any navigation, so
         // removals made in the list are committed even when the screen is left.
@@ -147,7 +147,7 @@ class SavedDrariRoActivity : BaseActivity() {
             }
 
             else -> {
-                findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
+                findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
                 super.onBackPressed()
             }
         }
@@ -161,16 +161,16 @@ class SavedDrariRoActivity : BaseActivity() {
         savedNotesSharedViewModel.searchLiveData.value = null
         savedNotesSharedViewModel.questionsLiveData.value =
             RequestResult.Success(savedNotesSharedViewModel.savedNotesList)
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
-        findViewById<TextView>(UiR.id.title_tv).text = getString(R.string.saved_notes)
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
+        findViewById<TextView>(UiR.id.title_tv)!!.text = getString(R.string.saved_notes)
     }
 
     fun clearSearchFocus() {
-        findViewById<SearchView>(UiR.id.action_search).clearFocus()
+        findViewById<SearchView>(UiR.id.action_search)!!.clearFocus()
     }
 
     fun hideTitle() {
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.GONE
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.GONE
     }
 
     fun resetFragmentSearch(fragment: Fragment) {
@@ -179,8 +179,8 @@ class SavedDrariRoActivity : BaseActivity() {
         // Selection is cleared first and then selectAll is set to true, so the reset list starts
         // with every item selected.
         savedItemsSharedViewModel.selectAll.value = true
-        findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+        findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
         savedNotesSharedViewModel.searchLiveData.value = null
         // subjectsLoading is set to true so observers show the loading state while loadNotes or
         // searchIfConnected refetches.
@@ -204,8 +204,8 @@ class SavedDrariRoActivity : BaseActivity() {
     }
 
     fun setToolbarTitle(title: String) {
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
-        findViewById<TextView>(UiR.id.title_tv).text = title
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
+        findViewById<TextView>(UiR.id.title_tv)!!.text = title
     }
 
     /**
@@ -214,7 +214,7 @@ class SavedDrariRoActivity : BaseActivity() {
      */
     fun setupSearchView(subjectId: String) {
         this.subjectId = subjectId
-        findViewById<SearchView>(UiR.id.action_search).apply {
+        findViewById<SearchView>(UiR.id.action_search)!!.apply {
             onActionViewCollapsed()
             val searchParams = layoutParams as ConstraintLayout.LayoutParams
             searchParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -259,7 +259,7 @@ class SavedDrariRoActivity : BaseActivity() {
         // stack, so back returns to the notes fragment.
         if (activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) is SavedDrariRoFragment) {
             hideTitle()
-            findViewById<SearchView>(UiR.id.action_search).queryHint = getString(R.string.search)
+            findViewById<SearchView>(UiR.id.action_search)!!.queryHint = getString(R.string.search)
             val fragment = SavedDrariRoSearchFragment.newInstance(Bundle())
             supportFragmentManager.beginTransaction()
                 .b(binding.fragmentContainer.id, fragment)
@@ -270,7 +270,7 @@ class SavedDrariRoActivity : BaseActivity() {
             // A width of 0 inside a ConstraintLayout lets the constraints size the search view
             // across the hidden title space.
             searchParams.width = AppViewUtils.instance.systemDpToPx(0)
-            findViewById<SearchView>(UiR.id.action_search).layoutParams = searchParams
+            findViewById<SearchView>(UiR.id.action_search)!!.layoutParams = searchParams
         }
     }
 
@@ -279,11 +279,11 @@ class SavedDrariRoActivity : BaseActivity() {
         searchParams: ConstraintLayout.LayoutParams,
         subjectId: String
     ): Boolean {
-        activity.findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+        activity.findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
         savedNotesSharedViewModel.searchLiveData.value = null
         savedNotesSharedViewModel.subjectsLoading.value = true
         searchParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        activity.findViewById<SearchView>(UiR.id.action_search).layoutParams = searchParams
+        activity.findViewById<SearchView>(UiR.id.action_search)!!.layoutParams = searchParams
         // In the search fragment closing only restores the title; elsewhere an empty search
         // reloads the subject's notes.
         if (activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) is SavedDrariRoSearchFragment) {

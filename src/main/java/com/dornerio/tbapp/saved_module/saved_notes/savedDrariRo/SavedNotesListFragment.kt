@@ -358,12 +358,12 @@ internal class SavedNotesListFragment : BaseFragment() {
         super.onStart()
         // Registration follows onStart/onStop, so lesson-explorer close events are received only
         // while the fragment is visible.
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

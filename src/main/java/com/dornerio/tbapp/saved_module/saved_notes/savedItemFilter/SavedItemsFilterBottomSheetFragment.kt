@@ -102,23 +102,23 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun initViewModelObservers() {
-        norraRioSharedViewModel.getChapterListResult().observe(viewLifecycleOwner) { result ->
+        norraRioSharedViewModel.chapterListResult.observe(viewLifecycleOwner) { result ->
             handleResult(result)
         }
         
         // The counter follows the shared selection, so clearing or toggling chapters anywhere
         // updates it while this view is alive.
-        norraRioSharedViewModel.getSelectedChapterIds().observe(viewLifecycleOwner) { selectedIds ->
+        norraRioSharedViewModel.selectedChapterIds.observe(viewLifecycleOwner) { selectedIds ->
             binding.filterTv.text = "Filters (${selectedIds.size} Selected)"
         }
     }
 
     private fun loadItems() {
-        norraRioSharedViewModel.loadSubjectChapters(subjectId)
+        norraRioSharedViewModel.getSubjectChapters(subjectId)
     }
 
     private fun retry() {
-        norraRioSharedViewModel.loadSubjectChapters(subjectId)
+        norraRioSharedViewModel.getSubjectChapters(subjectId)
     }
 
     private fun setupClickListeners() {
@@ -127,14 +127,14 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         }
         
         binding.clearAll.setDebouncedClickListener {
-            norraRioSharedViewModel.clearChapterSelection()
+            norraRioSharedViewModel.clearSelectedChapters()
         }
         
         binding.applyFiltersMb.setDebouncedClickListener {
             // Setting this flag is the only signal that Apply was pressed; the chosen chapter ids
             // already live in the activity-scoped view model, so nothing is passed back on
             // dismiss.
-            norraRioSharedViewModel.getHasNorraRio().value = true
+            norraRioSharedViewModel.hasNorraRio.value = true
             dismiss()
         }
     }

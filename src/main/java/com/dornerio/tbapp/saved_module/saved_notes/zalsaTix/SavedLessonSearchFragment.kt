@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
@@ -26,7 +26,7 @@ import app.saved.databinding.SavedItemsBaseBinding
 import de.greenrobot.event.EventBus
 import app.saved.items.SavedItemsViewModelFactory
 import livedata.nonNull
-import locale.LocaleHelper
+import app.baseui.BaseUiModule
 import saved.lessons.ZalsaTixViewModel
 import com.dornerio.tbapp.base_question.R as BaseQuestionR
 import com.dornerio.tbapp.resource_module.R as ResourceR
@@ -63,7 +63,7 @@ class SavedLessonSearchFragment : BaseFragment() {
     private var subjectId = ""
     private var subjectName = ""
 
-    private val defaultQuery = LocaleHelper.getLocaleManager().defaultLanguage()
+    private val defaultQuery = BaseUiModule.localeManager.getLanguageTag()
 
     private var items = mutableListOf<Any>()
 
@@ -226,7 +226,7 @@ class SavedLessonSearchFragment : BaseFragment() {
                 "SavedItemsFilterBottomSheetFragment"
             )
         }
-        binding.removedItemSnackbar.undoIv.setDebouncedClickListener {
+        binding.customSnackbarUndo.root.findViewById<View>(UiIds.undo_iv)!!.setDebouncedClickListener {
             viewModel.undoRemove()
         }
     }
@@ -274,7 +274,7 @@ class SavedLessonSearchFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        binding.removedItemSnackbar.root.visibility = GONE
+        binding.customSnackbarUndo.root.visibility = GONE
     }
 
     private fun dispatchResult(result: RequestResult<Any?>) {
@@ -297,7 +297,7 @@ class SavedLessonSearchFragment : BaseFragment() {
             adapter.submitList(value.clone() as MutableList<*>)
             items = value.clone() as MutableList<Any>
             hideLoading()
-            binding.removedItemSnackbar.root.visibility = GONE
+            binding.customSnackbarUndo.root.visibility = GONE
         } else {
             showEmptyState()
         }

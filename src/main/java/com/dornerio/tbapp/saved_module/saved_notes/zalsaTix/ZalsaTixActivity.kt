@@ -40,14 +40,14 @@ class ZalsaTixActivity : BaseActivity() {
         // observers that fire in between also see no query.
         zalsaTixSharedViewModel.searchQuery().value = null
         savedItemsSharedViewModel.closeSearchEvent().value = true
-        findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+        findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
         zalsaTixSharedViewModel.searchQuery().value = null
         zalsaTixSharedViewModel.searchClosed().value = true
         val paramSearchView =
-            findViewById<SearchView>(UiR.id.action_search).layoutParams as ConstraintLayout.LayoutParams
+            findViewById<SearchView>(UiR.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams
         paramSearchView.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        findViewById<SearchView>(UiR.id.action_search).layoutParams =
+        findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
             paramSearchView
 
         clearSearchFocus()
@@ -62,24 +62,24 @@ class ZalsaTixActivity : BaseActivity() {
     }
 
     fun showTitle(title: String) {
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
 
-        findViewById<TextView>(UiR.id.title_tv).text =title
+        findViewById<TextView>(UiR.id.title_tv)!!.text =title
     }
 
     fun setupSearch(subjectId: String)
     {
 
         this.subjectId = subjectId
-        findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
+        findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
         val paramSearchView =
-            findViewById<SearchView>(UiR.id.action_search).layoutParams as ConstraintLayout.LayoutParams
+            findViewById<SearchView>(UiR.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams
         paramSearchView.width =
             ViewGroup.LayoutParams.WRAP_CONTENT
-        findViewById<SearchView>(UiR.id.action_search).layoutParams =
+        findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
             paramSearchView
-        findViewById<SearchView>(UiR.id.action_search).visibility = View.VISIBLE
-        findViewById<SearchView>(UiR.id.action_search).setOnQueryTextListener(
+        findViewById<SearchView>(UiR.id.action_search)!!.visibility = View.VISIBLE
+        findViewById<SearchView>(UiR.id.action_search)!!.setOnQueryTextListener(
             DebouncingQueryTextListener(
                 lifecycle
             ) { newText ->
@@ -112,14 +112,14 @@ class ZalsaTixActivity : BaseActivity() {
                 }
             })
 
-        findViewById<SearchView>(UiR.id.action_search).setOnSearchClickListener {
+        findViewById<SearchView>(UiR.id.action_search)!!.setOnSearchClickListener {
             val currentFragment = supportFragmentManager
                 .findFragmentById(binding.savedFragmentContainer.id)
             // From the subject list, tapping search pushes a separate search fragment onto the
             // back stack; in any other fragment the box just widens in place.
             if (currentFragment is ZalsaTixSubjectFragment) {
                 hideTitle()
-                findViewById<SearchView>(UiR.id.action_search).queryHint =
+                findViewById<SearchView>(UiR.id.action_search)!!.queryHint =
                     this.getString(ResourceR.string.search)
                 supportFragmentManager.q().b(
                     binding.savedFragmentContainer.id,
@@ -133,18 +133,18 @@ class ZalsaTixActivity : BaseActivity() {
                 // stretches across the space left after the title is hidden.
                 paramSearchView.width =
                     AppViewUtils.systemDpToPx(0)
-                findViewById<SearchView>(UiR.id.action_search).layoutParams =
+                findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
                     paramSearchView
             }
         }
         // Closing restores the WRAP_CONTENT width set in setupSearch, since the same params object
         // was widened on open.
-        findViewById<SearchView>(UiR.id.action_search).setOnCloseListener {
-            findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
+        findViewById<SearchView>(UiR.id.action_search)!!.setOnCloseListener {
+            findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
             zalsaTixSharedViewModel.searchQuery().value = null
             zalsaTixSharedViewModel.searchClosed().value = true
             paramSearchView.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            findViewById<SearchView>(UiR.id.action_search).layoutParams =
+            findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
                 paramSearchView
             val currentFragmentTag = supportFragmentManager
                 .findFragmentById(binding.savedFragmentContainer.id)
@@ -170,7 +170,7 @@ class ZalsaTixActivity : BaseActivity() {
         // With exactly two fragments attached, going back returns to the root screen, so its title
         // is put back first.
         if (supportFragmentManager.fragments.size == 2) {
-            findViewById<TextView>(UiR.id.title_tv).text =
+            findViewById<TextView>(UiR.id.title_tv)!!.text =
                 getString(ResourceR.string.saved_lessons_title)
         }
         // Pending items are handled on every back press, before any fragment is popped or the
@@ -188,8 +188,8 @@ class ZalsaTixActivity : BaseActivity() {
                 zalsaTixSharedViewModel.searchQuery().value.isNullOrEmpty()
             ) {
                 resetSearchState()
-                 findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
-                findViewById<SearchView>(UiR.id.action_search).setIconified(true)
+                 findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
+                findViewById<SearchView>(UiR.id.action_search)!!.setIconified(true)
                 clearSearchFocus()
                 super.onBackPressed()
             } else {
@@ -202,21 +202,21 @@ class ZalsaTixActivity : BaseActivity() {
             if(currentFragmentTag is SavedLessonSearchFragment){
                 resetSearchState()
                 val paramSearchView =
-                    findViewById<SearchView>(UiR.id.action_search).layoutParams as ConstraintLayout.LayoutParams
+                    findViewById<SearchView>(UiR.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams
                 paramSearchView.width =
                     ViewGroup.LayoutParams.WRAP_CONTENT
-                findViewById<SearchView>(UiR.id.action_search).layoutParams =
+                findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
                     paramSearchView
-                "backClickOperation: ${findViewById<SearchView>(UiR.id.action_search).isIconified}"
-                findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
-                findViewById<SearchView>(UiR.id.action_search).setIconified(true)
+                "backClickOperation: ${findViewById<SearchView>(UiR.id.action_search)!!.isIconified}"
+                findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
+                findViewById<SearchView>(UiR.id.action_search)!!.setIconified(true)
                 clearSearchFocus()
                 val s: String = getString(ResourceR.string.saved_lessons_title)
                 showTitle(s)
                 super.onBackPressed()
             }
             else{
-                findViewById<SearchView>(UiR.id.action_search).onActionViewCollapsed()
+                findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
                 super.onBackPressed()
             }
 
@@ -230,24 +230,24 @@ class ZalsaTixActivity : BaseActivity() {
         // Puts the cached saved lessons back as a successful result so observers show the
         // unfiltered list without a new request.
         zalsaTixSharedViewModel.lessonsResult().value = RequestResult.Success(zalsaTixSharedViewModel.zalsaTix())
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.VISIBLE
-        findViewById<TextView>(UiR.id.title_tv).text =
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
+        findViewById<TextView>(UiR.id.title_tv)!!.text =
             getString(ResourceR.string.saved_lessons_title)
     }
 
     fun clearSearchFocus() {
-        findViewById<SearchView>(UiR.id.action_search).clearFocus()
+        findViewById<SearchView>(UiR.id.action_search)!!.clearFocus()
     }
 
     fun openSearch() {
         val paramSearchView =
-            findViewById<SearchView>(UiR.id.action_search).layoutParams as ConstraintLayout.LayoutParams
+            findViewById<SearchView>(UiR.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams
         hideTitle()
         // Zero dp under ConstraintLayout makes the box fill its constraints, the same as the
         // widening done on search click.
         paramSearchView.width = AppViewUtils.systemDpToPx(0)
 
-        findViewById<SearchView>(UiR.id.action_search).layoutParams =
+        findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
             paramSearchView
         // Moves the keyboard for the search box as soon as it opens.
         KeyboardUtilsKt.toggleKeyboardFromView(
@@ -257,13 +257,13 @@ class ZalsaTixActivity : BaseActivity() {
     }
 
     fun hideTitle() {
-        findViewById<TextView>(UiR.id.title_tv).visibility = View.GONE
+        findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.GONE
     }
 
     fun setupBackArrow() {
-        findViewById<TextView>(UiR.id.title_tv).text =
+        findViewById<TextView>(UiR.id.title_tv)!!.text =
             getString(ResourceR.string.saved_lessons_title)
-        findViewById<ImageView>(UiR.id.back_arrow_iv).setOnClickListener {
+        findViewById<ImageView>(UiR.id.back_arrow_iv)!!.setOnClickListener {
                 handleBackPress()
         }
     }
@@ -328,13 +328,13 @@ class ZalsaTixActivity : BaseActivity() {
     override fun onStart() {
         // Registration lasts only from start to stop, so delete events that arrive while the
         // activity is stopped are not delivered.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

@@ -25,8 +25,8 @@ import de.greenrobot.event.EventBus
 import app.saved.items.SavedItemsViewModelFactory
 import livedata.nonNull
 import app.errors.NetworkUtils
-import prefs.ExamPreferences
-import viewclick.setSafeClickListener
+import app.baseui.BaseUiModule
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import saved.lessons.ZalsaTixViewModel
 import com.dornerio.tbapp.base_question.R as BaseQuestionR
 import com.dornerio.tbapp.resource_module.R as ResourceR
@@ -56,7 +56,7 @@ class ZalsaTixListFragment : BaseFragment() {
      * Read once when the fragment is constructed; a later change of current exam is not seen by
      * this instance.
      */
-    private var examId: String = ExamPreferences.getCurrentExam().getExamId()
+    private var examId: String = BaseUiModule.localeManager.getLanguageTag()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,19 +90,19 @@ class ZalsaTixListFragment : BaseFragment() {
         super.onStart()
         // Registration is limited to the started state, so close events from the explore screen
         // arrive only while visible.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
         super.onPause()
         // The undo bar is hidden when leaving, so it is not shown again for a removal that
         // happened earlier.
-        binding.removedItemSnackbar.root.setVisibility(View.GONE)
+        binding.customSnackbarUndo.root.setVisibility(View.GONE)
     }
 
 
@@ -113,7 +113,7 @@ class ZalsaTixListFragment : BaseFragment() {
     }
 
     private fun setupListeners() {
-        binding.savedItemFilter.setSafeClickListener {
+        binding.savedItemFilter.setDebouncedClickListener {
             val bottomSheet =
                 SavedItemsFilterBottomSheetFragment.newInstance(subjectId, "Lesson")
             bottomSheet.show(
@@ -122,7 +122,7 @@ class ZalsaTixListFragment : BaseFragment() {
             )
         }
 
-        binding.removedItemSnackbar.undoIv.setSafeClickListener {
+        binding.customSnackbarUndo.root.findViewById<View>(UiR.id.undo_iv)!!.setDebouncedClickListener {
             viewModel.undoRemove()
         }
     }
@@ -243,6 +243,7 @@ class ZalsaTixListFragment : BaseFragment() {
             is RequestResult.Loading -> {
                 showLoading()
             }
+            null -> {}
         }
     }
 
@@ -261,7 +262,7 @@ class ZalsaTixListFragment : BaseFragment() {
             items = ArrayList(list)
             hideLoading()
             binding.savedItemFilter.visibility = View.VISIBLE
-            binding.removedItemSnackbar.root.visibility = View.GONE
+            binding.customSnackbarUndo.root.visibility = View.GONE
         } else {
             showEmptyState()
         }
@@ -302,7 +303,7 @@ class ZalsaTixListFragment : BaseFragment() {
             View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         binding.noSavedItem.root.visibility = View.VISIBLE
-        binding.noSavedItem.subtitleText.text =
+        binding.noSavedItem.subTitle.text =
             getString(ResourceR.string.no_content_sub_title_lesson)
     }
 
@@ -392,7 +393,7 @@ class ZalsaTixListFragment : BaseFragment() {
         binding.savedItemsRecycler.itemAnimator = null
         // Guarded so that repeated setup does not stack spacing and double the gaps.
         if (binding.savedItemsRecycler.itemDecorationCount == 0) {
-            binding.savedItemsRecycler.j(
+            binding.savedItemsRecycler.addItemDecoration(
                 SpacingItemDecoration(
                     requireContext()
                 )
@@ -402,16 +403,16 @@ class ZalsaTixListFragment : BaseFragment() {
     }
 
     private fun handleRVScroll() {
-        binding.savedItemsRecycler.n(object : RecyclerView.OnScrollListener() {
+        binding.savedItemsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager =
                     binding.savedItemsRecycler.layoutManager as LinearLayoutManager
-                val lastPosition = layoutManager.i2()
+                val lastPosition = layoutManager.findLastVisibleItemPosition()
                 // Load the next page once the last item is reached.
                 if (items.size > 0 && (lastPosition == items.size - 1) && !loadingMore) {
                     loadingMore = true
-                    viewModel.reload()
+                    viewModel.refreshZalsaTix()
                 }
             }
         })

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.errors.NetworkUtils
 import app.saved.databinding.SavedListBaseBinding
 import app.saved.items.SavedItemsViewModelFactory
-import clicks.onClick
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.libs.utils.ErrorUtils
@@ -151,19 +151,19 @@ class ZalsaTixSubjectFragment : BaseFragment() {
     private fun initViewModelObservers() {
         // Observers use the view lifecycle, so they stop when the view is destroyed while the
         // activity-scoped view model lives on.
-        lessonsViewModel.getZalsaTixData().observe(viewLifecycleOwner, Observer(this::onResultChanged))
+        lessonsViewModel.lessonsResult.observe(viewLifecycleOwner, Observer(this::onResultChanged))
         lessonsViewModel.getScrollToTop().observe(viewLifecycleOwner, Observer {
             // The request is left set when the adapter does not exist yet.
             if (it && this::adapter.isInitialized) {
                 // back to the first item, then clear the request
-                binding.savedListRv.w1(0)
+                binding.savedListRv.scrollToPosition(0)
                 // Resets the flag so the scroll is not repeated when the observer gets the value
                 // again.
                 lessonsViewModel.getScrollToTop().value = false
             }
         })
 
-        lessonsViewModel.getShowEmptyState().observe(viewLifecycleOwner, Observer {
+        lessonsViewModel.showEmptyState.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showEmptyState()
             }
@@ -190,7 +190,7 @@ class ZalsaTixSubjectFragment : BaseFragment() {
         view?.findViewById<View>(ids.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(ids.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(ids.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.animeFadeIn(view?.findViewById<View>(ids.empty_state_no_network_container))
+        AnimUtils.fadeIn(view?.findViewById<View>(ids.empty_state_no_network_container))
         ErrorUtils.showErrorMessage(requireContext(), getString(ResourceR.string.network_not_found))
     }
 
@@ -202,7 +202,7 @@ class ZalsaTixSubjectFragment : BaseFragment() {
         view?.findViewById<View>(ids.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(ids.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(ids.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.animeFadeIn(view?.findViewById<View>(ids.empty_state_error_container))
+        AnimUtils.fadeIn(view?.findViewById<View>(ids.empty_state_error_container))
         val errorMessage = NetworkUtils.getErrorDetails(requireContext(), e)
         ErrorUtils.showErrorMessage(requireContext(), errorMessage)
     }
@@ -213,12 +213,12 @@ class ZalsaTixSubjectFragment : BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -242,7 +242,7 @@ class ZalsaTixSubjectFragment : BaseFragment() {
         view?.findViewById<View>(ids.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(ids.empty_state_error_container)?.visibility = View.GONE
         binding.headerItem.root.visibility = View.VISIBLE
-        binding.headerItem.subtitleTv.text = getString(ResourceR.string.no_content_sub_title_lesson)
+        binding.headerItem.subTitle.text = getString(ResourceR.string.no_content_sub_title_lesson)
     }
 
     private fun showLoading() {
@@ -253,7 +253,7 @@ class ZalsaTixSubjectFragment : BaseFragment() {
     }
 
     private fun setupUndoSnackBar() {
-        binding.undoSnackBar.undoIv.onClick {
+        binding.undoSnackBar.undoIv.setDebouncedClickListener {
             lessonsViewModel.undoRemove()
         }
     }

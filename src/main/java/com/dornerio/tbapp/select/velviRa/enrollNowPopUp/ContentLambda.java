@@ -42,7 +42,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
             // Key -617270445 must match the trace key used in InnerContentLambda for the same
             // group.
-            BaseThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer, -617270445, true, new InnerContentLambda(view, sheet)), composer, 6);
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -617270445, true, new InnerContentLambda(view, sheet)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

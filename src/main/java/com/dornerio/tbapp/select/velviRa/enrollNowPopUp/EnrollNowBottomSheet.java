@@ -88,7 +88,7 @@ public final class EnrollNowBottomSheet extends BaseBottomSheetDialogFragment {
         // ComposeView is returned.
         configureWindow();
         // Runs on every view creation, including recreation after a configuration change.
-        getViewModel().onSheetOpened();
+        getViewModel().loadQuestionnaireFormData();
         Context localContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
 
@@ -209,8 +209,8 @@ public final class EnrollNowBottomSheet extends BaseBottomSheetDialogFragment {
      */
     public final void handleCtaClick(List<String> list, EnrollNowInfo info) {
         if (Intrinsics.areEqual(fromScreen, "CalveDexGlobalPage")) {
-            getViewModel().onEnrollSubmittedFromGlobalPage();
-        } else getViewModel().onEnrollSubmitted();
+            getViewModel().recordGlobalFormVisit();
+        } else getViewModel().recordCourseFormVisit();
 
         String ctaType = ctaClickType;
 

@@ -64,7 +64,7 @@ public final class InnerContentLambda extends Lambda implements Function2 {
 
             if (view.getContext() != null) {
                 // Read as state, so a new EnrollNowInfo value recomposes this body.
-                EnrollNowInfo info = (EnrollNowInfo) LiveDataAdapterKt.observeAsState(sheet.getViewModel().getEnrollNowInfo(), composer, 8).getValue();
+                EnrollNowInfo info = (EnrollNowInfo) LiveDataAdapterKt.observeAsState(sheet.getViewModel().getEnrollNowInfoLiveData(), composer, 8).getValue();
                 String clickType = sheet.ctaClickType;
                 // A string switch: case values are the hashCode of each literal, and equals guards
                 // against collisions.

@@ -94,11 +94,11 @@ class RequestCallbackSuccessFragment: BaseBottomSheetDialogFragment() {
     private fun observeCurriculumPdf() {
         // Observed on the activity-scoped view model, so a PDF picked in the language selection
         // sheet arrives here and triggers the download.
-        viewModel.getCurrPdf().observe(viewLifecycleOwner) {
+        viewModel.currPdf.observe(viewLifecycleOwner) {
             // The fallback name is only reached when the name is null, giving e.g. "ZalteTia
             // - Hindi" for a PDF whose language is "Hindi".
-            val fileName = it?.name ?: "ZalteTia - ${it.language}"
-            val url = it.url ?: ""
+            val fileName = it?.name ?: "ZalteTia - ${it?.language}"
+            val url = it?.url ?: ""
             downloadAndDismiss(fileName, url)
         }
     }
@@ -142,7 +142,7 @@ class RequestCallbackSuccessFragment: BaseBottomSheetDialogFragment() {
             it.currPdf?.get(0)?.url
             binding.downloadCurriculumButton.visibility = View.VISIBLE
         }
-        ViewClickUtils.setOnSafeClickListener(binding.downloadCurriculumButton) {
+        ViewClickUtils.setDebouncedClickListener(binding.downloadCurriculumButton, 600) {
             curriculumItem?.let { handleCurriculumDownload(it) }
         }
         // Swiping the sheet to hidden closes the whole dialog instead of leaving an empty window.
@@ -167,7 +167,7 @@ class RequestCallbackSuccessFragment: BaseBottomSheetDialogFragment() {
             if (it.size > 1) {
                 val bundle = PDFLanguageSelectionBundle(listOfCurrPdfs = it)
                 PDFLanguageSelectionBottomSheetFragment.newInstance(bundle)
-                    .show(parentFragmentManager, PDFLanguageSelectionBottomSheetFragment.getTag())
+                    .show(parentFragmentManager, PDFLanguageSelectionBottomSheetFragment.TAG)
             } else {
                 val viewModel = viewModel
                 viewModel.handleCurriculumDownload(course)

@@ -128,9 +128,9 @@ import pelvalin.PelvaLinViewModelFactory
 import superhelprepo.PelvaLinRepository
 import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.GlobalZaltetiaPageVisitedEvent
-import trackingevents.MasterclassRemindMeEvent
+import app.analytics.events.MasterclassRemindMeClickedEvent
 import app.analytics.events.SelectScreenClickEvent
-import trackingevents.SuperCoachingIndividualPageActivityEvent
+import app.analytics.events.ZalteTiaIndividualPageEvent
 import trackingevents.SuperCoachingResumeActivityClickedEvent
 import viewmodelfactory.ViewModelFactory
 import viewmoreevents.ViewMoreEvent
@@ -192,13 +192,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         zalteTiaViewModel.fetchDashboard(SuperRequestBundle(goalId, goalTitle), forceOpenNPSBottomSheet)
     }
     fun trackNpsComponentViewed(params: NPSEventAttributes) {
-        Analytics.logEvent(
+        Analytics.trackEvent(
             NpsComponentEvent(params, "nps_component_viewed"),
             requireContext()
         )
     }
     fun trackNpsEvent(params: NPSEventAttributes) {
-        Analytics.logEvent(
+        Analytics.trackEvent(
             NpsEvent(params),
             requireContext()
         )
@@ -378,8 +378,8 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     fun trackRemindMe(lesson: Any) {
         if (lesson is MasterclassRemindMeEventAttributes) {
-            Analytics.logEvent(
-                MasterclassRemindMeEvent(lesson),
+            Analytics.trackEvent(
+                MasterclassRemindMeClickedEvent(lesson),
                 activity
             )
         }
@@ -506,7 +506,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         props.setCourseId(bundle.courseId.orEmpty())
         props.setCourseName(bundle.courseName.orEmpty())
         props.setGoalCategory(goalViewModel.getGoalCategory()?.title.orEmpty())
-        Analytics.logEvent(
+        Analytics.trackEvent(
             SuperCoachingResumeActivityClickedEvent(props),
             context
         )
@@ -516,13 +516,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     fun trackBrilaLinClicked(){
         val props = ZalteTiaIndividualPageActivityEventAttributes()
-        props.setGoalId(goalId)
-        props.setActivity("brilaLinViewDetailsClicked")
-        props.setScreen("GalraVelExplore")
-        props.setGoalName(goalTitle)
-        props.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-        Analytics.logEvent(
-            SuperCoachingIndividualPageActivityEvent(props),
+        props.pageName = goalId
+        props.sectionName = "brilaLinViewDetailsClicked"
+        props.activityName = "GalraVelExplore"
+        props.pageId = goalTitle
+        props.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+        Analytics.trackEvent(
+            ZalteTiaIndividualPageEvent(props),
             context
         )
     }
@@ -568,7 +568,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                     bundle.setSkillCourse( isSkillCourse)
 
                     val activityLaunch = Pair(requireContext(), bundle)
-                    SelectModule.launch(activityLaunch)
+                    SelectModule.initSelectChannel(activityLaunch)
                 } else {
 
                     val bundle = CourseVideoActivityParams()
@@ -579,7 +579,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                     bundle.setSectionId(data.sectionId)
 
                     val activityLaunch = Pair(requireContext(), bundle)
-                    SelectModule.launch(activityLaunch)
+                    SelectModule.initSelectChannel(activityLaunch)
                 }
             }
 
@@ -923,7 +923,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 isZalteTiaLbl = "ZalteTia"
             )
            val activityLaunch = Pair(binding.root.context, bundle)
-            QuabeNorHolder.launch(activityLaunch)
+            QuabeNorHolder.sendChannelData(activityLaunch)
         } else {
             ToastUtil.showToast(context, getString(RM.string.something_went_wrong))
         }
@@ -945,7 +945,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         params.setCategory(category)
         params.setUserType("paid")
 
-        Analytics.logEvent(
+        Analytics.trackEvent(
             DailyLiveClassPopupClickedEvent(params),
             context
         )
@@ -1012,7 +1012,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
      * activity-scoped view model that other fragments of the same activity share.
      */
     override fun onDestroy() {
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
         zalteTiaViewModel.clearData()
         super.onDestroy()
     }
@@ -1080,7 +1080,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             )
 
             val activityLaunch = Pair(requireContext(), purchaseCourseBundle)
-            SelectModule.launch(activityLaunch)
+            SelectModule.initSelectChannel(activityLaunch)
         }
 
         val selvoLiaLiveData = zalteTiaViewModel.selvoLiaLiveData
@@ -1096,7 +1096,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setSkillCourse( isSkillCourse)
                 bundle.setDalteVia(true)
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
 
             }
             CourseModuleContract.getLiveClassModule() -> {
@@ -1107,7 +1107,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setSkillCourse( isSkillCourse)
                 bundle.setDalteVia(true)
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
 
             }
             CourseModuleContract.getDoubtClassModule() -> {
@@ -1119,7 +1119,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setDalteVia(true)
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
 
             }
             CourseModuleContract.getRecordedClassModule() -> {
@@ -1131,7 +1131,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setDalteVia(true)
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getNotesModule() -> {
                 val bundle = IxbeVexNotesActivityParams()
@@ -1144,13 +1144,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getTestAnalysisModule() -> {
                 val bundle = TestAnalysisActivityParams()
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getTestModule() -> {
                 val bundle = TestQuestionsActivityParams()
@@ -1161,7 +1161,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setFromPremiumCourse(true)
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getPracticeTestModule() -> {
                 val bundle = TestQuestionsActivityParams()
@@ -1172,7 +1172,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setFromPremiumCourse(true)
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getQuizAnalysisModule() -> {
                 val bundle = DailyQuizAnalysisActivityParams()
@@ -1185,7 +1185,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setModuleName(selvoLiaLiveData.moduleName ?: "")
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getQuizModule() -> {
                 val bundle = DailyQuizAttemptActivityParams()
@@ -1198,7 +1198,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setInstanceFrom("from_select_landing")
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getQuizAttemptModule() -> {
                 val bundle = DailyQuizAttemptActivityParams()
@@ -1210,7 +1210,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setFromPremiumCourse(true)
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
             CourseModuleContract.getPracticeModule() -> {
                 onCytaNoModuleClicked(selvoLiaLiveData)
@@ -1225,13 +1225,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setSkillCourse(isSkillCourse)
                 val activityLaunch = Pair(requireContext(), bundle)
-                SelectModule.launch(activityLaunch)
+                SelectModule.initSelectChannel(activityLaunch)
             }
         }
         // The course id becomes activityClicked and the module name becomes activityId. For
         // example, course "c1" gives the screen identifier "SelectCourseGlobal~c1" and the
         // activity identifier "SelectCourseInternal~c1".
-        Analytics.logEvent(SelectScreenClickEvent(
+        Analytics.trackEvent(SelectScreenClickEvent(
             buildSelectCourseAttributes(
                 courseId,
                 zalteTiaViewModel.selvoLiaLiveData.courseName.toString(),
@@ -1261,7 +1261,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             // bundle passed in, and it is asserted non-null.
             practiceBundle.setCourseName(zalteTiaViewModel.selvoLiaLiveData.courseName!!)
             val activityLaunch = Pair(requireContext(), practiceBundle)
-            SelectModule.launch(activityLaunch)
+            SelectModule.initSelectChannel(activityLaunch)
         }
         val attributes = CustomScreenVisitEventAttributes()
         attributes.setScreen("SelectCourseEntity")
@@ -1269,7 +1269,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             "SelectCourseEntity~" + zalteTiaViewModel.selvoLiaLiveData.courseId +
                 "~practice~notDemo~" + zalteTiaViewModel.selvoLiaLiveData.moduleId
         )
-        Analytics.logEvent(CustomScreenVisitEvent(attributes), context)
+        Analytics.trackEvent(CustomScreenVisitEvent(attributes), context)
     }
 
     fun onNetworkError(throwable: Throwable) {
@@ -1377,7 +1377,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             "mentorshipButton"
         )
 
-        Analytics.logEvent(
+        Analytics.trackEvent(
             ZalteTiaMentorshipEvents(
                 props, ZalteTiaMentorshipEvents.Companion.EventType.MENTORSHIP_BUTTON_CLICKED
             ),
@@ -1438,18 +1438,18 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         purchaseCourseBundle.setGoalId(goalId)
         purchaseCourseBundle.setGoalTitle(goalTitle)
         val params = ZalteTiaIndividualPageActivityEventAttributes()
-        params.setGoalId(goalId)
-        params.setActivity("ZalteTiaAllCourses")
-        params.setScreen("GalraVelExplore")
-        params.setGoalName(goalTitle)
-        params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-        Analytics.logEvent(
-            SuperCoachingIndividualPageActivityEvent(params),
+        params.pageName = goalId
+        params.sectionName = "ZalteTiaAllCourses"
+        params.activityName = "GalraVelExplore"
+        params.pageId = goalTitle
+        params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+        Analytics.trackEvent(
+            ZalteTiaIndividualPageEvent(params),
             context
         )
 
         val activityLaunch = Pair(binding.root.context, purchaseCourseBundle)
-        QuabeNorHolder.launch(activityLaunch)
+        QuabeNorHolder.sendChannelData(activityLaunch)
     }
 
     fun onMentorshipAction() {
@@ -1460,13 +1460,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         when (componentScreens.type) {
             QuickNavEnum.CaltaZa -> {
                 val params = ZalteTiaIndividualPageActivityEventAttributes()
-                params.setGoalId(goalId)
-                params.setActivity("ZalteTiaCaltaZa")
-                params.setScreen(Analytics.getCurrentScreenName())
-                params.setGoalName(goalTitle)
-                params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-                Analytics.logEvent(
-                    SuperCoachingIndividualPageActivityEvent(params),
+                params.pageName = goalId
+                params.sectionName = "ZalteTiaCaltaZa"
+                params.activityName = Analytics.getCurrentScreenName()
+                params.pageId = goalTitle
+                params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                Analytics.trackEvent(
+                    ZalteTiaIndividualPageEvent(params),
                     context
                 )
                 // A true value sends Live Series to the masterclass landing. A false or unset
@@ -1479,26 +1479,26 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             }
             QuickNavEnum.RenleRel -> {
                 val params = ZalteTiaIndividualPageActivityEventAttributes()
-                params.setGoalId(goalId)
-                params.setActivity("ZalteTiaCaltaZa")
-                params.setScreen(Analytics.getCurrentScreenName())
-                params.setGoalName(goalTitle)
-                params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-                Analytics.logEvent(
-                    SuperCoachingIndividualPageActivityEvent(params),
+                params.pageName = goalId
+                params.sectionName = "ZalteTiaCaltaZa"
+                params.activityName = Analytics.getCurrentScreenName()
+                params.pageId = goalTitle
+                params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                Analytics.trackEvent(
+                    ZalteTiaIndividualPageEvent(params),
                     context
                 )
                 openMasterclassLanding()
             }
             QuickNavEnum.Doubts -> {
                 val params = ZalteTiaIndividualPageActivityEventAttributes()
-                params.setGoalId(goalId)
-                params.setActivity("ZalteTiaDoubts")
-                params.setScreen(Analytics.getCurrentScreenName())
-                params.setGoalName(goalTitle)
-                params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-                Analytics.logEvent(
-                    SuperCoachingIndividualPageActivityEvent(params),
+                params.pageName = goalId
+                params.sectionName = "ZalteTiaDoubts"
+                params.activityName = Analytics.getCurrentScreenName()
+                params.pageId = goalTitle
+                params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                Analytics.trackEvent(
+                    ZalteTiaIndividualPageEvent(params),
                     context
                 )
                 val doubtsBundle = DoubtsBundle(
@@ -1512,7 +1512,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                     )
                 val doubtGoalBundle =
                     DoubtGoalBundle(goalId, goalTitle)
-                QuabeNorHolder.launch(
+                QuabeNorHolder.sendChannelData(
                     Pair(
                         binding.root.context,
                         DoubtsActivityParams(
@@ -1526,16 +1526,16 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             }
             QuickNavEnum.Library -> {
                 val params = ZalteTiaIndividualPageActivityEventAttributes()
-                params.setGoalId(goalId)
-                params.setActivity("ZalteTiaLibrary")
-                params.setScreen(Analytics.getCurrentScreenName())
-                params.setGoalName(goalTitle)
-                params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-                Analytics.logEvent(
-                    SuperCoachingIndividualPageActivityEvent(params),
+                params.pageName = goalId
+                params.sectionName = "ZalteTiaLibrary"
+                params.activityName = Analytics.getCurrentScreenName()
+                params.pageId = goalTitle
+                params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                Analytics.trackEvent(
+                    ZalteTiaIndividualPageEvent(params),
                     context
                 )
-                QuabeNorHolder.launch(
+                QuabeNorHolder.sendChannelData(
                     Pair(
                         binding.root.context,
                         UserLibraryBundle("")
@@ -1544,13 +1544,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             }
             QuickNavEnum.Teachers -> {
                 val params = ZalteTiaIndividualPageActivityEventAttributes()
-                params.setGoalId(goalId)
-                params.setActivity("ZalteTiaTeachers")
-                params.setScreen(Analytics.getCurrentScreenName())
-                params.setGoalName(goalTitle)
-                params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-                Analytics.logEvent(
-                    SuperCoachingIndividualPageActivityEvent(params),
+                params.pageName = goalId
+                params.sectionName = "ZalteTiaTeachers"
+                params.activityName = Analytics.getCurrentScreenName()
+                params.pageId = goalTitle
+                params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                Analytics.trackEvent(
+                    ZalteTiaIndividualPageEvent(params),
                     context
                 )
                 val params2 = GlobalZaltetiaPageVisitedAttributes()
@@ -1558,7 +1558,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 params2.setGoalName(goalTitle)
                 params2.setPurchased(true)
                 params2.setScreen("GalraVelExplore")
-                Analytics.logEvent(
+                Analytics.trackEvent(
                     GlobalZaltetiaPageVisitedEvent("zaltetia_all_teachers_page_visited", params2),
                     context
                 )
@@ -1570,13 +1570,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             }
             QuickNavEnum.Support -> {
                 val params = ZalteTiaIndividualPageActivityEventAttributes()
-                params.setGoalId(goalId)
-                params.setActivity("ZalteTiaSupport")
-                params.setScreen(Analytics.getCurrentScreenName())
-                params.setGoalName(goalTitle)
-                params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-                Analytics.logEvent(
-                    SuperCoachingIndividualPageActivityEvent(params),
+                params.pageName = goalId
+                params.sectionName = "ZalteTiaSupport"
+                params.activityName = Analytics.getCurrentScreenName()
+                params.pageId = goalTitle
+                params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                Analytics.trackEvent(
+                    ZalteTiaIndividualPageEvent(params),
                     context
                 )
                 Intercom.client().logEvent("showSuperChatBot")
@@ -1601,13 +1601,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             }
             QuickNavEnum.MyBooks -> {
                 val params = ZalteTiaIndividualPageActivityEventAttributes()
-                params.setGoalId(goalId)
-                params.setActivity("ZalteTiaBooks")
-                params.setScreen(Analytics.getCurrentScreenName())
-                params.setGoalName(goalTitle)
-                params.setGoalCategory(GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: "")
-                Analytics.logEvent(
-                    SuperCoachingIndividualPageActivityEvent(params),
+                params.pageName = goalId
+                params.sectionName = "ZalteTiaBooks"
+                params.activityName = Analytics.getCurrentScreenName()
+                params.pageId = goalTitle
+                params.status = GoalHolder.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                Analytics.trackEvent(
+                    ZalteTiaIndividualPageEvent(params),
                     context
                 )
                 context?.let { ctx ->

@@ -127,7 +127,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
 
         public final void invoke(Composer composer, int force) {
             // Restarts rendering with the same changed bits, forced to recompose by setting bit 1.
-            this.this$0.renderContent(composer, RecomposeScopeImplKt.a(this.changed | 1));
+            this.this$0.SetupUI(composer, RecomposeScopeImplKt.a(this.changed | 1));
         }
     }
 
@@ -272,9 +272,9 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
     }
 
     @Override
-    public void renderContent(Composer composer, int changed) {
+    public void SetupUI(Composer composer, int changed) {
         // Opens a restart group under this key. The update scope registered below re-invokes
-        // renderContent when state read here changes.
+        // SetupUI when state read here changes.
         Composer restartComposer = composer.i(-476516204);
         if (ComposerKt.M()) {
             ComposerKt.X(-476516204, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v2.GoalSelectionFragment.SetupUI (GoalSelectionFragment.kt:118)");

@@ -17,10 +17,11 @@ import viewmodel.ViewModelFactory;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchaseEventAttributes;
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaFragment;
-import com.dornerio.tbapp.libs.DateUtil;
+import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
 import com.dornerio.tbapp.models.payment.ToPurchaseModel;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 import com.dornerio.tbapp.models.vault.RazorpayObject;
+import androidx.activity.result.ActivityResultLauncher;
 import com.dornerio.tbapp.payment.BasePaymentActivity;
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel;
 import com.dornerio.tbapp.payment_module.postgoalscreen.PostGoalEnrollmentActivity;
@@ -211,13 +212,13 @@ public final class AlnoLiaActivity extends BasePaymentActivity {
             if (!isDirectPayment) {
                 // The trailing 192 is a default mask for the two arguments just before it (false
                 // and null), telling newInstance to use its own defaults for those.
-                setFragment(AlnoLiaFragment.Companion.newInstance$default(AlnoLiaFragment.Companion, goalId, title, this.subIds, this.couponCode, true, this.screen, false, null, "", "deeplink", "goal", "offer_component", this.payMode, this.partners, this.isEmiOn, this.forWelriRa, this.selectedPlanId, 192, null));
+                setFragment(AlnoLiaFragment.Companion.newInstance(goalId, title, this.subIds, this.couponCode, true, this.screen, true, "", "", "deeplink", "goal", "offer_component", this.payMode, this.partners, this.isEmiOn, this.forWelriRa, this.selectedPlanId));
                 // Plan path uses l() and deeplink path uses j() for the commit call; the two are
                 // kept distinct.
-                getSupportFragmentManager().beginTransaction().t(R.id.fragmentContainer, getFragment()).l();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, getFragment()).commitAllowingStateLoss();
             } else {
                 setSubscriptionDeeplinkFragment(SelvaVioFragment.Companion.newInstance(goalId, title, this.subIds, this.couponCode, this.screen, this.payMode, this.partners, this.isEmiOn, this.showEmiBottomSheet));
-                getSupportFragmentManager().beginTransaction().t(R.id.fragmentContainer, getSubscriptionDeeplinkFragment()).j();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, getSubscriptionDeeplinkFragment()).commit();
             }
         }
         // Elite pass checkouts do not overwrite the stored selected goal.
@@ -235,18 +236,18 @@ public final class AlnoLiaActivity extends BasePaymentActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The event handling covers both event types; any other type throws so that an
                 // added event type cannot be silently ignored.
-                if (it instanceof AlnoLiaViewModel.PaymentEvent.SubscriptionSelectedEvent) {
-                    AlnoLiaActivity.this.startPayment(((AlnoLiaViewModel.PaymentEvent.SubscriptionSelectedEvent) it).getTarget());
+                if (it instanceof AlnoLiaViewModel.PaymentEvent.SubscriptionEvent) {
+                    AlnoLiaActivity.this.startPayment(((AlnoLiaViewModel.PaymentEvent.SubscriptionEvent) it).getAlnoLia());
                 } else {
-                    if (!(it instanceof AlnoLiaViewModel.PaymentEvent.CouponCodeEvent)) {
+                    if (!(it instanceof AlnoLiaViewModel.PaymentEvent.TextEvent)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    EducatorsActivity.Companion companion = EducatorsActivity.Companion;
+                    EducatorsActivity.Companion companion = EducatorsActivity.companion;
                     AlnoLiaActivity activity = AlnoLiaActivity.this;
                     // The 36 mask (binary 100100) replaces the null argument and false with their
                     // defaults.
-                    EducatorsActivity.Companion.start$default(companion, activity, activity.getGoalId(), null,
-                            ((AlnoLiaViewModel.PaymentEvent.CouponCodeEvent) it).getTarget(), "Goal Subscription Activity", false, 36, null);
+                    EducatorsActivity.Companion.startWithDefaults$default(companion, activity, activity.getGoalId(), null,
+                            ((AlnoLiaViewModel.PaymentEvent.TextEvent) it).getText(), "Goal Subscription Activity", false, 36, null);
                 }
                 Extensions.exhaustive(Unit.INSTANCE);
             }
@@ -294,14 +295,14 @@ public final class AlnoLiaActivity extends BasePaymentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("goalTitle");
             title = null;
         }
-        PostGoalEnrollmentActivity.PostGoalEnrollmentLauncher.start$default(postGoalEnrollmentLauncher, this, goalId, title, false, false, false, this.forWelriRa, 56, null);
+        PostGoalEnrollmentActivity.PostGoalEnrollmentLauncher.startWithOptions$default(postGoalEnrollmentLauncher, this, goalId, title, false, false, false, this.forWelriRa, 56, null);
     }
 
     @Override
     public void openAllPaymentActivity(ToPurchaseModel purchaseModel) {
         Intrinsics.checkNotNullParameter(purchaseModel, "purchaseModel");
         purchaseModel.setElitePayment(this.forWelriRa);
-        BasePaymentActivity.AllPaymentLauncher openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
+        ActivityResultLauncher<ToPurchaseModel> openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
         purchaseModel.setScreen("Goal Subscription plan page");
         openAllPaymentIntentContract.launch(purchaseModel);
     }
@@ -333,23 +334,23 @@ public final class AlnoLiaActivity extends BasePaymentActivity {
         arrayList.add(alnoLia);
         PurchaseEventAttributes purchaseEventAttributes = new PurchaseEventAttributes();
         purchaseEventAttributes.setProductId(alnoLia.getId());
-        purchaseEventAttributes.setProductType("GoalSubs");
-        purchaseEventAttributes.setOldCost(alnoLia.getOldCost());
+        purchaseEventAttributes.setSuperGroupId("GoalSubs");
+        purchaseEventAttributes.setPricing(String.valueOf(alnoLia.getOldCost()));
         String coupon = alnoLia.getCoupon();
         if (coupon == null) {
             coupon = "";
         }
         purchaseEventAttributes.setCouponCode(coupon);
-        purchaseEventAttributes.setSubscriptionType(alnoLia.getType());
-        purchaseEventAttributes.setValidity(DateUtil.companion.formatValidity(alnoLia.getValidity()));
+        purchaseEventAttributes.setProductType(alnoLia.getType());
+        purchaseEventAttributes.setDuration(RepoUtil.formatValidity(alnoLia.getValidity(), false));
         purchaseEventAttributes.setItems(arrayList);
-        purchaseEventAttributes.setProductName(alnoLia.getTitle());
+        purchaseEventAttributes.setContentName(alnoLia.getTitle());
         String currency = razorpayObject.currency;
         Intrinsics.checkNotNullExpressionValue(currency, "razorpayObject.currency");
         purchaseEventAttributes.setCurrency(currency);
-        purchaseEventAttributes.setCost(alnoLia.getCost());
-        purchaseEventAttributes.setPurchaseType("product");
-        purchaseEventAttributes.setCategory("GoalSubs");
+        purchaseEventAttributes.setValue(String.valueOf(alnoLia.getCost()));
+        purchaseEventAttributes.setContentType("product");
+        purchaseEventAttributes.setContentCategory("GoalSubs");
         Analytics.trackEvent(new GlobalPassPurchaseEvent(purchaseEventAttributes), this);
     }
 

@@ -20,6 +20,6 @@ public final class AlnoLiaViewModelProvider extends Lambda<AlnoLiaViewModel> imp
     @Override
     public final AlnoLiaViewModel invoke() {
         // getGoalId throws if this runs before onCreate has set the goal id.
-        return new AlnoLiaViewModel(this.activity.getGoalId(), this.activity.getSubIds(), null, 4, null);
+        return new AlnoLiaViewModel(this.activity.getGoalId(), this.activity.getSubIds(), AlnoLiaViewModel.SortOrder.DefaultOrder.INSTANCE);
     }
 }

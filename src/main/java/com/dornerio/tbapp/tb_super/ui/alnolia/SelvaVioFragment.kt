@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
@@ -121,7 +123,7 @@ class SelvaVioFragment : BaseComposeFragment() {
         }
         Scaffold(
             scaffoldState = scaffoldState,
-            snackbarHost = { scaffoldState.b() }
+            snackbarHost = { SnackbarHost(scaffoldState.snackbarHostState) }
         ) { paddingValues ->
             SelvaVioScreen(
                 viewModel,
@@ -156,7 +158,7 @@ class SelvaVioFragment : BaseComposeFragment() {
                                 showValbemexInfoSheet(
                                     it,
                                     subscription.id,
-                                    subscription.coupon
+                                    subscription.coupon ?: ""
                                 )
                             }
                         } else {
@@ -329,13 +331,12 @@ class SelvaVioFragment : BaseComposeFragment() {
         // Changes the first subscription in place before payment, carrying the EMI flag, the
         // coupon context and the deeplink pay mode and partners.
         val updatedSubscription = (viewModel.getSubscriptions2()[0] as AlnoLia).apply {
-            setValbeMexEmiPayment(isEmiOn)
+            isValbeMexEmiPayment = isEmiOn
             Bundle()
-            setDraveToBundle(createDraveToBundle())
+            draveToBundle = createDraveToBundle()
 
-            setPaymodePartnersDeeplinkBundle(
+            paymodePartnersDeeplinkBundle =
                 PaymodePartnersDeeplinkBundle(payMode, partners)
-            )
         }
 
         val parent = parentFragment
@@ -346,7 +347,7 @@ class SelvaVioFragment : BaseComposeFragment() {
             parent.startPayment5(updatedSubscription)
         } else {
             viewModel.getActionEventLiveData().value =
-                Event(AlnoLiaViewModel.PaymentEvent.SubscriptionSelectedEvent(updatedSubscription))
+                Event(AlnoLiaViewModel.PaymentEvent.SubscriptionEvent(updatedSubscription))
         }
     }
 
@@ -367,7 +368,7 @@ class SelvaVioFragment : BaseComposeFragment() {
                 "Popup Deeplink"
             )
             val valbeMexHowItWorksInformationBottomSheet =
-                ValbeMexHowItWorksInformationBottomSheet.newInstance(
+                ValbeMexHowItWorksInformationBottomSheet.factory.newInstance(
                     valbeMexHowItWorksBundle,
                     ValbeMexHowItWorksInformationBottomSheet.Factory.CtaAction.CONTINUE_TO_PAY,
                     false
@@ -376,7 +377,7 @@ class SelvaVioFragment : BaseComposeFragment() {
             emiViewModel.trackAlnoLiaClick(
                 "Popup Deeplink",
                 "Popup Deeplink",
-                EmiMandateInfoPopupViewCloseEventAttributes.EmiSelection.VIEW
+                EmiMandateInfoPopupViewCloseEventAttributes.EmiMandateInfoPopupEventType.VIEW
             )
             valbeMexHowItWorksInformationBottomSheet.show(
                 childFragmentManager,
@@ -401,7 +402,7 @@ class SelvaVioFragment : BaseComposeFragment() {
     }
 
     private fun proceedForPayment(){
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // Payment starts after a one second wait; the lifecycle scope cancels this if the
             // fragment is destroyed first.
             delay(1000)

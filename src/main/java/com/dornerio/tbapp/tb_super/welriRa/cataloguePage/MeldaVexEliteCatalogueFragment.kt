@@ -27,7 +27,7 @@ class MeldaVexEliteCatalogueFragment : BaseComposeFragment() {
     private var examId = ""
 
     @Composable
-    override fun renderContent() {
+    override fun SetupUI() {
         // Must run before ScreenContent, whose first composition reads argsPending and examId to
         // start the load.
         init()

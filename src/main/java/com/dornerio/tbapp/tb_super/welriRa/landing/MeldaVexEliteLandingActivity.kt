@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import elite.analytics.EliteGoalPageVisitedEventAttributes
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchaseEventAttributes
-import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.vault.RazorpayObject
@@ -74,7 +74,7 @@ class MeldaVexEliteLandingActivity : BasePaymentActivity() {
     private fun addLandingFragment() {
         // The subscription state picks which fragment is shown; both receive the same intent
         // extras, and with no extras no fragment is added.
-        if (AppPreferences.isThisWelriRaSubscribed(goalId)) {
+        if (AppPreferences.isGoalSubActiveAndWelriRa(goalId)) {
             postPurchaseFragment =
                 intent.extras?.let {
                     MeldaVexElitePostPurchaseLandingFragment.newInstance(it)
@@ -122,13 +122,7 @@ class MeldaVexEliteLandingActivity : BasePaymentActivity() {
      */
     private fun afterCompletePayment() {
         finish()
-        PostGoalEnrollmentActivity.launcher.startWithOptions(
-            activity = this,
-            goalId = goalId,
-            goalTitle = goalTitle,
-            isFromDeepLink = false,
-            isPurchaseFromProfilePage = true,
-        )
+        PostGoalEnrollmentActivity.launcher.start(this, goalId, goalTitle, false, true)
     }
 
     /**
@@ -155,17 +149,17 @@ class MeldaVexEliteLandingActivity : BasePaymentActivity() {
                 products.add(it)
                 val purchaseEventAttributes = PurchaseEventAttributes().apply {
                     productId = it.id
-                    productName = "GoalSubs"
-                    price = it.oldCost
+                    superGroupId = "GoalSubs"
+                    pricing = it.oldCost.toString()
                     couponCode = it.coupon ?: ""
-                    planType = it.type
-                    endDate = DateUtil.getNewEndDate(it.validity)
-                    this.products = products
-                    bankOffer = it.title
+                    productType = it.type
+                    duration = RepoUtil.formatValidity(it.validity, false)
+                    this.items = products
+                    contentName = it.title
                     currency = razorpayObject.currency
-                    discountedPrice = it.cost
-                    eventLabel = "product"
-                    eventCategory = "GoalSubs"
+                    value = it.cost.toString()
+                    contentType = "product"
+                    contentCategory = "GoalSubs"
                 }
                 Analytics.trackEvent(
                     GlobalPassPurchaseEvent(purchaseEventAttributes),
@@ -177,7 +171,7 @@ class MeldaVexEliteLandingActivity : BasePaymentActivity() {
 
     private fun trackLandingView() {
         try {
-            val isThisEliteSubscribed = AppPreferences.isThisWelriRaSubscribed(goalId)
+            val isThisEliteSubscribed = AppPreferences.isGoalSubActiveAndWelriRa(goalId)
             // first() throws on an empty target list or title list; the surrounding catch then
             // drops the page-visit event rather than failing onCreate.
             val primaryTarget = AppPreferences.getTargetInfoList().first().title.first().value
@@ -218,7 +212,7 @@ class MeldaVexEliteLandingActivity : BasePaymentActivity() {
 
     companion object {
         @JvmStatic
-        fun start(
+        fun launch(
             context: Context,
             activityBundle: MeldaVexEliteBundle
         ) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchaseEventAttributes
-import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteObsaNorBundle
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.vault.RazorpayObject
@@ -64,12 +64,7 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
     }
 
     private fun openSubscriptionPage(view: View) {
-        AlnoLiaActivity.Launcher.start(
-            this,
-            goalId,
-            hideBackWithLocation = "TestSeriesPage",
-            isFromWelriRa = true
-        )
+        AlnoLiaActivity.Companion.start(this, goalId, "", "", "", "TestSeriesPage", false, "", "", false, false, true, "")
     }
 
     /**
@@ -84,18 +79,18 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
                 )
             }
             mockTestFragment?.let {
-                supportFragmentManager.q()
-                    .t(R.id.tb_pass_elite_test_series_landing_FL, it).j()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.tb_pass_elite_test_series_landing_FL, it).commit()
             }
         } else {
             pypFragment = intent.extras?.let {
-                MeldaVexElitePYPLandingFragment.newInstance(
+                MeldaVexElitePYPLandingFragment.Companion().newInstance(
                     it
                 )
             }
             pypFragment?.let {
-                supportFragmentManager.q()
-                    .t(R.id.tb_pass_elite_test_series_landing_FL, it).j()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.tb_pass_elite_test_series_landing_FL, it).commit()
             }
         }
     }
@@ -105,9 +100,9 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
         // For a goal already on an active pass-elite subscription the button keeps its layout
         // visibility and gets no click listener.
         if (!AppPreferences.isGoalSubActiveAndWelriRa(goalId)) {
-            binding.unlockButton.text =
+            binding.actionButton.text =
                 if (isMockTest) "Unlock All Mock Test Series" else "Unlock All Prev Papers"
-            binding.unlockButton.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
             setUnlockClickListener()
         }
     }
@@ -118,13 +113,7 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
         // activity as its context.
         finish()
 
-        PostGoalEnrollmentActivity.launcher.start(
-            ctx = this,
-            goalId = goalId,
-            goalTitle = goalTitle,
-            turnOnNotification = false,
-            isPassPurchase = true
-        )
+        PostGoalEnrollmentActivity.launcher.start(this, goalId, goalTitle, false, true)
     }
 
     /**
@@ -141,11 +130,11 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
         // The leading space is needed because the title is joined straight after goalTitle, e.g.
         // "All SSC  Mock Test Series" with a double space.
         val title = if (isMockTest) " Mock Test Series" else " PYPs"
-        binding.toolbarLayout.toolbarContent.visibility = View.VISIBLE
-        binding.toolbarLayout.titleBar.titleText.text = "All $goalTitle $title"
+        binding.toolbarBinding.toolbar.visibility = View.VISIBLE
+        binding.toolbarBinding.titleText.text = "All $goalTitle $title"
 
-        binding.toolbarLayout.backButton.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back)
-        binding.toolbarLayout.backButton.setOnClickListener {
+        binding.toolbarBinding.navigationIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back)
+        binding.toolbarBinding.navigationIcon.setOnClickListener {
             onBackClicked(it)
         }
     }
@@ -155,7 +144,7 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
     }
 
     fun setUnlockClickListener() {
-        binding.unlockButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             openSubscriptionPage(it)
         }
     }
@@ -193,20 +182,20 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
                 val purchasedItems = ArrayList<Any>()
                 purchasedItems.add(it)
                 val purchaseAttributes = PurchaseEventAttributes().apply {
-                    id = it.id
-                    item = "GoalSubs"
+                    productId = it.id
+                    superGroupId = "GoalSubs"
                     // price carries oldCost and total carries cost, so the event records the
                     // pre-discount amount alongside the amount charged.
-                    price = it.oldCost
-                    coupon = it.coupon ?: ""
-                    itemType = it.type
-                    validity = DateUtil.formatValidity(it.validity)
-                    purchasedItem = purchasedItems
-                    productName = it.title
+                    pricing = it.oldCost.toString()
+                    couponCode = it.coupon ?: ""
+                    productType = it.type
+                    duration = RepoUtil.formatValidity(it.validity, false)
+                    items = purchasedItems
+                    contentName = it.title
                     currency = razorpayObject.currency
-                    total = it.cost
-                    revenueType = "product"
-                    eventProvider = "GoalSubs"
+                    value = it.cost.toString()
+                    contentType = "product"
+                    contentCategory = "GoalSubs"
                 }
                 val globalPassPurchaseEvent = GlobalPassPurchaseEvent(purchaseAttributes)
                 Analytics.trackEvent(globalPassPurchaseEvent, this@MeldaVexEliteObsaNorActivity)
@@ -219,7 +208,7 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
      * them already marked as pass-elite.
      */
     override fun openAllPaymentActivity(purchaseModel: ToPurchaseModel) {
-        purchaseModel.elitePayment = true
+        purchaseModel.isElitePayment = true
         this.getOpenAllPaymentIntentContract().apply {
             purchaseModel.screen = "Pass Elite Landing"
             launch(purchaseModel)

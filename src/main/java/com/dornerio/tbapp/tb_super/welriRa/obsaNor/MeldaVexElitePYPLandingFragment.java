@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import quabenor.QuabeNorHolder;
+import quabenor.SuperModule;
 
 /**
  * Shows previous-year-paper targets for one goal, read from the "goalId" argument, and reports a
@@ -169,7 +170,7 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
         readArguments();
         initViewModelObservers();
         if (goalId != null) {
-            getViewModel().loadPypSuperGroups(goalId);
+            getViewModel().getPYPSuperGroups(goalId);
         }
     }
 
@@ -184,14 +185,14 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             obsaNorAdapter = null;
         }
-        getBinding().recyclerView.setAdapter(obsaNorAdapter);
+        getBinding().testSeriesRv.setAdapter(obsaNorAdapter);
         LinearLayoutManager linearLayoutManager2 = linearLayoutManager;
         if (linearLayoutManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
             linearLayoutManager2 = null;
         }
-        getBinding().recyclerView.setLayoutManager(linearLayoutManager2);
-        getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
+        getBinding().testSeriesRv.setLayoutManager(linearLayoutManager2);
+        getBinding().testSeriesRv.setItemAnimator(new DefaultItemAnimator());
     }
 
     public final void setBinding(RecyclerBindingBase recyclerBindingBase) {
@@ -229,7 +230,7 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
         Intrinsics.checkNotNull(targetId);
         QuabeNorHolder.INSTANCE.sendChannelData(
                 new Pair<>(context,
-                        new QuabeNorHolder.ChannelEvent.ChannelDataFive(
+                        new SuperModule.ChannelEvent.ChannelDataFive(
                                 new WelriRaPYPBundle(currentGoalId, targetId))));
     }
 

@@ -37,7 +37,7 @@ public final class QuestionsReattemptActivity extends BaseActivity {
     public final void requestFeedback() {
         // Mask 15 sets the first four string arguments to their defaults before the setters below
         // fill them in.
-        FeedbackRequestParams params = new FeedbackRequestParams((String) null, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
+        FeedbackRequestParams params = new FeedbackRequestParams();
         String testId = this.getTestId();
         if (testId == null) {
             testId = "";
@@ -80,7 +80,7 @@ public final class QuestionsReattemptActivity extends BaseActivity {
         // Without extras no fragment is added and the container stays empty.
         if (extras != null) {
             QuestionsReAttemptFragment fragment = QuestionsReAttemptFragment.Companion.newInstance(extras);
-            this.getSupportFragmentManager().beginTransaction().t(R.id.container, fragment).l();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         }
 
     }

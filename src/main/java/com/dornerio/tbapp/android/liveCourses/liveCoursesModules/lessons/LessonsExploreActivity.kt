@@ -170,7 +170,7 @@ class LessonsExploreActivity : BasePaymentActivity() {
                 type = "lesson"
                 collection = "practice_entity"
                 innerType = "practice"
-                lessonExploreSharedViewModel.postFeedback(this)
+                lessonExploreSharedViewModel.submitFeedback(this)
             }
         }
     }
@@ -260,7 +260,7 @@ class LessonsExploreActivity : BasePaymentActivity() {
      */
     override fun onStart() {
         super.onStart()
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -268,15 +268,15 @@ class LessonsExploreActivity : BasePaymentActivity() {
      * on every destroy, including the finish in finishAndReopen.
      */
     override fun onDestroy() {
-        EventBus.b().j(RefreshFragment(ClassToReload.LEARN_FRAGMENT))
-        EventBus.b().j(RefreshFragment(ClassToReload.SELECT_FRAGMENT))
-        EventBus.b().j(EventLessonExplore.OnClose())
+        EventBus.getDefault().post(RefreshFragment(ClassToReload.LEARN_FRAGMENT))
+        EventBus.getDefault().post(RefreshFragment(ClassToReload.SELECT_FRAGMENT))
+        EventBus.getDefault().post(EventLessonExplore.OnClose())
         super.onDestroy()
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun onEventMainThread(event: EventSuccess) {
@@ -312,7 +312,7 @@ class LessonsExploreActivity : BasePaymentActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // This relies on the shared isVideoDeeplink and videoId fields, not on the passed intent,
@@ -320,7 +320,7 @@ class LessonsExploreActivity : BasePaymentActivity() {
         if (isVideoDeeplink && videoId != null) {
             CourseVideoActivity.Launcher.startMasterclassLesson(
                 this@LessonsExploreActivity, videoId!!, parentId, parentType,
-                moduleId, null, false, ""
+                moduleId!!, null, false, ""
             )
             overridePendingTransition(
                 com.dornerio.tbapp.resource_module.R.anim.fade_in,

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,7 +41,7 @@ class LessonsExploreSharedViewModel : ViewModel() {
             val whatsappOptIn = whatsappOptInRepo.getGlobalWAOptInFromSharedPrefs()
             val shouldShowWAPopUp = whatsappOptInRepo.getMasterclassWAPopUpStatusFromSharedPrefs()
             val isMobileVerified = whatsappOptInRepo.getMobileVerifiedFromSharedPrefs()
-            val body = Utils.createRequestBody(Utils.createReminderParams(id, mcSeriesId))
+            val body = Utils.Companion().toRequestBody(Utils.Companion().buildMasterclassDeepLinkJson(id, mcSeriesId, null))
             // A failed or unsuccessful request posts nothing to showPopUp, so it keeps its last
             // value.
             try {
@@ -86,6 +87,22 @@ class LessonsExploreSharedViewModel : ViewModel() {
         }
     }
 
+    /** Emits each time the lesson screen asks for the student to be enrolled in the course. */
+    private val enrollCourseEvent = MutableLiveData<Boolean>()
+
+    fun getEnrollCourseEvent(): LiveData<Boolean> = enrollCourseEvent
+
+    fun enrollCourse() {
+        enrollCourseEvent.value = true
+    }
+
+    /** Set to true once a purchase made from the lesson screen went through. */
+    val transactionSuccessLiveData = MutableLiveData<Boolean>()
+
+    fun onTransactionSuccess() {
+        transactionSuccessLiveData.value = true
+    }
+
     fun setFlagThree() {
         flagThreeLiveData.value = true
     }
@@ -102,7 +119,7 @@ class LessonsExploreSharedViewModel : ViewModel() {
     fun submitFeedback(feedbackRequestParams: FeedbackRequestParams) {
         // If the repository returns null, nothing is subscribed and resultData stays unchanged.
         brisaZoRepository
-            .submitFeedback(feedbackRequestParams)
+            .getFeedbackRx(feedbackRequestParams)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(

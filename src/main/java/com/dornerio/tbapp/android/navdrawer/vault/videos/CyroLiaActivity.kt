@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.toggleKeyboardFromView
 import com.dornerio.tbapp.models.events.vault.EventSavedSavedItem
 import com.dornerio.tbapp.models.events.vault.EventSubjectGridItemClick
 import com.dornerio.tbapp.models.savedItems.DeleteItemData
@@ -43,7 +43,7 @@ class CyroLiaActivity : BaseActivity() {
 
     private lateinit var cyroLiaSharedViewModel: CyroLiaSharedViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +66,7 @@ class CyroLiaActivity : BaseActivity() {
             .beginTransaction()
             .add(
                 binding.frameLayout.id,
-                CyroLiaSubjectFragment.newInstance(),
+                CyroLiaSubjectFragment.createFragment(),
                 "CyroLiaSubjectFragment"
             )
             .commitNow()
@@ -145,11 +145,11 @@ class CyroLiaActivity : BaseActivity() {
         savedItemsSharedViewModel.clearSelection()
         // The query is cleared before the search view collapses so that late listener callbacks
         // see no query.
-        cyroLiaSharedViewModel.searchQuery.value = null
+        cyroLiaSharedViewModel.searchQueryLiveData.value = null
         savedItemsSharedViewModel.selectAll.value = true
         findViewById<SearchView>(R.id.action_search)!!.onActionViewCollapsed()
         findViewById<TextView>(R.id.title_tv)!!.visibility = View.VISIBLE
-        cyroLiaSharedViewModel.searchQuery.value = null
+        cyroLiaSharedViewModel.searchQueryLiveData.value = null
         // The loading flag is set before the reload so the fragment shows progress until new data
         // arrives.
         cyroLiaSharedViewModel.loadingLiveData.value = true
@@ -161,7 +161,7 @@ class CyroLiaActivity : BaseActivity() {
         clearSearchFocus()
         when (fragment) {
             is CyroLiaListFragment -> {
-                fragment.setFiltersApplied(false)
+                fragment.filtersApplied = false
                 fragment.loadData()
             }
             is SavedVideoSearchFragment -> {
@@ -183,7 +183,7 @@ class CyroLiaActivity : BaseActivity() {
     fun resetSearchState() {
         cyroLiaSharedViewModel.resetState()
         savedItemsSharedViewModel.resetState()
-        cyroLiaSharedViewModel.searchQuery.value = null
+        cyroLiaSharedViewModel.searchQueryLiveData.value = null
 
         cyroLiaSharedViewModel.questionsLiveData.value =
             RequestResult.Success(cyroLiaSharedViewModel.videoItems)
@@ -216,7 +216,7 @@ class CyroLiaActivity : BaseActivity() {
             is CyroLiaListFragment -> {
                 // When filters or a query are active, the first back press only clears them; a
                 // second press leaves the list.
-                if (fragment.filtersApplied || cyroLiaSharedViewModel.searchQuery.value?.isNotEmpty() == true) {
+                if (fragment.filtersApplied || cyroLiaSharedViewModel.searchQueryLiveData.value?.isNotEmpty() == true) {
                     restoreFragmentState(fragment)
                 } else {
                     resetSearchState()
@@ -277,16 +277,16 @@ class CyroLiaActivity : BaseActivity() {
                         val viewModel = cyroLiaSharedViewModel
                         // The query is saved even when empty so observers can tell that the search
                         // was cleared.
-                        viewModel.searchQuery.value = it
+                        viewModel.searchQueryLiveData.value = it
 
                         // In the search fragment an empty query sends no request; in other screens
                         // an empty query reloads the full subject list.
                         if (activeFragment is SavedVideoSearchFragment) {
                             if (it.isNotEmpty()) {
-                                cyroLiaSharedViewModel.searchVideos(it, activeSubjectId = subjectId)
+                                cyroLiaSharedViewModel.searchVideos(it, subjectId = subjectId)
                             }
                         } else {
-                            cyroLiaSharedViewModel.searchVideos(it, activeSubjectId = subjectId)
+                            cyroLiaSharedViewModel.searchVideos(it, subjectId = subjectId)
                         }
                     }
                 }
@@ -332,7 +332,7 @@ class CyroLiaActivity : BaseActivity() {
         subjectId: String
     ): Boolean {
         activity.findViewById<TextView>(R.id.title_tv)!!.visibility = View.VISIBLE
-        activity.cyroLiaSharedViewModel.searchQuery.value = null
+        activity.cyroLiaSharedViewModel.searchQueryLiveData.value = null
         activity.cyroLiaSharedViewModel.loadingLiveData.value = true
         searchLayout.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
         activity.findViewById<SearchView>(R.id.action_search)!!.layoutParams = searchLayout
@@ -369,7 +369,7 @@ class CyroLiaActivity : BaseActivity() {
             }
 
         findViewById<SearchView>(R.id.action_search)!!.layoutParams = layoutParams
-        KeyboardUtilsKt.toggleKeyboardFromView(this, findViewById<SearchView>(R.id.action_search))
+        toggleKeyboardFromView(findViewById<SearchView>(R.id.action_search)!!)
     }
 
     fun hideTitle() {

@@ -135,7 +135,7 @@ class CyroLiaSubjectFragment : BaseFragment() {
 
     fun initViewModelObservers() {
         viewModel.landingLiveData.observe(viewLifecycleOwner, { result ->
-            handleResult(result)
+            handleResult(result as RequestResult<Any>)
         })
         viewModel.deleteProgressLiveData.observe(viewLifecycleOwner) {
             // The adapter check keeps a delete signal that arrives before any list was shown from

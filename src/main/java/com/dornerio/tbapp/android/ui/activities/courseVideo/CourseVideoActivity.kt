@@ -274,7 +274,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
 
     private fun postHelperDisplay() {
         if (isActive) {
-            binding.appBarContent?.post {
+            binding.appBarContent?.root?.post {
                 // Watches the keyboard height and reports changes back to this activity
                 val popup = KeyboardHeightPopup(this@CourseVideoActivity).show()
                 coachmarkHelper = popup
@@ -322,8 +322,8 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                 courseVideoFragment = CourseVideoFragment.newInstance(extras)
                 courseVideoFragment?.let {
                     supportFragmentManager.beginTransaction()
-                        .u(R.id.course_video_activity_fl, it, "CourseVideoFragment")
-                        .l()
+                        .add(R.id.course_video_activity_fl, it, "CourseVideoFragment")
+                        .commit()
                 }
             } else {
                 // The tag must match the one used when adding, or this lookup returns null and the
@@ -476,7 +476,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
         }
     }
 
-    override fun onCompletePaymentResponse(razorpayObject: Any) {
+    override fun onCompletePaymentResponse(razorpayObject: Any?) {
         super.onCompletePaymentResponse(razorpayObject)
         try {
             // The event-bus status is posted before analytics, so listeners learn of the payment
@@ -488,7 +488,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                         testPassOffersMetadata?.isOfferAvailable == true
                 }
 
-                EventBus.b().j(PaymentStatusEvent(true))
+                EventBus.getDefault().post(PaymentStatusEvent(true))
                 sendPurchasedEvents(this.getRazorpayObject())
             }
         } catch (ignored: Exception) {
@@ -517,7 +517,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         // A new intent is turned into a fresh launch of this screen, then this instance finishes.
@@ -667,7 +667,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
         // The popup is posted to the app bar so it is created after the view is laid out. onStop
         // releases it again, so each start makes a new one.
         postHelperDisplay()
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -679,14 +679,14 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
         courseVideoFragment?.releaseVideoHelper()
         isActive = false
         coachmarkHelper?.release()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    override fun onUiChangeShowTransactionSuccess(data: Any) {
+    override fun onUiChangeShowTransactionSuccess(data: Any?) {
         super.onUiChangeShowTransactionSuccess(data)
         sharedViewModel.notifyTransactionSuccess()
         if (data is Boolean) {
-            EventBus.b().j(PaymentStatusEvent(data))
+            EventBus.getDefault().post(PaymentStatusEvent(data))
         }
     }
 
@@ -801,7 +801,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                                     event.productID = productApp.id
                                     // The amount is divided by 100 with integer division when
                                     // amount is an integer type, for example 49900 becomes 499.
-                                    event.finalAmount = amount / 100
+                                    event.finalAmount = (amount / 100).toDouble()
                                     event.ecard = "false"
                                     event.coupon = courseResponse.couponCode
                                     event.currency = currency

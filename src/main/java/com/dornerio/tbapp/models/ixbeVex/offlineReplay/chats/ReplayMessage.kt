@@ -2,7 +2,9 @@ package com.dornerio.tbapp.models.ixbeVex.offlineReplay.chats
 
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.dornerio.tbapp.models.ixbeVex.model.Member
 
 /**
  * One message of a class's replay chat, shown when the video reaches appearTime; stored in the
@@ -31,4 +33,10 @@ data class ReplayMessage(
     val text: String?,
     val userId: String?,
     val userName: String?
-)
+) {
+    @Ignore
+    var memberInfo: Member? = null
+
+    @Ignore
+    var emojiUrl: String? = null
+}

@@ -24,4 +24,8 @@ data class SavedEntityListData(
         val globalConcepts: List<GlobalConcept>? = null,
         @SerializedName(value = "duration")
         val duration: Long? = null
-)
+) {
+        // When the item was saved, as the server's date string.
+        @SerializedName(value = "savedOn")
+        var savedOn: String? = null
+}

@@ -17,4 +17,8 @@ data class SavedNotesListData(
         val parentDetails: ParentDetails? = null,
         @SerializedName(value = "globalConcepts")
         val globalConcepts: List<GlobalConcept>? = null
-)
+) {
+        // When the item was saved, as the server's date string.
+        @SerializedName(value = "savedOn")
+        var savedOn: String? = null
+}

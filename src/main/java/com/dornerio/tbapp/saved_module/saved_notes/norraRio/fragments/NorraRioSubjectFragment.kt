@@ -22,7 +22,6 @@ import com.dornerio.tbapp.ui.R
 import decorations.GridSpacingDecoration
 import app.errors.NetworkUtils
 import app.norrario.ui.NorraRioAdapter
-import viewext.clickWithTracking
 
 class NorraRioSubjectFragment : BaseFragment() {
 
@@ -30,7 +29,7 @@ class NorraRioSubjectFragment : BaseFragment() {
      * Read once when the fragment is built; a locale change after that is not seen until a new
      * instance is made.
      */
-    private val subjectId = BaseUiModule.localeManager.getCurrentQuestionsLocaleUId()
+    private val subjectId = BaseUiModule.localeManager.getLanguageTag()
     private lateinit var norraRioSharedViewModel: NorraRioSharedViewModel
     private var adapter: NorraRioAdapter? = null
     private lateinit var binding: SavedListBaseBinding
@@ -44,11 +43,11 @@ class NorraRioSubjectFragment : BaseFragment() {
     private fun setUndoClickListeners() {
         // The icon and the text both apply the pending changes, so tapping either has the same
         // effect.
-        binding.snackbarUndo.undoIv.clickWithTracking {
+        binding.snackbarUndo.undoIv.setOnClickListener {
             norraRioSharedViewModel.applyPendingChanges()
         }
 
-        binding.snackbarUndo.undoTv.clickWithTracking {
+        binding.snackbarUndo.undoTv.setOnClickListener {
             norraRioSharedViewModel.applyPendingChanges()
         }
     }
@@ -57,7 +56,7 @@ class NorraRioSubjectFragment : BaseFragment() {
         // Offline, the error state is shown and selectQuesLang is still called with subjectId, so
         // the view model is given the locale id without a network request.
         if (NetworkUtils.isOnline(requireContext()))
-            norraRioSharedViewModel.loadSavedSubjectsOnline(subjectId)
+            norraRioSharedViewModel.getNorraRioSubjectsOnline(subjectId)
         else {
             onNetworkError(Throwable("No Network"))
             norraRioSharedViewModel.selectQuesLang(subjectId)
@@ -137,7 +136,7 @@ class NorraRioSubjectFragment : BaseFragment() {
             // Acts only once a list has been bound; the flag is then reset to false so the same
             // emission is not handled again on a later observe.
             if (it && adapter != null) {
-                binding.savedListRecycler.w1(0)
+                binding.savedListRecycler.scrollToPosition(0)
                 norraRioSharedViewModel.showEmptyState.value = false
             }
         })
@@ -235,8 +234,8 @@ class NorraRioSubjectFragment : BaseFragment() {
             View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility =
             View.GONE
-        AnimUtils.k(view?.findViewById<View>(R.id.empty_state_no_network_container))
-        ErrorUtils.c(
+        AnimUtils.animateView(view?.findViewById<View>(R.id.empty_state_no_network_container))
+        ErrorUtils.showErrorMessage(
             requireContext(),
             getString(
                 com.dornerio.tbapp.resource_module.R.string.network_not_found
@@ -252,9 +251,9 @@ class NorraRioSubjectFragment : BaseFragment() {
             View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility =
             View.GONE
-        AnimUtils.k(view?.findViewById<View>(R.id.empty_state_error_container))
+        AnimUtils.animateView(view?.findViewById<View>(R.id.empty_state_error_container))
         val errorMessage = NetworkUtils.getErrorDetails(requireContext(), it)
-        ErrorUtils.c(requireContext(), errorMessage)
+        ErrorUtils.showErrorMessage(requireContext(), errorMessage)
     }
 
     override fun onCreateView(

@@ -315,7 +315,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
             postServerError(throwable)
         }
     }
-    fun postServerError(throwable: Throwable?) {
+    fun postServerError(throwable: Throwable) {
         val errorStateEventAttributes = ErrorStateEventAttributes()
         errorStateEventAttributes.screen = Analytics.getCurrentScreenName()
         errorStateEventAttributes.errorMsg =
@@ -327,8 +327,8 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
         // Only ApiException carries an API code and name. When they are missing, -1 and an empty
         // string are recorded.
         if (throwable is ApiException) {
-            errorStateEventAttributes.errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
-            errorStateEventAttributes.api = ApiErrorUtils.getApiName(throwable) ?: ""
+            errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
+            errorStateEventAttributes.api = ApiErrorUtils.getApi(throwable) ?: ""
         }
         postErrorEvent(errorStateEventAttributes, throwable)
     }

@@ -24,7 +24,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.errors.NetworkUtils
 import decorations.GridSpacingDecoration
 import livedata.toLiveData
-import localization.LocaleManager
+import app.baseui.BaseUiModule
 
 class SavedSubjectQuestionsListFragment : BaseFragment() {
 
@@ -36,7 +36,7 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
     private var subjectId = ""
 
     private var subjectName = ""
-    private var defaultLanguage = LocaleManager.instance.locale
+    private var defaultLanguage = BaseUiModule.localeManager.getLanguageTag()
     private var questionsList: MutableList<Any> = mutableListOf()
 
     companion object
@@ -84,7 +84,7 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
     }
 
     private fun initViewModelObservers() {
-        norraRioSharedViewModel.subjectQuestionsResult.observe(viewLifecycleOwner) {
+        norraRioSharedViewModel.questionsResult.observe(viewLifecycleOwner) {
             // Null results are skipped. Loading, success and error each update the shared
             // empty-state containers.
             it?.let(::handleResult)
@@ -94,7 +94,7 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
             if (shouldLoad) {
                 // Replays the latest subject result when the view model flags a reload, then
                 // clears the flag so the same result is not handled twice by this observer.
-                norraRioSharedViewModel.subjectQuestionsResult.value?.let { handleResult(it) }
+                norraRioSharedViewModel.questionsResult.value?.let { handleResult(it) }
                 norraRioSharedViewModel.loadingState.value = false
             }
         }
@@ -119,7 +119,7 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
                 // Paging is reset before the load so the reloaded list starts again from the first
                 // page and is not appended to the old one.
                 norraRioSharedViewModel.resetPaging()
-                norraRioSharedViewModel.loadSavedSubjectQuestions(
+                norraRioSharedViewModel.getSavedSubjectQuestionList(
                     defaultLanguage,
                     subjectId,
                     it,
@@ -196,25 +196,25 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
         this.questionsList = data.clone() as MutableList<Any>
         hideLoading()
         binding.savedQuestionFilter.visibility = View.VISIBLE
-        binding.removedQuestionSnackbar.root.visibility = View.GONE
+        binding.customSnackbarUndo.root.visibility = View.GONE
 
         // The removal snackbar is shown once per removal. The flag is cleared before showing so
         // that a later success result does not show it again.
         norraRioSharedViewModel.questionRemoved.value?.let {
             if (it) {
                 norraRioSharedViewModel.questionRemoved.value = false
-                binding.removedQuestionSnackbar.message.text =
+                binding.customSnackbarUndo.root.findViewById<TextView>(UiIds.message_tv)!!.text =
                     getString(R.string.you_removed_saved_question)
-                binding.removedQuestionSnackbar.root.visibility = View.VISIBLE
+                binding.customSnackbarUndo.root.visibility = View.VISIBLE
                 // The snackbar hides itself after 3000 ms only if it is still visible, because
                 // onPause or a later result may already have hidden it.
-                binding.removedQuestionSnackbar.root.postDelayed({
+                binding.customSnackbarUndo.root.postDelayed({
                     // Hides the undo snackbar after the delay if it is still shown
-                    if (binding.removedQuestionSnackbar.root.visibility == View.VISIBLE)
-                        binding.removedQuestionSnackbar.root.visibility = View.GONE
+                    if (binding.customSnackbarUndo.root.visibility == View.VISIBLE)
+                        binding.customSnackbarUndo.root.visibility = View.GONE
                 }, 3000)
             } else {
-                binding.removedQuestionSnackbar.root.visibility = View.GONE
+                binding.customSnackbarUndo.root.visibility = View.GONE
             }
         }
     }
@@ -223,7 +223,7 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
         super.onPause()
         // The snackbar is hidden when the fragment pauses, so it is not still showing when the
         // user comes back.
-        binding.removedQuestionSnackbar.root.visibility = View.GONE
+        binding.customSnackbarUndo.root.visibility = View.GONE
     }
 
     private fun showLoading() {
@@ -251,7 +251,7 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.shakeIt(view?.findViewById<View>(UiIds.empty_state_no_network_container))
+        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_no_network_container))
         ErrorUtils.showErrorMessage(requireContext(), getString(R.string.network_not_found))
     }
 
@@ -260,8 +260,8 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.shakeIt(view?.findViewById<View>(UiIds.empty_state_error_container))
-        val errorMessage = NetworkUtils.instance.getErrorDetails(requireContext(),throwable)
+        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
+        val errorMessage = NetworkUtils.getErrorDetails(requireContext(),throwable)
         ErrorUtils.showErrorMessage(requireContext(),errorMessage)
     }
 
@@ -297,17 +297,17 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
      * Both branches issue the same load, so the request is sent whether or not the device is
      * online.
      */
-    private fun loadNorraRio() {
+    fun loadNorraRio() {
         val connected = NetworkUtils.isOnline(requireContext())
         if (connected) {
-            norraRioSharedViewModel.loadSavedSubjectQuestions(
+            norraRioSharedViewModel.getSavedSubjectQuestionList(
                 defaultLanguage,
                 subjectId,
                 norraRioSharedViewModel.chapterIds,
                 subjectName
             )
         } else {
-            norraRioSharedViewModel.loadSavedSubjectQuestions(
+            norraRioSharedViewModel.getSavedSubjectQuestionList(
                 defaultLanguage,
                 subjectId,
                 norraRioSharedViewModel.chapterIds,
@@ -322,10 +322,10 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
             )
             filterSheet.show(childFragmentManager, "SavedItemsFilterBottomSheetFragment")
         }
-        binding.removedQuestionSnackbar.undoIv.setOnSingleClickListener {
+        binding.customSnackbarUndo.root.findViewById<View>(UiIds.undo_iv)!!.setOnSingleClickListener {
             norraRioSharedViewModel.applyPendingChanges()
         }
-        binding.removedQuestionSnackbar.undoTv.setOnSingleClickListener {
+        binding.customSnackbarUndo.root.findViewById<View>(UiIds.undo_tv)!!.setOnSingleClickListener {
             norraRioSharedViewModel.applyPendingChanges()
         }
         // An empty single-click listener makes the root consume taps so they do not reach views

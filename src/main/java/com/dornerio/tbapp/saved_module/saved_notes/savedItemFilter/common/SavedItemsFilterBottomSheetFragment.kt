@@ -103,15 +103,15 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupClickListeners() {
-        ViewClickUtils.setDebouncedClickListener(this.binding.crossIv) {
+        ViewClickUtils.setDebouncedClickListener(this.binding.crossIv, 600) {
             dismiss()
         }
 
-        ViewClickUtils.setDebouncedClickListener(this.binding.clearAll) {
+        ViewClickUtils.setDebouncedClickListener(this.binding.clearAll, 600) {
             viewModel.clearSelection()
         }
 
-        ViewClickUtils.setDebouncedClickListener(this.binding.applyFiltersMb) {
+        ViewClickUtils.setDebouncedClickListener(this.binding.applyFiltersMb, 600) {
             // Setting the flag before dismissing lets an activity-scoped observer act on the
             // selection after this sheet is gone.
             viewModel.selectAll.value = true
@@ -184,7 +184,7 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.animateAppearance(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
+        AnimUtils.animateView(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
         ErrorUtils.showErrorMessage(requireContext(), getString(ResourceR.string.network_not_found))
         // Hiding apply and clear-all keeps the user from applying filters when no chapter list
         // loaded; nothing in this class makes them visible again.
@@ -206,8 +206,8 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.animateAppearance(view?.findViewById<View>(UiR.id.empty_state_error_container))
-        val errord = NetworkUtils.instance.getErrorDetails(requireContext(), e)
+        AnimUtils.animateView(view?.findViewById<View>(UiR.id.empty_state_error_container))
+        val errord = NetworkUtils.getErrorDetails(requireContext(), e)
         ErrorUtils.showErrorMessage(requireContext(), errord)
         binding.applyFiltersMb.visibility = View.INVISIBLE
         binding.clearAll.visibility = View.INVISIBLE

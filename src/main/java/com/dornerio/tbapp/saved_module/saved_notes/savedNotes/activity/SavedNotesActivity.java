@@ -33,7 +33,7 @@ public final class SavedNotesActivity extends BaseActivity {
         ActivityFragmentUtils.addFragment(
             SavedNotesActivity.this,
             com.dornerio.tbapp.saved_module.R.id.saved_notes_fragment_container,
-            SavedNotesFragment.Companion.newInstance(),
+            SavedNotesFragment.Companion.createFragment(),
             "SavedNotesFragment"
         );
     }

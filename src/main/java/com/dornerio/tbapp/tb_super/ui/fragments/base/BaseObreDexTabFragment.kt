@@ -51,9 +51,9 @@ abstract class BaseObreDexTabFragment : BaseComposeFragment() {
                         val paymentActivity = activity as? BasePaymentActivity
                         paymentActivity?.startPayment(
                             subscription.copy(
-                                couponCode = it.couponCode,
-                                couponBundle = createCpouponBundle(subscription.id),
-                                showEmi = it.toggleEMIButton
+                                coupon = it.couponCode,
+                                draveToBundle = createCpouponBundle(subscription.id),
+                                isEmiAvailable = it.toggleEMIButton
                             )
                         )
                     }
@@ -66,7 +66,7 @@ abstract class BaseObreDexTabFragment : BaseComposeFragment() {
                             it.goalName,
                             sourceScreen,
                             it.couponCode,
-                            toggleEMIButton = it.toggleEMIButton
+                            isEmiOn = it.toggleEMIButton
                         )
                     }
                     bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")

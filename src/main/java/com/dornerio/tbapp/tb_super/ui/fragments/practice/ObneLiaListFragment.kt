@@ -118,7 +118,7 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
         savedInstanceState: Bundle?
     ): View? {
         // The lateinit fields are assigned only here; if arguments is null they stay unset and
-        // reading them in renderContent or onResume throws. Missing strings become empty rather
+        // reading them in SetupUI or onResume throws. Missing strings become empty rather
         // than null.
         arguments?.let {
             pitchLightImage     = it.getString("pitch_light_image") ?: ""
@@ -173,7 +173,7 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun SetupUI() {
         ObneLiaListScreen(
             viewModel = getPracticeListViewModel(),
             goalId = getGoalId(),

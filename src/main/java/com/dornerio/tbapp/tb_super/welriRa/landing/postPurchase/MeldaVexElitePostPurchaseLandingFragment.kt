@@ -23,6 +23,7 @@ import com.dornerio.ui_kit.base.BaseComposeFragment
 import offerings.MoreOffering
 import welrira.landing.WelriRaLandingViewModel
 import quabenor.QuabeNorHolder
+import quabenor.SuperModule
 
 class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
 
@@ -50,8 +51,8 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
         factoryProducer = {
             WelriRaLandingViewModel.factory(
                 goalId = goalId,
-                welriRaRepo = WelriRaRepo(),
-                alnoLiaPageRepo = AlnoLiaPageRepo()
+                repo = WelriRaRepo(),
+                goalSubsRepo = AlnoLiaPageRepo()
             )
         }
     )
@@ -109,27 +110,27 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
                 val section = data.superSections?.first() ?: return
                 // The section object is changed in place before it is sent, so any other holder of
                 // this instance sees pro false and elite true as well.
-                section.pro = false
-                section.elite = true
+                section.isPro = false
+                section.isElite = true
                 // subSections is filled but not passed on; only the section id and name reach the
                 // bundle.
                 val subSections = arrayListOf<Section>()
                 data.sections.forEach { subSections.add(it) }
                 QuabeNorHolder.sendChannelData(
                     Pair(
-                        requireContext(), QuabeNorHolder.Screen.TestSeriesSections(
+                        requireContext(), SuperModule.ChannelEvent.ChannelDataSeven(
                             TestSeriesSectionsBundle(
-                                testSeriesId = data.testSeriesId,
-                                isSuper = false,
-                                showShareBtn = false,
-                                goalId = null,
-                                goalTitle = null,
-                                isWelriRa = false,
-                                selectedSectionId = section.id,
-                                welriRaId = goalId,
-                                welriRaTitle = (viewModel.uiState.value as WelriRaPrePurchaseLandingUiState.Success).goalTitle,
-                                welriRaSectionTitle = section.name,
-                            )
+                            data.testSeriesId,
+                            false,
+                            false,
+                            null,
+                            null,
+                            false,
+                            section.id,
+                            goalId,
+                            (viewModel.uiState.value as WelriRaPrePurchaseLandingUiState.Success).goalTitle,
+                            section.name
+                        )
                         )
                     )
                 )
@@ -148,9 +149,9 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
             MoreOffering.LandingActionType.PRACTICE -> {
                 QuabeNorHolder.sendChannelData(
                     Pair(
-                        requireContext(), QuabeNorHolder.Screen.ElitePractice(
+                        requireContext(), SuperModule.ChannelEvent.ChannelDataSix(
                             ElitePracticeBundle(
-                                goalId = goalId,
+                                eliteId = goalId,
                             )
                         )
                     )
@@ -179,7 +180,7 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
             MoreOffering.LandingActionType.MAINS_QUES -> {
                 QuabeNorHolder.sendChannelData(
                     Pair(
-                        requireContext(), QuabeNorHolder.Screen.MainsAnswerWriting(
+                        requireContext(), SuperModule.ChannelEvent.ChannelDataFour(
                             WelriRaMainsAnswerWritingBundle(
                                 goalId = goalId,
                                 goalTitle = viewModel.postPurchaseData.value.goalTitle
@@ -198,25 +199,25 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
         // Same rule as the sections event: a null super section list returns early, and an empty
         // one makes first() throw.
         val section: SuperSection = testSeries.details.superSections?.first() ?: return
-        section.pro = false
-        section.elite = true
+        section.isPro = false
+        section.isElite = true
         val subSections = arrayListOf<Section>()
         testSeries.details.sections.forEach { subSections.add(it) }
         QuabeNorHolder.sendChannelData(
             Pair(
-                requireContext(), QuabeNorHolder.Screen.TestSeriesSections(
+                requireContext(), SuperModule.ChannelEvent.ChannelDataSeven(
                     TestSeriesSectionsBundle(
-                        testSeriesId = testSeries.details.id,
-                        isSuper = false,
-                        showShareBtn = false,
-                        goalId = null,
-                        goalTitle = null,
-                        isWelriRa = false,
-                        selectedSectionId = section.id,
-                        welriRaId = goalId,
-                        welriRaTitle = (viewModel.postPurchaseData.value as WelriRaPostPurchasePageData).goalTitle,
-                        welriRaSectionTitle = section.name,
-                    )
+                            testSeries.details.id,
+                            false,
+                            false,
+                            null,
+                            null,
+                            false,
+                            section.id,
+                            goalId,
+                            (viewModel.postPurchaseData.value as WelriRaPostPurchasePageData).goalTitle,
+                            section.name
+                        )
                 )
             )
         )

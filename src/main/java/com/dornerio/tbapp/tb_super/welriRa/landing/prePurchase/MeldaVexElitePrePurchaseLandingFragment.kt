@@ -30,7 +30,7 @@ import offerings.MoreOffering
 import welrira.landing.WelriRaLandingViewModel
 
 import quabenor.QuabeNorHolder
-import quabenor.QuabeNorHolder.ChannelEvent
+import quabenor.SuperModule.ChannelEvent
 
 import kotlin.reflect.KProperty
 
@@ -96,7 +96,7 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
                     viewModel.uiState.value as? WelriRaPrePurchaseLandingUiState.Success
                 val subscription = state?.purchaseState?.garriRexInfo?.cheapestSubscription
                 if (subscription != null) {
-                    bottomSheet = AlnoLiaBottomSheet.factory.create(
+                    bottomSheet = AlnoLiaBottomSheet.create(
                         goalId = data.goalId.ifEmpty { goalId },
                         goalTitle = data.goalName.ifEmpty { goalTitle },
                         from = "Pass Elite Landing",
@@ -120,7 +120,7 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
         QuabeNorHolder.sendChannelData(
             Pair(
                 requireContext(),
-                ChannelEvent.OpenModuleItem(type)
+                ChannelEvent.ChannelDataOne(type)
             )
         )
     }
@@ -133,6 +133,7 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
 
             // Back is handled through onBackClick, so this event has nothing to do here.
             WelriRaLandingClickEvent.BackEvent -> {}
+            is WelriRaLandingClickEvent.UnknownEvent -> {}
             // The retry event opens the free tests list with the goal title taken from the Success
             // state.
             WelriRaLandingClickEvent.RetryEvent -> EliteCalviVikActivity.launch(
@@ -152,8 +153,8 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
                 // one entry when it is non-null.
                 event.data?.let { data ->
                     data.superSections?.first()?.apply {
-                        this.pro = false
-                        this.elite = true
+                        this.isPro = false
+                        this.isElite = true
                         // Copies data.sections into a new list. The copy is not passed on in the
                         // bundle below, which carries only the ids and titles.
                         val sections = mutableListOf<Section>()
@@ -163,13 +164,11 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
                         QuabeNorHolder.sendChannelData(
                             Pair(
                                 requireContext(),
-                                ChannelEvent.OpenTestSeriesSections(
+                                ChannelEvent.ChannelDataSeven(
                                     TestSeriesSectionsBundle(
-                                        testSeriesId = data.testSeriesId,
-                                        goalId = goalId,
-                                        sectionId = id,
-                                        goalTitle = (viewModel.uiState.value as WelriRaPrePurchaseLandingUiState.Success).goalTitle,
-                                        sectionTitle = name
+                                        data.testSeriesId, false, false, null, null, false, id, goalId,
+                                        (viewModel.uiState.value as WelriRaPrePurchaseLandingUiState.Success).goalTitle,
+                                        name
                                     )
                                 )
                             )
@@ -213,7 +212,7 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
                 QuabeNorHolder.sendChannelData(
                     Pair(
                         requireContext(),
-                        ChannelEvent.OpenMainsAnswerWriting(
+                        ChannelEvent.ChannelDataFour(
                             WelriRaMainsAnswerWritingBundle(
                                 goalId,
                                 (viewModel.uiState.value as WelriRaPrePurchaseLandingUiState.Success).goalTitle
@@ -227,7 +226,7 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
                 QuabeNorHolder.sendChannelData(
                     Pair(
                         requireContext(),
-                        ChannelEvent.OpenElitePractice(ElitePracticeBundle(goalId))
+                        ChannelEvent.ChannelDataSix(ElitePracticeBundle(goalId))
                     )
                 )
             }

@@ -769,7 +769,7 @@ class PassesFragment : BaseFragment() {
             val text = passes[0].title
 
             binding.ixmeVexBtn.text =
-                if (passes[0].cost == 0.0)
+                if (passes[0].cost == 0)
                     resources.getString(com.dornerio.tbapp.resource_module.R.string.claim_free_pass)
                 else
                     resources
@@ -951,7 +951,7 @@ class PassesFragment : BaseFragment() {
             sessionId = "product"
             pageName = "GlobalPass"
             itemId = "INR"
-            price = testPass.cost
+            price = testPass.cost.toDouble()
             this
         }
 
@@ -1064,10 +1064,10 @@ class PassesFragment : BaseFragment() {
             val props = with(CouponUsedEventAttribute()) {
                 isSuccess = event.isSuccess
                 couponId = "INR"
-                amount = item.cost
+                amount = item.cost.toDouble()
                 // The discount is the old cost minus the current cost. For example, 999.0 - 799.0
                 // gives 200.0.
-                discount = item.oldCost - item.cost
+                discount = (item.oldCost - item.cost).toDouble()
                 couponCode = event.couponCode
 
                 // Each value is wrapped in double quotes before joining, so ids a and b become
@@ -1078,8 +1078,8 @@ class PassesFragment : BaseFragment() {
 
                 productId = Analytics.getCurrentScreenName()
                 productName = "GlobalPass"
-                tax = item.cost
-                total = item.oldCost
+                tax = item.cost.toDouble()
+                total = item.oldCost.toDouble()
                 category = "Android"
                 this
             }
@@ -1096,7 +1096,7 @@ class PassesFragment : BaseFragment() {
             this.productId = meldaVex._id
             planType = "GlobalPass"
             source = ""
-            durationDays = meldaVex.durationInDays
+            durationDays = meldaVex.durationInDays.toString()
             totalAmount = meldaVex.cost
             screen = "GlobalPass"
             totalAmount = meldaVex.oldCost
@@ -1106,7 +1106,7 @@ class PassesFragment : BaseFragment() {
             orderId = "GlobalPass"
             productName = meldaVex.title
             isCouponApplied = true
-            retryCount = 1
+            retryCount = "1"
             isEmi = !TextUtils.isEmpty(AppPreferences.getUserId())
             isSubscription = AppPreferences.isGlobalPassExpired()
             hoursLeftBeforeExpiration =
@@ -1178,7 +1178,7 @@ class PassesFragment : BaseFragment() {
                 is HttpException -> {
                     // -1 and an empty api mark an HTTP error with no readable code or URL.
                     // Non-HTTP throwables leave both fields unset.
-                    errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
+                    errorCode = ApiErrorUtils.getErrorCode(throwable)?.toString() ?: "-1"
                     api = ApiErrorUtils.getApiUrl(throwable) ?: ""
                 }
             }

@@ -318,6 +318,18 @@ public final class ModuleStateHandlingActivity extends BasePaymentActivity {
             context.startActivity(intent);
         }
 
+        /** isDalteVia false and no goal, as launchWithDefaults with mask 0x700. */
+        public final void launch(Context context, String moduleType, String moduleID, String courseID, String instanceFrom,
+                                 String sectionName, String sectionId, String productName) {
+            launch(context, moduleType, moduleID, courseID, instanceFrom, sectionName, sectionId, productName, false, null, null);
+        }
+
+        /** No goal, as launchWithDefaults with mask 0x600. */
+        public final void launch(Context context, String moduleType, String moduleID, String courseID, String instanceFrom,
+                                 String sectionName, String sectionId, String productName, boolean isDalteVia) {
+            launch(context, moduleType, moduleID, courseID, instanceFrom, sectionName, sectionId, productName, isDalteVia, null, null);
+        }
+
         // Bits 0x100, 0x200 and 0x400 of mask replace isDalteVia, goalId and goalTitle with false, null and null.
         public static void launchWithDefaults(ModuleStateHandlingLauncher launcher, Context context, String moduleType,
                                               String moduleID, String courseID, String instanceFrom, String sectionName,

@@ -50,7 +50,7 @@ import com.dornerio.tbapp.test.solutions.reattemptScreen.QuestionsReattemptActiv
 import com.dornerio.tbapp.utils.TimeUtils
 import app.course.unpurchased.CourseDemoViewModelFactory
 import app.course.unpurchased.CourseViewModel
-import app.databinding2.PracticeQuestionsBinding
+import app.databinding2.ModuleStateHandlingFragmentBinding
 import livedata.latest
 import app.course.module2.ModuleStateViewModel
 import modulestate.ModuleStateViewModelFactory
@@ -63,7 +63,7 @@ import com.dornerio.tbapp.ui.R as UiR
 
 class ModuleStateHandlingFragment : BaseFragment() {
 
-    private lateinit var binding: PracticeQuestionsBinding
+    private lateinit var binding: ModuleStateHandlingFragmentBinding
     lateinit var viewModel: ModuleStateViewModel
     lateinit var courseViewModel: CourseViewModel
     lateinit var sharedViewModel: ModuleStateHandlingSharedViewModel
@@ -150,7 +150,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
 
     fun setupClickListeners() {
         binding.enrollNowBtn.onThrottledClick {
-            (activity as ModuleStateHandlingActivity).onEnrollNowClick()
+            (activity as ModuleStateHandlingActivity).enrollCourse()
         }
         binding.courseInfoLayout.buyCourseBtn.setOnClickListener { viewModel.onBuyCourseClick() }
         binding.backBtn.setOnClickListener { activity?.finish() }
@@ -236,7 +236,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
                 openCourse(it.basicClassInfo?.titles!!, it.basicClassInfo?.id!!)
             }
         }
-        viewModel.premiumIdLiveData.observe(viewLifecycleOwner) { openVelviRa(it) }
+        viewModel.premiumIdLiveData.observe(viewLifecycleOwner) { openVelviRa(it!!) }
         viewModel.scheduledLiveData.observe(viewLifecycleOwner) {
             if (it.basicClassInfo?.titles != null&&it.basicClassInfo?.id != null) {
                 openCourse(it.basicClassInfo?.titles!!, it.basicClassInfo?.id!!)
@@ -323,7 +323,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
             showNextActivity()
         }
 
-        courseViewModel.nextActivityDataLiveData.observe(viewLifecycleOwner) {
+        courseViewModel.nextActivity.observe(viewLifecycleOwner) {
                 nextActivityData ->
             showNextActivity(nextActivityData)
 
@@ -420,7 +420,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
                     it,
                     moduleId,
                     getIncludeParams(),
-                    getInstanceFrom()
+                    getInstanceFrom()!!
                 )
             }
         }
@@ -508,10 +508,10 @@ class ModuleStateHandlingFragment : BaseFragment() {
     fun trackCourseVisit(courseId: String, sectionId: String, isDemoClass: Boolean) {
         val demoState = if (isDemoClass) "demo" else "notDemo"
         val attributes = CustomScreenVisitEventAttributes()
-        attributes.setScreen("SelectCourseEntity")
+        attributes.setScreenName("SelectCourseEntity")
         // The screen details are joined with "~" in the order course id, module type, demo state,
         // section id, e.g. "SelectCourseEntity~c1~Quiz~demo~s1".
-        attributes.setScreenDetails("SelectCourseEntity~" + courseId + "~" + getModuleType() + "~" + demoState + "~" + sectionId)
+        attributes.setScreenType("SelectCourseEntity~" + courseId + "~" + getModuleType() + "~" + demoState + "~" + sectionId)
         Analytics.trackEvent(CustomScreenVisitEvent(attributes), context)
     }
 
@@ -536,8 +536,8 @@ class ModuleStateHandlingFragment : BaseFragment() {
             } else if (instanceFrom == "from_day_view") {
                 // In the day view the section is the entity's availableFrom date, dashed for the
                 // id and long-form for the displayed name.
-                sectionId = CourseUtil.formatServerDateDashed(courseModuleDetailsData.entity.availableFrom)
-                this.sectionName = CourseUtil.formatServerDateLong(courseModuleDetailsData.entity.availableFrom)
+                sectionId = CourseUtil.Companion.formatServerDateDashed(courseModuleDetailsData.entity.availableFrom)
+                this.sectionName = CourseUtil.Companion.formatServerDateLong(courseModuleDetailsData.entity.availableFrom)
             }
         }
     }
@@ -599,7 +599,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         if (getSectionName().equals("Free Demo", true)) {
             getModuleId()?.let { moduleId ->
                 getCourseId()?.let {
-                    courseViewModel.getNextActivityData(
+                    courseViewModel.getNextActivityAccordingToEntity(
                         moduleId,
                         it
                     )
@@ -629,7 +629,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         attributes.fileLineNo = fileLineNo
         attributes.setConstantAttributes(requireContext())
         if (it is ApiException) {
-            attributes.errorCode = ApiErrorUtils.getErrorCode(it) ?: -1
+            attributes.errorCode = ApiErrorUtils.getErrorCode(it)?.toString() ?: "-1"
             attributes.api = ApiErrorUtils.getApi(it) ?: ""
         }
         postErrorEvent(attributes, it)
@@ -667,7 +667,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = GONE
-        AnimUtils.fadeInView(view?.findViewById<View>(UiR.id.empty_state_error_container))
+        AnimUtils.fadeIn(view?.findViewById<View>(UiR.id.empty_state_error_container))
         val error = NetworkUtils.getErrorDetails(requireContext(), it)
         Common.showErrorMessage(requireContext(), error)
         postServerError(it)
@@ -678,7 +678,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = GONE
-        AnimUtils.fadeInView(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
+        AnimUtils.fadeIn(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
         Common.showErrorMessage(
             requireContext(),
             getString(ModuleR.string.network_not_found)
@@ -945,7 +945,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
     private fun openReattempt(testId: String) {
         context?.run {
             getModuleId()?.let {
-                QuestionsReattemptActivity.start(this, it, "Quiz", "", BaseUiModule.localeManager.getLocale(), true, testId)
+                QuestionsReattemptActivity.companion.start(this, it, "Quiz", "", BaseUiModule.localeManager.language, true, testId, false, false, 1)
             }
         }
     }
@@ -1131,7 +1131,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
 
                 if (date != null) {
                     val deadlineDate = DateUtil.addDaysToServerDate(nextActivity?.deadline, nextActivity?.extraDays ?: 0)
-                    val daysLeft = if (deadlineDate != null) DateUtil.daysCeil(deadlineDate, DateUtil.now()) else null
+                    val daysLeft = if (deadlineDate != null) DateUtil.companion.daysCeil(deadlineDate, DateUtil.companion.now()) else null
                     AssignmentModuleActivity.start(requireContext(),
                         nextActivity?.name, null, nextActivity?.deadline, getCourseId()!!,
                         nextActivity?.id, isAvailableFromExpired(nextActivity?.availableFrom),
@@ -1141,7 +1141,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
             }
             else -> {
                 requireActivity().finish()
-                ModuleStateHandlingActivity.launch(requireContext(), nextActivity!!.type, nextActivity.id,
+                ModuleStateHandlingActivity.launcher.launch(requireContext(), nextActivity!!.type, nextActivity.id,
                     getCourseId()!!, getInstanceFrom(), getSectionName()!!, getSectionId()!!, getCourseName()!!)
             }
         }
@@ -1178,8 +1178,8 @@ class ModuleStateHandlingFragment : BaseFragment() {
         if (deadline == null) date = ""
         else if (extraDays != null){
             val deadlineDate = LibsCommon.parseServerTime(deadline)
-            val extendedDate = DateUtil.addDays(deadlineDate, extraDays)
-            date = DateUtil.formatDateTimeFull(extendedDate)
+            val extendedDate = DateUtil.companion.addDays(deadlineDate, extraDays)
+            date = DateUtil.companion.formatDateTimeFull(extendedDate)
         } else
             return null
         return date
@@ -1205,7 +1205,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
             )
         } else {
             requireActivity().finish()
-            ModuleStateHandlingActivity.launch(requireContext(), this.nextActivity!!.type, this.nextActivity!!.id,
+            ModuleStateHandlingActivity.launcher.launch(requireContext(), this.nextActivity!!.type, this.nextActivity!!.id,
                 getCourseId()!!, getInstanceFrom(), getSectionName()!!, getSectionId()!!, getCourseName()!!)
         }
     }

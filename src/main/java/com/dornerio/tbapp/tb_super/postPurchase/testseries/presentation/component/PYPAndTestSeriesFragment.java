@@ -38,7 +38,7 @@ import app.databinding5.ExamFragmentLoaderBinding;
 
 import factory.GenericViewModelFactory;
 
-import tabs.TestTabsModel;
+import roundedtab.RoundedTabModel;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +120,7 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
 
             @Override
             public ViewModelProvider.Factory invoke() {
-                return new GenericViewModelFactory<>(Reflection.b(TestViewModel.class), new ViewModelCreator(this.fragment));
+                return new GenericViewModelFactory<>(Reflection.getOrCreateKotlinClass(TestViewModel.class), new ViewModelCreator(this.fragment));
             }
         }
 
@@ -128,7 +128,7 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
 
         // The store and extras both come from the activity, matching the shared scope; passing
         // null extras makes the activity defaults apply.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TestViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), viewModelFactoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TestViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), viewModelFactoryProducer);
     }
 
     /**
@@ -208,24 +208,24 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
 
             // Pick the first entry that holds the per-tab lists.
             Iterator iterator = items.iterator();
-            TestTabsModel found;
+            RoundedTabModel found;
             do {
                 if (!iterator.hasNext()) {
                     found = null;
                     break;
                 }
                 Object element = iterator.next();
-                if (element instanceof TestTabsModel) {
-                    found = (TestTabsModel) element;
+                if (element instanceof RoundedTabModel) {
+                    found = (RoundedTabModel) element;
                     break;
                 }
             } while (true);
 
-            // Any result without a TestTabsModel, without tab lists, or without a list for this
+            // Any result without a RoundedTabModel, without tab lists, or without a list for this
             // tab type leaves the adapter untouched.
-            TestTabsModel model = found instanceof TestTabsModel ? (TestTabsModel) found : null;
+            RoundedTabModel model = found instanceof RoundedTabModel ? (RoundedTabModel) found : null;
             if (model != null) {
-                ArrayMap<Integer, List<Object>> tabLists = model.getTabLists();
+                ArrayMap<Integer, List<Object>> tabLists = model.getDataList();
                 if (tabLists != null) {
                     // Tab lists are keyed by the same int as pypOrTestType.
                     List list = tabLists.get(this.pypOrTestType);
@@ -362,7 +362,7 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the event bus registered in onStart.
-        EventBus.b().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void onEventMainThread(ViewAllModel argCategory) {
@@ -432,8 +432,8 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
         super.onStart();
         // Registration is guarded because onStart can run again without onDestroy in between, and
         // registering twice is not allowed.
-        if (!EventBus.b().h(this)) {
-            EventBus.b().o(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

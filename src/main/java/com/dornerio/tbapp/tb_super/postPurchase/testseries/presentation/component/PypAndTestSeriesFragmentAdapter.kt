@@ -46,7 +46,7 @@ internal class PypAndTestSeriesFragmentAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is TestSeries -> PopularTestSeriesViewHolder.factory.getLayoutId()
+            is TestSeries -> PopularTestSeriesViewHolder.getLayoutId()
             is ViewAllModel -> ViewAllViewHolder.FACTORY.getLayoutRes()
             is Target -> R.layout.layout_pyp_trending_exams_item
             else -> 0
@@ -71,17 +71,17 @@ internal class PypAndTestSeriesFragmentAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LayoutInflater.from(parent.context).let { inflater ->
             when (viewType) {
-                PopularTestSeriesViewHolder.factory.getLayoutId() -> {
-                    PopularTestSeriesViewHolder.factory.create(inflater, parent)
+                PopularTestSeriesViewHolder.getLayoutId() -> {
+                    PopularTestSeriesViewHolder.create(inflater, parent)
                 }
                 ViewAllViewHolder.FACTORY.getLayoutRes() -> {
                     ViewAllViewHolder.FACTORY.create(inflater, parent)
                 }
-                TrendingExamsViewHolder.getLayoutResId() -> {
-                    TrendingExamsViewHolder.create(parent.context, inflater, parent)
+                TrendingExamsViewHolder.getLayoutRes() -> {
+                    TrendingExamsViewHolder.Companion().create(parent.context, inflater, parent)
                 }
                 else -> {
-                    ViewMoreViewHolder.companion.create(parent.context, inflater, parent)
+                    ViewMoreViewHolder.Companion().create(parent.context, inflater, parent)
                 }
             }
         }!!

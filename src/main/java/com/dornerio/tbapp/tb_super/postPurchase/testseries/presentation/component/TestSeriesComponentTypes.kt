@@ -6,7 +6,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import bindingutils.BindingInflater
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.FragmentManagerAdapter
@@ -33,10 +33,10 @@ internal class TestSeriesComponentTypes(private val binding: TabsBindingBase) : 
     fun setupViews(isSuper: Boolean, goalId: String?, goalTitle: String?) {
         // The tab strip is hidden when there are zero or one tabs, since there is nothing to
         // switch between.
-        binding.tabCard.visibility = if (roundedTabModel.dataList.size <= 1) GONE else VISIBLE
+        binding.hierarchyTabsCv.visibility = if (roundedTabModel.dataList.size <= 1) GONE else VISIBLE
 
         setupFragments(isSuper = isSuper, goalId = goalId, goalTitle = goalTitle)
-        attachTabMediator(binding.studyPlanTl, binding.viewpager)
+        attachTabMediator(binding.tabLayout, binding.viewPager)
     }
 
     fun setupFragments(isSuper: Boolean, goalId: String?, goalTitle: String?) {
@@ -48,7 +48,7 @@ internal class TestSeriesComponentTypes(private val binding: TabsBindingBase) : 
         // A fresh adapter is created on every bind, so a rebind replaces the pages instead of
         // adding to them.
         fragmentAdapter = FragmentManagerAdapter(fragmentManager, lifecycle)
-        binding.viewpager.adapter = fragmentAdapter
+        binding.viewPager.adapter = fragmentAdapter
 
         val testSeriesBundle = buildArguments(R.string.test_series, isSuper = isSuper, goalId = goalId, goalTitle = goalTitle)
         val pypBundle = buildArguments(R.string.pyp, isSuper = isSuper, goalId = goalId, goalTitle = goalTitle)
@@ -56,26 +56,26 @@ internal class TestSeriesComponentTypes(private val binding: TabsBindingBase) : 
         // Test series is added before the previous-year papers, so the page order is fixed by this
         // code and not by the map order.
         if (roundedTabModel.dataList.containsKey(R.string.test_series)) {
-            fragmentAdapter?.addFragment(PYPAndTestSeriesFragment.newInstance(testSeriesBundle))
+            fragmentAdapter?.addFragment(PYPAndTestSeriesFragment.Companion().newInstance(testSeriesBundle))
         }
         if (roundedTabModel.dataList.containsKey(R.string.pyp)) {
-            fragmentAdapter?.addFragment(PYPAndTestSeriesFragment.newInstance(pypBundle))
+            fragmentAdapter?.addFragment(PYPAndTestSeriesFragment.Companion().newInstance(pypBundle))
         }
     }
 
     fun buildArguments(id: Int, isSuper: Boolean, goalId: String?, goalTitle: String?): Bundle {
         return Bundle().apply {
-            putInt(PYPAndTestSeriesFragment.pypOrTestKey, id)
-            putBoolean(PYPAndTestSeriesFragment.isSuperKey, isSuper)
-            putString(PYPAndTestSeriesFragment.goalIdKey, goalId)
-            putString(PYPAndTestSeriesFragment.goalTitleKey, goalTitle)
+            putInt(PYPAndTestSeriesFragment.PYP_OR_TEST_KEY, id)
+            putBoolean(PYPAndTestSeriesFragment.IS_SUPER_KEY, isSuper)
+            putString(PYPAndTestSeriesFragment.GOAL_ID_KEY, goalId)
+            putString(PYPAndTestSeriesFragment.GOAL_TITLE_KEY, goalTitle)
         }
     }
 
     fun attachTabMediator(tabLayout: TabLayout, viewPager: ViewPager2) {
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             bindTabTitle(tab, position)
-        }.a()
+        }.attach()
     }
 
     /**
@@ -86,7 +86,7 @@ internal class TestSeriesComponentTypes(private val binding: TabsBindingBase) : 
         val keys = roundedTabModel.dataList.keys.toList()
         // A position past the last key leaves the tab without a title.
         if (position in keys.indices) {
-            tab.s(itemView.context.getString(keys.getOrNull(position) ?: R.string.test_series))
+            tab.setText(itemView.context.getString(keys.getOrNull(position) ?: R.string.test_series))
         }
     }
 
@@ -96,7 +96,7 @@ internal class TestSeriesComponentTypes(private val binding: TabsBindingBase) : 
 
         fun create(inflater: LayoutInflater, parent: ViewGroup): TestSeriesComponentTypes {
             val binding =
-                BindingInflater.inflate<TabsBindingBase>(inflater, getLayoutId(), parent, false)
+                DataBindingUtil.inflate<TabsBindingBase>(inflater, getLayoutId(), parent, false)
             return TestSeriesComponentTypes(binding)
         }
 

@@ -152,7 +152,7 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The lateinit fields are only assigned here, so they must not be read before
-        // onCreateView. onViewCreated, renderContent and onResume all run after this point. If
+        // onCreateView. onViewCreated, SetupUI and onResume all run after this point. If
         // arguments is null they stay unassigned, and reading them throws.
         arguments?.let {
             from = it.getString("from") ?: ""
@@ -201,8 +201,8 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
     }
 
     @Composable
-    override fun renderContent() {
-        // Keyed on Unit, this runs once each time renderContent enters composition, not on every
+    override fun SetupUI() {
+        // Keyed on Unit, this runs once each time SetupUI enters composition, not on every
         // recomposition. When checkForPreferenceCourses is false, nothing is fetched from here.
         LaunchedEffect(Unit) {
             if (checkForPreferenceCourses) {

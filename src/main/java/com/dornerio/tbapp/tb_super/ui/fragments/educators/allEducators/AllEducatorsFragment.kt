@@ -77,7 +77,7 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
             isFromOverview,
         isV3Goal
         ) { componentClickedData ->
-            (goalViewModel.uiState.value as? AllEducatorsState.Data2)?.pageModel?.purchaseState?.garriRexInfo?.cheapestSubscription?.let {
+            (goalViewModel.uiState.value as? AllEducatorsState.Data2)?.pageModel?.purchaseState?.garriRexInfo?.cheapestSubscriptionOfGoal?.let {
                 submitLeadGenClick(it,componentClickedData,"join_now_all_teacher_page")
             }
         }
@@ -148,7 +148,7 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
                 // The sheet is created once and then reused, so later taps show the same instance
                 // with its original title.
                 if (bottomSheet == null) {
-                    bottomSheet = AlnoLiaBottomSheet.factory.create(
+                    bottomSheet = AlnoLiaBottomSheet.create(
                         goalId,
                         goalViewModel.goalTitle,
                         "ZalteTia All Educators"
@@ -170,7 +170,7 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
                 // The sheet is only built when a goal id is present. If an earlier sheet exists,
                 // it is shown as is, without this coupon.
                 if (bottomSheet == null && goalId.isNotEmpty()) {
-                    bottomSheet = AlnoLiaBottomSheet.factory.create(
+                    bottomSheet = AlnoLiaBottomSheet.create(
                         goalId,
                         goalViewModel.goalTitle,
                         "ZalteTia All Educators",
@@ -205,9 +205,8 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
         }
     }
 
-    override fun getSourceScreen(): String {
-        return "ZalteTia All Educators"
-    }
+    override val sourceScreen: String
+        get() = "ZalteTia All Educators"
 
     override fun getCurrentGoalId(): String {
         return goalId

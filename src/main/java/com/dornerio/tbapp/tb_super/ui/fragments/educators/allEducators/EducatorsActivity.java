@@ -3,6 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -26,7 +27,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchaseEventAtt
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaPageVisitedEventAttributes;
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
-import com.dornerio.tbapp.libs.DateUtil;
+import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.payment.ToPurchaseModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData;
@@ -89,9 +90,9 @@ public final class EducatorsActivity extends BasePaymentActivity implements Telr
         // The activity is finished before the enrollment screen starts, so back navigation does
         // not return here.
         finish();
-        PostGoalEnrollmentActivity.Companion enrollmentCompanion = PostGoalEnrollmentActivity.Companion;
+        PostGoalEnrollmentActivity.PostGoalEnrollmentLauncher enrollmentCompanion = PostGoalEnrollmentActivity.launcher;
         // Mask 120 leaves the four trailing flags at their defaults.
-        PostGoalEnrollmentActivity.Companion.startWithOptions$default(enrollmentCompanion, this, this.goalId, this.goalName, false, false, false, false, 120, null);
+        PostGoalEnrollmentActivity.PostGoalEnrollmentLauncher.startWithOptions$default(enrollmentCompanion, this, this.goalId, this.goalName, false, false, false, false, 120, null);
     }
 
     public final EducatorsSharedViewModel getEducatorsSharedViewModel() {
@@ -155,7 +156,7 @@ public final class EducatorsActivity extends BasePaymentActivity implements Telr
     }
 
     public final void sendPageVisitedEvent(String goalId, String goalTitle, String screen) {
-        ZalteTiaPageVisitedEventAttributes zalteTiaPageVisitedEventAttributes = new ZalteTiaPageVisitedEventAttributes(goalId, goalTitle, screen, getLandingViewModel().getCategoryTitle(), (String) null, 16, (DefaultConstructorMarker) null);
+        ZalteTiaPageVisitedEventAttributes zalteTiaPageVisitedEventAttributes = new ZalteTiaPageVisitedEventAttributes(goalId, goalTitle, screen, getLandingViewModel().getCategoryTitle(), (String) null);
         Analytics.trackEvent(new ZalteTiaPageVisitedEvent(zalteTiaPageVisitedEventAttributes), this);
     }
 
@@ -177,24 +178,24 @@ public final class EducatorsActivity extends BasePaymentActivity implements Telr
             ArrayList<Object> arrayList = new ArrayList<>();
             arrayList.add(alnoLia);
             PurchaseEventAttributes purchaseEventAttributes = new PurchaseEventAttributes();
-            purchaseEventAttributes.setItemId(alnoLia.getId());
-            purchaseEventAttributes.setProductCategory("GoalSubs");
-            purchaseEventAttributes.setOldPrice(alnoLia.getOldCost());
+            purchaseEventAttributes.setProductId(alnoLia.getId());
+            purchaseEventAttributes.setSuperGroupId("GoalSubs");
+            purchaseEventAttributes.setPricing(String.valueOf(alnoLia.getOldCost()));
             String coupon = alnoLia.getCoupon();
             if (coupon == null) {
                 coupon = "";
             }
             purchaseEventAttributes.setCouponCode(coupon);
             purchaseEventAttributes.setProductType(alnoLia.getType());
-            purchaseEventAttributes.setValidity(DateUtil.companion.formatDate(alnoLia.getValidity()));
-            purchaseEventAttributes.setProducts(arrayList);
-            purchaseEventAttributes.setProductName(alnoLia.getTitle());
+            purchaseEventAttributes.setDuration(RepoUtil.formatValidity(alnoLia.getValidity(), false));
+            purchaseEventAttributes.setItems(arrayList);
+            purchaseEventAttributes.setContentName(alnoLia.getTitle());
             String currency = razorpayObject.currency;
             Intrinsics.checkNotNullExpressionValue(currency, "razorpayObject.currency");
             purchaseEventAttributes.setCurrency(currency);
-            purchaseEventAttributes.setPrice(alnoLia.getCost());
-            purchaseEventAttributes.setEventType("product");
-            purchaseEventAttributes.setSource("GoalSubs");
+            purchaseEventAttributes.setValue(String.valueOf(alnoLia.getCost()));
+            purchaseEventAttributes.setContentType("product");
+            purchaseEventAttributes.setContentCategory("GoalSubs");
             Analytics.trackEvent(new GlobalPassPurchaseEvent(purchaseEventAttributes), this);
         }
     }
@@ -235,7 +236,7 @@ public final class EducatorsActivity extends BasePaymentActivity implements Telr
 
     public final void showAllEducatorsFragment(String goalId, String goalTitle, String from) {
         // Mask 16 leaves the last flag at its default.
-        ActivityFragmentUtils.addFragment(this, R.id.all_educators_fragment_container, AllEducatorsFragment.Companion.newInstance$default(AllEducatorsFragment.Companion, goalId, goalTitle, from, false, false, 16, null), "AllEducatorsFragment");
+        ActivityFragmentUtils.addFragment(this, R.id.all_educators_fragment_container, AllEducatorsFragment.Companion.newInstance(goalId, goalTitle, from, false, false), "AllEducatorsFragment");
     }
 
     /**
@@ -256,20 +257,20 @@ public final class EducatorsActivity extends BasePaymentActivity implements Telr
         boolean isCouponEmpty = true;
         // The masks leave the arguments that are not set here at their defaults.
         if (couponCode.length() == 0) {
-            AlnoLiaBottomSheet.Factory factory = AlnoLiaBottomSheet.factory;
+            AlnoLiaBottomSheet.Companion factory = AlnoLiaBottomSheet.Companion;
             if (couponCode.length() != 0) {
                 isCouponEmpty = false;
             }
-            this.alnoLiaSheet = AlnoLiaBottomSheet.Factory.create$default(factory, goalId, goalName, "ZalteTia Individual Educator", couponCode, isCouponEmpty ? "" : "onPageComponent", null, null, null, null, null, payMode, partners, false, false, null, 29664, null);
+            this.alnoLiaSheet = factory.create(goalId, goalName, "ZalteTia Individual Educator", couponCode, isCouponEmpty ? "" : "onPageComponent", "", "", "", "", "", payMode, partners, false, false, "");
         } else {
-            AlnoLiaBottomSheet.Factory factory2 = AlnoLiaBottomSheet.factory;
+            AlnoLiaBottomSheet.Companion factory2 = AlnoLiaBottomSheet.Companion;
             String source = "ZalteTia Individual Educator";
             if (couponCode.length() != 0) {
                 isCouponEmpty = false;
             }
             String couponSource = isCouponEmpty ? "" : "onPageComponent";
             String educatorId = this.educatorId;
-            this.alnoLiaSheet = AlnoLiaBottomSheet.Factory.create$default(factory2, goalId, goalName, source, couponCode, couponSource, educatorId == null ? "" : educatorId, "individualTeacherPage", "goal", "coupon_component", null, payMode, partners, false, false, null, 29184, null);
+            this.alnoLiaSheet = factory2.create(goalId, goalName, source, couponCode, couponSource, educatorId == null ? "" : educatorId, "individualTeacherPage", "goal", "coupon_component", "", payMode, partners, false, false, "");
         }
         AlnoLiaBottomSheet sheet = this.alnoLiaSheet;
         if (sheet != null) {
@@ -377,7 +378,7 @@ public final class EducatorsActivity extends BasePaymentActivity implements Telr
     @Override
     public void openAllPaymentActivity(ToPurchaseModel purchaseModel) {
         Intrinsics.checkNotNullParameter(purchaseModel, "purchaseModel");
-        BasePaymentActivity.PaymentLauncher openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
+        ActivityResultLauncher<ToPurchaseModel> openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
         // The screen name is set on the model before the payment launcher gets it.
         purchaseModel.setScreen("super_educator_page");
         openAllPaymentIntentContract.launch(purchaseModel);

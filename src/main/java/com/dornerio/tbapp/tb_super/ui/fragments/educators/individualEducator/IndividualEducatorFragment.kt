@@ -93,7 +93,7 @@ class IndividualEducatorFragment : BaseComposeFragment() {
     private var selectedEducatorName: String? = null
 
     @Composable
-    override fun renderContent() {
+    override fun SetupUI() {
         EducatorProfile(
             viewModel = individualEducatorViewModel,
             educatorId = educatorId,
@@ -111,7 +111,7 @@ class IndividualEducatorFragment : BaseComposeFragment() {
                 dialogFragment.show(childFragmentManager, "YoutubePlayerDialogFragment")
             }
         )
-        // This runs on every composition of renderContent, so the details fetch and the
+        // This runs on every composition of SetupUI, so the details fetch and the
         // selected-goal post repeat whenever the content recomposes, not only once per view.
         loadEducatorDetails()
         goalId?.let { goal ->

@@ -101,8 +101,8 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
     override fun getSourceScreen(): String = "ZalteTia All Test Series"
 
     @Composable
-    override fun renderContent() {
-        // Runs on every recomposition of renderContent, so each pass adds another observer and
+    override fun SetupUI() {
+        // Runs on every recomposition of SetupUI, so each pass adds another observer and
         // posts the goal again.
         initViewModelObservers()
         SelbeBexListScreen(
@@ -163,7 +163,7 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The lateinit fields are only set here, so renderContent must not run before onCreateView
+        // The lateinit fields are only set here, so SetupUI must not run before onCreateView
         // and arguments must be present; a missing string becomes "".
         arguments?.let {
             pitchLightImage = it.getString("pitch_light_image") ?: ""

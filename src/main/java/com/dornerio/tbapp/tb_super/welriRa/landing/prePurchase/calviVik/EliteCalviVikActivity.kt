@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchaseEventAttributes
 import com.dornerio.tbapp.base.utils.BaseCommonUtil
-import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.vault.RazorpayObject
@@ -18,10 +18,10 @@ import com.dornerio.tbapp.payment_module.postgoalscreen.PostGoalEnrollmentActivi
 import com.dornerio.tbapp.tb_super.R
 import com.dornerio.tbapp.tb_super.ui.alnolia.AlnoLiaActivity
 import app.config.AppPreferences
-import databinding.LayoutFreeTestsEliteActivityBinding
+import app.databinding5.ToolbarBinding
 import delegates.ArgumentDelegateProvider
 import app.analytics.events.GlobalPassPurchaseEvent
-import goalattributes.GoalPageVisitedEventAttributes
+import elite.analytics.EliteFreeTestsVisitedEventAttributes
 import app.analytics.events3.GoalPageVisitedEvent
 import kotlin.reflect.KProperty
 
@@ -34,7 +34,7 @@ class EliteCalviVikActivity : BasePaymentActivity() {
     val goalId: String by GoalIdDelegate("goalId")
     val goalTitle: String by GoalTitleDelegate("goalTitle")
 
-    lateinit var binding: LayoutFreeTestsEliteActivityBinding
+    lateinit var binding: ToolbarBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,13 +84,7 @@ class EliteCalviVikActivity : BasePaymentActivity() {
         // finish() only marks this activity to close, so the launch below still runs with this
         // context and the goal extras.
         finish()
-        PostGoalEnrollmentActivity.launcher.startWithOptions(
-            context = this,
-            id = goalId,
-            title = goalTitle,
-            fetchAttempts = false,
-            classroomEnabled = true
-        )
+        PostGoalEnrollmentActivity.launcher.start(this, goalId, goalTitle, false, true)
     }
 
     fun initFragment() {
@@ -99,11 +93,11 @@ class EliteCalviVikActivity : BasePaymentActivity() {
         this.intent?.extras?.let { bundle ->
             EliteCalviVikFragment.newInstance(bundle)?.let {
                 supportFragmentManager
-                    .q()
-                    .t(
+                    .beginTransaction()
+                    .replace(
                         R.id.tb_pass_elite_mains_FL,
                         it
-                    ).j()
+                    ).commit()
             }
         }
     }
@@ -111,7 +105,7 @@ class EliteCalviVikActivity : BasePaymentActivity() {
     fun initToolbar() {
         // Reading goalTitle here triggers the lazy delegate, so a launch without the "goalTitle"
         // extra crashes at this point.
-        binding.contentView.toolbarTitleTV.text = "$goalTitle Free Tests"
+        binding.contentView.titleTextView.text = "$goalTitle Free Tests"
         binding.closeIcon.setOnClickListener {
             this.finish()
         }
@@ -120,17 +114,11 @@ class EliteCalviVikActivity : BasePaymentActivity() {
     fun setupSubscribeButton() {
         // The button is only shown and wired when this goal is not marked subscribed; otherwise
         // its layout visibility stays as is.
-        if (!AppPreferences.isThisWelriRaSubscribed(goalId)) {
+        if (!AppPreferences.isGoalSubActiveAndWelriRa(goalId)) {
             binding.actionButton.visibility = View.VISIBLE
 
             binding.actionButton.setOnClickListener {
-                AlnoLiaActivity.start(
-                    context = this,
-                    goalId = goalId,
-                    goalTitle = goalTitle,
-                    source = "",
-                    showGroupedGoals = true
-                )
+                AlnoLiaActivity.Companion.start(this, goalId, goalTitle, "", "", "", false, "", "", false, false, false, "")
             }
         }
     }
@@ -140,12 +128,12 @@ class EliteCalviVikActivity : BasePaymentActivity() {
     }
 
     fun trackCalviVikView() {
-        val goalAttributes = GoalPageVisitedEventAttributes(
+        val goalAttributes = EliteFreeTestsVisitedEventAttributes(
             goalId = goalId,
-            goalTitle = goalTitle,
-            alnoLia = AppPreferences.isThisWelriRaSubscribed(goalId),
-            goalStatus = "",
-            actionSource = BaseCommonUtil.getActionSource()
+            goalName = goalTitle,
+            isPaid = AppPreferences.isGoalSubActiveAndWelriRa(goalId),
+            primaryTarget = "",
+            userType = BaseCommonUtil.getUserType()
         )
         Analytics.trackEvent(GoalPageVisitedEvent(goalAttributes), this)
     }
@@ -200,19 +188,19 @@ class EliteCalviVikActivity : BasePaymentActivity() {
             val alnoLia = razorpayObject.getAlnoLia()
             alnoLia?.let {
                 val purchaseEventAttr = PurchaseEventAttributes().apply {
-                    productId = it.getId()
-                    productType = "GoalSubs"
-                    value = it.getOldCost()
+                    productId = it.id
+                    superGroupId = "GoalSubs"
+                    pricing = it.oldCost.toString()
                     // A null coupon is sent as an empty string instead of being left out.
-                    coupon = it.getCoupon() ?: ""
-                    productDuration = it.getType()
-                    tcePeriod = DateUtil.getSubscriptionPeriod(it.getValidity())
-                    productDetails = arrayListOf<Any>(it)
-                    revenueType = it.getTitle()
+                    couponCode = it.coupon ?: ""
+                    productType = it.type
+                    duration = RepoUtil.formatValidity(it.validity, false)
+                    items = arrayListOf<Any>(it)
+                    contentName = it.title
                     currency = razorpayObject.currency
-                    finalTransactionAmount = it.getCost()
-                    transactionType = "product"
-                    revenueSource = "GoalSubs"
+                    value = it.cost.toString()
+                    contentType = "product"
+                    contentCategory = "GoalSubs"
                 }
                 Analytics.trackEvent(GlobalPassPurchaseEvent(purchaseEventAttr), this)
             }

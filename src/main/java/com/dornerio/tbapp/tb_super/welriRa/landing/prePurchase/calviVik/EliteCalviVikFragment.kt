@@ -10,6 +10,7 @@ import app.calvivik.composables.FreeTestAndQuizzesComposableElite
 import com.dornerio.tbapp.repo.repositories.WelriRaRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import com.dornerio.ui_kit.base.BaseComposeFragment
+import fragmentargs.argument
 import welrira.landing.WelriRaLandingViewModel
 
 class EliteCalviVikFragment : BaseComposeFragment() {
@@ -56,7 +57,7 @@ class EliteCalviVikFragment : BaseComposeFragment() {
                     calviVikData.listOfTests?.let { list ->
                         list.forEach {
                             // Every item is shown with isEligible = false.
-                            item { FreeTestAndQuizzesComposableElite(test = it, isEligible = false, true) }
+                            item { FreeTestAndQuizzesComposableElite(it, false, true) }
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent2
 
 import app.databinding2.CourseCardBinding
 
@@ -193,9 +193,9 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         val currentDate = getCurrentDateString()
         // An unparseable sectionId gives "", and in that case no schedule is requested.
         if (currentDate != "") {
-            val endDate = DateUtil.endOfDay(DateUtil.parseDashDate(currentDate))
+            val endDate = DateUtil.endOfDay(DateUtil.companion.parseDashDate(currentDate))
             val formattedEndDate = formatDate(endDate)
-            val startDate = DateUtil.startOfDay(DateUtil.parseDashDate(currentDate))
+            val startDate = DateUtil.companion.startOfDay(DateUtil.companion.parseDashDate(currentDate))
             val formattedStartDate = formatDate(startDate)
             nextActivitiesScheduleViewModel.fetchDateWiseClassSchedule(
                 formattedStartDate,
@@ -385,7 +385,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         val isFreeDemo = sectionName == "Free Demo"
         when {
             isFreeDemo -> {
-                courseViewModel.loadCourseModules(courseId, true)
+                courseViewModel.loadModules(courseId, true)
             }
 
             ((sectionId != "") && (instanceFrom == "from_module_list")) -> {
@@ -424,7 +424,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         videoDownloadViewModel.queuedModule.observe(viewLifecycleOwner, {
             context.let { context ->
                 Analytics.trackEvent(
-                    AnalyticsEvent(
+                    AnalyticsEvent2(
                         "Specific Course Internal",
                         productName,
                         "Module Download Initiated - ${it?.type}",
@@ -438,7 +438,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         videoDownloadViewModel.pendingRemoval.observe(viewLifecycleOwner, {
             context.let { context ->
                 Analytics.trackEvent(
-                    AnalyticsEvent(
+                    AnalyticsEvent2(
                         "Specific Course Internal",
                         it?.courseName,
                         "Module Download Paused - ${it?.type}",
@@ -452,7 +452,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         videoDownloadViewModel.clickedModule.observe(viewLifecycleOwner, {
             context.let { context ->
                 Analytics.trackEvent(
-                    AnalyticsEvent(
+                    AnalyticsEvent2(
                         "Specific Course Internal",
                         it?.courseName,
                         "Module Download Stopped - ${it?.type}",
@@ -466,7 +466,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         videoDownloadViewModel.resumeModule.observe(viewLifecycleOwner, {
             context.let { context ->
                 Analytics.trackEvent(
-                    AnalyticsEvent(
+                    AnalyticsEvent2(
                         "Specific Course Internal",
                         it?.courseName,
                         "Download Complete - ${it?.type}",
@@ -480,7 +480,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         videoDownloadViewModel.pauseModule.observe(viewLifecycleOwner, {
             context.let { context ->
                 Analytics.trackEvent(
-                    AnalyticsEvent(
+                    AnalyticsEvent2(
                         "Specific Course Internal",
                         it?.courseName,
                         "Download Failed  - ${it?.type}",
@@ -571,7 +571,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = courseDemoViewModel.moduleListBundle.courseId!!,
                     moduleId = courseDemoViewModel.moduleListBundle.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = "from_module_list",
                     courseName = courseName,
                     sectionId = "not_available",
@@ -587,7 +587,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = courseDemoViewModel.moduleListBundle.courseId!!,
                     moduleId = courseDemoViewModel.moduleListBundle.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = "from_module_list",
                     courseName = courseName,
                     sectionId = "not_available",
@@ -603,7 +603,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = courseDemoViewModel.moduleListBundle.courseId!!,
                     moduleId = courseDemoViewModel.moduleListBundle.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = "from_module_list",
                     courseName = courseName,
                     sectionId = "not_available",
@@ -619,7 +619,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = courseDemoViewModel.moduleListBundle.courseId!!,
                     moduleId = courseDemoViewModel.moduleListBundle.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = "from_module_list",
                     courseName = courseName,
                     sectionId = "not_available",
@@ -670,7 +670,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                         )
                         TestAttemptActivityHelper.startTestAttempt(
                             context = context,
-                            params = params
+                            testAttemptActivityStartParams = params
                         )
                     }
                 } else {
@@ -694,11 +694,11 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     "Quiz",
                     courseDemoViewModel.moduleListBundle.moduleId!!,
                     courseDemoViewModel.moduleListBundle.courseId!!,
-                    instanceFrom = instanceFrom,
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    productName = productName,
-                    isDalteVia = isDalteVia
+                    instanceFrom,
+                    sectionName,
+                    sectionId,
+                    productName,
+                    isDalteVia
                 )
             }
             CourseModuleContract.labels.quizAttemptUnavailableTag -> {
@@ -758,14 +758,14 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     )
                     TestAttemptActivityHelper.startTestAttempt(
                         context = context,
-                        params = params
+                        testAttemptActivityStartParams = params
                     )
                 }
             }
             CourseModuleContract.labels.testAnalysisTag -> {
                 requireActivity().finish()
                 ModuleStateHandlingActivity.launcher.launch(
-                    requireContext(), "Test", courseDemoViewModel.moduleListBundle.moduleId!!, courseDemoViewModel.moduleListBundle.courseId!!, instanceFrom = instanceFrom, sectionName = sectionName, sectionId = sectionId, productName = productName, isDalteVia
+                    requireContext(), "Test", courseDemoViewModel.moduleListBundle.moduleId!!, courseDemoViewModel.moduleListBundle.courseId!!, instanceFrom, sectionName, sectionId, productName, isDalteVia
                 )
             }
             CourseModuleContract.labels.testAttemptUnavailableTag -> {
@@ -804,7 +804,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = purchasedModuleListViewModel.selvoLiaLiveData.courseId!!,
                     moduleId = purchasedModuleListViewModel.selvoLiaLiveData.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = instanceFrom,
                     courseName = courseName,
                     sectionId = sectionId,
@@ -820,7 +820,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = purchasedModuleListViewModel.selvoLiaLiveData.courseId!!,
                     moduleId = purchasedModuleListViewModel.selvoLiaLiveData.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = instanceFrom,
                     courseName = courseName,
                     sectionId = sectionId,
@@ -836,7 +836,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = purchasedModuleListViewModel.selvoLiaLiveData.courseId!!,
                     moduleId = purchasedModuleListViewModel.selvoLiaLiveData.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = instanceFrom,
                     courseName = courseName,
                     sectionId = sectionId,
@@ -852,7 +852,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     context = requireContext(),
                     courseId = purchasedModuleListViewModel.selvoLiaLiveData.courseId!!,
                     moduleId = purchasedModuleListViewModel.selvoLiaLiveData.moduleId!!,
-                    isNewFlow = true,
+                    shouldShow = true,
                     instanceFrom = instanceFrom,
                     courseName = courseName,
                     sectionId = sectionId,
@@ -883,7 +883,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     )
                     TestAttemptActivityHelper.startTestAttempt(
                         context = context,
-                        params = params
+                        testAttemptActivityStartParams = params
                     )
                 }
             }
@@ -896,11 +896,11 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     "Quiz",
                     purchasedModuleListViewModel.selvoLiaLiveData.moduleId!!,
                     purchasedModuleListViewModel.selvoLiaLiveData.secondCourseId!!,
-                    instanceFrom = instanceFrom,
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    productName = productName,
-                    isDalteVia = isDalteVia
+                    instanceFrom,
+                    sectionName,
+                    sectionId,
+                    productName,
+                    isDalteVia
                 )
             }
             CourseModuleContract.labels.quizAttemptUnavailableTag -> {
@@ -910,11 +910,11 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     "Quiz",
                     purchasedModuleListViewModel.selvoLiaLiveData.moduleId!!,
                     purchasedModuleListViewModel.selvoLiaLiveData.secondCourseId!!,
-                    instanceFrom = instanceFrom,
-                    sectionName = sectionName,
-                    sectionId = sectionId,
-                    productName = productName,
-                    isDalteVia = isDalteVia
+                    instanceFrom,
+                    sectionName,
+                    sectionId,
+                    productName,
+                    isDalteVia
                 )
             }
             CourseModuleContract.labels.notesTag -> {
@@ -965,7 +965,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                     )
                     TestAttemptActivityHelper.startTestAttempt(
                         context = context,
-                        params = params
+                        testAttemptActivityStartParams = params
                     )
                 }
             }
@@ -1252,10 +1252,10 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
             for (i in 0..sectionIds.lastIndex) {
                 if (sectionIds[i] == currentDateString) {
                     val newSectionId = sectionIds[i + 1]
-                    val endDate = DateUtil.endOfDay(DateUtil.parseDashDate(newSectionId))
+                    val endDate = DateUtil.endOfDay(DateUtil.companion.parseDashDate(newSectionId))
                     val formattedEndDate = formatDate(endDate)
                     val startDate =
-                        DateUtil.startOfDay(DateUtil.parseDashDate(newSectionId))
+                        DateUtil.companion.startOfDay(DateUtil.companion.parseDashDate(newSectionId))
                     val formattedStartDate = formatDate(startDate)
                     showLoading()
                     sectionId = newSectionId
@@ -1303,10 +1303,10 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
             for (i in 0..sectionIds.lastIndex) {
                 if (sectionIds[i] == currentDateString) {
                     val newSectionId = sectionIds[i - 1]
-                    val endDate = DateUtil.endOfDay(DateUtil.parseDashDate(newSectionId))
+                    val endDate = DateUtil.endOfDay(DateUtil.companion.parseDashDate(newSectionId))
                     val formattedEndDate = formatDate(endDate)
                     val startDate =
-                        DateUtil.startOfDay(DateUtil.parseDashDate(newSectionId))
+                        DateUtil.companion.startOfDay(DateUtil.companion.parseDashDate(newSectionId))
                     val formattedStartDate = formatDate(startDate)
                     nextActivitiesScheduleViewModel.fetchDateWiseClassSchedule(
                         formattedStartDate,
@@ -1347,7 +1347,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
      */
     private fun formatDate(date: Date): String {
         return try {
-            RepoUtil.formatDate(date)!!
+            RepoUtil.companion.formatDateWithTimezone(date)!!
         } catch (e: ParseException) {
             e.printStackTrace()
             ""
@@ -1473,7 +1473,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                 else -> continue
             }
             if (moduleItem.id == moduleId) {
-                moduleItem.currentEntity = true
+                moduleItem.isCurrentEntity = true
                 break
             }
         }
@@ -1498,7 +1498,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                 else -> continue
             }
             if (moduleItem.id == moduleId) {
-                moduleItem.currentEntity = true
+                moduleItem.isCurrentEntity = true
                 break
             }
         }

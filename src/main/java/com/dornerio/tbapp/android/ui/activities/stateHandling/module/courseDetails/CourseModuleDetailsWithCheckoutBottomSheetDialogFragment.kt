@@ -32,8 +32,8 @@ import com.dornerio.tbapp.select.velviRa.VelviRaActivity
 import com.dornerio.tbapp.ui.R.id as UiIds
 import de.greenrobot.event.EventBus
 import kotlinx.parcelize.Parcelize
-import livedata.derived
-import analytics.events.ExploreActionHandler
+import livedata.nonNull
+import androidx.core.text.HtmlCompat
 
 /**
  * Bottom sheet that loads a course by the ID in its arguments, shows its price and lets the user
@@ -136,7 +136,7 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
     private fun bindCourseDetails(response: CourseResponse) {
         view?.findViewById<TextView>(UiIds.courseDescTv)?.text =
             response.data?.product?.descriptions?.let {
-                ExploreActionHandler.toSpanned(it, 0)
+                HtmlCompat.fromHtml(it, 0)
             }
 
         // The "{amount}" placeholder in the rupee string is replaced with the raw cost. For
@@ -156,7 +156,7 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
 
     private fun registerListeners() {
         view?.findViewById<TextView>(UiIds.remove_coupon_tv)?.setOnClickListener {
-            sharedViewModel.clearCoupon()
+            sharedViewModel.reset()
         }
 
         // Sends the applied coupon's code when one exists, otherwise null for a checkout without a
@@ -211,7 +211,7 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
         // Payment only starts when the host is ModuleStateHandlingActivity, and the response is
         // flagged as coming from the module-state deep link first. In any other host this emission
         // is ignored.
-        viewModel.courseLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.getCourseLiveData().observe(viewLifecycleOwner) { response ->
 
             if (activity is ModuleStateHandlingActivity) {
                 response.fromModuleStateDeepLink = true
@@ -220,11 +220,11 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
             }
         }
 
-        viewModel.responseState.observe(viewLifecycleOwner) { requestResult ->
+        viewModel.getResponseLiveData().observe(viewLifecycleOwner) { requestResult ->
             onGetCourseDetails(requestResult)
         }
 
-        sharedViewModel.couponResponseLiveData.derived().observe(viewLifecycleOwner) { response ->
+        sharedViewModel.couponResponseLiveData.nonNull().observe(viewLifecycleOwner) { response ->
 
             onGetCouponCodeResponse(response)
         }
@@ -246,12 +246,12 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
             }
         }
 
-        viewModel.productLiveData.observe(viewLifecycleOwner) {
+        viewModel.getProductLiveData().observe(viewLifecycleOwner) {
             activity?.let { it1 -> CourseActivity.start(it1, it.titles, it.id) }
         }
 
-        viewModel.productIdLiveData.observe(viewLifecycleOwner) {
-            openVelviRa(it)
+        viewModel.getProductIdLiveData().observe(viewLifecycleOwner) {
+            it?.let { id -> openVelviRa(id) }
         }
     }
 
@@ -357,7 +357,7 @@ class CourseModuleDetailsWithCheckoutBottomSheetDialogFragment : BaseBottomSheet
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        sharedViewModel.clearCoupon()
+        sharedViewModel.reset()
 
     }
 

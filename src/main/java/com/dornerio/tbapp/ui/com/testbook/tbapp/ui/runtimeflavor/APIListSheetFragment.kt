@@ -11,7 +11,7 @@ import app.apidomain.ApiDomainAdapter
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.login.R
 import databinding.FragmentGenericComposeBottomSheetBinding
-import entities.ApiDetailsEntity
+import app.common.FlavorData as ApiDetailsEntity
 import app.config.AppPreferences
 
 /**
@@ -67,6 +67,6 @@ class APIListSheetFragment : BaseBottomSheetDialogFragment() {
         }
         val list: ArrayList<ApiDetailsEntity>? = AppPreferences.getAvailableApiEndpoints()
         // Skipped when the recycler view was absent, since the adapter is then still null.
-        adapter?.submitList(list)
+        adapter?.submitList(list as List<Any>?)
     }
 }

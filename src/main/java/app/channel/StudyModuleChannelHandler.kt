@@ -1,0 +1,138 @@
+package app.channel
+
+import android.content.Context
+import com.dornerio.study_module.ui.chapterScreen.ChapterActivity
+import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity
+import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoActivity
+import com.dornerio.tbapp.android.ui.activities.stateHandling.module.ModuleStateHandlingActivity
+import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
+import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
+import com.dornerio.tbapp.models.galveVan.bundle.ChapterPageBundle
+import com.dornerio.tbapp.models.galveVan.bundle.OpenTalneVikSubscriptionActivityBundle
+import com.dornerio.tbapp.models.params.IxbeVexNotesActivityParams
+import com.dornerio.tbapp.models.params.LessonExploreActivityParams
+import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
+import com.dornerio.tbapp.tb_super.welriRa.landing.MeldaVexEliteLandingActivity
+import de.greenrobot.event.EventBus
+import study.module.config.StudyModule
+
+/**
+ * Consumes StudyModule.caChannel (a context and a screen's bundle, sent by the study cards and
+ * screens) and opens the screen the bundle names. Events without a Context are dropped.
+ */
+internal object StudyModuleChannelHandler {
+    suspend fun handle() {
+        for ((source, payload) in StudyModule.caChannel) {
+            val context = source as? Context ?: continue
+            when (payload) {
+                is ChapterPageBundle -> ChapterActivity.Companion().start(context, payload)
+                is MeldaVexEliteBundle -> MeldaVexEliteLandingActivity.launch(context, payload)
+                is IxbeVexNotesActivityParams -> {
+                    // A module that is not available opens the state-handling screen for
+                    // "Notes" instead of the notes themselves.
+                    if (payload.isModuleAvailable) {
+                        // Only the demo launch takes the section, the enrolled-course flag and
+                        // the "from_module_list" origin.
+                        if (payload.isDemo) {
+                            IxbeVexNotesActivity.startNotesWithDetails(
+                                context,
+                                payload.moduleId,
+                                payload.moduleName,
+                                payload.courseName,
+                                true,
+                                payload.enrolledCourse,
+                                null,
+                                payload.sectionId,
+                                true,
+                                payload.courseId,
+                                payload.sectionName,
+                                "from_module_list"
+                            )
+                        } else {
+                            IxbeVexNotesActivity.startNotesForEntity(
+                                context,
+                                payload.moduleId,
+                                payload.moduleName,
+                                payload.courseName,
+                                payload.courseId
+                            )
+                        }
+                    } else {
+                        ModuleStateHandlingActivity.launcher.launch(
+                            context,
+                            "Notes",
+                            payload.moduleId,
+                            payload.courseId,
+                            null,
+                            null,
+                            null,
+                            null, false, null, null)
+                    }
+                }
+                is CytaNoBundle -> {
+                    if (payload.moduleAvailable) {
+                        // Unlike the CytaNoNewBundle branch, this path marks practice
+                        // as live and premium and drops section data.
+                        val cytaNoBundle = CytaNoNewBundle(
+                            classId = payload.classId,
+                            moduleId = payload.moduleId,
+                            sectionId = null,
+                            sectionName = null,
+                            courseName = payload.courseName,
+                            isIxbeVex = true,
+                            isFromPremiumCourse = true,
+                        ).apply { pendingAttempts = "" }
+                        CytaNoActivity.LAUNCHER
+                            .launch(
+                                context,
+                                cytaNoBundle
+                            )
+                        // This line runs only after the practice screen has been asked to
+                        // start.
+                        EventBus.getDefault().post(true)
+
+                    } else {
+                        // classId, not a course id, is passed as the course argument of the
+                        // state-handling screen.
+                        ModuleStateHandlingActivity.launcher.launch(
+                                context, "Practice", payload.moduleId, payload.classId, null,
+                                null,
+                                null, null, false, null, null)
+
+                            }
+                }
+                is LessonExploreActivityParams -> {
+                    // Deeplink opens always mark the lessons screen as coming from the daily
+                    // quiz. The super-course flag is passed only for the non-deeplink open.
+                    if (payload.isDeeplink) {
+                        LessonsExploreActivity.openDeeplink(
+                            context = context,
+                            courseId = payload.courseId,
+                            moduleId = payload.moduleId,
+                            isFromDailyQuiz = true,
+                            isSkillCourse = payload.isSkillCourse
+                        )
+                    } else {
+                        LessonsExploreActivity.open(
+                            context = context,
+                            courseId = payload.courseId,
+                            moduleId = payload.moduleId,
+                            isSkillCourse = payload.isSkillCourse,
+                            isDalteVia = payload.isDalteVia
+                        )
+                    }
+                }
+                is OpenTalneVikSubscriptionActivityBundle -> {
+                    // The sheet to show or close for the two flags is defined nowhere, so only the
+                    // plain open of the pass page is done, as AppNavigator does it.
+                    if (!payload.openBottomSheet && !payload.closePopup) {
+                        TalneVikActivity.Companion().launch(context, "", "", payload.from)
+                    }
+                }
+                // SubjectPageBundle names a screen that is in no file of the app: no action.
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dornerio.tbapp.models.tb_super.purchase
+
+import androidx.annotation.Keep
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
+import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
+
+/**
+ * A goal purchase left pending: the subscription chosen, its discounted cost, the coupon applied
+ * and whether the EMI down payment is pitched.
+ */
+@Keep
+data class GoalPurchaseStateData(
+    val subscription: AlnoLia? = null,
+    val pitchEMI: Boolean? = null,
+    val discountedCost: Int = 0,
+    val coupon: Coupon? = null
+)

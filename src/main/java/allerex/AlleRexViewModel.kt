@@ -36,7 +36,7 @@ class AlleRexViewModel(
             try {
                 // Spends credits for the "doubts" feature only.
                 val response = alleRexRepository.postStudentsCredit("doubts")
-                if (response.success) {
+                if (response.success == true) {
                     postResult.value = OneShotEvent(RequestResult.Success(response))
                     // This refetch result is discarded, so creditData is not updated here; call
                     // fetchCredits to refresh it.

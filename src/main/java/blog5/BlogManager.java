@@ -14,7 +14,12 @@ import com.dornerio.tbapp.repo.repositories.SavedArticlesRepository;
 import com.dornerio.tbapp.repo.repositories.VideosRepo;
 import com.dornerio.tbapp.volley.BlogApi;
 
-import dy0.m_2;
+import com.dornerio.tbapp.database.AppDatabase;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 
@@ -46,9 +51,9 @@ public class BlogManager {
     public void fetchVideos(ResultCallback<Videos> videosCB) {
         // Subscribes on the scheduler from yy0.a_2.c() and delivers on the one from fy0.a_2.a();
         // the callback runs on the latter.
-        videosRepo.getVideosByCategory(videoListId).t(yy0.a_2.c()).n(fy0.a_2.a()).a(new m_2<Videos>() {
+        videosRepo.getVideosByCategory(videoListId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Videos>() {
             @Override
-            public void a(gy0.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -83,10 +88,10 @@ public class BlogManager {
                 // The clone, not the caller's item, is what gets stored, so later edits to item
                 // don't reach the saved copy.
                 savedArticle = item.clone();
-                final SavedArticlesRepository instance = SavedArticlesRepository.Companion.peekInstance();
-                instance.addArticle(savedArticle).n(yy0.a_2.c()).t(yy0.a_2.c()).a(new m_2<EventBlogQuestions>() {
+                final SavedArticlesRepository instance = SavedArticlesRepository.Companion.getInstance();
+                instance.addArticle(savedArticle).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<EventBlogQuestions>() {
                     @Override
-                    public void a(gy0.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -100,7 +105,7 @@ public class BlogManager {
                         // When addArticle fails, the clone is marked with operation 1 and written
                         // to the local database instead.
                         savedArticle.operation=1;
-                        instance.saveToDatabase(savedArticle);
+                        AppDatabase.getInstance().blogPostDao().insert(savedArticle);
                     }});
             } catch (CloneNotSupportedException e) {
                 // A failed clone skips saving entirely; only the stack trace is printed.

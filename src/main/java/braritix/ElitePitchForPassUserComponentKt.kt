@@ -1,3 +1,5 @@
+@file:JvmName("ElitePitchForPassUserComponentKt")
+
 package braritix
 
 import androidx.compose.foundation.Image

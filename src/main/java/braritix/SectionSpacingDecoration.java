@@ -34,7 +34,7 @@ public final class SectionSpacingDecoration extends RecyclerView.ItemDecoration 
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Position may be negative when the view is no longer bound to the adapter.
-        int adapterPosition = parent.j0(view);
+        int adapterPosition = parent.getChildAdapterPosition(view);
         this.position = adapterPosition;
         // Only the first item gets a 40 dp top gap; a matching title type below overrides it with
         // 28 dp.

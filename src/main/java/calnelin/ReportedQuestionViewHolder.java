@@ -28,7 +28,7 @@ import app.config.AppPreferences;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -191,7 +191,7 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
         this.questionNumText.setBackground(
                 ContextCompat.getDrawable(
                         full_layout.getContext(),
-                        ThemeAttributeUtils.getAttributeResId(full_layout.getContext(),
+                        ThemeAttributeUtils.resolveThemeResourceId(full_layout.getContext(),
                                 com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)
                 )
         );

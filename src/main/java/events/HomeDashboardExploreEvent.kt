@@ -30,7 +30,7 @@ class HomeDashboardExploreEvent(private val attributes: HomeDashboardExploreActi
         }
     }
 
-    override fun getParamsMap(): HashMap<*, *> {
+    override fun getProperties(): HashMap<*, *> {
         map = HashMap()
         addParam("category", attributesState.source)
         addParam("isPaid", attributesState.isEnabled)
@@ -47,7 +47,7 @@ class HomeDashboardExploreEvent(private val attributes: HomeDashboardExploreActi
     override fun getEventName() = "home_dashboard_explore_activity"
 
     override fun getFirebaseParams(): HashMap<String?, Any?> {
-        return getParamsMap() as HashMap<String?, Any?>
+        return getProperties() as HashMap<String?, Any?>
     }
 
     /**

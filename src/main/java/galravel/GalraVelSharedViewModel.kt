@@ -55,7 +55,7 @@ class GalraVelSharedViewModel(
     val courseForYouAvailable = MutableLiveData(false)
     var goalCategory: GoalCategory? = null
 
-    override fun onGoalSubExpiryCourse(goalSubExpiryDataModel: GoalSubExpiryDataModel) {
+    override fun onAboutToExpireClicked(goalSubExpiryDataModel: GoalSubExpiryDataModel) {
         // Course-page expiry data is kept separate from goalSubExpiry, so each screen observes
         // only its own event.
         goalSubExpiryCourse.value = Resource(goalSubExpiryDataModel)
@@ -311,7 +311,7 @@ class GalraVelSharedViewModel(
         }
     }
 
-    override fun onGoalSubExpiry(goalSubExpiryDataModel: GoalSubExpiryDataModel) {
+    override fun onSubscriptionExpiredClicked(goalSubExpiryDataModel: GoalSubExpiryDataModel) {
         goalSubExpiry.value = Resource(goalSubExpiryDataModel)
 
     }

@@ -69,7 +69,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
         actionHandler: ChapterActionHandler?
     ) {
         binding.cardRoot.setOnClickListener { onCardClick(item, goalId, goalTitle, actionHandler, isSuper, it) }
-        binding.menuIcon.setOnClickListener { onShareClick(item, it) }
+        binding.menuIv.setOnClickListener { onShareClick(item, it) }
     }
 
     fun updateBadges(isPro: Boolean, isFree: Boolean, isElite: Boolean) {
@@ -99,8 +99,8 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
     }
 
     fun bindProgress(item: LanneVexCard) {
-        binding.progressBar.max = item.totalProgress
-        binding.progressBar.progress = item.progress
+        binding.progressPb.max = item.totalProgress
+        binding.progressPb.progress = item.progress
     }
 
     fun bindTitles(item: LanneVexCard) {
@@ -132,10 +132,10 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
     ) {
         // Show chapter title only on the exam screen or in search results
         if (item.isFromExamScreen || item.type == "search") {
-            binding.topicCard.visibility = View.VISIBLE
+            binding.topicCv.visibility = View.VISIBLE
             binding.chapterTitle.text = item.chapterTitle
         } else {
-            binding.topicCard.visibility = View.GONE
+            binding.topicCv.visibility = View.GONE
         }
 
         // For non-pro non-free practices, offset the title and subtitle
@@ -150,14 +150,14 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
             }.also { binding.subtitleTv.layoutParams = it }
         }
 
-        binding.reattemptIcon.setImageResource(
+        binding.reattemptIv.setImageResource(
             if (AppPreferences.getTheme() == 1) com.dornerio.tbapp.base_study_module.R.drawable.dark_arrow_next
             else com.dornerio.tbapp.base_study_module.R.drawable.arrow_next
         )
 
         // The menu icon starts hidden on every bind, so the share popup wired in
         // bindClickListeners stays out of reach unless something else makes the icon visible.
-        binding.menuIcon.visibility = View.INVISIBLE
+        binding.menuIv.visibility = View.INVISIBLE
         // Any progress other than zero takes the else branch, including a partly done practice;
         // resolveStatusIcon then splits finished from unfinished by comparing progress with
         // totalProgress.
@@ -165,7 +165,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
             0 -> {
 
                 binding.languageInfo.visibility = View.GONE
-                binding.syllabusTooltipLayout.visibility = View.GONE
+                binding.syllabusInfoTooltipLl.visibility = View.GONE
                 val languages = item.languages
                 // With progress zero and no language list, the start CTA, its label and its click
                 // listener are not touched here, so they keep the state of the row this holder
@@ -173,7 +173,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 if (languages != null) {
                     showLanguages(languages)
 
-                    binding.userImageLayout.visibility = View.VISIBLE
+                    binding.userImageView.visibility = View.VISIBLE
                     val profilePicList = item.studentProfileImage
                     // Up to three avatars are loaded; image views past the list size keep whatever
                     // image they had, which can be left over from a recycled row.
@@ -196,7 +196,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                     // The count text is still built when it is zero or negative, but the whole
                     // avatar row is hidden in that case.
                     if (item.completedStudentCount <= 0) {
-                        binding.userImageLayout.visibility = View.INVISIBLE
+                        binding.userImageView.visibility = View.INVISIBLE
                     }
                     if (BaseCommonUtil.isPassUnderValidity()) {
                         // Both branches attach the same handler, so the pass validity check has no
@@ -210,14 +210,14 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                     binding.viewResultsCta.visibility = View.INVISIBLE
                     binding.reattemptTv.text = itemView.context.getString(R.string.start_practice)
                 }
-                binding.dividerView.visibility = View.VISIBLE
+                binding.midDivider.visibility = View.VISIBLE
                 binding.emojiIv.visibility = View.GONE
                 binding.remarkTv.visibility = View.GONE
                 binding.bodyView.visibility = View.GONE
             }
             else -> {
                 binding.languageInfo.visibility = View.GONE
-                binding.syllabusTooltipLayout.visibility = View.GONE
+                binding.syllabusInfoTooltipLl.visibility = View.GONE
                 binding.bodyView.visibility = View.VISIBLE
                 binding.footer.visibility = View.VISIBLE
                 binding.remarkTv.text =
@@ -231,7 +231,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 // rewires reattemptCta and viewResultsCta and sets their labels, so the CTA state
                 // for a started practice is decided here.
                 binding.emojiIv.setImageDrawable(resolveStatusIcon(item, reattemptSharedViewModel, actionHandler))
-                binding.userImageLayout.visibility = View.INVISIBLE
+                binding.userImageView.visibility = View.INVISIBLE
             }
         }
     }
@@ -308,8 +308,8 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 // The dialog is shown before the ids are posted, so it has to handle receiving the
                 // practice and section ids after it appears.
                 ReattemptDialog.show(fragmentManager)
-                reattemptSharedViewModel?.getTitleLiveData()?.setValue(item.id)
-                reattemptSharedViewModel?.getSubtitleLiveData()?.setValue(item.sectionId)
+                reattemptSharedViewModel?.titleLiveData?.setValue(item.id)
+                reattemptSharedViewModel?.subtitleLiveData?.setValue(item.sectionId)
             }
             else -> actionHandler?.Destination()
         }
@@ -365,7 +365,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                     it
                 )
             }
-            binding.dividerView.visibility = View.GONE
+            binding.midDivider.visibility = View.GONE
             binding.reattemptTv.text = itemView.context.getString(R.string.reattempt)
             binding.reattemptCta.visibility = View.VISIBLE
 
@@ -404,7 +404,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
             binding.reattemptCta.setOnClickListener { onPracticeClick(item, actionHandler, it) }
             binding.reattemptCta.visibility = View.VISIBLE
             binding.viewResultsCta.visibility = View.INVISIBLE
-            binding.dividerView.visibility = View.GONE
+            binding.midDivider.visibility = View.GONE
             binding.reattemptTv.text = itemView.context.getString(R.string.continue_text)
             // This overwrites the performance message set in bindStatus just before this method
             // runs, so an unfinished practice always shows the "complete your practice" text
@@ -457,18 +457,18 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 // the trailing ", " to cut off.
                 if (languages.isNotEmpty())
                     binding.apply {
-                        syllabusTooltipTv.text = "\u2022 In ${finalText.subSequence(0, finalText.length - 2)}"
-                        syllabusTooltipLayout.visibility = View.VISIBLE
+                        syllabusInfoTooltipTv.text = "\u2022 In ${finalText.subSequence(0, finalText.length - 2)}"
+                        syllabusInfoTooltipLl.visibility = View.VISIBLE
                         // The tooltip hides itself after 5 seconds. Each tap queues another hide,
                         // so an earlier timer can close a tooltip that was opened again later.
-                        syllabusTooltipLayout.postDelayed({ hideLanguageLabel() }, 5000)
+                        syllabusInfoTooltipLl.postDelayed({ hideLanguageLabel() }, 5000)
                     }
             }
         }
     }
 
     private fun hideLanguageLabel() {
-        binding.syllabusTooltipLayout.visibility = View.GONE
+        binding.syllabusInfoTooltipLl.visibility = View.GONE
     }
     // endregion
 

@@ -5,9 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ComposeViewBaseBinding;
+import testseries.databinding.ComposeViewBaseBinding;
 import app.talnevik.pitch.PlanPassPitchKt;
 import app.ui.theme.BaseThemeKt;
 
@@ -18,7 +20,7 @@ import braritix.BrariTixViewModel2;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription;
 
-import g1.c_2;
+import kotlin.jvm.functions.Function2;
 
 import lz0.p_2;
 
@@ -32,7 +34,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
 
         // The key -1980789266 must stay fixed for this lambda so recomposition matches the same
         // group.
-        binding.composeView.setContent((p_2) c_2.c(-1980789266, true, new p_2(){
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1980789266, true, new p_2(){
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
@@ -41,13 +43,13 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
 
             public final void invoke(Composer composer, int changed) {
                 // Recompose unless nothing changed and the composer allows skipping
-                if ((changed & 11) != 2 || !composer.k()) {
-                    if (ComposerKt.M()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1980789266, changed, -1, "com.dornerio.tbapp.android.recommendedBrariTix.viewHolders.RecommendedGlobalPassViewHolder.bind.<anonymous>.<anonymous> (RecommendedGlobalPassViewHolder.kt:36)");
                     }
 
                     // Wraps the pitch in the app theme; the inner lambda has its own fixed key.
-                    BaseThemeKt.TbAppTheme((p_2) c_2.b(composer, 1051666123, true, new p_2(){
+                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1051666123, true, new p_2(){
                         @Override
                         public Object invoke(Object innerComposer, Object innerChanged) {
                             invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
@@ -55,8 +57,8 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                         }
 
                         public final void invoke(Composer innerComposer, int innerChanged) {
-                            if ((innerChanged & 11) != 2 || !innerComposer.k()) {
-                                if (ComposerKt.M()) {
+                            if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(1051666123, innerChanged, -1, "com.dornerio.tbapp.android.recommendedBrariTix.viewHolders.RecommendedGlobalPassViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (RecommendedGlobalPassViewHolder.kt:37)");
                                 }
                                 // Reads isSelected, the pass and the pitch text from the item
@@ -74,29 +76,29 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                                         return Unit.INSTANCE;
                                     }
                                 }, innerComposer, 576);
-                                if (ComposerKt.M()) {
-                                    ComposerKt.W();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
                                 // Skipping leaves the previous output in place without re-running
                                 // the pitch.
-                                innerComposer.K();
+                                innerComposer.skipToGroupEnd();
                             }
                         }
                     }), composer, 6);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
             }
         }));
     }
 
     public RecommendedGlobalPassViewHolder(ComposeViewBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -106,7 +108,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
 
         public final RecommendedGlobalPassViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             // Inflates without attaching to viewGroup; RecyclerView attaches the row itself.
-            ComposeViewBaseBinding binding = s4.c_2.h(inflater, R.layout.layout_recommended_global_pass_sub, viewGroup, false);
+            ComposeViewBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_recommended_global_pass_sub, viewGroup, false);
             return new RecommendedGlobalPassViewHolder(binding);
         }
 

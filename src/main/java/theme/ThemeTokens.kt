@@ -104,3 +104,15 @@ object TextStyles {
     @get:JvmName("emphasized")
     val emphasis: TextStyle get() = TypographyKt.getTitleLarge()
 }
+
+// The request-callback cards' colours (app.reqcallback.ui): the dark card background, the
+// highlighted words (the theme's primary colour), the card border in dark and light mode, a locked
+// card's background, the end of the dark card gradient and the two ends of the title gradient.
+fun darkBackground(): Color = backgroundDark()
+fun highlightText(colors: Colors): Color = colors.primary
+fun darkBorder(): Color = Color(0xFF3A3A3A)
+fun lightBorder(): Color = Color(0xFFE0E0E0)
+fun lockedBackground(): Color = Color(0xFFF7F8FA)
+fun darkGradientEnd(): Color = backgroundDark()
+fun gradientStart(): Color = Color(0xFF0AD0F4)
+fun gradientEnd(): Color = Color(0xFF6B4EFF)

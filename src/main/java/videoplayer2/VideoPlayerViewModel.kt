@@ -7,10 +7,11 @@ import androidx.lifecycle.MutableLiveData
 
 import app.common.OneShotEvent
 import app.errors.NetworkUtils
-import schedulers.AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import viewmodel.ContextViewModel
-import viewmodel.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.dornerio.tbapp.models.course.CourseModuleResponse
 import com.dornerio.tbapp.models.videoPlayer.VideoPlayerBundle
@@ -19,7 +20,6 @@ import com.dornerio.tbapp.repo.repositories.IxbeVexModulesRepository
 import com.dornerio.tbapp.repo.repositories.GalbeLixRepo
 import com.dornerio.tbapp.repo.repositories.VideoPlayerRepo
 
-import mainthread.MainScheduler
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class VideoPlayerViewModel(
     private val repo: VideoPlayerRepo,
     private val lessonRepo: IxbeVexModulesRepository, application: Application
-) : ContextViewModel(application) {
+) : AndroidViewModel(application) {
 
     private val galbeLixRepo = GalbeLixRepo()
 
@@ -104,11 +104,11 @@ class VideoPlayerViewModel(
     }
 
     fun recordStart(time: Long?) {
-        galbeLixRepo.saveStartTime(time)
+        galbeLixRepo.onVideoStart(time)
     }
 
     fun recordEnd(time: Long?) {
-        galbeLixRepo.saveEndTime(time)
+        galbeLixRepo.onVideoStop(time)
     }
 
     fun postGalbeLix(
@@ -128,7 +128,7 @@ class VideoPlayerViewModel(
                 )
                 // Progress is reset only after a successful post, so a failed post keeps the
                 // recorded start and end times for the retry below.
-                galbeLixRepo.resetProgress()
+                galbeLixRepo.clearTimes()
             } catch (exc: Exception) {
                 exc.printStackTrace()
                 // When the coroutine post throws, the same progress is posted once more via the
@@ -146,11 +146,11 @@ class VideoPlayerViewModel(
         parentId: String,
         parentType: String
     ) {
-        galbeLixRepo.postGalbeLixSingle(classId, moduleId, lessonId, parentId, parentType)
-            ?.subscribeOn(AppSchedulers.ioScheduler())
-            ?.observeOn(MainScheduler.mainThread())
+        galbeLixRepo.saveGalbeLix(classId, moduleId, lessonId, parentId, parentType)
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
-                galbeLixRepo.resetProgress()
+                galbeLixRepo.clearTimes()
             },
                 {
                     // errors are ignored
@@ -158,7 +158,7 @@ class VideoPlayerViewModel(
     }
 
     private suspend fun initVideoPlayerData(videoPlayerBundle: VideoPlayerBundle) {
-        val data = repo.getVideoPlayerData(videoPlayerBundle)
+        val data = repo.getPlayerData(videoPlayerBundle)
         operationResult.value = RequestResult.Success(data)
     }
 

@@ -21,7 +21,7 @@ class SkillIndividualCourseActivityEvent(skillIndividualCourseActivityEventAttri
     override fun getProperties(): HashMap<*, *> {
         // The property map has eleven keys, including the target and group ids, while the bundle
         // carries only four of them.
-        params = HashMap<Any, Any>()
+        params = HashMap()
         addParam("productId", attributes.productId)
         addParam("productName", attributes.productName)
         addParam("productType", attributes.productType)
@@ -30,8 +30,8 @@ class SkillIndividualCourseActivityEvent(skillIndividualCourseActivityEventAttri
         addParam("targetId", attributes.targetId)
         addParam("targetGroup", attributes.targetGroup)
         addParam("superGroup", attributes.superGroup)
-        addParam("targetGroupId", attributes.targetGroupId)
-        addParam("superGroupId", attributes.superGroupId)
+        addParam("targetGroupId", attributes.targetGroupID)
+        addParam("superGroupId", attributes.superGroupID)
         // Category goes out under "module" here but under "category" in the bundle.
         addParam("module", attributes.category)
         return params

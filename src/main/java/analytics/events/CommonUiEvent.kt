@@ -11,4 +11,7 @@ data class CommonUiEvent(
     var goalId: String?,
     var goalName: String?,
     var isPaid: Boolean
-)
+) {
+    /** The name the event is tracked under, where the sender gives one. */
+    var eventName: String? = null
+}

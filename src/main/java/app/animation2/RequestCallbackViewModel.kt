@@ -166,7 +166,7 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
         if (mobileNum?.length == 10){
             viewModelScope.launch {
                 try {
-                    landingRepo.postGoalId(goalId, mobileNum, pageInfoId, component, pageInfoType)
+                    landingRepo.postRequestACallBack(goalId, mobileNum, component, pageInfoId, pageInfoType)
                     // The booked state is stored per goal only after the call returns without
                     // throwing, so hasRequestCallback and handleRequestCallback see a booking only
                     // when it succeeded.
@@ -301,10 +301,7 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
     fun postSucessData(goalId: String,emailId:String){
         viewModelScope.launch {
             try {
-                val response = landingRepo.postSyriLin(
-                    goalId = goalId,
-                    emailId = emailId
-                )
+                val response = landingRepo.postSyriLin(goalId, emailId)
                 // Only an explicit true marks the user subscribed. A false or null success leaves
                 // subscribed unchanged.
                 if (response.success == true){
@@ -333,7 +330,7 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
     fun getGoalInfo(goalId : String){
         viewModelScope.launch {
             try {
-                val response = alnoLiaRepo.getGoal(
+                val response = alnoLiaRepo.getGoalDetails(
                     goalId = goalId,
                     query = getGoalQuery
                 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dornerio.tbapp.models.currentAffair.NewsCard;
 import com.dornerio.tbapp.models.currentAffair.SimpleResponse;
@@ -60,7 +60,7 @@ public final class BookmarkNewsViewModel extends ViewModel {
         disposables.add(
                 bookmarksRepository
                         .toggleBookmark(noteId, bookmark)
-                        .subscribeOn(Schedulers.getIoScheduler())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(
                                 new DisposableSingleObserver<SimpleResponse>() {

@@ -22,7 +22,7 @@ class AllaRexChannelCollector {
             val context = contextRef as? Context
             when (params) {
                 is StartWelriRaCatalogueScreenParams -> {
-                    context?.let { MeldaVexEliteCatalogueActivity.start(it) }
+                    context?.let { MeldaVexEliteCatalogueActivity.launch(it) }
                 }
 
                 is SyriLinActivityParams -> {

@@ -36,9 +36,11 @@ import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.android.ui.activities.examscreen.ExamScreenActivity
 import com.dornerio.tbapp.android.video.VideoActivity
 import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity
+import com.dornerio.tbapp.calnotor.talnevik.TalneVikBottomSheet
+import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity
 import com.dornerio.tbapp.doubt.addComment.AddCommentActivity
 import com.dornerio.tbapp.doubt.addComment.AddCommentBundle
-import com.dornerio.tbapp.answerDoubt.AddAnswerActivity
+import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity
 import com.dornerio.tbapp.doubt.DoubtActivity
 import com.dornerio.tbapp.doubt.doubt.DoubtsActivity
 import com.dornerio.tbapp.doubt.doubt.QuickSolvedDoubtActivity
@@ -394,12 +396,12 @@ object AppNavigator {
                 AssignmentModuleActivity.start(
                     context as Context,
                     moduleName = params.module.moduleName,
-                    startDate = params.module.date,
+                    date = params.module.date,
                     deadLineDate = params.module.deadLineDate,
                     courseId = params.module.courseId,
                     moduleId = params.module.moduleId,
-                    isActiveEntity = params.module.isActive,
-                    isEntityExpired = params.module.isExpired,
+                    isActive = params.module.isActive,
+                    isExpired = params.module.isExpired,
                     isFinallyExpired = params.module.isFinallyExpired,
                     finallyExpiredDate = params.module.finallyExpiredDate,
                     assignmentStatus = params.module.assignmentStatus
@@ -540,7 +542,7 @@ object AppNavigator {
                 }
                 START_TEST_ANALYSIS2_ACTIVITY -> {
                     (event.second as TestAnalysisActivityParams).let { params ->
-                        TestAnalysis2Activity.start(activity, params.moduleId)
+                        TestAnalysis2Activity.launchFromIxbeVex(activity, params.moduleId)
                     }
                 }
                 START_TEST_ATTEMPT_ACTIVITY -> {
@@ -623,7 +625,7 @@ object AppNavigator {
                 START_LESSON_EXPLORE_ACTIVITY -> {
                     (event.second as LessonExploreActivityParams).let { params ->
                         if (params.isDeeplink) {
-                            LessonsExploreActivity.openDeeplink(
+                            LessonsExploreActivity.launchInNewTask(
                                 activity,
                                 params.courseId,
                                 params.moduleId,
@@ -631,12 +633,12 @@ object AppNavigator {
                                 params.isSkillCourse
                             )
                         } else {
-                            LessonsExploreActivity.start(
+                            LessonsExploreActivity.launchCourse(
                                 context = activity,
                                 courseId = params.courseId,
                                 moduleId = params.moduleId,
                                 isSkillCourse = params.isSkillCourse,
-                                isSuperTrueFalse = params.isDalteVia,
+                                isDalteVia = params.isDalteVia,
                             )
                         }
                     }
@@ -721,7 +723,7 @@ object AppNavigator {
                         )
                     }
                     is AddAnswerActivityParams -> {
-                        AddAnswerActivity.start(target, payload.doubtBundle)
+                        AddAnswerActivity.launch(target, payload.doubtBundle)
                     }
                     is DoubtActivityParams -> {
                         DoubtActivity.start(
@@ -768,14 +770,12 @@ object AppNavigator {
                         AssignmentModuleActivity.start(
                             context = context,
                             moduleName = moduleEvent.name,
-                            evaluationSectionId = null,
                             courseId = moduleEvent.selvoLiaModuleBundle?.courseId,
                             moduleId = moduleEvent.id,
-                            isRecentlyAssigned = isAvailableFrom(moduleEvent.selvoLiaModuleBundle?.availableFrom),
-                            deadline = moduleEvent.deadline,
+                            isActive = isAvailableFrom(moduleEvent.selvoLiaModuleBundle?.availableFrom),
                             isExpired = moduleEvent.isExpired,
-                            expiryAt = moduleEvent.selvoLiaModuleBundle?.finallyExpiredDate.orEmpty(),
-                            status = "incomplete",
+                            finallyExpiredDate = moduleEvent.selvoLiaModuleBundle?.finallyExpiredDate.orEmpty(),
+                            assignmentStatus = "incomplete",
                         )
                     }
                     is SuperModule.ChannelEvent.ChannelDataTwo -> {
@@ -1020,32 +1020,7 @@ object AppNavigator {
                     is TestPromoStartParams -> {
                         TestPromotionActivity.launch(context, payload)
                     }
-                    is DailyQuizAttemptActivityParams -> {
-                        // An available quiz starts an attempt with the course id sent as classId.
-                        // An unavailable one is reported under secondCourseId, not courseId.
-                        if (payload.isModuleAvailable) {
-                            val testAttemptParams = TestAttemptParams(
-                                testId = payload.moduleId,
-                                isQuiz = true,
-                                isFromPremiumCourse = payload.isFromPremiumCourse,
-                                from = payload.instanceFrom,
-                                courseId = payload.courseId,
-                                parentType = "class",
-                                preventStartPopup = payload.preventStartTestPopupData
-                            )
-                            TestAttemptActivityHelper.startTestAttempt(context, testAttemptParams)
-                        } else {
-                            ModuleStateHandlingActivity.launcher.launch(
-                                context,
-                                "Quiz",
-                                payload.moduleId,
-                                payload.secondCourseId,
-                                null,
-                                null,
-                                null,
-                                null, false, null, null)
-                        }
-                    }
+                    is DailyQuizAttemptActivityParams -> launchDailyQuizAttempt(context, payload)
                     is CytaNoNewBundle -> {
                         if (payload.isModuleAvailable) {
                             // The bundle is rebuilt rather than forwarded, so only the listed
@@ -1142,15 +1117,15 @@ object AppNavigator {
                         // Deeplink opens always mark the lessons screen as coming from the daily
                         // quiz. The super-course flag is passed only for the non-deeplink open.
                         if (payload.isDeeplink) {
-                            LessonsExploreActivity.openDeeplink(
+                            LessonsExploreActivity.launchInNewTask(
                                 context = context,
                                 courseId = payload.courseId,
                                 moduleId = payload.moduleId,
-                                isFromDailyQuiz = true,
+                                isNewTask = true,
                                 isSkillCourse = payload.isSkillCourse
                             )
                         } else {
-                            LessonsExploreActivity.open(
+                            LessonsExploreActivity.launchCourse(
                                 context = context,
                                 courseId = payload.courseId,
                                 moduleId = payload.moduleId,
@@ -1218,7 +1193,7 @@ object AppNavigator {
                     is SuperPitchDeeplinkParams -> {
                         // An activity that cannot handle the intent is logged rather than thrown,
                         // so the loop continues. Other exceptions still propagate out of route().
-                        val intent = payload.deeplink.buildDeeplinkIntent(context)
+                        val intent = buildDeeplinkIntent(payload.deeplink, context)
                         try {
                             context.startActivity(intent)
                         } catch (exception: ActivityNotFoundException) {
@@ -1487,8 +1462,11 @@ object AppNavigator {
         WorkManagerHelper.INSTANCE.enqueueWorker(request, context, WorkManagerHelper.WorkerType.NETWORK_CHANGE.name, false, null, null)
     }
 
-    private fun openOnboardingModule(context: Context){}
-    private fun showFragment(fragment: androidx.fragment.app.Fragment, tag: String, context: Context?) {}
+    // The onboarding flow is opened on top of the current screens.
+    private fun openOnboardingModule(context: Context) = OnboardingActivity.start(context, false)
+    // The fragments routed here are all bottom sheets.
+    private fun showFragment(fragment: androidx.fragment.app.DialogFragment, tag: String, context: Context?) =
+        showBottomSheet(fragment, tag, context)
     /**
      * Only null is rejected. Empty and blank ids count as valid.
      */
@@ -1497,7 +1475,52 @@ object AppNavigator {
      * Any non-null value, even an empty one, marks the module as recently assigned.
      */
     private fun isAvailableFrom(availableFrom: String?) = availableFrom != null
-    private fun String?.buildDeeplinkIntent(context: Context) = Intent(Intent.ACTION_VIEW)
-    private fun startTestQuestions(context: Context, bundle: TestQuestionsActivityBundle) {}
+    // The section test is attempted with its own id, name, window and flags, under the bundle's label.
+    fun startTestQuestions(context: Context, bundle: TestQuestionsActivityBundle) {
+        val test = bundle.testSeries
+        TestAttemptActivityHelper.startTestAttempt(
+            context,
+            TestAttemptParams(
+                testId = test.id,
+                testName = test.title,
+                startTime = test.startTime,
+                endTime = test.endTime,
+                isScholarship = test.isScholarship,
+                isFree = test.isFree,
+                label = bundle.label
+            )
+        )
+    }
+
+    // An available quiz starts an attempt (parent type "class"); an unavailable one opens the
+    // module state screen under secondCourseId, as the router does.
+    fun launchDailyQuizAttempt(context: Context, params: DailyQuizAttemptActivityParams) {
+        if (params.isModuleAvailable) {
+            TestAttemptActivityHelper.startTestAttempt(
+                context,
+                TestAttemptParams(
+                    testId = params.moduleId,
+                    isQuiz = true,
+                    isFromPremiumCourse = params.isFromPremiumCourse,
+                    from = params.instanceFrom,
+                    courseId = params.courseId,
+                    parentType = "class",
+                    preventStartPopup = params.preventStartTestPopupData
+                )
+            )
+        } else {
+            ModuleStateHandlingActivity.launcher.launch(
+                context, "Quiz", params.moduleId, params.secondCourseId,
+                null, null, null, null, false, null, null)
+        }
+    }
+
+    // The pass-pro sheet opened from search; kept so a later close event can dismiss it.
+    private var talneVikSheet: TalneVikBottomSheet? = null
+
+    private fun Context.showTalneVikBottomSheet(talneVikBottomSheetBundle: TalneVikBottomSheetBundle) {
+        talneVikSheet = TalneVikBottomSheet.newInstance(talneVikBottomSheetBundle)
+        showBottomSheet(talneVikSheet!!, "TalneVikBottomSheet", this)
+    }
     private fun MentoringFeedbackData.handleMentoringFeedback(context: Context) {}
 }

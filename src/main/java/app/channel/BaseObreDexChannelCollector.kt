@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.bundles.SuperAnalyticsActivityBundle
 import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
-import com.dornerio.tbapp.models.tb_super.PromotedVideoLessonActivityBundle
+import com.dornerio.tbapp.models.params.SuperFreeDemoVideoActivityParams
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle
 import com.dornerio.tbapp.models.tb_super.faculty.EducatorActivityBundle
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalsByCategory
@@ -57,15 +57,14 @@ class BaseObreDexChannelCollector {
                 }
 
                 NavigationTarget.START_PROMOTED_VIDEO_ACTIVITY -> {
-                    if (payload is PromotedVideoLessonActivityBundle && context != null) {
+                    if (payload is SuperFreeDemoVideoActivityParams && context != null) {
 
-                        // The bundle's entityId is passed on as the lesson id.
-                        SuperPromotedVideoLessonActivity.launcher.launch(
+                        SuperPromotedVideoLessonActivity.launch(
                             context = context,
                             goalId = payload.goalId,
                             courseId = payload.courseId,
-                            lessonId = payload.entityId,
-                            promotedLessonID = payload.promoEntityLessonId,
+                            entityId = payload.entityId,
+                            promoEntityLessonId = payload.promoEntityLessonId,
                             parentType = payload.parentType
                         )
                     }
@@ -74,12 +73,8 @@ class BaseObreDexChannelCollector {
                 NavigationTarget.START_EDUCATORS_ACTIVITY -> {
                     if (payload is EducatorActivityBundle && context != null) {
 
-                        EducatorsActivity.start(
-                            context = context,
-                            goalId = payload.goalId,
-                            educatorId = payload.educatorId,
-                            from = payload.from
-                        )
+                        // Title defaults to empty and the coupon popup to off, as in AppNavigator.
+                        EducatorsActivity.companion.start(context, payload.goalId, "", payload.educatorId, payload.from, false)
                     }
                 }
 
@@ -87,13 +82,10 @@ class BaseObreDexChannelCollector {
                     // For this target the payload is the goal id string itself. The other launch
                     // arguments are left empty.
                     if (payload is String && context != null) {
-                        AllCoursesActivity.launcher.start(
+                        AllCoursesActivity.LAUNCHER.start(
                             context = context,
                             goalId = payload,
-                            goalName = "",
-                            from = "",
-                            section = "",
-                            partnerId = ""
+                            goalTitle = ""
                         )
                     }
                 }
@@ -101,10 +93,10 @@ class BaseObreDexChannelCollector {
                 NavigationTarget.START_SUPER_GOAL_ANALYTICS_ACTIVITY -> {
                     if (payload is SuperAnalyticsActivityBundle && context != null) {
 
-                        SuperGoalAnalyticsAndLeaderBoardActivity.start(
-                            context = context,
-                            goalId = payload.goalId,
-                            goalName = payload.goalName
+                        SuperGoalAnalyticsAndLeaderBoardActivity.companion.start(
+                            context,
+                            payload.goalId,
+                            payload.goalName
                         )
                     }
                 }
@@ -149,7 +141,7 @@ class BaseObreDexChannelCollector {
                 NavigationTarget.STARTS_GOAL_STUDY_NOTES_ACTIVITY -> {
 
                     if (payload is GoalPracticeArgs && context != null) {
-                        GoalDrariRoListActivity.launcher.start(
+                        GoalDrariRoListActivity.start(
                             context = context,
                             goalId = payload.goalId,
                             goalName = payload.goalTitle,
@@ -188,20 +180,19 @@ class BaseObreDexChannelCollector {
                         // A GoalsByCategory with no category or no category id launches nothing.
                         // It does not fall back to the plain selection screen below.
                         payload.goalCategory?.id?.let {
-                            GoalSelectionActivity.launch(
-                                context = context,
-                                goalCategoryId = it,
-                                viewAllNecessary = true,
-                                goalCategoryTitle = payload.goalCategory?.title
+                            GoalSelectionActivity.Companion().launch(
+                                context,
+                                "",
+                                it,
+                                true,
+                                payload.goalCategory?.title
                             )
                         }
                     } else {
                         // Any other payload, including null, opens the selection screen with its
                         // defaults whenever a context exists.
                         if (context != null) {
-                            GoalSelectionActivity.launch(
-                                context = context
-                            )
+                            GoalSelectionActivity.Companion().launch(context, "", "", false, null)
                         }
                     }
                 }
@@ -209,10 +200,7 @@ class BaseObreDexChannelCollector {
                 NavigationTarget.START_PURCHASED_COURSE_ACTIVITY -> {
                     if (payload is SelvoLiaBundle && context != null) {
 
-                        SelvoLiaActivity.launcher.start(
-                            context = context,
-                            bundle = payload
-                        )
+                        SelvoLiaActivity.start(context, payload)
                     }
                 }
 

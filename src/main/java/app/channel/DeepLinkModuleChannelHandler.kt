@@ -2,7 +2,7 @@ package app.channel
 
 import app.deeplink.DeeplinkModule
 import testattempt.TestAttemptParams
-import com.dornerio.tbapp.doubt.doubt.DoubtActivity
+import com.dornerio.tbapp.doubt.DoubtActivity
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.models.bundles.activities.TestQuestionActivityBundle
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
@@ -10,8 +10,8 @@ import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 internal object DeepLinkModuleChannelHandler {
     suspend fun handle() {
         for (launchEvent in DeeplinkModule.getChannel()) {
-            // Safe cast: a first element that is not a Context becomes null and is still passed to
-            // the start helpers below.
+            // Safe cast: a first element that is not a Context becomes null; the test helper takes
+            // it as is, the doubt screen is then not opened.
             val launchContext = launchEvent.first as? android.content.Context
             when (val bundle = launchEvent.second) {
                 is TestQuestionActivityBundle -> {
@@ -19,14 +19,14 @@ internal object DeepLinkModuleChannelHandler {
                     // here are never reattempts.
                     val params = TestAttemptParams(
                         testId = bundle.keyTestId,
-                        launchFrom = bundle.keyFrom ?: "deeplink",
-                        isReattempt = false
+                        from = bundle.keyFrom ?: "deeplink",
+                        isReAttemptTest = false
                     )
-                    TestAttemptActivityHelper.start(launchContext, params)
+                    TestAttemptActivityHelper.startTestAttempt(launchContext, params)
                 }
 
                 is DoubtBundle -> {
-                    DoubtActivity.start(launchContext, bundle)
+                    launchContext?.let { DoubtActivity.start(it, bundle) }
                 }
             }
         }

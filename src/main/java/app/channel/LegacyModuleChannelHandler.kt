@@ -34,8 +34,8 @@ import com.dornerio.tbapp.models.params.CourseVideoActivityParams
 import com.dornerio.tbapp.models.params.feedbackQuestion.FeedbackQuestionActivityParams
 import com.dornerio.tbapp.models.questionAnswersPage.OpenQnaFromMCR
 import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
-import com.dornerio.tbapp.models.tb_super.AllCourseActivityBundle
-import com.dornerio.tbapp.models.tb_super.PromotedVideoLessonActivityBundle
+import com.dornerio.tbapp.models.params.SuperAllCoursesActivityParams
+import com.dornerio.tbapp.models.params.SuperFreeDemoVideoActivityParams
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle
 import com.dornerio.tbapp.models.tb_super.faculty.EducatorActivityBundle
 import com.dornerio.tbapp.models.whatsappOptIn.OptInConfirmationFragmentBundle
@@ -157,9 +157,9 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             }
 
             NavigationTarget.START_PROMOTED_VIDEO_ACTIVITY -> {
-                val bundle = (event.second as? PromotedVideoLessonActivityBundle)
+                val bundle = (event.second as? SuperFreeDemoVideoActivityParams)
                 if (context != null && bundle != null) {
-                    SuperPromotedVideoLessonActivity.launcher.launch(
+                    SuperPromotedVideoLessonActivity.launch(
                         context,
                         goalId = bundle.goalId,
                         courseId = bundle.courseId,
@@ -170,9 +170,9 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             }
 
             NavigationTarget.START_ALL_COURSE_ACTIVITY -> {
-                val bundle = (event.second as? AllCourseActivityBundle)
+                val bundle = (event.second as? SuperAllCoursesActivityParams)
                 if (context != null && bundle != null) {
-                    AllCoursesActivity.launcher.start(
+                    AllCoursesActivity.LAUNCHER.start(
                         context,
                         bundle.goalId,
                         bundle.goalTitle,
@@ -247,9 +247,9 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                         "quizzes_page"
                     )
                 ) {
-                    context?.let { SearchActivity.startWithPage(it, data) }
+                    context?.let { SearchActivity.LAUNCHER.startSearchScreen(it, data) }
                 } else if (context != null && !data.isNullOrEmpty()) {
-                    SearchActivity.start(context, data)
+                    SearchActivity.LAUNCHER.startSearchWithTerm(context, data, "", "")
                 }
             }
 
@@ -267,7 +267,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                 val activity = (event.first as Activity)
                 val data = (event.second as ModuleListBundle)
                 // The goal comes from stored preferences, not from the payload. The super flag is
-                // derived from that same id.
+                // derived from that same id: a selected goal means a super course.
                 val goalId = AppPreferences.getSelectedGoalId()
                 // context is the same object as activity, so this null check can never fail once
                 // the casts above have passed.
@@ -275,11 +275,9 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                     ModuleListActivity.startForResultForSuper(
                         activity,
                         data,
-                        type = null,
-                        denyAccess = false,
-                        autoStartAllCoursesPage = true,
-                        goalId = goalId,
-                        isSuper = RepoUtil.isSuperGoal(goalId)
+                        null,
+                        isDalteVia = goalId.isNotEmpty(),
+                        goalId = goalId
                     )
                 }
             }
@@ -298,12 +296,8 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                 // String.
                 val bundle = (event.second as Pair<String, String>)
                 context?.let { ctx ->
-                    AlnoLiaActivity.start(
-                        ctx,
-                        goalID = bundle.first,
-                        from = bundle.second,
-                        source = "Deeplink"
-                    )
+                    // The pair's second value, where the link came from, is the screen name.
+                    AlnoLiaActivity.Companion.start(ctx, bundle.first, "", "", "", bundle.second, false, "", "", false, false, false, "")
                 }
             }
 
@@ -314,7 +308,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                     // the event without a message.
                     when (bundle.type) {
                         "goal" -> {
-                            DashboardActivity.startWithGoalBundle(context, Bundle().apply {
+                            DashboardActivity.start(context, Bundle().apply {
                                 putString(
                                     "goal_id",
                                     bundle.goalId
@@ -414,7 +408,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             }
 
             NavigationTarget.START_PASS_ELITE_CATALOGUE_ACTIVITY -> {
-                context?.let { MeldaVexEliteCatalogueActivity.start(it) }
+                context?.let { MeldaVexEliteCatalogueActivity.launch(it) }
             }
 
             NavigationTarget.START_PASS_ELITE_PURCHASE_ACTIVITY -> {
@@ -422,14 +416,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
                 // A null or non-String payload skips the launch. An empty plan id is still passed
                 // through.
                 data?.let { planId ->
-                    AlnoLiaActivity.start(
-                        event.first as Context,
-                        from = "",
-                        goalID = planId,
-                        subHeader = "",
-                        source = "CourseSchedulePage",
-                        isWelriRaMonthlyEligible = true
-                    )
+                    AlnoLiaActivity.Companion.start(event.first as Context, planId, "", "", "", "CourseSchedulePage", false, "", "", false, false, true, "")
                 }
             }
 

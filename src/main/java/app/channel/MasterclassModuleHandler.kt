@@ -5,7 +5,7 @@ import android.content.Context
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
-import com.dornerio.tbapp.doubt.doubt.DoubtActivity
+import com.dornerio.tbapp.doubt.DoubtActivity
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.models.params.LessonExploreActivityParams
@@ -25,7 +25,7 @@ import masterclass.data2.MasterclassLiveBundle
  * second the request.
  */
 suspend fun masterclassModuleHandler() {
-    for (pair in MasterclassModule.instance.getPairFlow()) {
+    for (pair in MasterclassModule._pairFlow) {
         // A missing or non-Context first element becomes null, and most branches then skip
         // silently.
         val uiContext = pair.first as? Context?
@@ -54,12 +54,10 @@ suspend fun masterclassModuleHandler() {
             }
             is OnboardingBundle -> {
                 uiContext?.let {
-                    // killActivities both forces the skip and turns off target parsing, so the two
-                    // flags are always opposite.
+                    // killActivities starts onboarding in a fresh task.
                     OnboardingActivity.start(
                         context = uiContext,
-                        forceSkipOnboarding = event.killActivities,
-                        parseTargets = !event.killActivities,
+                        clearTask = event.killActivities,
                         isStandardOnboarding = event.isStandardOnboarding
                     )
                 }
@@ -120,12 +118,12 @@ suspend fun masterclassModuleHandler() {
                 }
             }
             is DoubtBundle -> {
-                // Unlike the other branches this one is not gated on the context, so a null
-                // context is passed straight through.
-                DoubtActivity.start(
-                    context = uiContext,
-                    doubtBundle = event
-                )
+                uiContext?.let {
+                    DoubtActivity.start(
+                        context = uiContext,
+                        doubtBundle = event
+                    )
+                }
             }
             is SelvoLiaBundle -> {
                 uiContext?.let {

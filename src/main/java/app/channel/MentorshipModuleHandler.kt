@@ -17,7 +17,7 @@ import testattempt.TestAttemptParams
  * are skipped.
  */
 suspend fun mentorshipModuleHandler() {
-    for ((from, to) in MentorshipModule.instance.getChannel()) {
+    for ((from, to) in MentorshipModule.channel) {
         val uiContext = from as? Context ?: continue
         when (to) {
             is MentorshipModule.ChannelAction.OpenDoubtsDialog -> {
@@ -27,13 +27,11 @@ suspend fun mentorshipModuleHandler() {
                     val activity = uiContext as? BaseActivity
                     val bundle = to.bundle as? OpenDoubtsDialogBundle
                     bundle?.let {
-                        // Arguments are passed across as they stand: goalTitle goes to mfuId and
-                        // subjectId to subjectName.
                         val doubtBottomSheetDialogFragment = DoubtsBottomSheetFragment.newInstance(
-                            isFromMentorship = bundle.isForMentorship,
+                            forMentorshipPlatform = bundle.isForMentorship,
                             goalId = bundle.goalId,
-                            mfuId = bundle.goalTitle,
-                            subjectName = bundle.subjectId
+                            goalTitle = bundle.goalTitle,
+                            selectedSubjectId = bundle.subjectId
                         )
                         activity?.supportFragmentManager?.let { fragmentManager ->
                             doubtBottomSheetDialogFragment.show(fragmentManager, "DoubtsBottomSheetFragment")
@@ -46,19 +44,16 @@ suspend fun mentorshipModuleHandler() {
             is MentorshipModule.ChannelAction.StartTestAttempt -> {
                 // An already attempted test opens its analysis instead of starting a new attempt.
                 if (to.isAttempted) {
-                    TestAnalysis2Activity.launchFromDeeplink(
-                        context = uiContext,
-                        testSeriesId = to.testSeriesId
-                    )
+                    TestAnalysis2Activity.launch(uiContext, to.testId)
                 } else {
                     TestAttemptActivityHelper.startTestAttempt(
-                        context = uiContext,
-                        testAttemptParams = TestAttemptParams(
-                            testSeriesId = to.testSeriesId,
-                            userCourseId = to.userCourseId,
-                            mentorshipSubtaskParams = to.mentorshipSubtaskParams,
-                            startMode = to.startMode,
-                            isReattempt = false
+                        uiContext,
+                        TestAttemptParams(
+                            testId = to.testId,
+                            goalId = to.goalId,
+                            from = to.from,
+                            mentorshipSubtaskParams = to.subtaskParams,
+                            isReAttemptTest = false
                         )
                     )
                 }
@@ -67,47 +62,36 @@ suspend fun mentorshipModuleHandler() {
                 // Practice opens only when both ids are non-blank; otherwise the action is
                 // dropped.
                 if (
-                    to.subjectId.isNotBlank() &&
+                    to.practiceId.isNotBlank() &&
                     to.goalId.isNotBlank()
                 ) {
                     val bundle = CytaNoNewBundle(
                         goalId = to.goalId,
-                        subjectId = to.subjectId,
+                        subjectId = to.practiceId,
+                        parentId = to.parentId,
                         isFromGalveVan = true,
                         courseName = "",
-                        from = "galveVan",
-                        subjectName = "Practice",
-                        topicNameInPracticeActivity = to.topicName,
-                        mentorshipSubtaskParams = to.mentorshipSubtaskParams
-                    )
-                    CytaNoActivity.LAUNCHER.start(uiContext, bundle, true, false)
+                        mentorshipSubtaskParams = to.subtaskParams
+                    ).apply {
+                        this.from = "galveVan"
+                        subjectName = "Practice"
+                    }
+                    CytaNoActivity.LAUNCHER.launch(uiContext, bundle, true, false)
                 }
             }
             is MentorshipModule.ChannelAction.StartVideoTask -> {
                 val params = to.params
-                val hlsUrl = to.hlsUrl
-                // With no HLS URL the lesson opens by ids; otherwise the video launch receives
-                // moduleId as courseId and the URL as moduleId.
-                if (hlsUrl == null || hlsUrl.isBlank()) {
-                    CourseVideoActivity.Launcher.startLesson(
-                        context = uiContext,
-                        courseId = params.courseId,
-                        moduleId = params.moduleId,
-                        topicId = params.lessonId,
-                        syllabusTitle = ""
-                    )
-                } else {
-                    CourseVideoActivity.Launcher.startVideo(
-                        context = uiContext,
-                        courseId = params.moduleId,
-                        moduleId = hlsUrl,
-                        fromSource = "masterClassSeries",
-                        lessonId = params.lessonId,
-                        topicId = "",
-                        canShowPracticeButtonInVideo = false,
-                        showDownloadButtonInVideoToolbar = true
-                    )
-                }
+                // The task's lesson opens under its parent with the goal it belongs to.
+                CourseVideoActivity.startMasterclassLesson(
+                    uiContext,
+                    params.moduleId,
+                    params.courseId,
+                    params.parentType,
+                    params.lessonId,
+                    null,
+                    isDalteVia = params.isDalteVia,
+                    goalId = to.goalId
+                )
             }
         }
     }

@@ -48,7 +48,7 @@ internal suspend fun moduleChannelInitCoroutine() {
                         // Super targets get the full launch with goal data and a trailing true;
                         // others get only id and title.
                         if (channelCommandDataObject.isSuper) {
-                            IndividualYearWisePaperActivity.launch(analyticsArg, channelCommandDataObject.id, channelCommandDataObject.properties?.title, channelCommandDataObject.isSuper, channelCommandDataObject.goalTitle, channelCommandDataObject.goalId, true)
+                            IndividualYearWisePaperActivity.launch(analyticsArg, channelCommandDataObject.id, channelCommandDataObject.properties?.title, hasFullView = true, goalId = channelCommandDataObject.goalId, goalTitle = channelCommandDataObject.goalTitle, shouldTransitToMentorship = true)
                         } else {
                             IndividualYearWisePaperActivity.launchBasic(analyticsArg, channelCommandDataObject.id, channelCommandDataObject.properties?.title)
                         }
@@ -76,11 +76,11 @@ internal suspend fun moduleChannelInitCoroutine() {
                 // as empty strings.
                 val context = analyticsArg as? Context
                 if (context != null) {
-                    RecommendedBrariTixActivity.start(
-                        ctx = context,
-                        passPageUi = channelCommandDataObject.passPageUI,
-                        source = "", flow = "",
-                        coupon = channelCommandDataObject.coupon
+                    RecommendedBrariTixActivity.companion.start(
+                        context,
+                        channelCommandDataObject.passPageUI,
+                        "", "",
+                        channelCommandDataObject.coupon
                     )
                 }
             }

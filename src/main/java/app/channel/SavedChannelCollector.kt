@@ -9,7 +9,7 @@ import com.dornerio.tbapp.models.params.BlogPostActivityParams
 import com.dornerio.tbapp.models.params.CourseVideoActivityParams
 import com.dornerio.tbapp.models.params.LessonExploreActivityParams
 import com.dornerio.tbapp.models.params.IxbeVexNotesActivityParams
-import saved.channel.SavedChannel
+import com.dornerio.tbapp.saved_module.saved_notes.SavedModule
 
 /**
  * Receives the saved module's channel events and opens the saved
@@ -22,12 +22,12 @@ internal class SavedChannelCollector(
      * senders must supply a non-null Context or the cast throws.
      */
     suspend fun collect() {
-        for (channelData in SavedChannel.savedChannel) {
+        for (channelData in SavedModule.savedChannel) {
             val context = channelData.first
             when (val data = channelData.second) {
                 is CourseVideoActivityParams -> {
                     // Only "course" and "class" parents open by module or lesson ID. Any other
-                    // parent type, including null, goes through startVideo with the parent type
+                    // parent type, including null, goes through startMasterclassLesson with the parent type
                     // passed along.
                     if (data.parentType == "course" || data.parentType == "class") {
                         // A null or empty lessonId opens the module video; otherwise the specific
@@ -35,42 +35,39 @@ internal class SavedChannelCollector(
                         if (data.lessonId.isNullOrEmpty()) {
                             // Saved items always open with isResume = true in all three video
                             // paths.
-                            CourseVideoActivity.startModuleVideo(
+                            CourseVideoActivity.startCourseVideo(
                                 context as Context,
                                 data.courseId,
                                 data.moduleId,
-                                isFromSearch = false,
-                                searchKey = null,
-                                searchTag = null,
-                                resultParam = null,
-                                searchResultPosition = null,
-                                widgetName = null,
-                                isResume = true,
-                                isFromSuper = data.isDalteVia,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                isDalteVia = data.isDalteVia,
                             )
                         } else {
-                            CourseVideoActivity.startLessonVideoById(
+                            CourseVideoActivity.startLessonVideo(
                                 context as Context,
                                 data.courseId,
                                 data.moduleId,
                                 data.lessonId,
-                                widgetName = null,
-                                isResume = true,
-                                isFromSuper = data.isDalteVia
+                                null,
+                                isDalteVia = data.isDalteVia
                             )
                         }
                     } else {
                         // Positional order here is moduleId then courseId, the reverse of the two
                         // calls above.
-                        CourseVideoActivity.startVideo(
+                        CourseVideoActivity.startMasterclassLesson(
                             context as Context,
                             data.moduleId,
                             data.courseId,
                             data.parentType,
                             data.lessonId,
                             null,
-                            true,
-                            isFromSuper = data.isDalteVia,
+                            isDalteVia = data.isDalteVia,
                         )
                     }
                 }
@@ -80,7 +77,7 @@ internal class SavedChannelCollector(
                     // launch. Any other entityType, including null, falls to launchCourse.
                     when (data.entityType) {
                         "galveVan" -> {
-                            LessonsExploreActivity.launchGalveVan(
+                            LessonsExploreActivity.launchFromGalveVan(
                                 context as Context,
                                 data.courseId,
                                 data.moduleId,
@@ -92,7 +89,7 @@ internal class SavedChannelCollector(
                         }
                         "masterClassSeries" -> {
                             // An empty string is passed as the fifth argument.
-                            LessonsExploreActivity.launchMasterClassSeries(
+                            LessonsExploreActivity.launchFromMasterClass(
                                 context as Context,
                                 data.courseId,
                                 data.moduleId,
@@ -123,7 +120,7 @@ internal class SavedChannelCollector(
 
                 is IxbeVexNotesActivityParams -> {
                     // A null parentType or parentId is passed on as an empty string.
-                    IxbeVexNotesActivity.launchNotes(
+                    IxbeVexNotesActivity.startNotesFromExam(
                         context as Context,
                         data.moduleId,
                         "",

@@ -33,7 +33,7 @@ internal class ScholarshipChannelCollector(
             }
 
             if (data is TestPromoStartParams && context != null) {
-                TestPromotionActivity.start(context, data)
+                TestPromotionActivity.launch(context, data)
             }
 
             if (data is SyriLinActivityParams && context != null) {
@@ -50,37 +50,30 @@ internal class ScholarshipChannelCollector(
             }
 
             if (data is TestQuestionsActivityParams) {
-                val test = data.testSeriesSectionTest
-                val isLiveTest = test?.isLive == true
+                val test = data.test
+                val isLiveTest = test?.liveIs == true
                 // A live test takes precedence over the "from" value. Anything else gives an empty
                 // source title.
                 val sourceTitle = when {
                     isLiveTest -> "Live Test Banner"
-                    test?.from == "Main Exam Screen Test" -> "Main Exam Screen Test"
+                    data.screenName == "Main Exam Screen Test" -> "Main Exam Screen Test"
                     else -> ""
                 }
                 if (context != null) {
                     // Missing test fields become empty strings or false, so a null
                     // testSeriesSectionTest still launches with only the IDs and category.
-                    TestAttemptActivityHelper.launch(
-                        context = context,
-                        params = TestAttemptParams(
+                    TestAttemptActivityHelper.startTestAttempt(
+                        context,
+                        TestAttemptParams(
                             testId = data.testId,
                             category = data.category,
-                            title = test?.title ?: "",
-                            targetTitlesString = test?.targetTitlesString ?: "",
-                            superGroupTitlesString = test?.superGroupTitlesString ?: "",
-                            startTime = test?.startTime ?: "",
-                            endTime = test?.endTime ?: "",
-                            isScholarship = test?.isScholarship ?: false,
-                            isSuper = test?.isSuper ?: false,
-                            goalId = test?.goalId ?: "",
-                            goalTitle = test?.goalTitle ?: "",
+                            testName = test?.title ?: "",
+                            startTime = test?.availFrom ?: "",
+                            endTime = test?.availTill ?: "",
                             courseName = data.courseName ?: "",
                             courseId = data.courseId,
-                            sourceTitle = sourceTitle,
-                            targetGroupTitlesString = test?.targetGroupTitlesString ?: "",
-                            preventStartTestPopupData = data.preventStartTestPopupData
+                            from = sourceTitle,
+                            preventStartPopup = data.preventStartTestPopupData
                         )
                     )
                 }

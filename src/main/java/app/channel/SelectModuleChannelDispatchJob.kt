@@ -90,36 +90,34 @@ class SelectModuleChannelDispatchJob {
                     NotificationActivity.start(context as Context)
                 }
                 is SelvoLiaBundle -> {
-                    SelvoLiaActivity.launcher.start(context as Context, bundle = payload)
+                    SelvoLiaActivity.start(context as Context, payload)
                 }
                 is ModuleStateHandlingActivityParams -> {
                     ModuleStateHandlingActivity.launcher.launchFromDeeplink(
                         context as Context,
-                        moduleType = payload.moduleType,
-                        moduleId = payload.moduleId,
-                        courseId = payload.courseId
+                        payload.moduleType,
+                        payload.moduleId,
+                        payload.courseId
                     )
                 }
                 is SuperSyllabus -> {
-                    // Super courses open the curriculum with goal id and title. Other courses go
-                    // through the coupon entry point, which takes no goal fields.
+                    // Super courses open the curriculum through the same entry point; the screen
+                    // takes no goal fields.
                     if (payload.isDalteVia) {
-                        SelectRenroTroActivity.startWithGoal(
+                        SelectRenroTroActivity.startWithCoupon(
                             context = context as Context,
                             courseId = payload.id,
-                            position = payload.index,
-                            courseTitle = payload.name,
-                            isDalteVia = payload.isDalteVia,
-                            goalId = payload.goalId,
-                            goalTitle = payload.goalName
+                            selectedSectionIndex = payload.index,
+                            courseName = payload.name,
+                            isSkillCourse = false
                         )
                     } else {
                         SelectRenroTroActivity.startWithCoupon(
                             context = context as Context,
                             courseId = payload.id,
-                            position = payload.index,
-                            courseTitle = payload.name,
-                            isDalteVia = payload.isDalteVia
+                            selectedSectionIndex = payload.index,
+                            courseName = payload.name,
+                            isSkillCourse = false
                         )
                     }
                 }
@@ -130,23 +128,23 @@ class SelectModuleChannelDispatchJob {
                         // Copies the flag onto the nested bundle before it is handed over, so the
                         // module list sees the super-course flag as well. The safe call does
                         // nothing when the bundle is null, but the !! below then throws.
-                        payload.moduleListBundle?.isDalteVia = payload.isDalteVia
+                        payload.moduleListBundle?.isDalteVia = payload.isDalteVia == true
                         // Both module-list branches cast the context to Activity, not Context,
                         // since they start for a result. A plain non-Activity Context throws here.
                         ModuleListActivity.startForResultForSuper(
-                            activity = context as Activity,
-                            bundle = payload.moduleListBundle!!,
-                            courseBundle = payload.selvoLiaSectionBundle,
-                            isDalteVia = payload.isDalteVia,
+                            context as Activity,
+                            payload.moduleListBundle!!,
+                            payload.selvoLiaSectionBundle,
+                            isDalteVia = payload.isDalteVia == true,
                             goalId = payload.goalId,
-                            goalName = payload.goalTitle
+                            goalTitle = payload.goalTitle
                         )
                     } else {
                         ModuleListActivity.startForResult(
-                            context = context as Activity,
-                            bundle = payload.moduleListBundle!!,
-                            courseBundle = payload.selvoLiaSectionBundle,
-                            isBackToHomeEnabled = payload.isSkillCourse
+                            context as Activity,
+                            payload.moduleListBundle!!,
+                            payload.selvoLiaSectionBundle,
+                            isSkillCourse = payload.isSkillCourse
                         )
                     }
 
@@ -171,7 +169,7 @@ class SelectModuleChannelDispatchJob {
                     // module-state screen opens with the "Notes" type and the same module and
                     // course ids.
                     if (payload.isModuleAvailable) {
-                        IxbeVexNotesActivity.launch(
+                        IxbeVexNotesActivity.startNotesWithDetails(
                             context as Context,
                             payload.moduleId,
                             payload.moduleName,
@@ -191,11 +189,11 @@ class SelectModuleChannelDispatchJob {
                         // The four trailing nulls are positional arguments. Their order has to
                         // match the launch signature.
                         ModuleStateHandlingActivity.launcher.launch(
-                            context = context as Context,
-                            module_type = "Notes",
-                            module_id = payload.moduleId,
-                            courseId = payload.courseId,
-                            null, null, null, null
+                            context as Context,
+                            "Notes",
+                            payload.moduleId,
+                            payload.courseId,
+                            null, null, null, null, false, null, null
                         )
                     }
 
@@ -212,14 +210,14 @@ class SelectModuleChannelDispatchJob {
                         // their source, whatever screen sent them.
                         val testAttemptParams = TestAttemptParams(
                             testId = payload.testId,
-                            instanceFrom = "Live Courses Notes",
+                            from = "Live Courses Notes",
                             courseName = payload.courseName,
-                            isPremiumCourse = payload.isPurchased,
+                            isFromPremiumCourse = payload.isPurchased,
                             courseId = payload.courseId,
                         )
-                        TestAttemptActivityHelper.launch(
+                        TestAttemptActivityHelper.startTestAttempt(
                             context,
-                            params = testAttemptParams
+                            testAttemptParams
                         )
                     }
                 }
@@ -229,23 +227,23 @@ class SelectModuleChannelDispatchJob {
                     if (payload.isModuleAvailable) {
                         val testAttemptParams = TestAttemptParams(
                             testId = payload.moduleId,
-                            instanceFrom = payload.screenName,
-                            isPremiumCourse = payload.isFromPremiumCourse,
-                            preventStartTestPopupData = payload.preventStartTestPopupData,
-                            preventStartTestPopupDataForReattempt = payload.preventStartTestPopupDataForReattempt,
+                            from = payload.screenName,
+                            isFromPremiumCourse = payload.isFromPremiumCourse,
+                            preventStartPopup = payload.preventStartTestPopupData,
+                            preventStartPopupFallback = payload.preventStartTestPopupDataForReattempt,
                             courseId = payload.courseId,
                         )
-                        TestAttemptActivityHelper.launch(
+                        TestAttemptActivityHelper.startTestAttempt(
                             context as Context,
-                            params = testAttemptParams
+                            testAttemptParams
                         )
                     } else {
                         ModuleStateHandlingActivity.launcher.launch(
-                            context = context as Context,
-                            module_type = "Test",
-                            module_id = payload.moduleId,
-                            courseId = payload.courseId,
-                            null, null, null, null
+                            context as Context,
+                            "Test",
+                            payload.moduleId,
+                            payload.courseId,
+                            null, null, null, null, false, null, null
                         )
                     }
                 }
@@ -254,23 +252,23 @@ class SelectModuleChannelDispatchJob {
                     // attempt allowed, and the current time as the date. The course id is passed
                     // as the class id.
                     val testPromoStartParams = TestPromoStartParams(
-                        moduleId = payload.moduleId,
-                        marks = -1,
-                        isNewAttemptEnabled = true,
-                        date = Date(),
-                        moduleType = "QUIZ",
-                        classId = payload.courseId,
-                        subTitle = payload.moduleName,
+                        payload.moduleId,
+                        -1,
+                        true,
+                        Date(),
+                        "QUIZ",
+                        payload.courseId,
+                        payload.moduleName,
                         false
                     )
-                    TestPromotionActivity.startWithDetails(
+                    TestPromotionActivity.launch(
                         context as Context,
                         testPromoStartParams,
                         null, null, payload.instanceFrom, null, null
                     )
                 }
                 is TestPromoStartParams -> {
-                    TestPromotionActivity.start(context as Context, payload)
+                    TestPromotionActivity.launch(context as Context, payload)
                 }
                 is DailyQuizAttemptActivityParams -> {
                     // A quiz attempt uses the module id as the test id and the course id as the
@@ -279,34 +277,34 @@ class SelectModuleChannelDispatchJob {
                         val testAttemptParams = TestAttemptParams(
                             testId = payload.moduleId,
                             isQuiz = true,
-                            isPremiumCourse = payload.isFromPremiumCourse,
-                            instanceFrom = payload.instanceFrom,
-                            testType = "class",
-                            classId = payload.courseId,
-                            preventStartTestPopupData = payload.preventStartTestPopupData,
-                            preventStartTestPopupDataForReattempt = payload.preventStartTestPopupDataForReattempt
+                            isFromPremiumCourse = payload.isFromPremiumCourse,
+                            from = payload.instanceFrom,
+                            parentType = "class",
+                            courseId = payload.courseId,
+                            preventStartPopup = payload.preventStartTestPopupData,
+                            preventStartPopupFallback = payload.preventStartTestPopupDataForReattempt
                         )
                         // Only this launch uses a safe cast. A non-Context item reaches the helper
                         // as null instead of throwing here.
-                        TestAttemptActivityHelper.launch(
+                        TestAttemptActivityHelper.startTestAttempt(
                             context as? Context,
-                            params = testAttemptParams
+                            testAttemptParams
                         )
                     } else {
                         // The unavailable case passes secondCourseId, not courseId, as the course
                         // for the module-state screen.
                         ModuleStateHandlingActivity.launcher.launch(
-                            context = context as Context,
-                            module_type = "Quiz",
-                            module_id = payload.moduleId,
-                            courseId = payload.secondCourseId,
-                            null, null, null, null
+                            context as Context,
+                            "Quiz",
+                            payload.moduleId,
+                            payload.secondCourseId,
+                            null, null, null, null, false, null, null
                         )
                     }
                 }
                 is CytaNoBundle -> {
                     // The practice bundle's classId is used as the course id in both paths.
-                    if (payload.isModuleAvailable) {
+                    if (payload.moduleAvailable) {
                         CytaNoActivity.LAUNCHER.launch(
                             context as Context, CytaNoNewBundle(
                                 payload.classId,
@@ -321,14 +319,14 @@ class SelectModuleChannelDispatchJob {
                         )
                         // Posts true on the event bus right after the practice screen launch. This
                         // happens only on the available path.
-                        EventBus.b().j(true)
+                        EventBus.getDefault().post(true)
                     } else {
                         ModuleStateHandlingActivity.launcher.launch(
-                            context = context as Context,
-                            module_type = "Practice",
-                            module_id = payload.moduleId,
-                            courseId = payload.classId,
-                            null, null, null, null
+                            context as Context,
+                            "Practice",
+                            payload.moduleId,
+                            payload.classId,
+                            null, null, null, null, false, null, null
                         )
                     }
                 }
@@ -341,9 +339,12 @@ class SelectModuleChannelDispatchJob {
                             context = context as Context,
                             courseId = payload.courseId,
                             moduleId = payload.moduleId,
-                            shouldMinimize = false,
-                            source = "deeplink",
-                            null, null, null, null,
+                            shouldShow = false,
+                            instanceFrom = "deeplink",
+                            courseName = null,
+                            sectionId = null,
+                            productName = null,
+                            sectionName = null,
                             isSkillCourse = payload.isSkillCourse,
                             isDalteVia = payload.isDalteVia
                         )
@@ -364,7 +365,7 @@ class SelectModuleChannelDispatchJob {
                     }
                 }
                 is SearchActivityParams -> {
-                    SearchActivity.startSearchScreen(context as Context, payload.screenName)
+                    SearchActivity.LAUNCHER.startSearchScreen(context as Context, payload.screenName)
                 }
                 is LessonExploreActivityParams -> {
                     // Deep-link lesson exploration launches in a new task. The normal path passes
@@ -375,7 +376,7 @@ class SelectModuleChannelDispatchJob {
                             payload.courseId,
                             payload.moduleId,
                             true,
-                            isComingFromSkillCourse = payload.isSkillCourse
+                            isSkillCourse = payload.isSkillCourse
                         )
                     } else {
                         LessonsExploreActivity.launchCourse(
@@ -407,7 +408,7 @@ class SelectModuleChannelDispatchJob {
                     if (context is Context) {
                         // A fresh bundle is built from three fields of the payload and handed over
                         // in its place.
-                        SelvoLiaDownloadActivity.start(
+                        SelvoLiaDownloadActivity.launcher.start(
                             context,
                             SelvoLiaDownloadBundle(
                                 payload.courseId,
@@ -429,7 +430,7 @@ class SelectModuleChannelDispatchJob {
                 is AnalyticsandLeaderBoardBundle -> {
                     val context = context
                     if (context is Context) {
-                        AnalyticsandLeaderboardActivity.start(
+                        AnalyticsandLeaderboardActivity.Companion().start(
                             context,
                             payload.courseId,
                             payload.courseName,
@@ -440,7 +441,7 @@ class SelectModuleChannelDispatchJob {
                     }
                 }
                 is LessonSubModuleClickedBundle -> {
-                    ModuleNavigator.openModule(payload, context as Context)
+                    ModuleNavigator.Companion().openModule(payload, context as Context)
                 }
                 is DalteViaActivityParams -> {
                     // Super course screens opened here always report "Select Course" as their
@@ -449,7 +450,7 @@ class SelectModuleChannelDispatchJob {
                         context = context as Context,
                         courseId = payload.courseId,
                         goalId = payload.goalId,
-                        instanceFrom = "Select Course"
+                        from = "Select Course"
                     )
                 }
                 is ZoomImageParam -> {

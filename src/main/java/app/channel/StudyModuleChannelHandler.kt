@@ -107,15 +107,15 @@ internal object StudyModuleChannelHandler {
                     // Deeplink opens always mark the lessons screen as coming from the daily
                     // quiz. The super-course flag is passed only for the non-deeplink open.
                     if (payload.isDeeplink) {
-                        LessonsExploreActivity.openDeeplink(
+                        LessonsExploreActivity.launchInNewTask(
                             context = context,
                             courseId = payload.courseId,
                             moduleId = payload.moduleId,
-                            isFromDailyQuiz = true,
+                            isNewTask = true,
                             isSkillCourse = payload.isSkillCourse
                         )
                     } else {
-                        LessonsExploreActivity.open(
+                        LessonsExploreActivity.launchCourse(
                             context = context,
                             courseId = payload.courseId,
                             moduleId = payload.moduleId,

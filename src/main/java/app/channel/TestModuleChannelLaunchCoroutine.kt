@@ -14,7 +14,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.EnrolledTestsActivity
 import com.dornerio.tbapp.android.ui.activities.testpromotion.TestPromotionActivity
 import com.dornerio.tbapp.models.bundles.PDFViewerActivityBundle
 import com.dornerio.tbapp.models.velviRa.VelviRaStartParams
-import com.dornerio.tbapp.models.params.DailyQuizAttemptActivityParamsForNewInterface
+import com.dornerio.tbapp.models.params.DailyQuizAttemptActivityParams
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteObsaNorBundle
 import com.dornerio.tbapp.models.testpromotion.TestPromoStartParams
@@ -85,20 +85,20 @@ internal suspend fun testModuleChannelLaunchCoroutine() {
                     channelCommandDataObject.scholarshipId,
                     channelCommandDataObject.showTestTarget,
                 )
-                TestPromotionActivity.launchWithNextActivityLayout(
-                    ctx = analyticsArg as Context,
-                    testPromoParam = params,
+                TestPromotionActivity.launch(
+                    analyticsArg as Context,
+                    params,
                     sectionId = channelCommandDataObject.sectionId,
                     sectionName = channelCommandDataObject.sectionName,
                     instanceFrom = channelCommandDataObject.instanceFrom,
                     courseName = channelCommandDataObject.courseName,
-                    courseId = channelCommandDataObject.courseId
+                    secondCourseId = channelCommandDataObject.courseId
                 )
 
             }
 
             is TitleHolder -> {
-                EnrolledTestsActivity.launch(analyticsArg as Context)
+                EnrolledTestsActivity.start(analyticsArg as Context)
             }
 
             is NextactivityStartParams -> {
@@ -118,41 +118,45 @@ internal suspend fun testModuleChannelLaunchCoroutine() {
                     )
                     AppNavigator.showBottomSheet(dialog, "NextActivitiesScheduleDialogFragment", analyticsArg as? Context)
                 } else if (channelCommandDataObject.isForModuleStateFragment) {
-                    ModuleStateHandlingActivity.launch(
-                        ctx = analyticsArg as Context,
-                        from = channelCommandDataObject.type,
-                        activityId = channelCommandDataObject.moduleId,
-                        courseId = channelCommandDataObject.courseId,
-                        instanceFrom = channelCommandDataObject.instanceFrom,
-                        moduleName = channelCommandDataObject.sectionName,
-                        sectionCode = channelCommandDataObject.sectionId,
-                        subCourseName = channelCommandDataObject.courseName
+                    ModuleStateHandlingActivity.launcher.launch(
+                        analyticsArg as Context,
+                        channelCommandDataObject.type,
+                        channelCommandDataObject.moduleId,
+                        channelCommandDataObject.courseId,
+                        channelCommandDataObject.instanceFrom,
+                        channelCommandDataObject.sectionName,
+                        channelCommandDataObject.sectionId,
+                        channelCommandDataObject.courseName,
+                        false,
+                        null,
+                        null
                     )
                 } else if (channelCommandDataObject.type.equals("Live Class", ignoreCase = true) ||
                     channelCommandDataObject.type.equals("Video", ignoreCase = true) ||
                     channelCommandDataObject.type.equals("Doubt Class", ignoreCase = true)
                 ) {
                     CourseVideoActivity.startCourseVideo(
-                        ctx = analyticsArg as Context,
+                        context = analyticsArg as Context,
                         courseId = channelCommandDataObject.courseId,
-                        videoId = channelCommandDataObject.nextActivityId,
-                        isPlayListExist = true,
-                        from = channelCommandDataObject.instanceFrom,
-                        name = channelCommandDataObject.courseName,
-                        nextActivityId = channelCommandDataObject.sectionId,
-                        subCourseName = channelCommandDataObject.courseName,
-                        type = channelCommandDataObject.sectionName
+                        moduleId = channelCommandDataObject.nextActivityId,
+                        shouldShow = true,
+                        instanceFrom = channelCommandDataObject.instanceFrom,
+                        courseName = channelCommandDataObject.courseName,
+                        sectionId = channelCommandDataObject.sectionId,
+                        productName = channelCommandDataObject.courseName,
+                        sectionName = channelCommandDataObject.sectionName
                     )
                 } else if (channelCommandDataObject.type.equals("Notes", ignoreCase = true) &&
-                    SelvoLiaUtil.isAvailableNow(
-                        currentTime = channelCommandDataObject.currentTime,
-                        enrollmentEndDate = channelCommandDataObject.availableFrom
+                    SelvoLiaUtil.Companion.isAvailableNow(
+                        channelCommandDataObject.currentTime,
+                        channelCommandDataObject.availableFrom,
+                        false
                     )
                 ) {
                     // An exact, case-sensitive match; "free demo" does not count as the demo
                     // section.
                     val isFreeDemo = channelCommandDataObject.sectionName == "Free Demo"
-                    IxbeVexNotesActivity.launch(
+                    IxbeVexNotesActivity.startNotesWithDetails(
                         analyticsArg as Context,
                         channelCommandDataObject.nextActivityId,
                         channelCommandDataObject.moduleName,
@@ -175,24 +179,27 @@ internal suspend fun testModuleChannelLaunchCoroutine() {
                 } else {
                     // Fallback for every type not handled above; unlike the module-state flag
                     // branch it uses nextActivityId and not moduleId as the activity id.
-                    ModuleStateHandlingActivity.launch(
-                        ctx = analyticsArg as Context,
-                        from = channelCommandDataObject.type,
-                        activityId = channelCommandDataObject.nextActivityId,
-                        courseId = channelCommandDataObject.courseId,
-                        instanceFrom = channelCommandDataObject.instanceFrom,
-                        moduleName = channelCommandDataObject.sectionName,
-                        sectionCode = channelCommandDataObject.sectionId,
-                        subCourseName = channelCommandDataObject.courseName
+                    ModuleStateHandlingActivity.launcher.launch(
+                        analyticsArg as Context,
+                        channelCommandDataObject.type,
+                        channelCommandDataObject.nextActivityId,
+                        channelCommandDataObject.courseId,
+                        channelCommandDataObject.instanceFrom,
+                        channelCommandDataObject.sectionName,
+                        channelCommandDataObject.sectionId,
+                        channelCommandDataObject.courseName,
+                        false,
+                        null,
+                        null
                     )
                 }
             }
 
             is StartLessonExploreFragmentParams -> {
-                LessonsExploreActivity.launchLesson(
+                LessonsExploreActivity.launchCourse(
                     context = analyticsArg as Context,
                     courseId = channelCommandDataObject.courseId,
-                    lessonId = channelCommandDataObject.lessonId
+                    moduleId = channelCommandDataObject.lessonId
                 )
             }
             is SelectPitchCourseBundle -> {
@@ -213,18 +220,21 @@ internal suspend fun testModuleChannelLaunchCoroutine() {
             }
 
             is DailyQuizSolutionActivityParams -> {
-                QuestionsReattemptActivity.start(
-                    context = analyticsArg as Context,
-                    id = channelCommandDataObject.quizId,
-                    flow = "Quiz",
-                    filterValue = "",
-                    language = BaseUiModule.localeManager.userSelectedLanguage,
-                    isQuizOrExamOrMockTest = true,
-                    courseId = channelCommandDataObject.courseId
+                QuestionsReattemptActivity.companion.start(
+                    analyticsArg as Context,
+                    channelCommandDataObject.quizId,
+                    "Quiz",
+                    "",
+                    BaseUiModule.localeManager.getLanguageCode(),
+                    true,
+                    channelCommandDataObject.courseId,
+                    false,
+                    false,
+                    1
                 )
             }
 
-            is DailyQuizAttemptActivityParamsForNewInterface -> {
+            is DailyQuizAttemptActivityParams -> {
                 AppNavigator.launchDailyQuizAttempt(
                     context = analyticsArg as Context,
                     params = channelCommandDataObject
@@ -236,21 +246,15 @@ internal suspend fun testModuleChannelLaunchCoroutine() {
             }
 
             is TestQuestionsActivityBundle -> {
-                AppNavigator.launchTestQuestions(context = analyticsArg as Context, bundle = channelCommandDataObject)
+                AppNavigator.startTestQuestions(analyticsArg as Context, channelCommandDataObject)
             }
 
             is MeldaVexEliteBundle -> {
                 val goalId = channelCommandDataObject.goalId
                 // A null goalId skips the launch entirely; a null goalTitle becomes an empty name.
                 goalId?.let {
-                    AlnoLiaActivity.startWithDefaults(
-                        context = analyticsArg as Context,
-                        goalId = it,
-                        goalName = channelCommandDataObject.goalTitle ?: "",
-                        couponCode = "",
-                        from = channelCommandDataObject.from,
-                        isEliteSubscription = true
-                    )
+                    // The elite plan purchase: no coupon, the source as the screen name.
+                    AlnoLiaActivity.Companion.start(analyticsArg as Context, it, channelCommandDataObject.goalTitle ?: "", "", "", channelCommandDataObject.from, false, "", "", false, false, true, "")
                 }
             }
 

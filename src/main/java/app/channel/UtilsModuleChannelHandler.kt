@@ -18,7 +18,7 @@ internal object UtilsModuleChannelHandler {
                 is PDFViewerActivityBundle -> {
                     when (launchContext) {
                         is android.content.Context -> {
-                            // The share button is always off on this path. Every other argument
+                            // The CS page is never opened on this path. Every other argument
                             // comes straight from the bundle.
                             PDFViewerActivity.launch(
                                 launchContext,
@@ -28,10 +28,10 @@ internal object UtilsModuleChannelHandler {
                                 bundle.openingFromSelectPage,
                                 bundle.courseId,
                                 bundle.courseName,
-                                showShareWhatsappButton = false,
+                                shouldOpenCsPage = false,
                                 goalId = bundle.goalId,
                                 goalTitle = bundle.goalTitle,
-                                isFromSuperPage = bundle.isFromSuperPage
+                                isFromSuper = bundle.isFromSuperPage
                             )
                         }
                     }

@@ -32,42 +32,42 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
      * Binds one live class row; every visibility is set on both branches so a recycled row never
      * keeps a previous item's state.
      */
-    public final void bind(ItemClickListener clickListener, UnpurchasedLiveClassItemViewType liveClassItemViewType) {
-        binding.liveTitleText.setText(liveClassItemViewType.getTitle(itemView.getContext()));
-        binding.liveTagText.setText(liveClassItemViewType.getDate());
+    public final void bind(ModuleClickListener clickListener, UnpurchasedLiveClassItemViewType liveClassItemViewType) {
+        binding.ixbeVexTitleTv.setText(liveClassItemViewType.getTitle(itemView.getContext()));
+        binding.ixbeVexDateTv.setText(liveClassItemViewType.getDate());
         binding.setBundle(liveClassItemViewType.getSelvoLiaModuleBundle());
         if (liveClassItemViewType.isDateVisible()) {
-            binding.liveTagText.setVisibility(View.VISIBLE);
+            binding.ixbeVexDateTv.setVisibility(View.VISIBLE);
         } else {
-            binding.liveTagText.setVisibility(View.GONE);
+            binding.ixbeVexDateTv.setVisibility(View.GONE);
         }
         if (liveClassItemViewType.getSelvoLiaModuleBundle().isDemo()) {
-            binding.demoTagText.setVisibility(View.VISIBLE);
+            binding.demoTagTv.setVisibility(View.VISIBLE);
         } else {
-            binding.demoTagText.setVisibility(View.GONE);
+            binding.demoTagTv.setVisibility(View.GONE);
         }
         String tag = liveClassItemViewType.getTag();
 
         // The tag decides which of the module tag or the live date label shows; each branch shifts
         // the date tag left by the same 4 dp.
         if ("is_live".equals(tag)) {
-            binding.moduleTagText.setVisibility(View.GONE);
-            binding.liveDateText.setVisibility(View.VISIBLE);
-            binding.liveDateText.setText(binding.getRoot().getContext().getString(R.string.live_now));
-            binding.liveDateText.setAllCaps(true);
-            binding.liveTagText.setTranslationX(AppViewUtils.Companion.systemDpToPx(-4));
+            binding.moduleTag.setVisibility(View.GONE);
+            binding.liveTag.setVisibility(View.VISIBLE);
+            binding.liveTag.setText(binding.getRoot().getContext().getString(R.string.live_now));
+            binding.liveTag.setAllCaps(true);
+            binding.ixbeVexDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
 
         } else if ("starting_soon".equals(tag)) {
-            binding.moduleTagText.setVisibility(View.GONE);
-            binding.liveDateText.setVisibility(View.VISIBLE);
-            binding.liveDateText.setAllCaps(false);
-            binding.liveDateText.setText(StringFormatUtils.format(binding.getRoot().getContext().getString(R.string.starting_soon_title)));
-            binding.liveTagText.setTranslationX(AppViewUtils.Companion.systemDpToPx(-4));
+            binding.moduleTag.setVisibility(View.GONE);
+            binding.liveTag.setVisibility(View.VISIBLE);
+            binding.liveTag.setAllCaps(false);
+            binding.liveTag.setText(StringFormatUtils.format(binding.getRoot().getContext().getString(R.string.starting_soon_title)));
+            binding.ixbeVexDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
 
         } else {
-            binding.moduleTagText.setVisibility(View.VISIBLE);
-            binding.liveDateText.setVisibility(View.GONE);
-            binding.liveTagText.setTranslationX(AppViewUtils.Companion.systemDpToPx(-4));
+            binding.moduleTag.setVisibility(View.VISIBLE);
+            binding.liveTag.setVisibility(View.GONE);
+            binding.ixbeVexDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         }
 
         String startTime = liveClassItemViewType.getStartTime();
@@ -79,35 +79,35 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
             // fixed-width format; for example "10:00" sorts before "9:00".
             int res = curTime.compareTo(startTime);
             if (res > 0) {
-                binding.moduleTagText.setTextColor(Color.parseColor("#89959b"));
-                binding.moduleTagText.setBackgroundResource(R.drawable.bg_blue_grey_border);
-                binding.liveTagText.setText(liveClassItemViewType.getMetaData());
+                binding.moduleTag.setTextColor(Color.parseColor("#89959b"));
+                binding.moduleTag.setBackgroundResource(R.drawable.bg_blue_grey_border);
+                binding.ixbeVexDateTv.setText(liveClassItemViewType.getMetaData());
             }
         }
 
         // The current item gets a grey background and no click listener, so tapping the row the
         // user is already on does nothing.
         if (liveClassItemViewType.isCurrentEntity()) {
-            binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
         } else {
             if (liveClassItemViewType.isForNextActivity()) {
                 // Padding is in raw pixels, not dp, so 16 looks smaller on denser screens.
-                binding.itemCl.setPadding(0, 16, 0, 16);
+                binding.itemLayout.setPadding(0, 16, 0, 16);
             }
-            ConstraintLayout constraintLayout = binding.itemCl;
+            ConstraintLayout constraintLayout = binding.itemLayout;
             // The listener is only set in the else branch, so a recycled row that was clickable
             // before keeps its old listener when it becomes the current item.
-            ViewClickUtils.setDebouncedClickListener(constraintLayout, 0L, new LiveClassClickHandler(clickListener, liveClassItemViewType), 1, null);
+            ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new LiveClassClickHandler(clickListener, liveClassItemViewType), 1, null);
         }
 
         if (liveClassItemViewType.getAvailableForDownload()) {
-            binding.downloadStateView.setVisibility(View.VISIBLE);
+            binding.moduleTagLayout.setVisibility(View.VISIBLE);
 
             // The click listener is handed to the binding only for downloadable items; the layout
             // reads it as its handler.
             binding.setHandler(clickListener);
         } else {
-            binding.downloadStateView.setVisibility(View.GONE);
+            binding.moduleTagLayout.setVisibility(View.GONE);
         }
 
 
@@ -115,22 +115,22 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
         // is already shown.
         if(liveClassItemViewType.getAvailableForDownload()){
             DownloadStateController controller=new DownloadStateController();
-            LinearLayout linearLayout=binding.downloadStateView;
+            LinearLayout linearLayout=binding.moduleTagLayout;
             controller.populateVideoIcon(linearLayout);
         }
         // Runs last so that for next activity rows it hides the download view even when the item
         // can be downloaded.
         if (liveClassItemViewType.isForNextActivity()) {
             binding.bottomDivider.setVisibility(View.VISIBLE);
-            binding.downloadStateView.setVisibility(View.GONE);
+            binding.moduleTagLayout.setVisibility(View.GONE);
             binding.bottomDivider.setAlpha(0.6f);
         }
 
         if (liveClassItemViewType.isClassRescheduled()) {
-            binding.rescheduleText.setVisibility(View.VISIBLE);
-            binding.rescheduleText.setText("Rescheduled to: "+liveClassItemViewType.getNewStartTime());
+            binding.rescheduleTv.setVisibility(View.VISIBLE);
+            binding.rescheduleTv.setText("Rescheduled to: "+liveClassItemViewType.getNewStartTime());
         } else {
-            binding.rescheduleText.setVisibility(View.GONE);
+            binding.rescheduleTv.setVisibility(View.GONE);
         }
     }
 

@@ -1,22 +1,34 @@
 package app.newsletter;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
 import com.airbnb.lottie.LottieComposition;
-
-import uilayout.MeasurePolicy;
-import uilayout.ComposableModifierChain;
-
-import columns.Arrangement;
-import columns.ColumnMeasurePolicy;
-import columns.RowScopeInstance;
-
-import units.Dp;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,38 +37,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.FontFamily;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.LottieValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
 
-import lottie.AnimationKt;
-import lottie.AnimationState;
-import lottie.AnimationStates;
-import lottie.CompositionLoader;
-import lottie.CompositionResult;
-import lottie.CompositionSpec;
-
-import material.DividerKt;
-import material.MaterialThemeKt;
-import material.SurfaceKt;
-import material.TextComposable;
-
-import style.TextAlignment;
-
-import alignment.Alignment;
-
-import shapes.BorderStrokeKt;
-
-import lambdas.ComposableLambdas;
-
-import composeruntime.Applier;
-import composeruntime.ChangedFlags;
-import composeruntime.Composables;
-import composeruntime.LocalValueMap;
-import composeruntime.RecomposeScope;
-import composeruntime.SkippableUpdater;
-import composeruntime.Updater;
-
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 import ui.components.ButtonsKt;
@@ -83,11 +69,11 @@ public final class NewsLetterSuccessBottomSheet {
             }
             // The animation is remembered under a fixed cache key. This keeps the confetti
             // composition from being reloaded on every recomposition.
-            final CompositionResult composition = CompositionLoader.remember(CompositionSpec.RawRes.box(CompositionSpec.RawRes.create(com.dornerio.tbapp.resource_module.R.raw.check_with_confetti)), null, null, null, "confetti_lottie_animation", null, restartGroup, 24576, 46);
+            final LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(LottieValues.rawRes(com.dornerio.tbapp.resource_module.R.raw.check_with_confetti), null, null, null, "confetti_lottie_animation", null, restartGroup, 24576, 46);
             // Playback runs once, because of the iteration count of 1. The progress value read
             // later drives the animation frame, so recomposition follows the progress state.
-            final AnimationState progress = AnimationStates.animate(unwrapComposition(composition), false, false, false, null, 0.0f, 1, null, false, false, restartGroup, 1572872, 958);
-            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            final LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(unwrapComposition(composition), false, false, false, null, 0.0f, 1, null, false, false, restartGroup, 1572872, 958);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The same value is used for both top corners of the sheet shape. The bottom corners
             // stay at 0 so the sheet meets the screen edge squarely.
             float cornerRadius = 14;
@@ -118,8 +104,8 @@ public final class NewsLetterSuccessBottomSheet {
                         ComposerKt.traceEventStart(1987751268, contentChanged, -1, "com.dornerio.tbapp.ui.weeklyNewsLetter.NewsLetterSuccessBottomSheet.<anonymous> (NewsLetterSucessBottomSheet.kt:50)");
                     }
                     final Function0<Unit> onOk = okGotClicked;
-                    CompositionResult compositionResult = composition;
-                    AnimationState animationState = progress;
+                    LottieCompositionResult compositionResult = composition;
+                    LottieAnimationState animationState = progress;
                     content.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -127,17 +113,17 @@ public final class NewsLetterSuccessBottomSheet {
                     Alignment.Companion alignment = Alignment.Companion;
                     // The outer column is top-aligned and start-aligned. The button below it
                     // therefore sits after the centered block rather than inside it.
-                    MeasurePolicy outerPolicy = ColumnMeasurePolicy.create(top, alignment.getStart(), content, 0);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), content, 0);
                     content.startReplaceableGroup(-1323940314);
-                    int outerKeyHash = Composables.currentCompositeKeyHash(content, 0);
-                    LocalValueMap outerLocals = content.getCurrentCompositionLocalMap();
+                    int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap outerLocals = content.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> outerFactory = node.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerSkippable = ComposableModifierChain.materializerOf(companion);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerSkippable = LayoutKt.materializerOf(companion);
                     // A node may only be emitted when the composer's applier is a UI node applier.
                     // Anything else is reported as invalid here.
                     if (!(content.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     // A new layout node is created only on first insertion. On later
@@ -147,9 +133,9 @@ public final class NewsLetterSuccessBottomSheet {
                     } else {
                         content.useNode();
                     }
-                    Composer outerUpdater = Updater.wrap(content);
-                    Updater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
-                    Updater.set(outerUpdater, outerLocals, node.getSetCompositionLocalMap());
+                    Composer outerUpdater = content;
+                    LayoutValues.setNode(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
                     Function2 outerSetKeyHash = node.getSetCompositeKeyHash();
                     // The composite key hash is pushed to the node only when the node is new or
                     // the remembered hash differs. This avoids a redundant update on every pass.
@@ -157,23 +143,23 @@ public final class NewsLetterSuccessBottomSheet {
                         outerUpdater.updateRememberedValue(outerKeyHash);
                         outerUpdater.apply(outerKeyHash, outerSetKeyHash);
                     }
-                    outerSkippable.invoke(SkippableUpdater.box(SkippableUpdater.wrap(content)), content, 0);
+                    LayoutValues.materialize(outerSkippable, content, 0);
                     content.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                    Modifier innerModifier = SizeKt.h(companion, 0.0f, 1, null);
+                    Modifier innerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
                     Arrangement.HorizontalOrVertical center = arrangement.getCenter();
                     content.startReplaceableGroup(-483455358);
                     // Centered arrangement and alignment make the handle, animation and texts
                     // stack in the middle of the sheet width.
-                    MeasurePolicy innerPolicy = ColumnMeasurePolicy.create(center, centerHorizontally, content, 54);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, content, 54);
                     content.startReplaceableGroup(-1323940314);
-                    int innerKeyHash = Composables.currentCompositeKeyHash(content, 0);
-                    LocalValueMap innerLocals = content.getCurrentCompositionLocalMap();
+                    int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap innerLocals = content.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> innerFactory = node.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerSkippable = ComposableModifierChain.materializerOf(innerModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerSkippable = LayoutKt.materializerOf(innerModifier);
                     if (!(content.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     if (content.getInserting()) {
@@ -181,42 +167,39 @@ public final class NewsLetterSuccessBottomSheet {
                     } else {
                         content.useNode();
                     }
-                    Composer innerUpdater = Updater.wrap(content);
-                    Updater.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
-                    Updater.set(innerUpdater, innerLocals, node.getSetCompositionLocalMap());
+                    Composer innerUpdater = content;
+                    LayoutValues.setNode(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
                     Function2 innerSetKeyHash = node.getSetCompositeKeyHash();
                     if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                         innerUpdater.updateRememberedValue(innerKeyHash);
                         innerUpdater.apply(innerKeyHash, innerSetKeyHash);
                     }
-                    innerSkippable.invoke(SkippableUpdater.box(SkippableUpdater.wrap(content)), content, 0);
+                    LayoutValues.materialize(innerSkippable, content, 0);
                     content.startReplaceableGroup(2058660585);
                     // Small handle bar at the top of the sheet.
-                    float thickness = Dp.of(4);
-                    long dividerColor = ColorPalette.swatch133();
-                    Modifier dividerSize = SizeKt.v(companion, Dp.of(48));
+                    float thickness = LayoutValues.dp(4);
+                    long dividerColor = ColorPalette.swatch133;
+                    Modifier dividerSize = LayoutValues.width(companion, LayoutValues.dp(48));
                     float spacing = 12;
                     // The flag 13 selects the default value for start, end and bottom padding.
                     // Only the top padding (12dp) is applied above the 48dp-wide, 4dp-thick handle
                     // bar.
-                    DividerKt.divider(PaddingKt.m(dividerSize, 0.0f, Dp.of(spacing), 0.0f, 0.0f, 13, null), dividerColor, thickness, 0.0f, content, 390, 8);
+                    KitValues.divider(LayoutValues.padding(dividerSize, 0.0f, LayoutValues.dp(spacing), 0.0f, 0.0f), dividerColor, thickness, content, 390);
                     // The composition may still be loading, in which case unwrapComposition yields
                     // no composition. The 175dp box is reserved for the animation either way.
-                    AnimationKt.animation(NewsLetterSuccessBottomSheet.access$unwrapComposition(compositionResult), NewsLetterSuccessBottomSheet.access$unwrapProgress(animationState), SizeKt.q(companion, Dp.of(175)), false, false, false, null, false, null, alignment.getCenter(), null, false, content, 805306760, 0, 3576);
+                    LottieAnimationKt.LottieAnimation(NewsLetterSuccessBottomSheet.access$unwrapComposition(compositionResult), NewsLetterSuccessBottomSheet.access$unwrapProgress(animationState), LayoutValues.size(companion, LayoutValues.dp(175)), false, false, false, null, false, null, alignment.getCenter(), null, false, false, null, content, 805306760, 0, 15864);
                     // The text takes 60% of the column width. Centered alignment then leaves 20%
                     // margins on each side.
-                    Modifier titleModifier = SizeKt.g(PaddingKt.m(companion, 0.0f, Dp.of(6), 0.0f, 0.0f, 13, null), 0.6f);
-                    TextAlignment.Companion textAlign = TextAlignment.Companion;
-                    int titleAlign = textAlign.getCenter();
-                    FontFamily titleStyle = TypographyKt.getMulishBold();
-                    MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
-                    int themeFlags = MaterialThemeKt.stableFlags;
-                    TextComposable.text("You have been Enrolled!", titleModifier, theme.getColors(content, themeFlags).getTextColor(), 0L, null, null, null, 0L, null, TextAlignment.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, content, 54, 0, 65016);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0f, LayoutValues.dp(6), 0.0f, 0.0f), 0.6f);
+                    TextStyle titleStyle = TypographyKt.getTitleLarge();
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeFlags = MaterialTheme.$stable;
+                    MaterialValues.text("You have been Enrolled!", titleModifier, ColorPalette.textColor(theme.getColors(content, themeFlags)), TextValues.textAlignCenter(), titleStyle, content, 54);
                     // The subtitle reuses the 12dp spacing of the handle bar as its top padding.
-                    Modifier subtitleModifier = SizeKt.g(PaddingKt.m(companion, 0.0f, Dp.of(spacing), 0.0f, 0.0f, 13, null), 0.6f);
-                    int subtitleAlign = textAlign.getCenter();
-                    FontFamily subtitleStyle = TypographyKt.getMulishRegular();
-                    TextComposable.text("Check your inbox for more details", subtitleModifier, ColorPalette.getSecondaryText(theme.getColors(content, themeFlags)), 0L, null, null, null, 0L, null, TextAlignment.box(subtitleAlign), 0L, 0, false, 0, 0, null, subtitleStyle, content, 54, 0, 65016);
+                    Modifier subtitleModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0f, LayoutValues.dp(spacing), 0.0f, 0.0f), 0.6f);
+                    TextStyle subtitleStyle = TypographyKt.getBodyMedium();
+                    MaterialValues.text("Check your inbox for more details", subtitleModifier, ColorPalette.secondaryText(theme.getColors(content, themeFlags)), TextValues.textAlignCenter(), subtitleStyle, content, 54);
                     // These end calls must mirror the start calls above in reverse order: the
                     // group, then the node, then the two groups that close the inner column.
                     // Mismatched ends corrupt the slot table.
@@ -224,12 +207,12 @@ public final class NewsLetterSuccessBottomSheet {
                     content.endNode();
                     content.endReplaceableGroup();
                     content.endReplaceableGroup();
-                    float buttonTop = Dp.of(24);
+                    float buttonTop = LayoutValues.dp(24);
                     float buttonSpacing = 16;
-                    float buttonBottom = Dp.of(buttonSpacing);
+                    float buttonBottom = LayoutValues.dp(buttonSpacing);
                     // The button gets 16dp padding on the start, end and bottom, and 24dp on top,
                     // and fills the width.
-                    Modifier buttonModifier = SizeKt.h(PaddingKt.l(companion, Dp.of(buttonSpacing), buttonTop, Dp.of(buttonSpacing), buttonBottom), 0.0f, 1, null);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(buttonSpacing), buttonTop, LayoutValues.dp(buttonSpacing), buttonBottom), 1.0f);
                     content.startReplaceableGroup(1157296644);
                     boolean clickChanged = content.changed(onOk);
                     Object remembered = content.rememberedValue();
@@ -269,14 +252,14 @@ public final class NewsLetterSuccessBottomSheet {
             }
             // The Surface is given only a top-corner rounded shape and full width. The content
             // lambda is keyed so recomposition can reuse it.
-            SurfaceKt.surface(modifier, BorderStrokeKt.createShape(Dp.of(cornerRadius), Dp.of(cornerRadius), 0.0f, 0.0f, 12, null), 0L, 0L, null, 0.0f, (Function2) ComposableLambdas.composableLambda(restartGroup, 1987751268, true, new SheetContent()), restartGroup, 1572870, 60);
+            MaterialValues.surface(modifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f), (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1987751268, true, new SheetContent()), restartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // A null scope means nothing in this call read observable state, so no restart lambda is
         // registered.
-        RecomposeScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -292,7 +275,7 @@ public final class NewsLetterSuccessBottomSheet {
                 public final void invoke(Composer recomposer, int recomposeChanged) {
                     // Restarting re-invokes the function with the original arguments. The force
                     // bit (1) is OR-ed in so the next pass does not skip.
-                    NewsLetterSuccessBottomSheet.SuccessBottomSheet(okGotClicked, recomposer, ChangedFlags.update(changed | 1));
+                    NewsLetterSuccessBottomSheet.SuccessBottomSheet(okGotClicked, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new Restart());
@@ -303,7 +286,7 @@ public final class NewsLetterSuccessBottomSheet {
      * Returns the loaded composition held by the result state. Reading it inside composition
      * subscribes the caller to load completion.
      */
-    public static final LottieComposition unwrapComposition(CompositionResult result) {
+    public static final LottieComposition unwrapComposition(LottieCompositionResult result) {
         return result.getValue();
     }
 
@@ -311,18 +294,18 @@ public final class NewsLetterSuccessBottomSheet {
      * Reads the current animation progress as a float, normally between 0 and 1, and subscribes
      * the caller to frame updates.
      */
-    public static final float unwrapProgress(AnimationState state) {
+    public static final float unwrapProgress(LottieAnimationState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
     /**
      * Forwarder that lets the nested content lambda reach the unwrap helper.
      */
-    public static final LottieComposition access$unwrapComposition(CompositionResult result) {
+    public static final LottieComposition access$unwrapComposition(LottieCompositionResult result) {
         return unwrapComposition(result);
     }
 
-    public static final float access$unwrapProgress(AnimationState state) {
+    public static final float access$unwrapProgress(LottieAnimationState state) {
         return unwrapProgress(state);
     }
 }

@@ -78,13 +78,13 @@ class SeriesViewModel(val repo: MasterclassSeriesDetailRepo) : ViewModel(), Less
 
     fun buildSeriesJoinedAttributes(): MasterclassSeriesJoinedEventAttributes {
         val attributes = MasterclassSeriesJoinedEventAttributes()
-        attributes.setProductID(productId)
-        attributes.setProductName(productName)
-        attributes.setScreen("Masterseries Explore")
-        attributes.setTarget(target)
-        attributes.setTargetID(targetId)
-        attributes.setSuperGroupID(superGroupId)
-        attributes.setSuperGroup(superGroup)
+        attributes.productID = productId
+        attributes.productName = productName
+        attributes.screen = "Masterseries Explore"
+        attributes.target = target
+        attributes.targetID = targetId
+        attributes.superGroupID = superGroupId
+        attributes.superGroup = superGroup
         return attributes
     }
 
@@ -161,9 +161,9 @@ class SeriesViewModel(val repo: MasterclassSeriesDetailRepo) : ViewModel(), Less
                 // On success these fields feed buildSeriesJoinedAttributes and
                 // buildPastTabAttributes; the first super group and first target stand in for the
                 // whole series, and an absent or empty list gives "".
-                series = masterclassSeriesDetail.details.masterclassSeries
+                series = masterclassSeriesDetail.details?.masterclassSeries
 
-                productId = series!!._id
+                productId = series!!._id ?: ""
                 // Setting value directly requires the main thread; liveData blocks run on the main
                 // dispatcher by default.
                 seriesTitle.value = series!!.properties.title
@@ -219,7 +219,7 @@ class SeriesViewModel(val repo: MasterclassSeriesDetailRepo) : ViewModel(), Less
                 whatsappOptInRepo.getMasterclassWAPopUpStatusFromSharedPrefs()
             val isMobileVerified = whatsappOptInRepo.getMobileVerifiedFromSharedPrefs()
 
-            val req = Utils.getRequestBody(Utils.createReminderPayload(lesson._id, lesson.mcSeriesId))
+            val req = Utils.Companion().toRequestBody(Utils.Companion().buildMasterclassDeepLinkJson(lesson._id, lesson.mcSeriesId ?: "", null))
             try {
                 val masterClassRemind = repo.postRemindMe(req)
 

@@ -34,7 +34,7 @@ import app.common.OneShotEvent
 import explorecards.ExploreCardListener
 import exploresections.ExploreSectionListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.api2.LivePanelHandler
 import livetests.LiveTestActionListener
@@ -349,7 +349,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
      * targetId is set immediately; the explore state is only replaced when the filter returns a
      * non-null result.
      */
-    override fun onTargetTypeClicked(targetId: String, targetTitle: String) {
+    override fun onTargetClicked(targetId: String, targetTitle: String) {
         this.targetId.value = targetId
         viewModelScope.launch {
             repo.selectExamFilter(targetId)?.let {

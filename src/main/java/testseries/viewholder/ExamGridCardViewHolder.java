@@ -83,7 +83,7 @@ public final class ExamGridCardViewHolder extends RecyclerView.ViewHolder {
   public final void setTestSeriesCount(int seriesCount) {
     // Both branches build the same text, e.g. 1 gives "1 " followed by the test_series string, the
     // same form as for 5.
-    binding.subtitleTv.setText(seriesCount > 1 ? seriesCount + " " + this.itemView.getContext().
+    binding.SubtitleTv.setText(seriesCount > 1 ? seriesCount + " " + this.itemView.getContext().
             getString(com.dornerio.tbapp.mivivo_module.R.string.test_series) :
             seriesCount + " "
                     + this.itemView

@@ -26,7 +26,7 @@ public final class FilterClickHandler extends Lambda<Unit> implements Function0<
         ExploreCategoriesClickListener listener = clickListener;
         // A null listener makes clicks do nothing.
         if (listener != null) {
-            listener.onCategoryClicked(filter.getId(), filter.getTitle());
+            listener.onTargetClicked(filter.getId(), filter.getTitle());
         }
     }
 

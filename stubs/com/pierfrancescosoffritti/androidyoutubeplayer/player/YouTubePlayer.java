@@ -31,6 +31,10 @@ public class YouTubePlayer {
         this.playing = false;
     }
 
+    public void pause() {
+        this.playing = false;
+    }
+
     void notifyReady() {
         for (AbstractYouTubePlayerListener listener : new ArrayList<>(listeners)) {
             listener.onReady();

@@ -40,7 +40,7 @@ class SuperReadMoreClickedEvent  internal constructor(attributes: SuperReadMoreE
         addParam("screen", attributes.screen)
         addParam("productID", attributes.productId)
         addParam("productName", attributes.productName)
-        addParam("category_name", attributes.categoryName)
+        addParam("category_name", attributes.clickText)
         return map
     }
 

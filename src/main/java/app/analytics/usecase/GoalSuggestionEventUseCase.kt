@@ -21,7 +21,7 @@ class GoalSuggestionEventUseCase(
                     isPaid = isPaid,
                     purchasedGoals = purchasedGoals
                 )
-                repo.postGoalSuggestionClicked(attributes)
+                repo.goalSuggestionClickedEventsOnClickHouse(attributes)
             } else {
                 val attributes = GoalSuggestionEventAttributes(
                     screen = screen,
@@ -29,7 +29,7 @@ class GoalSuggestionEventUseCase(
                     purchasedGoals = purchasedGoals,
                     goalId = suggestionGoalId
                 )
-                repo.postGoalSuggestionViewed(attributes)
+                repo.goalSuggestionViewedEventsOnClickHouse(attributes)
             }
         } catch (e: Exception) {
             // Failures are printed and swallowed so analytics never breaks the caller; the event

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.StudentsRepo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class UnpurchasedModuleListViewModel(
@@ -61,7 +61,7 @@ class UnpurchasedModuleListViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.f()
+        disposables.dispose()
     }
 
     override fun onBundleSelected(bundle: UnpurchasedCourseModuleListBundle) {

@@ -2,9 +2,8 @@ package app.course.modules;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-
-import b5.a_2;
 
 import com.dornerio.tbapp.models.bundles.LessonSubModuleClickedBundle;
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
@@ -15,6 +14,8 @@ import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo;
 import app.basecourse.LessonSubModuleClickListener;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ui.course.listener.CourseHomeListener;
 
@@ -22,7 +23,7 @@ import ui.course.listener.CourseHomeListener;
  * Holds the last clicked module bundle and exposes its click tag; lesson, schedule and view-more
  * clicks are deliberately ignored.
  */
-public final class CourseModuleViewModel extends a_2 implements CourseHomeListener, LessonSubModuleClickListener {
+public final class CourseModuleViewModel extends AndroidViewModel implements CourseHomeListener, LessonSubModuleClickListener {
     public MutableLiveData<String> clickTag;
     public final VideoDownloadRepo repository;
     /**
@@ -51,11 +52,11 @@ public final class CourseModuleViewModel extends a_2 implements CourseHomeListen
 
     public final void loadModules(String courseId) {
         Observable<ModuleListViewType> moduleList = this.repository.getModuleList(courseId);
-        // Subscribes on the scheduler from yy0 and delivers on the one from fy0.
-        Observable<ModuleListViewType> observedModules = moduleList.T(yy0.a_2.c()).G(fy0.a_2.a());
+        // Subscribes on the io scheduler and delivers on the main thread.
+        Observable<ModuleListViewType> observedModules = moduleList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // The subscription is not kept, so it is never disposed and may outlive this model.
-        observedModules.P(modules -> postSuccess(modules), throwable -> postError((Throwable) throwable));
+        observedModules.subscribe(modules -> postSuccess(modules), throwable -> postError((Throwable) throwable));
     }
 
     public final void postSuccess(Object obj) {
@@ -70,7 +71,7 @@ public final class CourseModuleViewModel extends a_2 implements CourseHomeListen
 
     @Override
     public void onPostStreakSeen(String seenUrl) {
-        CourseHomeListener.DefaultImpls.onPostStreakSeenDefault(this, seenUrl);
+        CourseHomeListener.CourseHomeListenerDefaults.onPostStreakSeenDefault(this, seenUrl);
     }
 
     @Override
@@ -96,6 +97,6 @@ public final class CourseModuleViewModel extends a_2 implements CourseHomeListen
 
     @Override
     public void scrollToAnalytics() {
-        CourseHomeListener.DefaultImpls.onNoArgDefault(this);
+        CourseHomeListener.CourseHomeListenerDefaults.onNoArgDefault(this);
     }
 }

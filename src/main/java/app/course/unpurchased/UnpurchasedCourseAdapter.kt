@@ -29,7 +29,7 @@ import app.coursemodule.DoubtClassTagViewHolder
 import app.coursemodule.DoubtClassViewHolder
 import app.coursemodule.LessonViewHolder
 import app.coursemodule.LiveClassViewHolder2
-import app.coursemodule.LiveClassViewHolder3
+import app.coursemodule.LiveClassViewHolder
 import app.coursemodule.ModuleClickListener
 import app.coursemodule.NotesViewHolder
 import app.coursemodule.PracticeModuleViewHolder
@@ -168,7 +168,7 @@ class UnpurchasedCourseAdapter(
             is UnpurchasedLiveClassItemViewType -> {
 
                 if (item.isActive) {
-                    val liveClassViewHolder = holder as LiveClassViewHolder3
+                    val liveClassViewHolder = holder as LiveClassViewHolder
                     liveClassViewHolder.bind(viewModel, item)
                 } else {
                     val liveClassViewHolder = holder as LiveClassViewHolder2
@@ -233,7 +233,7 @@ class UnpurchasedCourseAdapter(
         // false because RecyclerView attaches the views itself.
         return when (viewType) {
 
-            111 -> SuperRequestCallbackViewHolder.inflate(inflater, parent)
+            111 -> SuperRequestCallbackViewHolder.Companion.inflate(inflater, parent)
 
             R.layout.unpurchased_course_item_notes_active -> {
                 val binding: UnpurchasedModuleListBindingBase =
@@ -263,7 +263,7 @@ class UnpurchasedCourseAdapter(
             R.layout.unpurchased_course_item_live_course_active -> {
                 val binding: AbstractClassModuleBinding =
                     DataBindingUtil.inflate(inflater, viewType, parent, false)
-                LiveClassViewHolder3(binding)
+                LiveClassViewHolder(binding)
             }
             R.layout.unpurchased_course_item_live_course_inactive -> {
                 val binding: UnpurchasedModuleBindingBase =

@@ -64,7 +64,7 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
      * the section builder accepts a nullable exam response.
      */
     suspend fun getPassRepoData(eventWorkName: String): MutableList<Any> = withContext(ioDispatcher) {
-        val passesPageInfo = async { service.getPassPageJSON() }
+        val passesPageInfo = async { service.getPassPageJSON("") }
         val studentPassDetails = async { studentRepo.fetchUserPassDetails() }
         val examList = safeAsync { courseRepo.getCoveredExams() }
         val passes = async { productsRepo.getEventPasses(eventWorkName) }
@@ -101,11 +101,9 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
         // Add TalneVikRemainingDays
         if (AppPreferences.isTalneVikUnderValidity()) {
             val expiryDate = AppPreferences.getTalneVikExpiryDate()
-            val daysLeft = PassBasicUtil.getPassDaysLeft(expiryDate)
+            val daysLeft = PassBasicUtil.Companion(null).getPassDaysLeft(expiryDate)
             items.add(
-                TalneVikRemainingDaysDataItem(
-                    days = daysLeft
-                )
+                TalneVikRemainingDaysDataItem(daysLeft)
             )
         }
 
@@ -117,7 +115,7 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
             items.add(it)
         }
         // Add Recommended Global Passes
-        val couponStateItem = CouponStateHolder.getComponentStateItem("plansPageImage")
+        val couponStateItem = CouponStateHolder.INSTANCE.getComponentStateItem("plansPageImage")
         // The recommended-pass card needs a visible coupon state with a non-empty image and at
         // least one pass in the best-offer response. Only the first pass from that response is
         // shown.
@@ -190,7 +188,7 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
      */
     private fun buildPassHeading(passesResponse: EventGsonTBPasses, userPassDetails: UserPassDetailsData): Any? {
         val campaignBanner = passesResponse.data.referrer
-        PassUtil.getBestValuePass(passesResponse.data.tbPasses)?.let { bestValuePass ->
+        PassUtil.Companion().pickGlobalPass(passesResponse.data.tbPasses)?.let { bestValuePass ->
             userPassDetails.data.hasActiveGlobalPass?.let { active ->
                 bestValuePass.havePass = active
                 val passStart = TestPassStartsFrom(bestValuePass, active)
@@ -223,14 +221,14 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
     fun buildPassNotice(userPassDetails: UserPassDetailsData): MutableList<Any> {
         val items = mutableListOf<Any>()
 
-        PassUtil.getPassNoticeItem(userPassDetails, true)?.let {
+        PassUtil.Companion().buildPassExpiryNotice(userPassDetails, true)?.let {
             items.add(it)
         }
         return items
     }
 
     private fun setIntercomPassAttributes(userPassDetails: UserPassDetailsData) {
-        if (AnalyticsInitializer.isReady()) {
+        if (AnalyticsInitializer.INSTANCE.isReady()) {
             // A missing expiry is sent to Intercom as an empty string rather than skipped. Nothing
             // is sent until AnalyticsInitializer reports ready.
             val intercomProductExpiry: String = userPassDetails.data.passExpiry ?: ""
@@ -248,7 +246,7 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
             // The title is replaced with a copy that has isSelected false, rather than edited in
             // place, so the list gets a new instance at the same position. Only the first
             // PassPageTitle is affected.
-            items[index] = (items[index] as PassPageTitle).copy(isSelected = false)
+            items[index] = (items[index] as PassPageTitle).copy(showDashedDivider = false)
         }
     }
 
@@ -288,5 +286,5 @@ class PassesRepo(private var resources: Resources) : BaseRepo() {
 
     private fun tbPassesQuery() = "{\"tbPasses\":1}"
 
-    suspend fun fetchRecommendedPasses(showRecommendedPass: Boolean, showBestOffer: Boolean, query: String) = service.getAsyncPasses(showRecommendedPass, showBestOffer, query)
+    suspend fun fetchRecommendedPasses(showRecommendedPass: Boolean, showBestOffer: Boolean, query: String) = service.getAsyncPasses("", showRecommendedPass, showBestOffer, query)
 }

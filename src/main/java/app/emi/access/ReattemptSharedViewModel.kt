@@ -30,7 +30,7 @@ class ReattemptSharedViewModel(val cytaNoRepo: CytaNoRepo) : ViewModel() {
             try {
                 // A response of another type throws ClassCastException, which the catch below
                 // reports as an Error.
-                val response = cytaNoRepo.reattemptPractice(cytaNoNewBundle) as PracticeReattemptResponse
+                val response = cytaNoRepo.clearPracticeData(cytaNoNewBundle) as PracticeReattemptResponse
                 reattemptResultLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {
                 reattemptResultLiveData.value = RequestResult.Error(e)

@@ -50,3 +50,18 @@ fun AppCompatActivity.setupActionBar(title: String?, subtitle: String?, onBack: 
     supportActionBar?.subtitle = subtitle
     toolbar.setNavigationOnClickListener { onBack() }
 }
+
+/**
+ * Replaces whatever fragment containerId holds with fragment.
+ */
+fun AppCompatActivity.replaceFragment(containerId: Int, fragment: Fragment) {
+    supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+}
+
+/**
+ * Adds fragment over containerId's content and records the change on the back stack under tag, so
+ * back returns to the previous content.
+ */
+fun AppCompatActivity.addFragmentToBackStack(containerId: Int, fragment: Fragment, tag: String?) {
+    supportFragmentManager.beginTransaction().add(containerId, fragment, tag).addToBackStack(tag).commit()
+}

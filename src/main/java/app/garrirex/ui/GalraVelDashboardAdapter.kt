@@ -120,7 +120,7 @@ class GalraVelDashboardAdapter(
 
             is ViewMoreModel -> 1006
 
-            is OneShotEvent -> 1010
+            is OneShotEvent<*> -> 1010
 
             is AboutToExpireUIModel -> 1007
 
@@ -217,7 +217,7 @@ class GalraVelDashboardAdapter(
             }
 
             is ViewMoreViewHolder -> {
-                holder.bind(getItem(position) as ViewMoreModel, showViewMore)
+                holder.bind(getItem(position) as ViewMoreModel, showViewMore, "")
             }
 
             is EmptyCourseViewHolder -> {
@@ -305,7 +305,7 @@ class GalraVelDashboardAdapter(
                 sharedViewModel as OnEmiPaymentClickedListener
             )
             is CompanionProductViewHolder -> holder.bind(getItem(position) as CompanionProduct)
-            is SyriLinGenericPitchViewHolder -> holder.bind(getItem(position) as GoalGenericPitchData, null, hasToShowOnGoal = true)
+            is SyriLinGenericPitchViewHolder -> holder.bind(getItem(position) as GoalGenericPitchData, null, true)
             is SyriLinMentorshipPlatformViewHolder -> holder.bind(getItem(position) as ObreDexMentorshipComponentData)
         }
     }
@@ -335,7 +335,7 @@ class GalraVelDashboardAdapter(
             // updateLesson can reach it. After recycling or a rebuild, only the latest one is
             // kept.
             1004 -> {
-                MasterclassHorizontalViewHolder.factory.create(
+                MasterclassHorizontalViewHolder.create(
                     parent.context, inflater, parent, galraVelDashboardViewModel, null,
                     lifecycle, true
                 ).also {
@@ -343,15 +343,15 @@ class GalraVelDashboardAdapter(
                 }
             }
             1005 -> {
-                OngoingSeriesHolder.create(parent.context, inflater, parent)
+                OngoingSeriesHolder.companion.create(parent.context, inflater, parent)
             }
             1006 -> {
-                ViewMoreViewHolder.create(parent.context, inflater, parent)
+                ViewMoreViewHolder.Companion().create(parent.context, inflater, parent)
             }
             // 1010 is listed out of numeric order. It comes from OneShotEvent items, not from an
             // empty-course model.
             1010 -> {
-                EmptyCourseViewHolder.create(parent.context, inflater, parent)
+                EmptyCourseViewHolder.Companion.create(parent.context, inflater, parent)
             }
             1007 -> {
                 AboutToExpireViewHolder.FACTORY.create(inflater, parent)
@@ -365,10 +365,10 @@ class GalraVelDashboardAdapter(
             // This type uses the holder's layout resource id instead of a 10xx code. The same
             // constant must be used in getItemViewType.
             RenewalSubscriptionViewHolder.layoutRes -> {
-                RenewalSubscriptionViewHolder.create(inflater, parent)
+                RenewalSubscriptionViewHolder.Companion().create(inflater, parent)
             }
             1012 -> {
-                NpsDashboardViewHolder.create(parent.context, inflater, parent)
+                NpsDashboardViewHolder.Companion.create(parent.context, inflater, parent)
             }
             1013 -> {
                 BrilaLinViewHolder.create(inflater, parent)
@@ -386,7 +386,7 @@ class GalraVelDashboardAdapter(
                 WeeklyLeaderboardViewHolder.create(inflater, parent)
             }
             1018 -> {
-                GenericModuleViewHolder.create(inflater, parent)
+                GenericModuleViewHolder.factory.create(inflater, parent)
             }
             // 1024 sits between 1018 and 1020. Type codes are matched by value, so their order in
             // this list has no effect.
@@ -397,13 +397,13 @@ class GalraVelDashboardAdapter(
                 MasterclassOnSuperDashboardViewHolder.create(inflater, parent, lessonListener)
             }
             1021 -> {
-                MainsAnswerWritingSuperPostViewHolder.create(inflater, parent)
+                MainsAnswerWritingSuperPostViewHolder.Companion().create(inflater, parent)
             }
             1022 -> {
                 CurrentActivityViewHolder.create(parent)
             }
             1023 -> {
-                MentorshipFeedbackViewHolder.create(parent)
+                MentorshipFeedbackViewHolder.Factory().create(parent)
             }
             1025 -> {
                 EmiPaymentAlertViewHolder.factory.create(parent)
@@ -412,10 +412,10 @@ class GalraVelDashboardAdapter(
                 CompanionProductViewHolder.FACTORY.create(parent)
             }
             1027 -> {
-                SyriLinGenericPitchViewHolder.create(inflater, parent)
+                SyriLinGenericPitchViewHolder.Companion().create(inflater, parent)
             }
             1028 -> {
-                SyriLinMentorshipPlatformViewHolder.factory.create(parent)
+                SyriLinMentorshipPlatformViewHolder.create(parent)
             }
             else -> {
                 EmptyItemViewHolder.create(parent)

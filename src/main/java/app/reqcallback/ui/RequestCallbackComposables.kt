@@ -80,6 +80,14 @@ import goalinfo.GoalInfo2
 import app.ui.theme.ColorPalette
 import theme.TextStyles
 import theme.secondaryText
+import theme.darkBackground
+import theme.highlightText
+import theme.darkBorder
+import theme.lightBorder
+import theme.lockedBackground
+import theme.darkGradientEnd
+import theme.gradientStart
+import theme.gradientEnd
 
 @Composable
 fun BookAFreeCall(
@@ -92,7 +100,7 @@ fun BookAFreeCall(
     Column(
         modifier = modifier
             .wrapContentHeight()
-            .background(if (isDarkMode()) ColorPalette.darkBackground() else Color(0xFFEAEFFF))
+            .background(if (isDarkMode()) darkBackground() else Color(0xFFEAEFFF))
     ) {
         Spacer(modifier = Modifier.height(8.dp))
         if (zendaVo) {
@@ -100,7 +108,7 @@ fun BookAFreeCall(
                 "Talk to an expert to understand what’s best for your UPSC preparation", modifier = Modifier
                     .padding(start = 16.dp)
                     .fillMaxWidth(),
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Start,
                 style = TextStyles.body
             )
@@ -109,7 +117,7 @@ fun BookAFreeCall(
                 append("Book your ")
                 withStyle(
                     SpanStyle(
-                        color = ColorPalette.highlightText(MaterialTheme.colors),
+                        color = highlightText(MaterialTheme.colors),
                         fontWeight = FontWeight.Bold
                     )
                 ) {
@@ -119,7 +127,7 @@ fun BookAFreeCall(
             }, modifier = Modifier
                 .padding(start = 16.dp)
                 .fillMaxWidth(),
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Start,
                 style = TextStyles.body
             )
@@ -133,7 +141,7 @@ fun BookAFreeCall(
             shape = RoundedCornerShape(8.dp),
             border = BorderStroke(
                 0.5.dp,
-                if (isDarkMode()) ColorPalette.darkBorder() else ColorPalette.lightBorder()
+                if (isDarkMode()) darkBorder() else lightBorder()
             )
         ) {
             // The fixed 32dp height bounds both the field and the button, and both are centred
@@ -196,7 +204,7 @@ fun CallYouSoonUI(
                 top.linkTo(parent.top)
                 start.linkTo(guideline)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             textAlign = TextAlign.Start,
             style = TextStyles.heading
         )
@@ -218,7 +226,7 @@ fun CallYouSoonUI(
                 top.linkTo(name.bottom)
                 start.linkTo(guideline)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             textAlign = TextAlign.Start,
             style = TextStyles.emphasis
         )
@@ -261,7 +269,7 @@ fun DescriptionView(
                 top.linkTo(parent.top)
                 start.linkTo(guideline)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             textAlign = TextAlign.Start,
             style = TextStyles.heading
         )
@@ -342,8 +350,8 @@ fun DownloadFreeBrochure(
         // unlocked.
         ConstraintLayout(
             modifier = Modifier.background(
-                if (isDarkMode()) ColorPalette.darkBackground()
-                else if (isLocked) ColorPalette.lockedBackground()
+                if (isDarkMode()) darkBackground()
+                else if (isLocked) lockedBackground()
                 else Color(0xFFEAEFFF)
             )
         ) {
@@ -366,9 +374,9 @@ fun DownloadFreeBrochure(
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = Color.Transparent,
-                    contentColor = ColorPalette.highlightText(MaterialTheme.colors),
+                    contentColor = highlightText(MaterialTheme.colors),
                     disabledBackgroundColor = Color.Transparent,
-                    disabledContentColor = ColorPalette.highlightText(MaterialTheme.colors)
+                    disabledContentColor = highlightText(MaterialTheme.colors)
                 ),
                 onClick = onDownloadBrochure,
                 modifier = Modifier
@@ -435,7 +443,7 @@ fun ReqCallBackContainer(
                 .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 20.dp)
                 .clip(RoundedCornerShape(16.dp))
                 .border(
-                    BorderStroke(1.5.dp, MaterialTheme.colors.n()),
+                    BorderStroke(1.5.dp, MaterialTheme.colors.surface),
                     RoundedCornerShape(16.dp)
                 )
         ) {
@@ -444,7 +452,7 @@ fun ReqCallBackContainer(
             Box(
                 modifier = Modifier.background(
                     if (isDarkMode()) {
-                        Brush.verticalGradient(listOf(Color(0xFF5B5F69), ColorPalette.darkGradientEnd()))
+                        Brush.verticalGradient(listOf(Color(0xFF5B5F69), darkGradientEnd()))
                     } else {
                         Brush.linearGradient(listOf(Color(0xFFDBEBFF), Color(0xFFEDE7FD)))
                     }
@@ -509,13 +517,13 @@ fun ReqCallbackUI(
                     GradientText(
                         text = stringResource(com.dornerio.ui_kit.R.string.free_title),
                         brush = Brush.horizontalGradient(
-                            listOf(ColorPalette.gradientStart(), ColorPalette.gradientEnd())
+                            listOf(gradientStart(), gradientEnd())
                         )
                     )
                     Text(
                         "Study Counselling Session with UPSC Expert",
                         modifier = Modifier.padding(top = 10.dp),
-                        color = MaterialTheme.colors.i(),
+                        color = MaterialTheme.colors.onSurface,
                         style = TextStyles.heading
                     )
                 }
@@ -585,7 +593,7 @@ fun SessionBookedUI() {
         Spacer(modifier = Modifier.height(3.dp))
         Text(
             "Your Free session is booked",
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = TextStyles.heading
         )
         Spacer(modifier = Modifier.height(47.dp))

@@ -70,7 +70,7 @@ public final class FeatureImageViewHolder extends RecyclerView.ViewHolder {
      */
     public static final void onFeatureClick(
             final FeaturesClickModel feature, final View view) {
-        EventBus.getDefault().j(feature);
+        EventBus.getDefault().post(feature);
     }
 
 }

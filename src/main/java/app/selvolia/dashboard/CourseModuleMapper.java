@@ -555,7 +555,7 @@ public final class CourseModuleMapper extends BaseRepo {
 
         // Only the first instructor's image is used. This path expects that image to be present.
         if (sectionModule.getInstructorDetails() != null && sectionModule.getInstructorDetails().size() > 0) {
-            String instructorImg = sectionModule.getInstructorDetails().get(0).getImage();
+            String instructorImg = sectionModule.getInstructorDetails().get(0).getPhoto();
             r_2.g(instructorImg);
             liveClassItem.setInstructorImage(instructorImg);
         }
@@ -1139,7 +1139,7 @@ public final class CourseModuleMapper extends BaseRepo {
         r_2.i(cardImage, "module.cardBGImage");
         lessonItem.setBgImage(cardImage);
         if (sectionModule.getInstructorDetails() != null && sectionModule.getInstructorDetails().size() > 0)
-            lessonItem.setInstructorImage(sectionModule.getInstructorDetails().get(0).getImage());
+            lessonItem.setInstructorImage(sectionModule.getInstructorDetails().get(0).getPhoto());
 
         // Module counts are filled only when a lesson summary exists for this module.
         if(lessonSummary != null){

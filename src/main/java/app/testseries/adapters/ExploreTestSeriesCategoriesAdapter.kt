@@ -44,7 +44,7 @@ class ExploreTestSeriesCategoriesAdapter(
         val layoutInflater = LayoutInflater.from(viewGroup.context)
         return when (viewType) {
             // The !! throws if either factory returns null.
-            1 -> TargetTypeCategoryViewHolder.from(layoutInflater, viewGroup)
+            1 -> TargetTypeCategoryViewHolder.factory.create(layoutInflater, viewGroup)
             else -> EmptyItemViewHolder.create(viewGroup)
         }!!
 

@@ -42,7 +42,7 @@ class TestSeriesStateExamsGridAdapter(private val clickInterface: SuperGroupClic
         return when (viewType) {
             // This must stay in step with getItemViewType; a mismatch would make the cast in
             // onBindViewHolder throw.
-            1 -> ExamGridCardViewHolder.from(layoutInflater, parent)
+            1 -> ExamGridCardViewHolder.factory.create(layoutInflater, parent)
             else -> EmptyItemViewHolder.create(parent)
         }
 

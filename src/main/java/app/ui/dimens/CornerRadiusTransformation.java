@@ -11,11 +11,11 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmaputils.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import crashreporting.CrashReporter;
+import crash.CrashReporter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

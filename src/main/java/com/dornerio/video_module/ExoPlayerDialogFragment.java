@@ -59,14 +59,14 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.playerFragment = ExoPlayerFragment.Companion.newInstance(arguments);
-            FragmentTransaction transaction = getChildFragmentManager().q();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (transaction != null) {
                 int containerId = R.id.exo_player_FCV;
                 ExoPlayerFragment exoPlayerFragment = this.playerFragment;
                 Intrinsics.checkNotNull(exoPlayerFragment);
-                FragmentTransaction replaced = transaction.u(containerId, exoPlayerFragment, "exo_player_dialog_fragment");
+                FragmentTransaction replaced = transaction.replace(containerId, exoPlayerFragment, "exo_player_dialog_fragment");
                 if (replaced != null) {
-                    replaced.j();
+                    replaced.commit();
                 }
             }
         }
@@ -78,7 +78,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
      */
     public static final void onCloseClick(ExoPlayerDialogFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getChildFragmentManager().j1();
+        this$0.getChildFragmentManager().popBackStack();
         this$0.dismiss();
     }
 

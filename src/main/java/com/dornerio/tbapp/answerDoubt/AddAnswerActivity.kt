@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.common.CustomAlertDialog
-import com.dornerio.tbapp.doubt.DoubtBundle
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.util.FragmentHelper
 
 class AddAnswerActivity : BaseActivity(), CustomAlertDialog.ConfirmListener {
@@ -20,7 +20,7 @@ class AddAnswerActivity : BaseActivity(), CustomAlertDialog.ConfirmListener {
      * Each access re-reads the intent. The key must match the one used in start.
      */
     private val doubtItem: DoubtBundle
-        get() = intent.getParcelableExtra<DoubtBundle>("DOUBT_ID")
+        get() = intent.getParcelableExtra<DoubtBundle>("DOUBT_ID")!!
 
     companion object {
         fun start(context: Context, doubtBundle: DoubtBundle) {

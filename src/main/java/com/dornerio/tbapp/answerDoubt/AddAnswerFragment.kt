@@ -20,7 +20,7 @@ import com.dornerio.tbapp.addComment.AddCommentAdapter
 import com.dornerio.tbapp.addComment.AddCommentEvent
 import com.dornerio.tbapp.common.ToastHelper
 import com.dornerio.tbapp.common.ImageChooserFragment
-import com.dornerio.tbapp.doubt.DoubtBundle
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.network.Resource
 

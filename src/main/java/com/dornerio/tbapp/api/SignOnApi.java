@@ -24,11 +24,42 @@ import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 
+import app.api.GsonRequest;
+import app.api.VolleyModule;
+import app.widgets.LoadingDialog;
+import com.dornerio.tbapp.models.misc.LoadingInterface;
+import com.dornerio.tbapp.volley.BaseApi;
+import com.dornerio.tbapp.volley.ProfileApi;
+
 public class SignOnApi extends BaseApi {
     private Context context;
 
     public SignOnApi(Context context) {
         this.context = context;
+    }
+
+    /** Lets the profile fetch that follows sign-on report its progress on the sign-on screen. */
+    private static LoadingInterface asLoadingInterface(final ApiEndpoints endpoints) {
+        return new LoadingInterface() {
+            @Override
+            public void show() {
+            }
+
+            @Override
+            public void setMessage(String message) {
+                endpoints.showProgress(message);
+            }
+
+            @Override
+            public void startLoading(String message) {
+                endpoints.showProgress(message);
+            }
+
+            @Override
+            public void endLoading() {
+                endpoints.hideProgress();
+            }
+        };
     }
 
     public void login(final String userIdentity, final String userPassword, final ApiEndpoints endpoints) {
@@ -51,25 +82,25 @@ public class SignOnApi extends BaseApi {
 
                     UserSession.saveToken(resp.data.token, resp.data.tokenExpiry);
                     ProfileApi profileApi = new ProfileApi();
-                    profileApi.fetchStudentDetails(context, endpoints, resp.data.tokenExpiry, new String[]{"signIn", "medium", "Email", "screen", "OnBoardingLogin"});
+                    profileApi.fetchProfile("/students/me", context, asLoadingInterface(endpoints), resp.data.tokenExpiry, new String[]{"signIn", "medium", "Email", "screen", "OnBoardingLogin"});
                 } else {
-                    Common.showToast(context, resp.message);
+                    Common.showShortToast(context, resp.message);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 endpoints.hideProgress();
-                handleError(context, "/signon/login", error, false);
+                getErrorMessageAndShow(context, "/signon/login", error, false);
             }
         });
         logInRequest.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(logInRequest, "/signon/login");
+        VolleyModule.INSTANCE.addRequest(logInRequest, "/signon/login");
     }
 
     public void register(final String token, final String name, final String email, final String password, final String mobile, final String refLink, final LoadingDialog loadingDialog) {
         final boolean signup_from_social = !TextUtils.isEmpty(token);
-        loadingDialog.showProgress(context.getString(R.string.registering));
+        loadingDialog.startLoading(context.getString(R.string.registering));
 
         HashMap<String, String> params = new HashMap<String, String>() {{
             put("name", name);
@@ -88,7 +119,7 @@ public class SignOnApi extends BaseApi {
         Request registerRequest = new GsonRequest<>(Request.Method.POST, registerUrl, EventGsonToken.class, new Response.Listener<EventGsonToken>() {
             @Override
             public void onResponse(EventGsonToken eventGsonToken) {
-                loadingDialog.hideProgress();
+                loadingDialog.dismiss();
                 if (eventGsonToken.success) {
 
                     Analytics.trackEvent(new FirebaseClickEvent("OnBoardingSignnUp", "", "SignUp", "Email"), context);
@@ -99,24 +130,24 @@ public class SignOnApi extends BaseApi {
                     eventGsonToken.data.isSignUp = true;
                     EventBus.getDefault().post(eventGsonToken);
                 } else {
-                    Common.showToast(context,eventGsonToken.message);
+                    Common.showShortToast(context,eventGsonToken.message);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                loadingDialog.hideProgress();
-                handleError(context, "/signon/register", volleyError, false);
+                loadingDialog.dismiss();
+                getErrorMessageAndShow(context, "/signon/register", volleyError, false);
             }
         });
         registerRequest.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(registerRequest, "/signon/register");
+        VolleyModule.INSTANCE.addRequest(registerRequest, "/signon/register");
 
     }
 
     public void socialConnect(final String network, final String accessToken, final String refLink, final ApiEndpoints endpoints) {
         if (network.compareTo("gplus") != 0 && network.compareTo("fb") != 0) {
-            Common.showToast(context, context.getString(R.string.signup_unrecognised_social_connect));
+            Common.showShortToast(context, context.getString(R.string.signup_unrecognised_social_connect));
         } else {
             endpoints.showProgress(context.getString(R.string.logging_in));
             HashMap<String, String> params = new HashMap<String, String>() {{
@@ -134,7 +165,7 @@ public class SignOnApi extends BaseApi {
                 public void onResponse(EventGsonToken eventGsonToken) {
                     endpoints.hideProgress();
                     if(eventGsonToken == null) {
-                        eventGsonToken  = new EventGsonToken(false, context.getString(R.string.server_error_occurred), null);
+                        eventGsonToken  = new EventGsonToken(false, context.getString(R.string.server_error_occurred));
                         CrashReporter.getInstance().log(url);
                         CrashReporter.getInstance().logException(new Exception("null event received"));
                     }
@@ -156,21 +187,21 @@ public class SignOnApi extends BaseApi {
 
                         UserSession.saveToken(eventGsonToken.data.token, eventGsonToken.data.tokenExpiry);
                         ProfileApi profileApi = new ProfileApi();
-                        profileApi.fetchStudentDetails(context, endpoints, eventGsonToken.data.tokenExpiry, new String[]{eventName, "medium", mediumSource, "screen", screenName});
+                        profileApi.fetchProfile("/students/me", context, asLoadingInterface(endpoints), eventGsonToken.data.tokenExpiry, new String[]{eventName, "medium", mediumSource, "screen", screenName});
 
                     } else {
-                        Common.showToast(context, "Error: " + eventGsonToken.message);
+                        Common.showShortToast(context, "Error: " + eventGsonToken.message);
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     endpoints.hideProgress();
-                    handleError(context, "/signon/social/connect", volleyError, false);
+                    getErrorMessageAndShow(context, "/signon/social/connect", volleyError, false);
                 }
             });
             socialConnect.setRetryPolicy(retryPolicy);
-            TBApplication.getInstance().addToRequestQueue(socialConnect, "/signon/social/connect");
+            VolleyModule.INSTANCE.addRequest(socialConnect, "/signon/social/connect");
         }
     }
 
@@ -185,7 +216,7 @@ public class SignOnApi extends BaseApi {
         } else if (!TextUtils.isEmpty(userTemplate)) {
             params.put("template", userTemplate);
         } else {
-            Common.showToast(context, context.getString(R.string.profile_otp_not_found));
+            Common.showShortToast(context, context.getString(R.string.profile_otp_not_found));
             return ;
         }
 
@@ -198,30 +229,30 @@ public class SignOnApi extends BaseApi {
             @Override
             public void onResponse(EventSuccessSimpleGson eventDefault) {
                 endpoints.hideProgress();
-                postIfSuccess(context, eventDefault, EventSuccess.TYPE.FORGOTPASSWORD_VERIFIED);
+                handleSimpleResult(context, eventDefault, EventSuccess.TYPE.FORGOTPASSWORD_VERIFIED);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 endpoints.hideProgress();
-                handleError(context, "/signon/verify/otp", volleyError, false);
+                getErrorMessageAndShow(context, "/signon/verify/otp", volleyError, false);
             }
         });
         verifyOtpRequest.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(verifyOtpRequest, "/signon/verify/otp");
+        VolleyModule.INSTANCE.addRequest(verifyOtpRequest, "/signon/verify/otp");
     }
 
     public void updatePassword(final String newPassword, final String mobile, final String optionalOtp, final String userTemplate, final ApiEndpoints endpoints) {
         if(TextUtils.isEmpty(newPassword)) {
-            Common.showToast(context, context.getString(R.string.password_is_empty));
+            Common.showShortToast(context, context.getString(R.string.password_is_empty));
             return ;
         }
         if(TextUtils.isEmpty(mobile)) {
-            Common.showToast(context, context.getString(R.string.mob_num_lost_try_again));
+            Common.showShortToast(context, context.getString(R.string.mob_num_lost_try_again));
             return ;
         }
         if(TextUtils.isEmpty(optionalOtp) && TextUtils.isEmpty(userTemplate)) {
-            Common.showToast(context, context.getString(R.string.otp_lost_try_again));
+            Common.showShortToast(context, context.getString(R.string.otp_lost_try_again));
             return ;
         }
         endpoints.showProgress(context.getString(R.string.changing_password));
@@ -239,17 +270,17 @@ public class SignOnApi extends BaseApi {
             @Override
             public void onResponse(EventSuccessSimpleGson eventDefault) {
                 endpoints.hideProgress();
-                postIfSuccess(context, eventDefault, EventSuccess.TYPE.FORGOTPASSWORD_DONE);
+                handleSimpleResult(context, eventDefault, EventSuccess.TYPE.FORGOTPASSWORD_DONE);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 endpoints.hideProgress();
-                handleError(context, "/signon/password/update", volleyError, false);
+                getErrorMessageAndShow(context, "/signon/password/update", volleyError, false);
             }
         });
         updatePasswordRequest.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(updatePasswordRequest, "/signon/password/update");
+        VolleyModule.INSTANCE.addRequest(updatePasswordRequest, "/signon/password/update");
     }
 
 
@@ -258,26 +289,26 @@ public class SignOnApi extends BaseApi {
             put("oldPassword", oldPass);
             put("newPassword", newPass);
         }};
-        loadingDialog.showProgress(context.getString(R.string.updating_password));
+        loadingDialog.startLoading(context.getString(R.string.updating_password));
 
         final String url = buildUrl("/students/me/password", params);
         Request changePassword = new GsonRequest<>(Request.Method.POST, url, EventSuccessSimpleGson.class, new Response.Listener<EventSuccessSimpleGson>() {
             @Override
             public void onResponse(EventSuccessSimpleGson eventDefault) {
-                loadingDialog.hideProgress();
-                if(!postIfSuccess(context, eventDefault, EventSuccess.TYPE.CHANG_PASSWORD_SETTINGS)) {
+                loadingDialog.dismiss();
+                if(!handleSimpleResult(context, eventDefault, EventSuccess.TYPE.CHANG_PASSWORD_SETTINGS)) {
                     EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.CHANG_PASSWORD_INCORRECT));
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                loadingDialog.hideProgress();
-                handleError(context, "/students/me/password", volleyError, false);
+                loadingDialog.dismiss();
+                getErrorMessageAndShow(context, "/students/me/password", volleyError, false);
             }
         });
         changePassword.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(changePassword, "/students/me/password");
+        VolleyModule.INSTANCE.addRequest(changePassword, "/students/me/password");
     }
 
 
@@ -290,7 +321,7 @@ public class SignOnApi extends BaseApi {
         } else if (!TextUtils.isEmpty(userTemplate)) {
             params.put("template", userTemplate);
         } else {
-            Common.showToast(context, context.getString(R.string.profile_otp_not_found));
+            Common.showShortToast(context, context.getString(R.string.profile_otp_not_found));
             return ;
         }
 
@@ -314,11 +345,11 @@ public class SignOnApi extends BaseApi {
             public void onErrorResponse(VolleyError volleyError) {
                 endpoints.hideProgress();
                 EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
-                handleError(context, "/students/me/mobile/confirm", volleyError, false);
+                getErrorMessageAndShow(context, "/students/me/mobile/confirm", volleyError, false);
             }
         });
         verifyOtpRequest.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(verifyOtpRequest, "/students/me/mobile/confirm");
+        VolleyModule.INSTANCE.addRequest(verifyOtpRequest, "/students/me/mobile/confirm");
     }
 
     public void requestOtp(final String mobile, final boolean onCall, final ApiEndpoints endpoints) {
@@ -337,7 +368,7 @@ public class SignOnApi extends BaseApi {
                     EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.EDITNUMBERDONE));
                 } else {
                     EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
-                    Common.showToast(context, resp.message);
+                    Common.showShortToast(context, resp.message);
                 }
             }
         }, new Response.ErrorListener() {
@@ -345,11 +376,11 @@ public class SignOnApi extends BaseApi {
             public void onErrorResponse(VolleyError error) {
                 endpoints.hideProgress();
                 EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.GET_OTP_FAIL));
-                handleError(context, "/students/me/mobile/getotp", error, false);
+                getErrorMessageAndShow(context, "/students/me/mobile/getotp", error, false);
             }
         });
         confirmMobileRequest.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(confirmMobileRequest, "/students/me/mobile/getotp");
+        VolleyModule.INSTANCE.addRequest(confirmMobileRequest, "/students/me/mobile/getotp");
     }
 
     public void forgotPassword(final String email, final String mobile, final ApiEndpoints endpoints) {
@@ -365,16 +396,16 @@ public class SignOnApi extends BaseApi {
             @Override
             public void onResponse(EventSuccessSimpleGson eventDefault) {
                 endpoints.hideProgress();
-                postIfSuccess(context, eventDefault, EventSuccess.TYPE.FORGOTPASSWORD);
+                handleSimpleResult(context, eventDefault, EventSuccess.TYPE.FORGOTPASSWORD);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 endpoints.hideProgress();
-                handleError(context, "/signon/password/forgot", volleyError, false);
+                getErrorMessageAndShow(context, "/signon/password/forgot", volleyError, false);
             }
         });
         forgotPasswordRequest.setRetryPolicy(retryPolicy);
-        TBApplication.getInstance().addToRequestQueue(forgotPasswordRequest, "/signon/password/forgot");
+        VolleyModule.INSTANCE.addRequest(forgotPasswordRequest, "/signon/password/forgot");
     }
 }

@@ -166,13 +166,13 @@ public final class MamcqPracticeHtml {
      */
     public final void loadThemeColors(Context context) {
         appPrimaryBackground = ThemeAttributeUtils
-                .getColorRGBHexFromTheme(context, R.attr.color_appPrimaryBackground);
+                .getThemeColorHex(context, R.attr.color_appPrimaryBackground);
         secondaryBackgroundColor = ThemeAttributeUtils
-                .getColorRGBHexFromTheme(context, R.attr.color_appSecondaryBackground);
-        textPrimaryColor = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.color_textPrimary);
-        textSecondaryColor = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.color_textSecondary);
-        textTertiaryColor = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.color_textTertiary);
-        dividerColor = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.color_divider);
+                .getThemeColorHex(context, R.attr.color_appSecondaryBackground);
+        textPrimaryColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textPrimary);
+        textSecondaryColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textSecondary);
+        textTertiaryColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textTertiary);
+        dividerColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider);
 
     }
 

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.util.FragmentHelper
 
 class DoubtActivity : BaseActivity() {
@@ -29,7 +30,7 @@ class DoubtActivity : BaseActivity() {
      * getIntent is not replaced here, so init reuses the original extras rather than the new
      * intent's bundle.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         init()
     }
@@ -50,7 +51,7 @@ class DoubtActivity : BaseActivity() {
 
     private fun showDoubtFragment(){
         FragmentHelper.showFragment(this@DoubtActivity, R.id.container,
-            DoubtFragment.newInstance(intent.getParcelableExtra("doubt_bundle")),
+            DoubtFragment.newInstance(intent.getParcelableExtra<DoubtBundle>("doubt_bundle")!!),
             DoubtFragment.getClassName())
     }
 

@@ -10,16 +10,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dornerio.tbapp.DoubtEvent
+import app.doubt.DoubtItemState
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.R.id as ViewIds
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.answerDoubt.AddAnswerActivity
 import com.dornerio.tbapp.common.ListUtils
-import com.dornerio.tbapp.deleteDoubt.DeleteDoubtEvent
+import app.doubts.DeleteDoubtRequest
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.network.NetworkUtils
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.RequestResult
 import de.greenrobot.event.EventBus
 
@@ -94,8 +95,8 @@ class DoubtFragment : BaseFragment() {
                 bundle = parcelableDoubt
                 // A doubt id built from a null value arrives as text containing "null"; blanking
                 // it keeps that text out of the getDoubt and reloadDoubt calls.
-                if (bundle.getDoubtId().contains("null")) {
-                    bundle.setDoubtId("")
+                if (bundle.doubtId.orEmpty().contains("null")) {
+                    bundle.doubtId = ""
                 }
             }
         }
@@ -105,14 +106,14 @@ class DoubtFragment : BaseFragment() {
         // Guards make setup idempotent if init runs again on the same instance.
         if (this::layoutManager.isInitialized.not()) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).layoutManager = layoutManager
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.layoutManager = layoutManager
         }
 
         if (this::adapter.isInitialized.not()) {
             adapter = DoubtAdapter(parentFragmentManager)
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).adapter = adapter
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.adapter = adapter
 
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).let {
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.let {
                 ListUtils.configure(it)
             }
         }
@@ -130,7 +131,7 @@ class DoubtFragment : BaseFragment() {
     }
 
     private fun setUpListeners() {
-        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls (dy > 0) can trigger the next page.
@@ -140,7 +141,7 @@ class DoubtFragment : BaseFragment() {
             }
         })
 
-        requireView().findViewById<Button>(ViewIds.answer_now_bt).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.answer_now_bt)!!.setOnClickListener {
             AddAnswerActivity.start(requireContext(), bundle)
         }
     }
@@ -218,7 +219,7 @@ class DoubtFragment : BaseFragment() {
             showContent()
             adapter.submitList(doubts as ArrayList<*>)
             addItemDecorationIfMissing()
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).v0()
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.v0()
         }
     }
 
@@ -236,39 +237,39 @@ class DoubtFragment : BaseFragment() {
      */
     private fun addItemDecorationIfMissing() {
         val hasItemDecoration =
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).itemDecorationCount > 0
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.itemDecorationCount > 0
         if (hasItemDecoration) return
-        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).addItemDecoration(DoubtItemDecoration())
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.addItemDecoration(DoubtItemDecoration())
     }
 
     private fun reloadDoubts() {
-        viewModel.reloadDoubt(bundle.getDoubtId(), bundle.getParams())
+        viewModel.refreshPage(bundle.getDoubtId(), bundle.getParams())
     }
 
     private fun showContent() {
-        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).visibility = View.VISIBLE
-        requireView().findViewById<Button>(ViewIds.answer_now_bt).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.visibility = View.VISIBLE
+        requireView().findViewById<Button>(ViewIds.answer_now_bt)!!.visibility = View.VISIBLE
         hideLoading()
         hideNetworkErrorState()
         hideNoDataState()
     }
 
     private fun showLoading() {
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_progress_bar).visibility = View.VISIBLE
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_progress_bar)!!.visibility = View.VISIBLE
         hideNetworkErrorState()
         hideNoDataState()
     }
 
     private fun showEmptyState() {
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_no_data).visibility = View.VISIBLE
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_no_data)
-            .findViewById<TextView>(ViewIds.nodata_subtitle).visibility = View.VISIBLE
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_no_data)
-            .findViewById<TextView>(ViewIds.nodata_subtitle).text = "No Data Found!"
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_no_data)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_no_data)!!
+            .findViewById<TextView>(ViewIds.nodata_subtitle)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_no_data)!!
+            .findViewById<TextView>(ViewIds.nodata_subtitle)!!.text = "No Data Found!"
         hideContent()
         hideNetworkErrorState()
         hideLoading()
@@ -277,20 +278,20 @@ class DoubtFragment : BaseFragment() {
     private fun showErrorState() {
         // With no network the no-network panel is shown, otherwise the generic error panel; both
         // retry buttons call reloadDoubts.
-        if (NetworkUtils.isNetworkAvailable(context).not()) {
-            requireView().findViewById<View>(ViewIds.include_error_state)
-                .findViewById<View>(ViewIds.empty_state_no_network).visibility = View.VISIBLE
-            requireView().findViewById<View>(ViewIds.include_error_state)
-                .findViewById<View>(ViewIds.empty_state_no_network)
-                .findViewById<TextView>(ViewIds.retry).setOnClickListener {
+        if (NetworkUtils.isOnline(context).not()) {
+            requireView().findViewById<View>(ViewIds.include_error_state)!!
+                .findViewById<View>(ViewIds.empty_state_no_network)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(ViewIds.include_error_state)!!
+                .findViewById<View>(ViewIds.empty_state_no_network)!!
+                .findViewById<TextView>(ViewIds.retry)!!.setOnClickListener {
                     reloadDoubts()
                 }
         } else {
-            requireView().findViewById<View>(ViewIds.include_error_state)
-                .findViewById<View>(ViewIds.empty_state_error).visibility = View.VISIBLE
-            requireView().findViewById<View>(ViewIds.include_error_state)
-                .findViewById<View>(ViewIds.empty_state_error)
-                .findViewById<TextView>(ViewIds.retry).setOnClickListener {
+            requireView().findViewById<View>(ViewIds.include_error_state)!!
+                .findViewById<View>(ViewIds.empty_state_error)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(ViewIds.include_error_state)!!
+                .findViewById<View>(ViewIds.empty_state_error)!!
+                .findViewById<TextView>(ViewIds.retry)!!.setOnClickListener {
                     reloadDoubts()
                 }
         }
@@ -300,48 +301,48 @@ class DoubtFragment : BaseFragment() {
     }
 
     private fun hideLoading() {
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_progress_bar).visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_progress_bar)!!.visibility = View.GONE
     }
 
     private fun hideNoDataState() {
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_no_data).visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_no_data)!!.visibility = View.GONE
     }
 
     private fun hideNetworkErrorState() {
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_no_network).visibility = View.GONE
-        requireView().findViewById<View>(ViewIds.include_error_state)
-            .findViewById<View>(ViewIds.empty_state_error).visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_no_network)!!.visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.include_error_state)!!
+            .findViewById<View>(ViewIds.empty_state_error)!!.visibility = View.GONE
     }
 
     private fun hideContent() {
-        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv).visibility = View.GONE
-        requireView().findViewById<Button>(ViewIds.answer_now_bt).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.visibility = View.GONE
+        requireView().findViewById<Button>(ViewIds.answer_now_bt)!!.visibility = View.GONE
     }
 
     @Suppress("UNUSED", "unused")
-    fun onEventMainThread(doubtsEventBus: DoubtEvent) {
+    fun onEventMainThread(doubtsEventBus: DoubtItemState) {
         when {
             // Marking and unmarking a best answer both send the event item to postDoubtsByType;
             // only the action text differs.
-            doubtsEventBus.getAction() == "mark_as_best_answer" -> {
-                viewModel.postDoubtsByType(doubtsEventBus.getItem())
+            doubtsEventBus.key == "mark_as_best_answer" -> {
+                viewModel.postDoubtsByType(doubtsEventBus.doubtItem)
             }
-            doubtsEventBus.getAction() == "unMark_as_best_answer" -> {
-                viewModel.postDoubtsByType(doubtsEventBus.getItem())
+            doubtsEventBus.key == "unMark_as_best_answer" -> {
+                viewModel.postDoubtsByType(doubtsEventBus.doubtItem)
             }
-            doubtsEventBus.getAction() == "show_comment" -> {
+            doubtsEventBus.key == "show_comment" -> {
                 // Comments are fetched only when the item has an answerId; otherwise the event is
                 // ignored.
-                doubtsEventBus.getItem()?.answerId?.let { viewModel.getComment(it) }
+                doubtsEventBus.doubtItem?.answerId?.let { viewModel.getComment(it) }
             }
-            doubtsEventBus.getAction() == "upvote_doubt" || doubtsEventBus.getAction() == "downVote_doubt" -> {
-                viewModel.postCommentsByType(doubtsEventBus.getItem())
+            doubtsEventBus.key == "upvote_doubt" || doubtsEventBus.key == "downVote_doubt" -> {
+                viewModel.postCommentsByType(doubtsEventBus.doubtItem)
             }
-            doubtsEventBus.getAction() == "post_answer"
-                || doubtsEventBus.getAction() == "post_comment" -> {
+            doubtsEventBus.key == "post_answer"
+                || doubtsEventBus.key == "post_comment" -> {
                 // The list is cleared before reloading so the new answer or comment appears in a
                 // fresh list, not merged with old items.
                 adapter.submitList(ArrayList())
@@ -351,18 +352,18 @@ class DoubtFragment : BaseFragment() {
     }
 
     @Suppress("UNUSED", "unused")
-    fun onEventMainThread(event: DeleteDoubtEvent) {
+    fun onEventMainThread(event: DeleteDoubtRequest) {
         // Unknown actions fall through and do nothing.
-        when (event.getAction()) {
+        when (event.key) {
             "delete_doubt" -> {
                 // Deleting the doubt itself closes the hosting activity, since this screen has
                 // nothing left to show.
-                event.getData()?.getDoubtId()?.let { _ ->
+                event.bundle?.doubtId?.let { _ ->
                     activity?.finish()
                 }
             }
             "delete_answer" -> {
-                event.getData()?.let { pendingDoubt ->
+                event.bundle?.let { pendingDoubt ->
                     viewModel.deleteDoubt(pendingDoubt)
                 }
             }

@@ -28,6 +28,16 @@ public final class UserSession {
         return AppPreferences.getSessionToken();
     }
 
+    /** Keeps the server token from sign-on; expiry is its lifetime in seconds from now. */
+    public static boolean saveToken(String token, long expiry) {
+        return AppPreferences.saveServerToken(token, expiry);
+    }
+
+    /** Seconds left before the saved server token expires (0 once it has). */
+    public static long getTokenExpiry() {
+        return AppPreferences.getTokenRemainingSeconds();
+    }
+
     public static boolean isMobileVerified() {
         return AppPreferences.isMobileVerified();
     }

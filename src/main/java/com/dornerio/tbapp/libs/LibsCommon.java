@@ -225,4 +225,10 @@ public final class LibsCommon {
         }
         return sb.append('}').toString();
     }
+
+    /** Milliseconds from now until the given server time: negative once it has passed, 0 when it does not parse. */
+    public static Number getTimeLeftFromCurrentTimeInMillis(String serverTime) {
+        Date date = parseServerTime(serverTime);
+        return date == null ? 0L : date.getTime() - System.currentTimeMillis();
+    }
 }

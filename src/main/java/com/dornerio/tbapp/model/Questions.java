@@ -149,7 +149,12 @@ public class Questions {
         SKIPPED(0),
         CORRECT(1),
         WRONG(2),
-        PARTIAL(3);
+        PARTIAL(3),
+        // States of the solutions and analysis screens; getStateFromValue never yields them.
+        OVERTIME(4),
+        PERSONALITY_QUESTION(5),
+        SKIP_OPTION_SELECTED(6),
+        NO_OPTION_SELECTED_FOR_RAJASTHAN(7);
 
         private int value;
 

@@ -37,4 +37,11 @@ public class TestSummary {
             public TagQuestion[] questions;
         }
     }
+
+    /**
+     * One subject's entry of the analysis' subjectAnalysis list, kept as the server sent it, key by
+     * key, so it can be posted back unchanged (doubt embedding).
+     */
+    public static class SubjectAnalysis extends java.util.HashMap<String, Object> {
+    }
 }

@@ -46,7 +46,7 @@ abstract class BasePaymentActivity : BaseActivity() {
     val openAllPaymentIntentContract: ActivityResultLauncher<ToPurchaseModel> =
         registerForActivityResult(object : androidx.activity.result.contract.ActivityResultContract<ToPurchaseModel, ActivityResult>() {
             override fun createIntent(context: android.content.Context, input: ToPurchaseModel): Intent =
-                Intent().setClassName(context, ALL_PAYMENTS_ACTIVITY)
+                Intent().also { lastPurchaseModel = input }.setClassName(context, ALL_PAYMENTS_ACTIVITY)
                     .putExtra("to_purchase", input)
                     .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
@@ -55,6 +55,15 @@ abstract class BasePaymentActivity : BaseActivity() {
         }) { result -> onAllPaymentResult(result) }
 
     fun getOpenAllPaymentIntentContract(): ActivityResultLauncher<ToPurchaseModel> = openAllPaymentIntentContract
+
+    /** The purchase last handed to the payment screen, so that a failed checkout can be retried. */
+    private var lastPurchaseModel: ToPurchaseModel? = null
+
+    /** Retries the checkout after a failed payment (result 603): keeps the server's answer and reopens the payment screen for the last purchase. */
+    fun setupRazorpayCheckout(paymentResponse: PaymentResponse) {
+        this.paymentResponse = paymentResponse
+        lastPurchaseModel?.let { openAllPaymentIntentContract.launch(it) }
+    }
 
     private fun onAllPaymentResult(result: ActivityResult) {
         val data = result.data

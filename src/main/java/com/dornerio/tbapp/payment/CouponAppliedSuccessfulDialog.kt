@@ -43,7 +43,7 @@ class CouponAppliedSuccessfulDialog(context: Context, private var amount: Int) :
         val discountTextView = findViewById<TextView>(R.id.discounted_value_tv)
         // The "{amount}" placeholder gets the whole amount with no formatting, e.g. 150 becomes
         // the rupee string with 150.
-        discountTextView.text = context.getString(com.dornerio.tbapp.resource_module.R.string.rupee_amount_nospace)
+        discountTextView!!.text = context.getString(com.dornerio.tbapp.resource_module.R.string.rupee_amount_nospace)
             .replace("{amount}", "$amount")
     }
 

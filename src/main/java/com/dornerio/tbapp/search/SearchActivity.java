@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -117,7 +118,7 @@ public final class SearchActivity extends BasePaymentActivity {
     public final void startReattemptPractice() {
         CytaNoNewBundle bundle = this.pendingBundle;
         if (bundle != null) {
-            StudyModule.instance.initStudyChannel(new Pair<>(this, new ReattemptPracticeFromChapterBundle(bundle)));
+            StudyModule.INSTANCE.initStudyChannel(new Pair<>(this, new ReattemptPracticeFromChapterBundle(bundle)));
         }
     }
 
@@ -147,7 +148,7 @@ public final class SearchActivity extends BasePaymentActivity {
             ReattemptSharedViewModel titleViewModel = getViewModel();
             // The title may be null; it is passed on as it is.
             String testTitle = (titleViewModel == null || (titleData = titleViewModel.getTitleLiveData()) == null) ? null : (String) titleData.getValue();
-            bundle = new CytaNoNewBundle("", testTitle, "", "", "", false, null, false, null, true, false, subTitle, "galveVan", null, null, null, false, this.pendingTabName, false, null, null, null, null, 8250848, null);
+            bundle = new CytaNoNewBundle("", testTitle, "", "", "", false, null, false, null, true, false, subTitle, "galveVan", null, null, null, false, this.pendingTabName, false, null, null, null, null);
         } else {
             bundle = null;
         }
@@ -164,11 +165,11 @@ public final class SearchActivity extends BasePaymentActivity {
 
     public final void initViewModelObservers() {
         // Both observers are tied to this activity's lifecycle, so they stop when it is destroyed.
-        getViewModel().getNavigationEvent().observe(this, new Companion(event -> {
+        getViewModel().getNavigationEvent().observe(this, new com.dornerio.tbapp.search.Companion(event -> {
             onSearchEvent(this);
             return Unit.INSTANCE;
         }));
-        getViewModel().getReattemptResultLiveData().observe(this, new Companion(result -> {
+        getViewModel().getReattemptResultLiveData().observe(this, new com.dornerio.tbapp.search.Companion(result -> {
             onResultLoaded(this);
             return Unit.INSTANCE;
         }));
@@ -202,7 +203,7 @@ public final class SearchActivity extends BasePaymentActivity {
     @Override
     public void openAllPaymentActivity(ToPurchaseModel purchaseModel) {
         Intrinsics.checkNotNullParameter(purchaseModel, "purchaseModel");
-        BasePaymentActivity.AllPaymentsIntentContract openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
+        ActivityResultLauncher<ToPurchaseModel> openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
         // Tags the purchase with this screen's source before the payment flow starts.
         purchaseModel.setScreen("GlobalSearch");
         openAllPaymentIntentContract.launch(purchaseModel);

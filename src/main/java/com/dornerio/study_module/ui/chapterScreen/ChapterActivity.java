@@ -260,13 +260,13 @@ public final class ChapterActivity extends BasePaymentActivity {
         // Events are posted here rather than when they are received, so listeners react only after
         // this screen closes.
         if (lessonExploreClosed) {
-            EventBus.b().j(new EventLessonExplore.OnClose());
+            EventBus.getDefault().post(new EventLessonExplore.OnClose());
         }
         if (studyPracticeClosed) {
-            EventBus.b().j(new EventStudyPractice.OnClose());
+            EventBus.getDefault().post(new EventStudyPractice.OnClose());
         }
         if(notesReloadRequested) {
-            EventBus.b().j(new RefreshFragment(ClassToReload.NOTES_RELOAD));
+            EventBus.getDefault().post(new RefreshFragment(ClassToReload.NOTES_RELOAD));
         }
         // super.onDestroy runs last so the pending events are posted first.
         super.onDestroy();
@@ -295,14 +295,14 @@ public final class ChapterActivity extends BasePaymentActivity {
         super.onStart();
         // Subscribing in onStart and unsubscribing in onStop means close events that arrive while
         // the activity is stopped are not recorded.
-        EventBus.b().o(this);
+        EventBus.getDefault().register(this);
     }
 
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.b().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -665,13 +665,13 @@ public final class GalveVanSearchFragment extends BaseFragment {
       super.onStart();
       // Registered only while started, so card, close and analytics events are missed while the
       // screen is in the background.
-      EventBus.b().o(this);
+      EventBus.getDefault().register(this);
    }
 
    @Override
    public void onStop() {
       super.onStop();
-      EventBus.b().t(this);
+      EventBus.getDefault().unregister(this);
    }
 
    public final void onRequestError(RequestResult.Error<? extends Object> result) {

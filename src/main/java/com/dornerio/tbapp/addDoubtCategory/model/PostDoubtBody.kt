@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.addDoubtCategory.model
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.doubts.SelectedDoubtTag
 
 @Keep
 data class PostDoubtBody(

@@ -670,7 +670,7 @@ public class BlogPostActivity extends BaseActivity {
         }
 
         //register event bus
-        EventBus.b().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -679,7 +679,7 @@ public class BlogPostActivity extends BaseActivity {
         Analytics.flush( Analytics.AnalyticsProvider.WEB_ENGAGE, this );
 
         //de-register event bus
-        EventBus.b().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void onFollowClicked() {
@@ -875,7 +875,7 @@ public class BlogPostActivity extends BaseActivity {
         // Tells the saved-articles screen to refresh only when an article opened from it was
         // removed.
         if (previousActivity == 4 && needsRefresh == true) {
-            EventBus.b().j(new EventSavedSavedItem.OnBackPageRefresh("blogPost"));
+            EventBus.getDefault().post(new EventSavedSavedItem.OnBackPageRefresh("blogPost"));
         }
         super.onDestroy();
     }

@@ -14,4 +14,10 @@ class BrisaZoExtras(
     var docId: String = "",
     var collection: String = "",
     var type: String = ""
-) : Parcelable
+) : Parcelable {
+    /** The rated item's inner type (e.g. "notes", "practice"), the screen it was rated on, its parent id and its name. */
+    var innerType: String = ""
+    var screen: String = ""
+    var pid: String? = null
+    var entityName: String = ""
+}

@@ -19,6 +19,10 @@ data class AppBanner (
     val timer_text: String?
 ) : Parcelable{
 
+    /** The goal page the banner is shown on, set by the goal landing page (not parcelled). */
+    var goalID: String? = null
+    var goalTitle: String? = null
+
     override fun describeContents(): Int {
         return 0
     }

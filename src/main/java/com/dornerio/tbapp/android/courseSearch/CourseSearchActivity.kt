@@ -168,8 +168,8 @@ class CourseSearchActivity : BaseActivity() {
                     newText?.let {
                         searchQuery = it
                         // The query must reach the view model before searchCourses, which reads it
-                        // back from courseSearchViewModel.query.
-                        courseSearchViewModel.setQuery(it)
+                        // back from courseSearchViewModel.currentQuery.
+                        courseSearchViewModel.currentQuery = it
                         searchCourses()
                         binding.toolbarActionbar.toolbarTexts.searchView.clearFocus()
                     }
@@ -209,12 +209,12 @@ class CourseSearchActivity : BaseActivity() {
         // triggerLiveData reuses the last query set there.
         CourseSearchRequest(
             getCourseSearchBundle()?.courseId ?: "",
-            courseSearchViewModel.query,
+            courseSearchViewModel.currentQuery,
             "",
             "en",
             getCourseSearchBundle()?.moduleListBundle
         )
-            .let { courseSearchViewModel.searchCourses(it) }
+            .let { courseSearchViewModel.getSearchResult(it) }
 
         // Every search attempt reaches tracking, but trackSearchEvent drops it when the query is
         // empty.
@@ -223,11 +223,11 @@ class CourseSearchActivity : BaseActivity() {
 
     private fun trackSearchEvent() {
         // An empty query is not tracked.
-        if (courseSearchViewModel.query.isNotEmpty()) {
+        if (courseSearchViewModel.currentQuery.isNotEmpty()) {
             val searchAttributes = SearchEventAttributes().apply {
                 // getCourseId may be null, which gives the text "SelectCourseInternal - null".
                 filter = "SelectCourseInternal - ${getCourseId()}"
-                query = courseSearchViewModel.query
+                query = courseSearchViewModel.currentQuery
                 // pageNumber carries the constant "enterKey" rather than a page number, marking a
                 // search started from a submit.
                 pageNumber = "enterKey"

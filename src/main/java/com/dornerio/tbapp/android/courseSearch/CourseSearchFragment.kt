@@ -10,7 +10,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.basecourse.VideoDownloadViewModel
-import app.databinding2.TabPagerBinding3
+import androidx.databinding.DataBindingUtil
+import app.databinding2.FragmentCourseSearchBinding
 import app.ui.dimens.ViewClickUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dornerio.tbapp.TBLegacyApplication
@@ -60,7 +61,7 @@ import java.util.Locale
 
 class CourseSearchFragment : BaseFragment() {
 
-    lateinit var binding: TabPagerBinding3
+    lateinit var binding: FragmentCourseSearchBinding
     private var courseSearchBundle: CourseSearchBundle? = null
     private lateinit var courseSearchViewModel: CourseSearchViewModel
     private lateinit var appViewModel: VideoDownloadViewModel
@@ -161,8 +162,8 @@ class CourseSearchFragment : BaseFragment() {
         // The tab at each position takes its title from searchTabs, so both lists must hold the
         // same order and count.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.s(searchTabs[position])
-        }.a()
+            tab.setText(searchTabs[position])
+        }.attach()
 
         // The result count is the size of the module list, which can differ from the number of
         // tabs.
@@ -216,62 +217,58 @@ class CourseSearchFragment : BaseFragment() {
                 lastClickType = "selectLiveClass"
                 // The !! on courseId and moduleId throws if either is missing. The same holds for
                 // every branch below that uses !!.
-                CourseVideoActivity.Launcher.startCourseVideo(
+                CourseVideoActivity.startCourseVideo(
                     context = requireContext(),
                     courseId = selvoLiaModuleBundle.courseId!!,
                     moduleId = selvoLiaModuleBundle.moduleId!!,
-                    fromModuleList = true,
-                    previousScreen = "from_module_list",
-                    previousScreenIdentifier = "",
+                    shouldShow = true,
+                    instanceFrom = "from_module_list",
                     sectionId = sectionId,
                     courseName = selvoLiaModuleBundle.courseName,
-                    sectionName = sectionName,
-                    source = courseSearchViewModel.getSearchSource()
+                    productName = moduleName,
+                    sectionName = sectionName
                 )
             }
             CourseModuleContract.labels.liveClassTag -> {
                 lastClickType = "liveClass"
-                CourseVideoActivity.Launcher.startCourseVideo(
+                CourseVideoActivity.startCourseVideo(
                     context = requireContext(),
                     courseId = selvoLiaModuleBundle.courseId!!,
                     moduleId = selvoLiaModuleBundle.moduleId!!,
-                    fromModuleList = true,
-                    previousScreen = "from_module_list",
-                    previousScreenIdentifier = "",
+                    shouldShow = true,
+                    instanceFrom = "from_module_list",
                     sectionId = sectionId,
                     courseName = selvoLiaModuleBundle.courseName,
-                    sectionName = sectionName,
-                    source = courseSearchViewModel.getSearchSource()
+                    productName = moduleName,
+                    sectionName = sectionName
                 )
             }
             CourseModuleContract.labels.doubtClassTag -> {
                 lastClickType = "doubtClass"
-                CourseVideoActivity.Launcher.startCourseVideo(
+                CourseVideoActivity.startCourseVideo(
                     context = requireContext(),
                     courseId = selvoLiaModuleBundle.courseId!!,
                     moduleId = selvoLiaModuleBundle.moduleId!!,
-                    fromModuleList = true,
-                    previousScreen = "from_module_list",
-                    previousScreenIdentifier = "",
+                    shouldShow = true,
+                    instanceFrom = "from_module_list",
                     sectionId = sectionId,
                     courseName = selvoLiaModuleBundle.courseName,
-                    sectionName = sectionName,
-                    source = courseSearchViewModel.getSearchSource()
+                    productName = moduleName,
+                    sectionName = sectionName
                 )
             }
             CourseModuleContract.labels.videoClassTag -> {
                 lastClickType = "videoClass"
-                CourseVideoActivity.Launcher.startCourseVideo(
+                CourseVideoActivity.startCourseVideo(
                     context = requireContext(),
                     courseId = selvoLiaModuleBundle.courseId!!,
                     moduleId = selvoLiaModuleBundle.moduleId!!,
-                    fromModuleList = true,
-                    previousScreen = "from_module_list",
-                    previousScreenIdentifier = "",
+                    shouldShow = true,
+                    instanceFrom = "from_module_list",
                     sectionId = sectionId,
                     courseName = selvoLiaModuleBundle.courseName,
-                    sectionName = sectionName,
-                    source = courseSearchViewModel.getSearchSource()
+                    productName = moduleName,
+                    sectionName = sectionName
                 )
             }
             CourseModuleContract.labels.notesTag -> {
@@ -279,19 +276,17 @@ class CourseSearchFragment : BaseFragment() {
                 // Active notes open directly. Inactive notes go to the state-handling screen
                 // instead.
                 if (selvoLiaModuleBundle.isActive) {
-                    IxbeVexNotesActivity.IxbeVexNotesLauncher.launchNotes(
+                    IxbeVexNotesActivity.startNotesFull(
                         context = requireContext(),
-                        moduleId = moduleId,
-                        moduleName = selvoLiaModuleBundle.moduleName!!,
+                        entityId = moduleId,
+                        entityTitle = selvoLiaModuleBundle.moduleName!!,
                         courseName = getCourseName()!!,
-                        isNotesViewed = true,
-                        isActive = true,
-                        backScheme = null,
+                        isPaidCourse = true,
+                        isEnrolledCourse = true,
+                        progress = null,
                         sectionId = sectionId,
-                        fetchSimilarNotes = false,
-                        courseId = selvoLiaModuleBundle.courseId,
-                        sectionName = sectionName,
-                        source = "from_module_list"
+                        isDemo = false,
+                        courseId = selvoLiaModuleBundle.courseId ?: ""
                     )
                 } else {
                     ModuleStateHandlingActivity.launcher.launch(
@@ -323,16 +318,15 @@ class CourseSearchFragment : BaseFragment() {
                 lastClickType = "test"
                 // Null course id and name from the bundle become "" rather than throwing.
                 val testParams = TestAttemptParams(
-                    moduleId = moduleId,
+                    testId = moduleId,
                     courseName = getCourseName() ?: "",
-                    isPremiumCourse = getCoursePremiumInfo(),
+                    isFromPremiumCourse = getCoursePremiumInfo(),
                     courseId = getCourseId() ?: "",
-                    isNudgeBookmark = false,
-                    sourceName = "Live Courses Notes"
+                    from = "Live Courses Notes"
                 )
                 // The fragment's context is passed as a nullable value and not through
                 // requireContext.
-                TestAttemptActivityHelper.launchTestAttempt(context, testParams)
+                TestAttemptActivityHelper.startTestAttempt(context, testParams)
             }
             CourseModuleContract.labels.testAttemptUnavailableTag -> {
                 lastClickType = "test"
@@ -365,16 +359,14 @@ class CourseSearchFragment : BaseFragment() {
                 // Without a module id the tap is ignored.
                 selvoLiaModuleBundle.moduleId?.let { moduleId ->
                     val testParams = TestAttemptParams(
-                        moduleId = moduleId,
-                        shouldSkipNainiPrompt = true,
-                        isPremiumCourse = getCoursePremiumInfo(),
-                        specificCourseId = selvoLiaModuleBundle.courseId ?: "",
-                        entityType = "class",
-                        isNudgeBookmark = false,
-                        secondCourseId = selvoLiaModuleBundle.secondCourseId,
-                        sourceName = "Quiz Analysis"
+                        testId = moduleId,
+                        isQuiz = true,
+                        isFromPremiumCourse = getCoursePremiumInfo(),
+                        courseId = selvoLiaModuleBundle.courseId ?: "",
+                        tempCourseId = selvoLiaModuleBundle.secondCourseId,
+                        from = "Quiz Analysis"
                     )
-                    TestAttemptActivityHelper.launchTestAttempt(context, testParams)
+                    TestAttemptActivityHelper.startTestAttempt(context, testParams)
                 }
             }
             CourseModuleContract.labels.quizAttemptUnavailableTag -> {
@@ -413,8 +405,7 @@ class CourseSearchFragment : BaseFragment() {
                 LessonsExploreActivity.launchCourse(
                     context = requireContext(),
                     courseId = getCourseId(),
-                    topicId = selvoLiaModuleBundle.moduleId,
-                    source = courseSearchViewModel.getSearchSource()
+                    moduleId = selvoLiaModuleBundle.moduleId
                 )
             }
         }
@@ -442,7 +433,7 @@ class CourseSearchFragment : BaseFragment() {
     fun sendSearchExceptionEvent(message: String) {
         SearchExceptionEventAttributes().let {
             it.exceptionMessage = "SelectCourseInternal - ${courseSearchBundle?.courseId}"
-            it.exceptionType = courseSearchViewModel.getSearchQuery()
+            it.exceptionType = courseSearchViewModel.currentQuery
             it.searchQuery = message
             Analytics.trackEvent(SearchExceptionEvent(it), context)
         }
@@ -467,7 +458,7 @@ class CourseSearchFragment : BaseFragment() {
             // searchFilter.
             it.searchSource = missingResultList
             it.searchFilter = "SelectCourseInternal - ${courseSearchBundle?.courseId}"
-            it.searchQuery = courseSearchViewModel.getSearchQuery()
+            it.searchQuery = courseSearchViewModel.currentQuery
             it.resultCount = resultCount
             Analytics.trackEvent(SearchResultsEvent(it), context)
         }
@@ -512,7 +503,7 @@ class CourseSearchFragment : BaseFragment() {
                 ViewModelProvider(it, factory)[CourseSearchViewModel::class.java]
             appViewModel = ViewModelProvider(
                 it,
-                ApplicationViewModelFactory(TBLegacyApplication.getInstance())
+                ApplicationViewModelFactory(TBLegacyApplication.getApplication())
             )[VideoDownloadViewModel::class.java]
             moduleListViewModel = ViewModelProvider(it)[ModuleListViewModel::class.java]
         }
@@ -520,7 +511,7 @@ class CourseSearchFragment : BaseFragment() {
         purchasedModuleListViewModel = ViewModelProviders.of(
             this,
             ModuleListViewModelFactory(
-                TBLegacyApplication.getInstance(),
+                TBLegacyApplication.getApplication(),
                 resources
             )
         )[PurchasedModuleListViewModel::class.java]
@@ -529,27 +520,27 @@ class CourseSearchFragment : BaseFragment() {
     fun initViewModelObservers() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are attached again when the view is recreated.
-        courseSearchViewModel.getSearchResultData().observe(
+        courseSearchViewModel.allResults.observe(
             viewLifecycleOwner
         ) {
             handleResult(it)
         }
-        courseSearchViewModel.getNextActivityData().observe(
+        courseSearchViewModel.nextActivityData.observe(
             viewLifecycleOwner
         ) {
             onGetNextActivityData(it)
         }
-        courseSearchViewModel.getNoResultsData().observe(
+        courseSearchViewModel.emptyResults.observe(
             viewLifecycleOwner
         ) { noResults ->
             if (noResults) {
                 showNoResults()
             }
         }
-        courseSearchViewModel.getLessonSubModuleClickedMLD().observe(
+        courseSearchViewModel.lessonSubModuleClickedMLD.observe(
             viewLifecycleOwner,
         ) {
-            ModuleNavigator.openModule(
+            ModuleNavigator.Companion().openModule(
                 it,
                 requireContext()
             )
@@ -563,7 +554,7 @@ class CourseSearchFragment : BaseFragment() {
         // The {term} placeholder is replaced with the query wrapped in double quotes.
         binding.includedFooter.noResultsText.text = getString(
             com.dornerio.tbapp.resource_module.R.string.no_results_found_for_term
-        ).replace("{term}", "\"${courseSearchViewModel.getSearchQuery()}\"")
+        ).replace("{term}", "\"${courseSearchViewModel.currentQuery}\"")
         sendSearchExceptionEvent("No Results")
     }
 
@@ -577,12 +568,11 @@ class CourseSearchFragment : BaseFragment() {
         // the bundle has no course id.
         if (selvoLiaModuleBundle.isActive) {
             val cytaNoNewBundle = CytaNoNewBundle(
-                courseId = getCourseId(),
                 moduleId = moduleId,
                 sectionId = sectionId,
                 sectionName = sectionName,
                 courseName = getCourseName()
-            )
+            ).apply { courseId = getCourseId() }
             CytaNoActivity.LAUNCHER.launch(
                 context = requireContext(),
                 cytaNoNewBundle
@@ -616,7 +606,7 @@ class CourseSearchFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = s4.c_2.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             com.dornerio.tbapp.R.layout.fragment_course_search,
             container,
@@ -645,7 +635,7 @@ class CourseSearchFragment : BaseFragment() {
             searchResultClickedEventAttributes.resultType =
                 "SelectCourseInternal - ${courseSearchBundle?.courseId}"
             searchResultClickedEventAttributes.examId =
-                courseSearchViewModel.getSearchQuery()
+                courseSearchViewModel.currentQuery
             Analytics.trackEvent(
                 SearchResultClickedEvent(searchResultClickedEventAttributes),
                 context
@@ -782,7 +772,7 @@ class CourseSearchFragment : BaseFragment() {
                         }
                     }
                     // The debounce keeps a quick double tap from starting the same screen twice.
-                    ViewClickUtils.setDebouncedClickListener(binding.nextActivityUI.resumeCta) {
+                    ViewClickUtils.setDebouncedClickListener(binding.nextActivityUI.resumeCta, 600) {
                         handleModuleClick(selectedModule)
                     }
 
@@ -866,7 +856,7 @@ class CourseSearchFragment : BaseFragment() {
 
         postErrorEvent(errorStateEventAttributes, throwable)
         // The same error text is sent again as a search exception.
-        sendSearchExceptionEvent(errorStateEventAttributes.errorMsg)
+        sendSearchExceptionEvent(errorStateEventAttributes.errorMsg ?: "")
     }
 
     /**
@@ -909,6 +899,6 @@ class CourseSearchFragment : BaseFragment() {
      * Setting the flag asks the shared search view model to run the request again.
      */
     fun retry() {
-        courseSearchViewModel.getRetryData().value = true
+        courseSearchViewModel.triggerLiveData.value = true
     }
 }

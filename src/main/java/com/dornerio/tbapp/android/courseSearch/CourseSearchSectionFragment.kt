@@ -121,7 +121,8 @@ class CourseSearchSectionFragment : BaseFragment() {
                 requireContext(),
                 purchasedModuleListViewModel,
                 videoDownloadViewModel,
-                courseSearchViewModel
+                courseSearchViewModel,
+                false
             )
             binding.recyclerView.adapter = adapter
             val itemAnimator = binding.recyclerView.itemAnimator as SimpleItemAnimator
@@ -136,7 +137,7 @@ class CourseSearchSectionFragment : BaseFragment() {
     private fun initViewModels() {
         // This view model is scoped to the fragment, so each search tab has its own click and
         // toast state.
-        val factory = ModuleListViewModelFactory(TBLegacyApplication.getInstance(), resources)
+        val factory = ModuleListViewModelFactory(TBLegacyApplication.getApplication(), resources)
         purchasedModuleListViewModel = ViewModelProvider(
             this, factory
         )[PurchasedModuleListViewModel::class.java]
@@ -155,7 +156,7 @@ class CourseSearchSectionFragment : BaseFragment() {
 
             videoDownloadViewModel = ViewModelProvider(
                 this,
-                ApplicationViewModelFactory(TBLegacyApplication.getInstance())
+                ApplicationViewModelFactory(TBLegacyApplication.getApplication())
             )[VideoDownloadViewModel::class.java]
             
             moduleListViewModel = ViewModelProvider(this)[ModuleListViewModel::class.java]
@@ -375,7 +376,7 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.moduleName,
                 bundle.sectionName,
                 false,
-                isSkillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.hasMore
             )
         } else if (it == courseContract.liveClassTag) {
             CourseVideoActivity.startCourseVideo(
@@ -388,7 +389,7 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.sectionId,
                 bundle.moduleName,
                 bundle.sectionName,
-                isSkillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.hasMore
             )
         } else if (it == courseContract.doubtClassTag) {
             CourseVideoActivity.startCourseVideo(
@@ -401,7 +402,7 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.sectionId,
                 bundle.moduleName,
                 bundle.sectionName,
-                isSkillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.hasMore
             )
         } else if (it == courseContract.videoClassTag) {
             CourseVideoActivity.startCourseVideo(
@@ -414,27 +415,25 @@ class CourseSearchSectionFragment : BaseFragment() {
                 bundle.sectionId,
                 bundle.moduleName,
                 bundle.sectionName,
-                isSkillCourse = courseSearchViewModel.isSkillCourse()
+                isSkillCourse = courseSearchViewModel.hasMore
             )
         } else if (it == courseContract.notesTag) {
             // An active notes module opens the notes viewer. The !! operators require moduleId,
             // moduleName and courseName to be non-null here, or the call throws. An inactive
             // module goes to the state-handling screen, where null ids become "".
             if (bundle.isActive) {
-                IxbeVexNotesActivity.launcher.launch(
+                IxbeVexNotesActivity.startNotesFull(
                     requireContext()
                     ,
                     bundle.moduleId!!,
                     bundle.moduleName!!,
                     bundle.courseName!!,
-                    viewNotesFlow = true,
-                    freeNotesAccessible = true,
+                    true,
+                    true,
                     null,
-                    sectionId = bundle.sectionId,
+                    bundle.sectionId ?: "",
                     false,
-                    courseId = bundle.courseId ?: "",
-                    sectionName = bundle.sectionName,
-                    null
+                    bundle.courseId ?: ""
                 )
             } else {
                 ModuleStateHandlingActivity.launcher.launch(
@@ -460,10 +459,10 @@ class CourseSearchSectionFragment : BaseFragment() {
         } else if (it == courseContract.testAttemptTag) {
             // With no moduleId, no test is started.
             bundle.moduleId?.let {
-                TestAttemptActivityHelper.start(context,
+                TestAttemptActivityHelper.startTestAttempt(context,
                     TestAttemptParams(it, courseName = bundle.courseName ?: "",
-                        productId = bundle.courseId ?: "",
-                        source = "Live Courses Notes"))
+                        courseId = bundle.courseId ?: "",
+                        from = "Live Courses Notes"))
             }
         } else if (it == courseContract.quizAttemptUnavailableTag) {
             // Here a quiz is keyed by secondCourseId, not courseId.
@@ -480,14 +479,12 @@ class CourseSearchSectionFragment : BaseFragment() {
         } else if (it == courseContract.quizAnalysisTag) {
             // The quiz analysis uses secondCourseId as the quiz id alongside the course id.
             bundle.moduleId?.let {
-                TestAttemptActivityHelper.start(context,
-                    TestAttemptParams(it, fromCourse = true,
-                        isReattempt = false,
+                TestAttemptActivityHelper.startTestAttempt(context,
+                    TestAttemptParams(it, isQuiz = true,
+                        isReAttemptTest = false,
                         courseId = bundle.courseId ?: "",
-                        liveClassName = "class",
-                        isPreview = false,
-                        quizId = bundle.secondCourseId,
-                        source = "Quiz Analysis")
+                        tempCourseId = bundle.secondCourseId,
+                        from = "Quiz Analysis")
                 )
             }
         } else if (it == courseContract.testAttemptUnavailableTag) {
@@ -536,7 +533,7 @@ class CourseSearchSectionFragment : BaseFragment() {
                 requireContext(),
                 bundle.courseId,
                 bundle.moduleId,
-                courseSearchViewModel.isSkillCourse()
+                courseSearchViewModel.hasMore
             )
         }
 
@@ -565,16 +562,14 @@ class CourseSearchSectionFragment : BaseFragment() {
                 // The course id is also passed as secondCourseId. Section and course names come
                 // from the live view model bundle, not the parameter.
                 val cytaNoNewBundle = CytaNoNewBundle(
-                    courseId = courseId,
                     moduleId = moduleId,
                     sectionId = purchasedModuleListViewModel.selvoLiaLiveData.sectionId,
                     sectionName = purchasedModuleListViewModel.selvoLiaLiveData.sectionName,
                     courseName = purchasedModuleListViewModel.selvoLiaLiveData.courseName,
-                    isFinalStep = true,
                     secondCourseId = courseId,
-                    false,
-                    ""
-                )
+                    isFromPremiumCourse = false,
+                    instanceFrom = ""
+                ).apply { this.courseId = courseId }
                 CytaNoActivity.LAUNCHER.launch(
                     requireContext(),
                     cytaNoNewBundle

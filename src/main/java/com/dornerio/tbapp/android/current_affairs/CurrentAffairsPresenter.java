@@ -23,4 +23,9 @@ public class CurrentAffairsPresenter implements CurrentAffairsMVPContract.Presen
         view.showProgress(false);
 
     }
+
+    @Override
+    public void stop() {
+        // Nothing was started that needs releasing.
+    }
 }

@@ -115,7 +115,7 @@ public final class RecommendedBrariTixActivity extends BasePaymentActivity {
 
     @Override
     public void openAllPaymentActivity(ToPurchaseModel purchaseModel) {
-        BasePaymentActivity.OpenAllPaymentIntentContract openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
+        androidx.activity.result.ActivityResultLauncher<ToPurchaseModel> openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
         // Tags the purchase with this screen's name before launching payment.
         purchaseModel.setScreen("Pass Single Plan Page");
         openAllPaymentIntentContract.launch(purchaseModel);

@@ -28,7 +28,7 @@ import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 
 import java.util.concurrent.TimeUnit;
 
-public class SignupActivity extends BaseActivity implements View.OnClickListener {
+public class SignupActivity extends BaseLoginActivity implements View.OnClickListener {
     /**
      * TAG used for logging.
      */

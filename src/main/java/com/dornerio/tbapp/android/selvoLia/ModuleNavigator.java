@@ -46,39 +46,39 @@ public final class ModuleNavigator {
                     case "Practice":
                         // Null course id and name become empty strings here, but the raw course id
                         // is passed in the other slots.
-                        CytaNoNewBundle cytaNoNewBundle = new CytaNoNewBundle(lessonSubModuleClickedBundle.getCourseId() == null ? "" : lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), null, null, lessonSubModuleClickedBundle.getCourseName() == null ? "" : lessonSubModuleClickedBundle.getCourseName(), true, lessonSubModuleClickedBundle.getCourseId(), false, null, false, false, lessonSubModuleClickedBundle.getCourseId(), "class", null, null, null, false, null, lessonSubModuleClickedBundle.isSuper(), null, null, null, null, 8119680, null);
-                        CytaNoActivity.LAUNCHER.launchFromSubModuleList(context, cytaNoNewBundle, true, new LessonBundle(lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getCourseId(), "course", false, false, null, null, null));
+                        CytaNoNewBundle cytaNoNewBundle = new CytaNoNewBundle(lessonSubModuleClickedBundle.getCourseId() == null ? "" : lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), null, null, lessonSubModuleClickedBundle.getCourseName() == null ? "" : lessonSubModuleClickedBundle.getCourseName(), true, lessonSubModuleClickedBundle.getCourseId(), false, null, false, false, lessonSubModuleClickedBundle.getCourseId(), "class", null, null, null, false, null, lessonSubModuleClickedBundle.isSuper(), null, null, null, null);
+                        CytaNoActivity.LAUNCHER.launch(context, cytaNoNewBundle, true);
                         break;
                     case "Quiz":
                         // An attempted quiz opens the reattempt screen and returns without
                         // starting a new attempt.
                         if (lessonSubModuleClickedBundle.isAttempted()) {
-                            QuestionsReattemptActivity.Companion.start$default(QuestionsReattemptActivity.Companion, context, lessonSubModuleClickedBundle.getModuleId(), "Quiz", "", BaseUiModule.INSTANCE.getLocaleManager().getLanguageCode(), true, lessonSubModuleClickedBundle.getCourseId(), false, false, 0, 896, null);
+                            QuestionsReattemptActivity.companion.start(context, lessonSubModuleClickedBundle.getModuleId(), "Quiz", "", BaseUiModule.INSTANCE.getLocaleManager().getLanguage(), true, lessonSubModuleClickedBundle.getCourseId(), false, false, 1);
                             return;
                         }
                         // A quiz with no module id starts nothing.
                         if (lessonSubModuleClickedBundle.getModuleId() != null) {
                             // The lesson and course ids are swapped from null to empty strings,
                             // and the launch is tagged "Quiz Analysis".
-                            TestAttemptParams params = new TestAttemptParams(lessonSubModuleClickedBundle.getModuleId(), null, Boolean.TRUE, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, false, lessonSubModuleClickedBundle.getCourseId(), null, lessonSubModuleClickedBundle.getLessonId() == null ? "" : lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.getCourseId() == null ? "" : lessonSubModuleClickedBundle.getCourseId(), null, true, false, false, false, true, null, null, null, null, null, false, null, "Quiz Analysis", null, false, null, null, false, false, null, -292028422, 4079, null);
-                            TestAttemptActivityHelper.Companion.start(context, params);
+                            TestAttemptParams params = new TestAttemptParams(lessonSubModuleClickedBundle.getModuleId(), null, Boolean.TRUE, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, false, lessonSubModuleClickedBundle.getCourseId(), null, lessonSubModuleClickedBundle.getLessonId() == null ? "" : lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.getCourseId() == null ? "" : lessonSubModuleClickedBundle.getCourseId(), null, true, false, false, false, true, null, null, null, null, null, false, null, "Quiz Analysis", null, false, null, null, false, false, null);
+                            TestAttemptActivityHelper.Companion.startTestAttempt(context, params);
                         }
                         break;
                     case "Test": {
                         // Unlike the quiz case, null lesson ids pass through unchanged and the
                         // module id is not checked.
-                        TestAttemptParams params = new TestAttemptParams(lessonSubModuleClickedBundle.getModuleId(), null, null, false, false, null, null, null, null, null, null, false, false, null, null, null, null, lessonSubModuleClickedBundle.getCourseName(), false, lessonSubModuleClickedBundle.getCourseId(), null, lessonSubModuleClickedBundle.getLessonId(), null, null, false, false, false, false, true, null, null, null, null, null, false, null, "Live Courses Notes", null, false, null, null, false, false, null, -271187970, 4079, null);
-                        TestAttemptActivityHelper.Companion.start(context, params);
+                        TestAttemptParams params = new TestAttemptParams(lessonSubModuleClickedBundle.getModuleId(), null, null, false, false, null, null, null, null, null, null, false, false, null, null, null, null, lessonSubModuleClickedBundle.getCourseName(), false, lessonSubModuleClickedBundle.getCourseId(), null, lessonSubModuleClickedBundle.getLessonId(), null, null, false, false, false, false, true, null, null, null, null, null, false, null, "Live Courses Notes", null, false, null, null, false, false, null);
+                        TestAttemptActivityHelper.Companion.startTestAttempt(context, params);
                         break;
                     }
                     case "Notes":
-                        IxbeVexNotesActivity.Companion.start(context, lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.isSuper());
+                        IxbeVexNotesActivity.Companion.startNotesForSubModule(context, lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.isSuper());
                         break;
                     case "Video":
-                        CourseVideoActivity.Launcher.start$default(CourseVideoActivity.Companion, context, lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.isSkillCourse(), null, null, lessonSubModuleClickedBundle.isSuper(), 96, null);
+                        CourseVideoActivity.Launcher.startLessonFromList(context, lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), lessonSubModuleClickedBundle.getLessonId(), lessonSubModuleClickedBundle.isSkillCourse(), null, null, lessonSubModuleClickedBundle.isSuper());
                         break;
                     case "CodingProblem":
-                        CodingModuleActivity.Companion.start(context, lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), lessonSubModuleClickedBundle.getLessonId());
+                        CodingModuleActivity.Companion.openLesson(context, lessonSubModuleClickedBundle.getCourseId(), lessonSubModuleClickedBundle.getModuleId(), lessonSubModuleClickedBundle.getLessonId());
                         break;
                 }
             }

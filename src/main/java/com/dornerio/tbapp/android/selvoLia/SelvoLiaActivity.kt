@@ -257,7 +257,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
     }
 
     private fun downloadCurriculum() {
-        velviRaViewModel.downloadCurriculum(getCourseBundle().courseId!!)
+        velviRaViewModel.postDownloadCurriculumEvent(getCourseBundle().courseId!!)
     }
 
     /**
@@ -268,7 +268,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
             val bundle = CourseDemoBundle(product)
             addFragmentToBackStack(
                 R.id.container,
-                CourseDemoFragment.newInstance(bundle, true),
+                CourseDemoFragment.newInstance(bundle),
                 "Free Demo"
             )
         } else {
@@ -281,7 +281,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
      * reloads the course for the new bundle. readBundleFromIntent is not run again here, so
      * goalId, isDalteVia and openIntercom keep the values from the first intent.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         init()
@@ -332,7 +332,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
                 getCourseBundle().courseId,
                 titles
             )
-            PostSuccessfulEmiPaymentActivity.start(this@SelvoLiaActivity, entity)
+            PostSuccessfulEmiPaymentActivity.launch(this@SelvoLiaActivity, entity)
         }
     }
 
@@ -579,8 +579,8 @@ class SelvoLiaActivity : BasePaymentActivity() {
     private fun readBundleFromIntent() {
         val bundle = intent.getParcelableExtra<SelvoLiaBundle>("selvoLiaBundle")!!
 
-        goalId = bundle.goalId
-        goalTitle = bundle.goalTitle
+        goalId = bundle.goalId ?: ""
+        goalTitle = bundle.goalTitle ?: ""
 
         // The live class screen opens only when the bundle has a courseId.
         if (isLiveClassDeeplink()) {
@@ -588,7 +588,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
                 CourseVideoActivity.startCourseVideo(
                     this,
                     it,
-                    bundle.moduleId,
+                    bundle.moduleId!!,
                     false,
                     null,
                     null,
@@ -596,7 +596,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
                     null,
                     null,
                     false,
-                    isOopCourse = bundle.isSkillCourse
+                    isSkillCourse = bundle.isSkillCourse
                 )
             }
             overridePendingTransition(ResR.anim.fade_in, ResR.anim.fade_out)
@@ -607,7 +607,8 @@ class SelvoLiaActivity : BasePaymentActivity() {
                 this,
                 bundle.courseId,
                 bundle.moduleId,
-                bundle.isSkillCourse
+                isNewTask = true,
+                isSkillCourse = bundle.isSkillCourse
             )
             overridePendingTransition(ResR.anim.fade_in, ResR.anim.fade_out)
         }

@@ -48,10 +48,10 @@ import com.dornerio.tbapp.ui.R
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import goalsheet.TelraViaCallback
-import httperrors.ApiException
+import retrofit2.HttpException as ApiException
 import app.lead.LeadGenerator
 import leads.LeadRequests
-import livedatautils.asLiveData
+import app.fragment.util.LiveDataUtils
 import app.course.unpurchased.UnpurchasedCourseAdapter
 import app.channel.LegacyModule
 import app.config.AppPreferences
@@ -270,7 +270,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
         // The sheet is shown only when the flag is true and goalTitle is not empty. It is built
         // once and reused on later emissions. The flag is then reset to false so the sheet does
         // not open again on the next emission.
-        moduleListViewModel.showSuperPaymentBottomSheetMLD.asLiveData().observe(viewLifecycleOwner) {
+        LiveDataUtils.asLiveData(moduleListViewModel.showSuperPaymentBottomSheetMLD).observe(viewLifecycleOwner) {
             if (it && !goalTitle.isNullOrEmpty()) {
 
                 alnoLiaSheet = if (alnoLiaSheet == null) {
@@ -408,7 +408,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
             if (isDalteVia && goalId.isNotEmpty())
                 viewModel.postGoalCurriculumClickedLead(goalId)
             when (it) {
-                CourseModuleContract.premiumLiveClassTag -> CourseVideoActivity.start(
+                CourseModuleContract.labels.premiumLiveClassTag -> CourseVideoActivity.start(
                     requireContext(),
                     viewModel.unpurchasedBundle.courseId!!,
                     viewModel.unpurchasedBundle.moduleId!!,
@@ -418,7 +418,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                 )
                 // Demo modules of super courses open the promoted video screen instead of the
                 // course video.
-                CourseModuleContract.liveClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
+                CourseModuleContract.labels.liveClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
                     openPromotedVideo()
                 } else {
                     CourseVideoActivity.start(
@@ -430,7 +430,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                         isDalteVia = isDalteVia
                     )
                 }
-                CourseModuleContract.doubtClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
+                CourseModuleContract.labels.doubtClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
                     openPromotedVideo()
                 } else {
                     CourseVideoActivity.start(
@@ -442,7 +442,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                         isDalteVia = isDalteVia
                     )
                 }
-                CourseModuleContract.videoClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
+                CourseModuleContract.labels.videoClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
                     openPromotedVideo()
                 } else {
                     CourseVideoActivity.start(
@@ -455,7 +455,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                     )
                 }
 
-                CourseModuleContract.notesTag -> IxbeVexNotesActivity.start(
+                CourseModuleContract.labels.notesTag -> IxbeVexNotesActivity.start(
                     requireContext(),
                     viewModel.unpurchasedBundle.moduleId!!,
                     viewModel.unpurchasedBundle.moduleName!!,
@@ -467,9 +467,9 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                     viewModel.unpurchasedBundle.isDemo,
                     viewModel.unpurchasedBundle.courseId!!
                 )
-                CourseModuleContract.testAnalysisTag ->
+                CourseModuleContract.labels.testAnalysisTag ->
                     TestAnalysis2Activity.launchFromIxbeVex(requireContext(), viewModel.unpurchasedBundle.moduleId!!)
-                CourseModuleContract.testAttemptTag -> {
+                CourseModuleContract.labels.testAttemptTag -> {
                     viewModel.unpurchasedBundle.moduleId?.let {
                         val testAttemptParams = TestAttemptParams(
                             moduleId = it,
@@ -479,7 +479,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                         TestAttemptActivityHelper.launch(context, testAttemptParams)
                     }
                 }
-                CourseModuleContract.testAttemptUnavailableTag -> ModuleStateHandlingActivity.start(
+                CourseModuleContract.labels.testAttemptUnavailableTag -> ModuleStateHandlingActivity.start(
                     requireContext(),
                     "Test",
                     viewModel.unpurchasedBundle.moduleId!!,
@@ -487,7 +487,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                     null, null, null, null,
                     isDalteVia
                 )
-                CourseModuleContract.quizAnalysisTag -> {
+                CourseModuleContract.labels.quizAnalysisTag -> {
                     // The promo screen opens only when moduleId, courseId and moduleName are all
                     // non-null; otherwise the click does nothing.
                     var params: TestPromoStartParams? = null
@@ -510,7 +510,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                         TestPromotionActivity.launch(requireContext(), it)
                     }
                 }
-                CourseModuleContract.quizAttemptTag -> {
+                CourseModuleContract.labels.quizAttemptTag -> {
                     // These are appended on every quiz click, so repeated clicks leave duplicate
                     // entries in the list.
                     languages.add("English")
@@ -524,17 +524,17 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                         TestAttemptActivityHelper.launch(context, testAttemptParams)
                     }
                 }
-                CourseModuleContract.quizAttemptUnavailableTag -> ModuleStateHandlingActivity.start(
+                CourseModuleContract.labels.quizAttemptUnavailableTag -> ModuleStateHandlingActivity.start(
                     requireContext(),
                     "Quiz",
                     viewModel.unpurchasedBundle.moduleId!!,
                     viewModel.unpurchasedBundle.secondCourseId!!,
                     null, null, null, null
                 )
-                CourseModuleContract.enrollCourseTag -> handlePurchase(viewModel.unpurchasedBundle)
-                CourseModuleContract.practiceTag -> openCytaNo(viewModel.unpurchasedBundle)
-                CourseModuleContract.practiceAttemptedTag -> openCytaNo(viewModel.unpurchasedBundle)
-                CourseModuleContract.lessonTag -> {
+                CourseModuleContract.labels.enrollCourseTag -> handlePurchase(viewModel.unpurchasedBundle)
+                CourseModuleContract.labels.practiceTag -> openCytaNo(viewModel.unpurchasedBundle)
+                CourseModuleContract.labels.practiceAttemptedTag -> openCytaNo(viewModel.unpurchasedBundle)
+                CourseModuleContract.labels.lessonTag -> {
                     // Non-demo lessons of a super course with a non-blank goal show the
                     // subscription sheet instead of the lesson screen.
                     if (isDalteVia && goalId.isNotBlank() && !viewModel.unpurchasedBundle.isDemo) {
@@ -547,7 +547,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                             isDalteVia = isDalteVia
                         )
                 }
-                CourseModuleContract.assignmentTag -> {
+                CourseModuleContract.labels.assignmentTag -> {
                     AssignmentModuleActivity.start(
                         requireContext(),
                         viewModel.unpurchasedBundle.moduleName,
@@ -686,8 +686,8 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
         config.setConstantAttributes(requireContext())
 
         if (error is ApiException) {
-            config.errorCode = ApiErrorUtils.getErrorCode(error) ?: -1
-            config.api = ApiErrorUtils.getApiName(error) ?: ""
+            config.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
+            config.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(config, error)
     }

@@ -69,4 +69,17 @@ object AnimUtils {
         animation.fillAfter = true
         view.startAnimation(animation)
     }
+
+    /**
+     * Animates a view that its caller is about to show or hide: a shown view fades out, a hidden
+     * one fades in. Its visibility is left to the caller, who flips it right after.
+     */
+    @JvmStatic
+    fun animateToggle(view: View?) {
+        if (view == null) return
+        val shown = view.visibility == View.VISIBLE
+        val animation = AlphaAnimation(if (shown) 1f else 0f, if (shown) 0f else 1f)
+        animation.duration = DEFAULT_DURATION
+        view.startAnimation(animation)
+    }
 }

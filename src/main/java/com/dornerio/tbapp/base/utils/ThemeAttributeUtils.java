@@ -33,4 +33,9 @@ public class ThemeAttributeUtils {
         // The alpha byte is dropped. 0x80FF5722 gives "#FF5722".
         return String.format("#%06X", 0xFFFFFF & color);
     }
+
+    /** The colour a theme attribute resolves to (as resolveThemeData gives it). */
+    public static int getColorFromAttr(Context context, int attr) {
+        return resolveThemeData(context, attr);
+    }
 }

@@ -118,12 +118,12 @@ class CourseDemoFragment : BaseFragment() {
     }
 
     private fun buildSelectScreenClickAttributes(courseName: String, productsName: String, source: String, moduleId: String) = SelectScreenClickEventAttributes().apply {
-        fromScreen = "SelectCourseInternal"
-        fromScreenLong = "SelectCourseInternal~$courseName"
-        clickSource = source
-        productName = productsName
+        category = "SelectCourseInternal"
+        label = "SelectCourseInternal~$courseName"
+        screen = source
+        testSeriesName = productsName
         // Example: product "P", course "C", tag "notes", module "M" gives "P~C~Demo~notes~M".
-        elementName = "$productsName~$courseName~Demo~$clickedTag~$moduleId"
+        clickText = "$productsName~$courseName~Demo~$clickedTag~$moduleId"
     }
 
     private fun buildRegisterModuleBody(module: UnpurchasedCourseModuleListBundle, lessonType: String): RegisterModuleBody {
@@ -265,7 +265,7 @@ class CourseDemoFragment : BaseFragment() {
             BaseCourseModule.initBaseCourseModuleChannel(Pair(requireContext(), PDFLanguageSelectionBundle(it)))
         }
 
-        courseViewModel.getSyriLinCardPitchItem().observe(viewLifecycleOwner) {
+        courseViewModel.goalPitch.observe(viewLifecycleOwner) {
             it?.let { syriLinCardPitchItem ->
                 val modifiedAdapterItems = adapterItems?.toMutableList()
 
@@ -302,7 +302,7 @@ class CourseDemoFragment : BaseFragment() {
         if (isSeparateFragment) {
             // The action bar is set up only when the fragment is the screen's own page. In that
             // case the host activity is expected to be a BaseActivity, or the cast fails.
-            ActivityFragmentUtils.setupActionBar(activity as BaseActivity, getString(com.dornerio.tbapp.resource_module.R.string.demo), "") { onBackPressed() }
+            ActivityFragmentUtils.setupActionBar(activity as BaseActivity, getString(com.dornerio.tbapp.resource_module.R.string.demo), "") { requireActivity().onBackPressed() }
         }
     }
 
@@ -465,8 +465,8 @@ class CourseDemoFragment : BaseFragment() {
                                 this.moduleId = courseDemoViewModel.moduleListBundle.moduleId!!
                                 this.moduleName = courseDemoViewModel.moduleListBundle.moduleName!!
                                 this.courseName = courseDemoBundle.product.titles
-                                this.isPaidCourse = true
-                                this.isEnrolledCourse = false
+                                this.paidCourse = true
+                                this.enrolledCourse = false
                                 this.classProgress = null
                                 this.sectionId = "section_id"
                                 this.isDemo = courseDemoViewModel.moduleListBundle.isDemo
@@ -785,7 +785,7 @@ class CourseDemoFragment : BaseFragment() {
         // goal id, a super course, and no active subscription to that goal. It is requested after
         // initAdapter so there is a list for the card to be appended to.
         if (courseDemoBundle.goalIdForSuper != null && !RepoUtil.hasActiveAlnoLia(courseDemoBundle.goalIdForSuper!!) && isDalteVia) {
-            courseViewModel.fetchSyriLinCardPitch(courseDemoBundle.goalIdForSuper)
+            courseViewModel.getGoalDetails(courseDemoBundle.goalIdForSuper)
         }
     }
 

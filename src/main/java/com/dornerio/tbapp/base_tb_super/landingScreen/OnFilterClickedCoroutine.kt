@@ -19,15 +19,15 @@ class OnFilterClickedCoroutine(
                 "master_series" -> {
                     // This branch only pushes the result to the landing response LiveData; it does
                     // not store it as the current response.
-                    val r = model.getLandingRepo().onMasterSeriesFilterClicked(model.currentLandingResponse!!, stats)
-                    model.getLandingResponse().setValue(r)
+                    val r = model.landingRepo.onMasterSeriesFilterClicked(model.landingResponse2!!, stats)
+                    model.landingResponse.setValue(r)
                 }
                 "classes" -> {
-                    val r = model.getLandingRepo().onClassesFilterClicked(model.currentLandingResponse!!, stats, model.getGoalId(), goalIdOverride)
-                    model.setLandingResponse(r)
+                    val r = model.landingRepo.onClassesFilterClicked(model.landingResponse2!!, stats, model.getGoalId(), goalIdOverride)
+                    model.landingResponse2 = r
                     // A copy of the item list is posted, so later edits to the response list don't
                     // reach observers through this value.
-                    model.getItemsLiveData().setValue(RequestResult.Success(r.itemsList.toList()))
+                    model.itemsLiveData.setValue(RequestResult.Success(r!!.itemsList.toList()))
                 }
             }
         } catch (_: Exception) {

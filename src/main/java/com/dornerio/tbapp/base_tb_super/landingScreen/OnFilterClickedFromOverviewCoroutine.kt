@@ -17,12 +17,12 @@ class OnFilterClickedFromOverviewCoroutine(
     suspend operator fun invoke() {
         try {
             if (filterType == "classes") {
-                val r = model.getLandingRepo().onClassesFilterClickedForOverview(overviewResponse, stats, model.getGoalId(), goalIdOverride)
-                model.setOverviewResponse(r)
-                model.getOverviewItemsLiveData().setValue(RequestResult.Success(r.itemsList.toList()))
+                val r = model.landingRepo.onClassesFilterClickedForOverview(overviewResponse, stats, model.getGoalId(), goalIdOverride)
+                model.overviewResponse = r
+                model.overviewItemsResult.setValue(RequestResult.Success(r!!.itemsList.toList()))
             }
             // The lead is posted for every filter type, not only "classes".
-            model.getSuperCommonRepo().postCourseSubjectTabClickedLead(model.getGoalId(), stats.id, "course_subject_tab_clicked")
+            model.superCommonRepo.postCourseSubjectTabClickedLead(model.getGoalId(), stats.id, "course_subject_tab_clicked")
         } catch (_: Exception) {
         }
     }

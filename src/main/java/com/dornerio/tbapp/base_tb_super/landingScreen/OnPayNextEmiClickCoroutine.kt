@@ -2,7 +2,7 @@ package com.dornerio.tbapp.base_tb_super.landingScreen
 
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus
 import com.dornerio.tbapp.models.payment.emiInstallment.InstallmentPaymentObject
-import common.Resource
+import event.Resource
 
 class OnPayNextEmiClickCoroutine(
     private val status: EmiStatus,
@@ -30,6 +30,6 @@ class OnPayNextEmiClickCoroutine(
             isJuspayTrans = status.isJuspayTrans ?: false
         )
         // Posted with setValue, so this must run on the main thread.
-        model.getInstallmentPayment().setValue(Resource(installmentPaymentObject))
+        model.installmentPayment.setValue(Resource(installmentPaymentObject))
     }
 }

@@ -38,7 +38,7 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
 
     private val goalSelectionState = MutableStateFlow<GoalSelectionUIState>(GoalSelectionUIState.Loading)
     val goalSelectionStateFlow = goalSelectionState.asStateFlow()
-    private val getGoalsSelectionData = GetV2GoalsSelectionDataUseCase(repo = repo)
+    private val getGoalsSelectionData = GetV2GoalsSelectionDataUseCase(preLandingRepo = repo)
     private var _categoryTags = MutableLiveData<List<GoalCategoryTag>?>(null)
     val categoryTags: LiveData<List<GoalCategoryTag>?>
         get() = _categoryTags
@@ -59,7 +59,7 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
             clickText,
             screen,
             type,
-            GoalRepository.currentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+            GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
         )
     }
 
@@ -260,19 +260,19 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
             // categoryTitle gets the Boolean flag, not a title, in the same way the clicked event
             // passes categoryAvailable.
             goalSuggestionEvent.value = GoalSuggestionEventAttributes(
-                screenName = attributes.screen,
-                suggestedGoalId = attributes.goalId,
-                suggestedGoalName = attributes.goalName,
-                categoryId = categoryName,
-                categoryTitle = categoryAvailable
+                screen = attributes.screen,
+                goalId = attributes.goalId,
+                goalName = attributes.goalName,
+                purchasedGoals = categoryName,
+                isPaid = categoryAvailable
             )
             // The viewed event passes suggestedGoalId, while the clicked event passes goalId. The
             // same use case tells the two apart only by which named argument is set.
-            goalSuggestionEventUseCase.postGoalSuggestionEvent(
+            goalSuggestionEventUseCase(
                 attributes.screen,
                 categoryAvailable,
                 categoryName,
-                suggestedGoalId = attributes.goalId
+                suggestionGoalId = attributes.goalId
             )
         }
     }
@@ -283,14 +283,14 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
             val categoryAvailable = selectedCategories.isNotEmpty()
             val categoryName = selectedCategories.joinToString()
             goalSuggestionClickedEvent.value = GoalSuggestionClickedEventAttributes(
-                screenName = attributes.screen,
+                screen = attributes.screen,
                 goalId = attributes.goalId,
                 goalName = attributes.goalName,
-                categoryAvailable = categoryAvailable,
-                categoryId = categoryName,
-                goalCategory = GoalRepository.currentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+                isPaid = categoryAvailable,
+                purchasedGoals = categoryName,
+                category = GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
             )
-            goalSuggestionEventUseCase.postGoalSuggestionEvent(
+            goalSuggestionEventUseCase(
                 attributes.screen,
                 categoryAvailable,
                 categoryName,

@@ -18,6 +18,14 @@ public class ClassInfo implements Parcelable {
     @Expose
     @SerializedName("introVideoUrl")
     private String introVideoUrl;
+    /** Lesson entity id of the course's intro video, when it is a course lesson; not parcelled. */
+    @Expose
+    @SerializedName("introVideoEntityId")
+    private String introVideoEntityId;
+
+    public String getIntroVideoEntityId() {
+        return introVideoEntityId;
+    }
 
     @Expose
     @SerializedName("subjectWiseSyllabus")

@@ -47,6 +47,32 @@ public class ClassProperties implements Parcelable {
     private Boolean showIxbeVexTag=false;
 
 
+    /**
+     * The course's downloadable curriculum (PDF link), when it has one.
+     */
+    @SerializedName("curriculum")
+    private com.dornerio.tbapp.models.velviRa.Curriculum curriculum;
+
+    public com.dornerio.tbapp.models.velviRa.Curriculum getCurriculum() {
+        return curriculum;
+    }
+
+    /** The course's downloadable selection-proof list (PDF link), when it has one; not parcelled. */
+    @SerializedName("selectionProof")
+    private com.dornerio.tbapp.models.velviRa.Curriculum selectionProof;
+
+    /** Whether the course runs without a coach; null when the server does not say. Not parcelled. */
+    @SerializedName("isCoachNotAvailable")
+    private Boolean isCoachNotAvailable;
+
+    public com.dornerio.tbapp.models.velviRa.Curriculum getSelectionProof() {
+        return selectionProof;
+    }
+
+    public Boolean isCoachNotAvailable() {
+        return isCoachNotAvailable;
+    }
+
     public ClassType getClassType() {
         return classType;
     }

@@ -70,7 +70,7 @@ public class CourseResponse implements Parcelable
      * callers must check before unboxing.
      */
     public Long getCurrentTimeInMilliseconds(){
-        Date date = Common.parseDate(curTime);
+        Date date = Common.parseIsoDate(curTime);
         if (date == null) {
             return null;
         }

@@ -21,6 +21,12 @@ public class Data implements Parcelable
     public Boolean isPurchased = false;
     @SerializedName("purchasedIds")
     public List<String> purchasedIds;
+    /** The referral offer the student can use on this course, if any; not written to a Parcel. */
+    @SerializedName("referInformation")
+    public com.dornerio.tbapp.models.referral.ReferInformationItem referInformationItem;
+    /** The running offer on this course (its id and start and end times), if any; not written to a Parcel. */
+    @SerializedName("offers")
+    public com.dornerio.tbapp.models.stateHandling.course.Offers offers;
     /**
      * The instructors by id, as parsed; never written to a Parcel.
      */

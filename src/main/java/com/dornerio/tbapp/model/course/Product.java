@@ -9,6 +9,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.velviRa.FeatureImages;
+import com.dornerio.tbapp.models.velviRa.Emi;
+import com.dornerio.tbapp.models.course.PurchaseInfo;
+import com.dornerio.tbapp.model.common.Target;
+import com.dornerio.tbapp.model.common.SuperGroup;
 
 import java.util.Date;
 import java.util.List;
@@ -543,6 +547,135 @@ public class Product implements Parcelable{
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    @Expose
+    @SerializedName("targets")
+    private List<Target> targets = null;
+    @Expose
+    @SerializedName("targetGroups")
+    private List<Target> targetGroups = null;
+    @Expose
+    @SerializedName("superGroups")
+    private List<SuperGroup> superGroups = null;
+    @Expose
+    @SerializedName("costUpfront")
+    private boolean costUpfront;
+    @Expose
+    @SerializedName("emis")
+    private List<Emi> emis = null;
+    @Expose
+    @SerializedName("isFree")
+    private boolean isFree;
+    @Expose
+    @SerializedName("isSkillCourse")
+    private Boolean isSkillCourse;
+    @Expose
+    @SerializedName("isEmiAvailable")
+    private Boolean isEmiAvailable;
+    @Expose
+    @SerializedName("shortDesc")
+    private String shortDesc;
+    @Expose
+    @SerializedName("promoEntityLessonId")
+    private String promoEntityLessonId;
+    @Expose
+    @SerializedName("purchaseInfo")
+    private List<PurchaseInfo> purchaseInfo = null;
+    @Expose
+    @SerializedName("freeProdValidity")
+    private Long freeProdValidity;
+
+    public List<Target> getTargets() {
+        return targets;
+    }
+
+    public List<Target> getTargetGroups() {
+        return targetGroups;
+    }
+
+    public List<SuperGroup> getSuperGroups() {
+        return superGroups;
+    }
+
+    public String getTargetIDString() {
+        StringBuilder s = new StringBuilder();
+        if (targets != null) for (Target t : targets) s.append(s.length() > 0 ? "," : "").append(t.get_id());
+        return s.toString();
+    }
+
+    public String getTargetTitleString() {
+        StringBuilder s = new StringBuilder();
+        if (targets != null) for (Target t : targets) s.append(s.length() > 0 ? "," : "").append(t.getTitle());
+        return s.toString();
+    }
+
+    public String getTargetGroupIDString() {
+        StringBuilder s = new StringBuilder();
+        if (targetGroups != null) for (Target t : targetGroups) s.append(s.length() > 0 ? "," : "").append(t.get_id());
+        return s.toString();
+    }
+
+    public String getTargetGroupTitleString() {
+        StringBuilder s = new StringBuilder();
+        if (targetGroups != null) for (Target t : targetGroups) s.append(s.length() > 0 ? "," : "").append(t.getTitle());
+        return s.toString();
+    }
+
+    public String getSuperGroupIDString() {
+        StringBuilder s = new StringBuilder();
+        if (superGroups != null) for (SuperGroup g : superGroups) s.append(s.length() > 0 ? "," : "").append(g.get_id());
+        return s.toString();
+    }
+
+    public String getSuperGroupTitleString() {
+        StringBuilder s = new StringBuilder();
+        if (superGroups != null) for (SuperGroup g : superGroups) s.append(s.length() > 0 ? "," : "").append(g.getTitle());
+        return s.toString();
+    }
+
+    public boolean getCostUpfront() {
+        return costUpfront;
+    }
+
+    public List<Emi> getEmis() {
+        return emis;
+    }
+
+    public void setEmis(List<Emi> emis) {
+        this.emis = emis;
+    }
+
+    public boolean isFree() {
+        return isFree;
+    }
+
+    public Boolean getSkillCourse() {
+        return isSkillCourse;
+    }
+
+    public boolean isSkillCourse() {
+        return isSkillCourse != null && isSkillCourse;
+    }
+
+    public Boolean getEmiAvailable() {
+        return isEmiAvailable;
+    }
+
+    public String getShortDesc() {
+        return shortDesc;
+    }
+
+    public String getPromoEntityLessonId() {
+        return promoEntityLessonId;
+    }
+
+    public List<PurchaseInfo> getPurchaseInfo() {
+        return purchaseInfo;
+    }
+
+    public Long getFreeProdValidity() {
+        return freeProdValidity;
     }
 
     public static final Creator<Product> CREATOR = new Creator<Product>() {

@@ -46,6 +46,9 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
     public long validity;
     public int cost;
     public int oldCost;
+    /** How much the list price (oldCost) has been dropped by; not written to a Parcel. */
+    @SerializedName("priceDrop")
+    public int priceDrop;
     public String availFrom;
     public String availTill;
     public boolean isRecommended;

@@ -321,4 +321,33 @@ public class SelvoLiaModuleBundle {
     public void setFromNonCourse(boolean fromNonCourse) {
         this.fromNonCourse = fromNonCourse;
     }
+
+    private boolean fromCourseCards;
+
+    public boolean isFromCourseCards() {
+        return this.fromCourseCards;
+    }
+
+    public void setFromCourseCards(boolean fromCourseCards) {
+        this.fromCourseCards = fromCourseCards;
+    }
+
+    private String searchId;
+    private int itemPosition;
+
+    public String getSearchId() {
+        return this.searchId;
+    }
+
+    public void setSearchId(String searchId) {
+        this.searchId = searchId;
+    }
+
+    public int getItemPosition() {
+        return this.itemPosition;
+    }
+
+    public void setItemPosition(int itemPosition) {
+        this.itemPosition = itemPosition;
+    }
 }

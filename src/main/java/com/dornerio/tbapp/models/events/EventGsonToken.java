@@ -12,6 +12,13 @@ public class EventGsonToken extends EventSuccessSimpleGson {
 
     public DataHolder1 data;
 
+    /** Puts the given token and its lifetime (seconds) into data, e.g. for an account made through social sign-up. */
+    public void setToken(String token, long tokenExpiry) {
+        if (data == null) data = new DataHolder1();
+        data.token = token;
+        data.tokenExpiry = tokenExpiry;
+    }
+
     public static class DataHolder1 {
         public String token;
         public long tokenExpiry;

@@ -53,4 +53,58 @@ public class PracticeSection {
         }
         return count;
     }
+
+    /** The chapters' stats summed: correct, partly correct, incorrect and skipped questions, how many and the time spent. */
+    public int getCorrectQuestionsCount() {
+        int count = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) count += chapter.stat.correct.count;
+        return count;
+    }
+
+    public int getPartialCorrectQuestionsCount() {
+        int count = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) count += chapter.stat.partial.count;
+        return count;
+    }
+
+    public int getIncorrectQuestionsCount() {
+        int count = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) count += chapter.stat.incorrect.count;
+        return count;
+    }
+
+    public int getSkippedQuestionsCount() {
+        int count = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) count += chapter.stat.skipped.count;
+        return count;
+    }
+
+    public long getCorrectQuestionsTime() {
+        long time = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) time += chapter.stat.correct.time;
+        return time;
+    }
+
+    public long getPartialCorrectQuestionsTime() {
+        long time = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) time += chapter.stat.partial.time;
+        return time;
+    }
+
+    public long getIncorrectQuestionsTime() {
+        long time = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) time += chapter.stat.incorrect.time;
+        return time;
+    }
+
+    public long getSkippedQuestionsTime() {
+        long time = 0;
+        for (Chapter chapter : chapters) if (chapter.stat != null) time += chapter.stat.skipped.time;
+        return time;
+    }
+
+    /** Time spent over all the section's questions. */
+    public long getTotalTime() {
+        return getCorrectQuestionsTime() + getPartialCorrectQuestionsTime() + getIncorrectQuestionsTime() + getSkippedQuestionsTime();
+    }
 }

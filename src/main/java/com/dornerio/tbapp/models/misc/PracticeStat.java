@@ -11,6 +11,18 @@ public class PracticeStat implements Parcelable {
     private int attemptedQuestions;
     private int seenQuestions;
 
+    /** Questions answered correctly, partly correctly, incorrectly and skipped: how many and the time spent on them. */
+    public final Count correct = new Count();
+    public final Count partial = new Count();
+    public final Count incorrect = new Count();
+    public final Count skipped = new Count();
+
+    /** A number of questions and the time spent on them. */
+    public static class Count {
+        public int count;
+        public long time;
+    }
+
     public PracticeStat() {
 
     }
@@ -18,6 +30,10 @@ public class PracticeStat implements Parcelable {
     public PracticeStat(Parcel in) {
         this.attemptedQuestions = in.readInt();
         this.seenQuestions = in.readInt();
+        for (Count c : new Count[]{correct, partial, incorrect, skipped}) {
+            c.count = in.readInt();
+            c.time = in.readLong();
+        }
     }
 
     public int getAttemptedQuestions() {
@@ -32,6 +48,10 @@ public class PracticeStat implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(attemptedQuestions);
         parcel.writeInt(seenQuestions);
+        for (Count c : new Count[]{correct, partial, incorrect, skipped}) {
+            parcel.writeInt(c.count);
+            parcel.writeLong(c.time);
+        }
     }
 
     public static final Parcelable.Creator<PracticeStat> CREATOR = new Parcelable.Creator<PracticeStat>() {

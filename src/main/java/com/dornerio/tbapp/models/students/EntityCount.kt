@@ -19,6 +19,9 @@ data class EntityCount(
     val test: Int,
     val video: Int
 ) : Parcelable {
+    // Previous-year papers across all categories of the target (analysis' papers card).
+    var allPYPCategoriesTestCount: Int? = null
+
     val moduleCount: Int
         get() = classes + doubtClass + liveClass + notes + quiz + test + video
 

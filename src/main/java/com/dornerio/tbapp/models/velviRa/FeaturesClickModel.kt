@@ -16,8 +16,8 @@ data class FeaturesClickModel(
     // Each nullable value is preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else FeatureImages.Image.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { FeatureImages.Image.CREATOR.createFromParcel(parcel) }) {
+        if (parcel.readInt() == 0) null else FeatureImages.Image(parcel.readString()),
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { FeatureImages.Image(parcel.readString()) }) {
     }
 
     /**
@@ -31,7 +31,7 @@ data class FeaturesClickModel(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            image.writeToParcel(parcel, flags)
+            parcel.writeString(image.image)
         }
         val images = allFeatureImages
         if (images == null) {
@@ -42,7 +42,7 @@ data class FeaturesClickModel(
             // create.
             parcel.writeInt(images.size)
             for (item in images) {
-                item.writeToParcel(parcel, flags)
+                parcel.writeString(item.image)
             }
         }
     }

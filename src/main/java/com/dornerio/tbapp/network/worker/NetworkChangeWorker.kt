@@ -9,6 +9,8 @@ import com.dornerio.tbapp.repo.repositories.ReportVideoRepo
 import com.dornerio.tbapp.repo.repositories.TestAttemptRepo
 import com.dornerio.tbapp.repo.repositories.GalbeLixRepo
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import com.dornerio.tbapp.database.AppDatabase
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,9 +38,10 @@ class NetworkChangeWorker(val appContext: Context, workerParams: WorkerParameter
     }
 
     private suspend fun postUnSyncedQuestionResponses(repo: TestAttemptRepo) {
-        if (!repo.hasUnSyncedResponses()) return
+        if (!repo.hasTestQuestions()) return
 
-        val unSyncedResponses = repo.getUnSyncedAttemptIds()
+        // The tests that still have stored answers, each once.
+        val unSyncedResponses = AppDatabase.getInstance().getTestQuestionDao().getAllTestQuestions()?.map { it.testId }?.distinct()
 
         // The flag and the id list are read separately, so an empty or null list is still possible
         // and ends the run here.
@@ -47,17 +50,16 @@ class NetworkChangeWorker(val appContext: Context, workerParams: WorkerParameter
         // Each attempt is posted on its own, so one failing attempt does not stop the rest.
         for (attempt in unSyncedResponses) {
             try {
-                repo.postUnSyncedResponses(attempt)
+                repo.postUnSyncedQuestions(attempt)
             } catch (e: Exception) {
             }
         }
     }
 
     private fun observeVideoProgress(galbeLixRepo: GalbeLixRepo) {
-        val subscription = Observable.z(galbeLixRepo.getSavedVideoModules())
-            ?.I(Observable.r())
-            ?.T(yy0.a_2.c())
-            ?.G(yy0.a_2.c())
+        val subscription = Observable.fromIterable(galbeLixRepo.getAllModules())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.map { videoModule -> mapVideoModule(galbeLixRepo, videoModule) }
             ?.subscribe({ response ->
                 if (response != null) {
@@ -111,8 +113,8 @@ class NetworkChangeWorker(val appContext: Context, workerParams: WorkerParameter
             // subscriber then skips.
             if (videoModule.videoProgressList.isNotEmpty()) {
                 galbeLixResponse =
-                    galbeLixRepo.postGalbeLix(videoModule).c()
-                // The posted module is attached to the response so the save step can update the
+                    galbeLixRepo.syncVideoModule(videoModule).blockingGet()
+                // The posted module is attached to the response so the save step can clear the
                 // same local record.
                 galbeLixResponse.videoModule = videoModule
             }
@@ -125,6 +127,6 @@ class NetworkChangeWorker(val appContext: Context, workerParams: WorkerParameter
         galbeLixResponse: GalbeLixResponse,
         galbeLixRepo: GalbeLixRepo
     ) {
-        galbeLixRepo.updateVideoModule(galbeLixResponse.videoModule)
+        galbeLixRepo.deleteVideoModule(galbeLixResponse.videoModule)
     }
 }

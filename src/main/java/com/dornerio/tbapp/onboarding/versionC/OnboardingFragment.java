@@ -274,13 +274,11 @@ public final class OnboardingFragment extends BaseFragment {
         String name = AppPreferences.getName();
 
         // Replaces every "{name}" in the greeting with the stored user name, case-sensitively.
-        getBinding().greetingText.setText(StringsKt.replace$default(
+        getBinding().greetingText.setText(StringsKt.replace(
             getResources().getString(R.string.hi_there),
             "{name}",
             name,
-            false,
-            4,
-            null
+            false
         ));
 
         if (addMoreExams) {

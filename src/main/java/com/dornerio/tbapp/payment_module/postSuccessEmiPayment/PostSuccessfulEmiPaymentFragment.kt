@@ -113,7 +113,7 @@ class PostSuccessfulEmiPaymentFragment : BaseComposeFragment() {
             }
             // selectedGoalId is copied from goalId only in onBack or onClose, so if the view is
             // torn down any other way, this event carries the field's initial value.
-            EventBus.b().j(
+            EventBus.getDefault().post(
                 EventTellaNiaItemClicked(Goal(selectedGoalId, GoalStats()))
             )
         }

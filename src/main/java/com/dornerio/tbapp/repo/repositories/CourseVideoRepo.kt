@@ -289,17 +289,16 @@ class CourseVideoRepo : BaseRepo() {
         val responseList =
             entityFeedback != null && !instructorId.isNullOrBlank() && entityFeedback.data.isNullOrEmpty()
         val item = AddRatingItem(
-            entityId = entityId,
-            promoCourseId = promoCourseId,
-            entityRating = FeedbackCache.finalRatings[entityId] ?: 0,
-            typeList = if (!facultyFeedback.data.isNullOrEmpty()) "entityFaculty" else "entities",
+            moduleId = entityId,
+            productId = promoCourseId ?: "",
+            rating = FeedbackCache.finalRatings[entityId] ?: 0,
+            collection = if (!facultyFeedback.data.isNullOrEmpty()) "entityFaculty" else "entities",
             entityName = entityName,
-            isMasterClass = isMasterClass,
-            showSubmit = !facultyFeedback.data.isNullOrEmpty(),
-            postType = if (responseList && facultyFeedback.data.isNullOrEmpty()) "entityFaculty" else null,
-            isMultipleRating = !responseList,
-            draftRating = if (responseList) (FeedbackCache.tempDraftRatings[entityId] ?: 0) else 0,
-            entityInstructorId = instructorId
+            hasFeedback = !facultyFeedback.data.isNullOrEmpty(),
+            collection2 = if (responseList && facultyFeedback.data.isNullOrEmpty()) "entityFaculty" else null,
+            hideFacultyFeedback = responseList,
+            facultyRating = if (responseList) (FeedbackCache.tempDraftRatings[entityId] ?: 0) else 0,
+            instructorId = instructorId
         )
         entityUiComponents.add(item)
     }
@@ -356,12 +355,11 @@ class CourseVideoRepo : BaseRepo() {
         val canRate = facultyFeedback.data.isNullOrEmpty() || promoCourseId == "" && entityId == "" && isMasterClass
         if (canRate || (!facultyFeedback.data.isNullOrEmpty() && isMasterClass)) {
             rating = AddRatingItem(
-                entityId,
-                promoCourseId,
+                entityId ?: "",
+                promoCourseId ?: "",
                 0,
                 entityName = entityName,
-                isMasterClass = isMasterClass,
-                showSubmit = !facultyFeedback.data.isNullOrEmpty()
+                hasFeedback = !facultyFeedback.data.isNullOrEmpty()
             )
         }
         val item = MasterclassVideoActionsModel(
@@ -657,7 +655,7 @@ class CourseVideoRepo : BaseRepo() {
     }
 
     suspend fun isDrmVodPlayable(drmVodObject: DrmVodObject) = withContext(ioDispatcher) {
-        DrmProvisionRetry(drmVodObject)
+        drmProvisionRetry(drmVodObject)
     }
 
     private fun buildTordeRenItems(resourceUrl: List<List<ResourceUrl>>?): ArrayList<Any> {
@@ -693,8 +691,7 @@ class CourseVideoRepo : BaseRepo() {
         // chatRoomId are set to empty strings rather than kept.
         return if (response?.isLiveCurrently == true) {
             val responseLive = withContext(ioDispatcher){
-                LiveStreamUrlPoller(
-                    this@CourseVideoRepo,
+                liveStreamUrlPoller(
                     entityId,
                     review,
                     liveUpcomingStatus,

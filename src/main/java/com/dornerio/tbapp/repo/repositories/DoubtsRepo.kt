@@ -227,7 +227,7 @@ open class DoubtsRepo : BaseRepo() {
     var allCommentsFetched: Boolean = false
     private var repliesPreviewCount: Int = 2
     private var allCommentsFetchedMap: HashMap<String, Boolean> = HashMap()
-    private var doubtDao: DoubtSubjectDao = AppDatabase.getInstance().doubtSubjectDao()
+    private var doubtDao: DoubtSubjectDao = AppDatabase.getInstance().doubtSubjectDao
     private var fetchedAnswerCount = 0
 
     companion object {

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.models.stateHandling.course.response.DrmVodObject
 import kotlinx.coroutines.delay
 import media.DrmConstants
-import reporting.CrashReporter
+import crash.CrashReporter
 
 /**
  * Re-provisions the device DRM when enabled by remote config and returns whether it succeeded.

@@ -12,12 +12,12 @@ suspend fun WelnoNexRepo.feedbackAsyncFetch(
     sessionId: String,
     resultId: String
 ) : Feedbacks? = getUserRepo().getFeedbacks(
-    id = testId,
-    category = "tests",
-    onWhichContent = "tests",
-    contentId = "",
-    userId = userId,
-    sessionId = sessionId,
-    resultId = resultId,
-    fullTestProperty = getAttemptCount()
+    testId,
+    "tests",
+    "tests",
+    "",
+    userId,
+    sessionId,
+    resultId,
+    attemptCount
 )

@@ -18,15 +18,15 @@ import kotlin.math.min
 
 class GalbeLixRepo : BaseRepo() {
 
-    private val videoModuleApi = getRetrofit().b(VideoModuleApi::class.java)
-    private val videoSyncApi = getRetrofit().b(VideoSyncApi::class.java)
+    private val videoModuleApi = getRetrofit().create(VideoModuleApi::class.java)
+    private val videoSyncApi = getRetrofit().create(VideoSyncApi::class.java)
     private val playStartTimes = ArrayList<Long>()
     private val playStopTimes = ArrayList<Long>()
     private val videoStartList = ArrayList<Long>()
     private val videoStopList = ArrayList<Long>()
     private val classProgressRepo = ClassProgressRepo()
     private var videoModuleDao: VideoModuleDao =
-        AppDatabase.getInstance().videoModuleDao()
+        AppDatabase.getInstance().videoModuleDao
 
     fun getAllModules(): List<VideoModule> {
         return videoModuleDao.getAll()
@@ -48,7 +48,7 @@ class GalbeLixRepo : BaseRepo() {
         // Watch data is used for every parent type except "class".
         val useWatchData = parentType != "class"
 
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // Both requests run in parallel; a failed progress lookup becomes 0 and a failed
             // entity lookup becomes null, so neither failure cancels the other.
             val watchProgress = async {

@@ -12,7 +12,7 @@ internal suspend fun CourseVideoRepo.liveStreamUrlPoller(
     moduleId: String,
     p: String?,
 ): CourseModuleDetailsData =
-     getOnlyM3u8FromNonClassEntity(
+     getOnlyM3u8FromNonClassEntityAPI(
         courseId,
         subjectId,
         classId,

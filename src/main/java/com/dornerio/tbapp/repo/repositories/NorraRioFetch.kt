@@ -12,9 +12,9 @@ suspend fun WelnoNexRepo.norraRioFetch(
     sectionId: String,
     classId: String,
 ) : NorraRioListResponse? = getUserRepo().getNorraRio(
-    testId = testId,
-    subjectId = subjectId,
-    sectionId = sectionId,
-    classId = classId,
-    fullTestProperty = getAttemptCount()
+    testId,
+    subjectId,
+    sectionId,
+    classId,
+    attemptCount
 )

@@ -37,7 +37,7 @@ class PDFViewerRepo: BaseRepo() {
         return withContext(ioDispatcher) {
             // async followed immediately by await gives no concurrency here; a failed request
             // rethrows from await and cancels the withContext block.
-            val response = async { service.getCourse(courseId, true) }
+            val response = async { service.getCourse(courseId, true, "", false) }
             response.await()
         }
     }

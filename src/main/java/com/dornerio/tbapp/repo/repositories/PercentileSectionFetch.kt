@@ -9,6 +9,6 @@ import com.dornerio.tbapp.models.tests.solutions.questionsResponse.percentileSec
 suspend fun WelnoNexRepo.percentileSectionFetch(
     testId: String,
 ) : PercentileSectionResponse = getUserRepo().getSectionalTestResult(
-        testId = testId,
-        fullTestProperty = getAttemptCount(),
+        testId,
+        attemptCount,
     )

@@ -18,7 +18,7 @@ import okhttp3.MultipartBody
 class ReportVideoRepo : BaseRepo() {
 
     private val studentsRepo = StudentsRepo()
-    private val reportIssueDao = AppDatabase.getInstance().reportIssueDao()
+    private val reportIssueDao = AppDatabase.getInstance().reportIssueDao
 
     /**
      * Returns one id per stored issue, in the order the DAO gives them.
@@ -52,7 +52,7 @@ class ReportVideoRepo : BaseRepo() {
                 return
             }
             val postReportBody = buildPostReportBody(
-                reportIssueDao.get(moduleId),
+                reportIssueDao.getByModuleId(moduleId),
                 imagePaths
             )
             val postReportResponse = try {
@@ -75,7 +75,7 @@ class ReportVideoRepo : BaseRepo() {
 
     suspend fun uploadScreenshotsAndGetPaths(moduleId: String): List<String> {
         val list = arrayListOf<String>()
-        val reportIssue = reportIssueDao.get(moduleId)
+        val reportIssue = reportIssueDao.getByModuleId(moduleId)
 
         // Without checked items no screenshots are uploaded, and the report is posted with an
         // empty image list.
@@ -105,7 +105,7 @@ class ReportVideoRepo : BaseRepo() {
     }
 
     fun removeReportedIssue(moduleId: String) {
-        reportIssueDao.delete(moduleId)
+        reportIssueDao.deleteByModuleId(moduleId)
     }
 
     fun buildPostReportBody(

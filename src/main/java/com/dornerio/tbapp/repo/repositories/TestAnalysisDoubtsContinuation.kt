@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 suspend fun WelnoNexRepo.TestAnalysisDoubtsContinuation(analysis: Deferred<GetTestAnalysisData>): DoubtsResponseOnAnalysis {
     // Waits on the analysis; throws a null-pointer error when its data, ts or subject analysis is
     // missing.
-    return preferencesRepo.embedDoubt(
+    return preferencesRepo!!.embedDoubt(
         analysis.await().data?.ts?.subjectAnalysis!!,
         ""
     )

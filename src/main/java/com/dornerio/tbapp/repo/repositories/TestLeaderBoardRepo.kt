@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import api.TestAnalysisService
+import app.api2.TestApi
 import app.config.AppPreferences
 import com.dornerio.tbapp.models.course.PurchaseInfo
 import com.dornerio.tbapp.models.tests.ReattemptResumeStateData
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 
 class TestLeaderBoardRepo : BaseRepo() {
 
-    private val service: TestAnalysisService = retrofit.create(TestAnalysisService::class.java)
+    private val service: TestApi = retrofit.create(TestApi::class.java)
 
     fun addAttemptChips(
         attemptsCompleted: Int,
@@ -40,7 +40,7 @@ class TestLeaderBoardRepo : BaseRepo() {
         }
         items.add(
             AttemptsChipsData(
-                attemptChips = attemptChipItems
+                attemptsList = attemptChipItems
             )
         )
     }
@@ -52,10 +52,10 @@ class TestLeaderBoardRepo : BaseRepo() {
         isFinalRank: Boolean
     ): LeaderBoardRankItem {
         return LeaderBoardRankItem(
-            studentName = student.name,
+            studentName = student.name ?: "",
             marks = DecimalFormat("#.##").format(student.marks),
             totalMarks = student.totalMarks,
-            dp = student.dp,
+            dp = student.dp ?: "",
             rank = student.rank,
             isTopDivider,
             isBottomDivider,
@@ -86,15 +86,15 @@ class TestLeaderBoardRepo : BaseRepo() {
             // is shown.
             if (it.isReattemptable && reattemptPurchaseInfo != null) {
                 val reAttemptLayout = ReattemptTestCardItem(
-                    sourseCard = "" ,
+                    testName = "" ,
                     testId = testId,
-                    attempsCompleted = it.attemptsCompleted,
-                    totalAttempts = it.maxAllowedAttempts,
-                    isResumable = reAttemptBuyData?.isResumable ?: false,
-                    preventStartTestPopupDataForReattempt = reAttemptBuyData?.preventStartTestPopupDataForReattempt,
-                    isProUser = AppPreferences.isTalneVikUnderValidity(),
-                    pdf_id = pdfId,
-                    getReattemptPurchaseInfo = reattemptPurchaseInfo
+                    attemptsCompleted = it.attemptsCompleted,
+                    maxAllowedAttempts = it.maxAllowedAttempts,
+                    isReattemptResumable = reAttemptBuyData?.isResumable ?: false,
+                    preventStartReattemptPopUp = reAttemptBuyData?.preventStartTestPopupDataForReattempt,
+                    userHasTalneVik = AppPreferences.isTalneVikUnderValidity(),
+                    pdfID = pdfId,
+                    reattemptPurchaseInfo = reattemptPurchaseInfo
                 )
                 items.add(reAttemptLayout)
             }
@@ -184,7 +184,7 @@ class TestLeaderBoardRepo : BaseRepo() {
 
         // Both requests start at once, so the total wait is the slower of the two rather than
         // their sum.
-        val leaderBoardDeferred = async { service.getLeaderBoardData(testId, attemptNo = selectedAttempt) }
+        val leaderBoardDeferred = async { service.getLeaderBoardData(testId, 0, 30, selectedAttempt) }
         // The query asks the analysis endpoint only for reattempt purchase info, for the same
         // attempt as the leaderboard.
         val testAnalysisDeferred = async { service.getTestAnalysis(testId, "{\"testDetails\":{\"reattemptPurchaseInfo\": 1}}", "","","",selectedAttempt) }

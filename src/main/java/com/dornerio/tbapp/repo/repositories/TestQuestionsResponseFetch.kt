@@ -15,12 +15,12 @@ suspend fun WelnoNexRepo.testQuestionsResponseFetch(
     hindiOnly: String?,
     examId: String,
 ) : QuestionsResponse= getUserRepo().getStudentTestResult(
-    testId = testId,
-    subjectId = subjectId,
-    sectionId = sectionId,
-    classId = classId,
-    courseId = courseId,
-    hindiOnly = hindiOnly,
-    examId = examId,
-    fullTestProperty = getAttemptCount()
+    testId,
+    subjectId,
+    sectionId,
+    classId,
+    courseId,
+    hindiOnly,
+    examId,
+    attemptCount
 )

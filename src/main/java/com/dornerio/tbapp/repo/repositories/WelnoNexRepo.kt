@@ -30,9 +30,6 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.withContext
 import app.config.AppPreferences as MySharedPreferences
-import services.AnalysisService
-import services.SolutionsService
-import services.TestService
 import com.dornerio.tbapp.models.students.StudentTargetsResponse
 import com.dornerio.tbapp.models.tests.analysis2.AnalysisData
 import com.dornerio.tbapp.models.tests.analysis2.AttemptDateItem
@@ -47,8 +44,7 @@ import di.RepoModule
 import app.config.AppPreferences
 import app.api2.DoubtApi
 import app.api2.PreviousYearPapersApi
-import services.SuperCommonService
-import services.TestAnalysisService
+import api.SuperCommonService
 import android.text.Html
 import android.text.TextUtils
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation
@@ -111,10 +107,8 @@ class WelnoNexRepo : BaseRepo() {
 
     private var doubtsResponseOnAnalysis: DoubtsResponseOnAnalysis? = null
     private var isAnalysisLoaded = false
-    private lateinit var testService: TestService
-    private lateinit var solutionsService: SolutionsService
+    private val testService: TestApi = getRetrofit().create(TestApi::class.java)
     private val brisaZoRepository = BrisaZoRepository()
-    private lateinit var analysisService: AnalysisService
     private var questionIds: MutableList<String>? = null
     private var targetId: String? = null
     private var H = 0
@@ -214,15 +208,15 @@ class WelnoNexRepo : BaseRepo() {
                 bestScoreString,
                 isEligible,
                 cutoffs,
-                isAsm = this.questionsResponse?.data?.isAsm ?: false,
+                isASM = this.questionsResponse?.data?.isAsm ?: false,
                 tScore = tscore,
-                correct = correctAttempts,
-                inCorrect = incorrectAttempts,
+                correctQuestionCount = correctAttempts,
+                incorrectQuestionCount = incorrectAttempts,
                 attemptNo = H,
-                lblTrueRank,
+                infoTooltipText = lblTrueRank,
                 hasSkipOptionSupport = this.hasSkipOptionSupport,
-                optionSelectedCount = skipOptionSelectedCount,
-                skippedCount = skippedCount
+                skippedOptionSelectedCount = skipOptionSelectedCount,
+                skippedQuestionCount = skippedCount
             )
         )
     }
@@ -245,8 +239,8 @@ class WelnoNexRepo : BaseRepo() {
      * input map is not modified. Because the result is a HashMap, the backward walk has no effect
      * on its order.
      */
-    fun removeEmptyEntries(sections: HashMap<String, List<Any>>): HashMap<String, List<Any>> {
-        val finalSections = hashMapOf<String, List<Any>>()
+    fun removeEmptyEntries(sections: HashMap<String, MutableList<Any>>): HashMap<String, MutableList<Any>> {
+        val finalSections = hashMapOf<String, MutableList<Any>>()
         // Iterate backward over the keys
         val keysSize = sections.keys.size
 
@@ -284,10 +278,10 @@ class WelnoNexRepo : BaseRepo() {
         if (welnoNexResponse == null || welnoNexResponse!!.questionsList.isEmpty()) return questionItems
         welnoNexResponse!!.questionsList?.forEach { item ->
             if (item is TestSolutionQuestionItem && item.quesId == quesId) {
-                item.isBookmarked = isBookmarked
+                item.setBookmarked(isBookmarked)
                 item.savedQuestionAllLangContent?.apply {
-                    this.question.setBookMarked(isBookmarked)
-                    this.answer.setBookMarked(isBookmarked)
+                    this.question.isBookMarked = isBookmarked
+                    this.answer.isBookMarked = isBookmarked
                 }
             }
         }
@@ -346,10 +340,10 @@ class WelnoNexRepo : BaseRepo() {
         attemptId: String
     ): Any {
         return withContext(ioDispatcher) {
-            val leaderBoardData = safeAsync { testService.getLeaderBoard(testId) }.await()
-            getLeaderBoardItems(
+            val leaderBoardData = safeAsync { testService.getLeaderBoardData(testId, 0, 30, attemptNumber) }.await()!!
+            buildSectionList(
                 leaderBoardData,
-                sectionViewData,
+                sectionViewData ?: SectionViewData(),
                 testId,
                 isReattempt,
                 reattemptResumeStateData,
@@ -402,7 +396,7 @@ class WelnoNexRepo : BaseRepo() {
     ): ReattemptResumeStateResponse {
         return withContext(ioDispatcher) {
             val data = safeAsync { testService.getReattemptResumeState(exam, entityId) }
-            return@withContext data.await()
+            return@withContext data.await()!!
         }
     }
 
@@ -429,7 +423,12 @@ class WelnoNexRepo : BaseRepo() {
     var analysisData: AnalysisData? = null
     var testAnalysisData: GetTestAnalysisData? = null
     var recommendResponse: RecommendResponse? = null
-    var analyticsHelper: TestAnalysisService = getRetrofit().create(TestAnalysisService::class.java)
+    var analyticsHelper: TestApi = getRetrofit().create(TestApi::class.java)
+
+    // The APIs the fetch helpers (TestAnalysisFetch, RecommendFetch, ...) call.
+    fun getUserRepo(): TestApi = analyticsHelper
+
+    fun getTestRepo(): PreviousYearPapersApi = previousYearPapersApi
     var coroutineJob: PreviousYearPapersApi? = getRetrofit().create(PreviousYearPapersApi::class.java)
     val coroutineScope: SuperCommonService = getRetrofit().create(SuperCommonService::class.java)
     val brisaZoRepo = BrisaZoRepository()
@@ -468,7 +467,7 @@ class WelnoNexRepo : BaseRepo() {
             for (item in purchaseInfoList) {
                 if (item?.type == "goalSubs") {
                     if (!item.consumedFrom.isNullOrEmpty() && item.consumedFrom?.contains("welriRa") == true &&
-                        AppPreferences.isThisWelriRaSubscribed(item.id)
+                        AppPreferences.isGoalSubActiveAndWelriRa(item.id)
                     ) {
                         hasTalneVik = false
                         hasWelriRa = true
@@ -518,7 +517,7 @@ class WelnoNexRepo : BaseRepo() {
         list: MutableList<Any>,
         title: String
     ) {
-        val chipsList = getAttemptsChipsList(numberOfAttempts, title)
+        val chipsList = createAttemptChips(numberOfAttempts, title)
         list.add(AttemptsChipsData(chipsList))
     }
 
@@ -542,13 +541,13 @@ class WelnoNexRepo : BaseRepo() {
                 "",
                 marks,
                 accuracy = (accuracy * 100).toFloat(),
-                incorrectQues = inCorrect,
-                correctQues = correct,
-                timeSpent = questionsResponse!!.data.totalTimeSpent / 60,
-                totalQuestions = questionsResponse!!.data.totalAttemptedQues,
-                partiallyCorrectQues = partiallyCorrect,
+                incorrect = inCorrect,
+                correct = correct,
+                time = questionsResponse!!.data.totalTimeSpent / 60,
+                attempts = questionsResponse!!.data.totalAttemptedQues,
+                partial = partiallyCorrect,
                 tScore = studentTotalTScore,
-                skippedQues = skipped
+                skippedOptionsCount = skipped
             )
         }
         val averageSectionalAnalysis = it.data?.analysis?.sectionalAnalysis
@@ -592,24 +591,24 @@ class WelnoNexRepo : BaseRepo() {
                 // time values.
                 topperTotalTimeSpent += topperResponses?.time ?: 0f
             }
-            CompareGraphStats("", "", rankers.marks ?: 0f, rankers.accuracy.toFloat(), rankers.incorrectCount, rankers.correctCount, topperTotalTimeSpent / 60, rankers.totalAttemptedCount, rankers.partialCount, studentMaxMarks, skippedQues = (rankers.skipped ?: 0).toInt())
+            CompareGraphStats("", "", rankers.marks ?: 0f, rankers.accuracy.toFloat(), rankers.incorrectCount, rankers.correctCount, topperTotalTimeSpent / 60, rankers.totalAttemptedCount, rankers.partialCount, studentMaxMarks, skippedOptionsCount = (rankers.skipped ?: 0f).toInt())
         } else null
         // The graph item is added only when both the ranker stats and the student's stats exist.
         // The average alone never produces one.
         if (topperResultLocal != null && studentResultLocal != null) {
             val temp = CompareGraphItem(
-                doesContainPartialQues = questionsResponse!!.data.doesContainPartialQues,
-                student = topperResultLocal,
-                topper = studentResultLocal,
-                average = averageResultLocal,
+                doesContainPartialQuestions = questionsResponse!!.data.doesContainPartialQues,
+                userStats = topperResultLocal,
+                topperStats = studentResultLocal,
+                avgStats = averageResultLocal,
                 maxMarks = it.data?.analysis?.maxMarks ?: 0f,
-                totalQuestions = questionsResponse?.data?.totalQues ?: 0,
-                totalTime = (questionsResponse?.data?.totalTimeAllotted?.div(60)) ?: 0f,
-                isAsm = questionsResponse?.data?.isAsm ?: false,
-                studentMaxMarks = studentMaxMarks,
-                attemptNumberData = attemptNumber,
-                graphNote = if (attemptNumber > 1) "Topper and Average score,\naccuracy, etc is based on\nAttempt 1" else "",
-                isSkipped = hasSkipOptionSupport
+                maxQues = questionsResponse?.data?.totalQues ?: 0,
+                maxTime = (questionsResponse?.data?.totalTimeAllotted?.div(60)) ?: 0f,
+                isASM = questionsResponse?.data?.isAsm ?: false,
+                maxTScore = studentMaxMarks,
+                attemptNo = attemptNumber,
+                infoToolTipText = if (attemptNumber > 1) "Topper and Average score,\naccuracy, etc is based on\nAttempt 1" else "",
+                hasSkipOptionSupport = hasSkipOptionSupport
             )
             list.add(temp)
         }
@@ -919,7 +918,7 @@ class WelnoNexRepo : BaseRepo() {
         }
         // A read-only snapshot is cached on the repo, while the mutable list is returned to the
         // caller.
-        filterItems = choiceFilterList.toList()
+        filterItems = choiceFilterList.toMutableList()
         return choiceFilterList
     }
 
@@ -1077,7 +1076,7 @@ class WelnoNexRepo : BaseRepo() {
                     // optional-question flag on the section header. A missing count is shown as 0.
                     if ("Unattempted" == filterTypeName) {
                         parentItem.couldHaveAttempted = item.couldHaveAttempted ?: 0
-                        parentItem.setHasOptionalQuestions(item.hasOptionalQuestions)
+                        parentItem.hasOptionalQuestions = item.hasOptionalQuestions
 
                     }
                     // Each section header is added right before its own questions, so the flat
@@ -1122,11 +1121,11 @@ class WelnoNexRepo : BaseRepo() {
             val responses = section.responses
             responses?.let { items ->
                 for (item in items) {
-                    val questionId = item.question.id
+                    val questionId = item!!.question.id
                     val questionNumber = item.questionNumber
                     val responseStatus = item.answer.studentResStatus
                     var state = QuestionState.UNSEEN
-                    val questionText = LibsCommon.strip(item.question.htmlValue).replace("\n", " ")
+                    val questionText = LibsCommon.strip(item.question.getHTMLValue()).replace("\n", " ")
                     var markedForReview: Boolean
                     when (responseStatus) {
                         "Correct" -> state = QuestionState.CORRECT
@@ -1181,16 +1180,16 @@ class WelnoNexRepo : BaseRepo() {
             val size: Int = it.size
             // Questions are added in response order, right after their section header.
             for (i in 0 until size) {
-                val item: ResponsesItem = it[i]
-                val parentValue: String = LibsCommon.strip(item.question.htmlValue).replace("\n", " ")
-                val questionId: String? = item.question.id
+                val item: ResponsesItem = it[i]!!
+                val parentValue: String = LibsCommon.strip(item.question.getHTMLValue()).replace("\n", " ")
+                val questionId: String = item.question.id
                 val savedQuestion: Boolean = containsQuestionId(response, questionId)
                 val responseStatus = item.answer.studentResStatus
                 val isPersonalityQuestion: Boolean = item.question.isPersonalityQuestion
                 // The bookmark flag is written onto both the question and the answer objects from
                 // the saved-question list, so both reflect the same saved state.
-                item.question.bookMarked = savedQuestion
-                item.answer.bookMarked = savedQuestion
+                item.question.isBookMarked = savedQuestion
+                item.answer.isBookMarked = savedQuestion
                 var correct = false
                 var partiallyCorrect = false
                 var incorrect = false
@@ -1288,7 +1287,7 @@ class WelnoNexRepo : BaseRepo() {
             // Sorting puts the lowest predicted mark first and the highest last; the two lines
             // below depend on this order. Duplicate marks were already merged by the set, so each
             // x value appears once.
-            Collections.sort(xAxisMarks)
+            xAxisMarks.sortWith(nullsFirst(naturalOrder()))
 
             // The cast fails if the smallest mark is null. The set accepts null marks, and sorting
             // puts a null key ahead of other values.
@@ -1370,8 +1369,7 @@ class WelnoNexRepo : BaseRepo() {
                         resumeState?.isResumable ?: false,
                         resumeState?.preventStartTestPopupDataForReattempt,
                         MySharedPreferences.isTalneVikUnderValidity()
-                        , tagName = analysisTag,
-                        purchaseInfo = purchaseNeededToReattempt))
+                        , reattemptPurchaseInfo = purchaseNeededToReattempt))
                 }
             }
         }
@@ -1592,13 +1590,13 @@ class WelnoNexRepo : BaseRepo() {
                     // the summary but can't be picked from a chip.
                     when (it.type) {
                         "type_score" -> {
-                            val score = testBookSelectRepo.resources.getString(R.string.score)
+                            val score = testBookSelectRepo.resources!!.getString(R.string.score)
                             // The fixed numbers 101 to 103 stand in the chip's number slot for the
                             // three summary types, where section chips put their sectionNo.
                             sectionChips.add(SectionChipItem(score, 103, "type_score"))
                         }
                         "type_tscore" -> {
-                            val tScore = testBookSelectRepo.resources.getString(R.string.tscore)
+                            val tScore = testBookSelectRepo.resources!!.getString(R.string.tscore)
                             sectionChips.add(
                                 SectionChipItem(
                                     tScore,
@@ -1609,7 +1607,7 @@ class WelnoNexRepo : BaseRepo() {
                         }
                         "type_rank_percentile" -> {
                             val percentile =
-                                testBookSelectRepo.resources.getString(R.string.percentile_rank)
+                                testBookSelectRepo.resources!!.getString(R.string.percentile_rank)
                             sectionChips.add(
                                 SectionChipItem(
                                     percentile,
@@ -1670,7 +1668,7 @@ class WelnoNexRepo : BaseRepo() {
         }
         // Percentile items are added only when at least one sectional result came back.
         if (percentileSectionResponse?.data?.sectionalResult?.isNotEmpty() == true) {
-            addPercentileSection(percentileSectionResponse, items, source)
+            addSectionalDetails(percentileSectionResponse, items, source)
         }
         addSectionalAnalysis(questionsData, items, source)
         attachSectionalCutoffs(
@@ -1704,7 +1702,7 @@ class WelnoNexRepo : BaseRepo() {
             if (responses.isEmpty()) return
 
             responses.forEach {
-                when (it.answer.studentResStatus) {
+                when (it!!.answer.studentResStatus) {
                     "Correct" -> {
                         correct++
                     }
@@ -1781,7 +1779,7 @@ class WelnoNexRepo : BaseRepo() {
     ) {
         val chapterWiseData = questionsData.data?.ts?.strengthAndWeaknesses
         if (!chapterWiseData.isNullOrEmpty()) {
-            val categories = hashMapOf<String, List<Any>>()
+            val categories = hashMapOf<String, MutableList<Any>>()
             var hasWeakTopics = false
             var hasStrongTopics = false
             var hasAverageTopics = false
@@ -1900,12 +1898,8 @@ class WelnoNexRepo : BaseRepo() {
         // The goal fetch runs on the IO dispatcher, and only the result comes back to the caller's
         // context.
         val superPitchMockData = withContext(ioDispatcher) {
-            val tellaNiaRepo = getTellaNiaRepoFrom(this@WelnoNexRepo)
-            tellaNiaRepo.getGoalWithSubDataAsync(
-                type = 3,
-                sessionId = getSessionId(),
-                isSuperPitchMock = true
-            ).await()?.data
+            val tellaNiaRepo = this@WelnoNexRepo.tellaNiaRepo
+            tellaNiaRepo.getGoalsCardWithSubDataAsync().await()?.data
         }
 
         // Without any goal card, popular classes are shown instead
@@ -1990,13 +1984,13 @@ class WelnoNexRepo : BaseRepo() {
             // percent-correct text is returned, and an empty string when no students took the
             // question.
             time == 0.0 || shouldHighlightDuration -> when (stats.totalStudents) {
-                0.0 -> ""
+                0 -> ""
                 else -> correctPercentText(stats) ?: ""
             }
             else -> when {
                 // The percent text is joined only when students exist and at least one answered
                 // correctly; otherwise just the time is shown.
-                stats.totalStudents != 0.0 && stats.attempts.correct != 0 -> formatTime(time.toInt()) + "    |    " + correctPercentText(
+                stats.totalStudents != 0 && stats.attempts != 0 -> formatTime(time.toInt()) + "    |    " + correctPercentText(
                     stats
                 )
                 else -> formatTime(time.toInt())
@@ -2030,17 +2024,17 @@ class WelnoNexRepo : BaseRepo() {
 
     fun getTopperCompareGraphStats(selectedSection: Section?): CompareGraphStats? {
         return CompareGraphStats(
-            name = "",
-            profilePic = "",
+            userName = "",
+            dpUrl = "",
             score = selectedSection?.topperAnalysis?.score ?: 0f,
             accuracy = selectedSection?.topperAnalysis?.accuracy ?: 0f,
-            wrong = selectedSection?.topperAnalysis?.incorrect?.roundToInt() ?: 0,
+            incorrect = selectedSection?.topperAnalysis?.incorrect?.roundToInt() ?: 0,
             correct = selectedSection?.topperAnalysis?.correct?.roundToInt() ?: 0,
-            speed = (selectedSection?.topperAnalysis?.timeSpent ?: 0f) / 60,
-            attempt = selectedSection?.topperAnalysis?.attempt?.roundToInt() ?: 0,
-            partiallyCorrect = selectedSection?.topperAnalysis?.partiallyCorrect?.roundToInt() ?: 0,
+            time = (selectedSection?.topperAnalysis?.timeSpent ?: 0f) / 60,
+            attempts = selectedSection?.topperAnalysis?.attempt?.roundToInt() ?: 0,
+            partial = selectedSection?.topperAnalysis?.partiallyCorrect?.roundToInt() ?: 0,
             tScore = selectedSection?.topperAnalysis?.tScore?.roundToInt(),
-            0
+            skippedOptionsCount = 0
         )
     }
 
@@ -2078,7 +2072,7 @@ class WelnoNexRepo : BaseRepo() {
                 }
             }
             if (localQuestionsTitle != null) {
-                questionsByTitle[savedQuestionBookmarkUnbookmarkEvent.sectionName] = localQuestionsTitle
+                questionsByTitle[savedQuestionBookmarkUnbookmarkEvent.sectionName!!] = localQuestionsTitle
             }
         }
         // Keep the section's saved question count in step with the bookmark change
@@ -2191,17 +2185,17 @@ class WelnoNexRepo : BaseRepo() {
     
     fun getCompareGraphStats(selectedSection: Section?): CompareGraphStats? {
         return CompareGraphStats(
-            name = "",
-            profilePic = "",
+            userName = "",
+            dpUrl = "",
             score = selectedSection?.score ?: 0f,
             accuracy = selectedSection?.accuracy ?: 0f,
-            wrong = selectedSection?.incorrect?.roundToInt() ?: 0,
+            incorrect = selectedSection?.incorrect?.roundToInt() ?: 0,
             correct = selectedSection?.correct?.roundToInt() ?: 0,
-            speed = (selectedSection?.timeSpent ?: 0f) / 60,
-            attempt = selectedSection?.attempt ?: 0,
-            partiallyCorrect = selectedSection?.partiallyCorrect?.roundToInt() ?: 0,
+            time = (selectedSection?.timeSpent ?: 0f) / 60,
+            attempts = selectedSection?.attempt ?: 0,
+            partial = selectedSection?.partiallyCorrect?.roundToInt() ?: 0,
             tScore = selectedSection?.tScore?.roundToInt(),
-            0
+            skippedOptionsCount = 0
         )
     }
 
@@ -2220,9 +2214,9 @@ class WelnoNexRepo : BaseRepo() {
             savedQContentPerLangMap["en"] = SavedQuestionContent(
                 removeOption,
                 stripOptionValues(questionData.ques!!.options),
-                LibsCommon.S(questionData.ques!!.comp),
+                LibsCommon.getStringValue(questionData.ques!!.comp),
                 answer.numericalRangeModel,
-                LibsCommon.S(questionData.ques!!.value),
+                LibsCommon.getStringValue(questionData.ques!!.value),
                 stripSolutionValue(solutions)
             )
         }
@@ -2245,9 +2239,9 @@ class WelnoNexRepo : BaseRepo() {
         for (i in attemptNum downTo 1) {
             items.add(
                 AttemptChipItem(
-                    attemptNum = i,
+                    attemptNo = i,
                     isSelected = i == attemptNumber,
-                    analysisTag = tabTag,
+                    forScreen = tabTag,
                 )
             )
         }
@@ -2260,17 +2254,17 @@ class WelnoNexRepo : BaseRepo() {
      */
     fun buildCompareGraphStats(section: Section?): CompareGraphStats {
         return CompareGraphStats(
-            userImageUrl = "",
+            dpUrl = "",
             userName = "",
-            avgScore = section?.averageAnalysis?.score ?: 0f,
-            avgAccuracyPercentage = section?.averageAnalysis?.accuracy ?: 0f,
-            avgIncorrect = section?.averageAnalysis?.incorrect?.roundToInt() ?: 0,
-            avgRight = section?.averageAnalysis?.correct?.roundToInt() ?: 0,
-            avgTimeSpent = (section?.averageAnalysis?.timeSpent ?: 0f) / 60,
-            avgAttempt = section?.averageAnalysis?.attempt?.roundToInt() ?: 0,
-            avgPartialCorrect = section?.averageAnalysis?.partiallyCorrect?.roundToInt() ?: 0,
-            avgTScore = section?.averageAnalysis?.tScore?.roundToInt(),
-            userRank = 0,
+            score = section?.averageAnalysis?.score ?: 0f,
+            accuracy = section?.averageAnalysis?.accuracy ?: 0f,
+            incorrect = section?.averageAnalysis?.incorrect?.roundToInt() ?: 0,
+            correct = section?.averageAnalysis?.correct?.roundToInt() ?: 0,
+            time = (section?.averageAnalysis?.timeSpent ?: 0f) / 60,
+            attempts = section?.averageAnalysis?.attempt?.roundToInt() ?: 0,
+            partial = section?.averageAnalysis?.partiallyCorrect?.roundToInt() ?: 0,
+            tScore = section?.averageAnalysis?.tScore?.roundToInt(),
+            skippedOptionsCount = 0,
         )
     }
 
@@ -2286,9 +2280,9 @@ class WelnoNexRepo : BaseRepo() {
      * nobody answered correctly.
      */
     fun correctPercentText(stats: Stats): String? {
-        if (stats.totalStudents == 0.0 || stats.attempts.correct == 0) return null
+        if (stats.totalStudents == 0 || stats.attempts == 0) return null
         // Truncates rather than rounds, e.g. 2 correct of 3 students gives 66.
-        val pct = (stats.attempts.correct / stats.totalStudents * 100).toInt()
+        val pct = (stats.attempts.toDouble() / stats.totalStudents * 100).toInt()
         return "$pct% got it right"
     }
 
@@ -2300,9 +2294,9 @@ class WelnoNexRepo : BaseRepo() {
             // question and answer views agree.
             questionItems?.forEach {
                 if (it is TestSolutionQuestionItem && it.quesId == quesId) {
-                    it.bookmarked = true
-                    it.savedQuestionAllLangContent?.question?.bookMarked = true
-                    it.savedQuestionAllLangContent?.answer?.bookMarked = true
+                    it.setBookmarked(true)
+                    it.savedQuestionAllLangContent?.question?.isBookMarked = true
+                    it.savedQuestionAllLangContent?.answer?.isBookMarked = true
                 }
             }
         }
@@ -2314,9 +2308,9 @@ class WelnoNexRepo : BaseRepo() {
         if (!questionItems!!.isEmpty()) {
             questionItems?.forEach {
                 if (it is TestSolutionQuestionItem && it.quesId == quesId) {
-                    it.bookmarked = false
-                    it.savedQuestionAllLangContent?.question?.bookMarked = false
-                    it.savedQuestionAllLangContent?.answer?.bookMarked = false
+                    it.setBookmarked(false)
+                    it.savedQuestionAllLangContent?.question?.isBookMarked = false
+                    it.savedQuestionAllLangContent?.answer?.isBookMarked = false
                 }
             }
         }
@@ -2349,8 +2343,8 @@ class WelnoNexRepo : BaseRepo() {
         sectionViewData: SectionViewData,
         testSlug: String,
         isClosedReattempt: Boolean,
-        reattemptResumeStateData: ReattemptResumeStateData,
-        subscriptions: List<PurchaseInfo>,
+        reattemptResumeStateData: ReattemptResumeStateData?,
+        subscriptions: List<PurchaseInfo>?,
         variationId: String
     ): Any =
         mutableListOf<Any>().apply {
@@ -2366,8 +2360,8 @@ class WelnoNexRepo : BaseRepo() {
             // The section selector is added first so it sits above the leaderboard items.
             add(
                 SectionListData(
-                    sectionPosition = sectionViewData.position,
-                    sectionData = sectionData
+                    scrollToPosition = sectionViewData.position,
+                    sections = sectionData
                 )
             )
             // Requires leaderBoardRepo to be initialised beforehand, or this access throws.
@@ -2396,12 +2390,12 @@ class WelnoNexRepo : BaseRepo() {
     ): Boolean {
         this.testAnalysisData = testAnalysisData
         this.recommendResponse = recommendResponse
-        this.analysisKey = analysisKey
+        this.analysisKey = analysisKey ?: this.analysisKey
         this.feedbacks = feedbacks
         this.doubtsResponse = doubtsResponse
         this.personalitySkillsResponse = personalitySkillsResponse
         this.hasSavedState = hasSavedState
-        this.analysisTag = analysisTag
+        this.analysisTag = analysisTag ?: ""
         this.studentTargetsResponse = studentTargetsResponse
         return true
     }
@@ -2452,7 +2446,7 @@ class WelnoNexRepo : BaseRepo() {
         // from the examId argument.
         if ((data.data.targets?.size ?: 0) > 0) {
             data.data.targets?.get(0)?.let {
-                this.examId = it.id
+                this.examId = it.id ?: this.examId
             }
         }
         testId = examId
@@ -2480,7 +2474,7 @@ class WelnoNexRepo : BaseRepo() {
         // When load is true this runs even if subjectFilters is null or empty, and a null list
         // then throws on the non-null assertion.
         if (!data.data.subjectFilters.isNullOrEmpty() || load) {
-            setLanguages(data.data.subjectFilters!!)
+            languages = data.data.subjectFilters!!.toMutableList()
         }
         val testType = getTestType(data.data.isFree, data.data.isLive)
         addSectionsToList(
@@ -2495,7 +2489,7 @@ class WelnoNexRepo : BaseRepo() {
             testType,
             analysisKey
         )
-        attemptDate = DateUtil.formatDate(data.data.attemptDate, "MMM dd, yyyy") ?: ""
+        attemptDate = DateUtil.companion.formatServerDateString(data.data.attemptDate, "MMM dd, yyyy") ?: ""
         // A separate mutable copy is kept so bookmark toggles act on these items without changing
         // the list handed back in the response.
         questionItems = questionsList.toMutableList()
@@ -2505,17 +2499,17 @@ class WelnoNexRepo : BaseRepo() {
             questionsList,
             filters,
             data.data.containsSections,
-            attemptItems = attemptNavItems
+            attemptsChipsDataList = attemptNavItems
         )
         // Unlike the cached copy above, the returned response carries noOverallAnalysis, so
         // callers see whether overall analysis should be hidden.
         return WelnoNexResponse(
             testName = data.data.testName,
             questionsList = questionsList,
-            navDrawerItems = filters,
-            containsSections = data.data.containsSections,
-            shouldHideOverallAnalysis = data.data.noOverallAnalysis,
-            attemptItems = attemptNavItems
+            filtersList = filters,
+            shouldShowSectionFilter = data.data.containsSections,
+            hasNoOverAllAnalysis = data.data.noOverallAnalysis,
+            attemptsChipsDataList = attemptNavItems
         )
     }
 
@@ -2546,7 +2540,7 @@ class WelnoNexRepo : BaseRepo() {
     val analysisDataValue get() = analysisData
     val isLiveTest get() = hasSavedState
     val isFeatureEnabled get() = AppPreferences.isGlobalPassUnderValidity()
-    fun getLanguages(): ArrayList<String>? = questionsResponse?.data?.languages
+    fun getLanguages(): ArrayList<String>? = questionsResponse?.data?.languages?.let { ArrayList(it) }
     var attemptCount
         get() = attemptNumber
         set(value) { attemptNumber = value }
@@ -2576,7 +2570,7 @@ class WelnoNexRepo : BaseRepo() {
             val analysisTask = async { TestAnalysisFetch(testId, sessionId, examId, language.toString(),source) }
             // language.toString() turns a null language into the text "null" instead of leaving it
             // out.
-            val feedbacksListResponseOnAnalysis = async { FeedbackAsyncFetch(testId, examId, language.toString(),source) }
+            val feedbacksListResponseOnAnalysis = async { feedbackAsyncFetch(testId, examId, language.toString(),source) }
             val recommendResponse = async { RecommendFetch(testId,subjectId) }
             val analysisResponse = analysisTask.await()
             // Doubts are fetched only when the analysis has subjectAnalysis data; otherwise the
@@ -2587,7 +2581,7 @@ class WelnoNexRepo : BaseRepo() {
 
             // Only the first target id is used, and nothing is fetched when the target list is
             // missing or empty.
-            val studentTarget = analysisResponse.data?.testDetails?.target?.firstOrNull()?.id?.let { safeAsync { PypProPitchFetch(it) }.await() }
+            val studentTarget = analysisResponse.data?.testDetails?.target?.firstOrNull()?.id?.let { safeAsync { pypProPitchFetch(it) }.await() }
 
             // A missing hasPersonalitySection and a false one both leave this null, so
             // checkTestEligibility must accept null here.
@@ -2601,7 +2595,7 @@ class WelnoNexRepo : BaseRepo() {
                     }
             // The recommendation and feedback results are awaited here, so any failure in those
             // fetches surfaces at this call.
-            checkTestEligibility(analysisResponse,recommendResponse.await(),
+            setAnalysisData(analysisResponse,recommendResponse.await(),
                     testName,feedbacksListResponseOnAnalysis.await(),
                     doubtsResponseOnAnalysis,personalitySkillsResponse,isAsmTest,examSlugValue,studentTarget)
         }
@@ -2626,7 +2620,7 @@ class WelnoNexRepo : BaseRepo() {
                 val responseWelnoNex = withContext(Dispatchers.IO) {
                     // The questions response is fetched first, because its data decides whether
                     // the sectional percentile fetch runs.
-                    TestQuestionsResponseFetch(testId, sessionId, examId, source, language, tag, sectionId)
+                    testQuestionsResponseFetch(testId, sessionId, examId, source, language, tag, sectionId)
                 }
                 // noOverallAnalysis is written through setDataLoaded before any other fetch, so
                 // that state is set even if a later step throws.
@@ -2636,7 +2630,7 @@ class WelnoNexRepo : BaseRepo() {
                 if (responseWelnoNex.data.hasSectionalRank) {
                     val percentileSectionResponse =
                         withContext(Dispatchers.IO) {
-                            PercentileSectionFetch(
+                            percentileSectionFetch(
                                 testId
                             )
                         }
@@ -2644,8 +2638,8 @@ class WelnoNexRepo : BaseRepo() {
                 }
                 // The saved questions are requested with the same language, tag and section as the
                 // questions, so both results cover the same set.
-                val norraRioListResponse = async { NorraRioFetch(testId, language, tag, sectionId) }.await()
-                fetchWelnoNex(responseWelnoNex, norraRioListResponse,
+                val norraRioListResponse = async { norraRioFetch(testId, language, tag, sectionId) }.await()!!
+                buildWelnoNex(responseWelnoNex, norraRioListResponse,
                         examName, testId,
                         source, isOooFeatureEnabled, language, tag,
                         sectionId, isFilterByBookmark)
@@ -2656,7 +2650,7 @@ class WelnoNexRepo : BaseRepo() {
     ): TestState =
             withContext(ioDispatcher) {
                 // safeAsync wraps this fetch, unlike the plain async calls above.
-                safeAsync { TestStateFetch(testId) }.await()
+                safeAsync { testStateFetch(testId) }.await()!!
             }
 
     /**
@@ -2679,7 +2673,7 @@ class WelnoNexRepo : BaseRepo() {
     fun hasSelectedLangTips(answer: Answer): Boolean {
         // This only checks that selectedLangTips is present, so an empty value still counts as
         // having tips.
-        return answer.solutions.selectedLangTips != null
+        return answer.solutions?.selectedLangTips != null
     }
 
     fun checkCategory(category: String) {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import api.AppBarBinding
+import app.api2.CourseDetailsApi
 import app.api2.CourseApi2
 import app.api2.GoalApi
 import app.api2.PassApi
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 import com.dornerio.tbapp.models.dashboard.config.ComponentOrderConfigurationResponse
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.exam.examScreen.RecommendedTestExamScreen
-import com.dornerio.tbapp.models.ixbeVex.modulesList.Entity
+import com.dornerio.tbapp.model.ixbeVex.modulesList.Entity
 import com.dornerio.tbapp.models.misc.Title
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
 import com.dornerio.tbapp.models.pageScreen.PassesPageResponse
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 
 class WelriRaRepo : BaseRepo(){
 
-    private val welriRaApi = getRetrofit().create(AppBarBinding::class.java)
+    private val welriRaApi = getRetrofit().create(PassApi::class.java)
     private val lazyPrimaryApi by lazy {
         getRetrofit().create(GoalApi::class.java)
     }
@@ -51,6 +51,8 @@ class WelriRaRepo : BaseRepo(){
 
     private val testSeriesApi = getRetrofit().create(CourseApi2::class.java)
 
+    private val courseDetailsApi = getRetrofit().create(CourseDetailsApi::class.java)
+
     suspend fun getEliteListings(
         page: Int,
         limit: Int,
@@ -62,13 +64,7 @@ class WelriRaRepo : BaseRepo(){
         // AppPreferences reports an active Pass Elite subscription are removed before callers see
         // them.
         filterRecommendedWelriRa(safeAsync {
-            welriRaApi.getEliteListings(
-                page = page,
-                limit = limit,
-                isPYP = isPYP,
-                subProduct = subProduct,
-                isRec = isRecommended
-            )
+            welriRaApi.getRecommendedWelriRaCards(page, limit, isRecommended)
         }.await())
     }
 
@@ -77,7 +73,7 @@ class WelriRaRepo : BaseRepo(){
         // the page is built only after all three complete.
         val recommendedDataAsync = async { getEliteListings(0, 10, isPYP = true, isRecommended = true)}
         val catalogueCardsAsync = async { getEliteListings(0, 200) }
-        val pageFaqsDataAsync = async { welriRaApi.getPageData(pageId = "pass_catalogue") }
+        val pageFaqsDataAsync = async { welriRaApi.getPassScreenData("", "pass_catalogue") }
         buildWelriRaCataloguePage(
                 recommendedDataAsync.await(),
                 catalogueCardsAsync.await(),
@@ -87,7 +83,7 @@ class WelriRaRepo : BaseRepo(){
 
     suspend fun getWelriRaCataloguePageDataForTargetPage(subProduct:String?): WelriRaCataloguePageData = withContext(ioDispatcher) {
         val welriRaCardsAsync = async { getEliteListings(0, 10, subProduct = subProduct) }
-        val pageFaqsDataAsync = async { welriRaApi.getPageData(pageId = "pass_catalogue") }
+        val pageFaqsDataAsync = async { welriRaApi.getPassScreenData("", "pass_catalogue") }
         buildWelriRaCataloguePageSingle(
             welriRaCardsAsync.await(),
             pageFaqsDataAsync.await()
@@ -174,7 +170,7 @@ class WelriRaRepo : BaseRepo(){
         }
         list.add(FAQModels(faqs))
         return WelriRaCataloguePageData(
-            list = list
+            listOfItems = list
 
         )
 
@@ -215,7 +211,7 @@ class WelriRaRepo : BaseRepo(){
         }
         list.add(FAQModels(faqs))
         return WelriRaCataloguePageData(
-                list = list
+                listOfItems = list
 
         )
 
@@ -224,23 +220,23 @@ class WelriRaRepo : BaseRepo(){
     suspend fun getTalneVikIntroData(): PassesPageData? = withContext(ioDispatcher) {
         // safeAsync is used here, so a failed request yields null instead of throwing, unlike the
         // plain async calls in the methods below.
-        val data = safeAsync { welriRaApi.getPageData(pageId = "pass_pro_intro") }.await()
+        val data = safeAsync { welriRaApi.getPassScreenData("", "pass_pro_intro") }.await()
         return@withContext data?.data
     }
 
     suspend fun getWelriRaStaticPitchFeatures(): ArrayList<String>? = withContext(ioDispatcher){
         // This uses plain async, so a network failure propagates to the caller, and missing data
         // or pointers are not guarded against.
-        val data = async { welriRaApi.getWelriRaPointers() }.await()
+        val data = async { welriRaApi.getWelriRaLandingSequence("", "welriRa") }.await()
         return@withContext data.data.pointers
     }
 
     suspend fun getWelriRaStaticPitchForPassPage(): ComponentOrderConfigurationResponse = withContext(ioDispatcher){
-        async{ lazyPrimaryApi.getPageSequence(pageId = "pass_elite_goal_strings") }.await()
+        async{ welriRaApi.getWelriRaLandingSequence("", "pass_elite_goal_strings") }.await()
     }
 
     suspend fun getPurchasedPassElites(): WelriRaData? = withContext(ioDispatcher) {
-        val data = safeAsync { welriRaApi.getPurchasedPassElites() }.await()
+        val data = safeAsync { welriRaApi.getWelriRaProgress() }.await()
         return@withContext data?.data
     }
 
@@ -267,7 +263,7 @@ class WelriRaRepo : BaseRepo(){
     private fun toAssignmentModuleViewType(courseId:String?, assignment: Entity?): ModuleItemViewType? {
         val clickTag = AssignmentModuleViewType()
         clickTag.id = assignment?.id.toString()
-        clickTag.lessonId = courseId
+        clickTag.lessonId = courseId ?: ""
         clickTag.isMajor = if (assignment == null) false else assignment.isMajor
         clickTag.name = assignment?.name.toString()
         clickTag.isSeen = false
@@ -285,9 +281,9 @@ class WelriRaRepo : BaseRepo(){
         // This deadline adds extra days, assignment duration and buffer time, and uses the start
         // time only when it is non-empty; isExpired is false when no deadline can be computed.
         val date = dateUtil.computeDeadline(assignment?.deadline, assignment?.extraDays ?: 0, assignment?.assignmentDuration?:0 , assignment?.bufferTime?:0, assignment?.startTime?:"", assignment?.startTime.isNullOrEmpty().not())
-        clickTag.isExpired = date?.let { dateUtil.isExpired(it) } == true
+        clickTag.isExpired = date?.let { dateUtil.isBeforeOrEqual(it, dateUtil.now()) } == true
         clickTag.selvoLiaModuleBundle = SelvoLiaModuleBundle().apply {
-            this.clickTag = CourseModuleContract.TAG_LESSON
+            this.clickTag = CourseModuleContract.getTagLesson()
             moduleId = assignment?.id
             this.courseId = courseId
             moduleType = "Assignment"
@@ -377,7 +373,7 @@ class WelriRaRepo : BaseRepo(){
         val courseId = clas?.id ?: ""
         return withContext(ioDispatcher) {
             val courseDemoResponse = async {
-                return@async testSeriesApi.getCourseDemo(courseId)
+                return@async courseDetailsApi.getCourseDemo(courseId, "")
             }
             return@withContext buildMainsAnswerWritingData(courseDemoResponse.await(), courseId)
         }
@@ -385,29 +381,29 @@ class WelriRaRepo : BaseRepo(){
 
     private suspend fun getCourseIdFromGoalId(goalId: String?): AllClassesByTagIdsResponse = withContext(ioDispatcher) {
         val allClasses = async {
-            return@async lazyPrimaryApi.getAllClassesByTagIds(goalId)
+            return@async lazyPrimaryApi.getClassesByTagsStats("", goalId, "", null, 0, 10, "", false, "")
         }.await()
         return@withContext allClasses
     }
 
     suspend fun getTestsForTarget(url: String?, page: Int, limit: Int): BaseResponse<RecommendedTestExamScreen> = withContext(ioDispatcher) {
-        return@withContext async { welriRaApi.getExamScreenTests(url, page, limit) }.await()
+        return@withContext async { lazyPrimaryApi.getGoalRecommendedTests(url, "", page, limit) }.await()
     }
 
     suspend fun getPageData(pageId: String?): GoalResponse = withContext(ioDispatcher){
-        async{ lazyPrimaryApi.getGoalPageData(pageId) }.await()
+        async{ lazyPrimaryApi.getGoalPageData(pageId, "", false) }.await()
     }
 
     suspend fun getPageSequence(goalId: String?): ComponentOrderConfigurationResponse? = withContext(ioDispatcher){
-        safeAsync { lazyPrimaryApi.getPageSequence(pageId = goalId) }.await()
+        safeAsync { welriRaApi.getWelriRaLandingSequence(goalId, "welriRa") }.await()
     }
 
     suspend fun getMockTestSeries(goalId: String?, page: Int, limit: Int): GetSelbeBexResponse = withContext(ioDispatcher){
-        async { testSeriesApi.getSelbeBex(goalId, page, limit) }.await()
+        async { superGroupApi.getSelbeBex(goalId, "", page, limit) }.await()
     }
 
     suspend fun getPYPSuperGroupFromGoalId(goalId: String?): SuperGroupTargets_PyPResponse? = withContext(ioDispatcher){
-        safeAsync { superGroupApi.getPYPSuperGroupFromGoalId(goalId) }.await()
+        safeAsync { superGroupApi.getPYPSuperGroupsByGoalId(goalId, 0, 10) }.await()
     }
 
 }

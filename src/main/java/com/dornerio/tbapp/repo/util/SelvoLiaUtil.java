@@ -4,7 +4,7 @@ import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.selvoLia.ClassProgressModuleList;
 import com.dornerio.tbapp.models.selvoLia.ClassSummary;
 import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule;
-import com.dornerio.tbapp.models.selvoLia.schedule.ModuleCount;
+import com.dornerio.tbapp.android.selvoLia.schedule.ModuleCount;
 import com.dornerio.tbapp.android.selvoLia.schedule.Section;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.payment.R
 import events.PaymentIntentEvent
 import factories.ViewModelFactory
-import livedata.wrapLiveData
+import livedata.nonNull
 import app.emi.access.EmiAccessSharedViewModel
 
 class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
@@ -179,7 +179,7 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
             // payment structures is tracked as "Installments-3".
             courseResponse?.data?.product?.emis?.forEach {
                 if (it.isSelected) {
-                    finalPrice = it.totalAmount
+                    finalPrice = it.totalAmount.toDouble()
                     installment = it.emiPaymentStructures.size
                 }
             }
@@ -200,7 +200,7 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun observeViewModel() {
         viewModel
             .messageLiveData
-            .wrapLiveData()
+            .nonNull()
             .observe(viewLifecycleOwner) {
                 selectEmi(it)
                 adapter.notifyDataSetChanged()
@@ -281,6 +281,6 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
             }
         }
         courseResponse?.data?.product?.emis = courseResponse?.data?.product?.emis
-        adapter.submitList(courseResponse?.data?.product?.emis)
+        adapter.submitList(courseResponse?.data?.product?.emis as List<Any>?)
     }
 }

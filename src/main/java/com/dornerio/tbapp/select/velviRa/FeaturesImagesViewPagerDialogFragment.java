@@ -126,8 +126,8 @@ public final class FeaturesImagesViewPagerDialogFragment extends BaseDialogFragm
         }
 
         new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, (tab, position) -> configureTab(tab,
-                position)).a();
-        getBinding().viewPager.h(pageChangeCallback);
+                position)).attach();
+        getBinding().viewPager.registerOnPageChangeCallback(pageChangeCallback);
         // A selected position of -1 skips both the jump and the title. The title then appears only
         // when a page callback sets it.
         if (!(clickModel != null && clickModel.getSelectedPosition() == -1)) {
@@ -147,8 +147,8 @@ public final class FeaturesImagesViewPagerDialogFragment extends BaseDialogFragm
 
     public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
 
             // The count falls back to 0 when there is no model or image list.
             int totalCount = clickModel == null || clickModel.getAllFeatureImages() == null ? 0
@@ -170,8 +170,8 @@ public final class FeaturesImagesViewPagerDialogFragment extends BaseDialogFragm
      */
     public static final void onCloseClicked(FeaturesImagesViewPagerDialogFragment this$0, View view) {
 
-        EventBus.b()
-                .j(new FeaturesImageViewedModel(this$0.highestViewedPosition,
+        EventBus.getDefault()
+                .post(new FeaturesImageViewedModel(this$0.highestViewedPosition,
                         this$0.currentPosition));
         this$0.dismiss();
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer
 import com.dornerio.tbapp.analytics.Analytics
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.InterestedInLearnCourseEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectDemoDownloadCurriculumEventAttributes
@@ -62,7 +63,6 @@ import app.analytics.events.LearnCourseNewBatchRequestEvent
 import app.analytics.events.LearnCourseOldBatchVisitedEvent
 import app.analytics.events.SelectIndividualPageActivityEvent
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
-import com.dornerio.tbapp.analytics.RemoteConfigManager
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CourseFaqClickedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.LearnCourseEnrollNowEventAttributes
@@ -86,7 +86,6 @@ import com.dornerio.tbapp.models.select.demo.SelectDemoViewAll
 import com.dornerio.tbapp.models.viewType.TBSelectCourseCategoryTitle
 import com.dornerio.tbapp.payment.CouponAppliedSuccessfulDialog
 import com.dornerio.tbapp.ui.R
-import coupons.CouponApplyHelper
 import app.analytics.events.SelectLiveCoachingVisitedEvent
 import app.analytics.events.SelectPageLongDurationVisitEvent
 import events.SkillCourseVisitedEvent
@@ -141,7 +140,7 @@ import events.PaymentTypeSelectedEvent
 import events.SelectDemoStartedEvent
 import app.analytics.events.SkillDemoViewedEvent
 import app.lead.LeadGenerator
-import leads.LeadJobs
+import app.lead.LeadData
 import android.net.Uri
 import com.dornerio.tbapp.base.utils.DownloadUtil
 import com.dornerio.tbapp.models.velviRa.DownloadCurriculumPostEventResponse
@@ -193,7 +192,7 @@ import com.dornerio.tbapp.select.testbookSelect.views.fragments.NewBatchesReques
 import com.dornerio.tbapp.select.R as SelectR
 import com.dornerio.tbapp.ui.R as UiR
 import app.errors.ApiErrorUtils
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import analytics.events.EmiAvailabilityAttributes
 import app.analytics.events.AddToWishlistEvent
 import app.analytics.events.RenroTroClickedEvent
@@ -206,7 +205,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.RenroTroClickedE
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus
 import io.intercom.android.sdk.UserAttributes
 import java.util.Date
-import livedata.filterNonNull
+import livedata.nonNull
 import app.ui.theme.TbAppTheme
 import androidx.appcompat.app.AppCompatActivity
 import app.basecourse.FaqClickEvent
@@ -231,10 +230,10 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     var pdfDownloadAttributes: SelectionPdfDownloadedEventAttributes? = null
 
     private lateinit var videoPlayer: YouTubePlayer
-    private lateinit var configuration: VelviRaConfiguration
+    private var configuration: VelviRaConfiguration? = null
     private var exoPlayerFragment: ExoPlayerFragment? = null
     private var listReady: Boolean = false
-    private lateinit var requestCallFragment: RequestACallBack2Fragment
+    private var requestCallFragment: RequestACallBack2Fragment? = null
     private var isCallBackShown: Boolean = false
     private var isCallDialogShown: Boolean = false
     private var offerTimerStarted: Boolean = false
@@ -242,7 +241,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private lateinit var curriculum: Curriculum
     private var lastCurriculum: Curriculum? = null
     private var isSkillCourse: Boolean = false
-    private lateinit var courseResponse: CourseResponse
+    private var courseResponse: CourseResponse? = null
     private var couponCode: String? = null
     private lateinit var couponCodeApplyViewModel: CouponCodeApplyViewModel
     private lateinit var courseViewModel: CourseViewModel
@@ -261,13 +260,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private var isLoading: Boolean = false
     private var isEmiLocked: Boolean = false
     private lateinit var binding: CourseDetailBaseBinding
-    private lateinit var couponBottomSheet: DraveToBottomSheet
+    private var couponBottomSheet: DraveToBottomSheet? = null
     private var hasPurchaseAccess: Boolean = false
     private lateinit var adapter: VelviRaAdapter
     private var items = ArrayList<Any>()
-    private val isFeatureEnabled = AnalyticsInitializer.isReady()
-    private val isFeatureTwoEnabled = SelectModule.isInitialized()
-    private var duration: Long? = RemoteConfigManager2.getInstance().sel_page_long_denom
+    private val isFeatureEnabled = AnalyticsInitializer.ready
+    private val isFeatureTwoEnabled = SelectModule.initialized
+    private var duration: Long? = RemoteConfigManager2.getInstance().selectPageLongDuration
 
     private val analyticsTracker by lazy {
         ViewModelProvider(
@@ -297,16 +296,16 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             product.emis = it
         }
 
-        if (product.costUpfront) showUpfrontPrice(
+        if (product.costUpfront) showBuyCourseView(
             product,
             selectedEmi
-        ) else showEmiPrice(product)
+        ) else showEnrollCourse(product)
 
         // A pending coupon is handled at most once per pricing pass. An upfront price applies it
         // now and clears it, so a later pricing call does not apply it again. An EMI price sends
         // the user to the enroll flow and keeps the coupon.
         if (!couponCode.isNullOrEmpty()) {
-            if (!product.costUpfront) onEnrollNowClick(getEnrollButtonText())
+            if (!product.costUpfront) showEnrollDialog(getEnrollButtonText())
             else {
                 couponCodeApplyViewModel
                     .applyCoupon(couponCode!!, courseId, "", "course", "")
@@ -330,21 +329,23 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun postInterestedInLearnCourseEvent(velviRaResponse: VelviRaResponse) {
         val product = velviRaResponse.courseResponse!!.data.product
         Analytics.trackScreen(
-            ScreenViewEvent(getScreenName(product.titles)),
+            ScreenViewEvent(buildCourseTitle(product.titles)),
             context
         )
 
         val interestedInLearnCourseEventAttributes = InterestedInLearnCourseEventAttributes()
-        interestedInLearnCourseEventAttributes.courseName = product.titles
-        interestedInLearnCourseEventAttributes.courseCode = product.id
-        interestedInLearnCourseEventAttributes.courseId = product.cost
-        interestedInLearnCourseEventAttributes.teacherName = "SelectCourse"
-        interestedInLearnCourseEventAttributes.batchId = product.oldCost
+        interestedInLearnCourseEventAttributes.productName = product.titles
+        interestedInLearnCourseEventAttributes.productId = product.id
+        interestedInLearnCourseEventAttributes.productCost = product.cost?.toString()
+        interestedInLearnCourseEventAttributes.productType = "SelectCourse"
+        interestedInLearnCourseEventAttributes.productValue = product.oldCost?.toString()
         // The course is reported as live exactly when its cost is 0.
-        interestedInLearnCourseEventAttributes.isLive = product.cost == 0
-        interestedInLearnCourseEventAttributes.startDate = LibsCommon.parseServerTime(product.classProperties.classType.classFrom)
-        interestedInLearnCourseEventAttributes.endDate = LibsCommon.parseServerTime(product.classProperties.classType.classTill)
-        interestedInLearnCourseEventAttributes.language = Analytics.getCurrentScreenName().replace(
+        interestedInLearnCourseEventAttributes.isFree = product.cost == 0
+        val startDate = LibsCommon.parseServerTime(product.classProperties.classType.classFrom)
+        val endDate = LibsCommon.parseServerTime(product.classProperties.classType.classTill)
+        interestedInLearnCourseEventAttributes.liveLearnCourseStartDate = startDate?.toString()
+        interestedInLearnCourseEventAttributes.liveLearnCourseEndDate = endDate?.toString()
+        interestedInLearnCourseEventAttributes.screen = Analytics.getCurrentScreenName().replace(
             "{courseName}",
             product.titles
         )
@@ -356,37 +357,37 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         }
         // A missing duration, or one under a day, leaves the value at 0. In that case the day
         // count is taken from the parsed class end and start times.
-        interestedInLearnCourseEventAttributes.duration =
-            if (duration <= 0) DateUtil.getDaysBetween(
-                interestedInLearnCourseEventAttributes.endDate,
-                interestedInLearnCourseEventAttributes.startDate
-            ) else duration
-        interestedInLearnCourseEventAttributes.subject = "Buy Now"
-        interestedInLearnCourseEventAttributes.examName = "MainCTA"
-        interestedInLearnCourseEventAttributes.isFree = true
+        interestedInLearnCourseEventAttributes.productDuration =
+            (if (duration <= 0) DateUtil.companion.daysBetween(
+                endDate,
+                startDate
+            ) else duration).toString()
+        interestedInLearnCourseEventAttributes.clickText = "Buy Now"
+        interestedInLearnCourseEventAttributes.module = "MainCTA"
+        interestedInLearnCourseEventAttributes.isLoggedIn = true
 
         if (product.targets != null) {
-            interestedInLearnCourseEventAttributes.planName = product.targetIDString
-            interestedInLearnCourseEventAttributes.batchName = product.targetTitleString
+            interestedInLearnCourseEventAttributes.targetId = product.targetIDString
+            interestedInLearnCourseEventAttributes.target = product.targetTitleString
         } else {
-            interestedInLearnCourseEventAttributes.planName = ""
-            interestedInLearnCourseEventAttributes.batchName = ""
+            interestedInLearnCourseEventAttributes.targetId = ""
+            interestedInLearnCourseEventAttributes.target = ""
         }
 
         if (product.targetGroups != null) {
-            interestedInLearnCourseEventAttributes.examType = product.targetGroupIDString
-            interestedInLearnCourseEventAttributes.mode = product.targetGroupTitleString
+            interestedInLearnCourseEventAttributes.targetGroupId = product.targetGroupIDString
+            interestedInLearnCourseEventAttributes.targetGroup = product.targetGroupTitleString
         } else {
-            interestedInLearnCourseEventAttributes.examType = ""
-            interestedInLearnCourseEventAttributes.mode = ""
+            interestedInLearnCourseEventAttributes.targetGroupId = ""
+            interestedInLearnCourseEventAttributes.targetGroup = ""
         }
 
         if (product.superGroups != null) {
-            interestedInLearnCourseEventAttributes.stream = product.superGroupIDString
-            interestedInLearnCourseEventAttributes.category = product.superGroupTitleString
+            interestedInLearnCourseEventAttributes.superGroupId = product.superGroupIDString
+            interestedInLearnCourseEventAttributes.superGroup = product.superGroupTitleString
         } else {
-            interestedInLearnCourseEventAttributes.stream = ""
-            interestedInLearnCourseEventAttributes.category = ""
+            interestedInLearnCourseEventAttributes.superGroupId = ""
+            interestedInLearnCourseEventAttributes.superGroup = ""
         }
 
         Analytics.trackEvent(InterestedInLearnCourseEvent(interestedInLearnCourseEventAttributes), context)
@@ -419,11 +420,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
      * of callRequested or isCallBackShown unchanged.
      */
     private fun updateCallbackStatus() {
-        val set = AppPreferences.getCallRequestedCourseIds()
+        val set = AppPreferences.getCoursesSetForRequestDialog()
         set?.let {
             callRequested = set.contains(courseId)
         }
-        val set1 = AppPreferences.getCallBackShownCourseIds()
+        val set1 = AppPreferences.getCoursesSetForSuccessDialog()
         set1?.let {
             isCallBackShown = set1.contains(courseId)
         }
@@ -443,9 +444,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             fragment.postInterestedInLearnCourseEvent(fragment.velviRaResponse)
 
             fragment.onBuyCourse(fragment.velviRaResponse.courseResponse)
-            fragment.startPayment()
+            fragment.startPayment(fragment.velviRaResponse.courseResponse)
 
-            fragment.postCtaClickEvent(product, "SelectVelviRa", subscribeButton.text.toString())
+            fragment.sendSelectScreenClickEvent(product, "SelectVelviRa", subscribeButton.text.toString())
         }
 
         /**
@@ -466,8 +467,8 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 bottomSheet.show(fragment.childFragmentManager, "EmiOptions")
             }
 
-            fragment.postCtaClickEvent(product, "SelectVelviRa", subscribeButton.text.toString())
-            fragment.postEmiClickEvent(product)
+            fragment.sendSelectScreenClickEvent(product, "SelectVelviRa", subscribeButton.text.toString())
+            fragment.sendSelectCourseEvent(product)
         }
 
         /**
@@ -482,7 +483,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             ) {
                 val bottomSheet: BaseBottomSheetDialogFragment = EnrollNowBottomSheet.companion.newInstance(product.id, product.titles, null, "enroll_now")
                 bottomSheet.show(fragment.parentFragmentManager, EnrollNowBottomSheet.TAG)
-                fragment.postCtaClickEvent(product, "SelectVelviRa", text)
+                fragment.sendSelectScreenClickEvent(product, "SelectVelviRa", text)
                 // videoPlayer is lateinit and only set once a player is ready. Reading it before
                 // then would throw, so this check is required.
                 if (fragment::videoPlayer.isInitialized) {
@@ -491,13 +492,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 return
             }
 
-            fragment.onEnrollNowClick(text)
+            fragment.showEnrollDialog(text)
             fragment.logCtaClick("learn_course_enroll_now")
         }
 
         fun onGoToCourseClick(fragment: VelviRaFragment, product: Product, root: View) {
-            fragment.goToCourse()
-            fragment.postCtaClickEvent(
+            fragment.finishWithSelvoLia()
+            fragment.sendSelectScreenClickEvent(
                 product,
                 "SelectCourseInternal",
                 fragment.view?.findViewById<MaterialButton>(com.dornerio.tbapp.ui.R.id.go_to_course_btn)?.text.toString()
@@ -546,7 +547,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 if (!fragment.isSkillCourse) {
                     val toUseApply = button.text.toString()
                     fragment.postDemoDownloadCurriculumEvent("SkillCourse", toUseApply)
-                    fragment.postSkillCourseActivityEvent("StartFreeDemoClicked")
+                    fragment.trackSkillActivity("StartFreeDemoClicked")
                     fragment.context?.let { context: Context ->
                         SelectRenroTroActivity.startWithCoupon(
                             context = context,
@@ -579,7 +580,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                             bottomSheet.show(fm, "RequestACallBack2DialogFragment")
                         }
 
-                        EventBus.getDefault().post(SkillIndividualCourseActivityEventAttributes(eventTitle = "BookNowClicked"))
+                        EventBus.getDefault().post(SkillIndividualCourseActivityEventAttributes().apply { module = "BookNowClicked" })
                         val selectScreenClickEvent = SelectScreenClickEvent(fragment.getSelectScreenClickEventAttributes(fragment.courseId, fragment.courseName, "SelectCourseInternal", "ZendaVo"))
                         Analytics.trackEvent(selectScreenClickEvent, fragment.requireActivity())
                         EventBus.getDefault().post(CounsellingClickEvent("ZendaVo"))
@@ -627,7 +628,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         learnCourseEnrollNowEventAttributes.ctaText=Analytics.getCurrentScreenName().replace("{courseName}",product.titles)
 
         // Course length in days: from the duration (nanoseconds) if set, else from the class dates
-        learnCourseEnrollNowEventAttributes.courseIndex= if(course.courseResponse!!.data.product.classProperties.classType.courseDuration==null || course.courseResponse!!.data.product.classProperties.classType.courseDuration.div(1000000000).div(86400).toInt()<=0) DateUtil.daysCeil(learnCourseEnrollNowEventAttributes.ixbeVexEndDate,learnCourseEnrollNowEventAttributes.ixbeVexStartDate)
+        learnCourseEnrollNowEventAttributes.courseIndex= if(course.courseResponse!!.data.product.classProperties.classType.courseDuration==null || course.courseResponse!!.data.product.classProperties.classType.courseDuration.div(1000000000).div(86400).toInt()<=0) DateUtil.companion.daysCeil(learnCourseEnrollNowEventAttributes.ixbeVexEndDate,learnCourseEnrollNowEventAttributes.ixbeVexStartDate)
         else course.courseResponse!!.data.product.classProperties.classType.courseDuration.div(1000000000).div(86400).toInt()
         learnCourseEnrollNowEventAttributes.courseTitle=courseTitle
         learnCourseEnrollNowEventAttributes.examName="RenroTro"
@@ -659,9 +660,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         }
         // Upfront cost is sent as the string "1" or "0", not as a boolean.
         if(product.costUpfront){
-            learnCourseEnrollNowEventAttributes.costUpfront = "1"
+            learnCourseEnrollNowEventAttributes.batchId = "1"
         }else{
-            learnCourseEnrollNowEventAttributes.costUpfront = "0"
+            learnCourseEnrollNowEventAttributes.batchId = "0"
         }
 
         Analytics.trackEvent(LearnCourseEnrollNowEvent(learnCourseEnrollNowEventAttributes),context)
@@ -677,7 +678,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // Curriculum download is offered only when the curriculum URL is non-blank and remote
         // config turns the free demo button off. Otherwise the button runs the demo or
         // talk-to-expert path.
-        val downloadedCurriculum = !urlToShow.isNullOrBlank() && !RemoteConfigManager.getInstance()
+        val downloadedCurriculum = !urlToShow.isNullOrBlank() && !RemoteConfigManager2.getInstance()
             .shouldShowFreeDemoBtn()
 
         // The phone icon is set only for the skill-course talk-to-expert variant. The other
@@ -767,7 +768,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // Course length in whole days. A courseDuration of 604800000000000 ns is 604800 s, which
         // gives 7 days. Anything under one day truncates to 0, so the length comes from
         // DateUtil.daysCeil over the end and start class dates instead.
-        val courseIndex= if(course.courseResponse!!.data.product.classProperties.classType.courseDuration==null || course.courseResponse!!.data.product.classProperties.classType.courseDuration.div(1000000000).div(86400).toInt()<=0) DateUtil.daysCeil(liveLearnCourseEndDate,liveLearnCourseStartDate)
+        val courseIndex= if(course.courseResponse!!.data.product.classProperties.classType.courseDuration==null || course.courseResponse!!.data.product.classProperties.classType.courseDuration.div(1000000000).div(86400).toInt()<=0) DateUtil.companion.daysCeil(liveLearnCourseEndDate,liveLearnCourseStartDate)
         else course.courseResponse!!.data.product.classProperties.classType.courseDuration.div(1000000000).div(86400).toInt()
 
 
@@ -808,26 +809,26 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             LearnCourseEvent(
                 product.titles,
                 productId,
-                subjectTitle = if (isSkillCourse) {
+                if (isSkillCourse) {
                     "CalveDex"
                 } else {
                     "SelectCourse"
                 },
-                title = courseTitle,
-                isGcc = isFree,
-                courseAmount = productValue.toInt(),
-                courseLength = courseIndex,
-                classStartDate = liveLearnCourseStartDate,
-                classEndDate = liveLearnCourseEndDate,
+                courseTitle,
+                isFree,
+                productValue.toInt(),
+                courseIndex,
+                liveLearnCourseStartDate,
+                liveLearnCourseEndDate,
 
-                educatorName = educatorSlug,
-                educatorID = educatorName,
-                courseID=courseSlug,
-                courseUrl = courseId,
-                parentID=parentSlug,
-                parentURL=parentId,
+                educatorSlug,
+                educatorName,
+                courseSlug,
+                courseId,
+                parentSlug,
+                parentId,
 
-                entryPoint = fromScreen
+                fromScreen
             ),
             context
         )
@@ -861,15 +862,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
         // The selected tab is set from the target title, or an empty string when there are no
         // targets, before getTarget is read for the event.
-        setSelectedTab(
-            if (getCourseData().product.targets != null) {
+        target = if (getCourseData().product.targets != null) {
                 getCourseData().product.targetTitleString
             } else ""
-        )
-        learnCourseNewBatchRequestAttributes.courseId = getTarget()
+        learnCourseNewBatchRequestAttributes.courseId = target
         // Falls back to an empty string when targetIDString is null, so the attribute is never
         // null.
-        learnCourseNewBatchRequestAttributes.targetId = if (getCourseData().product.targetIDString != null) {
+        learnCourseNewBatchRequestAttributes.batchStartTime = if (getCourseData().product.targetIDString != null) {
             getCourseData().product.targetIDString
         } else ""
 
@@ -888,13 +887,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         courseFaqClickedEvent.source = "SelectCourse"
 
         // The same tab update as the other events, done before the target is read into question.
-        setSelectedTab(
-            if (getCourseData().product.targets != null) {
+        target = if (getCourseData().product.targets != null) {
                 getCourseData().product.targetTitleString
             } else ""
-        )
 
-        courseFaqClickedEvent.question = getTarget()
+        courseFaqClickedEvent.question = target
         Analytics.trackEvent(
             CourseFaqClickedEvent(courseFaqClickedEvent),
             context
@@ -913,15 +910,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             oldBatchVisitedEvent.courseId="SelectCourse"
         }
         // Sets the selected tab before getTarget supplies batchId.
-        setSelectedTab(
-            if (getCourseData().product.targets != null) {
+        target = if (getCourseData().product.targets != null) {
                 getCourseData().product.targetTitleString
             } else ""
-        )
 
-        oldBatchVisitedEvent.batchId = getTarget()
+        oldBatchVisitedEvent.batchId = target
 
-        oldBatchVisitedEvent.targetId = if (getCourseData().product.targetIDString != null) {
+        oldBatchVisitedEvent.screenName = if (getCourseData().product.targetIDString != null) {
             getCourseData().product.targetIDString
         } else ""
 
@@ -966,11 +961,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             exoPlayerFragment = ExoPlayerFragment.newInstance(createVideoPlayerBundle(videoUrl, videoTitle))
             // Without an attached activity there is no fragment manager, and nothing is shown.
             activity?.supportFragmentManager?.let { fragmentManager ->
-                fragmentManager.beginTransaction()?.u(
+                fragmentManager.beginTransaction()?.replace(
                     com.dornerio.video_module.R.id.exo_player_FCV,
                     exoPlayerFragment!!,
                     "exo_player_fragment"
-                )?.j()
+                )?.commit()
             }
         } catch (e: Exception) {
             // Any failure while setting up playback leaves the course logo visible instead of a
@@ -1022,7 +1017,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             this.screen = screen
             this.category = fromScreen
             // Upfront cost is sent as the string 1 or 0.
-            this.costAvailable = if (product.costUpfront) "1" else "0"
+            this.isCostAvailable = product.costUpfront
         }
         Analytics.trackEvent(
             SelectLiveCoachingVisitedEvent(
@@ -1113,15 +1108,15 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // Nothing is tracked before the response has loaded; missing id or title fall back to
         // empty strings.
         if (velviRaResponse != null) {
-            attribute.courseId = velviRaResponse?.courseResponse?.data?.product?.id ?: ""
-            attribute.courseName =
+            attribute.productID = velviRaResponse?.courseResponse?.data?.product?.id ?: ""
+            attribute.productName =
                 velviRaResponse?.courseResponse?.data?.product?.titles ?: ""
 
-            attribute.duration = timeSpent
+            attribute.timeDuration = timeSpent.toString()
 
             Analytics.trackScreen(
                 ScreenViewEvent(
-                    buildCourseTitle(attribute.courseName)
+                    buildCourseTitle(attribute.productName ?: "")
                 ), context
             )
             Analytics.trackEvent(
@@ -1175,14 +1170,14 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         individualPage.lessonName = product!!.superGroupTitleString
         individualPage.status = product!!.superGroupIDString
         individualPage.userType = getEnrollSource()
-        sendIndividualPageEvent(sessionid,individualPage)
+        sendIndividualPageEvent(sessionid ?: "",individualPage)
     }
 
     fun setupTabTitles() {
         view?.findViewById<ImageView>(com.dornerio.tbapp.ui.R.id.toolbar_navigation_iv)?.setImageResource(R.drawable.ic_menu_back)
         if (isSkillCourse) {
             binding.calveDexTabs?.rootLayout?.visibility = View.VISIBLE
-            binding.toolbarImage?.visibility = View.VISIBLE
+            binding.calveDexLogoImageView?.visibility = View.VISIBLE
 
             // Only an explicit true for isCareerProgram shows the placement tab; null or false
             // both show certificate.
@@ -1281,7 +1276,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             this.value = value
             this.screen = screen
             this.category = fromScreen
-            this.costAvailable = if (product.costUpfront) "1" else "0"
+            this.setCostAvailable(if (product.costUpfront) "1" else "0")
         }
         Analytics.trackEvent(
             SkillCourseVisitedEvent(
@@ -1312,14 +1307,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // is used, and a missing one returns silently.
         if (isSkillCourse && velviRaResponse?.courseResponse?.data?.product?.isCareerProgram != true) {
             val couponCode =
-                velviRaResponse?.coupons?.data?.coupons?.getOrNull(0)?.code ?: return
-            CouponApplyHelper.applyCoupon(
-                couponCodeApplyViewModel,
+                velviRaResponse?.couponResponse?.data?.coupons?.getOrNull(0)?.code ?: return
+            couponCodeApplyViewModel.applyCoupon(
                 couponCode,
                 courseId,
                 "",
                 "course",
-                autoApply = false
+                ""
             )
         }
     }
@@ -1350,15 +1344,15 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun trackSkillIndividualVisit(sessionId : String?, skillIndividualCourseActivityEventAttributes: SkillIndividualCourseActivityEventAttributes){
-        skillIndividualCourseActivityEventAttributes.pageName = sessionId
-        skillIndividualCourseActivityEventAttributes.courseName = courseName
-        skillIndividualCourseActivityEventAttributes.courseId = courseId
-        skillIndividualCourseActivityEventAttributes.courseTitle = buildCourseTitle(product!!.titles)
+        skillIndividualCourseActivityEventAttributes.module = sessionId ?: ""
+        skillIndividualCourseActivityEventAttributes.productName = courseName
+        skillIndividualCourseActivityEventAttributes.productId = courseId
+        skillIndividualCourseActivityEventAttributes.screen = buildCourseTitle(product!!.titles)
         Analytics.trackEvent(SkillIndividualCourseActivityEvent(skillIndividualCourseActivityEventAttributes), context)
     }
 
     private fun updateWhatsappVisibility(response: VelviRaResponse) {
-        configuration = response.velviRaConfiguration
+        configuration = response.configuration
 
         val showWhatsappSupport = response.courseResponse!!.data.product.isCareerProgram ?: false
         if (configuration?.isConfigCareerProgramSpecific == true && showWhatsappSupport) {
@@ -1376,14 +1370,14 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
     // Keeps the selected tab in step with the first visible section of the list.
     private fun addScrollListener() {
-        view?.findViewById<RecyclerView>(UiIds.course_selling_rv)?.n(object : RecyclerView.OnScrollListener() {
+        view?.findViewById<RecyclerView>(UiIds.course_selling_rv)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager =
                     view?.findViewById<RecyclerView>(UiIds.course_selling_rv)?.layoutManager as LinearLayoutManager
-                val firstVisiblePosition = layoutManager.h2()
+                val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
 
                 val itemList = velviRaResponse.itemList
 
@@ -1403,7 +1397,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                         VelviRaPageComponentTitleInfo(titleRes = com.dornerio.tbapp.resource_module.R.string.become_certified)
                     val counsellingOVC = VelviRaPageComponentTitleInfo(
                         titleRes = R.string.pricing_faq,
-                        isVisible = isCounsellingEnabled()
+                        isForSelectPage = isCounsellingEnabled()
                     )
                     if (item == aboutProgramTitle || item == demoModulesTitle) {
                         if (firstVisiblePosition == position) binding.calveDexTabs?.tabLayout?.setScrollPosition(1, 0f, true)
@@ -1430,16 +1424,17 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         val titles = velviRaViewModel.getVelviRaResponse()?.courseResponse?.data?.product?.titles ?: ""
 
         if (courseId != null && moduleId != null) {
+            val moduleBundle = bundle
             val bundle = CytaNoNewBundle(
                 courseId,
                 moduleId,
                 nextScreenName,
                 sectionName,
-                titles,
-                bundle.isModuleAvailable,
-                courseId = bundle.courseId,
-                velviRa = true
-            )
+                titles
+            ).apply {
+                isModuleAvailable = moduleBundle.isModuleAvailable
+                this.courseId = moduleBundle.courseId
+            }
             val launchPair =
                 Pair(requireContext(), bundle)
             BaseCourseModule.initBaseCourseModuleChannel(launchPair)
@@ -1450,7 +1445,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         screenVisitEventAttributes.setScreenName(if (isSkillCourse) "SkillCourseEntity" else "SelectCourseEntity")
         val screenType: String =
             (if (isSkillCourse) "SkillCourseEntity~" else "SelectCourseEntity~") +
-                courseDemoViewModel.getModuleListBundle().courseId!! +
+                courseDemoViewModel.moduleListBundle.courseId!! +
                 "" + moduleId
         screenVisitEventAttributes.setScreenType(screenType)
         Analytics.trackEvent(CustomScreenVisitEvent(screenVisitEventAttributes), context)
@@ -1458,13 +1453,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
     private fun trackSkillActivity(activity: String) {
         val skillCourseActivityEventAttributes = SkillIndividualCourseActivityEventAttributes()
-        skillCourseActivityEventAttributes.activity = activity
-        skillCourseActivityEventAttributes.targetTitle = product.targetTitleString
-        skillCourseActivityEventAttributes.setTargetId(product.targetIDString)
-        skillCourseActivityEventAttributes.targetGroupTitle = product.targetGroupTitleString
-        skillCourseActivityEventAttributes.targetGroupId = product.targetGroupIDString
-        skillCourseActivityEventAttributes.superGroupTitle = product.superGroupTitleString
-        skillCourseActivityEventAttributes.superGroupId = product.superGroupIDString
+        skillCourseActivityEventAttributes.module = activity
+        skillCourseActivityEventAttributes.target = product!!.targetTitleString
+        skillCourseActivityEventAttributes.setTargetId(product!!.targetIDString)
+        skillCourseActivityEventAttributes.targetGroup = product!!.targetGroupTitleString
+        skillCourseActivityEventAttributes.targetGroupID = product!!.targetGroupIDString
+        skillCourseActivityEventAttributes.superGroup = product!!.superGroupTitleString
+        skillCourseActivityEventAttributes.superGroupID = product!!.superGroupIDString
         skillCourseActivityEventAttributes.setProductType("CalveDex")
         trackSkillIndividualVisit(activity, skillCourseActivityEventAttributes)
     }
@@ -1486,21 +1481,19 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         view?.findViewById<View>(UiIds.buy_course_include)?.setVisibility(View.GONE)
         view?.findViewById<View>(UiIds.enroll_course_include)?.setVisibility(View.GONE)
         enrollDialog?.dismiss()
-        if (::product.isInitialized) {
-            setupGoToCourseButton(product)
-        }
+        product?.let { setupGoToCourseButton(it) }
     }
 
     private fun trackViewCart(response: VelviRaResponse) {
         ViewCartEventAttributes().let { viewContentEventAttributes ->
             val product = response.courseResponse!!.data.product
-            viewContentEventAttributes.productId = product.id
-            viewContentEventAttributes.productName = product.titles
-            viewContentEventAttributes.productType = "SelectCourse"
+            viewContentEventAttributes.itemId = product.id
+            viewContentEventAttributes.itemName = product.titles
+            viewContentEventAttributes.itemCategory = "SelectCourse"
             viewContentEventAttributes.screen = Analytics.getCurrentScreenName()
             viewContentEventAttributes.quantity = 1
-            viewContentEventAttributes.oldCost = product.oldCost.toInt()
-            viewContentEventAttributes.cost = product.cost.toInt()
+            viewContentEventAttributes.originalPrice = product.oldCost.toInt()
+            viewContentEventAttributes.price = product.cost.toInt()
             viewContentEventAttributes.coupon = ""
             Analytics.trackEvent(ViewCartEvent(viewContentEventAttributes), context)
         }
@@ -1526,7 +1519,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     fun selectEmi(emiId: String) {
         velviRaViewModel.getVelviRaResponse()?.let { response ->
             response.courseResponse?.data?.product?.emis?.forEach { item ->
-                item.selected = item.emiId == emiId
+                item.isSelected = item.emiId == emiId
             }
         }
     }
@@ -1547,9 +1540,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             viewContentEventAttributes.target = targetTitle
             viewContentEventAttributes.productName = product.titles
             viewContentEventAttributes.contentType = "product"
-            viewContentEventAttributes.superGroupName = superGroupTitle
+            viewContentEventAttributes.superGroup = superGroupTitle
             viewContentEventAttributes.coupon = ""
-            viewContentEventAttributes.cost = product.cost.toInt()
+            viewContentEventAttributes.price = product.cost.toInt()
             Analytics.trackEvent(ViewContentEvent(viewContentEventAttributes), requireView().context)
         }
     }
@@ -1611,7 +1604,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     private fun showEnrollDialog(source: String?) {
-        sendEnrollNowEvent(response = velviRaResponse, source = source)
+        sendEnrollNowEvent(velviRaResponse, source ?: "")
         if (isSkillCourse) trackSkillActivity("EnrollNowClicked")
         val bundle = Bundle().apply {
             putParcelable(
@@ -1645,15 +1638,15 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun sendViewItemEvent(velviRaResponse: VelviRaResponse) {
         val viewItemEventAttributes = ViewItemEventAttributes().apply {
             with(velviRaResponse.courseResponse!!.data.product) {
-                setCourseId(id)
-                setCourseTitle(titles)
-                setCourseType("SelectCourse")
+                itemId = id
+                itemName = titles
+                itemCategory = "SelectCourse"
             }
-            setDiscoveryScreen(Analytics.getCurrentScreenName())
-            setQuantity(1)
-            setOldPrice(velviRaResponse.courseResponse!!.data.product.oldCost)
-            setPrice(velviRaResponse.courseResponse!!.data.product.cost.toInt())
-            setCurrency("INR")
+            screen = Analytics.getCurrentScreenName()
+            quantity = 1
+            originalPrice = velviRaResponse.courseResponse!!.data.product.oldCost
+            price = velviRaResponse.courseResponse!!.data.product.cost.toInt()
+            currency = "INR"
         }
         Analytics.trackEvent(ViewItemEventWrapper(viewItemEventAttributes), context)
 
@@ -1667,7 +1660,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
      */
     fun onBackNavigation() {
         velviRaResponse?.run {
-            val couponList = velviRaResponse.coupons
+            val couponList = velviRaResponse.couponResponse
             val isCouponsAvailable = !couponList?.data?.coupons.isNullOrEmpty()
             if (isCouponsAvailable && !isLoading) {
                 val product = velviRaResponse.courseResponse!!.data.product
@@ -1676,7 +1669,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 // The code handed to the curtain is the shortDesc of the first coupon only. It is
                 // null when that coupon has none.
                 val couponCode = let {
-                    velviRaResponse.coupons?.data?.coupons?.firstOrNull()?.run {
+                    velviRaResponse.couponResponse?.data?.coupons?.firstOrNull()?.run {
                         shortDesc
                     }
                 }
@@ -1689,7 +1682,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 )
                 sheet.show(
                     parentFragmentManager,
-                    EnrollNowBottomSheet.tag()
+                    EnrollNowBottomSheet.TAG
                 )
                 return
             }
@@ -1720,15 +1713,15 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun clearEmiSelection(source: String?) {
         velviRaViewModel.getVelviRaResponse()?.run {
             courseResponse?.data?.product?.emis?.forEach {
-                it.selected = false
+                it.isSelected = false
             }
         }
     }
 
     private fun sendViewItemListEvent(product: Any) {
         val viewItemListEventAttributes = ViewItemListEventAttributes().apply {
-            setCourseArrayList(arrayListOf(product))
-            setDiscoveryScreen(Analytics.getCurrentScreenName())
+            items = arrayListOf(product)
+            screen = Analytics.getCurrentScreenName()
         }
         Analytics.trackEvent(ViewItemListEventWrapper(viewItemListEventAttributes), context)
     }
@@ -1745,7 +1738,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         (couponAppliedHatInclude!!.findViewById<View>(R.id.include16)!!.layoutParams as RelativeLayout.LayoutParams).addRule(
             RelativeLayout.ALIGN_BOTTOM, couponAppliedHatContainer!!.id
         )
-        couponAppliedHatInclude!!.findViewById<TextView>(UiIds.success_tv).run {
+        couponAppliedHatInclude!!.findViewById<TextView>(UiIds.success_tv)!!.run {
             visibility = View.VISIBLE
             // The amount is oldCost minus cost truncated to Int. For example, oldCost 5000 and
             // cost 3999.5 give 1001. The bold span then runs from the first "₹" to the end of the
@@ -1784,9 +1777,25 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun handleCouponResult(requestResult: RequestResult<*>) {
         when (requestResult) {
             is RequestResult.Loading ->  onCouponLoading()
-            is RequestResult.Success -> applyCouponResponse((requestResult.get() as CouponCodeResponse))
-            is RequestResult.Error -> showErrorToast(requestResult.get())
+            is RequestResult.Success -> applyCouponResponse((requestResult.data as CouponCodeResponse))
+            is RequestResult.Error -> showErrorToast(requestResult.error)
         }
+    }
+
+    /** Logs a click of one of this page's call-to-action buttons under the given event name. */
+    fun logCtaClick(eventName: String) {
+        FirebaseAnalyticsManager.logEvent(eventName, Bundle())
+    }
+
+    fun logWhatsappSupportEvent(eventName: String) {
+        logCtaClick(eventName)
+    }
+
+    /** Counselling (the request-a-callback offer) follows the remote config switch. */
+    fun isCounsellingEnabled(): Boolean = RemoteConfigManager2.getInstance().isRequestACallbackEnabled()
+
+    fun scrollToPosition(recyclerView: RecyclerView, position: Int) {
+        recyclerView.smoothScrollToPosition(position, 100)
     }
 
     fun RecyclerView.smoothScrollToPosition(position: Int, speed: Int) {
@@ -1805,7 +1814,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
      * The remote config flag picks between the two labels each time this is called.
      */
     fun getEnrollButtonText(): String {
-        return if (RemoteConfigManager2.getInstance().showEnrollNow()) getString(R.string.enroll_now) else getString(
+        return if (RemoteConfigManager2.getInstance().shouldShowEnrollNow() == true) getString(R.string.enroll_now) else getString(
             R.string.get_access
         )
     }
@@ -1816,7 +1825,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
      */
     private fun buildSearchClickBody(): SearchClickBody? {
         try {
-            val density = context?.let { LibsCommon.getDensity(it) } ?: 0
+            val density = context?.let { it.resources.displayMetrics.density } ?: 0f
             return SearchClickBody(
                 fromScreen = fromScreen,
                 actionId = 0,
@@ -1843,7 +1852,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     private fun handleError(requestResult: RequestResult.Error<*>) {
-        val error = requestResult.get()
+        val error = requestResult.error
         when {
             // A failure while connected is treated as a server error. Otherwise it is reported as
             // a network error.
@@ -1890,7 +1899,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
      */
     fun resetCoupons() {
         velviRaViewModel.clearCouponCode()
-        couponSharedViewModel.clearCouponCode()
+        couponSharedViewModel?.reset()
     }
 
     /**
@@ -1935,10 +1944,10 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // The current screen name is compared with the unfilled template, so the match only holds
         // while the placeholder is still unreplaced.
         if (Analytics.getCurrentScreenName() == "Specific Select Course - {courseName}") {
-            setProductCategory("SelectCourse")
+            productCategory = "SelectCourse"
             screenName = "Specific Select Course - {courseName}".replace("{courseName}", courseTitle)
         } else {
-            setProductCategory("LearnCourse")
+            productCategory = "LearnCourse"
             screenName = "Specific Course - {courseName}".replace("{courseName}", courseTitle)
         }
 
@@ -1946,32 +1955,32 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // strings are set so stale values from an earlier call are overwritten.
         if (getCourseData().product.targets != null) {
             selectedTabName = getCourseData().product.targetTitleString
-            setSelectedTab(selectedTabName)
+            target = selectedTabName
             selectedTabName = getCourseData().product.targetIDString
-            setSelectedSection(selectedTabName)
+            targetID = selectedTabName
         } else {
-            setSelectedTab("")
-            setSelectedSection("")
+            target = ""
+            targetID = ""
         }
 
         if (getCourseData().product.targetGroups != null) {
             selectedTabName = getCourseData().product.targetGroupTitleString
-            setPriceLabel(selectedTabName)
+            targetGroup = selectedTabName
             selectedTabName = getCourseData().product.targetGroupIDString
-            setCouponCode(selectedTabName)
+            targetGroupID = selectedTabName
         } else {
-            setPriceLabel("")
-            setCouponCode("")
+            targetGroup = ""
+            targetGroupID = ""
         }
 
         if (getCourseData().product.superGroups != null) {
             selectedTabName = getCourseData().product.superGroupTitleString
-            setAppliedCoupon(selectedTabName)
+            superGroup = selectedTabName
             selectedTabName = getCourseData().product.superGroupIDString
-            setScreenNameValue(selectedTabName)
+            superGroupID = selectedTabName
         } else {
-            setAppliedCoupon("")
-            setScreenNameValue("")
+            superGroup = ""
+            superGroupID = ""
         }
 
 
@@ -2015,8 +2024,8 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // The enrollment and EMI flags are reset before the purchase check, so they are cleared on
         // both branches.
         courseViewModel.updateCourseState(courseId, false)
-        velviRaViewModel.enrollmentFlag = false
-        velviRaViewModel.emiFlag = false
+        velviRaViewModel.setEnrollmentFlag(false)
+        velviRaViewModel.setEmiFlag(false)
         // An already purchased course leaves this screen without reading the response, yet the
         // tracking calls below still read velviRaResponse, which must already hold a value.
         if (isCoursePurchased()) {
@@ -2042,7 +2051,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 playExoVideo(velviRaResponse.courseResponse!!.data.product.classInfo.introVideoEntityId
                         ?: "", velviRaResponse.courseResponse!!.data.product.promoEntityLessonId
                         ?: "")
-                buildSearchClickBody()?.let { courseViewModel.postSearchClick(it) }
+                buildSearchClickBody()?.let { courseViewModel.sendSearchClick(it) }
             }
             applyCourseResponse()
         }
@@ -2091,21 +2100,21 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
     fun trackCouponUsed(couponDetailsEvent:CouponDetailsEvent) {
         var couponUsedEventAttributes=CouponUsedEventAttribute().apply {
-            setSuccess(couponDetailsEvent.isSuccess)
-            setCurrency("INR")
+            success = couponDetailsEvent.isSuccess == 1
+            currency = "INR"
             val product = getCourseData().product
-            setAmount(product.cost.toInt())
+            setAmount(product.cost.toInt().toDouble())
             // Unlike the amount, only cost is truncated here, so old cost keeps its fraction;
             // 999.9 and 499.5 give 999.9 - 499.
-            setDiscount(product.oldCost - product.cost.toInt())
+            setDiscount((product.oldCost - product.cost.toInt()).toDouble())
             setCouponCode(couponDetailsEvent.couponCode)
             setOrderId(product.id)
             setCartId(product.titles)
             setScreen(Analytics.getCurrentScreenName())
             setCategory("SelectCourse")
-            setTax(product.cost.toInt())
-            setTotal(product.oldCost.toInt())
-            setSource("Android")
+            setTax(product.cost.toInt().toDouble())
+            setTotal(product.oldCost.toInt().toDouble())
+            source = "Android"
         }
         Analytics.trackEvent(CouponUsedEvent(couponUsedEventAttributes), context)
     }
@@ -2125,7 +2134,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         } else{
              ""
         }
-        this.selectedTab = targetTitle
+        this.target = targetTitle
         val screenName = Analytics.getCurrentScreenName()
         val courseName = velviRaResponse.courseResponse!!.data.product.titles ?: ""
         if (screenName == "Specific Select Course - {courseName}") {
@@ -2149,7 +2158,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 type = "CalveDex"
                 on = ""
             }
-            LeadGenerator.enqueue(LeadJobs.GenerateLeadJob(body))
+            LeadGenerator.enqueue(LeadData.Post(body))
         }
     }
 
@@ -2160,19 +2169,19 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         attributes.setProductId(getCourseData().product.id)
         attributes.setScreen("${moduleListBundle.moduleName}")
         attributes.setTarget("${moduleListBundle.moduleId}")
-        attributes.productType = "${moduleListBundle.moduleType}"
+        attributes.setType("${moduleListBundle.moduleType}")
         val targetTitle = if(getCourseData().product.targets != null){
             getCourseData().product.targetTitleString
         } else{
             ""
         }
-        this.selectedTab = targetTitle
+        this.target = targetTitle
         val screenName = Analytics.getCurrentScreenName()
         val courseName = velviRaResponse.courseResponse!!.data.product.titles ?: ""
         if (screenName == "Specific Select Course - {courseName}") {
-            attributes.entityId = "Specific Select Course - {courseName}".replace("{courseName}", courseName)
+            attributes.setEntityID("Specific Select Course - {courseName}".replace("{courseName}", courseName))
         } else {
-            attributes.entityId = "Specific Course - {courseName}".replace("{courseName}", courseName)
+            attributes.setEntityID("Specific Course - {courseName}".replace("{courseName}", courseName))
         }
         attributes.setClickText(fromScreen)
         Analytics.trackEvent(SkillDemoViewedEvent(attributes),context)
@@ -2254,7 +2263,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
         // The coupon entry is hidden only for a skill course that is free and priced at zero;
         // every other case shows it, including a paid skill course.
-        if (this::product.isInitialized && isSkillCourse && product!!.cost?.toInt() == 0 && product.isFree) {
+        if (product != null && isSkillCourse && product!!.cost?.toInt() == 0 && product!!.isFree) {
             view?.findViewById<TextView>(R.id.apply_coupon_tv)?.visibility=View.GONE
 
         } else {
@@ -2268,7 +2277,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             velviRaViewModel.getVelviRaResponse()?.isEnrollmentOver!! -> showExpiredCourse()
             // When the EMI is locked and none of the above applies, the enroll views are left as
             // they are.
-            !isEmiLocked -> showEnrollViews(courseResponse?.data?.product, courseResponse?.data?.referInformationItem)
+            !isEmiLocked -> setupProductPricing(courseResponse?.data?.product, courseResponse?.data?.referInformationItem)
         }
     }
 
@@ -2276,7 +2285,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         var countryCodeMobileNumber = ""
         var whatsappMessage = ""
 
-        configuration = velviRaResponse.velviRaConfiguration
+        configuration = velviRaResponse.configuration
         countryCodeMobileNumber = if (isSkillCourse) {
             configuration?.skillWhatsappContactNumber.orEmpty()
         } else configuration?.otherWhatsappContactNumber.orEmpty()
@@ -2285,20 +2294,20 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // Placeholders are replaced literally. If the configuration is missing, the template is
         // empty and the message stays empty, so only the contact number reaches the chat.
         whatsappMessage = whatsappMessage.replace("{courseName}", courseName)
-        whatsappMessage = whatsappMessage.replace("{studentId}", velviRaResponse.studentId)
+        whatsappMessage = whatsappMessage.replace("{studentId}", velviRaResponse.userId)
 
         // These are copied into vals so that both click listeners capture the final text, not the
         // mutable locals.
         val whatsappContactNumber = countryCodeMobileNumber
         val message = whatsappMessage
 
-        binding.whatsappSupportFab?.setDebouncedClickListener {
-            startWhatsappChat(whatsappContactNumber, message)
+        binding.whatsAppFab?.setDebouncedClickListener {
+            openWhatsapp(whatsappContactNumber, message)
             logWhatsappSupportEvent("whatsappSupportFABClicked")
         }
 
-        binding.enrollCourseInclude.chatWhatsappBt.setDebouncedClickListener {
-            startWhatsappChat(whatsappContactNumber, message)
+        binding.enrollNowItem.chatWhatsappButton.setDebouncedClickListener {
+            openWhatsapp(whatsappContactNumber, message)
             logWhatsappSupportEvent("whatsappSupportButtonClicked")
         }
 
@@ -2334,7 +2343,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                     if (courseResponse?.data?.referInformationItem?.referType == "DIRECT_DISCOUNT") {
                         // The pending message is cleared before the referral events are logged.
                         // handleInstallmentSelected treats a null message as "nothing chosen yet".
-                        analyticsTracker.messageLiveData = null
+                        analyticsTracker.postMessage(null)
                         analyticsTracker.onReferralCodeEntered(
                             product.id,
                             courseName,
@@ -2372,7 +2381,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                         } else {
                             // The first coupon code is reported when coupons exist; otherwise null
                             // is sent.
-                            if (courseResponse?.coupons.isNullOrEmpty().not()) {
+                            if (velviRaViewModel.getVelviRaResponse()?.couponResponse?.data?.coupons.isNullOrEmpty().not()) {
                                 analyticsTracker.onCheckoutCouponReviewPageClose(
                                     product.id,
                                     courseName,
@@ -2380,7 +2389,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                                     product.cost,
                                     "All",
                                     "0.00",
-                                    courseResponse?.coupons?.firstOrNull()?.code,
+                                    velviRaViewModel.getVelviRaResponse()?.couponResponse?.data?.coupons?.firstOrNull()?.code,
                                     null
                                 )
                             } else {
@@ -2483,17 +2492,17 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             superGroupTitleString = product.superGroupTitleString
         }
 
-        attributes.productID = productID
+        attributes.productId = productID
         attributes.productName = productName
         // A fixed screen name, so every event from this builder is attributed to the course
         // selling screen.
         attributes.screen = "SelectVelviRa"
         attributes.target = targetTitleString
-        attributes.targetID = targetIDString
+        attributes.targetId = targetIDString
         attributes.targetGroup = targetGroupTitleString
-        attributes.targetGroupID = targetGroupIDString
+        attributes.targetGroupId = targetGroupIDString
         attributes.superGroup = superGroupTitleString
-        attributes.superGroupID = superGroupIDString
+        attributes.superGroupId = superGroupIDString
         return attributes
     }
 
@@ -2522,7 +2531,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // example, 3 structures give "Installments-3".
         courseResponse?.data?.product?.emis?.forEach { emi ->
             if (emi.isSelected) {
-                selectedAmount = emi.totalAmount
+                selectedAmount = emi.totalAmount.toDouble()
                 selectedInstallment = emi.emiPaymentStructures.size
             }
         }
@@ -2591,7 +2600,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     fun bindProductViews(product: Product, referInformationItem: ReferInformationItem?) {
         updateDiscountPercent(product)
         updateOfferTimer(product)
-        updateDaysLeft(product)
+        showDaysLeft(product)
         showPrice(product)
         referInformationItem?.let { showReferralStrip(it) }
 
@@ -2619,7 +2628,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                     if (isSkillCourse) {
                         analyticsTracker.onEmiAvailableStatusTvClick(product.id, courseName, getFileLineNo(), "", product.cost)
                     } else {
-                        analyticsTracker.onEmiAvailableStatusTvClick(product.id, courseName, getFileLineNo(), courseResponse?.coupons?.firstOrNull()?.code, product.cost)
+                        analyticsTracker.onEmiAvailableStatusTvClick(product.id, courseName, getFileLineNo(), velviRaViewModel.getVelviRaResponse()?.couponResponse?.data?.coupons?.firstOrNull()?.code, product.cost)
                     }
                     // The tapped TextView is passed along with the product to the details sheet.
                     openEmiDetailsSheet(product, this)
@@ -2748,7 +2757,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         readArguments()
         initViewModels()
         initViewModelObservers()
-        velviRaViewModel.fetchStudentEmiStatus(courseId)
+        velviRaViewModel.getStudentEmiValbeMexByCourseId(courseId)
         initRV()
         initViews()
         // The adapter is built after initViewModels because it takes courseDemoViewModel and the
@@ -2759,7 +2768,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         handleEmptyState()
         // The countdown length comes from remote config and is read once when the fragment is
         // created.
-        startCountDown(duration)
+        startCountDown(duration ?: 0L)
     }
 
     fun initAdapter() {
@@ -2790,11 +2799,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     fun initNetworkContainer() {
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)
             ?.findViewById<TextView>(com.dornerio.tbapp.base_question.R.id.retry)?.setOnClickListener {
-            onErrorRetryClicked()
+            retry()
         }
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)
             ?.findViewById<TextView>(com.dornerio.tbapp.base_question.R.id.retry)?.setOnClickListener {
-            onEmptyRetryClicked()
+            retry()
         }
     }
 
@@ -2815,10 +2824,10 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                     .getVelviRaResultLiveData()
             )
             .observe(viewLifecycleOwner) {
-                onVelviRaResult(it)
+                handleRequestResult(it)
             }
 
-        courseViewModel.courseLiveData
+        courseViewModel.course
             .observe(viewLifecycleOwner) {
                 onCourseResult(it)
             }
@@ -2828,9 +2837,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             .observe(viewLifecycleOwner) {
                 onDownloadCurriculumResult(it)
             }
-        LiveDataUtils.toLiveData(couponCodeApplyViewModel.couponCodeResultLiveData)
+        LiveDataUtils.toLiveData(couponCodeApplyViewModel.requestResultLiveData)
             .observe(viewLifecycleOwner) { result ->
-                onCouponRequestResult(result)
+                handleCouponResult(result)
 
             }
 
@@ -2839,11 +2848,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         LiveDataUtils.toLiveData(courseViewModel.getModuleList)
             .observe(viewLifecycleOwner) { requestResult ->
                 requestResult?.consume()?.let {
-                    onModuleListCallback(requestResult = it)
+                    onGetModuleListResponse(it)
                 }
             }
         courseDemoViewModel.clickTag.observe(viewLifecycleOwner) {
-            onModuleClickCallback(it)
+            onModuleClicked(it)
         }
         courseDemoViewModel.getReminderLiveEvent().observe(viewLifecycleOwner){
             reminderBottomSheet(it)
@@ -2859,9 +2868,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // rows reflect the new message state.
         LiveDataUtils.toLiveData(analyticsTracker.messageLiveData).observe(viewLifecycleOwner){
             if (it == null) {
-                onMessageCleared(it)
+                clearEmiSelection(it)
             } else {
-                showMessage(it)
+                selectEmi(it)
             }
             adapter.notifyDataSetChanged()
         }
@@ -2870,8 +2879,8 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             if(it){
                 // On dismiss, hide when no message is pending and dismiss when one still is.
                 when(analyticsTracker.messageLiveData.value == null){
-                   true -> hideMessage()
-                   false -> dismissMessage()
+                   true -> handleFullPaymentSelected()
+                   false -> handleInstallmentSelected()
                 }
             }
         }
@@ -2892,16 +2901,16 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             }
 
         // A null EMI status hides every EMI view; any other value is applied as-is.
-        velviRaViewModel.selectedEmiStatus.observe(viewLifecycleOwner){
+        velviRaViewModel.getSelectedEmiStatus().observe(viewLifecycleOwner){
             when(it){
                 null -> hideAllEmiViews()
-                else -> applyEmiStatus(it)
+                else -> handleEmiPending(it)
             }
         }
 
         // EventObserver delivers each payment request once; payment starts only when the host is a
         // BasePaymentActivity, otherwise the request is dropped.
-        LiveDataUtils.toLiveData(velviRaViewModel.initiatePayment).observe(viewLifecycleOwner,
+        LiveDataUtils.toLiveData(velviRaViewModel.getInstallmentPaymentLiveData()).observe(viewLifecycleOwner,
             EventObserver { skillCourse: InstallmentPaymentObject ->
                 (activity as? BasePaymentActivity)?.startPayment(skillCourse)
             })
@@ -2972,7 +2981,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                     val data = result.data as RegisterModuleResponse
                     onReminderRegistered(data)
                 }
-                is RequestResult.Error -> onErrorIgnored(result.throwable)
+                is RequestResult.Error -> onActionError(result.throwable)
                 else -> {}
             }
         }
@@ -3040,6 +3049,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 is RequestResult.Error<*> -> {
                     ToastUtil.showToast(requireContext(), getString(com.dornerio.tbapp.resource_module.R.string.server_error))
                 }
+                else -> {}
             }
         }
     }
@@ -3081,9 +3091,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         return SelectScreenClickEventAttributes().also { it1 ->
             it1.screen = "SelectVelviRa"
             it1.clickText = "SelectVelviRa~$category"
-            it1.productType = type
-            it1.productId = courseId
-            it1.productName = "$courseId~$category~Demo~$courseName~$path"
+            it1.screenType = type
+            it1.clickedItemId = courseId
+            it1.clickedItemPath = "$courseId~$category~Demo~$courseName~$path"
         }
     }
 
@@ -3165,8 +3175,8 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
      */
     fun onEventMainThread(it: FeaturesClickModel) {
         val bundle = Bundle()
-        bundle.putParcelable(FeaturesImagesViewPagerDialogFragment.key, it)
-        FeaturesImagesViewPagerDialogFragment.newInstance(bundle).show(
+        bundle.putParcelable(FeaturesImagesViewPagerDialogFragment.ARG_FEATURE_IMAGES, it)
+        FeaturesImagesViewPagerDialogFragment.Companion().newInstance(bundle).show(
             childFragmentManager,
             "featureDialog"
         )
@@ -3219,7 +3229,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
      * network error.
      */
     private fun onGetModuleListError(onGetModuleListResponse: RequestResult.Error<*>) {
-        val root: Throwable? = onGetModuleListResponse.throwable
+        val root: Throwable = onGetModuleListResponse.throwable
         if (NetworkUtils.isOnline(requireContext())) {
             onServerError(root)
         } else {
@@ -3281,7 +3291,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             // sent through courseViewModel, and the same rule holds for lessons.
             if (courseDemoViewModel.moduleListBundle.isSetReminderClicked) {
                 val ixbeVexRegisterBody = createRegisterBody(courseDemoViewModel.moduleListBundle, "Video")
-                courseViewModel.sendViewItemListEvent(ixbeVexRegisterBody)
+                courseViewModel.postRegisterModule(ixbeVexRegisterBody)
             } else {
                 val ixbeVexVideosActivityParams = IxbeVexVideosActivityParams()
                 // moduleName, moduleId and courseId must be non-null on the bundle. Each !! throws
@@ -3304,7 +3314,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 val activityLaunch = ActivityLaunch(requireContext(), ixbeVexVideosActivityParams)
                 BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
             }
-        } else if (item == CourseModuleContract.labels.tagNotes) {
+        } else if (item == CourseModuleContract.tagNotes) {
             category = "doubt"
             val ixbeVexVideosActivityParams = IxbeVexVideosActivityParams()
             ixbeVexVideosActivityParams.moduleName = courseDemoViewModel.moduleListBundle.moduleName!!
@@ -3325,7 +3335,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             ixbeVexVideosActivityParams.isSkillCourse = isSkillCourse
             val activityLaunch = ActivityLaunch(requireContext(), ixbeVexVideosActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
-        } else if (item == CourseModuleContract.labels.tagVideoClass) {
+        } else if (item == CourseModuleContract.tagVideoClass) {
             category = "videoClass"
             val ixbeVexVideosActivityParams = IxbeVexVideosActivityParams()
             ixbeVexVideosActivityParams.moduleName = courseDemoViewModel.moduleListBundle.moduleName!!
@@ -3353,8 +3363,8 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             ixbeVexNotesActivityParams.moduleId = courseDemoViewModel.moduleListBundle.moduleId!!
             ixbeVexNotesActivityParams.moduleName = courseDemoViewModel.moduleListBundle.moduleName!!
             ixbeVexNotesActivityParams.courseName = velviRaResponse.courseResponse!!.data.product.titles
-            ixbeVexNotesActivityParams.isPaidCourse = true
-            ixbeVexNotesActivityParams.isEnrolledCourse = false
+            ixbeVexNotesActivityParams.paidCourse = true
+            ixbeVexNotesActivityParams.enrolledCourse = false
             ixbeVexNotesActivityParams.classProgress = null
             ixbeVexNotesActivityParams.sectionId = "demo_section_id"
             ixbeVexNotesActivityParams.sectionName = "Free Demo"
@@ -3412,7 +3422,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             // already been set to "quiz".
             dailyQuizAnalysisActivityParams.secondCourseId = courseDemoViewModel.moduleListBundle.secondCourseId!!
             dailyQuizAnalysisActivityParams.isModuleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
-            dailyQuizAnalysisActivityParams.fromPremiumCourse = true
+            dailyQuizAnalysisActivityParams.isFromPremiumCourse = true
             dailyQuizAnalysisActivityParams.isDemo = true
             val activityLaunch = ActivityLaunch(requireContext(), dailyQuizAnalysisActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
@@ -3428,7 +3438,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             // non-null.
             dailyQuizAttemptActivityParams.tempCourseId = courseDemoViewModel.moduleListBundle.secondCourseId!!
             dailyQuizAttemptActivityParams.isModuleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
-            dailyQuizAttemptActivityParams.fromPremiumCourse = true
+            dailyQuizAttemptActivityParams.isFromPremiumCourse = true
             dailyQuizAttemptActivityParams.isDemo = true
             val activityLaunch = ActivityLaunch(requireContext(), dailyQuizAttemptActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
@@ -3444,7 +3454,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             dailyQuizAttemptActivityParams.sectionId = "demo_section_id"
             dailyQuizAttemptActivityParams.sectionName = "Free Demo"
             dailyQuizAttemptActivityParams.isModuleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
-            dailyQuizAttemptActivityParams.fromPremiumCourse = true
+            dailyQuizAttemptActivityParams.isFromPremiumCourse = true
             dailyQuizAttemptActivityParams.isDemo = true
             // Unlike the available-quiz branch, a null secondCourseId is passed through here
             // without !!. courseId is placed in secondCourseId, which is the reverse of the
@@ -3467,7 +3477,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 // A set reminder on a lesson sends a register body tagged "Lesson" and skips the
                 // lesson screen, mirroring the live-class case that uses "Video".
                 val ixbeVexRegisterBody = createRegisterBody(courseDemoViewModel.moduleListBundle, "Lesson")
-                courseViewModel.sendViewItemListEvent(ixbeVexRegisterBody)
+                courseViewModel.postRegisterModule(ixbeVexRegisterBody)
             } else {
                 val lessonExploreActivityParams = LessonExploreActivityParams()
                 lessonExploreActivityParams.courseId = courseDemoViewModel.moduleListBundle.courseId!!
@@ -3494,7 +3504,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         AnimUtils.fadeIn(view?.findViewById<View>(UiR.id.empty_state_error_container))
         val message =
             NetworkUtils.getErrorDetails(requireContext(), e)
-        ErrorUtils.showErrorToast(requireContext(), message)
+        ErrorUtils.showError(requireContext(), message)
         // Server errors are also reported to analytics; network errors only show a toast.
         postServerError(e)
     }
@@ -3505,14 +3515,14 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
         AnimUtils.fadeIn(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
-        ErrorUtils.showErrorToast(requireContext(), getString(R.string.network_not_found))
+        ErrorUtils.showError(requireContext(), getString(R.string.network_not_found))
     }
 
     override fun onStart() {
         super.onStart()
         // Registration is paired with unregistration in onStop, so events are received only while
         // the fragment is started.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onPause() {
@@ -3533,7 +3543,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
     override fun onStop() {
         super.onStop()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -3543,7 +3553,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
     fun showCouponSheet(show: Boolean) {
         if (show && context != null) {
-            val couponBundleMap = getCouponParams()
+            val couponBundleMap = getAnalyticsParams()
             val bundle = Bundle()
             val params = DraveToBundle(
                 couponBundleMap["_for"]!!,
@@ -3577,7 +3587,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         val text = getEnrollButtonText()
         enrollNowTv?.text = text
         enrollNowTv?.setOnClickListener {
-            onEnrollClicked(product, this, text, it)
+            onEnrollClick(product!!, this, text, it)
         }
     }
 
@@ -3591,8 +3601,8 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 if (e is ApiException) {
                     // For API failures, a missing code becomes -1 and a missing API name an empty
                     // string.
-                    errorCode = ApiErrorUtils.getErrorCode(e) ?: -1
-                    api = ApiErrorUtils.getApiName(e) ?: ""
+                    errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
+                    api = ApiErrorUtils.getApi(e) ?: ""
                 }
                 postErrorEvent(this, e)
             }
@@ -3708,7 +3718,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         if (lastEnrollmentDate != null) {
             view?.findViewById<TextView>(UiR.id.expired_course_tv)?.text =
                 requireContext().getString(R.string.enrollment_closed_on)
-                    .replace("{date}", DateUtil.formatDate(lastEnrollmentDate)!!, false)
+                    .replace("{date}", LibsCommon.formatDate(LibsCommon.parseDate(lastEnrollmentDate))!!, false)
         }
         setupExpiredCourseViews()
         var productId: String? = null
@@ -3720,14 +3730,14 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             view?.findViewById<MaterialButton>(UiR.id.new_batch_mb)?.setDebouncedClickListener {
                 onNewBatchClicked(this)
                 val dialog =
-                    NewBatchesRequestACallDialogFragment.newInstance(it)
+                    NewBatchesRequestACallDialogFragment.newInstance(productId!!)
                 dialog.show(childFragmentManager, "NewBatchDialog")
             }
         }
 
         view?.findViewById<TextView>(UiR.id.explore_courses_tv)?.setDebouncedClickListener {
             // Posts a request to open the explore screen before closing this one.
-            EventBus.b().j("ExploreScreen")
+            EventBus.getDefault().post("ExploreScreen")
             activity?.finish()
         }
     }
@@ -3771,7 +3781,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // resume() is called on the ExoPlayer fragment's player here, while the YouTube player is
         // paused. The YouTube player is touched only once its lateinit property has been set,
         // because reading it earlier would throw.
-        exoPlayerFragment?.initPlayer?.resume()
+        exoPlayerFragment?.player?.resume()
         if (::videoPlayer.isInitialized) {
             videoPlayer.pause()
         }
@@ -3905,13 +3915,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         screen: String?
     ) {
         val eventAttributes = SelectScreenClickEventAttributes().apply {
-            setCategory("SelectVelviRa")
-            setLabel("SelectVelviRa~" + product.id)
-            setScreen(screen)
-            setSource(source)
+            category = "SelectVelviRa"
+            label = "SelectVelviRa~" + product.id
+            this.screen = screen
+            clickText = source
             // The id combines source and product id with "~", for example "banner~abc" for source
             // "banner" and product "abc".
-            setId(source + "~" + product.id)
+            clickedItemId = source + "~" + product.id
         }
 
         Analytics.trackEvent(SelectScreenClickEvent(eventAttributes), context)
@@ -3970,7 +3980,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             withCustomAttribute("lastSelectProductType", product.type)
             withCustomAttribute(
                 "currentScreenName",
-                getScreenName(product.titles)
+                buildCourseTitle(product.titles)
             )
         }.build()
         IntercomUtil.updateUser(intercomAttributes)
@@ -4003,7 +4013,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         }
 
         couponSharedViewModel!!.couponResponseLiveData?.let { liveData ->
-            liveData.filterNonNull()?.observe(viewLifecycleOwner) { couponResponse ->
+            liveData.nonNull().observe(viewLifecycleOwner) { couponResponse ->
 
                 validateCoupon(couponResponse)
 
@@ -4042,7 +4052,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         val isEMI = velviRaViewModel.getSelectedInstallmentIndex() != null
 
         val eventAttributes =
-            EmiAvailabilityAttributes(productTitle, courseId, "SelectVelviRa", isEMI)
+            EmiAvailabilityAttributes(productTitle, courseId, "SelectVelviRa", isEMI.toString())
         Analytics.trackEvent(
             EmiAvailabilityCheckedEvent(eventAttributes),
             context
@@ -4073,7 +4083,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // The timer row shows only when an offer with a non-empty id exists and the server time is
         // strictly after the offer start. If either date fails to parse, the row is hidden rather
         // than shown with a guessed time.
-        if (offer != null && !TextUtils.isEmpty(offer._id) && currentTime != null && offerStartTime != null && currentTime > offerStartTime) {
+        if (offer != null && !TextUtils.isEmpty(offer.id) && currentTime != null && offerStartTime != null && currentTime > offerStartTime) {
             watchIv!!.visibility = View.VISIBLE
             offerTimeTv!!.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.buy_course_include)
@@ -4115,18 +4125,18 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     fun postFeatureImagesEvent(viewCount: String, position: String, screenName: String = "SelectCourse") {
         // product is lateinit, so this returns silently when a feature image is viewed before
         // product has been assigned, rather than throwing.
-        if (!this::product.isInitialized) return
+        if (product == null) return
         val attr = VelviRaFeatureImagesAttributes()
         attr.screen = buildCourseTitle(product!!.titles)
         attr.productID = product!!.id
         attr.productName = product!!.titles
         attr.position = position
-        attr.target = product.targetTitleString
-        attr.targetId = product.targetIDString
-        attr.targetGroup = product.targetGroupTitleString
-        attr.targetGroupID = product.targetGroupIDString
-        attr.superGroup = product.superGroupTitleString
-        attr.superGroupID = product.superGroupIDString
+        attr.target = product!!.targetTitleString
+        attr.targetId = product!!.targetIDString
+        attr.targetGroup = product!!.targetGroupTitleString
+        attr.targetGroupID = product!!.targetGroupIDString
+        attr.superGroup = product!!.superGroupTitleString
+        attr.superGroupID = product!!.superGroupIDString
         attr.productType = getEnrollSource()
         attr.viewCount = viewCount
         Analytics.trackEvent(VelviRaFeaturesEvent(attr), context)
@@ -4162,7 +4172,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun onEventMainThread(attr: SkillIndividualCourseActivityEventAttributes) {
-        if (isSkillCourse) requestSkillCallBack(attr.getMessage())
+        if (isSkillCourse) requestSkillCallBack(attr.module)
     }
 
     fun onEventMainThread(_couponDetailsEvent: CouponDetailsEvent) {
@@ -4206,11 +4216,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
 
             bundle.putParcelable("video_player_bundle_new", simpleExoBundle)
-            exoPlayerFragment?.getVideoPlayer()?.resume()
+            exoPlayerFragment?.player?.resume()
             // This cast requires the fragment to be hosted in an AppCompatActivity and attached,
             // or it throws.
             ExoPlayerDialogFragment.Companion().newInstance(bundle).show((context as AppCompatActivity).supportFragmentManager, "ExoPlayerDialogFragment")
-            trackTabClicked("KnowYourTutor")
+            trackSkillActivity("KnowYourTutor")
 
         }
 
@@ -4234,7 +4244,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun onEventMainThread(curriculumDownloadClickEvent: CurriculumDownloadClickEvent) {
-        trackTabClicked(curriculumDownloadClickEvent.category)
+        trackSkillActivity(curriculumDownloadClickEvent.category)
         // These fields are assigned before prepareCurriculumDownload and before the dialog is
         // created, because both read them.
         curriculum = curriculumDownloadClickEvent.curriculum
@@ -4316,7 +4326,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                                     view?.findViewById<RecyclerView>(com.dornerio.tbapp.ui.R.id.course_selling_rv)?.let {
                                         scrollToPosition(it, index)
                                     }
-                                    trackTabClick("OverviewClicked")
+                                    trackSkillActivity("OverviewClicked")
                                 }
                             }
 
@@ -4335,7 +4345,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                                     view?.findViewById<RecyclerView>(com.dornerio.tbapp.ui.R.id.course_selling_rv)?.let {
                                         scrollToPosition(it, index)
                                     }
-                                    trackTabClick("SyllabusClicked")
+                                    trackSkillActivity("SyllabusClicked")
                                 }
                             }
 
@@ -4351,7 +4361,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                                     view?.findViewById<RecyclerView>(com.dornerio.tbapp.ui.R.id.course_selling_rv)?.let {
                                         scrollToPosition(it, index)
                                     }
-                                    trackTabClick("PerksClicked")
+                                    trackSkillActivity("PerksClicked")
                                 }
                             }
 
@@ -4368,7 +4378,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                                     view?.findViewById<RecyclerView>(com.dornerio.tbapp.ui.R.id.course_selling_rv)?.let {
                                         scrollToPosition(it, index)
                                     }
-                                    trackTabClick("PricingClicked")
+                                    trackSkillActivity("PricingClicked")
                                 }
                             }
 
@@ -4467,7 +4477,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun showErrorToast(error: Throwable) {
-        ToastUtil.e(requireContext(), error.localizedMessage)
+        ToastUtil.showToast(requireContext(), error.localizedMessage)
     }
 
     fun onActionSuccess() {
@@ -4503,7 +4513,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun showSharingFailed() {
-        ToastUtil.d(context, "Sharing Failed")
+        ToastUtil.showToast(context, "Sharing Failed")
     }
 
     fun getCourseData(): Data {
@@ -4513,11 +4523,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun loadVelviRa() {
-        velviRaViewModel.fetchVelviRaData(courseId)
+        velviRaViewModel.getVelviRaResponse(courseId)
     }
 
     fun requestCourseData() {
-        courseViewModel.fetchCourseDetails(courseId)
+        courseViewModel.fetchCourse(courseId)
     }
 
     fun startCountDown(timeToExpire: Long) {

@@ -24,7 +24,7 @@ public final class SearchGoalActivity extends BaseActivity {
         // A null bundle means a fresh start; after recreation the fragment manager restores the
         // fragment itself, so adding it again would stack a second copy.
         if (bundle == null) {
-            int container = R.Id.container;
+            int container = R.id.container;
             SearchGoalFragment.Companion companion2 = SearchGoalFragment.Companion;
             ActivityFragmentUtils.addFragment(this, container, companion2.newInstance(), companion2.getTag());
         }

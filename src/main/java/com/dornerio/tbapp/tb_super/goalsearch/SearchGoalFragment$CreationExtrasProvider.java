@@ -3,7 +3,7 @@ package com.dornerio.tbapp.tb_super.goalsearch;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 

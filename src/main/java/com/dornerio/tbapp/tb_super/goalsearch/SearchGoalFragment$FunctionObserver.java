@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.goalsearch;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.goalsearch;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 

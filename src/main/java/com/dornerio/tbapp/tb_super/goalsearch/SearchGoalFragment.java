@@ -43,9 +43,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import viewmodels.FragmentViewModelLazy;
 
@@ -90,12 +90,12 @@ public final class SearchGoalFragment extends BaseFragment {
      */
     public final void setErrorStateVisible(boolean z) {
         View view = null;
-        View findViewById = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.Id.empty_state_error_container);
+        View findViewById = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
         if (findViewById != null) {
             findViewById.setVisibility(z ? 0 : 8);
         }
         if (getView() != null) {
-            view = getView().findViewById(com.dornerio.tbapp.ui.R.Id.empty_state_no_network_container);
+            view = getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container);
         }
         if (view != null) {
             view.setVisibility(8);
@@ -195,7 +195,7 @@ public final class SearchGoalFragment extends BaseFragment {
         View root;
         Object obj = null;
         if (toolbarRecyclerBinding != null && (root = toolbarRecyclerBinding.getRoot()) != null) {
-            toolbar = root.findViewById(R.Id.toolbar);
+            toolbar = root.findViewById(R.id.toolbar);
         } else {
             toolbar = null;
         }
@@ -215,7 +215,7 @@ public final class SearchGoalFragment extends BaseFragment {
             }
             // Tapping the title acts like the back button.
             AppViewUtils.setupTitleToolbar(toolbar2, getResources().getString(R.string.search_for_your_goals), "").setOnClickListener(view -> _init_$lambda$0(this, view));
-            View findViewById = toolbar2.findViewById(com.dornerio.tbapp.ui.R.Id.toolbar_title_tv);
+            View findViewById = toolbar2.findViewById(com.dornerio.tbapp.ui.R.id.toolbar_title_tv);
             TextView textView = findViewById instanceof TextView ? (TextView) findViewById : null;
             if (textView != null) {
                 textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_50));
@@ -287,7 +287,7 @@ public final class SearchGoalFragment extends BaseFragment {
     public final void setProgressVisible(boolean z) {
         View view = null;
         if (getView() != null) {
-            view = getView().findViewById(com.dornerio.tbapp.ui.R.Id.progress_bar_container);
+            view = getView().findViewById(com.dornerio.tbapp.ui.R.id.progress_bar_container);
         }
         if (view != null) {
             view.setVisibility(z ? 0 : 8);
@@ -386,8 +386,8 @@ public final class SearchGoalFragment extends BaseFragment {
     }
 
     public final void initNetworkContainer() {
-        View findViewById = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.Id.empty_state_error_container);
-        TextView textView = findViewById == null ? null : (TextView) findViewById.findViewById(R.Id.retry);
+        View findViewById = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
+        TextView textView = findViewById == null ? null : (TextView) findViewById.findViewById(R.id.retry);
         if (textView != null) {
             // Retry only reloads the goal list; the error view stays until a later error or an
             // offline check hides it.
@@ -405,7 +405,7 @@ public final class SearchGoalFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_video_search, menu);
-        this.searchMenuItem = menu.findItem(R.Id.action_search);
+        this.searchMenuItem = menu.findItem(R.id.action_search);
         setupSearchView();
     }
 

@@ -195,4 +195,7 @@ public final class CouponUsedEventAttribute {
   */
  public String brand = "";
  public String source = "";
+ /** Whether the coupon was applied, and the currency of the amounts; public fields like brand and source. */
+ public boolean success;
+ public String currency = "";
 }

@@ -11,4 +11,7 @@ class VideoDownloadedEventAttributes(
     var productType: String? = null,
     var entityName: String? = null,
     var productName: String? = null
-)
+) {
+    var type: String? = null
+    var target: String? = null
+}

@@ -60,29 +60,29 @@ class AddUpiForCashbackBottomSheetFragment : BaseComposeBottomSheetDialogFragmen
         }
 
         AddUpiForCashback(
-            isVerifying = isUnverifiedState,
-            isVerified = isVerifiedState,
+            isError = isUnverifiedState,
+            isReceived = isVerifiedState,
             cashbackAmount = cashbackAmount,
-            onVerifyClicked = { upiId ->
+            onVerifyAndSaveClicked = { upiId ->
                 viewModel.verifyVpa(upiId)
             },
-            onFindyourUpiIdClicked = {
-                FindYourUpiIdBottomSheetFragment.newInstance().show(
+            howToFindYourUpiClicked = {
+                FindYourUpiIdBottomSheetFragment.Companion().create().show(
                     parentFragmentManager,
                     "FindYourUpiIdBottomSheetFragment"
                 )
             },
-            onCloseClicked = {
+            closeBottomSheet = {
                 dismiss()
             },
-            onLastClicked = {
+            inviteMoreFriendsClicked = {
                 val referralCode =
                     AppPreferences.getReferralId().toString().uppercase(Locale.getDefault())
                 val content = Common.getReferralMessage(referralCode, context)
                 InviteShare(context).shareToWhatsApp(
-                    content = content,
-                    reward = 0,
-                    planCode = "null",
+                    content,
+                    0,
+                    "null"
                 )
             }
         )

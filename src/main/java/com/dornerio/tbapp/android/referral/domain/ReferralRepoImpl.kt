@@ -2,6 +2,7 @@ package com.dornerio.tbapp.android.referral.domain
 
 import app.config.AppPreferences
 import app.referral.api.ReferralApi
+import com.dornerio.tbapp.projection.ReferralDataProjection
 import com.dornerio.tbapp.models.referral.allReferrals.ReferralData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.network.ApiResult
@@ -33,7 +34,7 @@ class ReferralRepoImpl : BaseRepo() {
      * argument 1 is set by safeApiCall.
      */
     suspend fun getAllReferrals(): kotlinx.coroutines.flow.Flow<ApiResult<BaseResponse<ReferralData?>>> = safeApiCall(1) {
-        service.getAllReferrals()
+        service.getAllReferrals(ReferralDataProjection.projection)
     }
 
 

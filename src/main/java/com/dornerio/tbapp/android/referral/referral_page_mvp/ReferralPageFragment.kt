@@ -247,11 +247,11 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
     }
 
     private fun loadSkillImage(imageUrl: String) {
-        ImageUtil.loadImage(requireContext(), leaderBoardImage!!, imageUrl, null)
+        ImageUtil.companion.loadImage(requireContext(), leaderBoardImage!!, imageUrl, null)
     }
 
     private fun loadReferralBackground(imageUrl: String) {
-        ImageUtil.loadImage(requireContext(), referralBgImage!!, imageUrl, null)
+        ImageUtil.companion.loadImage(requireContext(), referralBgImage!!, imageUrl, null)
     }
 
     private fun initLeaderBoard(leaderBoard: LeaderBoard) {
@@ -269,13 +269,13 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
                     upiIdVerified.value = vpaVerified != null && vpaVerified
                 }
                 SaveYourUpiId(
-                    invalidUpi = invalidUpi.value,
-                    upiIdVerified = upiIdVerified.value,
-                    applyClick = { partialUpi ->
+                    isVerified = upiIdVerified.value,
+                    isEditable = invalidUpi.value,
+                    onVerifyAndSaveClicked = { partialUpi ->
                         presenter?.applyCode(partialUpi)
                     },
-                    findYourUpi = {
-                        val bottomSheetFragment = FindYourUpiIdBottomSheetFragment.newInstance()
+                    howToFindYourUpiClicked = {
+                        val bottomSheetFragment = FindYourUpiIdBottomSheetFragment.Companion().create()
                         bottomSheetFragment.show(
                             parentFragmentManager,
                             "FindYourUpiIdBottomSheetFragment"
@@ -560,7 +560,7 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
     }
 
     private fun changeVerifiedPhone() {
-        if (activity != null) MobileVerificationUtil.buildDialog(
+        if (activity != null) MobileVerificationUtil.companion.buildDialog(
             requireActivity(),
             lifecycle,
             javaClass.simpleName,
@@ -671,7 +671,7 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
         val pointsTv = view.findViewById<View>(R.id.points) as TextView
         rankTv.text = "#" + row.rank.toString()
         rankTv.setTypeface(rankTv.typeface, Typeface.BOLD)
-        val textPrimaryColor = ThemeAttributeUtils.getAttrColor(attachedContext, ResourceR.attr.color_textPrimary)
+        val textPrimaryColor = ThemeAttributeUtils.resolveThemeData(attachedContext, ResourceR.attr.color_textPrimary)
         rankTv.setTextColor(textPrimaryColor)
         nameTv.text = row.name
         if (row.name === "You") {
@@ -735,15 +735,7 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
                 false,
                 "testPass",
                 "ReferralPage",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                false
+                ""
             )
             val bundle = Bundle()
             bundle.putParcelable(
@@ -789,7 +781,7 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
     }
 
     private fun applyTncPadding() {
-        ViewUtil.setScaledPadding(requireContext(), tncLayout!!, 0, 0, 0, 10)
+        ViewUtil.Companion().setScaledPadding(requireContext(), tncLayout!!, 0, 0, 0, 10)
     }
 
     override fun showNoNetworkState() {

@@ -58,6 +58,10 @@ public class ReferralPageMVPContract {
 
         void showCashback(int amount);
 
+        void hideLoading();
+
+        void showNoNetworkState();
+
     }
 
     public interface PresenterContract extends BaseMVPContract.Presenter {

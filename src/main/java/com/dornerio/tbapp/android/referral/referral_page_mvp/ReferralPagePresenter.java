@@ -70,9 +70,9 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
             public void onClose() {
                 if(active) {
                     if(dataSource.isConnected())
-                        view.showRetry();
+                        view.showError();
                     else
-                        view.showNoInternet();
+                        view.showNoNetworkState();
                 }
             }
 

@@ -5,6 +5,12 @@ import android.os.Parcelable
 
 class SelvoLiaBundle(var courseId: String?, var title: String?) : Parcelable {
     var courseTab: Int = 0
+    var isDalteVia: Boolean = false
+    var goalId: String? = null
+    var goalTitle: String? = null
+    var moduleId: String? = null
+    var isSkillCourse: Boolean = false
+    var isFree: Boolean = false
 
     /**
      * Reads must follow the write order exactly: courseId, title, then courseTab.

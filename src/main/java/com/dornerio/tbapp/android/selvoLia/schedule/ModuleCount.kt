@@ -21,4 +21,12 @@ data class ModuleCount(
     val practice: Int,
     @SerializedName("Notes")
     val notes: Int
-)
+) {
+    // Counts of the lesson, assignment and coding-problem modules (counted by SelvoLiaUtil).
+    @SerializedName("Lesson")
+    var lessons: Int = 0
+    @SerializedName("Assignment")
+    var assignment: Int = 0
+    @SerializedName("CodingProblem")
+    var codingProblem: Int = 0
+}

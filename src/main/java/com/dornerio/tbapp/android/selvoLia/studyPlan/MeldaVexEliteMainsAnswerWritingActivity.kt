@@ -12,6 +12,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PurchaseEventAttributes
 import com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.SubjectWise2Fragment
 import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaMainsAnswerWritingBundle
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.tb_super.courses.AllClassesByTagIdsResponse
@@ -146,10 +147,10 @@ class MeldaVexEliteMainsAnswerWritingActivity : BasePaymentActivity() {
         // finish() only marks this activity to close; the next activity is still started from this
         // context.
         finish()
-        PostGoalEnrollmentActivity.startWithOptions(
+        PostGoalEnrollmentActivity.launcher.startWithOptions(
             this, goalId, goalTitle,
-            isRenleRel = false,
-            isWelriRa = true
+            false, false, false,
+            true
         )
     }
 
@@ -161,22 +162,22 @@ class MeldaVexEliteMainsAnswerWritingActivity : BasePaymentActivity() {
             val goalSubs = obj.alnoLia
             // Without a goal subscription the id is still saved but no event is sent.
             if (goalSubs != null) {
-                val ids = ArrayList<Any?>()
+                val ids = ArrayList<Any>()
                 ids.add(goalSubs)
                 val attr = PurchaseEventAttributes()
                 attr.productId = goalSubs.id
-                attr.productType = "GoalSubs"
-                attr.oldPrice = goalSubs.oldCost
+                attr.superGroupId = "GoalSubs"
+                attr.pricing = goalSubs.oldCost.toString()
                 // A null coupon is recorded as an empty string.
-                attr.coupon = goalSubs.coupon ?: ""
-                attr.subscriptionType = goalSubs.type
-                attr.validity = DateUtil.formatValidity(goalSubs.validity)
-                attr.products = ids
-                attr.productName = goalSubs.title
+                attr.couponCode = goalSubs.coupon ?: ""
+                attr.productType = goalSubs.type
+                attr.duration = RepoUtil.formatValidity(goalSubs.validity, false)
+                attr.items = ids
+                attr.contentName = goalSubs.title
                 attr.currency = obj.currency
-                attr.price = goalSubs.cost
-                attr.itemType = "product"
-                attr.category = "GoalSubs"
+                attr.value = goalSubs.cost.toString()
+                attr.contentType = "product"
+                attr.contentCategory = "GoalSubs"
 
                 Analytics.trackEvent(GlobalPassPurchaseEvent(attr), this)
             }

@@ -10,6 +10,9 @@ data class SubjectFilter(
     var isSelected : Boolean = false,
     val count: Int = 0
 ): Parcelable {
+    /** Index of this subject's section in the course curriculum (0 until a list sets it). */
+    var position: Int = 0
+
     /**
      * Fields are read in the same order writeToParcel writes them; changing either order without
      * the other mixes up values.

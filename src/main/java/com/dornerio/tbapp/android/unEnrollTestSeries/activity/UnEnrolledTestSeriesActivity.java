@@ -49,11 +49,11 @@ public final class UnEnrolledTestSeriesActivity extends BaseActivity {
 
     public final void setupToolbar() {
         ImageView exported_back_arrow_iv = (ImageView) findViewById(
-                com.dornerio.tbapp.ui.R.UiIds.back_arrow_iv);
+                com.dornerio.tbapp.ui.R.id.back_arrow_iv);
 
         // The 0L, 1 and null arguments are passed through unchanged to
         // ViewClickUtils.setDebouncedClickListener.
-        ViewClickUtils.setDebouncedClickListener(
+        ViewClickUtils.setDebouncedClickListener$default(
                 exported_back_arrow_iv,
                 0L,
                 new Function0<kotlin.Unit>() {
@@ -71,7 +71,7 @@ public final class UnEnrolledTestSeriesActivity extends BaseActivity {
                 },
                 1,
                 null);
-        ((TextView) findViewById(com.dornerio.tbapp.ui.R.UiIds.title_tv))
+        ((TextView) findViewById(com.dornerio.tbapp.ui.R.id.title_tv))
                 .setText(getString(com.dornerio.tbapp.resource_module.R.string.unenrolled_test_series));
     }
 
@@ -81,7 +81,7 @@ public final class UnEnrolledTestSeriesActivity extends BaseActivity {
     public final void initFragment() {
         ActivityFragmentUtils.addFragment(
                 this,
-                com.dornerio.tbapp.R.AppIds.unenrolled_test_series_container,
+                com.dornerio.tbapp.R.id.unenrolled_test_series_container,
                 new UnEnrolledTestSeriesFragment(),
                 "UnEnrolledTestSeriesFragment");
     }

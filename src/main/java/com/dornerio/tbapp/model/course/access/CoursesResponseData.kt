@@ -22,4 +22,11 @@ class CoursesResponseData {
     @SerializedName("learningPassAvail")
     @Expose
     var learningPassAvail = false
+
+    /**
+     * Whether the student got the course by paying in instalments (EMI).
+     */
+    @SerializedName("enrolledViaEmi")
+    @Expose
+    var enrolledViaEmi = false
 }

@@ -57,6 +57,31 @@ public class SectionModule implements Parcelable
     @SerializedName("availableFrom")
     @Expose
     private String availableFrom;
+    /** Start time before the last reschedule, the module's name, its card background image and its instructors; not parcelled. */
+    @SerializedName("oldStartTime")
+    private String oldStartTime;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("cardBGImage")
+    private String cardBGImage;
+    @SerializedName("instructorDetails")
+    private List<com.dornerio.tbapp.models.ixbeVex.modulesList.Instructor> instructorDetails;
+
+    public String getOldStartTime() {
+        return oldStartTime;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCardBGImage() {
+        return cardBGImage;
+    }
+
+    public List<com.dornerio.tbapp.models.ixbeVex.modulesList.Instructor> getInstructorDetails() {
+        return instructorDetails;
+    }
 
     public final static Parcelable.Creator<SectionModule> CREATOR = new Creator<SectionModule>() {
 

@@ -470,4 +470,21 @@ public class Class {
                "title='" + title + '\'' +
                '}';
     }
+
+    @SerializedName("pitchPoint")
+    @Expose
+    private String pitchPoint;
+    @SerializedName("preCourseLogo")
+    @Expose
+    private String preCourseLogo;
+
+    /** The short pitch line shown on a live course card. */
+    public String getPitchPoint() {
+        return pitchPoint;
+    }
+
+    /** The banner image of a live course card. */
+    public String getPreCourseLogo() {
+        return preCourseLogo;
+    }
 }

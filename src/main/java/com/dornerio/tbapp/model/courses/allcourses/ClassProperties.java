@@ -103,4 +103,13 @@ public class ClassProperties {
     public void setSeatsAvailInfo(String seatsAvailInfo) {
         this.seatsAvailInfo = seatsAvailInfo;
     }
+
+    @SerializedName("languagesTags")
+    @Expose
+    private List<com.dornerio.tbapp.models.coursesCategory.ClassProperties.Language> languagesTags;
+
+    /** The language tags of the class, first one shown on its card. */
+    public List<com.dornerio.tbapp.models.coursesCategory.ClassProperties.Language> getLanguagesTags() {
+        return languagesTags;
+    }
 }

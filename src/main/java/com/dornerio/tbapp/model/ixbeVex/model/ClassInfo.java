@@ -31,7 +31,18 @@ public class ClassInfo implements Serializable {
     @Expose
     private String availTill = "";
 
+    /**
+     * Whether the class is a premium (select) course, as the course module's basicClassInfo reports it.
+     */
+    @SerializedName("isPremium")
+    @Expose
+    private Boolean premium;
+
     private static final long serialVersionUID = -2754743350910365325L;
+
+    public Boolean getPremium() {
+        return premium;
+    }
 
     public String getAvailTill() {
         return availTill;

@@ -38,4 +38,14 @@ data class Entity(
     val servesOn: String,
     @SerializedName("stage")
     val stage: String
-)
+) {
+    /** Assignment fields, present when type is "Assignment". */
+    var deadline: String? = null
+    var bufferTime: Int? = null
+    var assignmentDuration: Int? = null
+    var startTime: String? = ""
+    var isMajor: Boolean = true
+    var totalMarks: String? = ""
+    var extraDays: Int? = 0
+    var queString: String? = null
+}

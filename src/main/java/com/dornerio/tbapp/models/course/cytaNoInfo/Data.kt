@@ -1,7 +1,9 @@
 package com.dornerio.tbapp.models.course.cytaNoInfo
 
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.models.course.BasicClassInfo
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo.BasicClassInfo
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo.Module
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo.Practice
 import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 
 /**

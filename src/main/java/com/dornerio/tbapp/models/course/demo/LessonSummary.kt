@@ -10,4 +10,8 @@ import com.google.gson.annotations.SerializedName
 data class LessonSummary(
     @SerializedName("modulesCount")
     val modulesCount: Int? = null
-)
+) {
+    /** How many of the lesson's modules the student has completed. */
+    @SerializedName("modulesCompleted")
+    var modulesCompleted: Int? = null
+}

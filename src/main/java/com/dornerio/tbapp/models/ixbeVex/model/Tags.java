@@ -9,10 +9,18 @@ import com.google.gson.annotations.SerializedName;
 public class Tags {
 
     @Expose
+    @SerializedName("_id")
+    private String id;
+
+    @Expose
     @SerializedName("name")
     private String name;
 
     public String getName() {
         return name;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -5,6 +5,8 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * An educator of a goal: their profile properties and the marketing pitches shown with them.
  */
@@ -33,5 +35,14 @@ public class GoalFaculty {
 
     public GoalFacultyMarketingProperties getMarketingProperties() {
         return marketingProperties;
+    }
+
+    /** Ids of the lessons promoted with this educator. */
+    @SerializedName("promotionalLessonIds")
+    @Expose
+    private List<String> promotionalLessonIds;
+
+    public List<String> getPromotionalLessonIds() {
+        return promotionalLessonIds;
     }
 }

@@ -18,4 +18,8 @@ data class ComponentStateItems(
     val description: String?,
     @SerializedName("image")
     val image: String?
-)
+) {
+    // The component's background colours, first one first.
+    @SerializedName("bgColors")
+    val bgColors: List<String>? = null
+}

@@ -10,4 +10,8 @@ import com.google.gson.annotations.SerializedName
 data class GoalSubscriptionsResponseData(
     @SerializedName("subscriptions")
     val subscriptions: List<AlnoLia>
-)
+) {
+    /** Display settings of the goal's plans, e.g. whether the entire price is shown. */
+    @SerializedName("goalMetaProperties")
+    lateinit var goalMetaProperties: GoalMetaProperties
+}

@@ -75,7 +75,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
         View examNameEt = this.getBinding().examNameEt;
         Intrinsics.checkNotNullExpressionValue(examNameEt, "binding.examNameEt");
         examNameEt.requestFocus();
-        KeyboardUtilsKt.Companion.showKeyboard(this);
+        KeyboardUtilsKt.Companion.toggleKeyboardFromFragment(this);
     }
 
     /**
@@ -160,14 +160,14 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
     public final void handleResult(RequestResult result) {
         if (!(result instanceof RequestResult.Loading)) {
             if (result instanceof RequestResult.Success) {
-                KeyboardUtilsKt.Companion.hideKeyboard(this);
+                KeyboardUtilsKt.Companion.hideKeyboardFromFragment(this);
                 trackExamRequested();
                 this.dismiss();
                 // Uses the parent fragment manager, since the confirmation dialog is shown by the
                 // same manager that showed this one.
                 NewExamRequestedRvFragment.companion.show(this.getParentFragmentManager());
             } else if (result instanceof RequestResult.Error) {
-                ToastUtil.showErrorToast(this.getContext(), ((RequestResult.Error) result).getThrowable().toString());
+                ToastUtil.showToast(this.getContext(), ((RequestResult.Error) result).getThrowable().toString());
             }
         }
 

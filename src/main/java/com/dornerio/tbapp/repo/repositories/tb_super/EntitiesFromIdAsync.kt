@@ -10,9 +10,9 @@ class EntitiesFromIdAsync(
         // for all targets.
         return when (type) {
             "quizzes" -> repo.getQuizzesForTarget(id)
-            "free_tests" -> repo.getCalviVikForTarget(id)
+            "free_tests" -> repo.getTestsForTarget(id)
             "practice" -> repo.getPracticeForTargets()
-            "pyp" -> repo.getPypForTarget(id)
+            "pyp" -> repo.getPYPForTargets(id)
             else -> null
         }
     }

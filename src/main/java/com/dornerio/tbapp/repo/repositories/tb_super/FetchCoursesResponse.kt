@@ -5,4 +5,4 @@ package com.dornerio.tbapp.repo.repositories.tb_super
  */
 suspend fun ObreDexLandingRepo.fetchCoursesResponse(classesTags: ArrayList<String>, sid: String?) =
     landingPageService.getCoursesByTags(classesTags[0],
-        sid, "0", landingSid, "6", "")
+        sid, "0", "", "0", studyLanguage)

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.repo.repositories.tb_super
 
 import com.dornerio.tbapp.models.PostResponseBody
+import com.dornerio.tbapp.models.PostNewsBody
 import com.dornerio.tbapp.models.common.LabelTagData
 import com.dornerio.tbapp.models.misc.GoalLandingVersionWiseUIComponentsList
 import com.dornerio.tbapp.models.misc.UIComponent
@@ -12,6 +13,10 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalGenericPitchData
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.projection.PageInfoResponseDataProjection
+import com.dornerio.tbapp.projection.CgCouponDataProjection
+import com.dornerio.tbapp.projection.PromotionStateDataProjection
 import com.dornerio.tbapp.repo.repositories.proficiencyTests.ProficiencyTestRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -91,7 +96,6 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.FeedbackFo
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.response.FeedbackForm
 import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews
 import com.dornerio.tbapp.DoubtItemViewType
-import validity.ValidityFormatter
 import com.dornerio.tbapp.models.misc.ComponentSequenceResponse
 import com.dornerio.tbapp.models.tb_super.MainsAnswerData
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.MiniGoalOverviewComponent
@@ -113,7 +117,6 @@ import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo
 import com.dornerio.tbapp.models.NewsLetterResponse
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalPreferencesData
 import com.dornerio.tbapp.prefs.SuperCouponSingleton
-import goal.CourseClickListener
 import app.config.GoalPromotionState
 import app.config.GoalRepository
 import com.dornerio.tbapp.models.tb_super.goalpage.PitchCarousel
@@ -138,13 +141,16 @@ class ObreDexLandingRepo : BaseRepo() {
             // Restricted plans stay in, but subscriptions the user isn't entitled to are dropped
             // before choosing the cheapest.
             val response = alnoLiaPageRepo.getGoalSubscriptions(
-                goalId = goalId,
-                shouldFilterOutRestrictedPlans = false,
-                shouldFilterOutNonEntitledSubs = true
+                userId = AppPreferences.getUserId(),
+                goalIds = goalId
             )
             response.toCheapestAlnoLia()
         }
     }
+
+    /** The subscription with the lowest cost, or null when the goal has none. */
+    private fun GoalSubscriptionsResponse.toCheapestAlnoLia(): AlnoLia? =
+        data.subscriptions.minByOrNull { it.cost }
 
     /**
      * Projection limits the bulk lesson payload to names, instructors, module type and id, and
@@ -161,11 +167,11 @@ class ObreDexLandingRepo : BaseRepo() {
             // Awaiting straight away runs the fetch in order; the async block adds no overlap with
             // other work.
             val ongoing = async {
-                fetchMasterSeries2(response, tagId)
+                fetchMasterSeries(response, tagId)
             }.await()
             // The incoming response and selected tag are passed along so the rebuilt landing
             // response reflects the chosen master series filter.
-            ongoing.buildSyriLinResponse2(response, tagId)
+            applyOngoingSeriesToResponse(ongoing, response, tagId) ?: response
         }
     }
 
@@ -183,12 +189,8 @@ class ObreDexLandingRepo : BaseRepo() {
 
     suspend fun fetchSuperListing(entityId: String, tabId: String): List<Any> {
         return withContext(ioDispatcher) {
-            val data = entitiesFromIds(
-                bulkLessonProjection = getLessonsProjection(),
-                quizProjection = getQuizProjectionBatch(),
-                entityId, tabId
-            )
-            data
+            val data = EntitiesFromIdAsync(entityId, this@ObreDexLandingRepo, tabId)()
+            data ?: emptyList()
         }
     }
 
@@ -196,13 +198,13 @@ class ObreDexLandingRepo : BaseRepo() {
         return withContext(ioDispatcher) {
             // safeAsync is expected to yield null on failure, so a failed fetch leaves coursesList
             // empty and the section still renders its header from uiComponent.
-            val async = safeAsync { fetchLiveCourses(goalId) }
+            val async = safeAsync { superCommonService.getLiveCourses(goalId, "", "", 2) }
             val response = async.await()
 
             val coursesList = mutableListOf<IxbeVexCardDataModel>()
             response?.data?.classes?.forEach { classData ->
                 val cardData = IxbeVexCardDataModel(
-                    title = classData.title,
+                    title = classData.titles,
                     subTitle = classData.pitchPoint,
                     bannerMobile = classData.preCourseLogo,
                     cardUrl = classData.preCourseLogo,
@@ -210,31 +212,31 @@ class ObreDexLandingRepo : BaseRepo() {
                     labelList = listOf(
                         LabelTagData(
                             title = classData.classProperties.languagesTags?.firstOrNull()?.title ?: "",
-                            labelTextColor = "#C6CCDA",
-                            tagColor = "#363940",
-                            strokeColor = "#5B5F69",
-                            labelBgColor = "#F0F2F7",
+                            darkTextColor = "#C6CCDA",
+                            darkBgColor = "#363940",
+                            lightTextColor = "#5B5F69",
+                            lightBgColor = "#F0F2F7",
                         )
                     ),
-                    isTabLive = ("Live Class".equals(classData.classProperties.classType.type, true))
+                    isLive = ("Live Class".equals(classData.classProperties.classType.type, true))
                 )
                 coursesList.add(cardData)
             }
 
             return@withContext SyriLinLiveCoursesData(
-                ixbeVexComponent = GoalGenericPitchData(
+                featureDetails = GoalGenericPitchData(
                     uiComponent.title,
                     uiComponent.subTitle,
                     uiComponent.description,
                     uiComponent.icon?.iconLight,
                     uiComponent.icon?.iconDark,
-                    uiComponent.popup?.let { it.toFeatureDetailsPopup() },
+                    uiComponent.popup?.let { toFeatureDetailsPopup(it) },
                     uiComponent.deeplink,
-                    type = uiComponent.type,
+                    triggerType = uiComponent.type,
                     uiComponent.cta,
                     goalId = goalId
                 ),
-                ixbeVexList = coursesList
+                listOfClasses = coursesList
             )
         }
     }
@@ -242,7 +244,12 @@ class ObreDexLandingRepo : BaseRepo() {
 
     suspend fun postSyriLin(description: String, email: String): PostResponseBody {
         return withContext(ioDispatcher) {
-            postEmailSuccess(description, email)
+            superCommonService.postNewsLetter(PostNewsBody().apply {
+                pageId = description
+                pageType = "goal"
+                this.email = email
+                sid = AppPreferences.getUserId()
+            })
         }
     }
 
@@ -256,7 +263,7 @@ class ObreDexLandingRepo : BaseRepo() {
 
     suspend fun dispatchSuperCommonUpdate(goalId: String) {
         val commonService = superCommonService
-        commonService.callPostFeedbackDialogClosed(goalId)
+        commonService.postFeedbackDialogClosed(goalId, true)
     }
 
     /**
@@ -270,7 +277,7 @@ class ObreDexLandingRepo : BaseRepo() {
         uiComponent: UIComponent
     ): Any {
         return withContext(ioDispatcher) {
-            val async = safeAsync { fetchNewsLetter(goalId) }
+            val async = safeAsync { superCommonService.getNewsLetter(goalId, "goal") }
             val response = async.await()
             // An empty or missing newsletter list yields true here; the value is negated below, so
             // a non-empty list means subscribed.
@@ -292,18 +299,18 @@ class ObreDexLandingRepo : BaseRepo() {
             val commonService = superCommonService
             // The page type string selects which component sequence the service returns for this
             // goal.
-            commonService.callPageComponentSequence(
-                pageType = "goalLandingPage",
-                goalId = goalId
-            ).toOverviewComponents()
+            prepareSequencesData(commonService.getPageComponentSequenceWithGoalId(
+                "goalLandingPage", "tbapp",
+                goalId
+            ))
         }
     }
 
     suspend fun getPYPForTargets(goalId: String): List<Any> {
         return withContext(ioDispatcher) {
-            val async = async { pypForTargetsAsync(goalId) }
+            val async = async { superCommonService.getPypIndividualTargetLists(goalId, "", null, null, null, getYearWiseTestsProjection()) }
             val response = async.await()
-            response.toPypTargetList()
+            collectYearWiseTests(response)
         }
     }
 
@@ -320,7 +327,7 @@ class ObreDexLandingRepo : BaseRepo() {
         retrofit.create(GoalApi::class.java)
     }
 
-    private val landingPageService by lazy {
+    internal val landingPageService by lazy {
         retrofit.create(GalveVanService::class.java)
     }
 
@@ -328,13 +335,13 @@ class ObreDexLandingRepo : BaseRepo() {
      * Read on every access rather than cached, so a language change in preferences applies to the
      * next request without rebuilding the repo; "en" is used when the key is unset.
      */
-    private val studyLanguage
-        get() = AppDatabase.getInstance().preferences(AppDatabase.PREF_SCOPE_APP).getString("sclang", "en")
+    internal val studyLanguage
+        get() = AppPreferences.getLanguage()
     private val preferredLanguage
-        get() = AppDatabase.getInstance().preferences(AppDatabase.PREF_SCOPE_APP).getString("planguage", "en")
+        get() = AppPreferences.getPageLanguage()
     private val practiceLanguage
-        get() = AppDatabase.getInstance().preferences(AppDatabase.PREF_SCOPE_APP).getString("pclang", "en")
-    private val superGoalsGenericDao: SuperGoalsGenericDao by lazy {
+        get() = AppPreferences.getPreferredPracticeLang()
+    internal val superGoalsGenericDao: SuperGoalsGenericDao by lazy {
         AppDatabase.getInstance().superGoalsGenericDao
     }
     // endregion
@@ -370,7 +377,7 @@ class ObreDexLandingRepo : BaseRepo() {
     }
 
     suspend fun fetchTagStats(goalId: String, examId: String): ArrayList<TagStats>? {
-        return superCommonService.callTagStatsForGoal(goalId, examId).data?.classes
+        return superCommonService.getTagStatsForGoal(goalId, "", "").data?.classes
     }
 
     /**
@@ -378,14 +385,7 @@ class ObreDexLandingRepo : BaseRepo() {
      * an empty tag id rather than skipping the request.
      */
     suspend fun fetchClassesFilter(tags: ArrayList<TagStats>?, goalId: String, examId: String): List<Class> {
-        return landingPageService.getCoursesByTags(
-            tagId = tags?.firstOrNull()?.id ?: "",
-            subgoalId = goalId,
-            limit = "0",
-            language = studyLanguage,
-            classType = "6",
-            examId = examId
-        ).data.classes
+        return landingPageService.getCoursesByTags(tags?.firstOrNull()?.id ?: "", goalId, "0", "", "0", studyLanguage).data.classes
     }
 
     /**
@@ -393,14 +393,7 @@ class ObreDexLandingRepo : BaseRepo() {
      * fetchClassesFilter keeps only the class list.
      */
     suspend fun fetchClassesFilterCourses(tag: TagStats, goalId: String, examId: String): CoursesResponse {
-        return landingPageService.getCoursesByTags(
-            tagId = tag.id ?: "",
-            subgoalId = goalId,
-            limit = "0",
-            language = studyLanguage,
-            classType = "6",
-            examId = examId
-        )
+        return landingPageService.getCoursesByTags(tag.id ?: "", goalId, "0", "", "0", studyLanguage)
     }
 
     suspend fun fetchOverviewClassesFilterCourses(
@@ -408,14 +401,7 @@ class ObreDexLandingRepo : BaseRepo() {
         goalId: String,
         examId: String
     ): CoursesResponse {
-        return landingPageService.getCoursesByTags(
-            tagId = tag.id ?: "",
-            subgoalId = goalId,
-            limit = "0",
-            language = studyLanguage,
-            classType = "6",
-            examId = examId
-        )
+        return landingPageService.getCoursesByTags(tag.id ?: "", goalId, "0", "", "0", studyLanguage)
     }
 
     /**
@@ -423,14 +409,7 @@ class ObreDexLandingRepo : BaseRepo() {
      * id, with an empty exam id and class type "3" instead of the "6" used by the tag filters.
      */
     suspend fun fetchRelatedCourses(goalId: String, examId: String): CoursesResponse {
-        return landingPageService.getCoursesByTags(
-            tagId = goalId,
-            subgoalId = examId,
-            limit = "0",
-            language = studyLanguage,
-            classType = "3",
-            examId = ""
-        )
+        return landingPageService.getCoursesByTags(goalId, examId, "0", "", "0", studyLanguage)
     }
 
     /**
@@ -438,7 +417,7 @@ class ObreDexLandingRepo : BaseRepo() {
      * study language.
      */
     suspend fun fetchMasterSeries(response: SyriLinResponse, tag: TagStats): OngoingSeriesModel {
-        return landingPageService.getMasterClassesForGoal(response.goalId, tag.id ?: "", practiceLanguage)
+        return landingPageService.getMasterClassesForGoal(response.goalId, tag.id ?: "", "", "paid")
     }
 
     private val ioScope = lazy { retrofit.create(GalveVanService::class.java) }
@@ -616,7 +595,7 @@ class ObreDexLandingRepo : BaseRepo() {
         // gives null.
         return if (goalResponse.data.goal.goalProperties?.showExams == true) {
             val list: ArrayList<TargetCovered>? =
-                goalResponse.data.goal.goalProperties?.target?.let { targetList: ArrayList<Target> ->
+                goalResponse.data.goal.goalProperties?.target?.let { targetList: List<Target> ->
                     val tarList: ArrayList<TargetCovered> = ArrayList(targetList.size)
                     targetList.forEach { target: Target ->
                         tarList.add(
@@ -732,11 +711,11 @@ class ObreDexLandingRepo : BaseRepo() {
                     }?.id
                     // A missing instructor becomes empty image and name strings rather than null.
                     LessonModel(
-                        title = lesson.properties.name,
-                        lessonType = "Lessons",
-                        instructorImage = instructor?.image ?: "",
+                        lessonName = lesson.properties.name,
+                        subject = "Lessons",
+                        instructorPic = instructor?.image ?: "",
                         instructorName = instructor?.name ?: "",
-                        lessonId = lessonId,
+                        moduleId = lessonId,
                         id = lesson._id,
                     )
                 } as ArrayList<LessonModel>?
@@ -796,7 +775,7 @@ class ObreDexLandingRepo : BaseRepo() {
             // The post runs in a child coroutine, and withContext waits for it, so the caller
             // resumes only after the request finishes.
             launch {
-                ioScope.value.postBannerClickedAsync(
+                superCommonService.postLeadForGoal(
                     request
                 )
             }
@@ -862,7 +841,7 @@ class ObreDexLandingRepo : BaseRepo() {
         if (!purchaseStateData?.crmPitchType.isNullOrEmpty()) {
             var emiPlanSelected: Boolean = false
             purchaseStateData?.subscription?.let { subData ->
-                subData.alnoLiaType = RepoUtil.getSubscriptionType(subData.goalId).orEmpty()
+                subData.alnoLiaType = RepoUtil.companion.getGoalUserType(subData.goalId).orEmpty()
                 if(purchaseStateData?.crmBdDealModel?.emis?.isNotEmpty() == true) {
                     subData.emis = purchaseStateData?.crmBdDealModel?.emis
                     emiPlanSelected = purchaseStateData?.crmBdDealModel?.emis?.any { purchaseStateData.crmBdDealModel.emiDetailsModel.planId==it.emiId } ?: false
@@ -872,7 +851,7 @@ class ObreDexLandingRepo : BaseRepo() {
                 CRMActivityDetailsComponent(
                     purchaseStateData!!.crmBdDealModel,
                     purchaseStateData.crmBdDetailsModel,
-                    purchaseStateData.crmPitchType,
+                    purchaseStateData.crmPitchType.orEmpty(),
                     purchaseStateData.subscription,
                     purchaseStateData.coupon,
                     emiPlanSelected
@@ -967,9 +946,9 @@ class ObreDexLandingRepo : BaseRepo() {
     }
 
     suspend fun postEntityEvents(entityType: String?, entityID: String?): AnalyticsResponse {
-        val searchClickBody = SearchClickBody(entityType = entityType, entityId = entityID)
+        val searchClickBody = SearchClickBody("", 0, "", "", 0L, 0, "", "", "", entityType, entityID, "", "")
         return withContext(ioDispatcher) {
-            trackerApi().postEvent("https://tracker.sample.example/events/entity-click", searchClickBody).blockingGet()
+            resultHandler.postSearchClick("https://tracker.sample.example/events/entity-click", searchClickBody).blockingGet()
         }
     }
     fun getMasterClassSeriesIds(tagStatsResponse: GoalTagStatsResponse): ArrayList<String> {
@@ -984,7 +963,7 @@ class ObreDexLandingRepo : BaseRepo() {
     suspend fun postFeedbackForm(successReviewLink: String?, displayText: String?, firstReviewText: String?) {
 
         val bodyList = arrayListOf<PostFeedbackFormBody>()
-        goalApiClient().postGoalFeedback(successReviewLink,bodyList)
+        goalApi.postGoalFeedback(successReviewLink,bodyList)
     }
     private val goalApi: GoalApi by lazy { getRetrofit().create(GoalApi::class.java) }
     var hasPendingRequest = false
@@ -1066,15 +1045,15 @@ class ObreDexLandingRepo : BaseRepo() {
             cgDetails = data.cgDetails,
             cgRewardState = data.cgRewardState,
             goalPitchBanners = data.goalPitchBanners,
-            mShowSticky = data.showSticky,
-            mHeading = data.heading,
-            mDescription = data.description,
+            showSticky = data.showSticky,
+            heading = data.heading,
+            description = data.description,
             cheapestAlnoLia = data.cheapestAlnoLia,
-            isTop = data.shouldShowPurchaseButtonOnTop,
+            shouldShowPurchaseButtonOnTop = data.shouldShowPurchaseButtonOnTop,
             isSubscriptionAdded = data.isSubscriptionAdded,
             goalSubscriptionsResponse = data.goalSubscriptionsResponse,
             goalPageData = data.goalPageData,
-            isClientEMIAvailable = data.isClientEmiAvailable
+            isClientEmiAvailable = data.isClientEmiAvailable
         )
 
     suspend fun postValidCouponCodeAppliedLead(
@@ -1166,7 +1145,7 @@ class ObreDexLandingRepo : BaseRepo() {
         // Stores the subscriptions response on the repo, so each call to this method replaces the
         // value kept by the previous one.
         alnoLiaResponse = goalSubscriptionsResponse
-        val subscriptionData: AlnoLia? = getFirstSubscription(goalSubscriptionsResponse)
+        val subscriptionData: AlnoLia? = goalSubscriptionsResponse?.let { getFirstSubscription(it) }
         // Set by the "crm_activity" component and read by "pending_payment". It only has an effect
         // when "crm_activity" comes before "pending_payment" in components; otherwise pending
         // payment sees false.
@@ -1179,22 +1158,24 @@ class ObreDexLandingRepo : BaseRepo() {
         // twice, and unknown ids and "about_goal" add nothing.
         components.forEach { component ->
             when (component.id) {
-                "study_notes" -> addDrariRo(subjectsResponse, items, goalResponse)
-                "live_series" -> addMasterClassSeries(
-                    ongoingSeriesModel,
-                    items,
-                    goalResponse,
-                    goalTagStatsResponse,
-                    goalSubscriptionsResponse
-                )
+                "study_notes" -> addStudySubjects(subjectsResponse, items, goalResponse)
+                "live_series" -> goalTagStatsResponse?.let {
+                    addMasterClassSeries(
+                        ongoingSeriesModel,
+                        items,
+                        goalResponse,
+                        it,
+                        goalSubscriptionsResponse
+                    )
+                }
                 "faq" -> addFaqItem(
                     goalResponse, items
                 )
                 "goal_pass" -> addCardPitch(items, goalResponse)
-                "practice" -> addPracticeComponent(
-                    seriesResponse = subjectsResponse,
-                    baseItemList = items,
-                    goalResponse = goalResponse
+                "practice" -> addPracticeSubjects(
+                    practiceSubject = subjectsResponse,
+                    list = items,
+                    response = goalResponse
                 )
                 "webengage_inline" -> {
                     if (RemoteConfigManager2.getInstance().isEnableAppInline) {
@@ -1205,7 +1186,7 @@ class ObreDexLandingRepo : BaseRepo() {
                 }
                 "about_goal" -> {
                 }
-                "study_planner" -> addZaldaTia(items, goalResponse)
+                "study_planner" -> addStudyPlan(items, goalResponse)
                 "coupon" -> addDiscountOfferCoupon(discountOfferCouponModel, items)
                 "banners" -> {
                     appBannerResponse?.let {
@@ -1241,7 +1222,7 @@ class ObreDexLandingRepo : BaseRepo() {
                     }
                 }
                 "courses" -> {
-                    addCoursesComponent(
+                    if (goalTagStatsResponse != null && dalteViaLanguage != null) addCoursesComponent(
                         coursesResponse,
                         goalTagStatsResponse,
                         goalResponse,
@@ -1258,7 +1239,7 @@ class ObreDexLandingRepo : BaseRepo() {
                     )
                 }
                 "pending_payment" -> {
-                    addPendingPayment(
+                    addPurchaseStateIfSubscribed(
                         items,
                         goalPurchaseStateData,
                         addedNP
@@ -1273,7 +1254,7 @@ class ObreDexLandingRepo : BaseRepo() {
                         // Validity is turned into an amount and unit, shown with the amount
                         // truncated to an integer, e.g. a pair of 6.0 and "Months" gives "6
                         // Months".
-                        val subTitle = DurationFormatter.toDurationPair(subscriptionItem.validity)
+                        val subTitle = DurationFormatter.getValidity(subscriptionItem)
                         // The EMI card requires both a non-empty EMI list and client EMI enabled
                         // on the goal. Only the first EMI in the list is shown.
                         if (!emiList.isNullOrEmpty() && goalResponse.data.goal.goalProperties?.isClientEMIAvailable == true) {
@@ -1293,7 +1274,8 @@ class ObreDexLandingRepo : BaseRepo() {
                         }
                     }
                 }
-                "top_component" -> addMiniGoalOverview(
+                "top_component" -> if (goalSubscriptionsResponse != null && subscriptionData != null &&
+                    goalPurchaseStateData != null && discountOfferCouponModel != null) addMiniGoalOverview(
                     goalResponse,
                     goalSubscriptionsResponse,
                     items,
@@ -1314,7 +1296,7 @@ class ObreDexLandingRepo : BaseRepo() {
                         )
                     }
                 }
-                "goal_features" -> addGoalFeatures(items, goalResponse, goalSubscriptionsResponse)
+                "goal_features" -> goalSubscriptionsResponse?.let { addPitchesComponent(items, goalResponse, it) }
                 "feedback_form" -> {
                     addFeedbackForm(
                         goalFeedbackFormResponse, items
@@ -1333,12 +1315,12 @@ class ObreDexLandingRepo : BaseRepo() {
             items,
             mTitle!!,
             goalId,
-            alnoLia = subscriptionData,
-            weGoalCampaignData = goalResponse.data.goal.goalProperties?.customerGluCampaign,
-            weGoalGameCampaign = gameCampaign,
-            revealPopUp = goalFeedbackFormResponse?.data?.showPopup == true,
-            preferredDalsaTia = goalResponse.data.goal.goalProperties?.aovType ?: "",
-            weGoalCategory = goalResponse.data.goal.goalProperties?.weGoalCategory
+            cheapestAlnoLia = subscriptionData,
+            cgDetails = goalResponse.data.goal.goalProperties?.customerGluCampaign,
+            cgRewardState = gameCampaign,
+            showFeedbackPopup = goalFeedbackFormResponse?.data?.showPopup == true,
+            aovType = goalResponse.data.goal.goalProperties?.aovType ?: "",
+            goalCategory = goalResponse.data.goal.goalProperties?.weGoalCategory
         )
     }
 
@@ -1399,13 +1381,13 @@ class ObreDexLandingRepo : BaseRepo() {
                         val emis = subscription.emis
                         // Validity is split into a pair and joined with one space, so a pair of 6
                         // and "Months" is shown as "6 Months".
-                        val validity = ValidityFormatter.toDurationPair(subscription.validity)
+                        val validity = DurationFormatter.getValidity(subscription)
                         // Only the first EMI entry becomes the pay-in-EMI card, and only when the
                         // goal reports client EMI as available; with a null or empty list, nothing
                         // is added for this component.
                         if (!emis.isNullOrEmpty()) {
                             if (response.data.goal.goalProperties?.isClientEMIAvailable == true) {
-                                addPayInEmiComponent(
+                                addEmiComponent(
                                     emis[0],
                                     response.data.goal.goalId,
                                     response.data.goal.goalProperties?.title ?: "",
@@ -1426,17 +1408,17 @@ class ObreDexLandingRepo : BaseRepo() {
                         addMainsAnswers(list5, list3, response)
                     }
                 }
-                "study_planner" -> addZaldaTia(list5, response)
+                "study_planner" -> addStudyPlan(list5, response)
                 "webengage_inline" -> {
-                    if (RemoteConfigManager2.getInstance().isWebEngageInlineEnabled()) {
+                    if (RemoteConfigManager2.getInstance().isEnableAppInline) {
                         // The inline slot key is made from the goal id, so each goal gets its own
                         // placement.
                         list5.add(InlineViewData("zaltetia_overview_" + response.data.goal.goalId))
                     }
                 }
                 "coupon" -> addDiscountOfferCoupon(model, list5)
-                "goal_features" -> addGoalFeatures(list5, response, response2)
-                "live_series" -> addMasterClassSeries(model1, list5, response, response5, response2)
+                "goal_features" -> addPitchesComponent(list5, response, response2)
+                "live_series" -> response5?.let { addMasterClassSeries(model1, list5, response, it, response2) }
                 "banners" -> {
                     // Banners are skipped whenever z1 is true, even if banner data is present; z1
                     // is also passed to the similar-goals section.
@@ -1446,9 +1428,9 @@ class ObreDexLandingRepo : BaseRepo() {
                 }
                 "crm_activity" -> hasCrmDeal = addCrmDealComponent(list5, data1)
                 "test_series" -> addTestSeriesList(response4, response, list5, response2)
-                "pending_payment" -> addPendingPaymentComponent(list5, data1, hasCrmDeal)
+                "pending_payment" -> addPurchaseStateIfSubscribed(list5, data1, hasCrmDeal)
                 "faq" -> {
-                    addGoalFaq(response, list5)
+                    addFaqItem(response, list5)
                     // The purchase button is added right after the FAQ, so it appears only when
                     // the component list includes "faq".
                     addPurchaseButton(list5, response, response2)
@@ -1457,7 +1439,7 @@ class ObreDexLandingRepo : BaseRepo() {
                 "promotional_entity" -> addPromotionalEntities(response1, list5, list4)
                 "similar_goals" -> addSimilarGoals(list5, list1, response.data.goal.goalId, z1)
                 "top_educators" -> addFacultyItem(response1, list5, response)
-                "courses" -> addCoursesComponent(
+                "courses" -> if (response5 != null) addCoursesComponent(
                     response3,
                     response5,
                     response,
@@ -1503,7 +1485,7 @@ class ObreDexLandingRepo : BaseRepo() {
                                 popupData,
                                 genericComponent.deeplink,
                                 genericComponent.type,
-                                isGenericComponent = true,
+                                forPrePostGenericModules = true,
                                 goalId = response.data.goal.goalId
                             )
                         )
@@ -1534,15 +1516,15 @@ class ObreDexLandingRepo : BaseRepo() {
             firstSubscription,
             pitchCarouselList,
             showCta,
-            customerGluCampaign = goalProperties?.customerGluCampaign,
-            gameCampaign = campaign,
+            cgDetails = goalProperties?.customerGluCampaign,
+            cgRewardState = campaign,
             showFeedbackPopup = response7?.data?.showPopup ?: false,
             showSticky = goalProperties?.showSticky ?: false,
             heading = goalProperties?.heading ?: "",
             description = goalProperties?.description ?: "",
-            goalResponse = response,
+            goalPageData = response,
             goalSubscriptionsResponse = response2,
-            isClientEMIAvailable = goalProperties?.isClientEMIAvailable == true
+            isClientEmiAvailable = goalProperties?.isClientEMIAvailable == true
         )
     }
 
@@ -1555,8 +1537,8 @@ class ObreDexLandingRepo : BaseRepo() {
             it?.options?.let { options ->
                 prepList.add(
                     FeedbackFormQuestions(
-                        id = it.id ?: "", title = it.title
-                            ?: "", options = options
+                        questionId = it.id ?: "", questionData = it.title
+                            ?: "", optionsList = options
                     )
                 )
             }
@@ -1598,9 +1580,9 @@ class ObreDexLandingRepo : BaseRepo() {
                 facultyTags.add(
                     TagStats(
                         id = faculty.facultyId,
-                        name = faculty.properties.name,
+                        titles = faculty.properties.name,
                         title = faculty.properties.name,
-                        lessonIds = faculty.promotionalLessonIds!!.toMutableList()
+                        promotionalLessonIds = faculty.promotionalLessonIds!!.toMutableList()
                     )
                 )
             }
@@ -1695,7 +1677,7 @@ class ObreDexLandingRepo : BaseRepo() {
                 list.add(
                     SyriLinFacultyListItem(
                         faculties,
-                        title = response.data.goal.goalProperties?.title ?: "",
+                        goalTitle = response.data.goal.goalProperties?.title ?: "",
                         heading = response.data.goal.goalProperties?.heading ?: "",
                         goalId = response.data.goal.goalId
                     )
@@ -1746,7 +1728,7 @@ class ObreDexLandingRepo : BaseRepo() {
         if (didSubscriptionExpire) {
             val goalExpiryModel =
                 RepoUtil.getGoalExpiryModel(goalStatus)
-            list.add(SubscriptionExpiredUIModel(goalExpiryModel = goalExpiryModel))
+            list.add(SubscriptionExpiredUIModel(goalSubExpiryDataModel = goalExpiryModel))
         }
     }
 
@@ -1768,9 +1750,9 @@ class ObreDexLandingRepo : BaseRepo() {
         // answers.
         val item = doubtList?.let {
             MainsAnswerData(
-                mainsAnswerList = it,
+                doubtList = it,
                 goalId = firstResponse.data.goal.goalId,
-                goalName = firstResponse.data.goal.goalProperties?.title ?: ""
+                goalTitle = firstResponse.data.goal.goalProperties?.title ?: ""
             )
         }
         // The goalId taken from firstResponse is then replaced by the stored selected goal id, so
@@ -1781,14 +1763,14 @@ class ObreDexLandingRepo : BaseRepo() {
         }
     }
 
-    private suspend fun getPracticeForTargets(): List<Any>? {
+    internal suspend fun getPracticeForTargets(): List<Any>? {
         // Returns null without any network call when examData or its study tab group id is
         // missing.
         val tabGroupId = examData?.details?.galveVanGroupId ?: return null
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val recommendedPracticesDeferred =
                 async {
-                    superCommonRepo.getRecommendedPractices(tabGroupId)
+                    superCommonService.getRecommendedPractices(tabGroupId, getPracticeFields())
                 }
             val recommendedPracticesResponse = recommendedPracticesDeferred.await()
             // Null practices, or null data, yield null rather than an empty list.
@@ -1833,7 +1815,7 @@ class ObreDexLandingRepo : BaseRepo() {
         // Marks only the first master class tag as selected, and it changes the tag objects from
         // the response itself rather than copies, so anything else holding tagStatsResponse sees
         // the same flag.
-        mcTagList?.let { if (it.isNotEmpty()) it[0].selected = true }
+        mcTagList?.let { if (it.isNotEmpty()) it[0].isSelected = true }
         if (data != null) {
             // Nothing is added when data is null or it has no ongoing series, even if tags exist,
             // but the tag selection above still happens.
@@ -1841,11 +1823,11 @@ class ObreDexLandingRepo : BaseRepo() {
                 list.add(
                     SyriLinMasterClassItem(
                         heading = heading,
-                        description = description,
-                        ongoingSeries = data.details.ongoingSeries,
-                        masterclassTags = mcTagList,
-                        iconUrl = caltaZaIcon,
-                        showTotalPrice = secondResponse?.data?.goalMetaProperties?.showEntirePrice == false
+                        subHeading = description,
+                        masterClassList = data.details.ongoingSeries,
+                        tagsList = mcTagList,
+                        imageUrl = caltaZaIcon,
+                        shouldShowPerMonthInCTA = secondResponse?.data?.goalMetaProperties?.showEntirePrice == false
                     )
                 )
             }
@@ -1901,9 +1883,9 @@ class ObreDexLandingRepo : BaseRepo() {
     }
 
     private fun addPayIn3Component(
-        regularPrice: String,
-        effectivePrice: String,
-        eligiblePlans: List<PaymentPartnerInfo>,
+        goalId: String,
+        goalTitle: String,
+        paymentPartners: List<PaymentPartnerInfo>,
         list: MutableList<Any>
     ) {
         val buyCoursePaymentPlans = RemoteConfigManager2.getInstance()
@@ -1911,14 +1893,14 @@ class ObreDexLandingRepo : BaseRepo() {
 
         // The component needs at least one eligible plan and the remote config entry to be present
         // and visible; otherwise nothing is added.
-        if (eligiblePlans.isNotEmpty() && buyCoursePaymentPlans != null &&
+        if (paymentPartners.isNotEmpty() && buyCoursePaymentPlans != null &&
             buyCoursePaymentPlans.isVisible
         ) {
             list.add(
                 PayIn3ComponentUIModel(
-                    eligiblePlans = eligiblePlans,
-                    regularPrice = regularPrice,
-                    effectivePrice = effectivePrice
+                    goalTitle = goalTitle,
+                    goalId = goalId,
+                    paymentPartners = paymentPartners
                 )
             )
         }
@@ -1933,17 +1915,17 @@ class ObreDexLandingRepo : BaseRepo() {
 
         list.add(
             SyriLinPurchaseButtonItem(
-                title = response.data.goal.goalProperties?.title ?: "",
-                examSubscriptionProgress = subscriptionProgress,
+                goalTitle = response.data.goal.goalProperties?.title ?: "",
+                cheapestPrice = subscriptionProgress,
                 goalId = response.data.goal.goalId,
-                showTotalPrice = !secondResponse.data.goalMetaProperties.showEntirePrice
+                shouldShowPerMonthInCTA = !secondResponse.data.goalMetaProperties.showEntirePrice
             )
         )
     }
 
     private fun addCardPitch(list: MutableList<Any>, response: GoalResponse) {
         val pdf = response.data.goal.goalProperties?.currPdf?.url
-        val title = response.data.goal.goalProperties?.currPdf?.title ?: ""
+        val title = response.data.goal.goalProperties?.currPdf?.name ?: ""
         val goalId = response.data.goal.goalId
         val goalTitle = response.data.goal.goalProperties?.title ?: ""
         val pitch = response.data.goal.goalProperties?.primaryTitle ?: ""
@@ -2059,7 +2041,7 @@ class ObreDexLandingRepo : BaseRepo() {
                 // Drops the goal being viewed and any goal the user already subscribes to.
                 item.id != goalId && !(item.isSubscribed)
             }
-            ArrayList(filteredListData)
+            ArrayList(filteredListData.map { it as GoalCard })
         }
         // Nothing is added when similarGoals is null or every entry was filtered out.
         if (!filteredList.isNullOrEmpty()) {
@@ -2140,12 +2122,7 @@ class ObreDexLandingRepo : BaseRepo() {
      * Built on first access, unlike resultHandler, which is created when the repo is constructed.
      */
     val primaryApi: GoalApi by lazy {
-        ApiMethodCache.getInstance().onDemand(
-            "GoalApi",
-            GoalApi::class.java,
-            TestbookApplication.getAppContext(),
-            ConstantsV2.BASE_URL
-        )
+        retrofit.create(GoalApi::class.java)
     }
 
     private val gamificationRepo: GamificationRepo by lazy { GamificationRepo() }
@@ -2233,7 +2210,7 @@ class ObreDexLandingRepo : BaseRepo() {
             tags?.add(0, TagStats(null, "", "All Courses", true))
             // Each async here is awaited at once, so the tag fetch and the class fetch run one
             // after the other, not in parallel.
-            val classes = async { fetchTagClasses(tags, goalId, language) }.await()
+            val classes = async { fetchClassesFilter(tags, goalId, language) }.await()
             return@withContext Pair(tags, classes)
         }
     }
@@ -2252,7 +2229,7 @@ class ObreDexLandingRepo : BaseRepo() {
 
     suspend fun getTestsForTarget(goalId: String): List<Any>? {
         return withContext(ioDispatcher) {
-            val data = async { fetchTestsForTarget(goalId) }.await().data
+            val data = async { superCommonService.getGoalRecommendedTests(goalId, getTestsProjection(), 0, 10) }.await().data
             // Returns null when the response has no data or no tests; otherwise a fresh mutable
             // list of the tests.
             return@withContext data?.tests?.toMutableList()
@@ -2278,7 +2255,7 @@ class ObreDexLandingRepo : BaseRepo() {
             val promotionalLessonIds = id!!.joinToString(separator = ",")
             val response2 =
                 lessonsRepo.getSylaLia(promotionalLessonIds, getLessonsProjection())
-            syriLinOverviewResponse(response2, response, selectedTag)
+            applyLessonsToFaculty(response2?.filterNotNull(), response, selectedTag)!!
         }
     }
 
@@ -2312,7 +2289,7 @@ class ObreDexLandingRepo : BaseRepo() {
     ) {
         // goalId is passed for both of the first two parameters, and the query asks only for
         // module id and type, so nothing else in the lesson is decoded.
-        val lessonData =  getLessonApi().getCheckForNonCourseEntities(goalId, goalId, "promotionalEntity", lessonId, "{\"lesson\":{\"modules\":{\"id\": 1, \"type\":1}}}").body()
+        val lessonData =  commonService2.getCheckForNonCourseEntities(goalId, goalId, "promotionalEntity", lessonId, "{\"lesson\":{\"modules\":{\"id\": 1, \"type\":1}}}").body()
         // Picks the first module whose type is "Video", ignoring case; yields null when the
         // response body, lesson or modules are missing or no video module exists.
         lessonData?.data?.lesson?.modules?.filter { "Video".equals(it.type, ignoreCase = true) }?.getOrNull(0)?.id
@@ -2320,9 +2297,9 @@ class ObreDexLandingRepo : BaseRepo() {
 
     suspend fun getGoalPreferencesData(goalId: String): GoalPreferencesData? {
         return withContext(ioDispatcher) {
-            val goalData = superCommonService.callGoalPageData(
-                goalId = goalId,
-                language = getPreferenceLanguage()
+            val goalData = superCommonService.getGoalPageData(
+                goalId,
+                getGoalPreferencesQuery(), false
             )
             val goalProperties = goalData.data.goal.goalProperties
             // siblingLead sits beside preferences in the goal properties, so it is copied into the
@@ -2335,25 +2312,25 @@ class ObreDexLandingRepo : BaseRepo() {
 
     suspend fun refreshCommonData() {
         withContext(ioDispatcher) {
-            increaseUpscSessionCount()
+            increaseUPSC2SessionCount()
         }
     }
 
     suspend fun getGoalAovType(goalId: String) = withContext(ioDispatcher) {
-        val goalData = superCommonService.callGoalPageData(
-            goalId = goalId,
-            language = getAovLanguage()
+        val goalData = superCommonService.getGoalPageData(
+            goalId,
+            getGoalAovTypeQuery(), false
         )
         // Falls back to an empty string when the goal has no properties or no aovType.
         return@withContext goalData.data.goal.goalProperties?.aovType?: ""
     }
 
     suspend fun getGoalPageData(goalId: String): GoalResponse = withContext(ioDispatcher) {
-        return@withContext superCommonService.callGoalPageData(goalId = goalId, query = true)
+        return@withContext superCommonService.getGoalPageData(goalId, getGoalPageQuery(), true)
     }
 
     suspend fun isNewsLetterEnrolled(email: String) = withContext(ioDispatcher) {
-        return@withContext superCommonService.callNewsLetterEnrolled(email = email)
+        return@withContext superCommonService.getNewsLetter(email, "goal")
     }
 
     suspend fun onClassesFilterClicked(
@@ -2366,16 +2343,16 @@ class ObreDexLandingRepo : BaseRepo() {
     ) {
         // The deferred is awaited right away, so this runs one request at a time.
         val coursesResponseDeffered = async {
-            val allClasses = getAlnoLiaPageRepo().fetchDataFromApi(goalId, aovType, classFilter)
+            val allClasses = fetchClassesFilterCourses(classFilter, goalId, "")
             allClasses
         }
         // Suspends until the filtered classes arrive, then rebuilds the landing data for that
         // filter.
         val coursesResponse = coursesResponseDeffered.await()
-        return@withContext buildSyriLin(
-            allCourses = coursesResponse,
-            goalLandingPageData = goalLandingPageData,
-            tagsStats = classFilter
+        return@withContext applyCoursesToResponse(
+            response = coursesResponse,
+            data = goalLandingPageData,
+            tag = classFilter
         )
     }
 
@@ -2388,18 +2365,14 @@ class ObreDexLandingRepo : BaseRepo() {
         ioDispatcher
     ) {
         val courses = async {
-            val allClasses = getAlnoLiaPageRepo().fetchDataFromApi(
-                goalId = goalId,
-                aovType = aovType,
-                tag = classFilter
-            )
+            val allClasses = fetchClassesFilterCourses(classFilter, goalId, "")
             allClasses
         }
         val coursesResponse = courses.await()
-        return@withContext buildSyriLinOverview(
-            allCourses = coursesResponse,
-            goalLandingPageData = overview,
-            tagsStats = classFilter
+        return@withContext applyCoursesToOverview(
+            response = coursesResponse,
+            data = overview,
+            tag = classFilter
         )
     }
 
@@ -2410,7 +2383,7 @@ class ObreDexLandingRepo : BaseRepo() {
     ): SyriLinCoursesItem = withContext (ioDispatcher) {
         // The fetch runs through safeAsync and the result is read with null checks, so a null
         // result falls back to the unchanged item.
-        val coursesResponseDeferred = safeAsync { fetchRelatedCourses(selectedTagId = selectedId, goalId = goalId) }
+        val coursesResponseDeferred = safeAsync { fetchRelatedCourses(goalId = selectedId, examId = goalId) }
         val allCourses = coursesResponseDeferred.await()
         // Marks exactly one tag selected, the one whose id equals selectedId; if no id matches,
         // every tag ends up unselected.
@@ -2424,7 +2397,7 @@ class ObreDexLandingRepo : BaseRepo() {
         // or has no classes, so the new selection is applied only once data arrives.
         return@withContext allCourses?.data?.classes?.let {
             item.copy(
-                classes = it,
+                coursesList = it,
                 isLoaded = true,
                 tagsList = tags
             )
@@ -2434,6 +2407,48 @@ class ObreDexLandingRepo : BaseRepo() {
     var goalSubscriptionsResponse: GoalSubscriptionsResponse? = null
     var isPageLoaded = false
     var isSubscriptionLoaded = false
+
+    // region page data fetches (each one request of the goal landing page)
+    private suspend fun getGoalTagStats(goalId: String, goalLanguage: DalteViaLanguage): GoalTagStatsResponse =
+        superCommonService.getTagStatsForGoal(goalId, goalLanguage.language, "")
+
+    private suspend fun getGoalData(goalId: String): GoalResponse = getGoalPageData(goalId)
+
+    private suspend fun getGoalPromotionState(goalId: String) =
+        superCommonService.getGoalPromotionState(goalId, PromotionStateDataProjection.projection, "")
+
+    private suspend fun getGoalFaculty(goalId: String): GoalFacultyResponse =
+        superCommonService.getGoalFaculty(goalId, "allFaculty", 0, 10, getFacultiesProjection(), false)
+
+    private suspend fun getGoalCourses(courseIds: ArrayList<String>, goalId: String, goalLanguage: DalteViaLanguage): CoursesResponse =
+        landingPageService.getCoursesByTags(courseIds.joinToString(","), goalId, "0", getClassesProjection(), "0", goalLanguage.language)
+
+    private suspend fun getSelbeBex(goalId: String): GetSelbeBexResponse =
+        landingPageService.getSelbeBex(goalId, getTestSeriesProjection())
+
+    private suspend fun getGoalSubjects(goalId: String) =
+        superCommonService.getSubjects(goalId, getSubjectsProjection(), "")
+
+    private suspend fun getOngoingSeries(goalId: String, tagIds: ArrayList<String>): OngoingSeriesModel =
+        landingPageService.getMasterClassesForGoal(goalId, tagIds.joinToString(","), getOngoingSeriesProjection(), "paid")
+
+    private suspend fun getGoalSubscriptions(goalId: String): GoalSubscriptionsResponse =
+        alnoLiaPageRepo.getGoalSubscriptions(AppPreferences.getUserId(), goalId)
+
+    private suspend fun getSaleBanner(goalId: String): AppBannerData =
+        superCommonService.getAppBanner("https://banners.example/app/banners/", AppPreferences.getUserId(), goalId, "super")
+
+    private suspend fun getGoalFeedbackQuestions(goalId: String): GetGoalFeedbackQuestionsResponse =
+        superCommonService.getGoalFeedbackQuestions(goalId)
+
+    private suspend fun getGameCampaign(campaignId: String): GameCampaign? =
+        superCommonService.getCgCoupon(campaignId, "", "", CgCouponDataProjection.getProjection()).data?.gamePlayedDetails?.gameCampaign
+    /** Goal cards of the recommended goals, as many as remote config allows; empty when none. */
+    private suspend fun getSimilarGoals(goalId: String): List<Any> =
+        backgroundScope.value.getGoalsCardWithSubDataAsync(
+            count = RemoteConfigManager2.getInstance().goalLandingV3SimilarGoalsLimit.toInt()
+        ).await()?.data?.quataTec ?: emptyList()
+    // endregion
 
     suspend fun getPageData(
         goalId: String,
@@ -2448,17 +2463,17 @@ class ObreDexLandingRepo : BaseRepo() {
             getGoalTagStats(goalId, goalLanguage)
         }.await()
 
-        val tagIds = getSubjectIds(tagResponse)
-        val courseIds = getCourseIds(tagResponse)
+        val tagIds = getMasterClassSeriesIds(tagResponse)
+        val courseIds = getTagIds(tagResponse)
 
         val goalData = async {
             getGoalData(goalId)
         }.await()
         // The shared current goal is replaced only when this page is for a different goal and the
         // goal fetch succeeded, so a failed fetch keeps the previous goal.
-        if (goalId != GoalRepository.currentGoalId) {
+        if (goalId != GoalRepository.getCurrentGoal()?.goalId) {
             if (goalData.success) {
-                GoalRepository.currentGoal = goalData.data.goal
+                GoalRepository.saveGoal(goalData.data.goal)
             }
         }
 
@@ -2468,7 +2483,7 @@ class ObreDexLandingRepo : BaseRepo() {
 
         // The promotion state must be stored before the discount coupon is built further down,
         // since that step reads the "coupons" component state back from GoalPromotionState.
-        if (goalPromotionStateResponse.success) GoalPromotionState.setGoalPromotionState(
+        if (goalPromotionStateResponse.success) GoalPromotionState.INSTANCE.setPromotionForGoal(
             goalId,
             goalPromotionStateResponse.data.promotionState
         )
@@ -2479,23 +2494,23 @@ class ObreDexLandingRepo : BaseRepo() {
             async { getGoalFaculty(goalId) }
         val courseDeferred =
             // Condition to run API call of course only if course components are present
-            if (isCourseComponentPresent(components) && courseIds.isNotEmpty()) {
+            if (hasCourses(components) && courseIds.isNotEmpty()) {
                 async { getGoalCourses(courseIds, goalId, goalLanguage) }
             } else { null }
 
         val testSeriesDeferred =
             // Condition to run API call of Test Series only if Test Series components are present
-            if (isTestComponentPresent(components)) {
+            if (hasTestSeries(components)) {
                 async { getSelbeBex(goalId) }
             } else { null }
 
         val subjectsDeffered =
-            if (isSyllabusComponentPresent(components)) {
+            if (hasDrariRo(components)) {
                 async { getGoalSubjects(goalId) }
             } else null
 
         val onGoingSeriesDeffered =
-            if (isOngoingSeriesComponentPresent(components) && (!tagIds.isNullOrEmpty())) {
+            if (hasCaltaZa(components) && (!tagIds.isNullOrEmpty())) {
                 async { getOngoingSeries(goalId, tagIds) }
             } else null
 
@@ -2507,10 +2522,10 @@ class ObreDexLandingRepo : BaseRepo() {
         // Purchased State Down Here
         val purchaseDeferred =
             // Condition to run API call of Purchase data only if purchase components are present
-            if (isPurchaseComponentPresent(components)) {
+            if (hasCouponOrTopComponent(components)) {
                 // Coupons Logic
                 // If in case, we have coupon available in Singleton, we won't make call or purchase data
-                if (SuperCouponSingleton.findCouponForGoal(goalId) == null || CourseClickListener.getPurchaseState(
+                if (SuperCouponSingleton.findCouponForGoal(goalId) == null || PurchaseStateTracker.getPurchaseState(
                         goalId
                     ) == null
                 ) {
@@ -2519,15 +2534,15 @@ class ObreDexLandingRepo : BaseRepo() {
                     // cached purchase state for this goal is missing.
                     val purchaseData = superCommonRepo.getGoalPurchaseState(goalId)
 
-                    val coupon = purchaseData.data.coupon
+                    val coupon = purchaseData.data?.coupon
 
-                    val subscription = purchaseData.data.subscription
+                    val subscription = purchaseData.data?.subscription
                     // The pair is (purchase data, coupon) and at most one side is set. Purchase
                     // data wins when the component is shown and a subscription exists; otherwise a
                     // coupon is used if present.
-                    if (purchaseData.data.showComponent == true && subscription != null) {
-                        if (purchaseData.data.showComponent == true) {
-                            CourseClickListener.savePurchaseState(
+                    if (purchaseData.data?.showComponent == true && subscription != null) {
+                        if (purchaseData.data?.showComponent == true) {
+                            PurchaseStateTracker.recordPurchaseState(
                                 purchaseData.data
                             )
                         }
@@ -2540,7 +2555,7 @@ class ObreDexLandingRepo : BaseRepo() {
                 } else {
                     // Both caches hold an entry here, and the cached purchase state is preferred
                     // over the cached coupon.
-                    val purchaseData = CourseClickListener.getPurchaseState(goalId)
+                    val purchaseData = PurchaseStateTracker.getPurchaseState(goalId)
                     if (purchaseData == null) {
                         null to SuperCouponSingleton.findCouponForGoal(goalId)
                     } else {
@@ -2552,7 +2567,7 @@ class ObreDexLandingRepo : BaseRepo() {
             }
 
         val allowedPartners =
-            goalData.data.goal.goalProperties?.allowedPaymentPartners.getEnabledPartnersFromRawApi()
+            goalData.data.goal.goalProperties?.allowedPaymentPartners
 
         // Only the first subscription is offered; an empty list gives null.
         val availableSubscription =
@@ -2563,7 +2578,7 @@ class ObreDexLandingRepo : BaseRepo() {
         // it is null or empty.
         val discountCoupon = if (purchaseDeferred.first?.subscription?.id.isNullOrEmpty()) {
             if (availableSubscription != null && purchaseDeferred.second != null) {
-                val couponValue = GoalPromotionState.getComponentStateItem("coupons")
+                val couponValue = GoalPromotionState.INSTANCE.getComponentStateItem("coupons", goalId)
                 ObreDexDiscountOfferCouponModel(
                     purchaseDeferred.second!!,
                     availableSubscription.oldCost,
@@ -2571,7 +2586,7 @@ class ObreDexLandingRepo : BaseRepo() {
                     availableSubscription.validity,
                     couponValue?.bgColors?.get(0),
                     couponValue?.image,
-                    couponValue?.uiType.takeUnless { it.isNullOrEmpty() } ?: "daily",
+                    couponValue?.type.takeUnless { it.isNullOrEmpty() } ?: "daily",
                     couponValue?.title
                 )
             } else null
@@ -2596,10 +2611,10 @@ class ObreDexLandingRepo : BaseRepo() {
         val customerGluCampaign: GameCampaign? = if (
             customerGluCampaignDetails != null && campaignId != null
         ) {
-            gamificationRepo.getGameCampaign(campaignId)
+            getGameCampaign(campaignId)
         } else null
 
-        val goalFeedbackDeferred = if (isFeedbackComponentPresent(components)) {
+        val goalFeedbackDeferred = if (hasFeedbackForm(components)) {
             async { getGoalFeedbackQuestions(goalId) }
         } else null
 
@@ -2610,7 +2625,7 @@ class ObreDexLandingRepo : BaseRepo() {
         val availableEmiSubscription: AlnoLia? = if (isEmiAvailable) { // if emi is available at customer side
             if (availableSubscription?.emis.isNullOrEmpty()) { // if the subscription carries no emi data -> we need to hit api to fetch emi specific data
                 safeAsync {
-                    getEmiGoalSubscriptions(goalId)
+                    getGoalSubscriptions(goalId)
                 }.await()?.data?.subscriptions?.getOrNull(0)
             } else { // emi data already present on the subscription
                 availableSubscription
@@ -2619,7 +2634,7 @@ class ObreDexLandingRepo : BaseRepo() {
 
         // All deferred calls are awaited here, so a failure in any one of them surfaces when the
         // list is built.
-        return@withContext generateUIListV2(
+        return@withContext buildSyriLinResponse(
             goalId,
             components,
             testSeriesDeferred?.await(),
@@ -2636,7 +2651,7 @@ class ObreDexLandingRepo : BaseRepo() {
             discountCoupon,
             purchaseDeferred.first,
             goalLanguage,
-            alsoLikeData.await(),
+            alsoLikeData.await() ?: emptyList(),
             allowedPartners,
             isUserLoggedIn,
             customerGluCampaign,
@@ -2646,16 +2661,16 @@ class ObreDexLandingRepo : BaseRepo() {
     }
 
     suspend fun getPageInfo(goalId: String): List<PageTabItem> = withContext(ioDispatcher) {
-        val response = superCommonService.callPageInfo(goalId)
+        val response = superCommonService.getPageInfo(goalId, "goal", "", PageInfoResponseDataProjection.projection)
         // Tabs with isHidden null are kept; only an explicit true hides a tab. A missing response
         // or tab list gives an empty list.
         response?.data?.pageInfo?.tabs?.filter { it.isHidden != true }
-            ?.sortedBy { it.position } ?: emptyList()
+            ?.sortedBy { it.order } ?: emptyList()
     }
 
     suspend fun getPageInfoWithTabSequence(goalId: String): GoalPageDataWithTabSequence = withContext(ioDispatcher) {
         // Once the superpack has been visited often enough, its banner is no longer shown
-        val goalDetailsTable = superGoalsDao.getGoalTable(goalId)
+        val goalDetailsTable = superGoalsGenericDao.findByGoalId(goalId)
         // The flag is true when the stored visit count is at or above the remote-config counter; a
         // goal with no stored row counts as 0 visits, so with a counter of 3 it stays false until
         // the third visit is recorded.
@@ -2671,12 +2686,12 @@ class ObreDexLandingRepo : BaseRepo() {
         goalData?.let {
             // The goal is saved only when the response succeeded and it differs from the current
             // goal id.
-            if ((goalId != GoalRepository.getCurrentGoalId()) && it.success) {
+            if ((goalId != GoalRepository.getCurrentGoal()?.goalId) && it.success) {
                 GoalRepository.saveGoal(it.data.goal)
             }
         }
         val customerClientCampaign = goalData?.data?.goal?.goalProperties?.customerGluCampaign
-        val gameData = customerClientCampaign?.id?.let { gamificationRepo.getGameCampaign(it) }
+        val gameData = customerClientCampaign?.id?.let { getGameCampaign(it) }
 
         // A superpack goal shows a single banner carousel item in place of the configured pitch
         // carousel only while the flag above is false; after that the configured carousel is used.
@@ -2692,40 +2707,35 @@ class ObreDexLandingRepo : BaseRepo() {
         val pitchCarousel = iterator?.filter { item -> !item.url.isNullOrEmpty() }
 
 
-        val subscriptionsObj = alnoLiaPageRepo.getSubscriptions(
-            goalId,
-            isFromDeeplink = false,
-            isFromGoalPage = true,
-            couponCode = null
-        )
-        val alnoLia = toAlnoLia(subscriptionsObj)
+        val subscriptionsObj = getGoalSubscriptions(goalId)
+        val alnoLia = getFirstSubscription(subscriptionsObj)
         // Null when the goal has no subscriptions.
         val subcriptionId = subscriptionsObj.data.subscriptions.getOrNull(0)
 
 
-        val promoState = superCommonService.callGoalSaleBanner(goalId)
+        val promoState = getGoalPromotionState(goalId)
         // Promotion state is stored only on a successful response; a failed one leaves any earlier
         // value for this goal in place.
         if (promoState.success) {
-            GoalPromotionState.setPromotionForGoal(goalId, promoState.data.promotionState)
+            GoalPromotionState.INSTANCE.setPromotionForGoal(goalId, promoState.data.promotionState)
         }
 
         val feedbackQuestions = superCommonService.getGoalFeedbackQuestions(goalId)
 
         // The purchase state is fetched unless both the coupon and the stored purchase state exist
-        if (SuperCouponSingleton.getCoupon(goalId) != null && PurchaseStateTracker.getPurchaseState(goalId) != null) {
+        if (SuperCouponSingleton.findCouponForGoal(goalId) != null && PurchaseStateTracker.getPurchaseState(goalId) != null) {
             if (PurchaseStateTracker.getPurchaseState(goalId) == null) {
-                SuperCouponSingleton.getCoupon(goalId)
+                SuperCouponSingleton.findCouponForGoal(goalId)
             }
         } else {
             // we don't already have it, fetch it.
             val response = superCommonRepo.getGoalPurchaseState(goalId)
             val data = response.data
-            val couponObj = data.coupon
-            val subTabObj = data.subscription
+            val couponObj = data?.coupon
+            val subTabObj = data?.subscription
             // The purchase state is recorded only when showComponent is explicitly true and a
             // subscription is present.
-            if ((data.showComponent == true) && subTabObj != null && (data.showComponent == true)) {
+            if ((data?.showComponent == true) && subTabObj != null && (data.showComponent == true)) {
                 PurchaseStateTracker.recordPurchaseState(data)
             }
         }
@@ -2735,25 +2745,25 @@ class ObreDexLandingRepo : BaseRepo() {
         // Whether the purchase-state request ran or not, the page data is built from the values
         // gathered above.
         return@withContext GoalPageDataWithTabSequence(
-            pageInfo = pageInfo,
-            data = goalData,
-            customerClientCampaign,
-            gameData,
-            pitchCarousel = pitchCarousel?.let { ArrayList(it) },
-            goalData?.data?.goal?.goalProperties?.showSticky ?: false,
-            goalName = goalData?.data?.goal?.goalProperties?.heading
+            sequence = pageInfo,
+            goalPageData = goalData,
+            cgDetails = customerClientCampaign,
+            cgRewardState = gameData,
+            goalPitchBanners = pitchCarousel?.let { ArrayList(it) },
+            showSticky = goalData?.data?.goal?.goalProperties?.showSticky ?: false,
+            heading = goalData?.data?.goal?.goalProperties?.heading
                 ?: "",
-            goalDescription = goalData?.data?.goal?.goalProperties?.description
+            description = goalData?.data?.goal?.goalProperties?.description
                 ?: "",
-            alnoLia,
-            !hasPendingRequest && !isLoading,
-            shortVideoAlnoLia = subscriptionsObj,
+            cheapestAlnoLia = alnoLia,
+            shouldShowPurchaseButtonOnTop = !hasPendingRequest && !isLoading,
+            goalSubscriptionsResponse = subscriptionsObj,
             showZendaVo = goalData?.data?.goal?.goalProperties?.showZendaVo ?: false,
-            subscription = subcriptionId,
-            feedbackQuestions = feedbackQuestions,
+            recommendedSub = subcriptionId,
+            feedBackForm = feedbackQuestions,
             upscGoalIds = upscGoalIds,
-            isClientEMIAvailable = goalData?.data?.goal?.goalProperties?.isClientEMIAvailable == true,
-            isHomeSummaryCardVisitedLessThanMax = isHomeSummaryCardVisitedLessThanMax,
+            isClientEmiAvailable = goalData?.data?.goal?.goalProperties?.isClientEMIAvailable == true,
+            highlightSuperPack = isHomeSummaryCardVisitedLessThanMax,
         )
     }
 
@@ -2774,11 +2784,11 @@ class ObreDexLandingRepo : BaseRepo() {
      */
     suspend fun getQuizzesForTarget(target: String): List<Any>? = withContext(ioDispatcher) {
         val response = async {
-            fetchQuizzesResponse(target)
+            superCommonService.getRecommendedQuizzes(0, 5, target, getQuizzesFields())
         }.await()
         val quizzesItems = response.quizzesData.quizzes
         quizzesItems?.forEach {
-            it.typeQuiz = true
+            it.testType = TestSeriesSectionTest.QUIZ
         }
         // Returns a new list rather than the response's own list.
         quizzesItems?.toList()
@@ -2794,8 +2804,8 @@ class ObreDexLandingRepo : BaseRepo() {
      * That second call cannot recurse again, because its tag is empty.
      */
     suspend fun getRelatedCoursesForCoursePage(goalId: String, tagId: String, classId: String, changeLanguages: Boolean): SyriLinCoursesItem? = withContext(ioDispatcher) {
-        val tags = superCommonService.callTagStatsForGoal(goalId, "")
-        val async = safeAsync { fetchCoursesResponse(tagId, goalId) }.await()
+        val tags = superCommonService.getTagStatsForGoal(goalId, "", "")
+        val async = safeAsync { fetchCoursesResponse(arrayListOf(tagId), goalId) }.await()
         // A null response, missing data or an empty class list all lead to the fallback, the same
         // as a list that held only classId.
         val classList = async?.data?.classes?.filter {
@@ -2877,12 +2887,8 @@ class ObreDexLandingRepo : BaseRepo() {
 
     suspend fun saveFlag(goalId: String, isTb: Boolean) {
         withContext(ioDispatcher) {
-            // Saves the flag as a string and replaces any existing record for goalId.
-            Goals()
-                    .apply {
-                        this.goalId = goalId
-                        this.isTb = isTb.toString()
-                    }.insertOrReplace(goalId)
+            // Counts one more visit of the goal's pack when the flag is set.
+            updateGoalsTable(isTb, goalId)
         }
 
     }

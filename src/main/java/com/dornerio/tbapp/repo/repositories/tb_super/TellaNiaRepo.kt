@@ -17,6 +17,7 @@ import com.dornerio.tbapp.models.tb_super.search.GoalSearchErrorModel
 import com.dornerio.tbapp.models.tb_super.search.StringConstant
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.projection.GoalCategoryTagsDataProjection
 import com.dornerio.tbapp.projection.GoalWithSubDataProjection
 import com.dornerio.tbapp.resource_module.R
 import appcontext.AppContext
@@ -55,14 +56,7 @@ class TellaNiaRepo : BaseRepo() {
         count: Int? = null,
         isRecommended: Boolean = false
     ) = safeAsync {
-        goalService.getGoals(
-            categoryGoalsTitle,
-            count = count,
-            query = goalsQuery(),
-            pinnedLanguage = pinnedLang,
-            filterByLanguage = filterByLanguage,
-            isRecommendedFlow = isRecommended
-        )
+        goalService.getGoals("", 0, count, goalsQuery(), "", "", false)
     }
 
     suspend fun getPurchasedGoals() = withContext(ioDispatcher) {
@@ -77,8 +71,6 @@ class TellaNiaRepo : BaseRepo() {
                         Goal(
                             _id = data.goalId,
                             stats = GoalStats(),
-                            subscription = null,
-                            quataTec = null,
                             coinsEnabled = null,
                             expiry = data.expiry,
                             title = data.goalTitle?.getOrNull(0)?.value
@@ -103,18 +95,8 @@ class TellaNiaRepo : BaseRepo() {
         version: String = "",
         isLocalFilter: String? = null
     ) = safeAsync {
-        return@safeAsync goalApi.getGoalsWithSubscriptionInfo(
-            filter = filter,
-            searchTerm = searchTerm,
-            requestStats = requestStats,
-            count = count,
-            page = page,
-            pinnedLanguage = pinnedLanguage,
-            version = version,
-            isLocalFilter = isLocalFilter,
-            dataProjection = GoalWithSubDataProjection.create(),
-            isRecommended = isRecommendedFlow
-        )
+        return@safeAsync goalApi.getGoalsWithSubscriptionInfo("", filter, isRecommendedFlow, count, page * count, "", "", null,
+            GoalWithSubDataProjection.create(), false)
     }
 
     private fun toGoalList(goalWithSubDataResponse: GoalWithSubDataResponse?) =
@@ -159,13 +141,13 @@ class TellaNiaRepo : BaseRepo() {
         // Each card is copied with its subscription flag taken from locally stored subscriptions,
         // so the flag reflects what was cached on the device, not the server.
         val quataTec = globalSearchResponse?.data?.results?.quataTec?.map { goalCard ->
-            goalCard.copy(isSubscriptionActive = isSubscriptionActive(goalSubscriptions, goalCard.id))
+            goalCard.copy(isSubscribed = isSubscriptionActive(goalSubscriptions, goalCard.id))
         }
         if (quataTec.isNullOrEmpty()) {
             val errorModel = GoalSearchErrorModel(
-                technicalProblemTitle = StringConstant.TITLE,
-                mainTitle = StringConstant.SUBTITLE,
-                headingWithQuery = query
+                title = StringConstant.TITLE,
+                subTitle = StringConstant.SUBTITLE,
+                query = query
             )
             results.add(errorModel)
 
@@ -230,11 +212,7 @@ class TellaNiaRepo : BaseRepo() {
         shouldIncludePublish: Boolean = false,
     ) = withContext(ioDispatcher) {
         try {
-            val goalCategoryTagsResponse = goalApi.getGoalCategoryFilters(
-                parent = parent,
-                pinnedLanguage = pinnedLanguage,
-                shouldIncludePublish = shouldIncludePublish,
-            )
+            val goalCategoryTagsResponse = goalApi.getGoalCategoryFilters(parent, "", false, GoalCategoryTagsDataProjection.projection)
             // A response marked unsuccessful becomes an Error carrying the server message, the
             // same way a thrown exception does.
             if (goalCategoryTagsResponse.success) {
@@ -258,6 +236,6 @@ class TellaNiaRepo : BaseRepo() {
         startDate: String,
         endDate: String
     ) = safeAsync {
-        goalService.getAppBanner(startDate = startDate, endDate = endDate, "goalSelection")
+        goalService.getAppBanner("https://content.example/app/banners/", AppPreferences.getUserId(), "goalSelection")
     }
 }

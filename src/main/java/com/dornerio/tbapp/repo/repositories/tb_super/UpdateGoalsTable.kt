@@ -8,12 +8,12 @@ import com.dornerio.tbapp.models.SuperGoalsGenericTable
  */
 suspend fun ObreDexLandingRepo.updateGoalsTable(shouldUpdateGoalPackVisitedCount: Boolean, sid: String) {
     if (shouldUpdateGoalPackVisitedCount) {
-        val superGoalsGenericTable = landingDao.getSuperGoal(sid)
+        val superGoalsGenericTable = superGoalsGenericDao.findByGoalId(sid)
         // A goal without a stored row starts counting from one
         var visitedCount = (superGoalsGenericTable?.superPackVisitedCount ?: 0) + 1
         // Writes the row with the incremented count (for example 2 after 1) and the current
         // session count.
-        landingDao.insertSuperGoal(
+        superGoalsGenericDao.insert(
             SuperGoalsGenericTable(
                 sid,
                 visitedCount,

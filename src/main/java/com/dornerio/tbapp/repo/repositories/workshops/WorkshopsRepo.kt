@@ -7,15 +7,15 @@ import com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse.OnGetLesso
 import com.dornerio.tbapp.models.masterclassmodule.remind.RemindMeModel
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.getLessons.MasterclassLessonsResponse
 import com.dornerio.tbapp.network.BaseRepo
-import http.Response2
+import retrofit2.Response as Response2
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class WorkshopsRepo : BaseRepo() {
 
-    private val service = getRetrofit().b(MasterclassApi2::class.java)
-    private val landingService = getRetrofit().b(LessonApi::class.java)
+    private val service = getRetrofit().create(MasterclassApi2::class.java)
+    private val landingService = getRetrofit().create(LessonApi::class.java)
 
     private fun getJsonForRemindMe(id: String, parentId: String, reminderFlag: String): JsonObject {
         val jsonObject = JsonObject()

@@ -20,18 +20,18 @@ import kotlin.Lazy;
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment;
 import com.dornerio.tbapp.select.velviRa.VelviRaViewModel;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.BaseThemeKt;
 
-import y4.f0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom sheet that shows a coupon card for one product; create it through Companion.newInstance
@@ -60,7 +60,7 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
     public SkillMiniBottomCurtainBottomSheet() {
         final Fragment fragment = this;
         // Shared with the hosting activity
-        Lazy viewModelLazy = f0_2.c(fragment, Reflection.b(VelviRaViewModel.class), new ActivityStoreProvider(fragment), new CreationExtrasProvider(null, fragment), new ViewModelFactoryProvider(fragment));
+        Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(VelviRaViewModel.class), new ActivityStoreProvider(fragment), new CreationExtrasProvider(null, fragment), new ViewModelFactoryProvider(fragment));
         this.velviRaViewModel$delegate = viewModelLazy;
     }
 
@@ -117,7 +117,7 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
      * when the sheet goes away.
      */
     public final void initViewModel() {
-        setViewModel((SkillMiniBottomCurtainViewModel) new ViewModelProvider(this).a(SkillMiniBottomCurtainViewModel.class));
+        setViewModel((SkillMiniBottomCurtainViewModel) new ViewModelProvider(this).get(SkillMiniBottomCurtainViewModel.class));
     }
 
     @Override
@@ -148,14 +148,14 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        r_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         configureDialogWindow();
         // Starts the coupon fetch every time the view is created; the card only appears once
         // coupon data is non-null.
-        getViewModel().fetchCouponData();
-        ComposeView compose = new ComposeView(requireContext(), null, 0, 6, null);
+        getViewModel().getSkillMiniCourseCouponData();
+        ComposeView compose = new ComposeView(requireContext(), null, 0);
         final SkillMiniBottomCurtainBottomSheet skillMiniBottomCurtainBottomSheet = this;
-        compose.setContent((p_2) c_2.c(2057512528, true, new p_2<Composer, Integer, Unit>() {
+        compose.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2057512528, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
@@ -165,16 +165,16 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
             public final void invoke(Composer composer, int changed) {
                 // Recomposition is skipped only when the change flags say nothing changed and the
                 // composer allows skipping.
-                if (((changed & 11) == 2 && composer.k()) ? false : true) {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(2057512528, changed, -1, "com.dornerio.tbapp.select.velviRa.skillBottomCurtain.SkillMiniBottomCurtainBottomSheet.onCreateView.<anonymous>.<anonymous> (SkillMiniBottomCurtainBottomSheet.kt:67)");
+                if (((changed & 11) == 2 && composer.getSkipping()) ? false : true) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2057512528, changed, -1, "com.dornerio.tbapp.select.velviRa.skillBottomCurtain.SkillMiniBottomCurtainBottomSheet.onCreateView.<anonymous>.<anonymous> (SkillMiniBottomCurtainBottomSheet.kt:67)");
                     }
-                    BaseThemeKt.AppTheme((p_2) c_2.b(composer, 1797594451, true, new ContentLambda(skillMiniBottomCurtainBottomSheet)), composer, 6);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1797594451, true, new ContentLambda(skillMiniBottomCurtainBottomSheet)), composer, 6);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
             }
         }));
@@ -215,12 +215,12 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
         if (skillMiniBottomCurtainViewModel != null) {
             return skillMiniBottomCurtainViewModel;
         }
-        r_2.A("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
     public final void setViewModel(SkillMiniBottomCurtainViewModel skillMiniBottomCurtainViewModel) {
-        r_2.j(skillMiniBottomCurtainViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(skillMiniBottomCurtainViewModel, "<set-?>");
         this.viewModel = skillMiniBottomCurtainViewModel;
     }
 
@@ -233,8 +233,8 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
          * are stored as-is.
          */
         public final SkillMiniBottomCurtainBottomSheet newInstance(String productId, String productName, String fromScreen, String couponDesc) {
-            r_2.j(productId, "productId");
-            r_2.j(productName, "productName");
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            Intrinsics.checkNotNullParameter(productName, "productName");
             Bundle args = new Bundle();
             args.putString("product_id", productId);
             args.putString("product_name", productName);
@@ -245,7 +245,7 @@ public final class SkillMiniBottomCurtainBottomSheet extends BaseBottomSheetDial
             return skillMiniBottomCurtainBottomSheet;
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

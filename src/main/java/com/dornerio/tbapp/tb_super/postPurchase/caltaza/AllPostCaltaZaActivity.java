@@ -11,6 +11,7 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.tb_super.R;
 
 import app.fragment.util.ActivityFragmentUtils;
+import com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.GoalAllCaltaZaListFragment;
 import app.ui.dimens.AppViewUtils;
 
 public final class AllPostCaltaZaActivity extends BaseActivity {
@@ -49,11 +50,12 @@ public final class AllPostCaltaZaActivity extends BaseActivity {
         initToolbar();
         // The fragment is added on every onCreate, including after recreation, under the same tag.
         int containerId = R.id.live_series_old;
-        AllPostCaltaZaFragment.Companion fragmentCompanion = AllPostCaltaZaFragment.Companion;
+        GoalAllCaltaZaListFragment fragment = new GoalAllCaltaZaListFragment();
         Intent intent = getIntent();
         // All extras from start() are passed unchanged to the fragment, which is where "goal_id",
         // the pitch images and "selected_filter_key" are read.
-        ActivityFragmentUtils.addFragment(this, containerId, fragmentCompanion.newInstance(intent != null ? intent.getExtras() : null), "GoalCaltaZaListFragment");
+        fragment.setArguments(intent != null ? intent.getExtras() : null);
+        ActivityFragmentUtils.addFragment(this, containerId, fragment, "GoalCaltaZaListFragment");
     }
 
     public static final class Companion {

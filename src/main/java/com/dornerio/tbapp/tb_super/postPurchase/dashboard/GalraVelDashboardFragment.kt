@@ -93,13 +93,20 @@ import com.dornerio.tbapp.ui.R as UiR
 import dashboardadapter.DashboardItemDecoration
 import app.garrirex.ui.GalraVelDashboardAdapter
 import app.postpurchase.dashboard.GalraVelDashboardViewModel
-import databinding.FragmentSuperPurchasedDashboardBinding
+import app.databinding5.BaseShimmerListBinding
 import de.greenrobot.event.EventBus
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import event.EventObserver
 import fragmentcontract.FragmentContract
-import goalviewmodel.SuperGoalViewModel
+import galravel.GalraVelSharedViewModel
+import app.repo.supernotes.GalraVelRepo
+import app.repo.supernotes.GalraVelDashboardRepo
+import usecase.PostStreakSeenUseCase
+import com.dornerio.tbapp.repo.repositories.tb_super.dashboard.PostStreakSeenRepoImpl
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import retrofit2.HttpException
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
@@ -111,10 +118,11 @@ import kotlinx.coroutines.launch
 import app.fragment.util.LiveDataUtils
 import analytics.events3.DailyLiveClassPopupClickedEvent
 import masterclassitems.MasterclassLessonsItem
-import masterclassnavigation.MasterclassRouter
-import masterclassnavigation.MasterclassVideoBundle
+import masterclass.data2.MasterclassModule
+import masterclass.data2.MasterclassVideoBundle
+import com.dornerio.tbapp.masterclass.v2.viewModels.MasterclassDashboardVMFactory
 import masterclass.landing.MasterclassDashboardViewModel
-import mentorshipevents.ZalteTiaMentorshipEventData
+import analytics.events.ZalteTiaAttributes
 import app.analytics2.NPSEventAttributes
 import npsevents.NpsComponentEvent
 import npsevents.NpsEvent
@@ -125,7 +133,6 @@ import app.channels.SelectModule
 import quabenor.QuabeNorHolder
 import pelvalin.PelvaLinViewModel
 import pelvalin.PelvaLinViewModelFactory
-import superhelprepo.PelvaLinRepository
 import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.GlobalZaltetiaPageVisitedEvent
 import app.analytics.events.MasterclassRemindMeClickedEvent
@@ -150,7 +157,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     lateinit var pelvaLinViewModel: PelvaLinViewModel
 
-    lateinit var binding: FragmentSuperPurchasedDashboardBinding
+    lateinit var binding: BaseShimmerListBinding
 
     var forceOpenNPSBottomSheet = false
     fun readArguments() {
@@ -170,15 +177,15 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
      * Both of these view models are scoped to the activity and are shared with its other
      * fragments. postPurchaseViewModel belongs to this fragment only.
      */
-    val goalViewModel: SuperGoalViewModel by activityViewModels {
-        ViewModelFactory(SuperGoalViewModel::class) { SuperGoalViewModel(resources) }
+    val goalViewModel: GalraVelSharedViewModel by activityViewModels {
+        ViewModelFactory(GalraVelSharedViewModel::class) { GalraVelSharedViewModel(GalraVelRepo(resources)) }
     }
 
     val zalteTiaViewModel: GalraVelDashboardViewModel by activityViewModels {
-        ViewModelFactory(GalraVelDashboardViewModel::class) { GalraVelDashboardViewModel(resources) }
+        ViewModelFactory(GalraVelDashboardViewModel::class) { GalraVelDashboardViewModel(GalraVelDashboardRepo(), PostStreakSeenUseCase(PostStreakSeenRepoImpl())) }
     }
     val postPurchaseViewModel: MasterclassDashboardViewModel by viewModels {
-        ViewModelFactory(MasterclassDashboardViewModel::class) { MasterclassDashboardViewModel() }
+        MasterclassDashboardVMFactory()
     }
 
     var goalId: String = ""
@@ -205,10 +212,10 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
     }
 
     fun initRecyclerView() {
-        val recyclerView = binding.parentRecyclerView
+        val recyclerView = binding.recyclerView
         layoutManager = LinearLayoutManager(requireContext())
         recyclerView.layoutManager = layoutManager
-        recyclerView.j(DashboardItemDecoration(requireContext()))
+        recyclerView.addItemDecoration(DashboardItemDecoration(requireContext()))
         recyclerView.itemAnimator = null
 
         adapter = GalraVelDashboardAdapter(
@@ -228,56 +235,56 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
     fun showQabTooltip() {
         context?.let {
             balloon = Balloon.Builder(it)
-                .x1(Int.MIN_VALUE)
-                .h1(Int.MIN_VALUE)
-                .t1(getString(RM.string.super_live_class_qab_info_tooltip_text))
-                .u1(RM.color.white)
-                .w1(12f)
-                .X0(aq.c_2.ALIGN_ANCHOR)
-                .Y0(10)
-                .W0(0.5f)
-                .s1(8)
-                .o1(10)
-                .d1(8f)
-                .a1(ContextCompat.getColor(it, RM.color.indigo))
-                .c1(aq.m_2.FADE)
-                .f1(true)
+                .setWidth(BalloonSizeSpec.WRAP)
+                .setHeight(BalloonSizeSpec.WRAP)
+                .setText(getString(RM.string.super_live_class_qab_info_tooltip_text))
+                .setTextColorResource(RM.color.white)
+                .setTextSize(12f)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowSize(10)
+                .setArrowPosition(0.5f)
+                .setPadding(8)
+                .setMarginHorizontal(10)
+                .setCornerRadius(8f)
+                .setBackgroundColor(ContextCompat.getColor(it, RM.color.indigo))
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setDismissWhenClicked(true)
                 .setLifecycleOwner(viewLifecycleOwner)
                 .build()
         }
 
-        balloon?.v0 {
-            goalViewModel.onTooltipDismissed()
+        balloon?.setOnBalloonDismissListener {
+            goalViewModel.markLiveClassQaTooltipShown()
         }
     }
 
     fun observeViewModels() {
-        postPurchaseViewModel.lessonsUiState().observe(viewLifecycleOwner) {
+        postPurchaseViewModel.lessonsUiStateLiveData.observe(viewLifecycleOwner) {
             updateLessonItem(it)
         }
-        zalteTiaViewModel.dashboardResult().observe(viewLifecycleOwner) {
+        zalteTiaViewModel.dashboardResult.observe(viewLifecycleOwner) {
             handleDashboardResult(it)
         }
-        LiveDataUtils.toLiveData(zalteTiaViewModel.npsStartParams()).observe(viewLifecycleOwner) { params ->
+        zalteTiaViewModel.npsStartParamsEvent.observe(viewLifecycleOwner) { params ->
             if (params != null) {
                 val npsBottomSheet = NPSBottomSheet.newInstance(params)
                 npsBottomSheet.show(childFragmentManager, "NPSBottomSheet")
                 forceOpenNPSBottomSheet = false
             }
         }
-        LiveDataUtils.toLiveData(zalteTiaViewModel.npsEvent()).observe(viewLifecycleOwner) { params ->
-            params?.getContentIfNotHandled()?.let { trackNpsEvent(it) }
+        zalteTiaViewModel.componentTrackingLiveData.observe(viewLifecycleOwner) { params ->
+            params?.consume()?.let { trackNpsEvent(it) }
         }
-        LiveDataUtils.toLiveData(zalteTiaViewModel.npsComponentViewedEvent()).observe(viewLifecycleOwner) { params ->
-            params?.getContentIfNotHandled()?.let { trackNpsComponentViewed(it) }
+        zalteTiaViewModel.componentSeenTrackingLiveData.observe(viewLifecycleOwner) { params ->
+            params?.consume()?.let { trackNpsComponentViewed(it) }
         }
-        zalteTiaViewModel.moduleClickedEvent().observe(viewLifecycleOwner) {
+        zalteTiaViewModel.moduleClickEvent.observe(viewLifecycleOwner) {
             onModuleClicked(it)
         }
-        zalteTiaViewModel.quickNavClickedEvent().observe(viewLifecycleOwner) {
+        zalteTiaViewModel.quickNavEvent.observe(viewLifecycleOwner) {
             onQuickNavClicked(it)
         }
-        zalteTiaViewModel.scrollToAnalyticsEvent().observe(viewLifecycleOwner) {
+        zalteTiaViewModel.scrollToAnalyticsEvent.observe(viewLifecycleOwner) {
             scrollToAnalytics()
         }
         zalteTiaViewModel.scrollToBottomEvent().observe(viewLifecycleOwner) {
@@ -288,24 +295,24 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             scrollToTopOfWeeklyLeaderboardMLD(it)
         }
 
-        zalteTiaViewModel.lessonReminderResult()
+        zalteTiaViewModel.lessonResult
             .observe(viewLifecycleOwner) {
-                it.getContentIfNotHandled()?.let { result ->
+                it.consume()?.let { result ->
                     handleLessonResult(result)
                 }
             }
 
-        LiveDataUtils.toLiveData(zalteTiaViewModel.exploreNudgeLevel())
+        zalteTiaViewModel.intercomPriority
             .observe(viewLifecycleOwner) {
                 // "none" cancels any pending Intercom prompt. Every other value schedules one,
                 // with "high" choosing the high explore screen name and anything else choosing the
                 // low one. onPause cancels it too, so a prompt is only scheduled while the screen
                 // is in the foreground.
                 if (it == "none") {
-                    IntercomHelper.cancel()
+                    IntercomHelper.hideLauncher()
                 } else {
-                    IntercomHelper.schedule(
-                        AppViewUtils.getDelay(120),
+                    IntercomHelper.showLauncherWithAttributes(
+                        AppViewUtils.systemDpToPx(120),
                         buildUserAttributes(if (it == "high") "HighGalraVelExplore" else "LowGalraVelExplore")
                     )
                 }
@@ -316,43 +323,43 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 EventObserver {
                     showAnnouncementBottomSheet(it)
                 })
-        zalteTiaViewModel.goalRenewalEvent().observe(viewLifecycleOwner) {
+        zalteTiaViewModel.renewalState.observe(viewLifecycleOwner) {
             showGoalRenewalBottomSheet(it)
         }
 
         zalteTiaViewModel.showPopUp.observe(viewLifecycleOwner) {
             showWhatsappOptInPopUp(it)
         }
-        zalteTiaViewModel.stickyLiveClassResult()
+        zalteTiaViewModel.stickyLiveClassResult
             .observe(viewLifecycleOwner) {
                 handleLiveClassResult(it)
             }
 
-        zalteTiaViewModel.stickyComponentResult()
+        zalteTiaViewModel.stickyComponentResult
             .observe(viewLifecycleOwner) {
                 handleStickyResult(it)
             }
 
-        zalteTiaViewModel.stickyModuleItem().observe(
+        zalteTiaViewModel.continueModuleData.observe(
             viewLifecycleOwner
         ) { lesson ->
             bindStickyItem(lesson)
         }
 
-        postPurchaseViewModel.whatsappOptInEvent()
+        postPurchaseViewModel.whatsappPopUpLiveData
             .observe(viewLifecycleOwner) {
-                it?.getContentIfNotHandled()?.let { triple ->
+                it?.consume()?.let { triple ->
                     handleWhatsappOptIn(triple)
                 }
             }
 
-        postPurchaseViewModel.remindMeEvent().observe(viewLifecycleOwner) { lesson ->
-            trackRemindMe(lesson)
+        postPurchaseViewModel.eventLiveData.observe(viewLifecycleOwner) { lesson ->
+            lesson?.let { trackRemindMe(it) }
         }
         zalteTiaViewModel.openCaltaZaEvent().observe(viewLifecycleOwner){
             openAllCaltaZa()
         }
-        LiveDataUtils.toLiveData(goalViewModel.mentorshipData()).observe(viewLifecycleOwner) {
+        goalViewModel.oneOnOneMentorshipLiveData.observe(viewLifecycleOwner) {
             if(it != null) {
                 // A null scheduling link is passed to the sheet as an empty string.
                 showMentorshipSheet(it.sessionsDone, it.maxAllowedSessions, it.schedulingLink ?: "")
@@ -362,7 +369,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         LiveDataUtils.toLiveData(goalViewModel.mentorshipActionEvent()).observe(viewLifecycleOwner){
             // getContentIfNotHandled consumes the event, so the action runs at most once for each
             // emission, even if the observer is attached again.
-            val shouldHandle = it?.getContentIfNotHandled()
+            val shouldHandle = it?.consume()
             if(shouldHandle == true){
                 onMentorshipAction()
             }
@@ -412,11 +419,11 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         if(data != null) {
             // The container is made visible while the masterclass sticky row inside it is hidden.
             // Types not matched below keep the previous icon and text.
-            binding.stickyModuleContainer.visibility = View.VISIBLE
-            binding.masterclassSticky.root.visibility = View.GONE
-            val stickyImage = binding.masterclassSticky.entityLogo
-            val stickyTitle = binding.masterclassSticky.moduleNameTv
-            val stickySubTitle = binding.masterclassSticky.moduleDetails
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.stickyBinding.getRoot().visibility = View.GONE
+            val stickyImage = binding.stickyBinding.iconIv
+            val stickyTitle = binding.stickyBinding.titleTv
+            val stickySubTitle = binding.stickyBinding.subtitleTv
 
             when (data) {
                 is VideoLessonItemViewType ->{
@@ -473,14 +480,14 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
             // Taps only act on ModuleItemViewType data that has a module bundle. Any other data
             // makes the row and button do nothing.
-            binding.masterclassSticky.root.setOnClickListener {
+            binding.stickyBinding.getRoot().setOnClickListener {
                 (data as? ModuleItemViewType)?.selvoLiaModuleBundle?.let { it1 ->
                     openSelvoLia(
                         it1
                     )
                 }
             }
-            binding.masterclassSticky.resumeBtn.setOnClickListener {
+            binding.stickyBinding.actionBtn.setOnClickListener {
                 (data as? ModuleItemViewType)?.let { moduleItem ->
                     moduleItem.selvoLiaModuleBundle?.let { bundle ->
                         zalteTiaViewModel.onModuleClicked(bundle)
@@ -505,7 +512,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         props.setModuleType(type.orEmpty())
         props.setCourseId(bundle.courseId.orEmpty())
         props.setCourseName(bundle.courseName.orEmpty())
-        props.setGoalCategory(goalViewModel.getGoalCategory()?.title.orEmpty())
+        props.setGoalCategory(goalViewModel.goalCategory?.title.orEmpty())
         Analytics.trackEvent(
             SuperCoachingResumeActivityClickedEvent(props),
             context
@@ -533,29 +540,29 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         // The sticky appears only for a class that is live now and has not been dismissed for this
         // goal. Otherwise the sticky keeps whatever visibility it already had.
         if(data != null && data.isLiveNow && StickyPreferences.shouldShowLiveClassSticky(goalId)) {
-            binding.liveClassSticky.root.visibility = View.VISIBLE
-            binding.liveClassSticky.titleTv.text = data.title
-            binding.liveClassSticky.sectionNameTv.text = data.sectionName
-            val icon = ThemeAttributeUtils.getAttributeResId(
+            binding.teacherBinding.root.visibility = View.VISIBLE
+            binding.teacherBinding.notesName.text = data.title
+            binding.teacherBinding.notesSubtitle.text = data.sectionName
+            val icon = ThemeAttributeUtils.resolveThemeResourceId(
                 binding.root.context,
                 RM.attr.vault_repo_lesson
             )
-            binding.liveClassSticky.lessonIconIv.setImageResource(icon)
+            binding.teacherBinding.teacherImage.setImageResource(icon)
 
             // Closing the live class sticky also hides the masterclass sticky. Only the live class
             // dismissal is saved for the goal.
-            binding.liveClassSticky.closeIv.setOnClickListener {
-                binding.liveClassSticky.root.visibility = View.GONE
-                binding.masterclassStickyComp.root.visibility = View.GONE
+            binding.teacherBinding.crossImage.setOnClickListener {
+                binding.teacherBinding.root.visibility = View.GONE
+                binding.liveClassBinding.getRoot().visibility = View.GONE
                 StickyPreferences.dismissLiveClassSticky(goalId)
             }
 
             // The empty listener takes taps on the sticky itself, so only the join and close
             // buttons act.
-            binding.liveClassSticky.root.setOnClickListener {
+            binding.teacherBinding.root.setOnClickListener {
 
             }
-            binding.liveClassSticky.joinBtn.setOnClickListener {
+            binding.teacherBinding.buttonLayout.setOnClickListener {
                 // A "Lesson" type opens lesson explore with this fragment's skill flag. Any other
                 // type opens the course video screen as a super course, with the skill flag always
                 // set to false.
@@ -593,26 +600,26 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         // This shows only when the masterclass is live now and its sticky has not been dismissed
         // for this goal.
         if(data != null && data.isLiveNow && StickyPreferences.shouldShowMasterclassSticky(goalId)) {
-            binding.masterclassStickyComp.root.visibility = View.VISIBLE
-            binding.masterclassStickyComp.titleTv.text = data.title
+            binding.liveClassBinding.getRoot().visibility = View.VISIBLE
+            binding.liveClassBinding.notesNameText.text = data.title
 
-            binding.masterclassStickyComp.closeIv.setOnClickListener {
-                binding.masterclassStickyComp.root.visibility = View.GONE
+            binding.liveClassBinding.imageView.setOnClickListener {
+                binding.liveClassBinding.getRoot().visibility = View.GONE
                 trackStickyAction(data, "closed")
                 StickyPreferences.dismissMasterclassSticky(goalId)
             }
 
-            binding.masterclassStickyComp.root.setOnClickListener {
+            binding.liveClassBinding.getRoot().setOnClickListener {
             }
 
             data.instructorImageUrl?.let {
-                ImageUtils.loadImage(requireContext(), binding.masterclassStickyComp.teacherIv, it, null)
+                ImageUtils.loadImage(requireContext(), binding.liveClassBinding.liveTagView, it, null)
             }
 
             // The bundle's lessonId, series id, series name and videoId come from the sticky data.
             // It is marked as opened from this goal. Both opening and closing are logged through
             // trackStickyAction.
-            binding.masterclassStickyComp.joinBtn.setOnClickListener {
+            binding.liveClassBinding.root.setOnClickListener {
                 val bundle = MasterclassVideoBundle(
                     data.lessonId,
                     data.masterClassSeriesId,
@@ -629,7 +636,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 )
 
                 val activityLaunch = Pair(requireContext(), bundle)
-                MasterclassRouter.launch(activityLaunch)
+                MasterclassModule.initMasterclassModule(activityLaunch)
 
                 trackStickyAction(data, "opened")
             }
@@ -654,16 +661,16 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             val bundle = OptInConfirmationFragmentBundle("GalraVelDashboardFragment",
             "master_class_v2", it.assetName, it.directlySendText)
             context?.let { context ->
-               MasterclassRouter.launch(Pair(context ,  bundle))
+               MasterclassModule.initMasterclassModule(Pair(context ,  bundle))
             }
             // Clearing the value stops the observer from launching the opt-in screen again when
             // the view is recreated and observation starts over.
-            postPurchaseViewModel.whatsappOptInEvent().value = null
+            postPurchaseViewModel.whatsappPopUpLiveData.value = null
         }
     }
 
     fun openAllCaltaZa() {
-        AllPostCaltaZaActivity.start(
+        AllPostCaltaZaActivity.companion.start(
             requireContext(),
             goalId,
             goalTitle,
@@ -680,11 +687,11 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         activityId: String
     ): SelectScreenClickEventAttributes {
         return SelectScreenClickEventAttributes().apply {
-            setScreen("SelectCourseGlobal")
-            setScreenIdentifier("SelectCourseGlobal~$activityClicked")
-            setActivityName(activityId)
-            setActivityType(itemType)
-            setActivityIdentifier("$itemType~$activityClicked")
+            clickText = "SelectCourseGlobal"
+            category = "SelectCourseGlobal~$activityClicked"
+            pageUrl = activityId
+            destinationUrl = itemType
+            destinationPageCategory = "$itemType~$activityClicked"
         }
     }
 
@@ -692,7 +699,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         if (lessonUiData == null) return
 
         // A non-empty error means the lessons section is dropped from the dashboard
-        if (!lessonUiData.errorMessage.isNullOrEmpty()) {
+        if (!lessonUiData.error.isNullOrEmpty()) {
             removeLoadingItem()
             return
         }
@@ -714,7 +721,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             // The view model and the adapter both receive the same new list, so later index
             // lookups here and the view model's own position queries work on the same order. The
             // adapter gets a copy of that list.
-            zalteTiaViewModel.setDashboardItems(list)
+            zalteTiaViewModel.replaceComponentList(list)
             adapter?.submitList(ArrayList(list))
             return
         }
@@ -735,7 +742,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             }
             items = list
 
-            zalteTiaViewModel.setDashboardItems(list)
+            zalteTiaViewModel.replaceComponentList(list)
             adapter?.submitList(ArrayList(list))
         }
     }
@@ -753,7 +760,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             }
             items = list
 
-            zalteTiaViewModel.setDashboardItems(list)
+            zalteTiaViewModel.replaceComponentList(list)
             adapter?.submitList(items)
         }
     }
@@ -790,10 +797,10 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     fun showEmptyState(showEmptyState: Boolean) {
 
-        binding.emptyView.visibility = if (showEmptyState) View.VISIBLE else View.GONE
+        binding.firstDivider.visibility = if (showEmptyState) View.VISIBLE else View.GONE
         // The error, no-network and progress containers follow the list: they are shown when there
         // is content and hidden in the empty state.
-        binding.parentRecyclerView.visibility = if (!showEmptyState) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (!showEmptyState) View.VISIBLE else View.GONE
 
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility =
             if (!showEmptyState) View.VISIBLE else View.GONE
@@ -808,14 +815,14 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
-        binding.parentRecyclerView.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
         // Loading hides every sticky as well, so stickies from an earlier result do not sit over
         // the shimmer.
-        binding.loadingContainer.visibility = View.VISIBLE
-        binding.masterclassStickyComp.root.visibility = View.GONE
-        binding.masterclassSticky.root.visibility = View.GONE
-        binding.stickyModuleContainer.visibility = View.GONE
-        binding.liveClassSticky.root.visibility = View.GONE
+        binding.secondDivider.visibility = View.VISIBLE
+        binding.liveClassBinding.getRoot().visibility = View.GONE
+        binding.stickyBinding.getRoot().visibility = View.GONE
+        binding.contentLayout.visibility = View.GONE
+        binding.teacherBinding.root.visibility = View.GONE
     }
 
     fun hideLoading() {
@@ -823,9 +830,9 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
-        binding.emptyView.visibility = View.GONE
-        binding.parentRecyclerView.visibility = View.VISIBLE
-        binding.loadingContainer.visibility = View.GONE
+        binding.firstDivider.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.secondDivider.visibility = View.GONE
     }
 
     fun handleDashboardResult(it: RequestResult<out Any>) {
@@ -843,7 +850,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 // updateLessonItem places the lessons entry by searching items.
                 val listOfItems = it.data as List<Any>
                 submitItems(listOfItems)
-                postPurchaseViewModel.fetchLessons(goalId)
+                postPurchaseViewModel.fetchLessonsByGoalId(goalId)
                 hideLoading()
                 notifyDashboardLoaded()
             }
@@ -873,14 +880,14 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
     fun handleErrorResult(it: RequestResult.Error<*>) {
         val error = it.error
 
-        binding.masterclassStickyComp.root.visibility = View.GONE
-        binding.masterclassSticky.root.visibility = View.GONE
-        binding.stickyModuleContainer.visibility = View.GONE
+        binding.liveClassBinding.getRoot().visibility = View.GONE
+        binding.stickyBinding.getRoot().visibility = View.GONE
+        binding.contentLayout.visibility = View.GONE
         setShimmerVisible(false)
         // The device's connectivity decides which container is shown. With a connection, the
         // failure counts as a server error, which also shows a toast and logs an error event.
         // Without one, only the no-network container appears.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkUtils.isOnline(requireContext())) {
             onServerError(error)
         } else {
             onNetworkError(error)
@@ -906,11 +913,11 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             // adapter and the view model's reminder are updated either way.
             if((data as? Lesson)?.reminderFlag == true) {
                 val toast = GToast()
-                toast.show(
+                toast.showToast(
                     requireContext(), requireContext().getString(
                         RM.string.masterclass_join_toast_msg), null)
             }
-            zalteTiaViewModel.updateLessonReminder(requireContext(), data as? Lesson)
+            zalteTiaViewModel.trackRemindMeClick(requireContext(), data as? Lesson)
         }
     }
 
@@ -920,7 +927,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             val bundle = MasterclassLandingBundle(
                 "",
                 goalId = goalId,
-                isZalteTiaLbl = "ZalteTia"
+                openedFrom = "ZalteTia"
             )
            val activityLaunch = Pair(binding.root.context, bundle)
             QuabeNorHolder.sendChannelData(activityLaunch)
@@ -931,19 +938,19 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     fun trackStickyAction(data: DashboardStickyComponentData?, category: String) {
         val params = DailyLiveClassPopupClickedEventAttributes()
-        params.setGroupTagId( data?.groupTagId ?: "")
-        params.setGroupTag( data?.groupTag ?: "")
-        params.setVideoId( data?.videoId ?: "")
-        params.setVideoName( data?.videoName ?: "")
-        params.setLessonId(data?.lessonId ?: "")
-        params.setLessonName(data?.lessonName ?: "")
-        params.setScreen("GalraVelExplore")
-        params.setGoalId(goalId)
-        params.setGoalName(goalTitle)
-        params.setSeriesId(data?.masterClassSeriesId ?: "")
-        params.setSeriesName(data?.masterClassSeriesName ?: "")
-        params.setCategory(category)
-        params.setUserType("paid")
+        params.setUserSegment( data?.groupTagId ?: "")
+        params.setPopupVariant( data?.groupTag ?: "")
+        params.setPopupTag( data?.videoId ?: "")
+        params.setPopupTitle( data?.videoName ?: "")
+        params.setPopupSubtitle(data?.lessonId ?: "")
+        params.setCtaLabel(data?.lessonName ?: "")
+        params.setCtaTarget("GalraVelExplore")
+        params.setEducatorName(goalId)
+        params.setClassTime(goalTitle)
+        params.setClassId(data?.masterClassSeriesId ?: "")
+        params.setClassTitle(data?.masterClassSeriesName ?: "")
+        params.setBatchName(category)
+        params.setBatchId("paid")
 
         Analytics.trackEvent(
             DailyLiveClassPopupClickedEvent(params),
@@ -954,8 +961,8 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
     fun init() {
         // The check stops a second registration on the default bus when the view is created again
         // for the same fragment instance. Unregistering happens only in onDestroy.
-        if (!EventBus.getDefault().h(this)) {
-            EventBus.getDefault().o(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Arguments must be read before the recycler view is built, because the adapter captures
         // goalId, goalTitle and fromScreen when it is constructed and does not read them again.
@@ -992,7 +999,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     fun initViewModels() {
         activity?.let { activity ->
-            val repo = PelvaLinRepository(resources)
+            val repo = GalraVelDashboardRepo()
             val factory = PelvaLinViewModelFactory(repo)
             pelvaLinViewModel = ViewModelProvider(activity, factory).get(PelvaLinViewModel::class.java)
         }
@@ -1024,17 +1031,16 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     fun postServerError(throwable: Throwable) {
         val errorStateEventAttributes = ErrorStateEventAttributes()
-        errorStateEventAttributes.setScreen(Analytics.getCurrentScreenName())
-        errorStateEventAttributes.setErrorMsg(
-            NetworkUtils.getErrorMessage(context, throwable)
-        )
-        errorStateEventAttributes.setFileLineNo(getFileLineNo())
+        errorStateEventAttributes.screen = Analytics.getCurrentScreenName()
+        errorStateEventAttributes.errorMsg =
+            NetworkUtils.getErrorMessage(requireContext(), throwable)
+        errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
 
         if (throwable is HttpException) {
             // Api code and name are added only for HttpException. A missing code is logged as -1.
-            errorStateEventAttributes.setErrorCode(ApiErrorUtils.getErrorCode(throwable) ?: -1)
-            errorStateEventAttributes.setApi(ApiErrorUtils.getApi(throwable) ?: "")
+            errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1)?.toString()
+            errorStateEventAttributes.api = ApiErrorUtils.getApi(throwable) ?: ""
         }
 
         postErrorEvent(errorStateEventAttributes, throwable)
@@ -1250,22 +1256,20 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             val practiceBundle = CytaNoBundle(
                 courseId,
                 moduleId,
-                isDalteVia = true,
-                goalId = goalId,
-                goalTitle = goalTitle
-            )
+                isDalteVia = true
+            ).also { it.goalId = goalId; it.goalTitle = goalTitle }
             if (!bundle.isActive) {
-                practiceBundle.setModuleAvailable(false)
+                practiceBundle.moduleAvailable = false
             }
             // The course name comes from the view model's purchased course rather than from the
             // bundle passed in, and it is asserted non-null.
-            practiceBundle.setCourseName(zalteTiaViewModel.selvoLiaLiveData.courseName!!)
+            practiceBundle.courseName = zalteTiaViewModel.selvoLiaLiveData.courseName!!
             val activityLaunch = Pair(requireContext(), practiceBundle)
             SelectModule.initSelectChannel(activityLaunch)
         }
         val attributes = CustomScreenVisitEventAttributes()
-        attributes.setScreen("SelectCourseEntity")
-        attributes.setScreenIdentifier(
+        attributes.setScreenName("SelectCourseEntity")
+        attributes.setScreenSource(
             "SelectCourseEntity~" + zalteTiaViewModel.selvoLiaLiveData.courseId +
                 "~practice~notDemo~" + zalteTiaViewModel.selvoLiaLiveData.moduleId
         )
@@ -1282,7 +1286,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     override fun onPause() {
         super.onPause()
-        IntercomHelper.cancel()
+        IntercomHelper.hideLauncher()
     }
 
     override fun onResume() {
@@ -1290,7 +1294,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         // The dashboard is requested again on every resume, not only the first time, and that
         // request also starts the lessons fetch again.
         loadDashboard()
-        goalViewModel.onScreenResumed("GalraVelExplore", goalId)
+        goalViewModel.postSuperPageVisited("GalraVelExplore", goalId)
     }
 
     fun onServerError(throwable: Throwable) {
@@ -1339,7 +1343,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 it.directlySendText
             )
             context?.let { context ->
-               MasterclassRouter.launch(Pair(context, bundle))
+               MasterclassModule.initMasterclassModule(Pair(context, bundle))
             }
             // This is cleared for the same reason as the masterclass opt-in event: the popup must
             // not be relaunched when the observer re-attaches.
@@ -1368,13 +1372,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
         // The remaining session count is maxAllowedSessions - sessionsDone. For example, 5 allowed
         // and 2 done logs 3.
-        val props = ZalteTiaMentorshipEventData(
+        val props = ZalteTiaAttributes(
             "ZalteTia Landing Page - Purchased",
             goalId,
             goalTitle,
-            maxAllowedSessions-sessionsDone,
-            "",
-            "mentorshipButton"
+            sessionsLeft = maxAllowedSessions-sessionsDone,
+            type = "",
+            referrer = "mentorshipButton"
         )
 
         Analytics.trackEvent(
@@ -1386,13 +1390,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
     }
 
     fun showGoalRenewalBottomSheet(goalSubsInfo: GoalRenewalUIState) {
-        val bottomSheet = AlnoLiaBottomSheet.newInstance(
+        val bottomSheet = AlnoLiaBottomSheet.create(
             goalSubsInfo.goalId,
             goalSubsInfo.goalName,
             "GalraVelExplore",
-            goalSubsInfo.couponCode
+            goalSubsInfo.couponCode ?: ""
         )
-        bottomSheet.show(childFragmentManager, TAG)
+        bottomSheet.show(childFragmentManager, getTAG())
     }
 
     fun notifyDashboardLoaded() {
@@ -1404,8 +1408,8 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         // destroyed during the wait. The position is read only after that wait.
         lifecycleScope.launch {
             delay(200)
-            val position = zalteTiaViewModel.getAnalyticsPosition()
-            layoutManager?.I2(position, 120)
+            val position = zalteTiaViewModel.getClassAnalysisRankIndex()
+            layoutManager?.scrollToPositionWithOffset(position, 120)
             trackBrilaLinClicked()
         }
     }
@@ -1414,29 +1418,29 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         lifecycleScope.launch {
             delay(200)
             // The target index is items.size, the size of the last non-empty dashboard list.
-            binding.parentRecyclerView.F1(items.size)
+            binding.recyclerView.smoothScrollToPosition(items.size)
         }
     }
 
     fun scrollToTopOfWeeklyLeaderboardMLD(smoothScroll: Boolean) {
         lifecycleScope.launch {
             delay(200)
-            val position = zalteTiaViewModel.getWeeklyLeaderboardPosition()
+            val position = zalteTiaViewModel.getWeeklyLeaderboardIndex()
             // The boolean from the event chooses between the two scroll calls. The position is
             // read when the delay ends.
             if (smoothScroll) {
-                binding.parentRecyclerView.F1(position)
+                binding.recyclerView.smoothScrollToPosition(position)
             } else {
-                binding.parentRecyclerView.w1(position)
+                binding.recyclerView.scrollToPosition(position)
             }
         }
     }
 
     fun openSelvoLia(bundle: SelvoLiaModuleBundle) {
         val purchaseCourseBundle = SelvoLiaBundle(bundle.courseId, bundle.courseName)
-        purchaseCourseBundle.setDalteVia(true)
-        purchaseCourseBundle.setGoalId(goalId)
-        purchaseCourseBundle.setGoalTitle(goalTitle)
+        purchaseCourseBundle.isDalteVia = true
+        purchaseCourseBundle.goalId = goalId
+        purchaseCourseBundle.goalTitle = goalTitle
         val params = ZalteTiaIndividualPageActivityEventAttributes()
         params.pageName = goalId
         params.sectionName = "ZalteTiaAllCourses"
@@ -1471,7 +1475,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 )
                 // A true value sends Live Series to the masterclass landing. A false or unset
                 // value opens the full live series list.
-                if (zalteTiaViewModel.caltaZaOpensMasterclass().value == true) {
+                if (zalteTiaViewModel.futureMasterClassAvailable.value == true) {
                     openMasterclassLanding()
                 } else {
                     openAllCaltaZa()
@@ -1507,7 +1511,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 )
                 val doubtInformation =
                     DoubtsOnAnalysisResultInformation(
-                        DoubtTag(),
+                        DoubtTag(null, null, null, null),
                         ""
                     )
                 val doubtGoalBundle =
@@ -1554,10 +1558,10 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                     context
                 )
                 val params2 = GlobalZaltetiaPageVisitedAttributes()
-                params2.setGoalId(goalId)
-                params2.setGoalName(goalTitle)
-                params2.setPurchased(true)
-                params2.setScreen("GalraVelExplore")
+                params2.setPageSource(goalId)
+                params2.setPageTitle(goalTitle)
+                params2.setEnrolled(true)
+                params2.setCtaText("GalraVelExplore")
                 Analytics.trackEvent(
                     GlobalZaltetiaPageVisitedEvent("zaltetia_all_teachers_page_visited", params2),
                     context
@@ -1587,14 +1591,14 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 // made to wait for it. A sheet opened by a fast response can therefore still get
                 // an empty userName. Later taps use the stored name.
                 if(userName.isEmpty()){
-                    CoroutineScope(Dispatchers.b()).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         userName = AppPreferences.getName()
                     }
                 }
-                goalViewModel.fetchMentorshipData(goalId)
+                goalViewModel.loadMentoringScheduleDetails(goalId)
             }
             QuickNavEnum.Analytics -> {
-                SuperGoalAnalyticsAndLeaderBoardActivity.start(
+                SuperGoalAnalyticsAndLeaderBoardActivity.companion.start(
                   requireContext(), goalId, goalTitle
                 )
 
@@ -1618,11 +1622,11 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                     if (!productId.isNullOrEmpty()) {
                         val bookId = componentScreens.bookId
                         if (!bookId.isNullOrEmpty()) {
-                            OrderSummaryActivity.start(ctx, productId, bookId)
+                            OrderSummaryActivity.companion.start(ctx, productId, bookId)
                             return
                         }
                     }
-                    MySuperBooksOrdersActivity.start(ctx, goalId)
+                    MySuperBooksOrdersActivity.launch(ctx, goalId)
                 }
             }
         }
@@ -1633,6 +1637,6 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
     }
 
     fun showAnnouncementBottomSheet(item: AnnouncementItem) {
-        AnnouncementBottomSheet.showBottomSheet(childFragmentManager, item)
+        AnnouncementBottomSheet.launcher.show(childFragmentManager, item)
     }
 }

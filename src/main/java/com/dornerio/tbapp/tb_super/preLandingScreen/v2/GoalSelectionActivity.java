@@ -24,7 +24,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /* compiled from: GoalSelectionActivity.kt */
 public final class GoalSelectionActivity extends BaseActivity {
@@ -104,7 +104,7 @@ public final class GoalSelectionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.j(this, R.layout.activity_goal_selection);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_goal_selection);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l….activity_goal_selection)");
         // The binding must be set before initFragment, because the fragment is added into a
         // container in this layout.

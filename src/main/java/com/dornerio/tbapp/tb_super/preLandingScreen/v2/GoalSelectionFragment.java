@@ -19,7 +19,7 @@ import app.fragment.util.LiveDataUtils;
 
 import app.telravia.ui.BaseObreDexModule;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import goalselection.GoalSelectionScreenKt;
 
@@ -49,8 +49,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* compiled from: GoalSelectionFragment.kt */
 public final class GoalSelectionFragment extends BaseComposeFragment {
@@ -68,7 +68,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
      * The view model is created lazily on first access by the plain initializer. It is a new
      * instance per fragment, not shared with the activity.
      */
-    public final Lazy viewModel$delegate = LazyKt.b(ViewModelInitializer.INSTANCE);
+    public final Lazy viewModel$delegate = LazyKt.lazy(ViewModelInitializer.INSTANCE);
 
     /* compiled from: GoalSelectionFragment.kt */
     public static final class Companion {
@@ -127,7 +127,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
 
         public final void invoke(Composer composer, int force) {
             // Restarts rendering with the same changed bits, forced to recompose by setting bit 1.
-            this.this$0.SetupUI(composer, RecomposeScopeImplKt.a(this.changed | 1));
+            this.this$0.SetupUI(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
     }
 
@@ -275,18 +275,18 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
     public void SetupUI(Composer composer, int changed) {
         // Opens a restart group under this key. The update scope registered below re-invokes
         // SetupUI when state read here changes.
-        Composer restartComposer = composer.i(-476516204);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-476516204, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v2.GoalSelectionFragment.SetupUI (GoalSelectionFragment.kt:118)");
+        Composer restartComposer = composer.startRestartGroup(-476516204);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-476516204, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v2.GoalSelectionFragment.SetupUI (GoalSelectionFragment.kt:118)");
         }
         GoalSelectionScreenKt.GoalSelectionScreen(getViewModel(), this.goalIds, this.categoryIds, this.isFromDashboard, this.showCategoryGoals, this.categoryName, new GoalClickLambda(this), restartComposer, TellaNiaViewModel.STABILITY, 0);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // The scope is null when nothing read during composition can trigger a recomposition.
         if (scope != null) {
-            scope.a(new SetupUiContentLambda(this, changed));
+            scope.updateScope(new SetupUiContentLambda(this, changed));
         }
     }
 }

@@ -61,19 +61,19 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
             baseToolbarFrameBinding = null;
         }
         // 0 is View.VISIBLE. It shows the toolbar, which this layout may otherwise hide.
-        baseToolbarFrameBinding.toolbarBinding.toolbarRoot.setVisibility(0);
+        baseToolbarFrameBinding.toolbarBinding.toolbar.setVisibility(0);
         BaseToolbarFrameBinding baseToolbarFrameBinding2 = this.binding;
         if (baseToolbarFrameBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseToolbarFrameBinding2 = null;
         }
-        baseToolbarFrameBinding2.toolbarBinding.titleBar.titleText.setText("Pass Elite");
+        baseToolbarFrameBinding2.toolbarBinding.titleText.setText("Pass Elite");
         BaseToolbarFrameBinding baseToolbarFrameBinding3 = this.binding;
         if (baseToolbarFrameBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseToolbarFrameBinding3 = null;
         }
-        baseToolbarFrameBinding3.toolbarBinding.backIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
+        baseToolbarFrameBinding3.toolbarBinding.navigationIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
         BaseToolbarFrameBinding baseToolbarFrameBinding4 = this.binding;
         if (baseToolbarFrameBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,7 +81,7 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
         }
         MeldaVexEliteCatalogueActivity activity = this;
         // The back icon behaves the same as the system back action.
-        baseToolbarFrameBinding4.toolbarBinding.backIcon.setOnClickListener(view -> initToolbar$lambda$0(activity, view));
+        baseToolbarFrameBinding4.toolbarBinding.navigationIcon.setOnClickListener(view -> initToolbar$lambda$0(activity, view));
     }
 
     public static final void initToolbar$lambda$0(MeldaVexEliteCatalogueActivity this$0, View it) {
@@ -98,14 +98,14 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
         if (fragment != null) {
             // The transaction uses replace, so calling init again swaps out the existing fragment
             // rather than stacking a second one. It is committed asynchronously.
-            getSupportFragmentManager().q().t(R.id.tb_pass_elite_landing_FL, fragment).j();
+            getSupportFragmentManager().beginTransaction().replace(R.id.tb_pass_elite_landing_FL, fragment).commit();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBindingJ = DataBindingUtil.j(this, R.layout.activity_tb_pass_elite_landing);
+        ViewDataBinding viewDataBindingJ = DataBindingUtil.setContentView(this, R.layout.activity_tb_pass_elite_landing);
         // The cast below assumes the layout's root binding is a BaseToolbarFrameBinding. A
         // different layout root fails with a ClassCastException.
         Intrinsics.checkNotNullExpressionValue(viewDataBindingJ, "setContentView(this, R.l\u2026ty_tb_pass_elite_landing)");

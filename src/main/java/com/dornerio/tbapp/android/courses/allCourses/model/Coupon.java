@@ -55,4 +55,18 @@ public final class Coupon {
     public void setApplied(boolean applied) {
         this.applied = applied;
     }
+
+    /** The goal the coupon was issued for. */
+    private String goalId;
+
+    /** The coupon's artwork. */
+    private String image;
+
+    public String getGoalId() {
+        return goalId;
+    }
+
+    public String getImage() {
+        return image;
+    }
 }

@@ -64,6 +64,12 @@ class IxbeVexNotesActivity : BasePaymentActivity() {
         val GOAL_TITLE = "goal_title"
         val IS_SUPER = "is_super"
         val SCREEN = "screen"
+        val IS_SKILL_COURSE = "is_skill_course"
+        val IS_FROM_COURSE_PDF = "is_from_course_pdf"
+        val TRACKING_ID = "tracking_id"
+        val IS_MASTERCLASS = "is_masterclass"
+        val SOURCE_TYPE = "source_type"
+        val LABEL = "label"
 
         fun startNotesForEntity(
             context: Context,

@@ -90,10 +90,11 @@ import com.dornerio.tbapp.base.utils.DownloadUtil
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetDialogFragment
 import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.models.common.UIState
 import com.dornerio.tbapp.models.common.entity.TemplatePDFRequest
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
 import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
@@ -425,12 +426,12 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
       // and tracking id.
       isFromCoursePdf -> {
         isDemo = true
-        viewModel.fetchDemoEntities(entityId, parentId)
+        viewModel.fetchCourseEntities(entityId, parentId)
         binding.divider.visibility = View.GONE
       }
 
       !isMasterclass -> {
-        viewModel.fetchCourseSpecificEntity(
+        viewModel.getCourseSpecificEntityResponse(
           parentId,
           entityId,
           entityFieldsJson(),
@@ -489,13 +490,13 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   fun updateToolbarTitle(moduleDetails: CourseModuleDetailsData) {
     if (moduleDetails.entity.name.isNotEmpty()) {
       AppViewUtils.setupTitleToolbar(
-        IxbeVexNotesActivity.launcher.contentView(),
+        IxbeVexNotesActivity.toolbar,
         moduleDetails.entity.name,
         "",
       )
     } else if (!moduleDetails.entity.entityName.isNullOrEmpty()) {
       AppViewUtils.setupTitleToolbar(
-        IxbeVexNotesActivity.launcher.contentView(),
+        IxbeVexNotesActivity.toolbar,
         moduleDetails.entity.entityName,
         "",
       )
@@ -536,7 +537,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         if (!TextUtils.isEmpty(url)) {
           downloadPdf(url, "notes")
         } else {
-          Common.showToast(context, getString(R.string.file_not_available))
+          Common.showShortToast(context, getString(R.string.file_not_available))
         }
         return false
       }
@@ -555,8 +556,8 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
           return false
         }
         // A supported deep link is rewritten to the matching blog post URL and loaded in place.
-        if (AppDeepLinkRouter.isDeepLink(url) && AppDeepLinkRouter.isSupported(url)) {
-          val path = AppDeepLinkRouter.getPath(url)
+        if (AppDeepLinkRouter.isBlogLink(Uri.parse(url))) {
+          val path = AppDeepLinkRouter.getSecondSegment(Uri.parse(url))
           val blogUrl = BlogApi().buildBlogPostUrl(path)
           view.loadUrl(blogUrl)
           return false
@@ -612,13 +613,13 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         )
       }
     } else {
-      Common.showToast(context, getString(R.string.file_not_available))
+      Common.showShortToast(context, getString(R.string.file_not_available))
     }
   }
 
   override fun openExternalResource(resource: ExternalResource) {
     if (resource.link != null) {
-      WebViewActivity.start(
+      WebViewActivity.startWebView(
         requireContext(),
         resource.link.toString(),
         resource.linkText.toString(),
@@ -636,7 +637,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
 
   fun setupNextActivityButton(nextActivity: NextActivityData?) {
     launchNextActivityFromLocal()
-    binding.includedBinding.nextContainer.setOnClickListener {
+    binding.includedBinding.root.findViewById<View>(AppR.id.next_container)!!.setOnClickListener {
       openNextActivity(nextActivity)
     }
   }
@@ -698,7 +699,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility =
       View.GONE
     AnimUtils.fadeIn(view?.findViewById(UiR.id.empty_state_no_network_container))
-    Common.showToast(requireContext(), getString(R.string.network_not_found))
+    Common.showShortToast(requireContext(), getString(R.string.network_not_found))
   }
 
   fun showNoData() {
@@ -718,86 +719,86 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   fun readArguments() {
     arguments?.let { arg ->
       entityId = arg.getString(
-        IxbeVexNotesActivity.launcher.entityIdKey(),
+        IxbeVexNotesActivity.ENTITY_ID,
       )!!
       entityName = arg.getString(
-        IxbeVexNotesActivity.launcher.entityNameKey(),
+        IxbeVexNotesActivity.ENTITY_TITLE,
       )!!
-      isPaid = arg.getBoolean(IxbeVexNotesActivity.launcher.isPaidKey())
+      isPaid = arg.getBoolean(IxbeVexNotesActivity.IS_PAID_COURSE)
       isSkillCourse =
-        arg.getBoolean(IxbeVexNotesActivity.launcher.isSkillCourseKey())
+        arg.getBoolean(IxbeVexNotesActivity.IS_SKILL_COURSE)
       classProgress = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arg.getParcelable(
-          IxbeVexNotesActivity.launcher.classProgressKey(),
+          IxbeVexNotesActivity.CLASS_PROGRESS,
           ClassProgress::class.java,
         )
       } else {
-        arg.getParcelable(IxbeVexNotesActivity.launcher.classProgressKey())
+        arg.getParcelable(IxbeVexNotesActivity.CLASS_PROGRESS)
       }
       isFromCoursePdf = arg.getBoolean(
-        IxbeVexNotesActivity.launcher.isFromCoursePdfKey(),
+        IxbeVexNotesActivity.IS_FROM_COURSE_PDF,
       )
       // The value under the module id key is kept in courseId. moduleId comes from the secondary
       // id key instead.
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.moduleIdKey())) {
+      if (arg.containsKey(IxbeVexNotesActivity.COURSE_ID)) {
         courseId = arg.getString(
-          IxbeVexNotesActivity.launcher.moduleIdKey(),
+          IxbeVexNotesActivity.COURSE_ID,
         )!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.parentIdKey())) {
+      if (arg.containsKey(IxbeVexNotesActivity.PARENT_ID)) {
         parentId = arg.getString(
-          IxbeVexNotesActivity.launcher.parentIdKey(),
+          IxbeVexNotesActivity.PARENT_ID,
         )!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.sectionNameKey())) {
-        sectionName = arg.getString(IxbeVexNotesActivity.launcher.sectionNameKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.SECTION_NAME)) {
+        sectionName = arg.getString(IxbeVexNotesActivity.SECTION_NAME)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.sectionIdKey())) {
-        sectionId = arg.getString(IxbeVexNotesActivity.launcher.sectionIdKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.SECTION_ID)) {
+        sectionId = arg.getString(IxbeVexNotesActivity.SECTION_ID)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.parentTypeKey())) {
-        parentType = arg.getString(IxbeVexNotesActivity.launcher.parentTypeKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.PARENT_TYPE)) {
+        parentType = arg.getString(IxbeVexNotesActivity.PARENT_TYPE)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.isFromSectionKey())) {
-        isFromSection = arg.getBoolean(IxbeVexNotesActivity.launcher.isFromSectionKey())
+      if (arg.containsKey(IxbeVexNotesActivity.IS_FROM_LESSON)) {
+        isFromSection = arg.getBoolean(IxbeVexNotesActivity.IS_FROM_LESSON)
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.secondaryIdKey())) {
-        moduleId = arg.getString(IxbeVexNotesActivity.launcher.secondaryIdKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.LESSON_ID)) {
+        moduleId = arg.getString(IxbeVexNotesActivity.LESSON_ID)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.trackingIdKey())) {
-        trackingId = arg.getString(IxbeVexNotesActivity.launcher.trackingIdKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.TRACKING_ID)) {
+        trackingId = arg.getString(IxbeVexNotesActivity.TRACKING_ID)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.isMasterclassKey())) {
-        isMasterclass = arg.getBoolean(IxbeVexNotesActivity.launcher.isMasterclassKey())
+      if (arg.containsKey(IxbeVexNotesActivity.IS_MASTERCLASS)) {
+        isMasterclass = arg.getBoolean(IxbeVexNotesActivity.IS_MASTERCLASS)
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.sourceTypeKey())) {
-        sourceType = arg.getString(IxbeVexNotesActivity.launcher.sourceTypeKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.SOURCE_TYPE)) {
+        sourceType = arg.getString(IxbeVexNotesActivity.SOURCE_TYPE)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.isNewFlowKey())) {
-        isNewFlowValue = arg.getBoolean(IxbeVexNotesActivity.launcher.isNewFlowKey(), false)
+      if (arg.containsKey(IxbeVexNotesActivity.IS_FROM_SUB_MODULE_LIST)) {
+        isNewFlowValue = arg.getBoolean(IxbeVexNotesActivity.IS_FROM_SUB_MODULE_LIST, false)
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.labelKey())) {
-        label = arg.getString(IxbeVexNotesActivity.launcher.labelKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.LABEL)) {
+        label = arg.getString(IxbeVexNotesActivity.LABEL)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.examNameKey())) {
-        examName = arg.getString(IxbeVexNotesActivity.launcher.examNameKey())!!
+      if (arg.containsKey(IxbeVexNotesActivity.EXAM_NAME)) {
+        examName = arg.getString(IxbeVexNotesActivity.EXAM_NAME)!!
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.goalIdKey())) {
+      if (arg.containsKey(IxbeVexNotesActivity.GOAL_ID)) {
         // toString on a missing value stores the text "null" rather than null.
-        goalId = arg.getString(IxbeVexNotesActivity.launcher.goalIdKey()).toString()
+        goalId = arg.getString(IxbeVexNotesActivity.GOAL_ID).toString()
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.goalTitleKey())) {
-        goalTitle = arg.getString(IxbeVexNotesActivity.launcher.goalTitleKey()).toString()
+      if (arg.containsKey(IxbeVexNotesActivity.GOAL_TITLE)) {
+        goalTitle = arg.getString(IxbeVexNotesActivity.GOAL_TITLE).toString()
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.isDalteViaKey())) {
+      if (arg.containsKey(IxbeVexNotesActivity.IS_SUPER)) {
         isDalteVia =
-          arg.getBoolean(IxbeVexNotesActivity.launcher.isDalteViaKey())
+          arg.getBoolean(IxbeVexNotesActivity.IS_SUPER)
       }
-      if (arg.containsKey(IxbeVexNotesActivity.launcher.sourceScreenKey())) {
-        sourceScreen = arg.getString(IxbeVexNotesActivity.launcher.sourceScreenKey()).toString()
+      if (arg.containsKey(IxbeVexNotesActivity.SCREEN)) {
+        sourceScreen = arg.getString(IxbeVexNotesActivity.SCREEN).toString()
       }
       // When the exam-screen key is absent, the default is false.
-      isExamScreen = arg.getBoolean(IxbeVexNotesActivity.launcher.isExamScreenKey(), false)
+      isExamScreen = arg.getBoolean(IxbeVexNotesActivity.FROM_EXAM_SCREEN, false)
     }
   }
 
@@ -826,7 +827,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   }
 
   fun setupLanguage() {
-    isEnglish = AppPreferences.prefLanguage == "English"
+    isEnglish = AppPreferences.getPrefLanguage() == "English"
     updateMenuIcon()
   }
 
@@ -842,9 +843,9 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         sectionName = it.sectionName!!
         sectionId = it.sectionId!!
       } else if (parentType == "from_day_view") {
-        val serverDateLong = CourseUtil.formatServerDateLong(availableFrom)
+        val serverDateLong = CourseUtil.Companion.formatServerDateLong(availableFrom)
         sectionName = serverDateLong
-        val formatServerDateDashed = CourseUtil.formatServerDateDashed(availableFrom)
+        val formatServerDateDashed = CourseUtil.Companion.formatServerDateDashed(availableFrom)
         sectionId = formatServerDateDashed
       }
     }
@@ -854,16 +855,16 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     // The footer needs a known section, and it is never shown when opened from a section.
     if (sectionId != "" && sectionName != "" && !isFromSection) {
       binding.container.visibility = View.VISIBLE
-      binding.includedBinding.courseTitle.text = sectionName
+      binding.includedBinding.root.findViewById<TextView>(AppR.id.course_title)!!.text = sectionName
 
       if (sectionName.equals("Free Demo", true)) {
-        courseViewModel.updateSelection(entityId, parentId)
-        velviRaViewModel.fetchVelviRaResponse(parentId)
+        courseViewModel.getNextActivityAccordingToEntity(entityId, parentId)
+        velviRaViewModel.getVelviRaResponse(parentId)
       } else {
         nextActivity?.let { nextActivity ->
           if (!TextUtils.isEmpty(nextActivity.type) && sectionId != "") {
-            binding.includedBinding.nextContainer.visibility = View.VISIBLE
-            binding.includedBinding.nextLabel.text = "Next : ${nextActivity.type}"
+            binding.includedBinding.root.findViewById<View>(AppR.id.next_container)!!.visibility = View.VISIBLE
+            binding.includedBinding.root.findViewById<TextView>(AppR.id.next_label)!!.text = "Next : ${nextActivity.type}"
 
             setupNextActivityButton(
               NextActivityData(
@@ -876,11 +877,11 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
             )
           } else {
             launchNextActivityFromLocal()
-            binding.includedBinding.nextContainer.visibility = View.GONE
+            binding.includedBinding.root.findViewById<View>(AppR.id.next_container)!!.visibility = View.GONE
           }
         } ?: run {
           launchNextActivityFromLocal()
-          binding.includedBinding.nextContainer.visibility = View.GONE
+          binding.includedBinding.root.findViewById<View>(AppR.id.next_container)!!.visibility = View.GONE
         }
       }
     }
@@ -889,7 +890,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   // Opens the schedule of upcoming activities when the schedule button is tapped.
   fun launchNextActivityFromLocal() {
     // Only the click handler is set here. The dialog gets courseId for two of its id parameters.
-    binding.includedBinding.scheduleButton.setOnClickListener {
+    binding.includedBinding.root.findViewById<View>(AppR.id.schedule_button)!!.setOnClickListener {
       val fragment = NextActivitiesScheduleDialogFragment.newInstance(
         entityId,
         parentId,
@@ -927,7 +928,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
 
   fun markComplete(entityId: String) {
     // Nothing is marked when classId is unknown.
-    classId?.let { viewModel.markModuleComplete(it, entityId) }
+    classId?.let { viewModel.markActivityComplete(it, entityId) }
   }
 
   fun setupRecyclerView() {
@@ -965,7 +966,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     )
     videoDownloadViewModel = ViewModelProvider(
       this,
-      ApplicationViewModelFactory(TBLegacyApplication.getInstance()),
+      ApplicationViewModelFactory(TBLegacyApplication.getApplication()),
     ).get(VideoDownloadViewModel::class.java)
     courseViewModel = ViewModelProvider(
       this,
@@ -980,17 +981,17 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   }
 
   fun initViewModelObservers() {
-    velviRaViewModel.velviRaResultLiveData.observe(viewLifecycleOwner) { result ->
+    velviRaViewModel.getVelviRaResultLiveData().observe(viewLifecycleOwner) { result ->
       handleVelviRaResult(result)
     }
 
     videoDownloadViewModel.progress.observe(viewLifecycleOwner) { }
 
-    courseViewModel.nextActivityData.observe(viewLifecycleOwner) { nextActivity ->
+    courseViewModel.nextActivity.observe(viewLifecycleOwner) { nextActivity ->
       handleNextActivityData(nextActivity)
     }
 
-    viewModel.moduleResult.observe(viewLifecycleOwner) { result ->
+    viewModel.courseModuleResult.observe(viewLifecycleOwner) { result ->
       handleModuleResult(result)
     }
 
@@ -1023,7 +1024,8 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     // destroyed. Template content that arrives while the fragment is stopped is still rendered.
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.templatePdfPublishContent.collect { moduleDetails ->
+        viewModel.pdfTemplateStateFlow.collect { state ->
+          val moduleDetails = (state as? UIState.Success)?.data?.courseModule
           if (moduleDetails != null) {
             // The cache entry is stored under the languageCode current when the content arrives.
             // If the language changes while a request is in flight, the content is filed under the
@@ -1081,29 +1083,29 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
               CourseVideoActivity.startLessonFromList(
                 requireContext(),
                 parentId,
-                nextActivity.id,
+                nextActivity.id!!,
                 moduleId,
                 goalId = goalId,
-                goalName = goalTitle,
+                goalTitle = goalTitle,
                 isDalteVia = isDalteVia,
               )
             } else {
               CourseVideoActivity.startLessonVideo(
                 requireContext(),
                 parentId,
-                nextActivity.id,
+                nextActivity.id!!,
                 moduleId,
                 courseId,
                 isDalteVia = isDalteVia,
                 goalId = goalId,
-                goalName = goalTitle,
+                goalTitle = goalTitle,
               )
             }
           } else {
             CourseVideoActivity.startCourseVideo(
               requireContext(),
               parentId,
-              nextActivity.id,
+              nextActivity.id!!,
               true,
               parentType,
               courseId,
@@ -1112,7 +1114,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
               sectionName,
               isDalteVia = isDalteVia,
               goalId = goalId,
-              goalName = goalTitle,
+              goalTitle = goalTitle,
             )
           }
         }
@@ -1121,31 +1123,31 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
           val current = this@IxbeVexNotesFragment.nextActivity
           // computeDeadline adds extraDays to the deadline. For example, a deadline 3 days away
           // with 2 extra days leaves 5 days.
-          val date = DateUtil.computeDeadline(current?.deadline, current?.extraDays ?: 0)
+          val date = DateUtil.companion.computeDeadline(current?.deadline, current?.extraDays ?: 0, 0, 0, "", false)
           val deadlineLocal = current?.deadline?.let {
             LibsCommon.formatDate(LibsCommon.parseServerTime(it), "MMM dd, yyyy | hh:mm a")
           }.toString()
-          val newDeadline = DateUtil.computeDeadline(current?.deadline, current?.extraDays ?: 0)
-          val daysLeft = newDeadline?.let { DateUtil.daysCeil(it, DateUtil.now()) }
+          val newDeadline = DateUtil.companion.computeDeadline(current?.deadline, current?.extraDays ?: 0, 0, 0, "", false)
+          val daysLeft = newDeadline?.let { DateUtil.companion.daysCeil(it, DateUtil.companion.now()) }
           // isDeadlineOver is true when the extended deadline is zero or fewer days away, rounding
           // up. It expects computeDeadline to return a date.
           val daysLeftCopy = daysLeft!! <= 0
           // isLastDay is true when the extended deadline falls within the current day, rounding up
           // to 0 days left.
-          val showLastSubmitToday = date != null && DateUtil.daysCeil(date, DateUtil.now()) == 0
+          val showLastSubmitToday = date != null && DateUtil.companion.daysCeil(date, DateUtil.companion.now()) == 0
           val deadlineString = formatDeadline(current?.deadline, current?.extraDays).toString()
 
           AssignmentModuleActivity.start(
             requireContext(),
             nextActivity.name,
-            deadline = deadlineLocal,
-            parentId = parentId,
+            deadLineDate = deadlineLocal,
+            courseId = parentId,
             moduleId = nextActivity.id,
-            isExpired = isAvailabilityExpired(current?.availableFrom),
-            isDeadlineOver = daysLeftCopy,
-            isLastDay = showLastSubmitToday,
-            extendedDeadline = deadlineString,
-            status = "incomplete",
+            isActive = isAvailabilityExpired(current?.availableFrom),
+            isExpired = showLastSubmitToday,
+            isFinallyExpired = daysLeftCopy,
+            finallyExpiredDate = deadlineString,
+            assignmentStatus = "incomplete",
           )
         }
 
@@ -1154,7 +1156,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         nextActivity.type.equals(
           "Notes",
           true,
-        ) && SelvoLiaUtil.isAvailableNow(nextActivity.curTime!!, nextActivity.availableFrom!!) -> {
+        ) && SelvoLiaUtil.Companion.isAvailableNow(nextActivity.curTime!!, nextActivity.availableFrom!!, false) -> {
           requireActivity().finish()
           // Any section not named "Free Demo" is treated as a paid course, and that section's
           // notes are launched as external.
@@ -1162,40 +1164,40 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
 
           if (isFromSection) {
             if (isNewFlow) {
-              IxbeVexNotesActivity.launcher.launchFromIxbeVex(
+              IxbeVexNotesActivity.startNotesForSubModule(
                 requireContext(),
                 parentId,
-                nextActivity.id,
+                nextActivity.id!!,
                 moduleId,
                 isDalteVia,
               )
             } else {
-              IxbeVexNotesActivity.launcher.launchFromModuleList(
+              IxbeVexNotesActivity.startNotesForLesson(
                 requireContext(),
                 parentId,
-                nextActivity.id,
+                nextActivity.id!!,
                 moduleId,
-                nextActivity.name,
+                nextActivity.name!!,
                 courseId,
                 false,
                 isDalteVia,
               )
             }
           } else {
-            IxbeVexNotesActivity.launcher.launchSectionNotes(
+            IxbeVexNotesActivity.startNotesWithDetails(
               requireContext(),
-              nextActivity.id,
-              nextActivity.name,
+              nextActivity.id!!,
+              nextActivity.name!!,
               courseId,
               true,
               isNonDemoCourse,
-              args = null,
+              progress = null,
               sectionId = sectionId,
-              isExternal = !isNonDemoCourse,
-              productId = parentId,
+              isDemo = !isNonDemoCourse,
+              courseId = parentId,
               sectionName = sectionName,
-              parentType = parentType,
-              isDalteVia = isDalteVia,
+              instanceFrom = parentType,
+              isSuper = isDalteVia,
             )
           }
         }
@@ -1206,6 +1208,8 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
             requireContext(),
             parentId,
             moduleId = nextActivity.id,
+            isNewTask = true,
+            isSkillCourse = isSkillCourse,
           )
         }
 
@@ -1214,7 +1218,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
           if (isFromSection) {
             launchSectionModule(nextActivity)
           } else {
-            ModuleStateHandlingActivity.launch(
+            ModuleStateHandlingActivity.launcher.launch(
               requireContext(),
               nextActivity.type,
               nextActivity.id,
@@ -1246,7 +1250,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
             val courseItemId = firstCourseId
             if (courseItemId != null) {
               // "10 Ques" is passed as the fixed quiz length label.
-              QuizStartActivity.start(
+              QuizStartActivity.Companion.start(
                 requireContext(),
                 courseItemId,
                 data!!.id,
@@ -1256,6 +1260,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
                 moduleId,
                 courseId,
                 true,
+                false, "", "", "", "", "", "",
               )
             }
           }
@@ -1274,9 +1279,9 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
           val currentClassId = classId
           val lessonBundle = if (currentClassId != null) LessonBundle(moduleId, currentClassId) else null
           if (isNewFlow) {
-            CytaNoActivity.startNewFlow(requireContext(), practiceBundle, false, lessonBundle)
+            CytaNoActivity.launch(requireContext(), practiceBundle, false)
           } else {
-            CytaNoActivity.start(requireContext(), practiceBundle, false, lessonBundle)
+            CytaNoActivity.launch(requireContext(), practiceBundle, false)
           }
         }
       }
@@ -1297,15 +1302,15 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
       val liveTestAttemptParams = nextActivity?.id?.let {
         TestAttemptParams(
           it,
-          classId = classId ?: "",
-          moduleId = moduleId,
-          isLTModule = true,
-          flow = "Live Courses Notes",
+          parentId = classId ?: "",
+          lessonId = moduleId,
+          isFromLesson = true,
+          from = "Live Courses Notes",
         )
       }
 
       if (liveTestAttemptParams != null) {
-        TestAttemptActivityHelper.startAttempt(
+        TestAttemptActivityHelper.startTestAttempt(
           context,
           liveTestAttemptParams,
         )
@@ -1454,8 +1459,8 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     // The next-activity bar is never shown when opened from a section or when the type is empty.
     if (data != null && !isFromSection) {
       if (data.type.isNotEmpty()) {
-        binding.includedBinding.nextContainer.visibility = View.VISIBLE
-        binding.includedBinding.nextLabel.text = "Next: " + data.type
+        binding.includedBinding.root.findViewById<View>(AppR.id.next_container)!!.visibility = View.VISIBLE
+        binding.includedBinding.root.findViewById<TextView>(AppR.id.next_label)!!.text = "Next: " + data.type
         // Fields are copied onto the existing nextActivity only. If none has been set yet, the
         // data only reaches the click handler. curTime and availableFrom must be non-null here.
         nextActivity?.curTime = data.curTime!!
@@ -1464,10 +1469,10 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         nextActivity?.id = data.id
         nextActivity?.name = data.name
       } else {
-        binding.includedBinding.nextContainer.visibility = View.GONE
+        binding.includedBinding.root.findViewById<View>(AppR.id.next_container)!!.visibility = View.GONE
       }
     } else {
-      binding.includedBinding.nextContainer.visibility = View.GONE
+      binding.includedBinding.root.findViewById<View>(AppR.id.next_container)!!.visibility = View.GONE
     }
     setupNextActivityButton(data)
   }
@@ -1552,7 +1557,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         }
         courseNotesAttributes.clickText = entityName
 
-        val data = viewModel.courseModuleDetails
+        val data = viewModel.getCourseModuleDetails()
         data?.let {
           val target = it.entity?.target
           if (target?.isNotEmpty() == true) {
@@ -1563,13 +1568,13 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         }
 
         if (isDemo) {
-          val data = viewModel.entities
+          val data = viewModel.getCurrentEntities()
           data?.data?.classInfo?.titles?.let { titles ->
             courseNotesAttributes.productName = titles
             courseNotesAttributes.screen = "Specific Course Section - $titles"
           }
         } else {
-          val data = viewModel.courseModuleDetails
+          val data = viewModel.getCourseModuleDetails()
           data?.basicClassInfo?.titles?.let { titles ->
             courseNotesAttributes.productName = titles
             courseNotesAttributes.screen = "Specific Course Section - $titles"
@@ -1588,7 +1593,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         }
         selectNotesAttributes.clickText = entityName
         selectNotesAttributes.entityName = entityName
-        val data = viewModel.courseModuleDetails
+        val data = viewModel.getCourseModuleDetails()
         data?.let {
           val target = it.entity?.target
           if (target?.isNotEmpty() == true) {
@@ -1599,13 +1604,13 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         }
 
         if (isDemo) {
-          val data = viewModel.entities
+          val data = viewModel.getCurrentEntities()
           data?.data?.classInfo?.titles?.let { titles ->
             selectNotesAttributes.productName = titles
             selectNotesAttributes.screen = "Specific Course Section - $titles"
           }
         } else {
-          val data = viewModel.courseModuleDetails
+          val data = viewModel.getCourseModuleDetails()
           data?.basicClassInfo?.titles?.let { titles ->
             selectNotesAttributes.productName = titles
             selectNotesAttributes.screen = "Specific Course Section - $titles"
@@ -1633,7 +1638,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     attr.entityName = entityName
 
     if (isDemo) {
-      val data = viewModel.entities
+      val data = viewModel.getCurrentEntities()
       data?.let { velviRaData ->
         val classInfo = velviRaData.data?.classInfo
         classInfo?.titles?.let { titles ->
@@ -1642,7 +1647,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         }
       }
     } else {
-      val data = viewModel.courseModuleDetails
+      val data = viewModel.getCourseModuleDetails()
       data?.let {
         val basicClassInfo = it.basicClassInfo
         basicClassInfo?.titles?.let { titles ->
@@ -1659,7 +1664,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     }
     attr.clickText = entityName
 
-    val data = viewModel.courseModuleDetails
+    val data = viewModel.getCourseModuleDetails()
     data?.let {
       val target = it.entity?.target
       if (target?.isNotEmpty() == true) {
@@ -1679,12 +1684,12 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     attr.productId = classId
 
     if (isDemo) {
-      viewModel.entities?.data?.classInfo?.titles?.let { titles ->
+      viewModel.getCurrentEntities()?.data?.classInfo?.titles?.let { titles ->
         attr.productName = titles
         attr.screen = "Specific Course Section - $titles"
       }
     } else {
-      viewModel.courseModuleDetails?.basicClassInfo?.titles?.let { titles ->
+      viewModel.getCourseModuleDetails()?.basicClassInfo?.titles?.let { titles ->
         attr.productName = titles
         attr.screen = "Specific Course Internal - $titles"
       }
@@ -1699,7 +1704,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     attr.entityId = entityId
     attr.entityName = entityName
 
-    val data = viewModel.courseModuleDetails
+    val data = viewModel.getCourseModuleDetails()
     data?.let {
       val target = it.entity?.target
       if (target?.isNotEmpty() == true) {
@@ -1723,7 +1728,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     if (isExamScreen) {
       attr.screen = "Specific Exam Screen ~ {examName}".replace("{examName}", examName)
     } else {
-      attr.screen = "Specific Study Lesson Internal- ${AppPreferences.galveVanGroupName}"
+      attr.screen = "Specific Study Lesson Internal- ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
     }
 
     if (isDemo) {
@@ -1735,7 +1740,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     attr.entityId = entityId
     attr.entityName = entityName
 
-    val data = viewModel.courseModuleDetails
+    val data = viewModel.getCourseModuleDetails()
     data?.let {
       val target = it.entity?.target
       if (target?.isNotEmpty() == true) {
@@ -1760,7 +1765,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     attr.entityName = entityName
     attr.label = label
 
-    val data = viewModel.courseModuleDetails
+    val data = viewModel.getCourseModuleDetails()
     data?.let {
       val target = it.entity?.target
       if (target?.isNotEmpty() == true) {
@@ -1773,7 +1778,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     if (isExamScreen) {
       attr.screen = "Specific Exam Screen ~ {examName}".replace("{examName}", examName)
     } else {
-      attr.screen = "Specific Study Lesson Internal- ${AppPreferences.galveVanGroupName}"
+      attr.screen = "Specific Study Lesson Internal- ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
     }
 
     val eventName = "study_notes_read"
@@ -1876,7 +1881,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   }
 
   fun showLanguageSheet() {
-    val bottomSheetDialogFragment = ChooseLanguageStringBottomSheet.newInstance(
+    val bottomSheetDialogFragment = ChooseLanguageStringBottomSheet.Companion().newInstance(
       ChooseLanguageBundle(languages, languageCode),
     )
     bottomSheetDialogFragment.show(parentFragmentManager, "ChooseLanguageStringBottomSheet")
@@ -1935,7 +1940,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     }
     // The demo entity is filled with neutral values wherever the demo response has no field. Only
     // pdfList and resourceMode feed the notes UI directly.
-    val miniAnalysis = MiniAnalysis("", "", "", "", "", "", "", "", "", "", "")
+    val miniAnalysis = MiniAnalysis()
     val learningType = LearningType(entity.learningType.name, entity.learningType.id)
     val aspectRatio = AspectRatio(0, 0)
     val drmInfo = DrmInfo("", "")
@@ -1961,14 +1966,8 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
       null,
       demoEntity,
       basicClassInfo,
-      null,
-      sectionInfo,
-      null,
-      curTime,
-      CoursesResponseData(),
-      0,
-      false,
-      false,
+      sectionInfo = sectionInfo,
+      curTime = curTime,
     )
     // updateLanguages runs before updateViewsFromDetails, so resourceMode and languages are set
     // when configureNotesView reads them.
@@ -2064,7 +2063,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     if (deadline == null) return ""
     return extraDays?.let { days ->
       val deadlineDateTime = LibsCommon.parseServerTime(deadline)
-      DateUtil.formatDateTimeShort(DateUtil.addDays(deadlineDateTime, days))
+      DateUtil.companion.formatDateTimeShort(DateUtil.companion.addDays(deadlineDateTime, days))
     }
   }
 
@@ -2143,12 +2142,12 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     attr.entityName = entityName
 
     if (isDemo) {
-      viewModel.entities?.data?.classInfo?.titles?.let { titles ->
+      viewModel.getCurrentEntities()?.data?.classInfo?.titles?.let { titles ->
         attr.productName = titles
         attr.screen = "Specific Course Section - $titles"
       }
     } else {
-      val data = viewModel.courseModuleDetails
+      val data = viewModel.getCourseModuleDetails()
       data?.let {
         val basicClassInfo = it.basicClassInfo
         basicClassInfo?.titles?.let { titles ->
@@ -2164,7 +2163,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
       attr.type = courseType()
     }
 
-    val data = viewModel.courseModuleDetails
+    val data = viewModel.getCourseModuleDetails()
     data?.let {
       val target = it.entity?.target
       if (target?.isNotEmpty() == true) {
@@ -2206,11 +2205,11 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   fun checkCourseExpiry(availTill: String, currTime: String) {
     // Expiry is only checked when both dates parse as server dates. An expired course shows a
     // toast and pops the back stack.
-    if (Common.isValidServerDate(availTill) && Common.isValidServerDate(currTime)) {
+    if (LibsCommon.isValidServerDate(availTill) && LibsCommon.isValidServerDate(currTime)) {
       val currDate = Common.parseIsoDate(currTime)
       val expDate = Common.parseIsoDate(availTill)
 
-      if (LiveClassUtil.isExpired(currDate, expDate)) {
+      if (LiveClassUtil.companion.isExpired(currDate, expDate)) {
         Common.showLongToast(context, getString(R.string.course_is_expired))
         fragmentManager?.popBackStack()
       }
@@ -2224,7 +2223,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     if (resourceMode == "TEMPLATE_PDF") {
       // The right padding of 80 is only applied in template mode, where the download action is
       // visible. The other modes reset it to 0.
-      IxbeVexNotesActivity.launcher.contentView().setPadding(0, 0, 80, 0)
+      IxbeVexNotesActivity.toolbar.setPadding(0, 0, 80, 0)
 
       if (languages.size <= 1) {
         changeLanguageMenuItem?.isVisible = false
@@ -2235,13 +2234,13 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
       binding.emptyText.visibility = View.GONE
       showNotesWebView(moduleDetails)
     } else if (resourceMode == "RICH_TEXT") {
-      IxbeVexNotesActivity.launcher.contentView().setPadding(0, 0, 0, 0)
+      IxbeVexNotesActivity.toolbar.setPadding(0, 0, 0, 0)
       changeLanguageMenuItem?.isVisible = false
       downloadMenuItem?.isVisible = false
       binding.emptyText.visibility = View.GONE
       showNotesWebView(moduleDetails)
     } else {
-      IxbeVexNotesActivity.launcher.contentView().setPadding(0, 0, 0, 0)
+      IxbeVexNotesActivity.toolbar.setPadding(0, 0, 0, 0)
       downloadMenuItem?.isVisible = false
       changeLanguageMenuItem?.isVisible = false
       showPdfList()
@@ -2256,18 +2255,18 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     moduleDetails.entity.note
       ?.takeIf { it.isNotEmpty() && !isExternalResource }
       ?: run {
-        binding.notesWebview.visibility = View.GONE
+        binding.webView.visibility = View.GONE
         return
       }
 
     showProgress()
-    binding.notesWebview.visibility = View.VISIBLE
+    binding.webView.visibility = View.VISIBLE
     isNotesWebShown = true
-    val settings: WebSettings = binding.notesWebview.settings
+    val settings: WebSettings = binding.webView.settings
     // JavaScript and DOM storage are enabled because the note HTML is rendered as is.
     settings.javaScriptEnabled = true
     settings.domStorageEnabled = true
-    binding.notesWebview.webViewClient = NotesWebViewClient()
+    binding.webView.webViewClient = NotesWebViewClient()
 
     val noteContent = moduleDetails.entity.note?.trim()?.toString() ?: ""
     if (noteContent.isNotEmpty()) {
@@ -2277,7 +2276,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
 
       // The base URL gives relative links in the note something to resolve against. Load
       // completion hides the progress state through onPageFinished.
-      binding.notesWebview.loadDataWithBaseURL(
+      binding.webView.loadDataWithBaseURL(
         "http://android_asset/", decodedHtml, "text/html", "utf-8",
         "",
       )

@@ -51,7 +51,7 @@ public final class SelvoLiaDownloadActivity extends BaseActivity {
     public final void initFragment() {
         if ((SelvoLiaDownloadFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
             String courseId = getCourseId();
-            ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, SelvoLiaDownloadFragment.Companion.newInstance(courseId, false, false), null, 4, null);
+            ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, SelvoLiaDownloadFragment.Companion.newInstance(courseId, false, false), null);
         }
     }
 

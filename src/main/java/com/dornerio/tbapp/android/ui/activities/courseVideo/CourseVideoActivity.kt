@@ -802,7 +802,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                                     // The amount is divided by 100 with integer division when
                                     // amount is an integer type, for example 49900 becomes 499.
                                     event.finalAmount = (amount / 100).toDouble()
-                                    event.ecard = "false"
+                                    event.setEcard("false")
                                     event.coupon = courseResponse.couponCode
                                     event.currency = currency
                                     event.screen = Analytics.getCurrentScreenName().replace("{courseName}", productApp.titles)
@@ -861,32 +861,32 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
 
     private fun openNotesScreen(params: NextActivityDialogParams) {
         if (params.isFromNonCourseEntity) {
-            IxbeVexNotesActivity.IxbeVexNotesLauncher.startForNonCourseEntity(
+            IxbeVexNotesActivity.startNotesFromExam(
                 context = this,
-                moduleId = params.moduleId,
+                notesId = params.moduleId,
                 lessonId = params.lessonId,
-                parentId = params.parentId,
                 parentType = params.parentType,
-                moduleName = params.moduleName,
+                parentId = params.parentId,
+                entityTitle = params.moduleName,
             )
         } else {
-            IxbeVexNotesActivity.IxbeVexNotesLauncher.startForCourse(
+            IxbeVexNotesActivity.startNotesForLesson(
                 context = this,
                 courseId = params.courseId,
                 moduleId = params.moduleId,
                 lessonId = params.lessonId,
-                moduleName = params.moduleName,
+                entityTitle = params.moduleName,
                 courseName = params.courseName,
-                isDemoLesson = params.isDemoLesson
+                isDemo = params.isDemoLesson
             )
         }
     }
 
     private fun openPracticeScreen(params: NextActivityDialogParams) {
         if (params.isFromNonCourseEntity) {
-            CytaNoActivity.LAUNCHER.launchWithLesson(
-                activity = this,
-                cytaNoBundle = CytaNoNewBundle(
+            CytaNoActivity.LAUNCHER.launch(
+                this,
+                CytaNoNewBundle(
                     "",
                     params.moduleId,
                     null,
@@ -894,25 +894,14 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                     "",
                     true,
                     "",
-                    isFromLesson = true,
                     parentType = params.parentType,
                     parentId = params.parentId
-                ),
-                isNotEnrolled = true,
-                lessonBundle = LessonBundle(
-                    lessonId = params.lessonId,
-                    courseId = "",
-                    parentType = params.parentType,
-                    parentId = params.parentId,
-                    isNotEnrolled = true
                 )
             )
         } else {
-            CytaNoActivity.LAUNCHER.launchWithLesson(
-                activity = this,
-                cytaNoBundle = CytaNoNewBundle(params.courseId, params.moduleId, null, null, params.courseName, true, params.courseId),
-                isNotEnrolled = true,
-                lessonBundle = LessonBundle(params.lessonId, params.courseId)
+            CytaNoActivity.LAUNCHER.launch(
+                this,
+                CytaNoNewBundle(params.courseId, params.moduleId, null, null, params.courseName, true, params.courseId)
             )
         }
     }
@@ -922,29 +911,28 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
             TestAttemptActivityHelper.startTestAttempt(
                 this,
                 TestAttemptParams(
-                    moduleId = params.moduleId,
-                    isFromDemoLesson = false,
-                    isFromTestLesson = true,
-                    parentLessonId = params.lessonId,
+                    testId = params.moduleId,
+                    isQuiz = true,
+                    isFromLesson = true,
+                    lessonId = params.lessonId,
                     parentType = params.parentType,
                     parentId = params.parentId,
-                    quizType = "Quiz Analysis"
+                    from = "Quiz Analysis"
                 )
             )
         } else {
             TestAttemptActivityHelper.startTestAttempt(
                 this,
-                TestAttemptParams(moduleId = params.moduleId,
-                    isFromDemoLesson = false,
-                    isFromTestLesson = true,
-                    moduleName = params.moduleName,
-                    parentLessonId = params.lessonId,
+                TestAttemptParams(testId = params.moduleId,
+                    isQuiz = true,
+                    isFromLesson = true,
+                    testName = params.moduleName,
+                    lessonId = params.lessonId,
                     courseName = params.courseName,
-                    isFromLiveSelvoLia = true,
                     courseId = params.courseId,
                     parentId = params.parentId,
                     parentType = params.parentType,
-                    quizType = "Quiz Analysis"
+                    from = "Quiz Analysis"
                 )
             )
         }
@@ -954,13 +942,13 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
         TestAttemptActivityHelper.startTestAttempt(
             this,
             TestAttemptParams(
-                moduleId = params.moduleId,
-                parentLessonId = params.lessonId,
+                testId = params.moduleId,
+                lessonId = params.lessonId,
                 parentType = params.parentType,
                 parentId = params.parentId,
-                isFromTest = true,
+                isTest = true,
                 courseId = params.courseId,
-                quizType = "Live Courses Notes"
+                from = "Live Courses Notes"
             )
         )
     }

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.ui.R
 import viewmodel.ViewModelInitializer
 import adapters.AccessInfoUseCase
 import adapters.DividerItemDecoration
-import exceptions.ApiException
+import retrofit2.HttpException as ApiException
 
 class UnEnrolledTestSeriesFragment : BaseFragment() {
 
@@ -120,7 +120,7 @@ class UnEnrolledTestSeriesFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, not only on first creation, so the list is fetched again each
         // time the screen comes back to the foreground.
-        viewModel.loadUnEnrolledTestSeries()
+        viewModel.getUnEnrolledTestSeries()
     }
 
     private fun handleResult(result: RequestResult<*>) {
@@ -229,7 +229,7 @@ class UnEnrolledTestSeriesFragment : BaseFragment() {
         if (e is ApiException) {
             // Codes or APIs that cannot be resolved are reported as -1 and an empty string. Events
             // without an ApiException leave both fields unset.
-            attributes.errorCode = ApiErrorUtils.getErrorCode(e) ?: -1
+            attributes.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
             attributes.api = ApiErrorUtils.getApi(e) ?: ""
         }
 

@@ -140,9 +140,9 @@ public final class ReattemptDialog extends BaseDialogFragment {
   public static final void onReattemptClick(ReattemptDialog dialog, View view) {
     ReattemptSharedViewModel viewModel = dialog.getViewModel();
     if (viewModel != null) {
-      SingleLiveEvent<Unit> event = viewModel.getReattemptEvent();
+      SingleLiveEvent<Unit> event = viewModel.getNavigationEvent();
       if (event != null) {
-        event.call();
+        event.setValue(null);
       }
     }
     dialog.dismiss();

@@ -292,8 +292,8 @@ class UpcomingClassesFragment : BaseFragment() {
         super.onStart()
         // The registration check keeps a second onStart from registering the same subscriber
         // twice.
-        if (!EventBus.b().h(this)) {
-            EventBus.b().o(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -302,13 +302,13 @@ class UpcomingClassesFragment : BaseFragment() {
      * fragment is stopped but not yet destroyed.
      */
     override fun onDestroy() {
-        if (EventBus.b().h(this)) {
-            EventBus.b().t(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // If a reminder changed here, or another screen asked for a refresh, one RefreshFragment
         // goes out on the way out so the other SELECT_FRAGMENT subscribers reload.
         if (needsRefresh) {
-            EventBus.b().j(RefreshFragment(ClassToReload.SELECT_FRAGMENT))
+            EventBus.getDefault().post(RefreshFragment(ClassToReload.SELECT_FRAGMENT))
         }
         super.onDestroy()
     }

@@ -42,4 +42,36 @@ data class Data(
     val subjectFilters: List<String>? = null,
     @SerializedName("sections")
     val sections: List<SectionsItem>? = null
-)
+) {
+    // Fields of the student-test-result projection read by the solutions and analysis screens.
+    @SerializedName("analysis")
+    var analysis: Analysis? = null
+    @SerializedName("totalAttemptedQues")
+    var totalAttemptedQues: Int = 0
+    @SerializedName("totalQuestions")
+    var totalQues: Int = 0
+    @SerializedName("optionalQuesPresent")
+    var optionalQuesPresent: Boolean = false
+    @SerializedName("maxAttemptableCount")
+    var maxAttemptableCount: Int? = null
+    @SerializedName("tscore")
+    var tScore: Float? = null
+    @SerializedName("savedTestLang")
+    var savedTestLang: String? = null
+    @SerializedName("totalTimeSpent")
+    var totalTimeSpent: Float = 0f
+    @SerializedName("containsPartialMarkingQues")
+    var doesContainPartialQues: Boolean = false
+    @SerializedName("pdfUrl")
+    var pdfUrl: String? = null
+    @SerializedName("editorNote")
+    var editorNote: String? = null
+    @SerializedName("noOverallAnalysis")
+    var noOverallAnalysis: Boolean = false
+    @SerializedName("hasSectionalRank")
+    var hasSectionalRank: Boolean = false
+    @SerializedName("attemptedOn")
+    var attemptDate: String? = null
+    @SerializedName("target")
+    var targets: List<com.dornerio.tbapp.models.tests.asm.Target>? = null
+}

@@ -15,6 +15,16 @@ public final class UnpurchasedLiveClassItemViewType extends UnpurchasedModuleIte
 
     private String thumbnail = "";
 
+    private boolean availableForDownload;
+
+    public final boolean getAvailableForDownload() {
+        return this.availableForDownload;
+    }
+
+    public final void setAvailableForDownload(boolean availableForDownload) {
+        this.availableForDownload = availableForDownload;
+    }
+
     public final String getTitle(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // An empty title, including the initial value, gets the localized "live class" string

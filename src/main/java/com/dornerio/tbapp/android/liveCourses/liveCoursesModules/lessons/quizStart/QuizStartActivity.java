@@ -26,10 +26,10 @@ public final class QuizStartActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // The lookup skips re-adding when a fragment is already present, for example after the
         // activity is recreated.
-        if (extras != null && (QuizStartFragment) getSupportFragmentManager().k0(R.id.frameLayout) == null) {
+        if (extras != null && (QuizStartFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
             // The whole extras bundle becomes the fragment's arguments, so the extra keys must
             // match those read in readArguments.
-            ActivityFragmentUtils.addFragment$default(this, com.dornerio.tbapp.ui.R.id.quiz_start_fl, QuizStartFragment.Companion.create(extras), null, 4, null);
+            ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.ui.R.id.quiz_start_fl, QuizStartFragment.Companion.create(extras), null);
         }
     }
 

@@ -117,7 +117,7 @@ public final class QuizStartFragment extends BaseFragment {
      */
     public static final void onCancelButtonClick(QuizStartFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        EventBus.b().j(new LessonQuizAutoStartCancelled());
+        EventBus.getDefault().post(new LessonQuizAutoStartCancelled());
         this$0.requireActivity().finish();
     }
 
@@ -419,7 +419,7 @@ public final class QuizStartFragment extends BaseFragment {
      * getContext() is read afterwards while the fragment is still attached.
      */
     public final void startQuiz() {
-        EventBus.b().j(new LessonQuizStarted());
+        EventBus.getDefault().post(new LessonQuizStarted());
         requireActivity().finish();
         // Non-masterclass quizzes use the course and lesson IDs with type "class". The course ID
         // also serves as the analysis ID, and null fields become "".

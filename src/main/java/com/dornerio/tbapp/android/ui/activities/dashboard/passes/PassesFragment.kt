@@ -705,7 +705,7 @@ class PassesFragment : BaseFragment() {
 
             if (!passBottomSheet!!.isVisible)
                 fragmentManager?.let {
-                    passBottomSheet?.show(it, MeldaVexBottomSheet.TAG_NAME)
+                    passBottomSheet?.show(it, MeldaVexBottomSheet.tagName)
                 }
         }
 

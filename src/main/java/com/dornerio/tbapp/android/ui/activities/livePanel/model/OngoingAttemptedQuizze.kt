@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.livePanel.model
 
 import androidx.annotation.Keep
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys here are capitalised and must match exactly. Times are Int, unlike the String times
@@ -9,16 +9,16 @@ import com.google.gson.q.c
  */
 @Keep
 data class OngoingAttemptedQuizze(
-    @c("AllowedEnd") val allowedEnd: Int,
-    @c("Client") val client: String,
-    @c("CurrentQuestion") val currentQuestion: String,
-    @c("EndTime") val endTime: Int,
-    @c("Feedback") val feedback: String,
-    @c("ID") val iD: String,
-    @c("Lang") val lang: String,
-    @c("LastSync") val lastSync: Int,
-    @c("Questions") val questions: Any,
-    @c("SID") val sID: String,
-    @c("StartTime") val startTime: Int,
-    @c("TID") val tID: String
+    @SerializedName("AllowedEnd") val allowedEnd: Int,
+    @SerializedName("Client") val client: String,
+    @SerializedName("CurrentQuestion") val currentQuestion: String,
+    @SerializedName("EndTime") val endTime: Int,
+    @SerializedName("Feedback") val feedback: String,
+    @SerializedName("ID") val iD: String,
+    @SerializedName("Lang") val lang: String,
+    @SerializedName("LastSync") val lastSync: Int,
+    @SerializedName("Questions") val questions: Any,
+    @SerializedName("SID") val sID: String,
+    @SerializedName("StartTime") val startTime: Int,
+    @SerializedName("TID") val tID: String
 )

@@ -51,7 +51,6 @@ import com.dornerio.tbapp.utils.TimeUtils
 import app.course.unpurchased.CourseDemoViewModelFactory
 import app.course.unpurchased.CourseViewModel
 import app.databinding2.ModuleStateHandlingFragmentBinding
-import livedata.latest
 import app.course.module2.ModuleStateViewModel
 import modulestate.ModuleStateViewModelFactory
 import app.errors.ApiErrorUtils
@@ -152,10 +151,10 @@ class ModuleStateHandlingFragment : BaseFragment() {
         binding.enrollNowBtn.onThrottledClick {
             (activity as ModuleStateHandlingActivity).enrollCourse()
         }
-        binding.courseInfoLayout.buyCourseBtn.setOnClickListener { viewModel.onBuyCourseClick() }
+        binding.courseInfoLayout.buyCourseBtn.setOnClickListener { viewModel.openPremiumClass() }
         binding.backBtn.setOnClickListener { activity?.finish() }
         binding.moduleCtaBtn.setOnClickListener {
-            getModuleType()?.let { moduleType -> viewModel.onModuleCtaClick(moduleType) }
+            getModuleType()?.let { moduleType -> viewModel.openModule(moduleType) }
         }
         binding.nextActivityLayout.scheduleBtn.setOnClickListener { onScheduleClick() }
     }
@@ -212,7 +211,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         // latest() is applied to the shared transaction stream before observing. After a
         // successful purchase the free class is opened, which in turn requests enrollment through
         // the shared view model.
-        sharedViewModel.transactionSuccess.latest().observe(viewLifecycleOwner) {
+        sharedViewModel.transactionSuccess.observe(viewLifecycleOwner) {
             viewModel.openFreeClass()
         }
         viewModel.freeLiveData.observe(viewLifecycleOwner) {
@@ -251,7 +250,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
             binding.moduleCtaBtn.isEnabled = false
             binding.availableFromTv.visibility = VISIBLE
             val str = requireActivity().getString(ModuleR.string.avail_from)
-            val dateStr = LibsCommon.getStringDateFromDate(Common.parseIsoDate(it.entity.availableFrom))
+            val dateStr = LibsCommon.formatDate(Common.parseIsoDate(it.entity.availableFrom))
             binding.availableFromTv.text = str.replace("{date}", dateStr)
         }
         viewModel.testLiveData.observe(viewLifecycleOwner) { onBindCourseCard(it) }
@@ -468,7 +467,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
     fun onTestStateLoading() {}
 
     fun onTestStateLoaded(testStateData: TestStateData) {
-        viewModel.courseDetailsData?.let { onBindQuizCard(it) }
+        viewModel.getCurrentModuleData()?.let { onBindQuizCard(it) }
     }
 
     fun onTestStateError(throwable: Throwable) {}
@@ -727,7 +726,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         // than failing the bind.
         if (data.entity.duration != 0L) {
             try {
-                binding.quizCard.quizDurationTv.text = TimeUtils.formatDuration(data.entity.duration)
+                binding.quizCard.quizDurationTv.text = Common.formatDuration(data.entity.duration)
             } catch (e: Exception) {
                 binding.quizCard.quizDurationTv.visibility = GONE
             }
@@ -743,7 +742,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         binding.testCard.testQuestionsTv.text = data.entity.qCount.toString()
         if (data.entity.duration != 0L) {
             try {
-                binding.testCard.testDurationTv.text = TimeUtils.formatDuration(data.entity.duration)
+                binding.testCard.testDurationTv.text = Common.formatDuration(data.entity.duration)
             } catch (e: Exception) {
                 binding.testCard.testDurationTv.visibility = GONE
             }
@@ -918,12 +917,10 @@ class ModuleStateHandlingFragment : BaseFragment() {
                 val launchParams = TestAttemptParams(
                     testId = moduleId,
                     isQuiz = true,
-                    isClassJourney = true,
-                    entityId = attemptEntityId,
-                    entityType = "class",
-                    showInstructions = false,
+                    parentId = attemptEntityId,
+                    parentType = "class",
                     courseId = courseId,
-                    instanceFrom = "Quiz Analysis",
+                    from = "Quiz Analysis",
                 )
                 TestAttemptActivityHelper.startTestAttempt(context, launchParams)
             }
@@ -932,8 +929,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
                 val launchParams = TestAttemptParams(
                     testId = moduleId,
                     isQuiz = true,
-                    isClassJourney = true,
-                    instanceFrom = "Quiz Analysis",
+                    from = "Quiz Analysis",
                 )
                 TestAttemptActivityHelper.startTestAttempt(context, launchParams)
             }
@@ -976,7 +972,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
                 null,
                 null
             )
-            CytaNoActivity.launchWithLesson(requireContext(),newIntent, true, null)
+            CytaNoActivity.launch(requireContext(),newIntent, true)
         } else {
             val sectionId = getSectionId().orEmpty()
             val sectionName = getSectionName().orEmpty()
@@ -993,11 +989,11 @@ class ModuleStateHandlingFragment : BaseFragment() {
                 courseId,
                 false,
                 instanceFrom,
-                isSuporCourse = isSuper,
+                isDalteViaPractice = isSuper,
                 goalId = getGoalId(),
                 goalTitle = getGoalTitle()
                 )
-            CytaNoActivity.launchWithLesson(requireContext(),newIntent, true, null)
+            CytaNoActivity.launch(requireContext(),newIntent, true)
         }
 
     }
@@ -1031,9 +1027,9 @@ class ModuleStateHandlingFragment : BaseFragment() {
 
             val launchParams = TestAttemptParams(
                 testId = moduleId,
-                entityId = courseId,
-                entityName = courseName,
-                instanceFrom = "Live Courses Notes",
+                courseId = courseId,
+                courseName = courseName,
+                from = "Live Courses Notes",
                )
             TestAttemptActivityHelper.startTestAttempt(context, launchParams)
         }
@@ -1083,7 +1079,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         getModuleId()?.let {
             courseModuleDetailsData.basicClassInfo?.titles?.let {
                 classjourneyTitle ->
-                IxbeVexNotesActivity.start(requireActivity(),it, moduleName, classjourneyTitle ,getCourseId()!!)
+                IxbeVexNotesActivity.startNotesForEntity(requireActivity(),it, moduleName, classjourneyTitle ,getCourseId()!!)
             }
         }
     }
@@ -1191,17 +1187,16 @@ class ModuleStateHandlingFragment : BaseFragment() {
         val id = notesActivity.id
         // Notes that are not yet available reopen this state screen for the same activity instead
         // of the notes screen.
-        val isAvailable = SelvoLiaUtil.isAvailableNow(notesActivity.curTime, notesActivity.availableFrom)
+        val isAvailable = SelvoLiaUtil.Companion.isAvailableNow(notesActivity.curTime, notesActivity.availableFrom, false)
         val isFreeDemo = getSectionName() == "Free Demo"
         if (isAvailable) {
             requireActivity().finish()
-            IxbeVexNotesActivity.startFromClassJourney(
+            IxbeVexNotesActivity.startNotesFull(
                 requireContext(),
                 id, notesActivity.name,
                 getCourseName()!!,
                 true, !isFreeDemo, null,
-                getSectionId()!!, isFreeDemo, getCourseId(),
-                getSectionName(), getInstanceFrom()
+                getSectionId()!!, isFreeDemo, getCourseId() ?: ""
             )
         } else {
             requireActivity().finish()

@@ -10,4 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class Solutions(
     @SerializedName("value")
     var value: String?
-)
+) {
+    // The tips in the language the solution is shown in, when it has any.
+    var selectedLangTips: TipsAndTricksData? = null
+}

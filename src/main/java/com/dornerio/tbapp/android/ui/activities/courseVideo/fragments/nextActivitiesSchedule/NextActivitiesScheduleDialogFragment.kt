@@ -321,7 +321,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
 
         Common.showErrorMessage(
             requireContext(),
-            NetworkUtils.getErrorDetails(requireContext(), err)
+            NetworkUtils.getErrorDetails(requireContext(), err!!)
         )
     }
 
@@ -349,11 +349,11 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
         )[NextActivitiesScheduleViewModel::class.java]
         purchasedModuleListViewModel = ViewModelProviders.of(
             this,
-            ModuleListViewModelFactory(TBLegacyApplication.getInstance(), resources)
+            ModuleListViewModelFactory(TBLegacyApplication.getApplication(), resources)
         )[PurchasedModuleListViewModel::class.java]
         videoDownloadViewModel = ViewModelProviders.of(
             this,
-            ApplicationViewModelFactory(TBLegacyApplication.getInstance())
+            ApplicationViewModelFactory(TBLegacyApplication.getApplication())
         )[VideoDownloadViewModel::class.java]
         moduleListViewModel = ViewModelProviders.of(requireActivity())[ModuleListViewModel::class.java]
         selvoLiaScheduleViewModel = ViewModelProviders.of(
@@ -414,7 +414,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
             // The result is wrapped in an event, so getContentIfNotHandled hands each result over
             // once. A re-observed LiveData, for example after the view is recreated, does not
             // rebuild the list again.
-            it?.getContentIfNotHandled()?.let { result -> this.dispatchModuleListResult(result) }
+            it?.consume()?.let { result -> this.dispatchModuleListResult(result) }
         })
         purchasedModuleListViewModel.clickTag.observe(viewLifecycleOwner, { onModuleClicked(it) })
         courseDemoViewModel.clickTag.observe(viewLifecycleOwner, { onDemoModuleClicked(it) })
@@ -662,10 +662,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                             testId = it,
                             isQuiz = true,
                             courseId = courseDemoViewModel.moduleListBundle.courseId ?: "",
-                            isLiveClass = false,
-                            entityType = "class",
-                            isUnlimitedAttemptFlow = true,
-                            secondCourseId = courseDemoViewModel.moduleListBundle.secondCourseId,
+                            tempCourseId = courseDemoViewModel.moduleListBundle.secondCourseId,
                             category = "Quiz Analysis"
                         )
                         TestAttemptActivityHelper.startTestAttempt(
@@ -718,7 +715,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
             CourseModuleContract.labels.notesTag -> {
                 requireActivity().finish()
                 if (courseDemoViewModel.moduleListBundle.isModuleAvailable) {
-                    IxbeVexNotesActivity.LAUNCHER.launch(
+                    IxbeVexNotesActivity.startNotesFull(
                         requireContext(),
                         courseDemoViewModel.moduleListBundle.moduleId!!,
                         courseDemoViewModel.moduleListBundle.moduleName!!,
@@ -728,10 +725,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                         null,
                         "not_available",
                         true,
-                        courseDemoViewModel.moduleListBundle.courseId!!,
-                        "Free Demo",
-                        instanceFrom,
-                        isSuper = isDalteVia,
+                        courseDemoViewModel.moduleListBundle.courseId!!
                     )
                 } else {
                     ModuleStateHandlingActivity.launcher.launch(
@@ -752,7 +746,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                 courseDemoViewModel.moduleListBundle.moduleId?.let {
                     val params = TestAttemptParams(
                         testId = it,
-                        productName = productName ?: "",
+                        courseName = productName ?: "",
                         courseId = courseDemoViewModel.moduleListBundle.courseId ?: "",
                         category = "Live Courses Notes",
                     )
@@ -875,10 +869,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                         isQuiz = true,
                         courseId = purchasedModuleListViewModel.selvoLiaLiveData.courseId
                             ?: "",
-                        isLiveClass = true,
-                        entityType = "class",
-                        isUnlimitedAttemptFlow = false,
-                        secondCourseId = purchasedModuleListViewModel.selvoLiaLiveData.secondCourseId,
+                        tempCourseId = purchasedModuleListViewModel.selvoLiaLiveData.secondCourseId,
                         category = "Quiz Analysis"
                     )
                     TestAttemptActivityHelper.startTestAttempt(
@@ -921,7 +912,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                 requireActivity().finish()
                 // Inactive modules open the state screen instead of the notes.
                 if (purchasedModuleListViewModel.selvoLiaLiveData.isActive) {
-                    IxbeVexNotesActivity.LAUNCHER.launch(
+                    IxbeVexNotesActivity.startNotesFull(
                         requireContext(),
                         purchasedModuleListViewModel.selvoLiaLiveData.moduleId!!,
                         purchasedModuleListViewModel.selvoLiaLiveData.moduleName!!,
@@ -931,10 +922,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                         null,
                         sectionId,
                         false,
-                        purchasedModuleListViewModel.selvoLiaLiveData.courseId!!,
-                        sectionName,
-                        instanceFrom,
-                        isSuper = isDalteVia
+                        purchasedModuleListViewModel.selvoLiaLiveData.courseId!!
                     )
                 } else {
                     ModuleStateHandlingActivity.launcher.launch(
@@ -958,7 +946,7 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
                 courseDemoViewModel.moduleListBundle.moduleId?.let {
                     val params = TestAttemptParams(
                         testId = it,
-                        productName = productName ?: "",
+                        courseName = productName ?: "",
                         courseId = courseDemoViewModel.moduleListBundle.courseId
                             ?: "",
                         category = "Live Courses Notes",
@@ -1020,9 +1008,9 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
             CourseModuleContract.labels.assignmentTag -> {
                 AssignmentModuleActivity.start(
                     context = requireContext(),
-                    courseTitle = purchasedModuleListViewModel.selvoLiaLiveData.moduleName,
+                    moduleName = purchasedModuleListViewModel.selvoLiaLiveData.moduleName,
                     deadLineDate = purchasedModuleListViewModel.selvoLiaLiveData.deadLineDate,
-                    selectCourseId = purchasedModuleListViewModel.selvoLiaLiveData.courseId,
+                    courseId = purchasedModuleListViewModel.selvoLiaLiveData.courseId,
                     moduleId = purchasedModuleListViewModel.selvoLiaLiveData.moduleId,
                     isActive = purchasedModuleListViewModel.selvoLiaLiveData.isActive,
                     isExpired = purchasedModuleListViewModel.selvoLiaLiveData.isExpired,
@@ -1409,7 +1397,8 @@ class NextActivitiesScheduleDialogFragment : BaseBottomSheetDialogFragment() {
             requireContext(),
             purchasedModuleListViewModel,
             videoDownloadViewModel,
-            purchasedModuleListViewModel
+            purchasedModuleListViewModel,
+            false
         )
 
         binding.modulesRecyclerView.apply {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Times stay raw strings here; parsing them is up to callers. The field named order is a plain Int

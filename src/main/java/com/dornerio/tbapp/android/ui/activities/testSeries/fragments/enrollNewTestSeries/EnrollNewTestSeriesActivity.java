@@ -60,7 +60,7 @@ public final class EnrollNewTestSeriesActivity extends BaseActivity {
             }
         }
         // mask 1 leaves the second argument at its default
-        ViewClickUtils.setClickListener(imageView, 0L, new BackArrowClickAction(), 1, null);
+        ViewClickUtils.setDebouncedClickListener$default(imageView, 0L, new BackArrowClickAction(), 1, null);
         ((TextView) findViewById(com.dornerio.tbapp.ui.R.id.title_tv))
                 .setText(getString(com.dornerio.tbapp.resource_module.R.string.enroll_new_test_series));
     }

@@ -149,7 +149,7 @@ class EnrollNewTestSeriesFragment : BaseFragment() {
 
         // Results are observed with viewLifecycleOwner, so a result that arrives after the view is
         // destroyed is not delivered to it.
-        enrollViewModel.resultState
+        enrollViewModel.examCategoriesLiveData
             .observe(viewLifecycleOwner) {
                 handleResult(it)
             }
@@ -233,7 +233,7 @@ class EnrollNewTestSeriesFragment : BaseFragment() {
     }
 
     private fun loadEnrollData() {
-        enrollViewModel.fetchEnrollData()
+        enrollViewModel.getExamCategories()
     }
 
     private fun onLoading() {

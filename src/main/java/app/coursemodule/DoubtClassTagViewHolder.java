@@ -1,0 +1,72 @@
+package app.coursemodule;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.course.binding.UnpurchasedAssignmentItemBaseBinding;
+import app.ui.dimens.ViewClickUtils;
+
+import kotlin.Unit;
+
+import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedDoubtClassItemViewType;
+import com.dornerio.tbapp.resource_module.R;
+
+import lz0.a_2;
+
+/**
+ * Row of an available doubt class in the unpurchased course's module list.
+ */
+public final class DoubtClassTagViewHolder extends RecyclerView.ViewHolder {
+    public final UnpurchasedAssignmentItemBaseBinding binding;
+
+    public DoubtClassTagViewHolder(UnpurchasedAssignmentItemBaseBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final void bind(ModuleClickListener clickListener, UnpurchasedDoubtClassItemViewType itemViewType) {
+        binding.titleText.setText(itemViewType.getTitle(itemView.getContext()));
+        binding.firstText.setText(itemViewType.getDate());
+        binding.setUnpurchasedBundle(itemViewType.getSelvoLiaModuleBundle());
+
+
+        String startTime = itemViewType.getStartTime();
+        String curTime = itemViewType.getCurTime();
+        // Once the start time has passed, the metadata replaces the date.
+        if (startTime != null && curTime != null && curTime.compareTo(startTime) > 0) {
+            binding.firstText.setText(itemViewType.getMetaData());
+        }
+
+        // The current item is highlighted and left without a click listener.
+        if (itemViewType.isCurrentEntity()) {
+            binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+        } else {
+            if (itemViewType.isForNextActivity()) {
+                binding.itemCl.setPadding(0, 16, 0, 16);
+            }
+            ViewClickUtils.setDebouncedClickListener$default(binding.itemCl, 0L, new ClickHandler(clickListener, itemViewType), 1, null);
+        }
+
+        if (itemViewType.isForNextActivity()) {
+            binding.bottomDivider.setVisibility(View.VISIBLE);
+            binding.bottomDivider.setAlpha(0.6f);
+        }
+    }
+
+    public static final class ClickHandler implements a_2 {
+        private final ItemClickListener clickListener;
+        private final UnpurchasedDoubtClassItemViewType itemViewType;
+
+        public ClickHandler(ItemClickListener clickListener, UnpurchasedDoubtClassItemViewType itemViewType) {
+            this.clickListener = clickListener;
+            this.itemViewType = itemViewType;
+        }
+
+        @Override
+        public Object invoke() {
+            clickListener.onItemClick(itemViewType.getSelvoLiaModuleBundle());
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dornerio.tbapp.calnotor.talnevik
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
+import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
+
+/** The pass-pro subscription offer as a bottom sheet; its bundle says where it was opened from. */
+class TalneVikBottomSheet : BaseBottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_container, container, false)
+
+    companion object {
+        const val FROM_SCREEN = "from_screen"
+        const val FROM = "from"
+        const val REFERRER = "referrer"
+        const val CTA = "cta"
+
+        fun newInstance(bundle: TalneVikBottomSheetBundle) = TalneVikBottomSheet().apply {
+            arguments = Bundle().apply {
+                putString(FROM_SCREEN, bundle.fromScreen)
+                putString(FROM, bundle.from)
+                putString(REFERRER, bundle.referrer)
+                putString(CTA, bundle.cta)
+            }
+        }
+    }
+}

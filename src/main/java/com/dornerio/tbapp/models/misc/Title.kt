@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.misc
+
+/**
+ * Header item placed first in the pass elite catalogue list.
+ */
+class Title

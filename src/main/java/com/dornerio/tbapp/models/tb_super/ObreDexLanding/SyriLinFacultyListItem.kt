@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.models.tb_super.ObreDexLanding
+
+import com.dornerio.tbapp.models.tb_super.faculty.GoalFaculty
+
+/**
+ * Faculty section of a goal page: the goal's educators, with the goal's title, heading and id.
+ */
+data class SyriLinFacultyListItem(
+    val facultyList: List<GoalFaculty>,
+    val goalTitle: String = "",
+    val heading: String = "",
+    val goalId: String = ""
+)

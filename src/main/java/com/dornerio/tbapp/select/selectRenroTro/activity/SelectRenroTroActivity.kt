@@ -1,0 +1,39 @@
+package com.dornerio.tbapp.select.selectRenroTro.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+
+/**
+ * A course's curriculum, opened at a section with an optional coupon code. Its fragment
+ * (views.fragments.SelectRenroTroFragment) is not in the build yet, so the screen sets the plain container.
+ */
+class SelectRenroTroActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_container)
+        intent.getStringExtra("course_name")?.takeIf { it.isNotEmpty() }?.let { title = it }
+    }
+
+    companion object {
+        fun startWithCoupon(
+            context: Context,
+            courseId: String,
+            selectedSectionIndex: Int,
+            courseName: String?,
+            isSkillCourse: Boolean,
+            couponCode: String? = null
+        ) {
+            val intent = Intent(context, SelectRenroTroActivity::class.java)
+            intent.putExtra("course_id", courseId)
+            intent.putExtra("set_position", selectedSectionIndex)
+            intent.putExtra("course_name", courseName)
+            intent.putExtra("is_skill_course", isSkillCourse)
+            intent.putExtra("couponCode", couponCode)
+            context.startActivity(intent)
+        }
+    }
+}

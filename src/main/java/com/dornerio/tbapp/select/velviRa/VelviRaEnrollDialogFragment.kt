@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.select.velviRa
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
+
+/** The enrol sheet of a course selling page, given the course response, a pre-filled coupon and the entry screen in its arguments. */
+class VelviRaEnrollDialogFragment : BaseBottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(requireContext())
+
+    companion object companion {
+        fun newInstance(bundle: Bundle) = VelviRaEnrollDialogFragment().apply { arguments = bundle }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dornerio.tbapp.tb_super.postPurchase
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+
+/** A purchased goal, opened on the tab the caller names; the goal title is the screen's title. */
+class GalraVelActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_container)
+        intent.getStringExtra(GOAL_TITLE)?.takeIf { it.isNotEmpty() }?.let { title = it }
+    }
+
+    companion object {
+        const val GOAL_ID = "goal_id"
+        const val GOAL_TITLE = "goal_title"
+        const val SELECTED_TAB = "selected_tab"
+
+        fun start(context: Context, goalId: String?, goalTitle: String?, selectedTab: String?) {
+            val intent = Intent(context, GalraVelActivity::class.java)
+            intent.putExtra(GOAL_ID, goalId)
+            intent.putExtra(GOAL_TITLE, goalTitle)
+            intent.putExtra(SELECTED_TAB, selectedTab)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dornerio.tbapp.tb_super.ui.course.miveRo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+
+/** One course of a goal. */
+class DalteViaActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_container)
+    }
+
+    companion object {
+        const val COURSE_ID = "course_id"
+        const val GOAL_ID = "goal_id"
+        const val FROM = "from"
+        const val REQUEST_CODE = 1001
+
+        private fun createIntent(context: Context, courseId: String?, goalId: String?, from: String?) =
+            Intent(context, DalteViaActivity::class.java)
+                .putExtra(COURSE_ID, courseId)
+                .putExtra(GOAL_ID, goalId)
+                .putExtra(FROM, from)
+
+        fun start(context: Context, courseId: String?, goalId: String?, from: String?) {
+            context.startActivity(createIntent(context, courseId, goalId, from))
+        }
+
+        fun startForResult(activity: Activity, courseId: String?, goalId: String?, from: String?) {
+            activity.startActivityForResult(createIntent(activity, courseId, goalId, from), REQUEST_CODE)
+        }
+    }
+}

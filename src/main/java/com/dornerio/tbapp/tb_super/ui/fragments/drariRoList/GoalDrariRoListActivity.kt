@@ -1,0 +1,45 @@
+package com.dornerio.tbapp.tb_super.ui.fragments.drariRoList
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+
+/** The study notes of a goal, filtered to the subject the caller names; the goal name is the screen's title. */
+class GoalDrariRoListActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_container)
+        intent.getStringExtra(GOAL_NAME)?.takeIf { it.isNotEmpty() }?.let { title = it }
+    }
+
+    companion object {
+        const val GOAL_ID = "goal_id"
+        const val GOAL_NAME = "goal_name"
+        const val PITCH_LIGHT_IMAGE = "pitch_light_image"
+        const val PITCH_DARK_IMAGE = "pitch_dark_image"
+        const val SELECTED_FILTER_KEY = "selected_filter_key"
+        const val SUBJECT_TITLE = "subject_title"
+
+        fun start(
+            context: Context,
+            goalId: String,
+            goalName: String,
+            pitchLightImage: String,
+            pitchDarkImage: String,
+            selectedFilterKey: String,
+            subjectTitle: String
+        ) {
+            val intent = Intent(context, GoalDrariRoListActivity::class.java)
+            intent.putExtra(GOAL_ID, goalId)
+            intent.putExtra(GOAL_NAME, goalName)
+            intent.putExtra(PITCH_LIGHT_IMAGE, pitchLightImage)
+            intent.putExtra(PITCH_DARK_IMAGE, pitchDarkImage)
+            intent.putExtra(SELECTED_FILTER_KEY, selectedFilterKey)
+            intent.putExtra(SUBJECT_TITLE, subjectTitle)
+            context.startActivity(intent)
+        }
+    }
+}

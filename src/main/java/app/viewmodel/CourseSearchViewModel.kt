@@ -32,6 +32,7 @@ class CourseSearchViewModel(
     var hasMore: Boolean = false
     private val courseApi = SelvoLiaDashboardRepo(resources)
 
+    val triggerLiveData = MutableLiveData<Boolean>()
     val loadingState = MutableLiveData<Boolean>()
     val quizResults = MutableLiveData<RequestResult<Any>>()
     val notesResults = MutableLiveData<RequestResult<Any>>()

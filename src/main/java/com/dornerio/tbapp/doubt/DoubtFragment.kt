@@ -15,7 +15,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.base.BaseFragment
-import com.dornerio.tbapp.answerDoubt.AddAnswerActivity
+import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity
 import com.dornerio.tbapp.common.ListUtils
 import app.doubts.DeleteDoubtRequest
 import com.dornerio.tbapp.general.Common
@@ -142,7 +142,7 @@ class DoubtFragment : BaseFragment() {
         })
 
         requireView().findViewById<Button>(ViewIds.answer_now_bt)!!.setOnClickListener {
-            AddAnswerActivity.start(requireContext(), bundle)
+            AddAnswerActivity.launch(requireContext(), bundle)
         }
     }
 

@@ -925,7 +925,7 @@ class QuestionReAttemptRepo : BaseRepo() {
             // Share of all students who got this right, truncated to a whole number. For example,
             // 45 correct out of 200 students gives "22". Zero correct or zero students gives null,
             // so no figure is shown.
-            stats.totalStudents != 0 && stats.attempts != 0 -> ((stats.attempts
+            stats.totalStudents != 0.0 && stats.attempts.correct != 0 -> ((stats.attempts.correct
                 .toDouble() / stats.totalStudents) * 100).toInt().toString()
             else -> null
         }

@@ -1984,13 +1984,13 @@ class WelnoNexRepo : BaseRepo() {
             // percent-correct text is returned, and an empty string when no students took the
             // question.
             time == 0.0 || shouldHighlightDuration -> when (stats.totalStudents) {
-                0 -> ""
+                0.0 -> ""
                 else -> correctPercentText(stats) ?: ""
             }
             else -> when {
                 // The percent text is joined only when students exist and at least one answered
                 // correctly; otherwise just the time is shown.
-                stats.totalStudents != 0 && stats.attempts != 0 -> formatTime(time.toInt()) + "    |    " + correctPercentText(
+                stats.totalStudents != 0.0 && stats.attempts.correct != 0 -> formatTime(time.toInt()) + "    |    " + correctPercentText(
                     stats
                 )
                 else -> formatTime(time.toInt())
@@ -2280,9 +2280,9 @@ class WelnoNexRepo : BaseRepo() {
      * nobody answered correctly.
      */
     fun correctPercentText(stats: Stats): String? {
-        if (stats.totalStudents == 0 || stats.attempts == 0) return null
+        if (stats.totalStudents == 0.0 || stats.attempts.correct == 0) return null
         // Truncates rather than rounds, e.g. 2 correct of 3 students gives 66.
-        val pct = (stats.attempts.toDouble() / stats.totalStudents * 100).toInt()
+        val pct = (stats.attempts.correct / stats.totalStudents * 100).toInt()
         return "$pct% got it right"
     }
 

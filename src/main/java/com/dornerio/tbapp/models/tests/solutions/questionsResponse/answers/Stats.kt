@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * How all students did on a question: the times taken (average and best, in seconds), how many
- * attempted it and how many took the test.
+ * of them answered it correctly and how many took the test.
  */
 @Keep
 data class Stats(
@@ -14,7 +14,13 @@ data class Stats(
     @SerializedName("bestTime")
     val bestTime: Double,
     @SerializedName("attempts")
-    val attempts: Int,
+    val attempts: Attempts,
     @SerializedName("totalStudents")
-    val totalStudents: Int
-)
+    val totalStudents: Double
+) {
+    @Keep
+    data class Attempts(
+        @SerializedName("correct")
+        val correct: Int
+    )
+}

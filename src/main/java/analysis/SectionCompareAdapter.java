@@ -214,7 +214,7 @@ public class SectionCompareAdapter extends RecyclerView.Adapter<SectionCompareAd
 
             ((ImageView) itemView.findViewById(com.dornerio.tbapp.base_question.R.id.card_analysis_sectional_compare_image)).setImageResource(imageRes);
 
-            final int color = x3.a_2.getColor(itemView.getContext(), headerColorRes);
+            final int color = androidx.core.content.ContextCompat.getColor(itemView.getContext(), headerColorRes);
             final float cornerRadius = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.card_analysis_corner_radius);
             // Only the top two corners are rounded so the header sits flush on the list below it.
             itemView.findViewById(com.dornerio.tbapp.base_question.R.id.card_analysis_sectional_compare_header_container).setBackground(BitmapUtil.createRoundedDrawable(color, cornerRadius, cornerRadius, 0, 0));

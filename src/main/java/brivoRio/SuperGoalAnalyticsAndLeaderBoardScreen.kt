@@ -52,7 +52,7 @@ fun SuperGoalAnalyticsAndLeaderBoardScreen(
 
     Scaffold(
         topBar = {
-            TbAppTopAppBar(title = stringResource(R.string.action_analytics), onBackPressed = onBackPress)
+            TbAppTopAppBar(title = stringResource(R.string.action_analytics), navIconClick = onBackPress)
         },
     ) {
         Box(

@@ -1,6 +1,6 @@
 package callbacks;
 
-import chapters.ChapterActionHandler;
+import chapteractions.ChapterActionHandler;
 
 /**
  * Adds retry and close actions to the chapter actions for a screen.

@@ -24,8 +24,8 @@ import app.analytics.events.BannerClickedEvent
 import app.analytics.events.SelectPromotionEvent
 import events.HomeDashboardExploreEvent
 import app.databinding2.ComposeContainerBinding
-import banners.AppBannersPagerUI
-import theme.TbAppTheme
+import app.banners.AppBannersPagerUI
+import app.ui.theme.TbAppTheme
 
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -115,8 +115,8 @@ class LoopingBannerViewHolder(
         attributes.setBannerSection(theBanner.deeplink ?: "")
         // An unparseable or missing show window falls back to the epoch, so the attribute is never
         // null.
-        attributes.setStartDate(DateUtil.parseSimpleDateTime(theBanner.show_from) ?: Date(0))
-        attributes.endDate = DateUtil.parseSimpleDateTime(theBanner.show_till) ?: Date(0)
+        attributes.setStartDate(DateUtil.companion.parseSimpleDateTime(theBanner.show_from) ?: Date(0))
+        attributes.endDate = DateUtil.companion.parseSimpleDateTime(theBanner.show_till) ?: Date(0)
         attributes.sourceScreen = theBanner.id
         attributes.setTargetScreen(screenName)
         // The campaign is the current screen name with "_TOP" appended, e.g. "Home" becomes
@@ -155,7 +155,7 @@ class LoopingBannerViewHolder(
     private fun trackExploreClicked(context: Context?) {
         val attributes = HomeDashboardExploreActivityEventAttributes()
         attributes.setSource("BannerClicked")
-        attributes.setEnabled(AppPreferences.getIsStudentPaidUser())
+        attributes.setEnabled(AppPreferences.isPaidUser())
         attributes.setTitle(Analytics.getCurrentScreenName())
         Analytics.trackEvent(HomeDashboardExploreEvent(attributes), context)
     }
@@ -211,7 +211,7 @@ class LoopingBannerViewHolder(
         if (recommended) {
             binding.container.apply {
                 setBackgroundColor(
-                    ThemeAttributeUtils.getColor(
+                    ThemeAttributeUtils.getColorFromAttr(
                         binding.root.context,
                         com.dornerio.tbapp.resource_module.R.attr.pass_pro_header_recommended
                     )
@@ -299,7 +299,7 @@ class LoopingBannerViewHolder(
                                     // Reports one impression per distinct page/offset pair, so
                                     // recompositions that land on the same page and offset do not
                                     // send a duplicate "banner_impression" event.
-                                    lastPage != pagerState.currentPage || lastPageOffset != pagerState.U() -> {
+                                    lastPage != pagerState.currentPage || lastPageOffset != pagerState.currentPageOffsetFraction -> {
                                         val theBanner =
                                             appBannerData.data[pagerState.currentPage % appBannerData.data.size]
                                         sendBannerClickEvent(
@@ -311,7 +311,7 @@ class LoopingBannerViewHolder(
                                         // Stored after the event is sent, so the next change is
                                         // compared against the page that was last reported.
                                         lastPage = pagerState.currentPage
-                                        lastPageOffset = pagerState.U()
+                                        lastPageOffset = pagerState.currentPageOffsetFraction
 
                                     }
                                 }

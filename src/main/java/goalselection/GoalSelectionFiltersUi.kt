@@ -28,6 +28,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.theme.ColorPalette
 import app.ui.theme.headlineLarge
+import app.ui.theme.swatch194
+import app.ui.theme.swatch196
+import app.ui.theme.swatch202
 import com.dornerio.tbapp.models.tb_super.goalSelection.goalCategoryFilter.GoalCategoryTag
 import com.dornerio.tbapp.resource_module.R
 import ui.components.TbAppIconButton
@@ -72,16 +75,16 @@ fun GoalSelectionCategoryFiltersRow(
                     .size(32.dp)
                     .clip(androidx.compose.foundation.shape.CircleShape)
                     .background(
-                        color = MaterialTheme.colors.n(),
+                        color = MaterialTheme.colors.surface,
                     )
                     .border(
                         width = 0.5.dp,
-                        color = ColorPalette.swatch202(MaterialTheme.colors),
+                        color = swatch202,
                         shape = RoundedCornerShape(100),
                     ),
                     onClick = onFilterButtonClick,
                 painter = painterResource(id = R.drawable.ic_filter_24dp),
-                tint = ColorPalette.swatch034(MaterialTheme.colors),
+                tint = ColorPalette.swatch034,
                 iconModifier = Modifier
                     .size(20.dp)
                     .clip(androidx.compose.foundation.shape.CircleShape),
@@ -110,9 +113,9 @@ fun GoalSelectionCategoryFiltersRow(
                 // Selection is compared by id here too, keeping the highlight consistent with the
                 // scroll target.
                 val isSelected = tag.id == currentSelected.id
-                val backgroundColor = if (isSelected) MaterialTheme.colors.l() else MaterialTheme.colors.n()
-                val borderColor = if (isSelected) MaterialTheme.colors.l() else ColorPalette.swatch202(MaterialTheme.colors)
-                val textColor = if (isSelected) ColorPalette.swatch194() else ColorPalette.swatch196(MaterialTheme.colors)
+                val backgroundColor = if (isSelected) MaterialTheme.colors.secondary else MaterialTheme.colors.surface
+                val borderColor = if (isSelected) MaterialTheme.colors.secondary else swatch202
+                val textColor = if (isSelected) swatch194 else swatch196
                 val textStyle = headlineLarge
 
                 // The clip comes after the background and border but before clickable, so the

@@ -40,7 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import banners.AppBannersPagerUI
+import app.banners.AppBannersPagerUI
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.base_tb_super.tellaNia.TellaNiaViewModel
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams
@@ -51,22 +51,22 @@ import com.dornerio.tbapp.models.tb_super.goalSelection.goalCategoryFilter.GoalC
 import com.dornerio.tbapp.tb_super.R
 import com.dornerio.tbapp.tb_super.goalsearch.SearchGoalActivity
 import com.dornerio.tbapp.tb_super.preLandingScreen.v2.GoalSelectionActivity
-import com.dornerio.tbapp.ui.SectionTitle
+import com.dornerio.tbapp.ui.SectionTitleKt
+import androidx.compose.runtime.currentComposer
 import com.dornerio.ui_kit.extensions.noRippleClickable
 import quabenor.QuabeNorHolder
 import app.goals.ui.GoalsCardUI
-import goalevents.GoalEventAttributes
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.telravia.ui.BaseObreDexModule
 import app.config.AppPreferences
 import theme.bannerBorderColor
-import theme.bodyLarge
-import theme.bodyMedium
+import app.ui.theme.bodyLarge
+import app.ui.theme.bodyMedium
 import theme.cantFindGoalColor
 import theme.dividerColor
 import theme.searchBarColor
 import theme.searchHintColor
-import theme.titleLarge
+import app.ui.theme.titleLarge
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -95,7 +95,7 @@ fun GoalSelectionPage(
     val modifier = Modifier
         .fillMaxSize()
         .background(
-            color = MaterialTheme.colors.c()
+            color = MaterialTheme.colors.background
         )
 
     // Read once and kept across recompositions; a later remote config update does not reach this
@@ -128,8 +128,8 @@ fun GoalSelectionPage(
         // Joins ids and titles with the default ", " separator into one impression event; both
         // lists are built in the same order, so positions match.
         fun forwardAttributes(cardIds: List<String>, cardTitles: List<String>, source: String) {
-            viewModel.onGoalsListImpression(
-                GoalEventAttributes(
+            viewModel.goalSuggestionViewed(
+                GoalSelection(
                     cardIds.joinToString(),
                     cardTitles.joinToString(),
                     source
@@ -143,13 +143,13 @@ fun GoalSelectionPage(
                     .noRippleClickable {
                         // Tapping anywhere in the sticky search bar opens the search screen; the
                         // bar itself takes no text input.
-                        SearchGoalActivity.launch(context)
+                        SearchGoalActivity.companion.start(context)
                     }
                     .fillMaxWidth()
                     .shadow(4.dp)
                     .background(
                         color = if (MaterialTheme.colors.isLight) {
-                            MaterialTheme.colors.n()
+                            MaterialTheme.colors.surface
                         } else {
                             MaterialTheme.colors.primarySurface
                         }
@@ -192,16 +192,16 @@ fun GoalSelectionPage(
                     GoalSelectionCategoryFiltersRow(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(color = MaterialTheme.colors.c()),
-                        tags = mutableListOf<GoalCategoryTag>().apply {
+                            .background(color = MaterialTheme.colors.background),
+                        categoryFilters = mutableListOf<GoalCategoryTag>().apply {
                             addAll(tags)
                             // The "all" tag is put first, ahead of the tags from the model, so it
                             // always leads the filter row.
-                            add(0, viewModel.getAllCategoryTag())
+                            add(0, viewModel.allCategoryTag())
                         },
-                        selectedTag = selectedTag,
+                        selectedChip = selectedTag,
                         onFilterButtonClick = { onFilterButtonClick() },
-                        onCategoryFilterSelected = {
+                        onGenericTagSelected = {
                             selectedTag = it
                             onCategoryFilterSelected(it)
                         }
@@ -241,14 +241,14 @@ fun GoalSelectionPage(
 
                         GoalsCardUI(
                             goal = card,
-                            showCompactCards = showCompactCards,
-                            isPurchased = card.isSubscribed,
-                            sourceName = "SuperGoalSelectionExplore",
-                            expireType = removeAfterExpireText,
-                            onCardImpressed = {
-                                viewModel.onGoalCardImpression(it)
+                            isEventBus = false,
+                            isActive = card.isSubscribed,
+                            screenName = "SuperGoalSelectionExplore",
+                            validity = removeAfterExpireText,
+                            onGoalSuggestionClickEvent = {
+                                viewModel.goalSuggestionClicked(it)
                             },
-                            onCardClick = {
+                            onGoalCardClicked = {
                                 startZaltetia(context, card)
                             }
                         )
@@ -273,14 +273,14 @@ fun GoalSelectionPage(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(top = 30.dp),
-                                appBannerData = uiModel.saleBanners!!,
-                                enableAutoScroll = true,
-                                autoScrollTime = 5000L,
-                                cardBorderColor = MaterialTheme.colors.bannerBorderColor,
-                                pagerModifier = Modifier
+                                bannersData = uiModel.saleBanners!!,
+                                autoScroll = true,
+                                autoScrollDuration = 5000L,
+                                itemModifier = Modifier
                                     .fillMaxWidth()
-                                    .height(230.dp),
-                                onAppBannerClick = {
+                                    .height(230.dp)
+                                    .border(BorderStroke(1.dp, MaterialTheme.colors.bannerBorderColor), RoundedCornerShape(16.dp)),
+                                onPageClick = {
 
 
                                     val deeplink =
@@ -304,12 +304,12 @@ fun GoalSelectionPage(
 
                         if (!uiModel.recommendedGoals.isNullOrEmpty()) {
 
-                            SectionTitle(
-                                title = stringResource(id = R.string.recommended_passes_for_you).replace(
+                            SectionTitleKt.sectionTitle(
+                                stringResource(id = R.string.recommended_passes_for_you).replace(
                                     "Passes",
                                     goalSuffix
                                 ),
-                                topPadding = 32.dp
+                                Modifier, 32f, 0L, 0f, 0f, 0f, false, currentComposer, 0, 250
                             )
 
                             // Keyed on Unit, so the impression event fires once while this item
@@ -339,13 +339,12 @@ fun GoalSelectionPage(
                                 if (card.isSubscribed.not()) {
                                     GoalsCardUI(
                                         goal = card,
-                                        showCompactCards = showCompactCards,
-                                        isSuggestedCard = true,
-                                        sourceName = "SuperGoalSelectionExplore",
-                                        onCardImpressed = {
-                                            viewModel.onGoalCardImpression(it)
+                                        isEventBus = true,
+                                        screenName = "SuperGoalSelectionExplore",
+                                        onGoalSuggestionClickEvent = {
+                                            viewModel.goalSuggestionClicked(it)
                                         },
-                                        onCardClick = {
+                                        onGoalCardClicked = {
                                             startZaltetia(context, it)
                                         }
                                     )
@@ -370,7 +369,7 @@ fun GoalSelectionPage(
                                             start = 16.dp,
                                             top = 16.dp
                                         ),
-                                        color = MaterialTheme.colors.i(),
+                                        color = MaterialTheme.colors.onSurface,
                                         style = bodyMedium
                                     )
 
@@ -384,7 +383,7 @@ fun GoalSelectionPage(
                                                     .fillMaxWidth()
                                                     .height(1.dp)
                                                     .background(
-                                                        color = MaterialTheme.colors.dividerColor
+                                                        color = dividerColor(MaterialTheme.colors)
                                                     )
                                             )
                                         }
@@ -397,23 +396,24 @@ fun GoalSelectionPage(
                     "AllGoalCategories" -> {
                         if (uiModel.allGoals.isNotEmpty()) {
 
-                            SectionTitle(
-                                title = stringResource(id = R.string.explore_all_passes).replace(
+                            SectionTitleKt.sectionTitle(
+                                stringResource(id = R.string.explore_all_passes).replace(
                                     "Passes",
                                     goalSuffix
                                 ),
-                                topPadding = 32.dp
+                                Modifier, 32f, 0L, 0f, 0f, 0f, false, currentComposer, 0, 250
                             )
 
                             GoalCategoryCard(
                                 goalCategoriesByCategory = uiModel.allGoals,
                                 onCardCLick = {
                                     it.goalCategory?.id?.let { id ->
-                                        GoalSelectionActivity.launch(
+                                        GoalSelectionActivity.Companion().launch(
                                             context,
-                                            id = id,
-                                            isExpanded = true,
-                                            header = it.goalCategory?.title
+                                            "",
+                                            id,
+                                            true,
+                                            it.goalCategory?.title
                                         )
                                     }
                                 })
@@ -452,12 +452,11 @@ fun GoalSelectionPage(
             )
         }.distinctUntilChanged().collect {
             if (it.first && showCategoryFilters) {
-                viewModel.loadCategoryGoals(
-                    categoryId = categoryIds,
-                    pageSize = uiModel.categoryGoals.orEmpty().size, // send current item size
-                    levelId = selectedTag.id.takeIf {
-                        it != viewModel.getAllCategoryTag().id
-                    }
+                viewModel.getCategoryGoals(
+                    categoryIds = selectedTag.id.takeIf {
+                        it != viewModel.allCategoryTag().id
+                    } ?: categoryIds,
+                    page = uiModel.categoryGoals.orEmpty().size / 10 // pages of the repo's 10 goals
                 )
             }
         }
@@ -471,8 +470,7 @@ fun GoalSelectionPage(
 fun startZaltetia(context: Context, goal: GoalCard){
     val params = ZaltetiaFragmentParams(
         goalId = goal.id,
-        goalTitle = goal.properties.title,
-        fragmentTitle = "ZalteTia Pitch"
+        goalTitle = goal.properties.title
     )
 
     BaseObreDexModule.dispatchTriple(

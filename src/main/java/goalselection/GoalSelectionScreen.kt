@@ -28,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -38,13 +39,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.dashboard.types.preSuperGoalCategorySelectionBottomSheet
+import app.dashboard.types.GoalCategorySelectionUiKt
 import app.errors.NetworkUtils
 import app.beldarix.ui.BeldaRixComposables
-import app.prefs.AppPrefs
+import app.config.AppPreferences
 import app.ui.custom.showSnackBar
 import app.ui.theme.ColorPalette
-import app.ui.theme.getTitleLargeMedium
+import app.ui.theme.swatch150
+import app.ui.theme.swatch152
+import app.ui.theme.swatch194
+import theme.getTitleLargeMedium
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.base_tb_super.tellaNia.TellaNiaViewModel
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard
@@ -72,12 +76,12 @@ fun GoalSelectionScreen(
         skipHalfExpanded = true
     )
     val snackbarHostState = remember { SnackbarHostState() }
-    val uiState by viewModel.getGoalSelectionUIState().collectAsStateWithLifecycle()
+    val uiState by viewModel.goalSelectionStateFlow.collectAsStateWithLifecycle()
     var uiModel = (uiState as? GoalSelectionUIState.Success)?.uiModel
     var categoryFilter = uiModel?.categoryFilters
     // Remembered once per composition, so the initial default tag is read from the view model only
     // on first composition; later changes to the default do not reset the selection.
-    var selectedCategory = remember { mutableStateOf(viewModel.getDefaultCategoryTag()) }
+    var selectedCategory = remember { mutableStateOf(viewModel.allCategoryTag()) }
     val goalSuffix = remember { RemoteConfigManager2.getInstance().goalPagePassesPacksKey }
     // The title starts as the all-passes string with "Passes" swapped for the remote-config
     // suffix, for example "All Passes" becoming "All Packs" when the suffix is "Packs". The
@@ -97,17 +101,17 @@ fun GoalSelectionScreen(
     // refetches; the Unit key adds nothing beyond the first run. goalId is reread from preferences
     // on each run before the fetch.
     LaunchedEffect(Unit, selectedCategory.value) {
-        goalId = AppPrefs.getSelectedGoalId()
+        goalId = AppPreferences.getSelectedGoalId()
         // The category-filtered fetch is used only when syncing is requested and categoryIds is
         // non-empty; otherwise the plain goal and category fetch runs, ignoring the selected
         // category.
         if (shouldSyncCategory && categoryIds.isNotEmpty()) {
             // Comparison is by id, not by object, so a default tag rebuilt with the same id still
             // takes the isDefaultCategory branch.
-            if (selectedCategory.value.id != viewModel.getDefaultCategoryTag().id) {
-                viewModel.fetchGoalsByCategory(categoryIds, categoryId = selectedCategory.value.id)
-            } else viewModel.fetchGoalsByCategory(categoryIds, isDefaultCategory = true)
-        } else viewModel.fetchGoalSelectionData(goalIds, categoryIds)
+            if (selectedCategory.value.id != viewModel.allCategoryTag().id) {
+                viewModel.getCategoryGoals(selectedCategory.value.id)
+            } else viewModel.getCategoryGoals(categoryIds, getTags = true)
+        } else viewModel.getGoalsForV2GoalSelection(goalIds, categoryIds)
     }
 
     fun closeBottomSheet() = coroutineScope.launch {
@@ -122,20 +126,20 @@ fun GoalSelectionScreen(
         sheetContent = {
             val modifiedCategoryFilter = categoryFilter?.toMutableList()
             // The default category is offered first when the filters do not contain it
-            if (categoryFilter?.any { it.id == viewModel.getDefaultCategoryTag().id } == false) {
+            if (categoryFilter?.any { it.id == viewModel.allCategoryTag().id } == false) {
                 // Inserted at index 0 into a copy, so categoryFilter itself is never modified.
                 // When categoryFilter is null, any() yields null, not false, and nothing is added.
-                modifiedCategoryFilter?.add(0, viewModel.getDefaultCategoryTag())
+                modifiedCategoryFilter?.add(0, viewModel.allCategoryTag())
             }
-            preSuperGoalCategorySelectionBottomSheet(
-                list = modifiedCategoryFilter,
-                selectedCategoryTag = selectedCategory.value,
-            ) { currentSelectedTag ->
+            GoalCategorySelectionUiKt.preSuperGoalCategorySelectionBottomSheet(
+                modifiedCategoryFilter,
+                selectedCategory.value,
+                { currentSelectedTag ->
                 if (selectedCategory.value.id != currentSelectedTag.id) {
                     // Selection and tracking happen only when the id differs; tapping the current
                     // tag just closes the sheet below.
                     selectedCategory.value = currentSelectedTag
-                    viewModel.trackCategorySelection(
+                    viewModel.trackCategoryFiltersApplied(
                         currentSelectedTag.title,
                         "SelectionBottomSheet",
                         "ZalteTiaGoalSelectionPage",
@@ -144,7 +148,7 @@ fun GoalSelectionScreen(
                 // Runs for every tap, including a repeat of the current tag, so the sheet always
                 // hides after a choice.
                 closeBottomSheet()
-            }
+            }, currentComposer, 0)
         },
         sheetState = modalSheetState,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
@@ -184,7 +188,7 @@ fun GoalSelectionScreen(
                             )
                             Text(
                                 text = goalTitleText.value,
-                                color = ColorPalette.swatch194,
+                                color = swatch194,
                                 style = getTitleLargeMedium()
                             )
                         }
@@ -197,8 +201,8 @@ fun GoalSelectionScreen(
                             .background(
                                 Brush.horizontalGradient(
                                     listOf(
-                                        ColorPalette.swatch152,
-                                        ColorPalette.swatch150,
+                                        swatch152,
+                                        swatch150,
                                     )
                                 )
                             )
@@ -209,7 +213,7 @@ fun GoalSelectionScreen(
                 when (uiState) {
                     is GoalSelectionUIState.Error ->
                         showSnackBar(
-                            NetworkUtils.instance.getErrorDetails(context, (uiState as GoalSelectionUIState.Error).error),
+                            NetworkUtils.getErrorDetails(context, (uiState as GoalSelectionUIState.Error).error),
                             stringResource(R.string.retry_caps),
                             snackbarHostState,
                         )
@@ -238,7 +242,7 @@ fun GoalSelectionScreen(
                                     // different source label for tracking; changing
                                     // selectedCategory reruns the fetch effect above.
                                     selectedCategory.value = currentSelectedTag
-                                    viewModel.trackCategorySelection(
+                                    viewModel.trackCategoryFiltersApplied(
                                         currentSelectedTag.title,
                                         "SelectionSideScrollChips",
                                         "ZalteTiaGoalSelectionPage",
@@ -248,7 +252,7 @@ fun GoalSelectionScreen(
                         )
                     }
 
-                    else -> BeldaRixComposables.BeldaRixLoadingUi()
+                    else -> BeldaRixComposables.BeldaRixLoadingUi(currentComposer, 0)
                 }
             },
         )

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.EventWrapper;
 
-import chapter.ChapterActionHandler;
+import chapteractions.ChapterActionHandler;
 
 import com.dornerio.tbapp.base_study_module.R;
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle;
@@ -311,7 +311,7 @@ public final class LanneVexViewHolder extends RecyclerView.ViewHolder {
                         Pair<OpenTalneVikSubscriptionActivityBundle> launch = new Pair<>(context, bundle);
                         studyModule.initStudyChannel(launch);
                     } else if (chapterActionHandler != null) {
-                        ChapterActionHandler.DefaultImpls.handle$default(chapterActionHandler, null, 1, null);
+                        chapterActionHandler.handle("");
                     }
                 }
             } else {

@@ -13,14 +13,14 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import actions.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import app.config.AppPreferences
 import app.emi.access.ReattemptSharedViewModel
-import app.fragment.util.loadImage
+import app.fragment.util.ImageLoader
 import app.repo.galvevan.ChapterRepository
 import app.study.databinding.TopicCardBinding
 import app.ui.dimens.AppViewUtils
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.base_study_module.ui.components.reattempt_dialog.ReattemptDialog
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
@@ -68,7 +68,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
         isSuper: Boolean,
         actionHandler: ChapterActionHandler?
     ) {
-        binding.cardRoot.setOnClickListener { onCardClick(item, goalId, goalTitle, actionHandler, isSuper, it) }
+        binding.rootCard.setOnClickListener { onCardClick(item, goalId, goalTitle, actionHandler, isSuper, it) }
         binding.menuIv.setOnClickListener { onShareClick(item, it) }
     }
 
@@ -141,12 +141,12 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
         // For non-pro non-free practices, offset the title and subtitle
         if (!item.isPro && !item.isFree) {
             (binding.titleTv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                marginStart = if (item.isPro || item.isFree) AppViewUtils.pxToDp(0) else AppViewUtils.pxToDp(16)
-                topMargin = if (item.isPro || item.isFree) AppViewUtils.pxToDp(0) else AppViewUtils.pxToDp(20)
+                marginStart = if (item.isPro || item.isFree) AppViewUtils.pxToDp(itemView.context, 0) else AppViewUtils.pxToDp(itemView.context, 16)
+                topMargin = if (item.isPro || item.isFree) AppViewUtils.pxToDp(itemView.context, 0) else AppViewUtils.pxToDp(itemView.context, 20)
             }.also { binding.titleTv.layoutParams = it }
 
             (binding.subtitleTv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                marginStart = if (item.isPro || item.isFree) AppViewUtils.pxToDp(0) else AppViewUtils.pxToDp(16)
+                marginStart = if (item.isPro || item.isFree) AppViewUtils.pxToDp(itemView.context, 0) else AppViewUtils.pxToDp(itemView.context, 16)
             }.also { binding.subtitleTv.layoutParams = it }
         }
 
@@ -179,13 +179,13 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                     // image they had, which can be left over from a recycled row.
                     profilePicList?.let {
                         if (it.size > 0) {
-                            binding.userImage1.loadImage(it[0])
+                            ImageLoader.loadImage(binding.userImage1, it[0])
                         }
                         if (it.size > 1) {
-                            binding.userImage2.loadImage(it[1])
+                            ImageLoader.loadImage(binding.userImage2, it[1])
                         }
                         if (it.size > 2) {
-                            binding.userImage3.loadImage(it[2])
+                            ImageLoader.loadImage(binding.userImage3, it[2])
                         }
                     }
                     binding.numberCleared.text = HtmlCompat.fromHtml(
@@ -198,7 +198,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                     if (item.completedStudentCount <= 0) {
                         binding.userImageView.visibility = View.INVISIBLE
                     }
-                    if (BaseCommonUtil.isPassUnderValidity()) {
+                    if (AppPreferences.isAnyPassUnderValidity()) {
                         // Both branches attach the same handler, so the pass validity check has no
                         // effect on what the start CTA does.
                         binding.reattemptCta.setOnClickListener { openPracticeStart(item, reattemptSharedViewModel, actionHandler, it) }
@@ -262,7 +262,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
             }
             // The final else is reached only when none of the earlier conditions hold. It is the
             // only path that passes isSuper through to openPractice.
-            item.isPro && !AppPreferences.isTalneVikUnderValidity() -> actionHandler?.Destination()
+            item.isPro && !AppPreferences.isTalneVikUnderValidity() -> actionHandler?.handle()
             else -> openPractice(item, goalId, goalTitle, isSuper)
         }
     }
@@ -278,14 +278,14 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 )
             }
             (item.isPro && AppPreferences.isTalneVikUnderValidity()) || !item.isPro || item.isFree -> openCytaNo(item)
-            else -> actionHandler?.Destination()
+            else -> actionHandler?.handle()
         }
     }
 
     private fun onResultsClick(item: LanneVexCard, actionHandler: ChapterActionHandler?, it: View?) {
         when {
             (item.isPro && AppPreferences.isTalneVikUnderValidity()) || !item.isPro || item.isFree -> openExamPractice(item)
-            else -> actionHandler?.Destination()
+            else -> actionHandler?.handle()
         }
     }
 
@@ -307,11 +307,11 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
             (item.isPro && AppPreferences.isTalneVikUnderValidity()) || !item.isPro || item.isFree -> {
                 // The dialog is shown before the ids are posted, so it has to handle receiving the
                 // practice and section ids after it appears.
-                ReattemptDialog.show(fragmentManager)
+                ReattemptDialog.factory.show(fragmentManager)
                 reattemptSharedViewModel?.titleLiveData?.setValue(item.id)
                 reattemptSharedViewModel?.subtitleLiveData?.setValue(item.sectionId)
             }
-            else -> actionHandler?.Destination()
+            else -> actionHandler?.handle()
         }
     }
 
@@ -326,7 +326,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 )
             }
             (item.isPro && AppPreferences.isTalneVikUnderValidity()) || !item.isPro || item.isFree -> openPractice(item)
-            else -> actionHandler?.Destination()
+            else -> actionHandler?.handle()
         }
     }
 

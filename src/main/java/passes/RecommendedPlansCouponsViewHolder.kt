@@ -27,7 +27,7 @@ import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponListSmartUI
 import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons
 import coupon4.Coupon2
-import braritix.BrariTixViewModel
+import braritix.BrariTixViewModel2
 
 /**
  * Holder that shows the applicable coupons on the recommended plans' coupons module.
@@ -41,7 +41,7 @@ class RecommendedPlansCouponsViewHolder(val binding: LayoutRecommendedPlansCoupo
      */
     fun bind(
         coupons: RecommendedPlansCoupons,
-        recommendedBrariTixViewModel: BrariTixViewModel,
+        recommendedBrariTixViewModel: BrariTixViewModel2,
     ) {
         // Only entries that are Coupon are converted below; any other item type in listOfCoupons
         // is dropped, so an empty or mixed list can render fewer cards than it holds.

@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.events.PassesAttributesEvent
 import app.config.AppPreferences
 import app.databinding.LayoutViewAllPlansBinding
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.InterestedInPassProsEvent
 import com.dornerio.tbapp.calnotor.braritix.BrariTixActivity
+import com.dornerio.tbapp.model.analytics_events.InterestedInPassesEvent
 import com.dornerio.tbapp.model.passes.PassesEventAttributes
-import braritix.BrariTixViewModel
+import braritix.BrariTixViewModel2
 
 /**
  * Holder that opens the combined pass page on the 'View All Plans' click action.
@@ -22,7 +22,7 @@ class ViewAllPlansViewHolder(val binding: LayoutViewAllPlansBinding) : RecyclerV
     /**
      * The method is used to bind 'View All Plans' click action.
      */
-    fun bindViewAllClick(recommendedBrariTixViewModel: BrariTixViewModel) {
+    fun bindViewAllClick(recommendedBrariTixViewModel: BrariTixViewModel2) {
         // The product type is fixed when bind runs, so a category change made later takes effect
         // only after the holder is bound again.
         val passProductType =
@@ -51,7 +51,7 @@ class ViewAllPlansViewHolder(val binding: LayoutViewAllPlansBinding) : RecyclerV
         }
     }
 
-    fun trackInterestedInPass(recommendedBrariTixViewModel: BrariTixViewModel) {
+    fun trackInterestedInPass(recommendedBrariTixViewModel: BrariTixViewModel2) {
         recommendedBrariTixViewModel.postCategoryEvent("viewAllClicked")
         Analytics.trackEvent(InterestedInPassProsEvent(), itemView.context)
     }
@@ -60,14 +60,14 @@ class ViewAllPlansViewHolder(val binding: LayoutViewAllPlansBinding) : RecyclerV
      * Both branches post "viewAllClicked"; this one also records whether the stored global pass
      * has expired or is still valid.
      */
-    fun trackGlobalPassClick(recommendedBrariTixViewModel: BrariTixViewModel) {
+    fun trackGlobalPassClick(recommendedBrariTixViewModel: BrariTixViewModel2) {
         recommendedBrariTixViewModel.postCategoryEvent("viewAllClicked")
         val attributes = PassesEventAttributes().also {
             it.productCategory = PassesEventAttributes.GLOBAL_PASS
             it.hasExpiredCoursePass = AppPreferences.isGlobalPassExpired()
             it.hasActiveCoursePass = AppPreferences.isGlobalPassUnderValidity()
         }
-        Analytics.trackEvent(PassesAttributesEvent(false, attributes), itemView.context)
+        Analytics.trackEvent(InterestedInPassesEvent(false, attributes), itemView.context)
     }
 
     companion object {

@@ -25,7 +25,7 @@ import snackbar.showSnackBar
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.tb_super.postPurchase.courseV2.courseDetail.models.GalraVelCourseDetailUiState
-import topbar.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 
 /**
  * Screen for one course inside a goal. It loads the detail data, reloads it when the course
@@ -75,8 +75,8 @@ fun GalraVelCourseDetailScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(topBar = {
         TbAppTopAppBar(
-            heading = subCategoryTitle,
-            onBackIconClicked = onBackPress)
+            title = subCategoryTitle,
+            navIconClick = onBackPress)
     }) { paddingValues ->
         Box(
             modifier = Modifier

@@ -31,7 +31,7 @@ class SubjectTabViewModel(
     /**
      * The referrer string is ignored; observers only learn that one arrived.
      */
-    override fun onReferrer(referrer: String) {
+    override fun handle(referrer: String) {
         referrerLiveData.value = true
     }
 

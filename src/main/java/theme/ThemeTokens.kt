@@ -67,6 +67,10 @@ val Colors.iconTint: Color get() = onSurface
 val Colors.linkText: Color get() = primary
 val Colors.statusBackground: Color get() = if (isLight) Color(0xFFE8F5E9) else Color(0xFF1B3A1F)
 val Colors.statusText: Color get() = if (isLight) Color(0xFF2E7D32) else Color(0xFF81C784)
+val Colors.searchBarColor: Color get() = if (isLight) Color(0xFF757575) else Color(0xFFA0A0A0)
+val Colors.searchHintColor: Color get() = if (isLight) Color(0xFF757575) else Color(0xFFA0A0A0)
+val Colors.bannerBorderColor: Color get() = if (isLight) Color(0xFFE0E0E0) else Color(0xFF3A3A3A)
+val Colors.cantFindGoalColor: Color get() = if (isLight) Color(0xFF757575) else Color(0xFFA0A0A0)
 
 // Plain colours.
 val white: Color = Color.White
@@ -84,6 +88,8 @@ fun titleTextStyle(): TextStyle = TypographyKt.getTitleLarge()
 val bodyTextStyle: TextStyle get() = TypographyKt.getBodyMedium()
 fun bodyTextStyle(): TextStyle = TypographyKt.getBodyMedium()
 val captionTextStyle: TextStyle get() = TypographyKt.getCaptionLarge()
+val primaryTextStyle: TextStyle get() = TypographyKt.getBodyMedium()
+val secondaryTextStyle: TextStyle get() = TypographyKt.getCaptionLarge()
 fun buttonTextStyle(): TextStyle = TypographyKt.getButtonLarge()
 val goalTitleStyle: TextStyle get() = TypographyKt.getHeadlineMedium()
 val headlineMediumRegular: TextStyle get() = TypographyKt.getHeadlineMedium().copy(fontWeight = FontWeight.Normal)

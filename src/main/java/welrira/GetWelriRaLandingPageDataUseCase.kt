@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import offering.MoreOffering
+import offerings.MoreOffering
 
 class GetWelriRaLandingPageDataUseCase(
     private val getSequenceUseCase: GetWelriRaComponentsSequenceUseCase,
@@ -42,7 +42,7 @@ class GetWelriRaLandingPageDataUseCase(
                 val goalPageDataDeferred = async { getGoalPageDataUseCase.invoke(goalId) }
 
                 // Accumulate UI state
-                var uiState = WelriRaLandingViewModelState(isLoading = true)
+                var uiState = WelriRaLandingViewModelState(true, null, "", emptyList(), emptyList(), null, null, null, false, null, null, null, null, null)
                 var moreOfferingsItems = mutableListOf<MoreOffering>()
 
                 val sequence = sequenceDeferred.await()
@@ -58,14 +58,7 @@ class GetWelriRaLandingPageDataUseCase(
                         moreOfferingsItems = buildPitchItems(
                             goalPropertiesData?.pitchNumbers,
                         ).toMutableList()
-                        uiState = uiState.copy(
-                            goalTitle = goalPropertiesData?.title.orEmpty(),
-                            componentSequence = sequence,
-                            moreIncludedItems = goalPageData.data.moreIncludedItems,
-                            specialFeatures = goalPageData.data.specialFeatures,
-                            moreOfferings = moreOfferingsItems,
-                            faqs = goalPageData.data.faqs,
-                        )
+                        uiState = uiState.copy(uiState.isLoading, uiState.errorMessage, goalPropertiesData?.title.orEmpty(), sequence, goalPageData.data.moreIncludedItems, goalPageData.data.specialFeatures, uiState.dailyMainsQues, uiState.calviVik, uiState.hasMoreCalviVik, moreOfferingsItems, uiState.purchasePlans, goalPageData.data.faqs, uiState.purchaseState, uiState.goalBottomStickyData)
                         emit(RequestResult.Success(uiState))
                     }
 
@@ -122,14 +115,11 @@ class GetWelriRaLandingPageDataUseCase(
                             // An empty module list leaves the daily mains question unset and emits
                             // nothing.
                             if(result.modules.isNullOrEmpty()) continue
-                            uiState = uiState.copy(dailyMainsQues = result);
+                            uiState = uiState.copy(uiState.isLoading, uiState.errorMessage, uiState.goalTitle, uiState.componentSequence, uiState.moreIncludedItems, uiState.specialFeatures, result, uiState.calviVik, uiState.hasMoreCalviVik, uiState.moreOfferings, uiState.purchasePlans, uiState.faqs, uiState.purchaseState, uiState.goalBottomStickyData);
                             emit(RequestResult.Success(uiState))
                         }
                         is RecommendedTestExamScreen -> {
-                            uiState = uiState.copy(
-                                calviVik = result.tests,
-                                hasMoreCalviVik = result.tests.size == 2,
-                            )
+                            uiState = uiState.copy(uiState.isLoading, uiState.errorMessage, uiState.goalTitle, uiState.componentSequence, uiState.moreIncludedItems, uiState.specialFeatures, uiState.dailyMainsQues, result.tests, result.tests.size == 2, uiState.moreOfferings, uiState.purchasePlans, uiState.faqs, uiState.purchaseState, uiState.goalBottomStickyData)
                             emit(RequestResult.Success(uiState))
                         }
 
@@ -141,12 +131,12 @@ class GetWelriRaLandingPageDataUseCase(
                                 result.testSeries?.filter { !it.details.id.isNullOrEmpty() }
                                     ?.map { testSeries ->
                                         TestSeriesForYouData(
-                                            id = testSeries.details.id.orEmpty(),
-                                            name = testSeries.details.name ?: "Test Series",
-                                            icon = testSeries.details.icon.orEmpty(),
-                                            testCount = testSeries.details.freeTestCount + testSeries.details.paidTestCount,
+                                            testSeriesId = testSeries.details.id.orEmpty(),
+                                            testSeriesTitle = testSeries.details.name ?: "Test Series",
+                                            logo = testSeries.details.icon.orEmpty(),
+                                            totalTestCount = testSeries.details.freeTestCount + testSeries.details.paidTestCount,
                                             freeTestCount = testSeries.details.freeTestCount,
-                                            languages = RepoUtil.joinWithLimit(testSeries.details.languages),
+                                            languageData = RepoUtil.joinWithLimit(testSeries.details.languages, 2),
                                             null,
                                             null,
                                             null,
@@ -168,14 +158,14 @@ class GetWelriRaLandingPageDataUseCase(
                                     moreOfferingsItems[idx] = existing.copy(items = testSeriesForYouDataList)
                                 }
                                 uiState =
-                                    uiState.copy(moreOfferings = moreOfferingsItems)
+                                    uiState.copy(uiState.isLoading, uiState.errorMessage, uiState.goalTitle, uiState.componentSequence, uiState.moreIncludedItems, uiState.specialFeatures, uiState.dailyMainsQues, uiState.calviVik, uiState.hasMoreCalviVik, moreOfferingsItems, uiState.purchasePlans, uiState.faqs, uiState.purchaseState, uiState.goalBottomStickyData)
                                 emit(RequestResult.Success(uiState))
                             }
                         }
 
                         is GoalSubscriptionsResponseData -> {
                             if (result.subscriptions.isNotEmpty()) {
-                                uiState = uiState.copy(purchasePlans = result.subscriptions)
+                                uiState = uiState.copy(uiState.isLoading, uiState.errorMessage, uiState.goalTitle, uiState.componentSequence, uiState.moreIncludedItems, uiState.specialFeatures, uiState.dailyMainsQues, uiState.calviVik, uiState.hasMoreCalviVik, uiState.moreOfferings, result.subscriptions, uiState.faqs, uiState.purchaseState, uiState.goalBottomStickyData)
                                 emit(RequestResult.Success(uiState))
                             }
                         }
@@ -185,13 +175,10 @@ class GetWelriRaLandingPageDataUseCase(
                 // These two calls run one after the other, only after all components have
                 // finished. They are outside the try of any job, so a throw here reaches the catch
                 // below.
-                val garriRexState = purchaseStateUseCase.invoke(goalId, false)
+                val garriRexState = purchaseStateUseCase.getPurchaseState(goalId, false)
                 val goalBottomStickyData = getGoalBottomStickyUseCase.fetchBottomSticky(goalId)
 
-                uiState = uiState.copy(
-                    purchaseState = garriRexState,
-                    goalBottomStickyData = goalBottomStickyData,
-                )
+                uiState = uiState.copy(uiState.isLoading, uiState.errorMessage, uiState.goalTitle, uiState.componentSequence, uiState.moreIncludedItems, uiState.specialFeatures, uiState.dailyMainsQues, uiState.calviVik, uiState.hasMoreCalviVik, uiState.moreOfferings, uiState.purchasePlans, uiState.faqs, garriRexState, goalBottomStickyData)
                 // This is the last emission on success. Collectors get a growing state after each
                 // step, not a single final value.
                 emit(RequestResult.Success(uiState))

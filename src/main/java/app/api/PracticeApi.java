@@ -56,7 +56,7 @@ public class PracticeApi extends BaseApi {
     public void fetchChapters(final Context context, final String courseId, final LoadingInterface loading) {
         final String path = "/practice/" + courseId + "/chapters";
 
-        String url = getUrl(path);
+        String url = buildDefaultUrl(path);
 
         loading.startLoading(context.getString(R.string.practice_getting_chapters));
 
@@ -68,14 +68,14 @@ public class PracticeApi extends BaseApi {
                 if(false == response.success) {
                     ErrorUtils.showError(context, response.message);
                 }
-                EventBus.b().j(response);
+                EventBus.getDefault().post(response);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 loading.endLoading();
-                String msg = handleError(context, path, error, true);
-                EventBus.b().j(new EventGsonChaptersResponse(false, msg));
+                String msg = getErrorMessageAndShow(context, path, error, true);
+                EventBus.getDefault().post(new EventGsonChaptersResponse(false, msg));
             }
         });
 
@@ -91,7 +91,7 @@ public class PracticeApi extends BaseApi {
         params.put("courseId",courseId);
         params.put("type","practiceQuestion");
 
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         loading.startLoading(context.getString(R.string.practice_getting_bookmarks));
 
@@ -100,14 +100,14 @@ public class PracticeApi extends BaseApi {
             @Override
             public void onResponse(EventGsonPracticeBookmarkChapters response) {
                 loading.endLoading();
-                EventBus.b().j(response);
+                EventBus.getDefault().post(response);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 loading.endLoading();
-                String msg = handleError(context, path, error, true);
-                EventBus.b().j(new EventGsonPracticeBookmarkChapters(false, msg));
+                String msg = getErrorMessageAndShow(context, path, error, true);
+                EventBus.getDefault().post(new EventGsonPracticeBookmarkChapters(false, msg));
             }
         });
 
@@ -126,7 +126,7 @@ public class PracticeApi extends BaseApi {
         final HashMap<String, String> params = new HashMap<>();
         params.put("skip", skip + "");
         params.put("limit", "20");
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         loading.startLoading(context.getString(R.string.practice_getting_chapters));
         GsonRequest<EventGsonQuestions> request = new GsonRequest<>(Request.Method.GET,
@@ -150,15 +150,15 @@ public class PracticeApi extends BaseApi {
                 if (!ids.isEmpty()) {
                     fetchNorraRio(context, ids, gson);
                 } else {
-                    EventBus.b().j(gson);
+                    EventBus.getDefault().post(gson);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 loading.endLoading();
-                String message = handleError(context, path, error, true);
-                EventBus.b().j(new EventGsonQuestions(false, message));
+                String message = getErrorMessageAndShow(context, path, error, true);
+                EventBus.getDefault().post(new EventGsonQuestions(false, message));
             }
         });
 
@@ -180,13 +180,13 @@ public class PracticeApi extends BaseApi {
             }
         }
 
-        EventBus.b().j(eventGsonQuestions);
+        EventBus.getDefault().post(eventGsonQuestions);
     }
 
     // network error on saved questions - fall back to posting the questions without bookmarks
     private void onNorraRioError(Context context, EventGsonQuestions gson, VolleyError error) {
-        reportError(context, "/saved-question-details", error, true, false);
-        EventBus.b().j(gson);
+        getErrorMessage(context, "/saved-question-details", error, true, false);
+        EventBus.getDefault().post(gson);
     }
 
 
@@ -195,7 +195,7 @@ public class PracticeApi extends BaseApi {
 
         HashMap<String,String> params = new HashMap<>();
         params.put("limit","20");
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         loading.startLoading(context.getString(R.string.practice_getting_responses));
         GsonRequest<EventGsonPracticeResponses> request = new GsonRequest<>(Request.Method.GET,
@@ -206,14 +206,14 @@ public class PracticeApi extends BaseApi {
                 if(false == response.success) {
                     ErrorUtils.showError(context, response.message);
                 }
-                EventBus.b().j(response);
+                EventBus.getDefault().post(response);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 loading.endLoading();
-                String message = handleError(context, path, error, true);
-                EventBus.b().j(new EventGsonPracticeResponses(false, message));
+                String message = getErrorMessageAndShow(context, path, error, true);
+                EventBus.getDefault().post(new EventGsonPracticeResponses(false, message));
             }
         });
 
@@ -224,7 +224,7 @@ public class PracticeApi extends BaseApi {
     public void fetchAnalysis(final Context context, String courseId, final LoadingInterface loading) {
         final String path = "/practice/" + courseId + "/analysis";
 
-        String url = getUrl(path);
+        String url = buildDefaultUrl(path);
 
         loading.startLoading(context.getString(R.string.loading_analysis));
 
@@ -237,14 +237,14 @@ public class PracticeApi extends BaseApi {
                 if(false == response.success) {
                     ErrorUtils.showError((Activity) context, response.message);
                 }
-                EventBus.b().j(response);
+                EventBus.getDefault().post(response);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 loading.endLoading();
-                String msg = handleError(context, path, error, true);
-                EventBus.b().j(new EventGsonPracticeStatsResponse(false, msg));
+                String msg = getErrorMessageAndShow(context, path, error, true);
+                EventBus.getDefault().post(new EventGsonPracticeStatsResponse(false, msg));
             }
         });
 
@@ -306,7 +306,7 @@ public class PracticeApi extends BaseApi {
         final String path = "/practice/" + courseId + "/" + chapterId + "/responses";
         HashMap<String,String> params = new HashMap<>();
         params.put("startSession",startSession+"");
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         String body;
 
@@ -344,7 +344,7 @@ public class PracticeApi extends BaseApi {
                 handleSyncFailure(context);
                 if (syncEnabled && error != null && (!TextUtils.isEmpty(error.getMessage()))) {
                     ErrorUtils.showError((Activity) context, context.getString(R.string.practice_couldnt_sync_responses) + error.getMessage());
-                    handleError(context, path, error, true);
+                    getErrorMessageAndShow(context, path, error, true);
                 }
             }
         });
@@ -365,7 +365,7 @@ public class PracticeApi extends BaseApi {
     public void fetchLikeDislike(final Context context, final ArrayList<String> ids) {
         HashMap<String, String> params = new HashMap<>();
         params.put("qIds",joinIds(null, ids));
-        String url = getUrlWithParams("/up-vote/get", params);
+        String url = buildUrl("/up-vote/get", params);
 
         GsonRequest<EventGsonGetQidsLikeDislikeResponse> request = new GsonRequest<>(
                 Request.Method.GET,
@@ -375,13 +375,13 @@ public class PracticeApi extends BaseApi {
                 if(false == response.success) {
                     ErrorUtils.showError(context, response.message);
                 }
-                EventBus.b().j(response);
+                EventBus.getDefault().post(response);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String msg = handleError(context, "/up-vote/get", error, true);
-                EventBus.b().j(new EventGsonGetQidsLikeDislikeResponse(false, msg));
+                String msg = getErrorMessageAndShow(context, "/up-vote/get", error, true);
+                EventBus.getDefault().post(new EventGsonGetQidsLikeDislikeResponse(false, msg));
             }
         });
 
@@ -397,7 +397,7 @@ public class PracticeApi extends BaseApi {
             put("testLang", testLang);
         }};
 
-        String url = getUrlWithParams(path, params);
+        String url = buildUrl(path, params);
 
         GsonRequest<EventGsonLikeDislikePostResponse> request = new GsonRequest<>(
                 Request.Method.PATCH,
@@ -409,13 +409,13 @@ public class PracticeApi extends BaseApi {
                 }
                 response.state = vote;
                 response.questionId = questionId;
-                EventBus.b().j(response);
+                EventBus.getDefault().post(response);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String msg = handleError(context, path, error, true);
-                EventBus.b().j(new EventGsonPracticeStatsResponse(false, msg));
+                String msg = getErrorMessageAndShow(context, path, error, true);
+                EventBus.getDefault().post(new EventGsonPracticeStatsResponse(false, msg));
             }
         });
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.fragment.util.ImageLoader
 import app.ui.theme.swatch021
 import app.ui.theme.swatch100
@@ -50,7 +51,7 @@ import kotlinx.coroutines.delay
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import ui.components.DotIndicators
-import ui.components.isDarkMode
+import components.isDarkMode
 
 @Composable
 fun AppBannersPagerUI(
@@ -58,8 +59,8 @@ fun AppBannersPagerUI(
     bannersData: AppBannerData,
     autoScroll: Boolean = false,
     autoScrollDuration: Long = 2000,
-    activeColor: Color = MaterialTheme.colors.swatch021(),
-    inactiveColor: Color = MaterialTheme.colors.swatch198(),
+    activeColor: Color = swatch021,
+    inactiveColor: Color = swatch198,
     itemModifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.FillBounds,
     shape: Shape = RoundedCornerShape(16.dp),
@@ -136,7 +137,7 @@ fun AppBannersPagerUI(
             // Remembered once per page slot. The end time is parsed only the first time this page
             // is composed, and a null end time means no countdown runs.
             val timerEndTime = remember { 
-                mutableStateOf(if (item.timer_endtime.isNullOrEmpty()) null else DateUtil.stringToDate(item.timer_endtime))
+                mutableStateOf(if (item.timer_endtime.isNullOrEmpty()) null else DateUtil.companion.parseIsoDate(item.timer_endtime))
             }
             var timerDisplay by remember { mutableStateOf("") }
 
@@ -168,9 +169,9 @@ fun AppBannersPagerUI(
                     .clip(shape)
                     .background(
                         color = if (isDarkMode()) {
-                            swatch100()
+                            swatch100
                         } else {
-                            swatch194()
+                            swatch194
                         },
                         shape = shape
                     )
@@ -196,7 +197,7 @@ fun AppBannersPagerUI(
 
                 // The strip needs the timer enabled and a non-empty start time.
                 if (item.enable_timer == true && !item.timer_starttime.isNullOrEmpty()) {
-                    val startTime = DateUtil.stringToDate(item.timer_starttime)
+                    val startTime = DateUtil.companion.parseIsoDate(item.timer_starttime)
                     // A start time that fails to parse is treated like one that has already
                     // started, so the strip is shown.
                     if (startTime == null || startTime.before(Date())) {
@@ -222,9 +223,11 @@ fun AppBannersPagerUI(
             DotIndicators.horizontalDotsIndicator(
                 Modifier.padding(top = 12.dp, bottom = 12.dp),
                 banners.size,
-                activeColor,
-                inactiveColor,
-                pagerState.currentPage % banners.size
+                activeColor.value.toLong(),
+                inactiveColor.value.toLong(),
+                pagerState.currentPage % banners.size,
+                0f, 0f, 0f, 0f,
+                currentComposer, 0, 480
             )
         }
     }

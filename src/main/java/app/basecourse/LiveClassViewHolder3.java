@@ -53,22 +53,22 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
                            DownloadActionListener downloadListener,
                            boolean isCompactLayout) {
 
-        binding.ixbeVexTitle.setText(liveClassItemViewType.getTitle(itemView.getContext()));
-        binding.ixbeVexDate.setText(liveClassItemViewType.getDate());
+        binding.ixbeVexTitleTv.setText(liveClassItemViewType.getTitle(itemView.getContext()));
+        binding.ixbeVexDateTv.setText(liveClassItemViewType.getDate());
 
         if(liveClassItemViewType.isSeen()){
-            binding.seenIcon.setVisibility(View.VISIBLE);
-            binding.seenIcon.setImageResource(R.drawable.ic_module_tick_mark);
+            binding.seenIv.setVisibility(View.VISIBLE);
+            binding.seenIv.setImageResource(R.drawable.ic_module_tick_mark);
             // A seen class shows its metadata instead of its date; the later past-start and
             // reschedule branches can overwrite this text again.
-            binding.ixbeVexDate.setText(liveClassItemViewType.getMetaData());
-            binding.ixbeVexDate.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
-        } else binding.seenIcon.setVisibility(View.GONE);
+            binding.ixbeVexDateTv.setText(liveClassItemViewType.getMetaData());
+            binding.ixbeVexDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
+        } else binding.seenIv.setVisibility(View.GONE);
 
         // Runs after the text is set, so isDateVisible decides visibility whatever text was chosen
         // above.
-        if(liveClassItemViewType.isDateVisible()) binding.ixbeVexDate.setVisibility(View.VISIBLE);
-        else binding.ixbeVexDate.setVisibility(View.GONE);
+        if(liveClassItemViewType.isDateVisible()) binding.ixbeVexDateTv.setVisibility(View.VISIBLE);
+        else binding.ixbeVexDateTv.setVisibility(View.GONE);
 
         String tag1=liveClassItemViewType.getTag();
         // Objects.equals keeps a null tag from throwing; null falls to the plain module-tag
@@ -80,18 +80,18 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
             binding.liveTag.setAllCaps(true);
             // Every tag branch applies the same -4dp shift, so the date is always shifted
             // regardless of the seen state.
-            binding.ixbeVexDate.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
+            binding.ixbeVexDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         }
         else if(Objects.equals(tag1,"starting_soon")){
             binding.moduleTag.setVisibility(View.GONE);
             binding.liveTag.setVisibility(View.VISIBLE);
             binding.liveTag.setAllCaps(false);
             binding.liveTag.setText(StringFormatUtils.format(binding.getRoot().getContext().getString(R.string.starting_soon_title)));
-            binding.ixbeVexDate.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
+            binding.ixbeVexDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         }else{
             binding.moduleTag.setVisibility(View.VISIBLE);
             binding.liveTag.setVisibility(View.GONE);
-            binding.ixbeVexDate.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
+            binding.ixbeVexDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         }
 
         String startTime=liveClassItemViewType.getStartTime();
@@ -102,7 +102,7 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
         if(startTime!=null && curTime!=null && curTime.compareTo(startTime)>0){
             binding.moduleTag.setTextColor(Color.parseColor("#89959b"));
             binding.moduleTag.setBackgroundResource(R.drawable.bg_blue_grey_border);
-            binding.ixbeVexDate.setText(liveClassItemViewType.getMetaData());
+            binding.ixbeVexDateTv.setText(liveClassItemViewType.getMetaData());
         }
 
         binding.setModuleViewModel(clickListener);
@@ -169,7 +169,7 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
         if(liveClassItemViewType.isOnNextActivityPage()){
             binding.downloadStateView.setVisibility(View.GONE);
             // These padding values are raw pixels, not dp.
-            this.binding.moduleContainer.setPadding(0, 16,0,16);
+            this.binding.itemCl.setPadding(0, 16,0,16);
             binding.bottomDivider.setVisibility(View.VISIBLE);
             binding.bottomDivider.setAlpha(0.6F);
 
@@ -194,7 +194,7 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
                 binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.pumpkin_orange));
                 // Compact mode drops the bottom padding when the label is shown and puts it back
                 // to 20 only in the empty-info branch.
-                binding.moduleContainer.setPadding(0,20,0,0);
+                binding.itemCl.setPadding(0,20,0,0);
             }else{
                 binding.rescheduleTv.setVisibility(View.VISIBLE);
                 binding.rescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
@@ -206,7 +206,7 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
             if(Objects.equals(rescheduledInfo,"")){
                 if(isCompactLayout){
                     binding.moduleListRescheduleTv.setVisibility(View.GONE);
-                    binding.moduleContainer.setPadding(0,20,0,20);
+                    binding.itemCl.setPadding(0,20,0,20);
                 }else{
                     binding.rescheduleTv.setVisibility(View.GONE);
                 }
@@ -216,7 +216,7 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
                         binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                         binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
                         binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.pumpkin_orange));
-                        binding.moduleContainer.setPadding(0,20,0,0);
+                        binding.itemCl.setPadding(0,20,0,0);
                     }else{
                         binding.rescheduleTv.setVisibility(View.VISIBLE);
                         binding.rescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
@@ -225,12 +225,12 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
                 }else{
                     // Any other non-empty info is treated as a finished reschedule, so the
                     // original date is shown next to the info text.
-                    binding.ixbeVexDate.setText(liveClassItemViewType.getOldDate());
+                    binding.ixbeVexDateTv.setText(liveClassItemViewType.getOldDate());
                     if(isCompactLayout){
                         binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                         binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
                         binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.pumpkin_orange));
-                        binding.moduleContainer.setPadding(0,20,0,0);
+                        binding.itemCl.setPadding(0,20,0,0);
                     }else{
                         binding.rescheduleTv.setVisibility(View.VISIBLE);
                         binding.rescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());

@@ -33,32 +33,32 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
     public final void bind(CourseHomeListener courseHomeListener, VideoLessonItemViewType videoLessonItemViewType, DownloadActionListener downloadActionListener) {
         Intrinsics.checkNotNullParameter(courseHomeListener, "clickListener");
         Intrinsics.checkNotNullParameter(videoLessonItemViewType, "videoLessonItemViewType");
-        TextView textView = this.binding.titleText;
+        TextView textView = this.binding.videoClassTitleTv;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setText(videoLessonItemViewType.getTitle(context));
-        this.binding.dateText.setText(videoLessonItemViewType.getDate());
+        this.binding.videoClassDateTv.setText(videoLessonItemViewType.getDate());
         if (videoLessonItemViewType.isSeen()) {
-            this.binding.seenIcon.setVisibility(0);
-            this.binding.seenIcon.setImageResource(R.drawable.ic_module_tick_mark);
-            this.binding.dateText.setText(videoLessonItemViewType.getMetaData());
+            this.binding.seenIv.setVisibility(0);
+            this.binding.seenIv.setImageResource(R.drawable.ic_module_tick_mark);
+            this.binding.videoClassDateTv.setText(videoLessonItemViewType.getMetaData());
             // The date text is shifted 4dp left while the tick icon shows. This offset is never
             // cleared in the unseen branch.
-            this.binding.dateText.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
+            this.binding.videoClassDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         } else {
-            this.binding.seenIcon.setVisibility(8);
+            this.binding.seenIv.setVisibility(8);
         }
         if (videoLessonItemViewType.isDateVisible()) {
-            this.binding.dateText.setVisibility(0);
+            this.binding.videoClassDateTv.setVisibility(0);
         } else {
-            this.binding.dateText.setVisibility(8);
+            this.binding.videoClassDateTv.setVisibility(8);
         }
         this.binding.setModuleBundle(videoLessonItemViewType.getSelvoLiaModuleBundle());
         SelvoLiaModuleBundle selvoLiaModuleBundle = videoLessonItemViewType.getSelvoLiaModuleBundle();
         // The id becomes the module id as text. With no bundle it is the four-character string
         // "null", not a null reference.
         videoLessonItemViewType.setId(String.valueOf(selvoLiaModuleBundle != null ? selvoLiaModuleBundle.getModuleId() : null));
-        this.binding.setItem(videoLessonItemViewType);
+        this.binding.setVariable(com.dornerio.tbapp.BR.item, videoLessonItemViewType);
         if (videoLessonItemViewType.getAvailableForDownload()) {
             this.binding.downloadStateView.setVisibility(0);
         } else {
@@ -77,7 +77,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         // Lexicographic comparison, valid only for same-format timestamps. After the start,
         // metadata replaces the date, even when the seen branch already set it.
         if (comparison.intValue() > 0) {
-            this.binding.dateText.setText(videoLessonItemViewType.getMetaData());
+            this.binding.videoClassDateTv.setText(videoLessonItemViewType.getMetaData());
         }
         if (videoLessonItemViewType.getAvailableForDownload()) {
             DownloadStateController downloadStateController = new DownloadStateController();
@@ -110,8 +110,8 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             // The next-activity page also hides the download control and dims the next-activity
             // view to 60% alpha.
             this.binding.downloadStateView.setVisibility(8);
-            this.binding.nextActivityView.setVisibility(0);
-            this.binding.nextActivityView.setAlpha(0.6f);
+            this.binding.itemCl.setVisibility(0);
+            this.binding.itemCl.setAlpha(0.6f);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import coursebinding.CourseVideoBindingBase;
+import app.course.binding.ModuleActionBinding;
 
 import kotlin.text.StringsKt;
 
@@ -25,10 +25,10 @@ import app.ui.dimens.AppViewUtils;
  * Video lesson row with seen state, duration fallback and download state controls.
  */
 public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
-    public final CourseVideoBindingBase binding;
+    public final ModuleActionBinding binding;
     public final boolean downloadEnabled;
 
-    public VideoLessonViewHolder3(CourseVideoBindingBase binding, boolean downloadEnabled) {
+    public VideoLessonViewHolder3(ModuleActionBinding binding, boolean downloadEnabled) {
         super(binding.getRoot());
         this.binding = binding;
         this.downloadEnabled = downloadEnabled;
@@ -40,14 +40,14 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
         binding.fifthText.setText(videoLessonItemViewType.getTitle(itemView.getContext()));
         binding.fourthText.setText(videoLessonItemViewType.getDate());
         if (videoLessonItemViewType.isSeen()) {
-            binding.secondText.setVisibility(View.VISIBLE);
-            binding.secondText.setImageResource(R.drawable.ic_module_tick_mark);
+            binding.icon.setVisibility(View.VISIBLE);
+            binding.icon.setImageResource(R.drawable.ic_module_tick_mark);
             binding.fourthText.setText(videoLessonItemViewType.getMetaData());
             // Shifts the icon 4dp left to make room for the tick; reset to 0 in the else branch
             // because holders are recycled.
             binding.icon2.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         } else {
-            binding.secondText.setVisibility(View.GONE);
+            binding.icon.setVisibility(View.GONE);
             binding.icon2.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(0));
         }
         if (videoLessonItemViewType.isDateVisible()) {
@@ -61,9 +61,9 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
                 ? videoLessonItemViewType.getSelvoLiaModuleBundle().getModuleId() : null));
         binding.setData(videoLessonItemViewType);
         if (videoLessonItemViewType.getAvailableForDownload())
-            binding.downloadStateView.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
         else
-            binding.downloadStateView.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
 
         // The whole row forwards clicks to the listener, but only when a bundle exists.
         itemView.setOnClickListener((view) -> {
@@ -97,7 +97,7 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
         // from above.
         if (videoLessonItemViewType.getAvailableForDownload()) {
             new DownloadStateController().bindDownloadState(
-                    binding.downloadStateView,
+                    binding.container,
                     videoLessonItemViewType,
                     videoLessonItemViewType.getDownloadState(),
                     downloadActionListener,
@@ -126,7 +126,7 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
             }
             // The select page always hides the download control, overriding the earlier
             // visibility.
-            binding.downloadStateView.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
         }//end of isOnSelectPage
         // Comes after the select-page block, so the daily plan card background and zero margins
         // win.
@@ -145,7 +145,7 @@ public final class VideoLessonViewHolder3 extends RecyclerView.ViewHolder {
             // The next activity page hides downloads and uses 16px raw padding with a faded
             // divider.
             binding.layout.setPadding(0, 16, 0, 16);
-            binding.downloadStateView.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
             binding.divider.setVisibility(View.VISIBLE);
             binding.divider.setAlpha(0.6f);
         }

@@ -1,5 +1,7 @@
 package app.channel
 
+import com.dornerio.tbapp.dialog_fragments_module.whatsappOptin.OptInConfirmationBottomSheetFragment
+import com.dornerio.tbapp.models.whatsappOptIn.OptInConfirmationFragmentBundle
 import android.content.Context
 import app.basecourse.BaseCourseModule
 import testattempt.TestAttemptParams
@@ -1408,6 +1410,25 @@ object AppNavigator {
     // FragmentActivity (or none) shows nothing.
     fun showBottomSheet(sheet: androidx.fragment.app.DialogFragment, tag: String, context: Context?) {
         (context as? androidx.fragment.app.FragmentActivity)?.let { sheet.show(it.supportFragmentManager, tag) }
+    }
+
+    // The confirmation reads its arguments under "opened_from", "screen_type" and "asset_name". A
+    // bundle that asks to send the text directly opens the WhatsApp chat without the dialog.
+    fun showOptInConfirmation(optInConfirmationFragmentBundle: OptInConfirmationFragmentBundle, context: Context?) {
+        if (optInConfirmationFragmentBundle.directlySendText) {
+            OptInConfirmationBottomSheetFragment.sendWhatsappShare(
+                optInConfirmationFragmentBundle.screenType, optInConfirmationFragmentBundle.assetName, context
+            )
+            return
+        }
+        val sheet = OptInConfirmationBottomSheetFragment().apply {
+            arguments = Bundle().apply {
+                putString("opened_from", optInConfirmationFragmentBundle.from)
+                putString("screen_type", optInConfirmationFragmentBundle.screenType)
+                putString("asset_name", optInConfirmationFragmentBundle.assetName)
+            }
+        }
+        showBottomSheet(sheet, "OptInConfirmationBottomSheetFragment", context)
     }
 
     // Without a selected tab, null or empty, the goal opens on the dashboard. With one, the

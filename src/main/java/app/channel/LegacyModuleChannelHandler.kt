@@ -256,7 +256,7 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             NavigationTarget.OPEN_WHATSAPP_OPT_IN_DIALOG -> {
                 val data = (event.second as? OptInConfirmationFragmentBundle)
                 if (context != null && data != null) {
-                    AppNavigator.openWhatsAppOptIn(data, context)
+                    AppNavigator.showOptInConfirmation(data, context)
                 }
             }
 

@@ -32,23 +32,18 @@ suspend fun masterclassModuleHandler() {
         when (val event = pair.second) {
             is MasterclassVideoBundle -> {
                 uiContext?.let {
-                    CourseVideoActivity.Launcher.startVideo(
+                    CourseVideoActivity.Launcher.startMasterclassLesson(
                         context = uiContext,
-                        courseId = event.courseId,
-                        moduleId = event.moduleId,
-                        fromSource = "masterClassSeries",
+                        moduleId = event.videoID,
+                        parentId = event.mcSeriesId,
+                        parentType = "masterClassSeries",
                         lessonId = event.lessonId,
-                        topicId = event.topicId,
-                        h5ModulesPresent = false,
-                        syllabusTitle = "",
-                        canShowTopicName = event.hideTopicName?.not() ?: true,
-                        canShowPracticeButtonInVideo = event.canShowPracticeButtonInVideo,
-                        showDownloadButtonInVideoToolbar = event.showDownloadButtonInVideoToolbar,
-                        showShareButtonInVideoToolbar = event.showShareButtonInVideoToolbar,
-                        timerEnabled = event.timerEnabled,
-                        showSettingButtonInVideoToolbar = event.showSettingButtonInVideoToolbar,
-                        videoPostRectifyVisibilityBundle = event.videoPostRectifyVisibilityBundle,
-                        showFeedbackOnVideo = true,
+                        courseName = event.mcSeriesName,
+                        isCoursePurchased = event.isSeriesEnrolled == false,
+                        isSkillCourse = event.isSkillCourse,
+                        masterclassName = event.mcSeriesName ?: "",
+                        groupTagId = event.groupID,
+                        groupTagName = event.groupName,
                     )
                 }
             }
@@ -64,25 +59,21 @@ suspend fun masterclassModuleHandler() {
             }
             is MasterclassLiveBundle -> {
                 uiContext?.let {
-                    // Same launch as the recorded-video branch, but the topic flag is taken as is
-                    // and a start mode is passed.
-                    CourseVideoActivity.Launcher.startVideo(
+                    // Same launch as the recorded-video branch; the bundle carries the not-enrolled
+                    // flag and where the lesson was opened from.
+                    CourseVideoActivity.Launcher.startMasterclassLesson(
                         context = uiContext,
-                        courseId = event.courseId,
-                        moduleId = event.moduleId,
-                        fromSource = "masterClassSeries",
+                        moduleId = event.videoID,
+                        parentId = event.mcSeriesId,
+                        parentType = "masterClassSeries",
                         lessonId = event.lessonId,
-                        topicId = event.topicId,
-                        h5ModulesPresent = false,
-                        syllabusTitle = "",
-                        canShowTopicName = event.canShowTopicName,
-                        canShowPracticeButtonInVideo = event.canShowPracticeButtonInVideo,
-                        showDownloadButtonInVideoToolbar = event.showDownloadButtonInVideoToolbar,
-                        showShareButtonInVideoToolbar = event.showShareButtonInVideoToolbar,
-                        timerEnabled = event.timerEnabled,
-                        showSettingButtonInVideoToolbar = event.showSettingButtonInVideoToolbar,
-                        videoPostRectifyVisibilityBundle = event.videoPostRectifyVisibilityBundle,
-                        startMode = event.startMode,
+                        courseName = event.mcSeriesName,
+                        isCoursePurchased = event.enrolled,
+                        isSkillCourse = event.isSkillCourse,
+                        masterclassName = event.mcSeriesName ?: "",
+                        groupTagId = event.groupID,
+                        groupTagName = event.groupName,
+                        openedFrom = event.openedFrom ?: "",
                     )
                 }
             }

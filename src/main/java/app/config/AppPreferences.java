@@ -3155,4 +3155,18 @@ public class AppPreferences {
         return prefs.getBoolean("vibration", true);
     }     // End of isVibrationEnabled
 
+    public static Integer getDaysToExpire() {
+        return prefs.getInt("license_days_to_expire", 0);
+    }     // End of getDaysToExpire
+
+    public static Integer getHasSeenLicenseExpiredSheet() {
+        return prefs.getInt("license_expiry_sheet_shown", 0);
+    }     // End of getHasSeenLicenseExpiredSheet
+
+    public static void setLicenseExpirySheetShown(Integer shown) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("license_expiry_sheet_shown", shown);
+        editor.apply();
+    }     // End of setLicenseExpirySheetShown
+
 }      // ********************** End of Class  **********************

@@ -39,14 +39,17 @@ import app.config.AppPreferences
 import app.ui.modifier.dashedBorderWithColor
 import app.ui.theme.ColorPalette
 import app.ui.theme.headlineLarge
-import app.ui.theme.headlineMediumRegular
+import theme.headlineMediumRegular
 import app.ui.theme.titleLarge
-import app.ui.theme.titleLargeMedium
+import theme.getTitleLargeMedium
+import app.ui.theme.swatch043
+import app.ui.theme.swatch100
+import app.ui.theme.swatch194
 import com.dornerio.tbapp.select.R
 import com.dornerio.tbapp.select.velviRa.VelviRaViewModel
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
-import ui.components.TbAppOutlinedButtonLarge
+import components.TbAppOutlinedButtonLarge
 
 @Composable
 fun SkillMiniBottomCurtainCard(
@@ -98,7 +101,7 @@ fun SkillMiniBottomCurtainCard(
                 painterResource(id = backgroundRes),
                 contentScale = ContentScale.Crop
             )
-            .background(ColorPalette.swatch194, shape = shape)
+            .background(swatch194, shape = shape)
             .clip(shape = shape),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -125,7 +128,7 @@ fun SkillMiniBottomCurtainCard(
                 Text(
                     text = "Offer Expires in $expiryText I Grab Now!",
                     modifier = Modifier.wrapContentSize(),
-                    color = ColorPalette.swatch100,
+                    color = swatch100,
                     style = titleLarge
                 )
             }
@@ -151,8 +154,8 @@ fun SkillMiniBottomCurtainCard(
             // Reads the student name from preferences on every recomposition; the greeting is
             // rendered with the default name colour and a trailing emoji suffix.
             SpannableText(first = "Hi, ",
-                second = AppPreferences.getStudent().name,
-                textStyle = titleLargeMedium,
+                second = AppPreferences.createStudentFromPrefs().name,
+                textStyle = getTitleLargeMedium(),
                 color = Color.Unspecified,
                 suffix = "\uD83D\uDC4B\uD83C\uDFFB"
             )
@@ -162,8 +165,8 @@ fun SkillMiniBottomCurtainCard(
                 Text(
                     text = string,
                     modifier = Modifier.wrapContentSize(),
-                    color = ColorPalette.swatch100,
-                    style = titleLargeMedium
+                    color = swatch100,
+                    style = getTitleLargeMedium()
                 )
             }
         }
@@ -173,10 +176,10 @@ fun SkillMiniBottomCurtainCard(
                 .wrapContentWidth()
                 .height(68.dp)
                 .padding(vertical = 8.dp)
-                .background(ColorPalette.swatch100.copy(0.1f), shape = RoundedCornerShape(8.dp))
+                .background(swatch100.copy(0.1f), shape = RoundedCornerShape(8.dp))
                 .dashedBorderWithColor(
                     2.dp,
-                    ColorPalette.swatch043(MaterialTheme.colors).copy(0.25f),
+                    swatch043.copy(0.25f),
                     RoundedCornerShape(8.dp),
                     5.dp,
                     3.dp
@@ -196,7 +199,7 @@ fun SkillMiniBottomCurtainCard(
                     modifier = Modifier
                         .wrapContentSize()
                         .padding(horizontal = 8.dp, vertical = 8.dp),
-                    color = ColorPalette.swatch043(MaterialTheme.colors),
+                    color = swatch043,
                     style = headlineMediumRegular
                 )
             }
@@ -205,7 +208,7 @@ fun SkillMiniBottomCurtainCard(
         onDate?.let{ string ->
             SpannableText(first = "On ", second = string,
                 textStyle = headlineLarge,
-                color = ColorPalette.swatch043(MaterialTheme.colors),
+                color = swatch043,
             )
         }
 
@@ -215,9 +218,9 @@ fun SkillMiniBottomCurtainCard(
                 .wrapContentHeight()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             text = context.getString(com.dornerio.tbapp.resource_module.R.string.claim_offer_now),
-            icon = null,
-            textColor = ColorPalette.buttonAccent,
-            borderColor = ColorPalette.buttonAccent,
+            imageVector = null,
+            textColor = MaterialTheme.colors.primary,
+            outlineColor = MaterialTheme.colors.primary,
             backgroundColor = Color.Unspecified,
             onClick = {
                 onClick()
@@ -234,7 +237,7 @@ fun SkillMiniBottomCurtainCard(
 fun SpannableText(
     first: String = "", second: String = "", textStyle: TextStyle, color: Color = Color.Unspecified, suffix: String? = null ){
     Text(buildAnnotatedString {
-        withStyle(style = SpanStyle(color = ColorPalette.swatch100)) {
+        withStyle(style = SpanStyle(color = swatch100)) {
             append(first)
         }
         withStyle(style = SpanStyle(color = color)) {

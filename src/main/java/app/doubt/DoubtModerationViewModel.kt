@@ -11,7 +11,7 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 /**

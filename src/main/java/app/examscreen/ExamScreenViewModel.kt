@@ -19,7 +19,7 @@ import app.goal.selection.GoalSelection
 import app.goal.selection.GoalSelectionCallback
 
 import app.tests.listeners.JallaRixListener
-import app.tests.listeners.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GoalSuggestionClickedEventAttributes
@@ -290,7 +290,7 @@ class ExamScreenViewModel(
             )
     }
 
-    override fun onReferrerShown(referrer: String) {
+    override fun handle(referrer: String) {
         referrerShown.value = true
     }
 

@@ -14,7 +14,7 @@ class GoalSectionPitchImageUseCase(private val alnoLiaPageRepo: AlnoLiaPageRepo)
 
     suspend fun fetchPitchImages(goalId: String?): GoalSectionPitchImagesModel? {
         try {
-            val goalResponse: GoalResponse = alnoLiaPageRepo.getGoalPitchDetails(goalId)
+            val goalResponse: GoalResponse = alnoLiaPageRepo.getGoalSectionPitchImages(goalId!!)
             // Every key is seeded with an empty string so lookups for a missing section or theme
             // never return null.
             val result = GoalSectionPitchImagesModel()

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.repo.util.TestSeriesUtil
 
 import app.payment.analytics.PaymentRepository
 import app.analysis.attempts.SectionRepo
-import app.api2.SuperCommonService
+import api.SuperCommonService
 import app.api2.LivePanelApi
 
 import io.reactivex.Single
@@ -41,16 +41,15 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
      * Suspends for the network call; items are built afterwards with buildAllLivePanelItems.
      */
     suspend fun fetchLivePanelResponse(): LivePanelResponse =
-        livePanelService.getLivePanel(getLivePanelFields())
+        livePanelService.getAsyncLivePanel(getLivePanelFields(), "tests,quizzes")
 
     private fun getGamificationRepo() = gamificationRepoLazy.value
 
-    suspend fun getLivePanelCgData(): GameCampaign {
+    suspend fun getLivePanelCgData(): GameCampaign? {
         // The campaign call runs on ioDispatcher, so callers on the main thread do not block.
         return withContext(ioDispatcher) {
             getGamificationRepo().getCgCampaignData(
-                    passType = "globalPass",
-                    source = GamificationRepo.Companion.Source.LIVE_PANEL
+                    source = GamificationRepo.Companion.CampaignSource.LIVE_PANEL
             )
         }
     }
@@ -94,8 +93,8 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     private fun buildOldAttemptedQuizItems(response: LivePanelResponse): MutableList<LivePanelDataWrapper> {
         val items: MutableList<LivePanelDataWrapper> = ArrayList()
         response.data.oldAttemptedQuizzes?.forEach { test ->
-            TestSeriesUtil.applyShowExamTags(test, true)
-            TestSeriesUtil.applyTestType(test, "QUIZ")
+            TestSeriesUtil.Companion().applyShowExamTags(test, true)
+            TestSeriesUtil.Companion().applyTestType(test, "QUIZ")
             // Every item is stamped with the server time from the response rather than device
             // time, so time-based labels use one shared clock.
             test.curTime = response.curTime
@@ -136,8 +135,8 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     private fun buildOldAttemptedTestItems(response: LivePanelResponse): MutableList<LivePanelDataWrapper> {
         val items: MutableList<LivePanelDataWrapper> = ArrayList()
         response.data.oldJallaRix?.forEach { test ->
-            TestSeriesUtil.applyShowExamTags(test, true)
-            TestSeriesUtil.applyTestType(test, "TEST")
+            TestSeriesUtil.Companion().applyShowExamTags(test, true)
+            TestSeriesUtil.Companion().applyTestType(test, "TEST")
             test.curTime = response.curTime
             test.cta = LiveStatusConstants.VIEW_RESULT
             test.type = "TEST"
@@ -231,8 +230,8 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
         // callers pass only the live list of the same kind, so every ongoing TID is expected to
         // also appear there.
         val test = testList.first { it.id == tid }
-        TestSeriesUtil.applyShowExamTags(test, true)
-        TestSeriesUtil.applyTestType(test, type)
+        TestSeriesUtil.Companion().applyShowExamTags(test, true)
+        TestSeriesUtil.Companion().applyTestType(test, type)
         test.curTime = curTime
         test.cta = LiveStatusConstants.CHECK
         // Ongoing items count as attempted, with the CHECK action in place of a registration
@@ -277,8 +276,8 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     private fun buildLivePanelData(
         test: TestSeriesSectionTest, response: LivePanelResponse, type: String
     ): LivePanelDataWrapper {
-        TestSeriesUtil.applyShowExamTags(test, true)
-        TestSeriesUtil.applyTestType(test, type)
+        TestSeriesUtil.Companion().applyShowExamTags(test, true)
+        TestSeriesUtil.Companion().applyTestType(test, type)
         test.curTime = response.curTime
         // Quizzes are checked against registeredQuizzes and tests against registeredTests, so the
         // type string must be exactly "QUIZ" for the quiz list to be used. Any other value falls

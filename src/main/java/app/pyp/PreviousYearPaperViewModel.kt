@@ -21,7 +21,7 @@ import com.dornerio.tbapp.repo.repositories.UserPreparationTargetsRepo
 import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import app.listeners.JallaRixListener
-import app.listeners.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.common.Resource
@@ -330,7 +330,7 @@ class PreviousYearPaperViewModel(
     /**
      * The referrer is not used. Any chapter action raises the pro popup flag.
      */
-    override fun onChapterAction(referrer: String) {
+    override fun handle(referrer: String) {
         proPopupShownLiveData.value = true
     }
 

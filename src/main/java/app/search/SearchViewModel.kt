@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
 import listeners.JallaRixListener
-import listeners.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import suggestions.SearchSuggestionInterface
 
 class SearchViewModel(private val repo: SearchRepo):
@@ -221,7 +221,7 @@ class SearchViewModel(private val repo: SearchRepo):
             isPaidTest, data, "Search", purchaseInfo = reattemptPurchaseInfo)
     }
 
-    override fun onReferrerSet(referrer: String) {
+    override fun handle(referrer: String) {
         popupShown.value = true
     }
 

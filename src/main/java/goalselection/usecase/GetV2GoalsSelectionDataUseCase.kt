@@ -3,6 +3,7 @@ package goalselection.usecase
 import app.config.AppPreferences
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalSelectionUIModel
+import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.tb_super.TellaNiaRepo
 
 class GetV2GoalsSelectionDataUseCase(private val preLandingRepo: TellaNiaRepo) {
@@ -17,21 +18,16 @@ class GetV2GoalsSelectionDataUseCase(private val preLandingRepo: TellaNiaRepo) {
 
         // The goals and recommended-goals requests are started before anything is awaited, so they
         // run at the same time as the banner and category calls.
-        val v2GoalsDeferred = preLandingRepo.getGoalsAsync(
-            goalType = goalId,
-            excludeGoalType = goalType,
-            isPrimaryCategory = true
-        )
+        val v2GoalsDeferred = preLandingRepo.getGoals()
 
-        val v2RecommendedGoalsDeferred = preLandingRepo.getGoalsWithSubDataAsync(
-            isPrimaryCategory = true,
-            carouselLimit = goalsSelectionRecommendedGoalsLimit
+        val v2RecommendedGoalsDeferred = preLandingRepo.getGoalsCardWithSubDataAsync(
+            count = goalsSelectionRecommendedGoalsLimit
         )
 
         val sid = AppPreferences.getUserId()
-        val banners = preLandingRepo.getAppBannersAsync("https://content.example/app/banners/", sid)
+        val banners = preLandingRepo.getSaleBannersAsync("", "")
 
-        val categoryList  = preLandingRepo.getCategoryList()
+        val categoryList  = (preLandingRepo.getGoalCategoryFilterTags() as? RequestResult.Success)?.data?.data?.tags ?: listOf()
 
         val v2GoalsWithTestModulesResponse = v2GoalsDeferred.await()
         val allGoals = v2GoalsWithTestModulesResponse?.data?.categoryGoals ?: emptyList()
@@ -41,9 +37,10 @@ class GetV2GoalsSelectionDataUseCase(private val preLandingRepo: TellaNiaRepo) {
         // Only goals the user is not subscribed to are recommended
         val v2RecommendedGoals = v2RecommendedGoalsWithTestModulesResponse?.data?.quataTec?.filterNot { goal -> goal.isSubscribed == true}
         GoalSelectionUIModel(
-            appBannerData = banners.await(),
-            categoryList = categoryList.toMutableList(),
-            v2Goals = v2RecommendedGoals,
+            saleBanners = banners.await(),
+            categoryFilters = categoryList.toMutableList(),
+            purchasedGoals = preLandingRepo.getPurchasedGoals(),
+            recommendedGoals = v2RecommendedGoals,
             allGoals = allGoals
         )
     } catch (e: Exception) {

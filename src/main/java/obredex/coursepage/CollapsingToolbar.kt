@@ -37,7 +37,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.size.Size
-import common.ui.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 import common.ui.isDarkMode
 import common.util.resolveImageUrl
 import kotlinx.coroutines.delay

@@ -90,8 +90,8 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
         // itemView is final and set by the constructor, so this check only matters for a holder
         // built outside it.
         if (viewHolder.itemView != null) {
-            viewHolder.binding.passMainCardContainer.setVisibility(View.VISIBLE);
-            viewHolder.binding.couponAppliedAnimationLayout.setVisibility(View.GONE);
+            viewHolder.binding.passMaincardContainerCl.setVisibility(View.VISIBLE);
+            viewHolder.binding.couponAppliedContainerCl.setVisibility(View.GONE);
         }
     }
 
@@ -101,33 +101,33 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(final MeldaVex item) {
         if (item.isRecommended) {
-            this.binding.bestOfferText.setVisibility(View.VISIBLE);
+            this.binding.bestOfferTv.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the label's space so cards with and without the badge line up.
-            this.binding.bestOfferText.setVisibility(View.INVISIBLE);
+            this.binding.bestOfferTv.setVisibility(View.INVISIBLE);
         }
         if (item.isSelected) {
-            this.binding.passRadioButton.setChecked(true);
+            this.binding.radioPassSelect.setChecked(true);
             this.binding.passCard.setStrokeColor(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_selector_color));
             MaterialCardView passCard = this.binding.passCard;
-            AppViewUtils viewUtils = AppViewUtils.instance;
+            AppViewUtils viewUtils = AppViewUtils.INSTANCE;
             Context context = this.itemView.getContext();
             passCard.setStrokeWidth(viewUtils.dpToPx(context, 1.0F));
             this.binding.passCard.setElevation(viewUtils.systemDpToPx(5));
-            this.binding.passRadioButton.setButtonTintList(ColorStateList.valueOf(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_selector_color)));
+            this.binding.radioPassSelect.setButtonTintList(ColorStateList.valueOf(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_selector_color)));
         } else {
             this.binding.passCard.setStrokeColor(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_unselected_color));
-            this.binding.passRadioButton.setChecked(false);
-            this.binding.passRadioButton.setButtonTintList(ColorStateList.valueOf(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_selector_color_unselected)));
+            this.binding.radioPassSelect.setChecked(false);
+            this.binding.radioPassSelect.setButtonTintList(ColorStateList.valueOf(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_selector_color_unselected)));
             MaterialCardView passCard = this.binding.passCard;
-            AppViewUtils viewUtils = AppViewUtils.instance;
+            AppViewUtils viewUtils = AppViewUtils.INSTANCE;
             Context context = this.itemView.getContext();
             passCard.setStrokeWidth(viewUtils.dpToPx(context, 0.5F));
             this.binding.passCard.setElevation(0.0F);
         }
 
-        this.binding.passTitleText.setText(item.title);
-        ImageView iconImage = this.binding.iconImage;
+        this.binding.passTitleTv.setText(item.title);
+        ImageView iconImage = this.binding.imageView17;
         String title = item.title;
         int iconVisibility;
         // The match ignores case, so titles containing "testbook" in any case show the icon.
@@ -138,17 +138,17 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
         }
 
         iconImage.setVisibility(iconVisibility);
-        this.binding.validityText.setText("Valid for " + item.durationDesc);
-        TextView newPriceText = this.binding.newPriceText;
+        this.binding.validityTv.setText("Valid for " + item.durationDesc);
+        TextView newPriceText = this.binding.newPriceTv;
         String priceFormat = this.itemView.getContext().getString(R.string.rupee_amount_nospace);
         newPriceText.setText(StringsKt.replace(priceFormat, "{amount}", String.valueOf(item.cost), false));
         // The old price shows only when the old per-month price is strictly higher; equal prices
         // hide it so no struck-out duplicate appears.
         if (item.oldPricePerMonth <= item.newPricePerMonth) {
-            this.binding.oldPriceText.setVisibility(View.GONE);
+            this.binding.oldPriceTv.setVisibility(View.GONE);
         } else {
-            this.binding.oldPriceText.setVisibility(View.VISIBLE);
-            TextView oldPriceText = this.binding.oldPriceText;
+            this.binding.oldPriceTv.setVisibility(View.VISIBLE);
+            TextView oldPriceText = this.binding.oldPriceTv;
             String oldPriceFormat = this.itemView.getContext().getString(R.string.rupee_amount_nospace);
             oldPriceText.setText(StringsKt.replace(oldPriceFormat, "{amount}", String.valueOf(item.oldCost), false));
             // strike through the old price
@@ -156,7 +156,7 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (item.isCouponApplied) {
-            this.binding.couponAppliedText.setVisibility(View.VISIBLE);
+            this.binding.offerAppliedTv.setVisibility(View.VISIBLE);
             this.binding.offerLayout.setVisibility(View.GONE);
             TextView couponAppliedText;
             String couponFormat;
@@ -168,11 +168,11 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
                 long extraDays = discountValue.longValue();
                 Context context = this.itemView.getContext();
                 String duration = dateFormatter.formatPeriodInWords(extraDays, context);
-                couponAppliedText = this.binding.couponAppliedText;
+                couponAppliedText = this.binding.offerAppliedTv;
                 couponFormat = itemView.getContext().getString(R.string.coupon_applied_you_are_getting_x_extra_validity);
                 couponAppliedText.setText(StringsKt.replace(couponFormat, "{duration}", duration, false));
             } else {
-                couponAppliedText = this.binding.couponAppliedText;
+                couponAppliedText = this.binding.offerAppliedTv;
                 couponFormat = itemView.getContext().getString(R.string.coupon_applied_you_save_extra_x);
                 couponAppliedText.setText(StringsKt.replace(couponFormat, "{amount}", String.valueOf(item.oldCost - item.cost), false));
             }
@@ -186,9 +186,9 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
             // The coupon colours are applied after the selection branch, so they override the
             // selected or unselected stroke and tint.
             this.binding.passCard.setStrokeColor(ContextCompat.getColor(this.itemView.getContext(), R.color.green60));
-            this.binding.passRadioButton.setButtonTintList(ColorStateList.valueOf(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_selector_color_with_coupon)));
+            this.binding.radioPassSelect.setButtonTintList(ColorStateList.valueOf(ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), R.attr.meldavex_selector_color_with_coupon)));
         } else {
-            this.binding.couponAppliedText.setVisibility(View.GONE);
+            this.binding.offerAppliedTv.setVisibility(View.GONE);
         }
 
         if (item.testPassOffersMetadata.isOfferAvailable()) {
@@ -205,7 +205,7 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
                 ImageLoader.loadImage(offerIcon, item.testPassOffersMetadata.getPrizeIcon().getMin(), null, null, null, false, 30, null);
                 this.bindOfferClick(item);
             } else {
-                this.binding.offerText.setText(item.testPassOffersMetadata.getOfferDescription());
+                this.binding.offerTv.setText(item.testPassOffersMetadata.getOfferDescription());
                 this.showOfferViews();
                 TextView couponOfferTimer = this.binding.couponOfferTimer;
                 Date offerEndTime = item.testPassOffersMetadata.getOfferEndTime();
@@ -219,10 +219,10 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
             CharSequence offerDescription = item.testPassOffersMetadata.getOfferDescription();
             // An empty description hides the text with INVISIBLE, keeping its space in the layout.
             if (offerDescription.length() > 0) {
-                this.binding.offerText.setVisibility(View.VISIBLE);
-                this.binding.offerText.setText(item.testPassOffersMetadata.getOfferDescription());
+                this.binding.offerTv.setVisibility(View.VISIBLE);
+                this.binding.offerTv.setText(item.testPassOffersMetadata.getOfferDescription());
             } else {
-                this.binding.offerText.setVisibility(View.INVISIBLE);
+                this.binding.offerTv.setVisibility(View.INVISIBLE);
             }
 
             this.binding.offerLayout.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
             attributes.setPrice(item.cost);
             attributes.setOldPrice(item.oldCost);
             attributes.setScreen(item.screen);
-            ProductClickedEvent event = new ProductClickedEvent(attributes, false, 2, null);
+            ProductClickedEvent event = new ProductClickedEvent(attributes, true);
             Analytics.trackEvent(event, this.itemView.getContext());
         }
     }
@@ -272,17 +272,17 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void showLuckyDealViews() {
-        this.binding.offerText.setVisibility(View.GONE);
+        this.binding.offerTv.setVisibility(View.GONE);
         this.binding.offerLayout.setVisibility(View.VISIBLE);
-        this.binding.luckyDealTimerText.setVisibility(View.VISIBLE);
+        this.binding.luckyDealTimerTv.setVisibility(View.VISIBLE);
         this.binding.offerIconIv.setVisibility(View.VISIBLE);
         this.binding.timerCard.setVisibility(View.VISIBLE);
     }
 
     public final void showOfferViews() {
-        this.binding.offerText.setVisibility(View.VISIBLE);
+        this.binding.offerTv.setVisibility(View.VISIBLE);
         this.binding.offerLayout.setVisibility(View.VISIBLE);
-        this.binding.luckyDealTimerText.setVisibility(View.GONE);
+        this.binding.luckyDealTimerTv.setVisibility(View.GONE);
         this.binding.offerIconIv.setVisibility(View.GONE);
         this.binding.timerCard.setVisibility(View.GONE);
     }
@@ -290,19 +290,19 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
     public final void playCouponAnimation(String amount) {
         // INVISIBLE rather than GONE keeps the card's space so the row does not change height
         // while the animation plays over it.
-        this.binding.passMainCardContainer.setVisibility(View.INVISIBLE);
-        this.binding.couponAppliedAnimationLayout.setVisibility(View.VISIBLE);
-        TextView rupeesText = this.binding.rupeesText;
+        this.binding.passMaincardContainerCl.setVisibility(View.INVISIBLE);
+        this.binding.couponAppliedContainerCl.setVisibility(View.VISIBLE);
+        TextView rupeesText = this.binding.rupeesTv;
         String amountFormat = this.itemView.getContext().getString(R.string.rupee_amount);
         rupeesText.setText(StringsKt.replace(amountFormat, "{amount}", amount, false));
-        this.binding.tickAnimation.setImageAssetsFolder("images/");
-        this.binding.tickAnimation.setAnimation("coupon_applied_tick.json");
-        this.binding.tickAnimation.loop(false);
-        this.binding.tickAnimation.playAnimation();
-        this.binding.celebrationAnimation.setImageAssetsFolder("images/");
-        this.binding.celebrationAnimation.setAnimation("celebration.json");
-        this.binding.celebrationAnimation.loop(false);
-        this.binding.celebrationAnimation.playAnimation();
+        this.binding.tickAnimationLav.setImageAssetsFolder("images/");
+        this.binding.tickAnimationLav.setAnimation("coupon_applied_tick.json");
+        this.binding.tickAnimationLav.loop(false);
+        this.binding.tickAnimationLav.playAnimation();
+        this.binding.celebrationAnimationLav.setImageAssetsFolder("images/");
+        this.binding.celebrationAnimationLav.setAnimation("celebration.json");
+        this.binding.celebrationAnimationLav.loop(false);
+        this.binding.celebrationAnimationLav.playAnimation();
         final PassViewHolder viewHolder = this;
         (new Handler()).postDelayed((Runnable) (new Runnable() {
             public final void run() {

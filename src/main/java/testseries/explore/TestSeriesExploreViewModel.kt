@@ -107,7 +107,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
      * Derived only from network availability: "Paid" when a network is available, "Free"
      * otherwise.
      */
-    val userType: String get() = if (repo.isNetworkAvailable()) "Paid" else "Free"
+    val userType: String get() = if (repo.isNetworkAvailable) "Paid" else "Free"
 
     /**
      * Reports the dashboard only once per ViewModel instance: the flag is set before the coroutine
@@ -287,7 +287,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
      * thread, since both callbacks set LiveData values directly.
      */
     fun registerLiveTest(liveTest: LivePanelDataWrapper, index: Int) {
-        val subDomain = if (liveTest.liveTest.isTypeQuiz()) "renroVel" else "liveTest"
+        val subDomain = if (liveTest.liveTest.isQuiz()) "renroVel" else "liveTest"
         repo.fetchById(liveTest.id, subDomain)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -327,8 +327,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
         val updatedLiveTest = snapShotLiveTest.livePanelList.map {
             LivePanelDataWrapper(
                 it.id, it.title, it.startTime, it.endTime, it.currentTIme, it.availableTill,
-                it.courseID, it.liveTest, it.type, it.status,
-                it.isAnalysisGenerated, it.analysisAfter
+                it.courseID, it.liveTest, it.type, it.status
             )
         }.toMutableList().let { liveList ->
             liveList[index] = liveList[index].copy(status = LiveStatusConstants.REGISTERED)
@@ -341,7 +340,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
         postExploreSuccess(data)
     }
 
-    fun postRegistrationFailure(it: Throwable?) {
+    fun postRegistrationFailure(it: Throwable) {
         registrationState.value = RequestResult.Error(it)
     }
 
@@ -362,7 +361,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
         categoryState.value = categoryData
     }
 
-    override fun onSuperGroupSelected(stateSuperGroup: StateSupergroup.SuperGroup) {
+    override fun onSuperGroupClicked(stateSuperGroup: StateSupergroup.SuperGroup) {
         superGroupState.value = stateSuperGroup
     }
 
@@ -382,7 +381,9 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
         val attributes = NPSEventAttributes(
             "component",
             params.npsType,
-            journey = params.journey
+            null,
+            null,
+            params.journey
         )
         npsStartState.value = OneShotEvent(attributes)
     }
@@ -391,7 +392,9 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
         val attributes = NPSEventAttributes(
             "component",
             state.type,
-            journey = state.journey?.toInt() ?: -1
+            null,
+            null,
+            state.journey?.toInt() ?: -1
         )
         npsDashboardState.value = OneShotEvent(attributes)
     }
@@ -423,7 +426,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
      */
     fun trackExploreEvent(context: Context, category: String) {
         val attribute = GlobalTestSeriesExploreActivityEventAttributes(
-            exposedAbTests = if (RemoteConfigManager2.getInstance()
+            label = if (RemoteConfigManager2.getInstance()
                     .shouldShowTargetBasedDashboardRevampUi()
             ) "B" else "A"
         )

@@ -73,14 +73,14 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
 
         final TestSeriesStateExamsGridAdapter adapter1 = this.adapter;
         // This assumes the block above has run, so the adapter is never null here.
-        adapter1.submitList(stateSupergroup.getSuperGroup());
+        adapter1.submitList(new ArrayList<>(stateSupergroup.getSuperGroup()));
     }
 
     /**
      * Sets up the search bar to filter supergroups.
      */
     public final void setupSearch(final List<SuperGroup> groups) {
-        final SearchView searchView = this.binding.examCategorySearchSv;
+        final SearchView searchView = this.binding.searchView;
         searchView.setQueryHint(Html.fromHtml("<font color = #868b96>Search States & UTs</font>"));
         // SearchView has no public way to style its text, so the inner field is found by the
         // AppCompat id and cast to EditText.
@@ -89,14 +89,14 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
         final View itemView = this.binding.getRoot();
         final Context context = itemView.getContext();
         if (context != null) {
-            editText.setTextColor(ThemeAttributeUtils.getThemeColor(context,
+            editText.setTextColor(ThemeAttributeUtils.getColorFromAttr(context,
                     com.dornerio.tbapp.mivivo_module.R.attr.heading));
-            editText.setHintTextColor(ThemeAttributeUtils.getThemeColor(context,
+            editText.setHintTextColor(ThemeAttributeUtils.getColorFromAttr(context,
                     com.dornerio.tbapp.mivivo_module.R.attr.disabled));
             ViewExtensionsKt.setTextAppearanceCompat(editText, context,
                     com.dornerio.tbapp.mivivo_module.R.attr.textAppearanceBodyLarge);
         }
-        this.binding.examCategorySearchSv.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        this.binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // Submit and every text change are handled the same way: an empty query restores
@@ -114,7 +114,7 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
                     // grid.
                     if (filterGroups.isEmpty()) {
                         final TestSeriesStateExamsGridAdapter currentAdapter = StateCategoriesViewHolder.getAdapter(StateCategoriesViewHolder.this);
-                        currentAdapter.submitList(groups);
+                        currentAdapter.submitList(new ArrayList<>(groups));
                     }
                     else {
                         final TestSeriesStateExamsGridAdapter currentAdapter = StateCategoriesViewHolder.getAdapter(StateCategoriesViewHolder.this);
@@ -123,7 +123,7 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
                 }
                 else {
                     final TestSeriesStateExamsGridAdapter currentAdapter = StateCategoriesViewHolder.getAdapter(StateCategoriesViewHolder.this);
-                    currentAdapter.submitList(groups);
+                    currentAdapter.submitList(new ArrayList<>(groups));
                 }
                 return true;
             }
@@ -141,7 +141,7 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
                     final List filterGroups = stateCategoriesViewHolder.filterGroups(groupList, lowerCase);
                     if (filterGroups.isEmpty()) {
                         final TestSeriesStateExamsGridAdapter currentAdapter = StateCategoriesViewHolder.getAdapter(StateCategoriesViewHolder.this);
-                        currentAdapter.submitList(groups);
+                        currentAdapter.submitList(new ArrayList<>(groups));
                     }
                     else {
                         final TestSeriesStateExamsGridAdapter currentAdapter = StateCategoriesViewHolder.getAdapter(StateCategoriesViewHolder.this);
@@ -150,7 +150,7 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
                 }
                 else {
                     final TestSeriesStateExamsGridAdapter currentAdapter = StateCategoriesViewHolder.getAdapter(StateCategoriesViewHolder.this);
-                    currentAdapter.submitList(groups);
+                    currentAdapter.submitList(new ArrayList<>(groups));
                 }
                 return true;
             }
@@ -166,7 +166,7 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
             for (final SuperGroup superGroup : groups) {
                 boolean titleMatches;
                 if (superGroup != null) {
-                    final SuperGroup.Properties properties = superGroup.getProperties();
+                    final StateSupergroup.Properties properties = superGroup.getProperties();
                     if (properties != null) {
                         final String title = properties.getTitle();
                         if (title != null) {
@@ -189,7 +189,7 @@ public final class StateCategoriesViewHolder extends RecyclerView.ViewHolder {
                 if (!titleMatches) {
                     boolean smallTitleMatches = false;
                     if (superGroup != null) {
-                        final SuperGroup.Properties properties2 = superGroup.getProperties();
+                        final StateSupergroup.Properties properties2 = superGroup.getProperties();
                         if (properties2 != null) {
                             final String smallTitle = properties2.getSmallTitle();
                             if (smallTitle != null) {

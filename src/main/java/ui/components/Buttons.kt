@@ -15,6 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.ripple
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 import app.ui.theme.TypographyKt
 
 // The UI kit's filled buttons. The Java screens call them with the colours as packed Color longs
@@ -67,3 +76,30 @@ fun CtaButton(
 @Composable
 fun TbAppFilledButtonLarge(text: String, modifier: Modifier = Modifier, isEnabled: Boolean = true, onClick: () -> Unit) =
     primaryButton(text = text, modifier = modifier, enabled = isEnabled, onClick = onClick)
+
+// An icon button: the painter tinted with the given colour (a packed Color long), centred in the
+// button; contentPadding is the radius of the press ripple drawn around it.
+@Composable
+fun TbAppIconButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    painter: Painter,
+    tint: Long,
+    iconModifier: Modifier = Modifier,
+    contentPadding: Dp = 24.dp,
+    contentDescription: String? = null,
+) {
+    Box(
+        modifier = modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = ripple(bounded = false, radius = contentPadding),
+            enabled = enabled,
+            role = Role.Button,
+            onClick = onClick
+        ),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(painter = painter, contentDescription = contentDescription, modifier = iconModifier, tint = Color(tint.toULong()))
+    }
+}

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.events.SelectScreenClickEvent;
 import app.databinding6.LottieBaseBinding;
 import app.ui.dimens.AppViewUtils;
+import app.ui.dimens.ViewClickUtils;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes;
@@ -78,10 +79,10 @@ public final class CurriculumDownloadViewHolder extends RecyclerView.ViewHolder 
     }
 
     public final void bindDownloadClick(final Curriculum curriculum, final String courseId, final String courseName) {
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         LinearLayout linearLayout = this.binding.contentLayout;
         // mask 1: the click delay keeps its default value
-        AppViewUtils.setDebouncedClickListener$default(appViewUtils, linearLayout, 0L, new Function0() {
+        ViewClickUtils.setDebouncedClickListener$default(linearLayout, 0L, new Function0() {
             @Override
             public Object invoke() {
                 invokeBody();
@@ -95,7 +96,7 @@ public final class CurriculumDownloadViewHolder extends RecyclerView.ViewHolder 
                     // The trailing 16 and null pass a default-argument mask that leaves the fifth
                     // constructor argument at its default; the "- Top" suffix tells this tap apart
                     // from the other download rows.
-                    EventBus.getDefault().post(new CurriculumDownloadClickEvent(curriculum, courseId, courseName, "CurriculumDownloaded - Top", null, 16, null));
+                    EventBus.getDefault().post(new CurriculumDownloadClickEvent(curriculum, courseId, courseName, "CurriculumDownloaded - Top", ""));
                     Analytics.trackEvent(new SelectScreenClickEvent(buildClickAttributes(courseId, courseName, "SelectVelviRa", "DownloadCurriculum")), itemView.getContext());
                 }
             }

@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.SelectScreenClickEvent;
-import app.databinding2.StudentsCardBinding;
+import databinding.SelectionProofItemBinding;
 import app.ui.dimens.AppViewUtils;
+import app.ui.dimens.ViewClickUtils;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes;
@@ -37,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionProofViewHolder extends RecyclerView.ViewHolder {
 
-    public final StudentsCardBinding binding;
+    public final SelectionProofItemBinding binding;
     public final Context context;
 
     public static final SelectionProofViewHolderFactory factory = new SelectionProofViewHolderFactory();
@@ -46,7 +47,7 @@ public final class SelectionProofViewHolder extends RecyclerView.ViewHolder {
 
     public static final int layoutRes = R.layout.tbselect_download_selection_proof_item;
 
-    public SelectionProofViewHolder(StudentsCardBinding binding, Context context) {
+    public SelectionProofViewHolder(SelectionProofItemBinding binding, Context context) {
 
         super(binding.getRoot());
 
@@ -77,10 +78,10 @@ public final class SelectionProofViewHolder extends RecyclerView.ViewHolder {
         // The link is removed (GONE) unless the curriculum has a non-empty URL, but the listener
         // is still attached and only acts on a non-null curriculum.
         linearLayout.setVisibility(!hasUrl ? 8 : 0);
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         LinearLayout linearLayout2 = this.binding.linearLayout;
         // mask 1: the click delay keeps its default value
-        AppViewUtils.setDebouncedClickListener$default(appViewUtils, linearLayout2, 0L, new Function0() {
+        ViewClickUtils.setDebouncedClickListener$default(linearLayout2, 0L, new Function0() {
             @Override
             public Object invoke() {
                 invokeBody();
@@ -89,7 +90,7 @@ public final class SelectionProofViewHolder extends RecyclerView.ViewHolder {
 
             public final void invokeBody() {
                 if (curriculum != null) {
-                    EventBus.getDefault().post(new CurriculumDownloadClickEvent(curriculum, courseId, courseName, "CurriculumDownloaded", null, 16, null));
+                    EventBus.getDefault().post(new CurriculumDownloadClickEvent(curriculum, courseId, courseName, "CurriculumDownloaded", ""));
                     Analytics.trackEvent(new SelectScreenClickEvent(buildClickAttributes(courseId, courseName, "SelectVelviRa", "DownloadCurriculum")), itemView.getContext());
                 }
             }
@@ -165,7 +166,7 @@ public final class SelectionProofViewHolder extends RecyclerView.ViewHolder {
         public final SelectionProofViewHolder create(LayoutInflater inflater, ViewGroup parent, Context context) {
 
             // attachToRoot is false so RecyclerView can attach the row itself.
-            StudentsCardBinding binding = (StudentsCardBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+            SelectionProofItemBinding binding = (SelectionProofItemBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             SelectionProofViewHolderFactory companion = SelectionProofViewHolder.factory;
 
             return new SelectionProofViewHolder(binding, context);

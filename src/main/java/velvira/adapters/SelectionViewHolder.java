@@ -15,6 +15,7 @@ import app.analytics.events.SelectScreenClickEvent;
 import app.analytics.events.SelectionPdfDownloadedEvent;
 import app.databinding6.CourseDetailBinding2;
 import app.ui.dimens.AppViewUtils;
+import app.ui.dimens.ViewClickUtils;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.MasterclassVideoTabActivityEventAttributes;
@@ -80,14 +81,14 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindActions(final CurriculumAndSelection item, final String courseId, final String courseName, final boolean sendEvent, final MasterclassVideoTabActivityEventAttributes attributes1, final SelectionPdfDownloadedEventAttributes attributes2) {
 
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         ImageView imageView = this.binding.icon;
         // mask 1: the click delay keeps its default value
-        AppViewUtils.setDebouncedClickListener$default(appViewUtils, imageView, 0L, new Function0() {
+        ViewClickUtils.setDebouncedClickListener$default(imageView, 0L, new Function0() {
             public final void invokeBody() {
                 // item.getCurriculum() is read at tap time without a null check, so the event may
                 // carry a null curriculum.
-                EventBus.getDefault().post(new CurriculumDownloadClickEvent(item.getCurriculum(), courseId, courseName, "CurriculumDownloaded", null, 16, null));
+                EventBus.getDefault().post(new CurriculumDownloadClickEvent(item.getCurriculum(), courseId, courseName, "CurriculumDownloaded", ""));
                 sendPdfDownloadEvent(sendEvent, attributes1);
                 Analytics.trackEvent(new SelectScreenClickEvent(buildClickAttributes(courseId, courseName, "SelectVelviRa", "DownloadCurriculum")), itemView.getContext());
             }
@@ -99,9 +100,9 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
             }
         }, 1, null);
         TextView textView = this.binding.title;
-        AppViewUtils.setDebouncedClickListener$default(appViewUtils, textView, 0L, new Function0() {
+        ViewClickUtils.setDebouncedClickListener$default(textView, 0L, new Function0() {
             public final void invokeBody() {
-                EventBus.getDefault().post(new CurriculumDownloadClickEvent(item.getCurriculum(), courseId, courseName, "CurriculumDownloaded", null, 16, null));
+                EventBus.getDefault().post(new CurriculumDownloadClickEvent(item.getCurriculum(), courseId, courseName, "CurriculumDownloaded", ""));
                 sendPdfDownloadEvent(sendEvent, attributes1);
                 Analytics.trackEvent(new SelectScreenClickEvent(buildClickAttributes(courseId, courseName, "SelectVelviRa", "DownloadCurriculum")), itemView.getContext());
             }

@@ -27,7 +27,7 @@ import welrira.GetMockTestSeriesUseCase
 import welrira.GetWelriRaComponentsSequenceUseCase
 import welrira.GetWelriRaGoalPageDataUseCase
 import welrira.GetWelriRaGoalSubscriptionsUseCase
-import welrira.WelriRaLandingUseCase
+import welrira.GetWelriRaLandingPageDataUseCase
 import app.educator.usecases.PurchaseStateUseCase
 import app.goal.GoalBottomStickyUseCase
 
@@ -39,7 +39,7 @@ const val PAGE_SIZE = 4
 
 class WelriRaLandingViewModel(
     private val goalId: String,
-    private val getPageDataUseCase: WelriRaLandingUseCase,
+    private val getPageDataUseCase: GetWelriRaLandingPageDataUseCase,
     private val getCalviVikUseCase: GetCalviVikUseCase
 ) :
     ViewModel() {
@@ -47,7 +47,7 @@ class WelriRaLandingViewModel(
     /**
      * Starts in the loading state, so the screen shows progress before any data arrives.
      */
-    private val _uiState = MutableStateFlow(WelriRaLandingViewModelState(true))
+    private val _uiState = MutableStateFlow(WelriRaLandingViewModelState(true, null, "", emptyList(), emptyList(), null, null, null, false, null, null, null, null, null))
     val uiState: StateFlow<WelriRaPrePurchaseLandingUiState> =
         _uiState.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, _uiState.value.toUiState())
 
@@ -74,7 +74,7 @@ class WelriRaLandingViewModel(
                 // newmax is min(8, 6) = 6.
                 val newmax = min(size + PAGE_SIZE, _testsList.value.size)
                 _uiState.update {
-                    it.copy(calviVik = _testsList.value.subList(0, newmax) )
+                    it.copy(it.isLoading, it.errorMessage, it.goalTitle, it.componentSequence, it.moreIncludedItems, it.specialFeatures, it.dailyMainsQues, _testsList.value.subList(0, newmax), it.hasMoreCalviVik, it.moreOfferings, it.purchasePlans, it.faqs, it.purchaseState, it.goalBottomStickyData)
                 }
             }
         } else if (state.hasMoreCalviVik) {
@@ -84,17 +84,17 @@ class WelriRaLandingViewModel(
 
     fun prepareInitialPageData(){
         _uiState.update {
-            it.copy(isLoading = true, errorMessage = null)
+            it.copy(true, null, it.goalTitle, it.componentSequence, it.moreIncludedItems, it.specialFeatures, it.dailyMainsQues, it.calviVik, it.hasMoreCalviVik, it.moreOfferings, it.purchasePlans, it.faqs, it.purchaseState, it.goalBottomStickyData)
         }
         viewModelScope.launch {
             try {
                 // Each emission passes through StateCollector, so Loading, Success and Error all
                 // end up as uiState updates.
-                getPageDataUseCase.fetchLandingData(goalId).collect(StateCollector())
+                getPageDataUseCase(goalId).collect(StateCollector())
             } catch (exc: Exception) {
                 exc.message
                 _uiState.update {
-                    it.copy(isLoading = false, errorMessage = exc.message.toString())
+                    it.copy(false, exc.message.toString(), it.goalTitle, it.componentSequence, it.moreIncludedItems, it.specialFeatures, it.dailyMainsQues, it.calviVik, it.hasMoreCalviVik, it.moreOfferings, it.purchasePlans, it.faqs, it.purchaseState, it.goalBottomStickyData)
                 }
             }
         }
@@ -108,7 +108,7 @@ class WelriRaLandingViewModel(
         override suspend fun emit(result: RequestResult<WelriRaLandingViewModelState>) {
             _uiState.update { state ->
                 when (result) {
-                    is RequestResult.Loading -> state.copy(isLoading = true, errorMessage = null)
+                    is RequestResult.Loading -> state.copy(true, null, state.goalTitle, state.componentSequence, state.moreIncludedItems, state.specialFeatures, state.dailyMainsQues, state.calviVik, state.hasMoreCalviVik, state.moreOfferings, state.purchasePlans, state.faqs, state.purchaseState, state.goalBottomStickyData)
                     is RequestResult.Success -> {
                         // Success results are appended to the cache, not swapped in. A second
                         // Success from the same flow would add its tests again.
@@ -120,22 +120,9 @@ class WelriRaLandingViewModel(
                         }
                         // Every landing field is replaced from the result. Only isLoading and
                         // errorMessage are reset, not merged.
-                        state.copy(
-                            isLoading = false, errorMessage = null, goalTitle = result.data.goalTitle,
-                            componentSequence = result.data.componentSequence,
-                            moreIncludedItems = result.data.moreIncludedItems,
-                            specialFeatures = result.data.specialFeatures,
-                            dailyMainsQues = result.data.dailyMainsQues,
-                            calviVik = result.data.calviVik,
-                            hasMoreCalviVik = result.data.hasMoreCalviVik,
-                            moreOfferings = result.data.moreOfferings,
-                            purchasePlans = result.data.purchasePlans,
-                            faqs = result.data.faqs,
-                            purchaseState = result.data.purchaseState,
-                            goalBottomStickyData = result.data.goalBottomStickyData
-                        )
+                        state.copy(false, null, result.data.goalTitle, result.data.componentSequence, result.data.moreIncludedItems, result.data.specialFeatures, result.data.dailyMainsQues, result.data.calviVik, result.data.hasMoreCalviVik, result.data.moreOfferings, result.data.purchasePlans, result.data.faqs, result.data.purchaseState, result.data.goalBottomStickyData)
                     }
-                    is RequestResult.Error -> state.copy(isLoading = false, errorMessage = result.error.message.toString())
+                    is RequestResult.Error -> state.copy(false, result.error.message.toString(), state.goalTitle, state.componentSequence, state.moreIncludedItems, state.specialFeatures, state.dailyMainsQues, state.calviVik, state.hasMoreCalviVik, state.moreOfferings, state.purchasePlans, state.faqs, state.purchaseState, state.goalBottomStickyData)
                 }
             }
         }
@@ -157,7 +144,7 @@ class WelriRaLandingViewModel(
                         goalId,listsize, limit)
                 _uiState.update { state ->
                     if (result?.tests.isNullOrEmpty()){
-                        state.copy(hasMoreCalviVik = false)
+                        state.copy(state.isLoading, state.errorMessage, state.goalTitle, state.componentSequence, state.moreIncludedItems, state.specialFeatures, state.dailyMainsQues, state.calviVik, false, state.moreOfferings, state.purchasePlans, state.faqs, state.purchaseState, state.goalBottomStickyData)
                     } else {
                         _testsList.update {
                             val tests = it.toMutableList()
@@ -169,7 +156,7 @@ class WelriRaLandingViewModel(
                         // A full page of `limit` results is taken to mean more may exist. A
                         // shorter page ends paging, and so does an empty one above.
                         val hasMoreCalviVik = (result?.tests?.size == limit)
-                        state.copy(calviVik = calviVik, hasMoreCalviVik = hasMoreCalviVik)
+                        state.copy(state.isLoading, state.errorMessage, state.goalTitle, state.componentSequence, state.moreIncludedItems, state.specialFeatures, state.dailyMainsQues, calviVik, hasMoreCalviVik, state.moreOfferings, state.purchasePlans, state.faqs, state.purchaseState, state.goalBottomStickyData)
                     }
                 }
 
@@ -205,7 +192,7 @@ class WelriRaLandingViewModel(
             // suspends.
             postPurchaseData.update { it.copy(isLoading = true) }
             try {
-                val data = postPurchaseRepo.fetchPostPurchasePageData(goalId)
+                val data = postPurchaseRepo.getPostPurchasePageData(goalId)
                 postPurchaseData.update {
                     data
                 }
@@ -230,7 +217,7 @@ class WelriRaLandingViewModel(
                 ): T {
                     return WelriRaLandingViewModel(
                         goalId,
-                        WelriRaLandingUseCase(
+                        GetWelriRaLandingPageDataUseCase(
                             GetWelriRaComponentsSequenceUseCase(repo), GetWelriRaGoalPageDataUseCase(repo),
                             GetCalviVikUseCase(repo), GetMockTestSeriesUseCase(repo), GetWelriRaGoalSubscriptionsUseCase(goalSubsRepo),
                             PurchaseStateUseCase(goalSubsRepo), GoalBottomStickyUseCase(goalSubsRepo),

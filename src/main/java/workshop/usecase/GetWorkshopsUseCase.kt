@@ -13,7 +13,7 @@ import java.util.Date
  * Use case class to get workshops data
  * @param repo: [WorkshopsRepo] -> Repository
  * */
-class GetWorkshopsUseCase(private val repo: WorkshopsRepo) {
+class GetWorkshopsUseCase(private val workshopsRepo: WorkshopsRepo = WorkshopsRepo()) {
 
     /**
      * Returns null when the call fails, reports no success, has no lesson list, or throws; an
@@ -22,10 +22,10 @@ class GetWorkshopsUseCase(private val repo: WorkshopsRepo) {
     suspend operator fun invoke(courseId: String): List<WorkshopLandingUiModel>? {
         try {
             // Start of the current day in RFC 3339 format
-            val c = LibsCommon.convertCalenderDateTypeTo_RFC3339_format(Date()).split("T")[0] + "T00:00:00.000Z"
+            val c = LibsCommon.toRFC3339(Date()).split("T")[0] + "T00:00:00.000Z"
             // The second argument is midnight of today's date as formatted, so lessons from
             // earlier today are still requested.
-            val response = repo.getWorkshopLessons(courseId, c)
+            val response = workshopsRepo.getUpcomingWorkshops(courseId, c)
 
             return when {
                 response.success == true && response.data != null -> {
@@ -35,11 +35,11 @@ class GetWorkshopsUseCase(private val repo: WorkshopsRepo) {
                         val current = Date()
                         // Missing times become an empty string, so the resulting dates depend on
                         // how getDateFromString handles that input.
-                        val startDate: Date = LibsCommon.getDateFromString(it.properties?.startTime ?: "")
-                        val endTime: Date = LibsCommon.getDateFromString(it.properties?.endTime ?: "")
-                        val startDateStr: String = DateUtil.formatDateWithYear(startDate)
+                        val startDate: Date = LibsCommon.parseServerDateTime(it.properties?.startTime ?: "")
+                        val endTime: Date = LibsCommon.parseServerDateTime(it.properties?.endTime ?: "")
+                        val startDateStr: String = DateUtil.companion.formatDateWithYear(startDate)
                         val startTime: String =
-                            DateUtil.formatTime12h(it.properties?.startTime ?: "")
+                            DateUtil.companion.formatTime12h(it.properties?.startTime ?: "")
                         val keyPoints: List<String> =
                             CountFormatter.extractKeyPoints(it.properties?.description ?: "")
                         val title: String = it.properties?.lessonName ?: ""
@@ -51,16 +51,16 @@ class GetWorkshopsUseCase(private val repo: WorkshopsRepo) {
                         val enrolledCount: String = CountFormatter.formatEnrolledCount(it.stats?.enrolled)
 
                         val aboutSpeaker = AboutTheSpeaker(
-                            speakerName = it.instructors?.getOrNull(0)?.name ?: "",
-                            speakerImage = it.instructors?.getOrNull(0)?.image ?: "",
-                            speakerPostTitle = it.instructors?.getOrNull(0)?.shortBio ?: "",
-                            description = ""
+                            name = it.instructors?.getOrNull(0)?.name ?: "",
+                            image = it.instructors?.getOrNull(0)?.image ?: "",
+                            designation = it.instructors?.getOrNull(0)?.shortBio ?: "",
+                            pitches = ""
                         )
                         val workshopId: String = it._id ?: ""
                         // Shadows the courseId parameter; this is the lesson's own series id,
                         // which may differ from the requested course.
                         val courseId: String = it.mcSeriesId ?: ""
-                        val videoId: String = it.videoID ?: ""
+                        val videoId: String = it.modules?.getOrNull(0)?.id ?: ""
                         val speaker = WorkshopEventsData("","")
 
                         // Branch order matters: a live workshop shows start-now even if a reminder
@@ -87,8 +87,8 @@ class GetWorkshopsUseCase(private val repo: WorkshopsRepo) {
                                 workshopId,
                                 courseId,
                                 videoId,
-                                workshopEventsData = speaker,
-                                stringResIdForButton = stringResForButton
+                                eventsData = speaker,
+                                ctaResource = stringResForButton
                             )
                         )
                     }

@@ -19,6 +19,7 @@ import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.skill.SkillExploreActivityEventAttributes
+import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.base.utils.NumberUtils
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.testbookSelect.LiveCoaching.LiveCoaching
@@ -70,7 +71,7 @@ class EnrolledCourseHolder(
             // even when it is false; the bundle flag is copied the same way.
             isDalteVia?.let {
 
-                selvoLiaBundle.dalteVia = isDalteVia
+                selvoLiaBundle.isDalteVia = isDalteVia
                 val enrollCourseEventAttr = ZalteTiaIndividualPageActivityEventAttributes()
                 enrollCourseEventAttr.pageName = course.goalId
                 enrollCourseEventAttr.sectionName = "EnrollCourses-GoToCourseDashboard"
@@ -84,7 +85,7 @@ class EnrolledCourseHolder(
                 )
             }
 
-            selvoLiaBundle.free = course.isFree
+            selvoLiaBundle.isFree = course.isFree
             selvoLiaBundle.goalId = course.goalId
             selvoLiaBundle.goalTitle = course.goalTitle
             // The channel is opened after the bundle is filled, so free and goal fields reach it;
@@ -146,7 +147,7 @@ class EnrolledCourseHolder(
         course.courseLogo?.let {
             AppViewUtils.loadImage(
                 itemView.context,
-                binding.courseLogoIV,
+                binding.courseLogoImageView,
                 AppViewUtils.ensureHttpsUrl(it),
                 null
             )
@@ -187,7 +188,7 @@ class EnrolledCourseHolder(
             // Example: 3 of 8 modules gives 37.5 before formatting. A total of 0 divides to NaN,
             // or Infinity if modules are completed.
             val courseProgress = (completeModule / totalModules!!.toDouble()) * 100
-            binding.percentTextView.text = "${NumberUtils.format(courseProgress)}%"
+            binding.percentTextView.text = "${BaseCommonUtil.formatDecimal(courseProgress)}%"
             // Bar max and progress use raw module counts, not the percentage.
             binding.progressBar.max = course.courseProgress?.totalModules!!
             binding.progressBar.progress = course.courseProgress?.modulesCompleted ?: 0

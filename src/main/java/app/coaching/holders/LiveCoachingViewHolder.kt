@@ -17,7 +17,6 @@ import app.course.binding.LiveClassItemBinding
 import app.databinding7.CourseCardBaseBinding
 import app.databinding7.ItemBaseBinding
 import app.databinding7.TextViewBinding
-import app.databinding7.TimerCardBaseBinding
 import app.ui.dimens.AppViewUtils
 import app.ui.dimens.ContinueTracker
 import kotlin.Pair as ActivityLaunch
@@ -27,6 +26,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ProductClickedEv
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.skill.SkillExploreActivityEventAttributes
+import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.base.utils.NumberUtils
 import com.dornerio.tbapp.base_select_module.R
 import com.dornerio.tbapp.libs.LibsCommon
@@ -104,7 +104,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             // product-click event below is still sent.
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -126,7 +126,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -147,7 +147,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -168,7 +168,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -189,7 +189,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -210,7 +210,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -231,7 +231,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -277,7 +277,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -298,7 +298,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             val moduleBundle = m.selvoLiaModuleBundle
             moduleBundle?.let {
                 clickListener.onModuleClicked(it)
-                continueTracker?.track(
+                continueTracker?.schedule(
                     holder.itemView.context,
                     "YourCourses-ContinueClicked"
                 )
@@ -322,7 +322,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             // A null isSuper means the super flag is not set on the bundle and no super-coaching
             // event is sent. Both true and false send the event.
             if (isSuper != null) {
-                courseBundle.setDalteVia(isSuper)
+                courseBundle.isDalteVia = isSuper
                 val attributes = ZalteTiaIndividualPageActivityEventAttributes()
                 attributes.pageName = coaching.goalId
                 attributes.sectionName = "EnrollCourses-GoToCourseDashboard"
@@ -346,7 +346,8 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
                 holder.trackSkillEvent(
                     SkillExploreActivityEventAttributes(
                         text,
-                        "YourEnrolledPrograms-GoToProgramDashboardClicked"
+                        "YourEnrolledPrograms-GoToProgramDashboardClicked",
+                        ""
                     )
                 )
             } else {
@@ -354,13 +355,13 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             }
             // The free flag is set after the analytics calls but before the launch, so the
             // launched bundle always carries it.
-            courseBundle.setFree(coaching.isFree)
+            courseBundle.isFree = coaching.isFree
             val activityLaunch = ActivityLaunch(
                 holder.itemView.context,
                 courseBundle
             )
             SelectModule.initSelectChannel(activityLaunch)
-            continueTracker?.track(
+            continueTracker?.schedule(
                 holder.itemView.context,
                 "YourCourses-ContinueLearningClicked"
             )
@@ -439,7 +440,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
         res.courseLogo?.let {
             AppViewUtils.loadImage(
                 itemView.context,
-                this.binding.courseLogoIv,
+                this.binding.logoImage,
                 AppViewUtils.ensureHttpsUrl(it),
                 null
             )
@@ -541,7 +542,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
     private fun bindProgress(res: LiveCoaching) {
         if (res.courseProgress?.totalModules != null) {
             val progressPercentage =
-                NumberUtils.formatDecimal(
+                BaseCommonUtil.formatDecimal(
                     (res.courseProgress?.modulesCompleted ?: 0).toDouble()
                         .div(res.courseProgress?.totalModules!!)
                         .times(100)
@@ -615,7 +616,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
                 R.layout.item_course_not_started,
                 binding.moduleRootLayout,
                 false
-            ) as TimerCardBaseBinding
+            ) as ItemBaseBinding
             binding.dateText.text = coaching.startDate
             this.binding.moduleRootLayout.addView(binding.root)
             // The CTA is hidden only in this branch. Other branches here do not set it back to
@@ -995,13 +996,13 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
 
     private fun trackSelectCourse(item: LiveCoaching) {
         val attributes = SelectScreenClickEventAttributes()
-        attributes.setGlobalCategory("SelectCourseGlobal")
+        attributes.globalCategory = "SelectCourseGlobal"
         // Labels combine a fixed prefix and the course id with "~". For example, id 42 gives
         // "SelectCourseGlobal~42".
-        attributes.setGlobalLabel("SelectCourseGlobal~${item.id}")
-        attributes.setTitle(item.titles.toString())
-        attributes.setInternalCategory("SelectCourseInternal")
-        attributes.setInternalLabel("SelectCourseInternal~${item.id}")
+        attributes.globalLabel = "SelectCourseGlobal~${item.id}"
+        attributes.title = item.titles.toString()
+        attributes.internalCategory = "SelectCourseInternal"
+        attributes.internalLabel = "SelectCourseInternal~${item.id}"
         Analytics.trackEvent(SelectScreenClickEvent(attributes), itemView.context)
     }
 
@@ -1017,16 +1018,16 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
         moduleTitle: String?
     ) {
         val attributes = ProductClickedEventAttributes()
-        attributes.setPlatform("Testbook Select")
-        attributes.setCourseId(item.id)
-        attributes.setCourseTitle(item.titles)
+        attributes.platform = "Testbook Select"
+        attributes.courseId = item.id
+        attributes.courseTitle = item.titles
         // The module title is sent as both the product title and the module title.
-        attributes.setProductTitle(moduleTitle)
+        attributes.productTitle = moduleTitle
         attributes.position = position
         attributes.category = "SelectCourse"
-        attributes.setModuleId(m.id)
-        attributes.setModuleTitle(moduleTitle)
-        attributes.setSection("YourLiveCoaching")
+        attributes.moduleId = m.id
+        attributes.moduleTitle = moduleTitle
+        attributes.section = "YourLiveCoaching"
         Analytics.trackEvent(ProductClickedEvent(attributes, false), itemView.context)
 
         if (item.isSkillCourse) {

@@ -96,7 +96,7 @@ public final class ModuleItemMapper {
         if (startTime != null) {
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedLiveClassModuleItemViewType.setDate(courseModuleLabels.getReleaseDateLabel(startTime));
-            unpurchasedLiveClassModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(startTime));
+            unpurchasedLiveClassModuleItemViewType.setDateVisible(courseModuleLabels.isReleaseDateReached(startTime));
         }
         // A missing entity or duration counts as 0, so the number is never null below and the
         // duration label always renders, as zero if needed.
@@ -133,7 +133,7 @@ public final class ModuleItemMapper {
                 // Either a demo class or an owned course counts as access. If either flag is null,
                 // isAnyAccess returns false.
                 boolean isAnyAccess = isAnyAccess(isDemoClass, courseAccessResponse != null ? (courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null) : null);
-                cta = courseModuleLabels.getLiveClassLabelNoPrelaunch(isAnyAccess, this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, longValue, false, false);
+                cta = courseModuleLabels.getClassJoinLabel(isAnyAccess, this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, longValue, false, false);
             } else {
                 cta = null;
             }
@@ -141,7 +141,7 @@ public final class ModuleItemMapper {
             String liveStatusLabel;
             if (number != null) {
                 long longValue2 = number.longValue();
-                liveStatusLabel = CourseModuleContract.labels.getLiveStatusLabel(this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, longValue2, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null);
+                liveStatusLabel = CourseModuleContract.labels.getLiveStatusLabelSimple(this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, longValue2, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null);
             } else {
                 liveStatusLabel = null;
             }
@@ -190,7 +190,7 @@ public final class ModuleItemMapper {
         // attachment fields keep their defaults.
         if (courseModuleLabels.hasValidResourceObjects(module.getResourceUrls())) {
             unpurchasedLiveClassModuleItemViewType.setAttachmentToShow(courseModuleLabels.getFirstResource(module.getResourceUrls()));
-            unpurchasedLiveClassModuleItemViewType.setAllAttachments(courseModuleLabels.flattenFirstResources(module.getResourceUrls()));
+            unpurchasedLiveClassModuleItemViewType.setAllAttachments(courseModuleLabels.getFirstResources(module.getResourceUrls()));
         }
         Boolean availableForDownload = module.getAvailableForDownload();
         if (availableForDownload != null) {
@@ -209,7 +209,7 @@ public final class ModuleItemMapper {
         if (startTime != null) {
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedDoubtClassItemViewType.setDate(courseModuleLabels.getAvailableDateText(startTime));
-            unpurchasedDoubtClassItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(startTime));
+            unpurchasedDoubtClassItemViewType.setDateVisible(courseModuleLabels.isReleaseDateReached(startTime));
         }
         Number number = (Number) (entity != null ? entity.getDuration() : null);
         if (number == null) {
@@ -235,10 +235,10 @@ public final class ModuleItemMapper {
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             String scheduledStartTime = presentTimes.get(2);
-            unpurchasedDoubtClassItemViewType.setCta(number != null ? CourseModuleContract.CourseModuleLabels.getDoubtClassCta$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, false, false, 512, null) : null);
-            unpurchasedDoubtClassItemViewType.setTag(String.valueOf(number != null ? CourseModuleContract.CourseModuleLabels.getDoubtClassStatusLabel$default(CourseModuleContract.labels, this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null, 64, null) : null));
+            unpurchasedDoubtClassItemViewType.setCta(number != null ? CourseModuleContract.CourseModuleLabels.getLiveClassActionLabel$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, false, false, 512, null) : null);
+            unpurchasedDoubtClassItemViewType.setTag(String.valueOf(number != null ? CourseModuleContract.CourseModuleLabels.getLiveStatusLabel$default(CourseModuleContract.labels, this.resources, progressModule, curTime, availableFromTime, scheduledStartTime, number.longValue(), false, entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null, entity != null ? entity.isBrokenCurrently() : null, 64, null) : null));
             unpurchasedDoubtClassItemViewType.setLiveCurrently(entity != null ? Boolean.valueOf(entity.isLiveCurrently()) : null);
-            unpurchasedDoubtClassItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableWindow$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
+            unpurchasedDoubtClassItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableAt$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
         }
         // Unlike the live class, doubt class duration is formatted as minutes.
         unpurchasedDoubtClassItemViewType.setMetaData(String.valueOf(number != null ? CourseModuleContract.labels.formatDurationMinutes(this.resources, number.longValue()) : null));
@@ -264,7 +264,7 @@ public final class ModuleItemMapper {
         unpurchasedDoubtClassItemViewType.setSelvoLiaModuleBundle(unpurchasedCourseModuleListBundle);
         if (courseModuleLabels.hasValidResourceObjects(module.getResourceUrls())) {
             unpurchasedDoubtClassItemViewType.setAttachmentToShow(courseModuleLabels.getFirstResource(module.getResourceUrls()));
-            unpurchasedDoubtClassItemViewType.setAllAttachments(courseModuleLabels.flattenFirstResources(module.getResourceUrls()));
+            unpurchasedDoubtClassItemViewType.setAllAttachments(courseModuleLabels.getFirstResources(module.getResourceUrls()));
         }
         Boolean availableForDownload = module.getAvailableForDownload();
         if (availableForDownload != null) {
@@ -300,8 +300,8 @@ public final class ModuleItemMapper {
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
-            unpurchasedNotesItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getNotesCta$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
-            unpurchasedNotesItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isNotesActive$default(courseModuleLabels, curTime, availableFromTime, false, 4, null));
+            unpurchasedNotesItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getReadingActionLabel$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
+            unpurchasedNotesItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableAt$default(courseModuleLabels, curTime, availableFromTime, false, 4, null));
         }
         CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         unpurchasedNotesItemViewType.setMetaData(courseModuleLabels.getReadingAssignmentLabel(this.resources));
@@ -334,12 +334,12 @@ public final class ModuleItemMapper {
         // built.
         String availableFrom = module.getAvailableFrom();
         if (availableFrom != null) {
-            unpurchasedNotesItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
+            unpurchasedNotesItemViewType.setDateVisible(courseModuleLabels.isReleaseDateReached(availableFrom));
             unpurchasedNotesItemViewType.setDate(courseModuleLabels.getStartDateLabel(availableFrom));
         }
         if (courseModuleLabels.hasValidResourceObjects(module.getResourceUrls())) {
             unpurchasedNotesItemViewType.setAttachmentToShow(courseModuleLabels.getFirstResource(module.getResourceUrls()));
-            unpurchasedNotesItemViewType.setAllAttachments(courseModuleLabels.flattenFirstResources(module.getResourceUrls()));
+            unpurchasedNotesItemViewType.setAllAttachments(courseModuleLabels.getFirstResources(module.getResourceUrls()));
         }
         return unpurchasedNotesItemViewType;
     }
@@ -377,12 +377,12 @@ public final class ModuleItemMapper {
         // item inactive.
         unpurchasedAssignmentModuleItemViewType.setActive(isAvailableFromPast(module.getAvailableFrom()));
         unpurchasedAssignmentModuleItemViewType.setDeadline(isDeadlinePassed(entity != null ? entity.getDeadline() : null));
-        DateUtil.DateFormatter dateFormatter = DateUtil.INSTANCE;
+        DateUtil.DateFormatter dateFormatter = DateUtil.companion;
         String deadline = entity != null ? entity.getDeadline() : null;
         // Missing entity or missing extra days both count as 0 extra days, so the computed
         // deadline falls back to the raw deadline.
         int extraDays = entity != null ? (int) (entity.getExtraDays() != null ? (long) entity.getExtraDays().intValue() : 0) : 0;
-        Date computedDeadline = DateUtil.DateFormatter.computeDeadlineWithDefaults$default(dateFormatter, deadline, extraDays, 0, 0, null, false, 60, null);
+        Date computedDeadline = DateUtil.DateFormatter.computeDeadlineWithDefaults(dateFormatter, deadline, extraDays, 0, 0, null, false, 60, null);
         Integer daysCeil = computedDeadline != null ? dateFormatter.daysCeil(computedDeadline, dateFormatter.now()) : null;
         // Expired once no days remain until the deadline plus the extra days.
         unpurchasedAssignmentModuleItemViewType.setExpired(daysCeil.intValue() <= 0);
@@ -407,10 +407,10 @@ public final class ModuleItemMapper {
         Boolean valueOf = unpurchasedCourseModuleListBundle.getLearningPassAccess() == null ? null : Boolean.valueOf(unpurchasedCourseModuleListBundle.getLearningPassAccess().getLearningPassAvail());
         unpurchasedCourseModuleListBundle.setPurchaseType(courseModuleLabels.getPurchaseMode(valueOf, canPurchaseThrough));
         unpurchasedCourseModuleListBundle.setDemo(module.isDemoClass() != null ? module.isDemoClass().booleanValue() : false);
-        DateUtil.DateFormatter dateFormatter2 = DateUtil.INSTANCE;
+        DateUtil.DateFormatter dateFormatter2 = DateUtil.companion;
         String deadline2 = entity != null ? entity.getDeadline() : null;
         int extraDays2 = entity != null ? (int) (entity.getExtraDays() != null ? (long) entity.getExtraDays().intValue() : 0) : 0;
-        Date computedDeadline2 = DateUtil.DateFormatter.computeDeadlineWithDefaults$default(dateFormatter2, deadline2, extraDays2, 0, 0, null, false, 60, null);
+        Date computedDeadline2 = DateUtil.DateFormatter.computeDeadlineWithDefaults(dateFormatter2, deadline2, extraDays2, 0, 0, null, false, 60, null);
         // finallyExpired stays true only when a computed deadline exists and exactly zero ceiling
         // days remain. A missing deadline, or any nonzero count such as 2 days left or -1 after
         // passing, clears it.
@@ -449,7 +449,7 @@ public final class ModuleItemMapper {
         if (availableFrom != null) {
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedPracticeModuleItemViewType.setDate(courseModuleLabels.getEndDateLabel(availableFrom));
-            unpurchasedPracticeModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
+            unpurchasedPracticeModuleItemViewType.setDateVisible(courseModuleLabels.isReleaseDateReached(availableFrom));
         }
         String[] times = {module.getCurTime(), module.getAvailableFrom()};
         boolean allTimesPresent = true;
@@ -470,12 +470,12 @@ public final class ModuleItemMapper {
             String availableFromTime = presentTimes.get(1);
             String stage = entity != null ? entity.getStage() : null;
             // Without an entity stage there is no CTA, even when both times are present.
-            unpurchasedPracticeModuleItemViewType.setCta(stage != null ? CourseModuleContract.CourseModuleLabels.getPracticeCta$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null) : null);
-            unpurchasedPracticeModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isPracticeActive$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
+            unpurchasedPracticeModuleItemViewType.setCta(stage != null ? CourseModuleContract.CourseModuleLabels.getPracticeActionLabel$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null) : null);
+            unpurchasedPracticeModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableAt$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
         }
         CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         // Practice meta data is computed from the whole entity, which may be null.
-        unpurchasedPracticeModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.getPracticeMetaData$default(courseModuleLabels, this.resources, entity, null, 4, null));
+        unpurchasedPracticeModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.formatQuestionCount$default(courseModuleLabels, this.resources, entity, null, 4, null));
         unpurchasedPracticeModuleItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         unpurchasedPracticeModuleItemViewType.setStartTime(module.getStartTime());
         unpurchasedPracticeModuleItemViewType.setCurTime(module.getCurTime());
@@ -517,7 +517,7 @@ public final class ModuleItemMapper {
         if (availableFrom != null) {
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedVideoLessonModuleItemViewType.setDate(courseModuleLabels.getScheduleDate(availableFrom));
-            unpurchasedVideoLessonModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
+            unpurchasedVideoLessonModuleItemViewType.setDateVisible(courseModuleLabels.isReleaseDateReached(availableFrom));
         }
         Number number = (Number) (entity != null ? entity.getDuration() : null);
         if (number == null) {
@@ -544,12 +544,12 @@ public final class ModuleItemMapper {
             String stage = entity != null ? entity.getStage() : null;
             String cta;
             if (stage != null) {
-                cta = CourseModuleContract.CourseModuleLabels.getVideoCta$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null);
+                cta = CourseModuleContract.CourseModuleLabels.getLessonActionLabel$default(CourseModuleContract.labels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, stage, false, 64, null);
             } else {
                 cta = null;
             }
             unpurchasedVideoLessonModuleItemViewType.setCta(cta);
-            unpurchasedVideoLessonModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isVideoActive$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
+            unpurchasedVideoLessonModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableAt$default(CourseModuleContract.labels, curTime, availableFromTime, false, 4, null));
         }
         String durationLabel;
         if (number != null) {
@@ -586,7 +586,7 @@ public final class ModuleItemMapper {
         unpurchasedVideoLessonModuleItemViewType.setSelvoLiaModuleBundle(unpurchasedCourseModuleListBundle);
         if (courseModuleLabels.hasValidResourceObjects(module.getResourceUrls())) {
             unpurchasedVideoLessonModuleItemViewType.setAttachmentToShow(courseModuleLabels.getFirstResource(module.getResourceUrls()));
-            unpurchasedVideoLessonModuleItemViewType.setAllAttachments(courseModuleLabels.flattenFirstResources(module.getResourceUrls()));
+            unpurchasedVideoLessonModuleItemViewType.setAllAttachments(courseModuleLabels.getFirstResources(module.getResourceUrls()));
             // Here the download flag is applied only when valid attachments exist. The live and
             // doubt class builders apply it regardless.
             Boolean availableForDownload = module.getAvailableForDownload();
@@ -617,8 +617,8 @@ public final class ModuleItemMapper {
         // Live status and tag are resolved only when the entity lists its modules. Otherwise the
         // tag and live state keep their defaults.
         if (modules != null) {
-            LessonsUtil.Companion companion = LessonsUtil.Companion;
-            LessonStatusStartTime resolveLessonStatus = companion.resolveLessonStatus(entity != null ? Boolean.valueOf(entity.isLive()) : null, module.getStartTime(), module.getAvailableFrom(), module.getEndTime(), module.getCurTime());
+            LessonsUtil.LessonsUtilCompanion companion = LessonsUtil.Companion;
+            LessonStatusStartTime resolveLessonStatus = companion.getLessonStatus(entity != null ? Boolean.valueOf(entity.isLive()) : null, module.getStartTime(), module.getAvailableFrom(), module.getEndTime(), module.getCurTime());
             // The tag shows the live state; for upcoming lessons the meta data shows the date instead.
             String tag = "";
             if (Objects.equals(resolveLessonStatus.getStatus(), "IS_LIVE")) {
@@ -677,12 +677,12 @@ public final class ModuleItemMapper {
         if (availableFrom != null) {
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedQuizModuleItemViewType.setDate(courseModuleLabels.getDisplayDate(availableFrom));
-            unpurchasedQuizModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
+            unpurchasedQuizModuleItemViewType.setDateVisible(courseModuleLabels.isReleaseDateReached(availableFrom));
         }
         CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         // The question count goes through String.valueOf, so a missing entity yields the text
         // "null".
-        unpurchasedQuizModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.getQuizMetaData$default(courseModuleLabels, this.resources, String.valueOf(entity != null ? entity.getQCount() : null), entity != null ? entity.getDuration() : null, progressModule != null ? progressModule.getAttemptInfo() : null, null, 16, null));
+        unpurchasedQuizModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.formatAttemptSummary$default(courseModuleLabels, this.resources, String.valueOf(entity != null ? entity.getQCount() : null), entity != null ? entity.getDuration() : null, progressModule != null && progressModule.getAttemptInfo() != null ? new com.dornerio.tbapp.models.selvoLia.AttemptInfo(progressModule.getAttemptInfo().getCorrect(), progressModule.getAttemptInfo().getIncorrect(), progressModule.getAttemptInfo().getSkipped()) : null, null, 16, null));
         unpurchasedQuizModuleItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         unpurchasedQuizModuleItemViewType.setStartTime(module.getStartTime());
         unpurchasedQuizModuleItemViewType.setCurTime(module.getCurTime());
@@ -707,12 +707,12 @@ public final class ModuleItemMapper {
             List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
-            unpurchasedQuizModuleItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getQuizCta$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
-            unpurchasedQuizModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isQuizActive$default(courseModuleLabels, curTime, availableFromTime, false, 4, null));
+            unpurchasedQuizModuleItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getQuizActionLabel$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
+            unpurchasedQuizModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableAt$default(courseModuleLabels, curTime, availableFromTime, false, 4, null));
             Boolean isDemoClass = module.isDemoClass();
             // The click tag is set only when both times exist. Otherwise the bundle keeps its
             // default tag.
-            unpurchasedCourseModuleListBundle.setClickTag(CourseModuleContract.CourseModuleLabels.getQuizClickTag$default(courseModuleLabels, isDemoClass != null ? Boolean.valueOf(!isDemoClass.booleanValue()) : null, progressModule, curTime, availableFromTime, false, 16, null));
+            unpurchasedCourseModuleListBundle.setClickTag(CourseModuleContract.CourseModuleLabels.pickQuizTag$default(courseModuleLabels, isDemoClass != null ? Boolean.valueOf(!isDemoClass.booleanValue()) : null, progressModule, curTime, availableFromTime, false, 16, null));
         }
         unpurchasedCourseModuleListBundle.setModuleId(entity != null ? entity.get_id() : null);
         ArrayList<Courses> courses;
@@ -754,7 +754,7 @@ public final class ModuleItemMapper {
         if (availableFrom != null) {
             CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
             unpurchasedTestModuleItemViewType.setDate(courseModuleLabels.getPublishDate(availableFrom));
-            unpurchasedTestModuleItemViewType.setDateVisible(courseModuleLabels.isPastReleaseWindow(availableFrom));
+            unpurchasedTestModuleItemViewType.setDateVisible(courseModuleLabels.isReleaseDateReached(availableFrom));
         }
         CourseModuleContract.CourseModuleLabels courseModuleLabels = CourseModuleContract.labels;
         Resources resources = this.resources;
@@ -764,7 +764,7 @@ public final class ModuleItemMapper {
         String marks = String.valueOf((progressModule != null ? progressModule.getMarks() == null ? null : Integer.valueOf((int) progressModule.getMarks().floatValue()) : null));
         // The maximum marks are narrowed from long to int before display.
         String totalMarks = String.valueOf(entity != null ? entity.getMaxM() == null ? null : Integer.valueOf((int) entity.getMaxM().longValue()) : null);
-        unpurchasedTestModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.getTestMetaData$default(courseModuleLabels, resources, status, marks, totalMarks, entity != null ? entity.getDuration() : null, String.valueOf(entity != null ? entity.getQCount() : null), null, 64, null));
+        unpurchasedTestModuleItemViewType.setMetaData(CourseModuleContract.CourseModuleLabels.formatScoreSummary$default(courseModuleLabels, resources, status, marks, totalMarks, entity != null ? entity.getDuration() : null, String.valueOf(entity != null ? entity.getQCount() : null), null, 64, null));
         unpurchasedTestModuleItemViewType.setSeen(courseModuleLabels.isModuleComplete(progressModule));
         unpurchasedTestModuleItemViewType.setStartTime(module.getStartTime());
         unpurchasedTestModuleItemViewType.setCurTime(module.getCurTime());
@@ -789,10 +789,10 @@ public final class ModuleItemMapper {
             List<String> presentTimes = ArraysKt.filterNotNull(times);
             String curTime = presentTimes.get(0);
             String availableFromTime = presentTimes.get(1);
-            unpurchasedTestModuleItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getTestCta$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
-            unpurchasedTestModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isTestActive$default(courseModuleLabels, curTime, availableFromTime, false, 4, null));
+            unpurchasedTestModuleItemViewType.setCta(CourseModuleContract.CourseModuleLabels.getTestActionLabel$default(courseModuleLabels, isAnyAccess(module.isDemoClass(), courseAccessResponse != null ? courseAccessResponse.getData() != null ? courseAccessResponse.getData().getAccess() : null : null), this.resources, progressModule, curTime, availableFromTime, entity != null ? entity.getStage() : null, false, 64, null));
+            unpurchasedTestModuleItemViewType.setActive(CourseModuleContract.CourseModuleLabels.isAvailableAt$default(courseModuleLabels, curTime, availableFromTime, false, 4, null));
             Boolean isDemoClass = module.isDemoClass();
-            unpurchasedCourseModuleListBundle.setClickTag(CourseModuleContract.CourseModuleLabels.getTestClickTag$default(courseModuleLabels, isDemoClass != null ? Boolean.valueOf(!isDemoClass.booleanValue()) : null, progressModule, curTime, availableFromTime, false, 16, null));
+            unpurchasedCourseModuleListBundle.setClickTag(CourseModuleContract.CourseModuleLabels.pickTestTag$default(courseModuleLabels, isDemoClass != null ? Boolean.valueOf(!isDemoClass.booleanValue()) : null, progressModule, curTime, availableFromTime, false, 16, null));
         }
         unpurchasedCourseModuleListBundle.setModuleId(entity != null ? entity.get_id() : null);
         unpurchasedCourseModuleListBundle.setCourseId(courseId);
@@ -870,7 +870,7 @@ public final class ModuleItemMapper {
      * A null date gives "". A present date with a null day count gives null.
      */
     public final String formatFinallyExpiredDate(String str, Integer num) {
-        return str == null ? "" : num != null ? DateUtil.INSTANCE.formatDateTimeShort(DateUtil.INSTANCE.addDays(LibsCommon.parseServerTime(str), num.intValue())) : null;
+        return str == null ? "" : num != null ? DateUtil.companion.formatDateTimeShort(DateUtil.companion.addDays(LibsCommon.parseServerTime(str), num.intValue())) : null;
     }
 
     /**
@@ -878,11 +878,11 @@ public final class ModuleItemMapper {
      */
     public final String resolveClickTag(Boolean hasAccess, Boolean demoClass) {
         if (demoClass != null && demoClass) {
-            return CourseModuleContract.labels.getAccessibleClickTag();
+            return CourseModuleContract.labels.getAssignmentTag();
         }
         if (hasAccess != null && hasAccess) {
-            return CourseModuleContract.labels.getAccessibleClickTag();
+            return CourseModuleContract.labels.getAssignmentTag();
         }
-        return CourseModuleContract.labels.getEnrollClickTag();
+        return CourseModuleContract.labels.getEnrollCourseTag();
     }
 }

@@ -81,7 +81,7 @@ public final class AboutToExpireViewHolder extends RecyclerView.ViewHolder {
             GoalSubExpiryDataModel countdownData = item.getGoalSubExpiryDataModel();
             if (countdownData != null) {
                 countdownData.getTimeDifference();
-                startCountdown(binding.expiryTimeTv,item,listener);
+                startCountdown(binding.expiryTimeText,item,listener);
             }
         }else if(status != null && status == 2){
 
@@ -96,7 +96,7 @@ public final class AboutToExpireViewHolder extends RecyclerView.ViewHolder {
             // The day count is shown as text; with no data it becomes an empty string.
             String days = daysData != null ? String.valueOf(daysData.getDays()) : "";
 
-            binding.expiryTimeTv.setText(StringFormatUtils.format(
+            binding.expiryTimeText.setText(StringFormatUtils.format(
                     StringsKt.replace(
                             newTitle,
                             "{day}",

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.CompanionProduct;
 
 import app.baseui.BaseUiModule;
 import app.config.AppPreferences;
-import app.lead.LeadEvent;
+import app.lead.LeadData;
 import app.lead.LeadGenerator;
 import app.ui.theme.BaseThemeKt;
 import tagstats.SuperCompanionProductUiKt;
@@ -109,7 +109,7 @@ public final class CompanionProductViewHolder extends RecyclerView.ViewHolder {
                                         body.setSid(userId);
                                         String email = AppPreferences.getEmail();
                                         body.setEmail(email);
-                                        LeadGenerator.INSTANCE.enqueue(new LeadEvent.LeadRequest(body));
+                                        LeadGenerator.INSTANCE.enqueue(new LeadData.Post(body));
                                     }
                                 }
                                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.dimens.AppViewUtils
 
 class DoubtAnswerViewHolder(

@@ -30,7 +30,7 @@ class SubjectFilterViewModel(private val repo: SubjectFilterRepo) : ViewModel() 
                 // Loading is posted before the request so observers can show progress; each call
                 // posts Loading then either Success or Error.
                 resultLiveData.value = RequestResult.Loading("")
-                val subjectList = repo.getSubjectFilters(productId, selectedFilter)
+                val subjectList = repo.getSubjectFilterList(productId, selectedFilter)
                 resultLiveData.value = RequestResult.Success(subjectList)
             } catch (exception: Exception) {
                 resultLiveData.value = RequestResult.Error(exception)

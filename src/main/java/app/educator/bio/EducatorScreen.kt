@@ -140,10 +140,10 @@ fun EducatorProfile(
             TbAppTopAppBar(
                 title = "",
                 modifier = Modifier.align(alignment = Alignment.Center),
-                onBackClick = { activity.finish() },
+                navIconClick = { activity.finish() },
                 backgroundColor = topBarColor.value,
                 elevation = 0.dp,
-                backIconTint = iconColor.value,
+                iconColor = iconColor.value,
                 actions = {
                     IconButton(
                         onClick = { shareEducatorProfileAction(educatorName?:"", pageState, context, "ExternalShareClicked", "share", educatorId) }

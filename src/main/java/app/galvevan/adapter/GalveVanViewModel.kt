@@ -13,7 +13,7 @@ import app.api2.LessonSelectionListener
 import app.config.AppPreferences
 import app.repo.galvevan.GalveVanRepository
 import app.evmevex.GroupHolder
-import app.course.module.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import callbacks.ScreenCallbacks
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.MasterclassRemindMeEventAttributes
@@ -314,7 +314,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
         setReminder(item)
     }
 
-    override fun setReferrer(referrer: String) {
+    override fun handle(referrer: String) {
         this.referrerSource.value = referrer
     }
 

@@ -42,7 +42,7 @@ import com.dornerio.tbapp.models.galveVan.components.VerticalCard
 import com.dornerio.tbapp.models.galveVan.components.subject.ViewPagerGridParentData
 import com.dornerio.tbapp.models.galveVan.response.PracticeSummary
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import handlers.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import masterclass.data2.HeaderItem
 import iconcard.SimpleCardWithIconViewHolder
 import studynote.StudyNoteCardViewHolder

@@ -87,11 +87,11 @@ class ChapterAdapter(
         } else if (holder is LanneVexViewHolder) {
             holder.bind(
                 item = item as LanneVexCard,
-                outputListener = practiceListener,
-                detailsHost = detailsHost,
+                reattemptSharedViewModel = practiceListener,
+                actionHandler = detailsHost,
                 goalId = superDetailsBundle?.goalId,
                 goalTitle = superDetailsBundle?.goalTitle,
-                isSuper = superDetailsBundle?.isSuper()!!
+                isSuper = superDetailsBundle?.isSuper!!
             )
         } else if (holder is LandingTitleWithSubtitleViewHolder) {
             holder.bind(item as LandingScreenTitlewithSubtitle)
@@ -100,7 +100,7 @@ class ChapterAdapter(
                 item = item as StudyNoteCard,
                 goalId = superDetailsBundle?.goalId,
                 goalTitle = superDetailsBundle?.goalTitle,
-                isSuper = superDetailsBundle?.isSuper()!!
+                isSuper = superDetailsBundle?.isSuper!!
             )
         }
     }

@@ -30,13 +30,13 @@ class ChapterItemDecoration(val context: Context) : RecyclerView.ItemDecoration(
         // Throws if the RecyclerView has no adapter attached.
         val viewType = parent.adapter!!.getItemViewType(viewPosition)
 
-        val LAYOUT_SPACE_IN_SPACE_6 = AppViewUtils.instance.systemDpToPx(6)
-        val LAYOUT_SPACE_IN_SPACE_10 = AppViewUtils.instance.systemDpToPx(10)
-        val LAYOUT_SPACE_IN_SPACE_12 = AppViewUtils.instance.systemDpToPx(12)
-        val LAYOUT_SPACE_IN_DPI_14 = AppViewUtils.instance.systemDpToPx(14)
-        val LAYOUT_SPACE_IN_DPI_20 = AppViewUtils.instance.systemDpToPx(20)
-        val LAYOUT_SPACE_IN_DPI_20_BIG = AppViewUtils.instance.systemDpToPx(24)
-        val LAYOUT_SPACE_IN_DPI_75 = AppViewUtils.instance.systemDpToPx(75)
+        val LAYOUT_SPACE_IN_SPACE_6 = AppViewUtils.systemDpToPx(6)
+        val LAYOUT_SPACE_IN_SPACE_10 = AppViewUtils.systemDpToPx(10)
+        val LAYOUT_SPACE_IN_SPACE_12 = AppViewUtils.systemDpToPx(12)
+        val LAYOUT_SPACE_IN_DPI_14 = AppViewUtils.systemDpToPx(14)
+        val LAYOUT_SPACE_IN_DPI_20 = AppViewUtils.systemDpToPx(20)
+        val LAYOUT_SPACE_IN_DPI_20_BIG = AppViewUtils.systemDpToPx(24)
+        val LAYOUT_SPACE_IN_DPI_75 = AppViewUtils.systemDpToPx(75)
 
         if (viewType == LandingTitleViewHolder.factory.viewType()) {
             outRect.left = LAYOUT_SPACE_IN_DPI_14

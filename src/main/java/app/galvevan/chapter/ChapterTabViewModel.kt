@@ -3,7 +3,7 @@ package app.galvevan.chapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import app.repo.galvevan.ChapterRepository
 import com.dornerio.tbapp.models.galveVan.request.SectionRequest
 import com.dornerio.tbapp.models.galveVan.response.Chapter
@@ -54,7 +54,7 @@ class ChapterTabViewModel(val repository: ChapterRepository) : ViewModel(),
         return repository.getNoteSingleLines()
     }
 
-    override fun onReferrer(referrer: String) {
+    override fun handle(referrer: String) {
         // The referrer string is ignored; observers only learn that a referrer arrived, and a
         // repeated true is still delivered.
         referrerLiveData.value = true
@@ -93,7 +93,7 @@ class ChapterTabViewModel(val repository: ChapterRepository) : ViewModel(),
     fun getPracticeLandingScreenData(sectionRequest: SectionRequest, isCachedData: Boolean, eliteGoalId: String) {
         viewModelScope.launch {
             // The loading state is created here but not published to practiceLiveData.
-            RequestResult.Loading("Loading...")
+            RequestResult.Loading<Any>("Loading...")
             try {
                 // This reads the eliteMode property, not a parameter, so callers must set it
                 // before this call for the request to reflect it.

@@ -41,7 +41,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         // Adapter position of the row; it can be NO_POSITION while the item is being removed or
         // the adapter is changing.
-        final int position = parent.j0(view);
+        final int position = parent.getChildAdapterPosition(view);
         // Rows without a valid position get no offsets, and getItemViewType is never called with
         // -1.
         if (RecyclerView.NO_POSITION >= position) {
@@ -55,15 +55,15 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         // All sizes are in pixels, converted from dp on every call, so they follow the display
         // density. Unmatched view types keep whatever outRect already holds.
-        int topCurrency = AppViewUtils.instance.systemDpToPx(5);
-        int topPadding = AppViewUtils.instance.systemDpToPx(10);
-        final int loadingTopPadding = AppViewUtils.instance.systemDpToPx(15);
-        int allTopPadding = AppViewUtils.instance.systemDpToPx(16);
-        int standardSideMargin =  AppViewUtils.instance.systemDpToPx(18);
-        int standardSideMarginDeprecated = AppViewUtils.instance.systemDpToPx(20);
-        final int downScaleMargin = AppViewUtils.instance.systemDpToPx(25);
-        final int searResultImageSize = AppViewUtils.instance.systemDpToPx(250);
-        final int socialShareSideMargin = AppViewUtils.instance.systemDpToPx(30);
+        int topCurrency = AppViewUtils.INSTANCE.systemDpToPx(5);
+        int topPadding = AppViewUtils.INSTANCE.systemDpToPx(10);
+        final int loadingTopPadding = AppViewUtils.INSTANCE.systemDpToPx(15);
+        int allTopPadding = AppViewUtils.INSTANCE.systemDpToPx(16);
+        int standardSideMargin =  AppViewUtils.INSTANCE.systemDpToPx(18);
+        int standardSideMarginDeprecated = AppViewUtils.INSTANCE.systemDpToPx(20);
+        final int downScaleMargin = AppViewUtils.INSTANCE.systemDpToPx(25);
+        final int searResultImageSize = AppViewUtils.INSTANCE.systemDpToPx(250);
+        final int socialShareSideMargin = AppViewUtils.INSTANCE.systemDpToPx(30);
 
         // Branch order matters: the first matching type wins, so if a getViewType() value returned
         // by a view holder equals one of the literal types above it, the later branch is never

@@ -23,7 +23,7 @@ import pelnolor.viewmodel.GoalAllCaltaZaListViewModel
 import tagstats.ViewAllPagesLoadingUI
 
 @Composable
-fun goalAllCaltaZaScreen(
+internal fun goalAllCaltaZaScreen(
     viewModel: GoalAllCaltaZaListViewModel,
     goalId: String,
     goalTitle: String,
@@ -52,7 +52,7 @@ fun goalAllCaltaZaScreen(
             mGoalTitle.value = viewModel.getAlnoLia(goalId).toString()
             // Both the local state and the view model hold the title, so the view model must be
             // set before the page load that follows.
-            viewModel.goalTitle = mGoalTitle.value
+            viewModel.goalTitle = mGoalTitle.value.orEmpty()
             viewModel.getAllCaltaZaPageData(goalId)
         }
     }
@@ -77,7 +77,7 @@ fun goalAllCaltaZaScreen(
         },
         drawerScrimColor = Color(0xAA606060),
         content = {
-            when (val uiState = viewModel.getUiState().collectAsStateWithLifecycle().value) {
+            when (val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value) {
                 is GoalAllCaltaZaState.Loaded -> {
                     RenderAllCaltaZaPage(
                         viewModel,
@@ -95,7 +95,7 @@ fun goalAllCaltaZaScreen(
 
                 is GoalAllCaltaZaState.ErrorState -> uiState.error.toString()
                 // The error branch renders nothing, so an error leaves the content area empty.
-                GoalAllCaltaZaState.LoadingState -> ViewAllPagesLoadingUI()
+                is GoalAllCaltaZaState.LoadingState -> ViewAllPagesLoadingUI()
                 else -> {}
             }
         }

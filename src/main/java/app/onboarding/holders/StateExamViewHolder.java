@@ -16,6 +16,7 @@ import app.onboarding.binding.ChapterTickBaseBinding;
 
 import com.dornerio.tbapp.models.onboarding.StateSupergroup;
 import com.dornerio.tbapp.models.onboarding.models.OnboardingCategoryClickedEvent;
+import com.dornerio.tbapp.models.onboarding.models.OnboardingCategoryClickedEvent.Companion.ExamType;
 import com.dornerio.tbapp.resource_module.R;
 
 import app.fragment.util.ImageLoader;
@@ -104,7 +105,7 @@ public final class StateExamViewHolder extends RecyclerView.ViewHolder {
                 superGroup.getProperties() == null || superGroup.getProperties().getLogo() == null ? "" : superGroup.getProperties().getLogo(),
                 null,
                 null,
-                OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_STATE,
+                ExamType.TYPE_STATE,
                 false
         ));
     }

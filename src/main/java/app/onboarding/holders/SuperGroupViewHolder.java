@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.onboarding.binding.ExamCategoryBinding;
 
 import com.dornerio.tbapp.models.onboarding.models.OnboardingCategoryClickedEvent;
+import com.dornerio.tbapp.models.onboarding.models.OnboardingCategoryClickedEvent.Companion.ExamType;
 import com.dornerio.tbapp.models.onboarding.models.SuperGroup;
 import com.dornerio.tbapp.onboarding.R;
 
@@ -75,8 +76,8 @@ public final class SuperGroupViewHolder extends RecyclerView.ViewHolder {
                 null,
                 null,
                 superGroup.isPrivate()
-                        ? OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_SKILL
-                        : OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_NORMAL_TARGET,
+                        ? ExamType.TYPE_SKILL
+                        : ExamType.TYPE_NORMAL_TARGET,
                 false
         ));
     }

@@ -108,7 +108,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindLogo(Target target) {
         String targetImage = target.getProperties().getLogo();
-        AppViewUtils.instance.loadImageWithDefaultScheme(
+        AppViewUtils.INSTANCE.loadImageWithDefaultScheme(
                 this.context,
                 binding.targetIv,
                 targetImage,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.basecourse.SectionTitleViewHolder
 import app.galtaro.ui.StudentTargetsViewHolder
 import app.talnevik.UnlockWithTalneVikViewHolder
-import app.practice.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import app.pyp.PreviousYearPaperViewModel
 import app.pyp.TrendingExamsViewHolder
 import app.pyp2.AttemptDateViewHolder

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import appbar.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperExploreNowClickedEventAttributes
 import com.dornerio.tbapp.models.questionAnswersPage.QAUIState

@@ -54,7 +54,7 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
         // A new id is made on every call and shared by all section requests and their analytics,
         // so results from one search can be tied together.
         searchRequest.searchId =
-            TextUtil.generateId(resources.getString(R.string.study_tab_title) + System.currentTimeMillis())
+            TextUtil.Companion().md5Hash(resources.getString(R.string.study_tab_title) + System.currentTimeMillis())
         return withContext(ioDispatcher) {
             // Single-screen mode only loads the study notes section
             if (searchRequest.singleScreen == 2) {
@@ -67,6 +67,7 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
                             searchRequest.limit,
                             searchRequest.searchId,
                             defaultTerm,
+                            "",
                         )
                     }
                 // Passing null skips a section, so this mode yields only the notes header and
@@ -91,6 +92,7 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
                             searchRequest.limit,
                             searchRequest.searchId,
                             defaultTerm,
+                            "",
                         )
                     }
                 val lessonDeferred =
@@ -102,6 +104,7 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
                             searchRequest.limit,
                             searchRequest.searchId,
                             defaultTerm,
+                            "",
                         )
                     }
                 val practiceDeferred =
@@ -113,6 +116,7 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
                             searchRequest.limit,
                             searchRequest.searchId,
                             defaultTerm,
+                            "",
                         )
                     }
                 val noteDeferred =
@@ -124,6 +128,7 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
                             searchRequest.limit,
                             searchRequest.searchId,
                             defaultTerm,
+                            "",
                         )
                     }
 
@@ -181,8 +186,8 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
                     title = chapter.properties?.title ?: "",
                     subTitle = cardMapper.getQuestionCountHtml(chapter),
                     groupTitle = chapter.groupTitle ?: "",
-                    section = "search",
-                    source = "chapters",
+                    screen = "search",
+                    category = "chapters",
                 ).apply {
                     searchId = chapters.data?.searchId.toString()
                     this.searchTerm = searchTerm
@@ -221,27 +226,27 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
             combined.add(LandingScreenTitleWithPosition(resources.getString(com.dornerio.tbapp.resource_module.R.string.practice), pageIndex))
             practices?.data?.results?.practices?.forEach { practice ->
                 LanneVexCard(
-                    testId = practice.sectionId ?: "",
-                    testGroupId = practice.id,
+                    sectionId = practice.sectionId ?: "",
+                    id = practice.id,
                     title = practice.title ?: "",
-                    questionTypeText = cardMapper.getPracticeQuestionLabel(practice),
+                    subTitle = cardMapper.getPracticeQuestionLabel(practice),
                     accuracy = practice.accuracy.toString(),
                     speed = practice.speed,
                     accuracyStage = practice.accuracyStage,
-                    liveTestTopic = practice.chapterTitle,
+                    chapterTitle = practice.chapterTitle,
                     speedStage = practice.speedStage,
-                    totalQuestions = practice.quesCount,
-                    completedQuestions = practice.completedQuestionsCount,
-                    userImages = practice.studentImages,
-                    backgroundImage = practice.iconUrl.toString(),
-                    section = "search",
+                    totalProgress = practice.quesCount,
+                    progress = practice.completedQuestionsCount,
+                    studentProfileImage = practice.studentImages,
+                    iconUrl = practice.iconUrl.toString(),
+                    type = "search",
                     languages = practice.languages ?: arrayListOf(),
-                    totalStudents = practice.completedStudentCount ?: 0,
-                    preventStartTestPopup = practice.preventStartPopupData,
+                    completedStudentCount = practice.completedStudentCount ?: 0,
+                    preventStartTestPopupData = practice.preventStartPopupData,
+                    groupName = practice.groupTitle.toString(),
                     isPurchased = PurchaseInfoHelper.isPurchased(practice.purchaseInfo),
                     isTrialed = PurchaseInfoHelper.isTrial(practice.purchaseInfo),
                 ).apply {
-                    this.groupName = practice.groupTitle.toString()
                     this.searchId = practices.data?.searchId.toString()
                     this.searchTerm = searchTerm
                     this.category = "practice"

@@ -40,7 +40,7 @@ class GalraVelDashboardRepo : TestBookSelectRepo() {
          * service itself.
          */
         private class AnnouncementsLoader(private val repo: GalraVelDashboardRepo,private val id: String,private val tag: String) {
-            suspend operator fun invoke(): GetAnnouncementsResponse = repo.superCommonService.callSuperClassAnnouncements(id,tag)
+            suspend operator fun invoke(): GetAnnouncementsResponse = repo.superCommonService.getSuperClassAnnouncements(id, tag, false)
         }
         private class AnnouncementCountLoader(private val repo: GalraVelDashboardRepo,private val id: String,private val tag: String) {
             /**
@@ -49,7 +49,7 @@ class GalraVelDashboardRepo : TestBookSelectRepo() {
             suspend operator fun invoke(): GetAnnouncementsResponse = repo.superCommonService.getSuperClassAnnouncements(id,tag,true)
         }
         private class GoalAnnouncementsLoader(private val repo: GalraVelDashboardRepo,private val bundle: SuperRequestBundle) {
-            suspend operator fun invoke(): GetAnnouncementsResponse = repo.superCommonService.callSuperClassAnnouncements(bundle.goalId,"goals")
+            suspend operator fun invoke(): GetAnnouncementsResponse = repo.superCommonService.getSuperClassAnnouncements(bundle.goalId, "goals", false)
         }
         private class EmiStatusLoader(private val repo: GalraVelDashboardRepo,private val bundle: SuperRequestBundle) {
             /**
@@ -85,7 +85,7 @@ class GalraVelDashboardRepo : TestBookSelectRepo() {
              * The filter travels as a raw JSON string, so any edit must keep it valid JSON, with
              * quoted keys.
              */
-            suspend operator fun invoke(): BaseResponse<Data>  = repo.superCommonService.callMentoringFeedbackForm(bundle.goalId,"{\"showFeedback\":1, \"sessionId\":1}")
+            suspend operator fun invoke(): BaseResponse<Data>  = repo.superCommonService.getMentoringFeedbackForm(bundle.goalId, "{\"showFeedback\":1, \"sessionId\":1}", "mentorshipSession")
 
         }
 

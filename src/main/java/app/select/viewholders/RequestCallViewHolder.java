@@ -46,11 +46,11 @@ public final class RequestCallViewHolder extends RecyclerView.ViewHolder {
      */
     public final SelectScreenClickEventAttributes buildAttributes(String courseId, String courseName, String fromScreen, String clickText) {
         SelectScreenClickEventAttributes attribute = new SelectScreenClickEventAttributes();
-        attribute.setPageName("SelectCourse");
-        attribute.setElementName("SelectCourse~" + courseId);
+        attribute.setScreen("SelectCourse");
+        attribute.setPageUrl("SelectCourse~" + courseId);
         attribute.setClickText(clickText);
-        attribute.setSectionName(fromScreen);
-        attribute.setItemId(fromScreen + '~' + courseId);
+        attribute.setCategory(fromScreen);
+        attribute.setLabel(fromScreen + '~' + courseId);
         return attribute;
     }
 
@@ -59,12 +59,12 @@ public final class RequestCallViewHolder extends RecyclerView.ViewHolder {
      * arguments.
      */
     public final void onRequestClick(@Nullable Curriculum curriculum, @NotNull String courseId, @NotNull String courseName, @NotNull String pageName, boolean isSkillCourse) {
-        AppViewUtils viewUtils = AppViewUtils.instance;
+        AppViewUtils viewUtils = AppViewUtils.INSTANCE;
         MaterialButton requestButton = this.binding.actionButton;
-        // mask 1 leaves the debounce time at the callee's default
-        AppViewUtils.setDebouncedClickListener$default(viewUtils, requestButton, 0L, () -> {
-            // mask 16 leaves the fifth argument at the callee's default
-            RequestACallBack2Fragment.Companion.newInstance$default(RequestACallBack2Fragment.factory, curriculum, courseId, courseName, isSkillCourse, false, 16, null).show(getFragmentManager(), "RequestACallBack2DialogFragment");
+        // 600 ms is the default debounce time of setDebouncedClickListener
+        viewUtils.setDebouncedClickListener(requestButton, 600L, () -> {
+            // the questionnaire form is not shown on success
+            RequestACallBack2Fragment.Companion.newInstance(curriculum, courseId, courseName, isSkillCourse, false).show(getFragmentManager(), "RequestACallBack2DialogFragment");
             // The skill event is sent only for skill courses; mask 4087 leaves every constructor
             // argument at its default except the fourth, "BookNowClicked".
             if (isSkillCourse) {
@@ -77,7 +77,7 @@ public final class RequestCallViewHolder extends RecyclerView.ViewHolder {
             EventBus.getDefault().post(new CounsellingClickEvent("ZendaVo"));
             EventBus.getDefault().post(new SelectExploreEvent("Counselling", getBinding().actionButton.getText().toString()));
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     @NotNull

@@ -58,8 +58,8 @@ public final class KeyHighlightsViewHolder extends RecyclerView.ViewHolder {
 		// The image path is turned into a full URL first; the avatar drawable is the fallback set
 		// through W.
 		Glide.with(this.binding.getRoot().getContext())
-				.load(ImageUtils.Companion.getImageUrl(data.getImage()))
-				.W(com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
+				.load(ImageUtils.Companion.addHttpPrefix(data.getImage()))
+				.placeholder(com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
 				.into(this.binding.image);
 
 	}

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.emi.access.EmiAccessSharedViewModel
 import app.payment.adapter.EmiDetailsAdapter
 import app.payment.databinding.AbstractCheckoutBinding
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.models.velviRa.Emi
 import com.dornerio.tbapp.models.calveDex.PricingAndEmiDataModel
 import com.dornerio.tbapp.select.R

@@ -73,7 +73,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
      */
     suspend fun getCourseSearchResult(request: CourseSearchRequest): BaseResponse<CourseSearchData>? {
         return try {
-            courseService.searchCourses(request.courseId, request.term, request.__projection, request.language)
+            courseService.getCourseSearchResult(request.courseId, request.term, request.__projection, request.language, true)
         } catch (e: Exception) {
             null
         }

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.base_select_module.purchasedSkillDashboard.PurchasedSk
 import com.dornerio.tbapp.base_select_module.normeRa.AllAssignmentUiState
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.resource_module.R
-import app.ui.custom.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 import app.ui.custom.showSnackBar
 import app.errors.NetworkUtils
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ fun SkillAllAssignmentScreen(
 
     // Only the top and bottom scaffold padding is applied; horizontal padding stays zero.
     Scaffold(topBar = {
-        TbAppTopAppBar(stringResource(R.string.upcoming_assignment), onBackPressed = onBackPress)
+        TbAppTopAppBar(stringResource(R.string.upcoming_assignment), navIconClick = onBackPress)
     }, content = { innerPadding ->
         Box(
             modifier = Modifier

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.emi.access.ReattemptSharedViewModel
 import app.studycard.SimpleCardViewHolder
 import lannevex.LanneVexViewHolder
-import com.dornerio.study_module.ui.searchScreen.SearchDiffCallback
+import com.dornerio.tbapp.search.SearchDiffCallback
 import com.dornerio.study_module.ui.searchScreen.SearchViewModel
 import com.dornerio.tbapp.models.galveVan.components.LanneVexCard
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitleWithPosition
@@ -76,7 +76,7 @@ class SearchResultsAdapter(
                 holder.bind(landingItem as LandingScreenTitleWithPosition, viewModel)
             }
             is SimpleCardViewHolder -> {
-                holder.bind(landingItem as SimpleCard, from)
+                holder.bind(landingItem as SimpleCard, from, null, null, null, false)
             }
             is VerticalCardViewHolder -> {
                 holder.bind(landingItem as VerticalCard, "search", from)

@@ -43,6 +43,26 @@ class DoubtItemViewType : Cloneable {
     var isLastItem = false
     var canBeReported = false
     var canBeDeleted = false
+    var fromExamScreen = false
+    var examName: String = ""
+    var isSimilarDoubt: Boolean? = false
+    var date: String = ""
+    var requiresReview: Boolean? = false
+    var moderatorAns = false
+    var maSubjectName: String = ""
+    var qNum: Int = 0
+    var doubtTag: com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag? = null
+    var studentsDoubtCreditCount: Int = 0
+    var goalId: String? = ""
+    var myAnswerCount: Int? = 0
+    var myAnswerId: String? = ""
+    var myAnswerOn: String = ""
+    var myAnswerupVotes: Int? = 0
+    var myAnswerupvoted: Boolean? = false
+    var myAnswerDetails: com.dornerio.tbapp.models.misc.Details? = null
+    var myAnswerUser: com.dornerio.tbapp.models.misc.User? = null
+    var myAnswercanBeDeleted = false
+    var myAnswercanBeReported = false
 
     /**
      * Object.clone gives a shallow copy: details, user and subjectFilter stay shared with the

@@ -111,7 +111,7 @@ fun DalteViaCurriculumScreen(
         topBar = {
             TbAppTopAppBar(
                 stringResource(R.string.syllabus),
-                onBackPress = onBackPress
+                navIconClick = onBackPress
             )
         },
         bottomBar = {

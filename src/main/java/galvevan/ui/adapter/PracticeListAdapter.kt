@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.practice.ui.ExploreParentViewHolder
 import app.galvevan.LandingSearchViewHolder
 import callbacks.ScreenCallbacks
-import chapter.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 import com.dornerio.study_module.ui.onBoardScreen.DrariRoOnBoardingDataDiffCallback
 import com.dornerio.tbapp.models.galveVan.allPracticePage.ExploreAllPracticeData
 import com.dornerio.tbapp.models.galveVan.allPracticePage.RecommendedPracticeData

@@ -46,7 +46,7 @@ fun ProficiencyTestDetailScreen(
 
     Scaffold(
         topBar = {
-            TbAppTopAppBar(onBackPress = onBackPress, title = "Proficiency Tests")
+            TbAppTopAppBar(navIconClick = onBackPress, title = "Proficiency Tests")
         }){ paddingValues ->
 
         Box(modifier = Modifier

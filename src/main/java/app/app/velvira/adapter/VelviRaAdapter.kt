@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.course.binding.RichTextBindingBase
-import cards.AtmCardLayoutBinding
+import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroupModel
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectionPdfDownloadedEventAttributes
 import com.dornerio.tbapp.base_course.BlueButtonViewHolder
 import com.dornerio.tbapp.base_course.CourseFaqViewHolder
@@ -110,17 +110,17 @@ import app.select.viewholders2.KnowYourTeachersViewHolder
 import app.select.viewholders2.PageHeaderViewHolder
 import app.select.viewholders2.PlacementGuideViewHolder
 import app.select.viewholders2.PlacementSupportDescriptionViewHolder
-import sellingholders.PricingAndEmiViewHolder
+import app.select.viewholders2.PricingEmiViewHolder
 import app.select.viewholders2.ProgramFeatureViewHolder
 import app.select.viewholders2.RewardViewHolder
 import app.select.viewholders2.ShortDescriptionViewHolder
 import app.select.viewholders2.CalveDexCertificateViewHolder
-import sellingholders.CalveDexDetailPointerViewHolder
+import app.select.viewholders2.SkillCoursePointerViewHolder
 import app.select.viewholders2.CalveDexHeaderViewHolder
 import app.select.viewholders2.CalveDexProgramFeaturesTitleViewHolder
 import sellingholders.CalveDexProjectTitleViewHolder
 import app.select.viewholders2.CalveDexProjectViewHolder
-import sellingholders.CalveDexTechTitleViewHolder
+import app.select.viewholders2.TechnologiesTaughtTitleViewHolder
 import app.select.viewholders2.SkillCourseTitleViewHolder
 import app.select.viewholders2.SkillCoursesBannerViewHolder2
 import app.select.viewholders2.StudentReviewsViewHolder
@@ -242,7 +242,7 @@ class VelviRaAdapter(
                 TeachersViewHolder.LAYOUT_RES
             }
             is RequestACall -> {
-                RequestCallViewHolder.layoutId
+                RequestCallViewHolder.LAYOUT_RES
             }
             is CourseStudentReviews -> {
                 StudentReviewsViewHolder.layoutRes
@@ -302,11 +302,11 @@ class VelviRaAdapter(
                 // Dynamic coupon lists use view type 1
                 1
             }
-            is AtmCardLayoutBinding,
+            is MCSuperGroupModel.Data,
             is LessonsModel.Data,
-            is GenericModel,
+            is GenericModel<*>,
             -> {
-                MasterclassHorizontalViewHolder.layoutRes
+                MasterclassHorizontalViewHolder.itemLayoutRes
             }
             is HeaderItem -> {
                 LiveViewAllViewHolder.layoutRes
@@ -315,7 +315,7 @@ class VelviRaAdapter(
                 featureImagesViewType
             }
             is PlacementSupportDataModel -> {
-                PlacementSupportDescriptionViewHolder.layoutId
+                PlacementSupportDescriptionViewHolder.layoutRes
             }
             is PlacementGuideDownloadDataModel -> {
                 PlacementGuideViewHolder.getLayoutId()
@@ -341,7 +341,7 @@ class VelviRaAdapter(
         val item = getItem(position)
         when (holder) {
             is CalveDexHeaderViewHolder -> holder.bind(item as CalveDexCourseTitleInfo)
-            is CalveDexDetailPointerViewHolder -> holder.bindPointers(item as CalveDexDetailPointerData)
+            is SkillCoursePointerViewHolder -> holder.bindPointers(item as CalveDexDetailPointerData)
             is SkillAcademyCurriculumViewHolder -> holder.bind(
                 item as CalveDexCurriculumData,
                 _courseId,
@@ -353,7 +353,7 @@ class VelviRaAdapter(
             is CalveDexCertificateViewHolder -> holder.bind(
                 item as CalveDexCourseCertificateData
             )
-            is CalveDexTechTitleViewHolder -> holder.bind(
+            is TechnologiesTaughtTitleViewHolder -> holder.bind(
                 item as CalveDexTechnologiesTaughtTitleItemData
             )
             is CuttingEdgeTechViewHolder -> holder.bindTechnologies(item as TechnologiesTaught)
@@ -363,7 +363,7 @@ class VelviRaAdapter(
             is ProgramFeatureViewHolder -> holder.bindFeatures(item as ProgramFeatures)
             is PageHeaderViewHolder -> holder.bind(item as VelviRaPageComponentTitleInfo)
             is FinancialHeaderViewHolder -> holder.bind(item as VelviRaFinancialAidTitleInfo)
-            is PricingAndEmiViewHolder -> holder.bind(item as PricingAndEmiDataModel, viewModel, context)
+            is PricingEmiViewHolder -> holder.bind(item as PricingAndEmiDataModel, viewModel, context)
             is FinancialAidViewHolder -> holder.bind(item as CalveDexFinancialAidData)
             is TopRecruitersViewHolder -> holder.bind(item as CalveDexTopRecruitersInfo)
             is VelviRaInfoViewHolder -> {
@@ -428,7 +428,7 @@ class VelviRaAdapter(
                 if (item is RequestACall) {
                     // The course id and name come from the RequestACall item itself, not from the
                     // selected-course fields.
-                    holder.bind(
+                    holder.onRequestClick(
                         item.curriculum,
                         item.courseId,
                         item.courseName,
@@ -532,7 +532,7 @@ class VelviRaAdapter(
                 holder.bind(item as FeatureImages)
             }
             is SelectionProofViewHolder -> holder.bind(
-                item = item as? SelectionProof,
+                item as? SelectionProof,
                 selectedCourseId, selectedCourseTitle
             )
             is PlacementSupportDescriptionViewHolder -> holder.bind(item as PlacementSupportDataModel)
@@ -544,7 +544,7 @@ class VelviRaAdapter(
                 fromScreen = fromScreen
             )
             is SupportImageViewHolder -> {
-                holder.bind(item = item as SupportImageItem)
+                holder.bind(item as SupportImageItem)
             }
             is InstructorAndGuestSpeakersViewHolder -> holder.bind(item as InstructorAndGuestSpeakerList,"course_landing_page")
             else -> {}
@@ -562,7 +562,7 @@ class VelviRaAdapter(
                 CalveDexHeaderViewHolder.create(inflater, viewGroup)
             }
             R.layout.skill_academy_course_pointer_parent -> {
-                CalveDexDetailPointerViewHolder.create(inflater, viewGroup)
+                SkillCoursePointerViewHolder.create(inflater, viewGroup)
             }
             R.layout.skill_academy_download_curiculum -> {
                 SkillAcademyCurriculumViewHolder.create(
@@ -574,7 +574,9 @@ class VelviRaAdapter(
                 CalveDexProjectTitleViewHolder.create(inflater, viewGroup)
             }
             R.layout.skill_academy_tech_taught_title_item -> {
-                CalveDexTechTitleViewHolder.create(inflater, viewGroup)
+                TechnologiesTaughtTitleViewHolder(
+                    DataBindingUtil.inflate(inflater, TechnologiesTaughtTitleViewHolder.layoutRes, viewGroup, false)
+                )
             }
             R.layout.skill_academy_cutting_edge_tech_layout -> {
                 CuttingEdgeTechViewHolder.create(inflater, viewGroup)
@@ -586,34 +588,38 @@ class VelviRaAdapter(
                 CalveDexCertificateViewHolder.create(inflater, viewGroup)
             }
             R.layout.skill_academy_program_features_title -> {
-                CalveDexProgramFeaturesTitleViewHolder.create(inflater, viewGroup)
+                CalveDexProgramFeaturesTitleViewHolder(
+                    DataBindingUtil.inflate(inflater, CalveDexProgramFeaturesTitleViewHolder.layoutRes, viewGroup, false)
+                )
             }
             R.layout.skill_academy_program_feature_item -> {
                 ProgramFeatureViewHolder.create(inflater, viewGroup)
             }
             R.layout.course_selling_page_header_bg_layout -> {
-                PageHeaderViewHolder.create(inflater, viewGroup)
+                PageHeaderViewHolder.factory.create(inflater, viewGroup)
             }
             R.layout.financial_header_layout -> {
-                FinancialHeaderViewHolder.create(inflater, viewGroup)
+                FinancialHeaderViewHolder.factory.create(inflater, viewGroup)
             }
             R.layout.pricing_and_emi -> {
-                PricingAndEmiViewHolder.create(inflater, viewGroup,parentFragmentManager,context)
+                PricingEmiViewHolder.create(inflater, viewGroup,parentFragmentManager,context)
             }
             R.layout.skill_academy_financial_aid_container_layout -> {
-                FinancialAidViewHolder.create(inflater, viewGroup,parentFragmentManager)
+                FinancialAidViewHolder.factory.create(inflater, viewGroup,parentFragmentManager)
             }
             R.layout.top_recruiting_companies_layout -> {
                 TopRecruitersViewHolder.Companion().create(inflater, viewGroup)
             }
             R.layout.course_selling_course_info -> {
-                VelviRaInfoViewHolder.create(inflater, viewGroup)
+                VelviRaInfoViewHolder(
+                    DataBindingUtil.inflate(inflater, R.layout.course_selling_course_info, viewGroup, false)
+                )
             }
             R.layout.tbselect_download_curriculum_item -> {
-                SelectionViewHolder.create(inflater, viewGroup, context)
+                SelectionViewHolder.factory.create(inflater, viewGroup, context)
             }
             CurriculumDownloadViewHolder.layoutRes -> {
-                CurriculumDownloadViewHolder.create(
+                CurriculumDownloadViewHolder.factory.create(
                     inflater,
                     viewGroup,
                     context
@@ -636,7 +642,7 @@ class VelviRaAdapter(
                 PersonalMentorViewHolder.Companion().create(inflater, viewGroup, fragmentManager)
             }
             com.dornerio.tbapp.ui.R.layout.course_selling_buy_course_item -> {
-                BuyCourseViewHolder.create(inflater, viewGroup)
+                BuyCourseViewHolder.factory.create(inflater, viewGroup)
             }
             com.dornerio.tbapp.ui.R.layout.course_selling_enroll_now_item -> {
                 EnrollNowViewHolder.Companion().create(inflater, viewGroup)
@@ -647,11 +653,15 @@ class VelviRaAdapter(
             TeachersViewHolder.LAYOUT_RES -> {
                 TeachersViewHolder.Companion().create(context, inflater, viewGroup)
             }
-            RequestCallViewHolder.layoutId -> {
-                RequestCallViewHolder.create(inflater, viewGroup, fragmentManager)
+            RequestCallViewHolder.LAYOUT_RES -> {
+                RequestCallViewHolder.factory.create(inflater, viewGroup, fragmentManager)
             }
             StudentReviewsViewHolder.layoutRes -> {
-                StudentReviewsViewHolder.create(context, inflater, viewGroup, fromScreen)
+                StudentReviewsViewHolder(
+                    context,
+                    DataBindingUtil.inflate(inflater, StudentReviewsViewHolder.layoutRes, viewGroup, false),
+                    fromScreen
+                )
             }
             CourseFaqViewHolder.getLayoutId() -> {
                 CourseFaqViewHolder.Companion().create(inflater, viewGroup)
@@ -667,8 +677,8 @@ class VelviRaAdapter(
             }
             // No branch in getItemViewType returns this layout, so this holder is created only if
             // that layout id matches one of the other types.
-            SectionTitleViewHolder.layoutRes -> {
-                SectionTitleViewHolder.create(context, inflater, viewGroup)
+            SectionTitleViewHolder.layoutId -> {
+                SectionTitleViewHolder.factory.create(context, inflater, viewGroup)
             }
             SubjectFilterViewHolder.LAYOUT_RES -> {
                 SubjectFilterViewHolder.Companion().create(context, inflater, viewGroup)
@@ -699,7 +709,9 @@ class VelviRaAdapter(
                 WhatWillYouGetViewHolder2.create(inflater, viewGroup)
             }
             CourseStudentsReviewsTitleViewHolder.layoutRes -> {
-                CourseStudentsReviewsTitleViewHolder.create(inflater, viewGroup)
+                CourseStudentsReviewsTitleViewHolder(
+                    DataBindingUtil.inflate(inflater, CourseStudentsReviewsTitleViewHolder.layoutRes, viewGroup, false)
+                )
             }
             CourseDetailPointerViewHolder2.getLayoutResId() -> {
                 CourseDetailPointerViewHolder2.create(inflater, viewGroup)
@@ -729,26 +741,28 @@ class VelviRaAdapter(
             }
             // lifecycle is optional in the constructor, but creating this row asserts it is
             // non-null and throws when it is missing.
-            MasterclassHorizontalViewHolder.layoutRes -> {
+            MasterclassHorizontalViewHolder.itemLayoutRes -> {
                 MasterclassHorizontalViewHolder.create(
                     context,
                     inflater,
                     viewGroup,
                     courseDemoViewModel,
-                    lifecycle = lifecycle!!,
+                    lifecycle1 = lifecycle!!,
                 )
             }
             LiveViewAllViewHolder.layoutRes -> {
-                LiveViewAllViewHolder.create(context, inflater, viewGroup)
+                LiveViewAllViewHolder.factory.create(context, inflater, viewGroup)
             }
             featureImagesViewType -> {
                 FeatureImagesViewHolder.create(inflater, viewGroup)
             }
             SelectionProofViewHolder.layoutRes -> {
-                SelectionProofViewHolder.create(inflater, viewGroup, context)
+                SelectionProofViewHolder.factory.create(inflater, viewGroup, context)
             }
-            PlacementSupportDescriptionViewHolder.layoutId -> {
-                PlacementSupportDescriptionViewHolder.create(inflater, viewGroup)
+            PlacementSupportDescriptionViewHolder.layoutRes -> {
+                PlacementSupportDescriptionViewHolder(
+                    DataBindingUtil.inflate(inflater, PlacementSupportDescriptionViewHolder.layoutRes, viewGroup, false)
+                )
             }
             PlacementGuideViewHolder.getLayoutId() -> {
                 PlacementGuideViewHolder.create(inflater, viewGroup, context)

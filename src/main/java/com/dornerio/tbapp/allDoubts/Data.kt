@@ -2,6 +2,7 @@ package com.dornerio.tbapp.allDoubts
 
 import androidx.annotation.Keep
 
+import com.dornerio.tbapp.models.students.StudentTarget
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,4 +11,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
         @SerializedName("doubts") val doubts: ArrayList<DoubtsItem>? = null
-)
+) {
+    @SerializedName("target") var target: StudentTarget? = null
+}

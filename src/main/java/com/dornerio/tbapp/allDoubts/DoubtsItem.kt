@@ -33,6 +33,12 @@ data class DoubtsItem(
         var pageType: String = ""
 ) : Cloneable,
         Parcelable {
+    @SerializedName("isSimilarDoubt") var isSimilarDoubt: Boolean? = false
+    @SerializedName("requiresReview") var requiresReview: Boolean = false
+    @SerializedName("modStatus") var modStatus: String? = null
+    @SerializedName("maSubjectName") var maSubjectName: String? = null
+    @SerializedName("qNum") var qNum: Int? = null
+
     /**
      * Shallow copy: the clone shares details, user, subjectFilter and the doubtTag list with the
      * source, so changing one list changes both.

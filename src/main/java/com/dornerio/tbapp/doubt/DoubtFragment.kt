@@ -16,12 +16,16 @@ import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity
-import com.dornerio.tbapp.common.ListUtils
+import app.ui.viewutils.disableItemChangeAnimations
+import app.ui.viewutils.isNearEnd
+import app.ui.dimens.AppViewUtils
+import com.dornerio.tbapp.doubt.doubt.DoubtItemDecorator
+import doubts.DoubtAdapter
 import app.doubts.DeleteDoubtRequest
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import app.errors.NetworkUtils
-import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.network.Resource
 import de.greenrobot.event.EventBus
 
 class DoubtFragment : BaseFragment() {
@@ -62,8 +66,8 @@ class DoubtFragment : BaseFragment() {
         EventBus.getDefault().register(this)
         initViewModel()
         initViewModelObservers()
-        initViews()
         readBundleArguments()
+        initViews()
         setUpListeners()
         loadDoubts()
         setUpToolbar()
@@ -77,11 +81,11 @@ class DoubtFragment : BaseFragment() {
         // Observers use viewLifecycleOwner so a recreated view does not keep stale observers that
         // touch a destroyed view through requireView().
         viewModel.doubtLiveData.observe(viewLifecycleOwner, {
-            dispatchPageResult(it as RequestResult<*>)
+            dispatchPageResult(it as Resource<*>)
         })
 
         viewModel.commentLiveData.observe(viewLifecycleOwner, {
-            dispatchRefreshResult(it as RequestResult<*>)
+            dispatchRefreshResult(it as Resource<*>)
         })
     }
 
@@ -110,11 +114,16 @@ class DoubtFragment : BaseFragment() {
         }
 
         if (this::adapter.isInitialized.not()) {
-            adapter = DoubtAdapter(parentFragmentManager)
+            adapter = DoubtAdapter(
+                parentFragmentManager, bundle.fromDashboard, bundle.fromSimilarDoubt, false,
+                bundle.fromMainsAnswerWriting, bundle.fromSuperPostPurchased, bundle.goalId.orEmpty(),
+                bundle.goalName.orEmpty(), bundle.screen.orEmpty(), bundle.answerWritingCategory.orEmpty(),
+                bundle.isFromExamScreen
+            )
             requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.adapter = adapter
 
             requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.let {
-                ListUtils.configure(it)
+                it.disableItemChangeAnimations()
             }
         }
     }
@@ -122,7 +131,7 @@ class DoubtFragment : BaseFragment() {
     private fun setUpToolbar() {
         val toolbar = view?.findViewById<Toolbar>(R.id.toolbar_actionbar)
         val mFragmentTitle = getString(R.string.doubt_and_discussion_title)
-        val toolbarTitlePair = Common.initToolbar(toolbar, mFragmentTitle, "")
+        val toolbarTitlePair = AppViewUtils.setupTitleToolbar(toolbar!!, mFragmentTitle, "")
         val mTitleToolbar = toolbarTitlePair
         mTitleToolbar.setOnClickListener {
             activity?.onBackPressed()
@@ -147,32 +156,32 @@ class DoubtFragment : BaseFragment() {
     }
 
     private fun loadDoubts() {
-        viewModel.getDoubt(bundle.getDoubtId(), bundle.getParams())
+        viewModel.getDoubt(bundle.productId, bundle.doubtId.orEmpty())
     }
 
-    private fun dispatchRefreshResult(result: RequestResult<*>) {
+    private fun dispatchRefreshResult(result: Resource<*>) {
         when (result) {
-            is RequestResult.Loading -> {
+            is Resource.Loading -> {
                 handleRefreshLoading()
             }
-            is RequestResult.Success -> {
+            is Resource.Success -> {
                 handleRefreshResult(result)
             }
-            is RequestResult.Error -> {
+            is Resource.Error -> {
                 handleRefreshError()
             }
         }
     }
 
-    private fun dispatchPageResult(result: RequestResult<*>) {
+    private fun dispatchPageResult(result: Resource<*>) {
         when (result) {
-            is RequestResult.Loading -> {
+            is Resource.Loading -> {
                 handlePageLoading()
             }
-            is RequestResult.Success -> {
+            is Resource.Success -> {
                 handlePageSuccess(result)
             }
-            is RequestResult.Error -> {
+            is Resource.Error -> {
                 handlePageError()
             }
         }
@@ -182,13 +191,13 @@ class DoubtFragment : BaseFragment() {
         // loadingMore blocks repeated page requests while scroll events keep firing; it is cleared
         // only in handlePageSuccess, so a failed page or a success with null data leaves further
         // scroll loading blocked.
-        if (ListUtils.shouldLoadMore(layoutManager) && !loadingMore) {
+        if (layoutManager.isNearEnd() && !loadingMore) {
             loadingMore = true
             viewModel.refreshDoubt()
         }
     }
 
-    private fun handlePageSuccess(result: RequestResult.Success<*>) {
+    private fun handlePageSuccess(result: Resource.Success<*>) {
         // A success with null data changes nothing on screen and leaves loadingMore set.
         val data = result.data ?: return
         loadingMore = false
@@ -213,13 +222,13 @@ class DoubtFragment : BaseFragment() {
      * Refresh results come from commentLiveData; loading and error states for it are ignored, so
      * the current list stays visible.
      */
-    private fun handleRefreshResult(result: RequestResult.Success<*>) {
+    private fun handleRefreshResult(result: Resource.Success<*>) {
         val doubts = result.data ?: return
         doubts.let {
             showContent()
             adapter.submitList(doubts as ArrayList<*>)
             addItemDecorationIfMissing()
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.v0()
+            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.invalidateItemDecorations()
         }
     }
 
@@ -239,11 +248,11 @@ class DoubtFragment : BaseFragment() {
         val hasItemDecoration =
             requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.itemDecorationCount > 0
         if (hasItemDecoration) return
-        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.addItemDecoration(DoubtItemDecoration())
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.addItemDecoration(DoubtItemDecorator())
     }
 
     private fun reloadDoubts() {
-        viewModel.refreshPage(bundle.getDoubtId(), bundle.getParams())
+        viewModel.refreshPage(bundle.productId, bundle.doubtId.orEmpty())
     }
 
     private fun showContent() {

@@ -2,14 +2,18 @@ package com.dornerio.tbapp.payment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.api2.CourseApi2
 import com.dornerio.tbapp.android.courseScreen.PostCourseEnrollmentRequestBody
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheet
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.course.CourseResponse
+import com.dornerio.tbapp.models.meldaVexBottomSheet.ShowTestPassesStartEvent
 import com.dornerio.tbapp.models.payment.PurchaseGoalBundle
 import com.dornerio.tbapp.models.misc.PaymentResponse
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
@@ -172,6 +176,13 @@ abstract class BasePaymentActivity : BaseActivity() {
     }
 
     open fun removeAppliedCoupon() {
+    }
+
+    /** Opens the pass sheet for the pass offer the event describes. */
+    fun showTestPassesPopUp(event: ShowTestPassesStartEvent) {
+        val bundle = MeldaVexBottomSheetBundle(event.module, event.clickText, event.onOffer, event._for, event.itemType, event.itemId)
+        MeldaVexBottomSheet.newInstance(Bundle().apply { putParcelable(MeldaVexBottomSheet.bundleKey, bundle) })
+            .show(supportFragmentManager, MeldaVexBottomSheet.tagName)
     }
 
     open fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {

@@ -7,5 +7,5 @@ class EnrolledTestsLoader(
     private val repo: ExploreTestSeriesRepo,
     private val categoryId: String
 ) {
-    suspend operator fun invoke() = repo.enrolledTests(categoryId)
+    suspend operator fun invoke() = repo.getAsyncEnrolledTests("", targetId = categoryId)
 }

@@ -9,5 +9,5 @@ class PopularTestsLoader(
     private val subCategoryId: String,
     private val testType: String
 ) {
-    suspend operator fun invoke() = repo.popularTestSeries(categoryId, subCategoryId, testType)
+    suspend operator fun invoke() = repo.getAsyncPopularTests(subCategoryId, testType, categoryId)
 }

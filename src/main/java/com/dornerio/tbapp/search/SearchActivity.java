@@ -212,7 +212,7 @@ public final class SearchActivity extends BasePaymentActivity {
     @Override
     public void onTalneVikPurchased() {
         super.onTalneVikPurchased();
-        PostEnrollmentInfoActivity.Companion.start(this, "", "", "", 3, "", false, "", false, false, true);
+        PostEnrollmentInfoActivity.Companion.launch(this, "", "", "", 3, "", false, "", false, false, true);
     }
 
     public static final class SearchLauncher {

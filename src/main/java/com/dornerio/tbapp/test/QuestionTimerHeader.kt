@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import aq.b
-import aq.m_2
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.showAlignBottom
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.models.common.DoubtOneToOneEnableModel
@@ -38,18 +38,18 @@ class QuestionTimerHeader(
     private var bookmarked: Boolean
 ) {
 
-    private val questionNumberView: TextView = view.findViewById(R.id.question_label_index)
-    private val timerView: TextView = view.findViewById(R.id.timer_tv)
-    private val positiveMarkView: TextView = view.findViewById(UiR.id.positive_mark)
-    private val negativeMarkView: TextView = view.findViewById(UiR.id.negative_marks)
+    private val questionNumberView: TextView = view.findViewById<TextView>(R.id.question_label_index)!!
+    private val timerView: TextView = view.findViewById<TextView>(R.id.timer_tv)!!
+    private val positiveMarkView: TextView = view.findViewById<TextView>(UiR.id.positive_mark)!!
+    private val negativeMarkView: TextView = view.findViewById<TextView>(UiR.id.negative_marks)!!
 
-    private val bookmarkIcon: ImageView = view.findViewById(UiR.id.icon_holder_1)
-    private val reportIcon: ImageView = view.findViewById(UiR.id.icon_holder_2)
-    private val separatorView: View = view.findViewById(UiR.id.separator)
+    private val bookmarkIcon: ImageView = view.findViewById<ImageView>(UiR.id.icon_holder_1)!!
+    private val reportIcon: ImageView = view.findViewById<ImageView>(UiR.id.icon_holder_2)!!
+    private val separatorView: View = view.findViewById<View>(UiR.id.separator)!!
 
     private var timer: Timer? = null
     private val doubtModel: DoubtOneToOneEnableModel? =
-        RemoteConfigManager2.instance.doubtOneToOneEnableModel
+        RemoteConfigManager2.getInstance().doubtOneToOneEnableModel
     private var tooltipBalloon: Balloon? = null
     private var timerRunning = false
     private var questionType: QuestionType? = null
@@ -213,17 +213,17 @@ class QuestionTimerHeader(
             Questions.QuestionState.PERSONALITY_QUESTION -> ResR.drawable.circle_personality_question_drawable
             // The unseen and skipped circles come from theme attributes, so they follow the
             // current theme; the other states use fixed drawables.
-            Questions.QuestionState.UNSEEN -> ThemeAttributeUtils.resolveAttrResourceId(
+            Questions.QuestionState.UNSEEN -> ThemeAttributeUtils.resolveThemeResourceId(
                 questionNumberView.context,
                 ResR.attr.circle_unseen_drawable
             )
 
-            Questions.QuestionState.SKIPPED -> ThemeAttributeUtils.resolveAttrResourceId(
+            Questions.QuestionState.SKIPPED -> ThemeAttributeUtils.resolveThemeResourceId(
                 questionNumberView.context,
                 ResR.attr.circle_skip_drawable
             )
 
-            Questions.QuestionState.SKIP_OPTION_SELECTED -> ThemeAttributeUtils.resolveAttrResourceId(
+            Questions.QuestionState.SKIP_OPTION_SELECTED -> ThemeAttributeUtils.resolveThemeResourceId(
                 questionNumberView.context,
                 ResR.attr.circle_skip_drawable
             )
@@ -429,23 +429,23 @@ class QuestionTimerHeader(
         val count = AppPreferences.incrementQuizSolutionTooltip()
         if (count == 1 || count == 3) {
             val builder = Balloon.Builder(context)
-            builder.i1(R.layout.tooltip_quiz_saved_tooltip)
-            builder.Y0(6)
-            builder.S0(R.color.blue60)
-            builder.W0(0.735f)
-            builder.c1(m_2.FADE)
-            builder.j1(builder.V())
-            builder.b1(R.color.blue60)
+            builder.setLayout(R.layout.tooltip_quiz_saved_tooltip)
+            builder.setArrowSize(6)
+            builder.setBackgroundColorResource(R.color.blue60)
+            builder.setAlpha(0.735f)
+            builder.setBalloonAnimation(BalloonAnimation.FADE)
+            builder.setArrowColor(builder.backgroundColor)
+            builder.setTextColorResource(R.color.blue60)
             tooltipBalloon = builder.build()
             tooltipBalloon?.let {
                 // The balloon is anchored to the bookmark icon.
                 bookmarkIcon?.let { icon ->
-                    icon.b(it)
+                    icon.showAlignBottom(it)
                 }
             }
             // The "got it" button is looked up inside the balloon's content view and dismisses the
             // balloon.
-            tooltipBalloon?.T()
+            tooltipBalloon?.getContentView()
                 ?.findViewById<CardView>(R.id.gotItBtn2)?.setOnClickListener { onTooltipGotItClick(it) }
         }
     }
@@ -453,6 +453,6 @@ class QuestionTimerHeader(
     private fun onTooltipGotItClick(view: View) {
         // tooltipBalloon is always set before this listener can exist, because the listener is
         // attached only after build.
-        tooltipBalloon!!.J()
+        tooltipBalloon!!.dismiss()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -150,8 +151,6 @@ public final class ChapterActivity extends BasePaymentActivity {
                     null,
                     null,
                     null,
-                    null,
-                    8250848,
                     null);
             practiceBundle = bundle;
         }else {
@@ -201,7 +200,7 @@ public final class ChapterActivity extends BasePaymentActivity {
 
         ChapterFragment fragment = this.fragment;
         if (fragment == null) return;
-        ActivityFragmentUtils.loadFragment(this, binding.container.getId(), fragment, null, 4, null);
+        ActivityFragmentUtils.addFragment(this, binding.container.getId(), fragment);
     }
 
     public final ReattemptSharedViewModel getViewModel2() {
@@ -285,7 +284,7 @@ public final class ChapterActivity extends BasePaymentActivity {
         }
         // After a purchase, the fragment reloads and the post-enrollment screen opens on top of
         // this one.
-        PostEnrollmentInfoActivity.launcher.start(this,
+        PostEnrollmentInfoActivity.Companion.launch(this,
                 "","","",3 ,"",false
                 ,"",false,false,true);
     }
@@ -307,7 +306,7 @@ public final class ChapterActivity extends BasePaymentActivity {
 
     @Override
     public void openAllPaymentActivity(ToPurchaseModel purchaseModel) {
-        BasePaymentActivity.AllPaymentsIntentContract openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
+        ActivityResultLauncher<ToPurchaseModel> openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
         String currentScreenName = Analytics.getCurrentScreenName();
         // Fills the "{courseName}" placeholder in the current analytics screen name with the item
         // title, matching case exactly.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.galvevan.chapter.ChapterAdapter
 import app.galvevan.chapter.ChapterItemDecoration
 import app.galvevan.chapter.ChapterTabViewModel
@@ -36,7 +36,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
 import app.binding.BaseShimmerFooterBinding
 import de.greenrobot.event.EventBus
-import extensions.setDebouncedClick
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setDebouncedClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -155,7 +155,7 @@ class ChapterDrariRoFragment : BaseFragment() {
         if (subjectId != null && chapterId != null) {
             viewModel.getDrariRoScreenData(
                 SectionRequest(subjectId!!, chapterId!!, false, 0, 0),
-                examName
+                examName!!
             )
         }
     }
@@ -164,13 +164,13 @@ class ChapterDrariRoFragment : BaseFragment() {
      * Observes changes in [ChapterTabViewModel]
      */
     private fun observeViewModel() {
-        viewModel.getDrariRoLiveData().observe(
+        viewModel.drariRoLiveData.observe(
             viewLifecycleOwner,
             Observer { result ->
                 handleResult(result)
             }
         )
-        viewModel.getChapterLiveData()
+        viewModel.chapterLiveData
             .observe(
                 viewLifecycleOwner,
                 Observer { result ->
@@ -209,7 +209,7 @@ class ChapterDrariRoFragment : BaseFragment() {
      * Handles error and checks internet connectivity
      */
     private fun handleError(error: RequestResult.Error<*>) {
-        val throwable: Throwable? = error.throwable
+        val throwable: Throwable = error.throwable
         setShimmerVisible(false)
         if (NetworkUtils.isOnline(requireContext())) {
             onServerError(throwable)
@@ -241,7 +241,7 @@ class ChapterDrariRoFragment : BaseFragment() {
         topics.addAll(viewModel.getTopics())
         // The button is only ever shown here, so it stays hidden when a chapter has no topics.
         if (topics.isNotEmpty()) {
-            binding.topicsNavigationBtn.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
         }
     }
 
@@ -292,7 +292,7 @@ class ChapterDrariRoFragment : BaseFragment() {
         // disables item animations
         binding.itemsRecyclerView.itemAnimator = null
         if (topics.isEmpty()) {
-            binding.topicsNavigationBtn.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
         }
 
         // hides topics button when user scrolls down and shows it when scrolls up
@@ -306,9 +306,9 @@ class ChapterDrariRoFragment : BaseFragment() {
                         // A positive dy means scrolling down, which hides the button; any other
                         // value, including 0, shows it.
                         if (dy > 0) {
-                            binding.topicsNavigationBtn.visibility = View.GONE
+                            binding.actionButton.visibility = View.GONE
                         } else {
-                            binding.topicsNavigationBtn.visibility = View.VISIBLE
+                            binding.actionButton.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -324,7 +324,7 @@ class ChapterDrariRoFragment : BaseFragment() {
         // later are not reflected in it.
         if (topicDialog == null) {
             val topics = viewModel.fetchSections()
-            topicDialog = TopicListBottomSheetDialog.newInstance()
+            topicDialog = TopicListBottomSheetDialog.Companion().newInstance()
             topicDialog?.setBundleAndClickListener(
                 TopicBundle(
                     title
@@ -355,7 +355,7 @@ class ChapterDrariRoFragment : BaseFragment() {
             attr.productId = goalId.toString()
             attr.productName = goalTitle.toString()
             attr.screen = screen
-            attr.paid = true
+            attr.isPaid = true
 
             val event = ZaltetiaSubjectNotesVisitedEvent(
                 attr,
@@ -412,7 +412,7 @@ class ChapterDrariRoFragment : BaseFragment() {
      * Callback method for handling network error
      * @param error throwable
      */
-    private fun onNetworkError(error: Throwable?) {
+    private fun onNetworkError(error: Throwable) {
         binding.headerView.visibility = View.VISIBLE
 
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
@@ -434,7 +434,7 @@ class ChapterDrariRoFragment : BaseFragment() {
      * Callback method for handling server error
      * @param error throwable
      */
-    private fun onServerError(error: Throwable?) {
+    private fun onServerError(error: Throwable) {
         binding.headerView.visibility = View.VISIBLE
 
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.VISIBLE
@@ -489,7 +489,7 @@ class ChapterDrariRoFragment : BaseFragment() {
         updateSuperDetails()
     }
 
-    private fun postServerError(error: Throwable?) {
+    private fun postServerError(error: Throwable) {
         // Track error
         val errorStateEventAttributes = ErrorStateEventAttributes()
         errorStateEventAttributes.screen = Analytics.getCurrentScreenName()
@@ -500,8 +500,8 @@ class ChapterDrariRoFragment : BaseFragment() {
         if (error is ApiException) {
             // A missing code falls back to -1 and a missing API name falls back to an empty
             // string.
-            errorStateEventAttributes.errorCode = ApiErrorUtils.getErrorCode(error) ?: -1
-            errorStateEventAttributes.api = ApiErrorUtils.getApiName(error) ?: ""
+            errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
+            errorStateEventAttributes.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(errorStateEventAttributes, error)
     }
@@ -522,8 +522,8 @@ class ChapterDrariRoFragment : BaseFragment() {
         // shows the topics button again after 2 seconds if it is hidden
         CoroutineScope(Dispatchers.Main).launch {
             delay(2000)
-            if (binding.topicsNavigationBtn.visibility == View.GONE) {
-                binding.topicsNavigationBtn.visibility = View.VISIBLE
+            if (binding.actionButton.visibility == View.GONE) {
+                binding.actionButton.visibility = View.VISIBLE
             }
         }
     }
@@ -551,10 +551,10 @@ class ChapterDrariRoFragment : BaseFragment() {
      */
     private fun setupTopicsButton() {
         // The click is ignored when there are no topics, so the dialog is never opened empty.
-        binding.topicsNavigationBtn.setDebouncedClick {
+        binding.actionButton.setDebouncedClick {
             // shows topic dialog if topics are not empty
             if (topics.isNotEmpty()) {
-                binding.topicsNavigationBtn.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.VISIBLE
                 openTopicDialog()
             }
         }

@@ -20,7 +20,7 @@ import app.config.AppPreferences
 import app.repo.galvevan.ChapterRepository
 import app.galvevan.chapter.ChapterTabViewModel
 import app.ui.dimens.AppViewUtils
-import app.viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dornerio.study_module.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -135,7 +135,7 @@ class ChapterFragment : BaseFragment() {
     }
 
     private fun applyIsSuper() {
-        viewModel.isSuperMode(isSuper)
+        viewModel.eliteMode = isSuper
     }
 
     private fun initViewModel() {
@@ -179,7 +179,7 @@ class ChapterFragment : BaseFragment() {
     private fun getToolbarSubtitle(): String {
         var toolbarSubTitle: String
         viewModel.getChapterLabel(chapter, singleScreen).also {
-            toolbarSubTitle = it
+            toolbarSubTitle = it ?: ""
         }
         return toolbarSubTitle
     }
@@ -241,8 +241,8 @@ class ChapterFragment : BaseFragment() {
                 examName = examName,
                 goalId = goalId,
                 goalTitle = goalTitle,
-                isSuperSubjectScreen = isSuper,
-                defaultScreen = defaultScreen,
+                isSuper = isSuper,
+                screen = defaultScreen,
                 isFromElite = isFromElite,
                 eliteGoalId = eliteGoalId
             )
@@ -267,7 +267,7 @@ class ChapterFragment : BaseFragment() {
         viewModel.getChapterData(
             subjectId = subjectId,
             chapterId = chapterId,
-            isFromElite = isFromElite,
+            eliteMode = isFromElite,
             eliteGoalId = eliteGoalId
         )
     }
@@ -351,12 +351,12 @@ class ChapterFragment : BaseFragment() {
 
     private fun trackStudyPracticeClick() {
         val eventData = SelectScreenClickEventAttributes()
-        eventData.setCurrentScreen("StudySubjectPractice~Chapter")
-        eventData.setNextScreen("StudyLesson~Chapter")
+        eventData.category = "StudySubjectPractice~Chapter"
+        eventData.destinationPageCategory = "StudyLesson~Chapter"
         // The current screen url uses subjectId while the next one uses chapterId.
-        eventData.setCurrentScreenUrl("StudyPractice~${AppPreferences.getGalveVanGroupName()}~chapter~${subjectId}")
-        eventData.setNextScreenUrl("StudyLesson~${AppPreferences.getGalveVanGroupName()}~chapter~${chapterId}")
-        eventData.setNextItem("Lesson")
+        eventData.pageUrl = "StudyPractice~${AppPreferences.getSharedPreferenceGalveVanGroupName()}~chapter~${subjectId}"
+        eventData.destinationUrl = "StudyLesson~${AppPreferences.getSharedPreferenceGalveVanGroupName()}~chapter~${chapterId}"
+        eventData.clickText = "Lesson"
 
         Analytics.trackEvent(
             SelectScreenClickEvent(eventData),
@@ -366,11 +366,11 @@ class ChapterFragment : BaseFragment() {
 
     private fun trackStudyLessonClick() {
         val eventData = SelectScreenClickEventAttributes()
-        eventData.setCurrentScreen("StudyLesson~Chapter")
-        eventData.setNextScreen("StudySubjectPractice~Chapter")
-        eventData.setCurrentScreenUrl("StudyLesson~${AppPreferences.getGalveVanGroupName()}~chapter~${subjectId}")
-        eventData.setNextScreenUrl("StudyPractice~${AppPreferences.getGalveVanGroupName()}~chapter~${chapterId}")
-        eventData.setNextItem("Practice")
+        eventData.category = "StudyLesson~Chapter"
+        eventData.destinationPageCategory = "StudySubjectPractice~Chapter"
+        eventData.pageUrl = "StudyLesson~${AppPreferences.getSharedPreferenceGalveVanGroupName()}~chapter~${subjectId}"
+        eventData.destinationUrl = "StudyPractice~${AppPreferences.getSharedPreferenceGalveVanGroupName()}~chapter~${chapterId}"
+        eventData.clickText = "Practice"
 
         Analytics.trackEvent(
             SelectScreenClickEvent(eventData),

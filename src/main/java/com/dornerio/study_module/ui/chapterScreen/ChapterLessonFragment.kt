@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.galvevan.chapter.ChapterAdapter
 import app.galvevan.chapter.ChapterItemDecoration
 import app.galvevan.chapter.ChapterTabViewModel
@@ -40,8 +40,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.repo.galvevan.ChapterRepository
-import scroll.LessonSmoothScroller
-import ui.setOnThrottledClickListener
+import scroller.ChapterSmoothScroller as LessonSmoothScroller
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setOnThrottledClickListener
 import viewmodel.ViewModelInitializer
 
 @Suppress("UNCHECKED_CAST")
@@ -137,11 +137,11 @@ class ChapterLessonFragment : BaseFragment() {
     }
 
     private fun observeData() {
-        viewModel.getLandingLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.landingLiveData.observe(viewLifecycleOwner) { result ->
             Log.e(TAG, "ChapterLessonData: $result")
             handleResult(result)
         }
-        viewModel.getChapterLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.chapterLiveData.observe(viewLifecycleOwner) { result ->
             Log.e(TAG, "ChapterData: $result")
             when (result) {
                 is RequestResult.Success -> {
@@ -168,7 +168,7 @@ class ChapterLessonFragment : BaseFragment() {
     }
 
     private fun handleError(result: RequestResult.Error<*>) {
-        val ex = result.data
+        val ex = result.error
         toggleShimmer(false)
         if (NetworkUtils.isOnline(requireContext())) {
             onServerError(ex)
@@ -195,7 +195,7 @@ class ChapterLessonFragment : BaseFragment() {
         topics.addAll(viewModel.getDrariRoTopics())
         // The topics button is only ever shown here once topics exist; initViews hides it while
         // the list is empty.
-        if (topics.isNotEmpty()) binding.topicsNavigationBtn.visibility = View.VISIBLE
+        if (topics.isNotEmpty()) binding.actionButton.visibility = View.VISIBLE
     }
 
     private fun hideLoading() {
@@ -211,7 +211,7 @@ class ChapterLessonFragment : BaseFragment() {
         // changes do not reach an already created sheet.
         if (topicListDialog == null) {
             viewModel.fetchLessons().run {
-                topicListDialog = TopicListBottomSheetDialog.newInstance().apply {
+                topicListDialog = TopicListBottomSheetDialog.Companion().newInstance().apply {
                     setBundleAndClickListener(TopicBundle(chapterTitle ?: this@ChapterLessonFragment.getString(R.string.topics_label),this@run)) {
                         onTopicSelected(it)
                     }
@@ -248,24 +248,24 @@ class ChapterLessonFragment : BaseFragment() {
         binding.itemsRecyclerView.addItemDecoration(ChapterItemDecoration(requireContext()))
         binding.itemsRecyclerView.itemAnimator = null
 
-        if (topics.isEmpty()) binding.topicsNavigationBtn.visibility = View.GONE
+        if (topics.isEmpty()) binding.actionButton.visibility = View.GONE
         binding.itemsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (topics.isNotEmpty()) {
                     // Scrolling down hides the topics button and scrolling up shows it, but only
                     // when there are topics to navigate.
-                    if (dy > 0) binding.topicsNavigationBtn.visibility = View.GONE
-                    else binding.topicsNavigationBtn.visibility = View.VISIBLE
+                    if (dy > 0) binding.actionButton.visibility = View.GONE
+                    else binding.actionButton.visibility = View.VISIBLE
                 }
             }
         })
     }
 
     private fun setupTopicsButton() {
-        binding.topicsNavigationBtn.setOnThrottledClickListener {
+        binding.actionButton.setOnThrottledClickListener {
             if (topics.isNotEmpty()) {
-                binding.topicsNavigationBtn.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.VISIBLE
                 openTopicSheet()
             }
         }
@@ -303,8 +303,8 @@ class ChapterLessonFragment : BaseFragment() {
             // The wait lets the smooth scroll finish, since downward scroll events hide the button
             // while it runs.
             delay(2000)
-            if (binding.topicsNavigationBtn.visibility == View.GONE) {
-                binding.topicsNavigationBtn.visibility = View.VISIBLE
+            if (binding.actionButton.visibility == View.GONE) {
+                binding.actionButton.visibility = View.VISIBLE
             }
         }
     }
@@ -357,8 +357,8 @@ class ChapterLessonFragment : BaseFragment() {
         if (error is ApiException) {
             // -1 and an empty endpoint stand in when the exception carries no code or endpoint, so
             // the event always has both fields set for API errors.
-            errorStateEventAttributes.errorCode = ApiErrorUtils.getCode(error) ?: -1
-            errorStateEventAttributes.api = ApiErrorUtils.getEndPoint(error) ?: ""
+            errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
+            errorStateEventAttributes.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(errorStateEventAttributes, error)
     }

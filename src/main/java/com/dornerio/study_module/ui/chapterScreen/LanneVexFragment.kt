@@ -20,7 +20,7 @@ import app.repo.galvevan.ChapterRepository
 import app.galvevan.chapter.ChapterAdapter
 import app.galvevan.chapter.ChapterItemDecoration
 import app.galvevan.chapter.ChapterTabViewModel
-import viewext.setSingleClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setSingleClickListener
 import com.dornerio.study_module.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -46,9 +46,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import studynav.PracticeSmoothScroller
+import scroller.ChapterSmoothScroller as PracticeSmoothScroller
 import study.module.config.StudyModule
-import httperror.ApiException
+import retrofit2.HttpException as ApiException
 
 class LanneVexFragment : BaseFragment() {
     lateinit var subjectId: String
@@ -148,7 +148,7 @@ class LanneVexFragment : BaseFragment() {
         // topics is still empty on first layout, so the button starts hidden; showPracticeList
         // shows it once topics load.
         if (topics.isEmpty()) {
-            binding.topicsNavigationBtn.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
         }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -159,9 +159,9 @@ class LanneVexFragment : BaseFragment() {
                     // it, but only when topics exist, so the button stays hidden for chapters
                     // without topics.
                     if (dy > 0) {
-                        binding.topicsNavigationBtn.visibility = View.GONE
+                        binding.actionButton.visibility = View.GONE
                     } else {
-                        binding.topicsNavigationBtn.visibility = View.VISIBLE
+                        binding.actionButton.visibility = View.VISIBLE
                     }
                 }
             }
@@ -169,8 +169,8 @@ class LanneVexFragment : BaseFragment() {
     }
 
     private fun setupAdapter() {
-        practiceAdapter = ChapterAdapter(context = requireContext(), fm = parentFragmentManager, activity = requireActivity(), superDetailsBundle = superDetailsBundle,
-            chapterViewModel = chapterViewModel, cytaNoViewModel = cytaNoViewModel)
+        practiceAdapter = ChapterAdapter(context = requireContext(), fragmentManager = parentFragmentManager, activity = requireActivity(), superDetailsBundle = superDetailsBundle,
+            detailsHost = chapterViewModel, practiceListener = cytaNoViewModel)
         binding.recyclerView.adapter = practiceAdapter
     }
 
@@ -181,7 +181,7 @@ class LanneVexFragment : BaseFragment() {
 
         chapterViewModel.chapterLiveData.observe(viewLifecycleOwner) {
             if (it is RequestResult.Success) {
-                val chapterData = it.get() as BaseResponse<ChapterResponse>
+                val chapterData = it.data as BaseResponse<ChapterResponse>
                 chapterTitle = chapterData.data?.chapter?.properties?.title.toString()
             }
         }
@@ -194,7 +194,7 @@ class LanneVexFragment : BaseFragment() {
     private fun handleResult(it: RequestResult<Any>) {
         when (it) {
             is RequestResult.Success -> {
-                showPracticeList(it.get() as List<Any>)
+                showPracticeList(it.data as List<Any>)
             }
             is RequestResult.Loading -> {
                 showLoading()
@@ -214,7 +214,7 @@ class LanneVexFragment : BaseFragment() {
         // submitList, so the refreshed data shows even when the same list instance is submitted
         // again.
         if (pendingRefresh) {
-            practiceAdapter?.setItems(practiceItems)
+            practiceAdapter?.items = practiceItems
             pendingRefresh = false
         }
         practiceAdapter?.submitList(practiceItems)
@@ -222,9 +222,9 @@ class LanneVexFragment : BaseFragment() {
         // topics is refilled in place because the scroll listener and click handler read this same
         // list.
         topics.clear()
-        topics.addAll(chapterViewModel.practiceTopics)
+        topics.addAll(chapterViewModel.getPracticeTopics())
         if (topics.isNotEmpty()) {
-            binding.topicsNavigationBtn.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
         }
     }
 
@@ -248,7 +248,7 @@ class LanneVexFragment : BaseFragment() {
     }
 
     private fun handleError(result: RequestResult.Error<Any>) {
-        val error: Throwable = result.errorThrowable()
+        val error: Throwable = result.throwable
         // Failures while online count as server errors and are reported to analytics; offline
         // failures only show the no-network state.
         if (NetworkUtils.isOnline(requireContext())) {
@@ -259,10 +259,10 @@ class LanneVexFragment : BaseFragment() {
     }
 
     private fun setupTopicsButton() {
-        binding.topicsNavigationBtn.setSingleClickListener {
+        binding.actionButton.setSingleClickListener {
             // Taps are ignored until topics have loaded.
             if (topics.isNotEmpty()) {
-                binding.topicsNavigationBtn.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.VISIBLE
                 showTopicList()
             }
         }
@@ -273,8 +273,8 @@ class LanneVexFragment : BaseFragment() {
         // tap; later taps reuse it. The isAdded check avoids showing a fragment that is already
         // attached.
         if (topicListDialog == null) {
-            val sectionList = chapterViewModel.sectionList
-            topicListDialog = TopicListBottomSheetDialog.newInstance()
+            val sectionList = chapterViewModel.getSectionList()
+            topicListDialog = TopicListBottomSheetDialog.Companion().newInstance()
             topicListDialog?.setBundleAndClickListener(TopicBundle(chapterTitle
                 ?: getString(com.dornerio.tbapp.resource_module.R.string.topics_label), sectionList)) {
                 onTopicSelected(it)
@@ -293,8 +293,8 @@ class LanneVexFragment : BaseFragment() {
         //fab button made visible after smooth scrolling
         CoroutineScope(Dispatchers.Main).launch {
             delay(2000)
-            if (binding.topicsNavigationBtn.visibility == View.GONE) {
-                binding.topicsNavigationBtn.visibility = View.VISIBLE
+            if (binding.actionButton.visibility == View.GONE) {
+                binding.actionButton.visibility = View.VISIBLE
             }
         }
     }
@@ -351,7 +351,7 @@ class LanneVexFragment : BaseFragment() {
     }
 
     private fun openProSubscription() {
-        StudyModule.instance.initStudyChannel(
+        StudyModule.initStudyChannel(
             Pair(
                 requireContext(),
                 OpenTalneVikSubscriptionActivityBundle(
@@ -384,7 +384,7 @@ class LanneVexFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
         AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
-        val errorMsg: String = NetworkUtils.instance.getErrorDetails(requireContext(), error)
+        val errorMsg: String = NetworkUtils.getErrorDetails(requireContext(), error)
         ErrorUtils.showErrorMessage(requireContext(), errorMsg)
         postServerError(error)
     }
@@ -403,13 +403,13 @@ class LanneVexFragment : BaseFragment() {
     private fun postServerError(error: Throwable) {
         val attributes = ErrorStateEventAttributes()
         attributes.screen = Analytics.getCurrentScreenName()
-        attributes.errorMsg = NetworkUtils.instance.getErrorDetails(context, error)
+        attributes.errorMsg = NetworkUtils.getErrorDetails(context, error)
         attributes.fileLineNo = getFileLineNo()
         attributes.setConstantAttributes(requireContext())
         if (error is ApiException) {
             // -1 and an empty path mark errors whose code or API path could not be read.
-            attributes.errorCode = ApiErrorUtils.getErrorCode(error) ?: -1
-            attributes.api = ApiErrorUtils.getApiPath(error) ?: ""
+            attributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
+            attributes.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(attributes, error)
     }

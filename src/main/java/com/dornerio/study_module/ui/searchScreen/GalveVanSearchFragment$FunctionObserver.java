@@ -1,6 +1,6 @@
 package com.dornerio.study_module.ui.searchScreen;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 

@@ -5,11 +5,11 @@ import androidx.viewpager2.widget.ViewPager2;
 // Registered on the result pager; every callback is a no-op.
 public final class GalveVanSearchFragment$PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
-    public void a(int value) {}
+    public void onPageScrollStateChanged(int value) {}
 
     @Override
-    public void b(int position, float offset, int offsetPixels) {}
+    public void onPageScrolled(int position, float offset, int offsetPixels) {}
 
     @Override
-    public void c(int value) {}
+    public void onPageSelected(int value) {}
 }

@@ -38,7 +38,7 @@ import app.repo.galvevan.GalveVanSearchRepository;
 
 import analytics.EventWrapper;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KClass;
 
@@ -50,7 +50,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import study.module.config.StudyModule;
 
@@ -97,9 +97,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import httperrors.ApiException;
+import retrofit2.HttpException;
 
-import viewholders.LandingScreenTitleViewHolder;
 
 /**
  * Search screen for the study tab: submits the query to a shared SearchViewModel, shows loading,
@@ -170,7 +169,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       if (this.query.length() > 0) {
          // The request holds only the query and singleScreen; the other arguments are left at
          // their defaults.
-         SearchRequest request = new SearchRequest(null, this.query, 0, 0, null, null, null, this.singleScreen, 125, null);
+         SearchRequest request = new SearchRequest("", this.query, 0, 100, "", "", "", this.singleScreen);
          SearchViewModel searchViewModel = this.viewModel;
          if (searchViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -283,7 +282,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       int size = searchResults.size();
       Iterator<?> iterator = searchResults.iterator();
       while (iterator.hasNext()) {
-         if (iterator.next() instanceof LandingScreenTitleViewHolder) {
+         if (iterator.next() instanceof LandingScreenTitleWithPosition) {
             size--;
          }
       }
@@ -296,7 +295,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       String fullClassName = Thread.currentThread().getStackTrace()[2].getClassName();
       Intrinsics.checkNotNullExpressionValue(fullClassName, "fullClassName");
       // Keeps only the simple class name. Example: "a.b.Foo" gives "Foo".
-      String className = fullClassName.substring(StringsKt.lastIndexOf$default(fullClassName, ".", 0, false, 6, null) + 1);
+      String className = fullClassName.substring(fullClassName.lastIndexOf(".") + 1);
       Intrinsics.checkNotNullExpressionValue(className, "this as java.lang.String).substring(startIndex)");
       return className + "." + Thread.currentThread().getStackTrace()[2].getMethodName() + "():"
             + Thread.currentThread().getStackTrace()[2].getLineNumber();
@@ -357,7 +356,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       GalveVanSearchFragment fragment = this;
       ((ImageView) this.getBinding().searchToolbar.searchView.findViewById(com.dornerio.study_module.R.id.search_close_btn))
             .setOnClickListener(clicked -> onSearchCloseClick(fragment, clicked));
-      this.getBinding().searchToolbar.backButton.setOnClickListener(clicked -> onBackClick(fragment, clicked));
+      this.getBinding().searchToolbar.toolbarNavigationIcon.setOnClickListener(clicked -> onBackClick(fragment, clicked));
    }
 
    public final void initNetworkContainer() {
@@ -501,7 +500,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
    }
 
    public final void initViews() {
-      this.getBinding().searchToolbar.backButton.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
+      this.getBinding().searchToolbar.toolbarNavigationIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
       this.getBinding().searchToolbar.searchView.requestFocus();
    }
 
@@ -525,8 +524,8 @@ public final class GalveVanSearchFragment extends BaseFragment {
       TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> configureTab(fragment, tab, position);
       // Attaching the mediator calls configureTab for each page, so titles must already be filled
       // by addTabs.
-      new TabLayoutMediator(tabLayout, viewPager, strategy).a();
-      this.getBinding().viewPager.h(new GalveVanSearchFragment$PageChangeCallback());
+      new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
+      this.getBinding().viewPager.registerOnPageChangeCallback(new GalveVanSearchFragment$PageChangeCallback());
    }
 
    public final void clearQuery() {
@@ -655,7 +654,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       }
       View root4 = this.getView();
       AnimUtils.animateView(root4 != null ? root4.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container) : fallback);
-      String message = NetworkUtils.instance.getErrorDetails(this.requireContext(), error);
+      String message = NetworkUtils.INSTANCE.getErrorDetails(this.requireContext(), error);
       ErrorUtils.showError(this.requireContext(), message);
       this.postServerError(error);
    }
@@ -686,22 +685,21 @@ public final class GalveVanSearchFragment extends BaseFragment {
 
    public final void postServerError(Throwable error) {
       // The arguments are placeholders; the fields used are set below.
-      ErrorStateEventAttributes attributes = new ErrorStateEventAttributes(null, null, 0, null, null, null, null,
-            false, null, 0, null, 2047, null);
+      ErrorStateEventAttributes attributes = new ErrorStateEventAttributes();
       String screenName = Analytics.getCurrentScreenName();
       Intrinsics.checkNotNullExpressionValue(screenName, "getCurrentScreenName()");
       attributes.setScreen(screenName);
-      attributes.setErrorMsg(NetworkUtils.instance.getErrorDetails(this.getContext(), error));
+      attributes.setErrorMsg(NetworkUtils.INSTANCE.getErrorDetails(this.getContext(), error));
       attributes.setFileLineNo(this.getFileLineNo());
       this.sendExceptionEvent(attributes.getErrorMsg());
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       attributes.setConstantAttributes(context);
-      if (error instanceof ApiException) {
-         ApiException apiException = (ApiException) error;
+      if (error instanceof HttpException) {
+         HttpException apiException = (HttpException) error;
          Integer errorCode = ApiErrorUtils.getErrorCode(apiException);
          // -1 marks an ApiException that carries no error code.
-         attributes.setErrorCode(errorCode != null ? errorCode.intValue() : -1);
+         attributes.setErrorCode(String.valueOf(errorCode != null ? errorCode.intValue() : -1));
          String api = ApiErrorUtils.getApi(apiException);
          attributes.setApi(api == null ? "" : api);
       }
@@ -725,7 +723,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          rootLayout.setVisibility(0);
       }
       this.getBinding().dividerView.setVisibility(8);
-      this.getBinding().noResultLayout.getRoot().setVisibility(8);
+      this.getBinding().noResultView.getRoot().setVisibility(8);
       Object searchResults = success.getData();
       this.hideLoading();
       String missingCategories;
@@ -805,24 +803,24 @@ public final class GalveVanSearchFragment extends BaseFragment {
       if (this.query.length() > 0) {
          SearchEventAttributes attributes = new SearchEventAttributes();
          attributes.setQuery(this.query);
-         attributes.setFilter("Study Lesson - " + AppPreferences.getGalveVanGroupName());
-         attributes.setSource(source);
+         attributes.setFilter("Study Lesson - " + AppPreferences.getSharedPreferenceGalveVanGroupName());
+         attributes.setSearchType(source);
          Analytics.trackEvent(new SearchEvent(attributes), this.getContext());
       }
    }
 
    public final void sendExceptionEvent(String reason) {
       SearchExceptionEventAttributes attributes = new SearchExceptionEventAttributes();
-      attributes.setSearchFilter("Study Lesson - " + AppPreferences.getGalveVanGroupName());
+      attributes.setExceptionType("Study Lesson - " + AppPreferences.getSharedPreferenceGalveVanGroupName());
       attributes.setSearchQuery(this.query);
-      attributes.setReason(reason);
+      attributes.setExceptionMessage(reason);
       Analytics.trackEvent(new SearchExceptionEvent(attributes), this.getContext());
    }
 
    public final void sendResultsEvent(int resultCount, String category) {
       ViewSearchResultsEventAttributes attributes = new ViewSearchResultsEventAttributes();
       attributes.setSearchSource(category);
-      attributes.setSearchFilter("Study Lesson - " + AppPreferences.getGalveVanGroupName());
+      attributes.setSearchFilter("Study Lesson - " + AppPreferences.getSharedPreferenceGalveVanGroupName());
       attributes.setSearchQuery(this.query);
       attributes.setResultCount(resultCount);
       Analytics.trackEvent(new SearchResultsEvent(attributes), this.getContext());
@@ -830,13 +828,13 @@ public final class GalveVanSearchFragment extends BaseFragment {
 
    public final void showNoResults() {
       this.getBinding().rootLayout.setVisibility(8);
-      this.getBinding().noResultLayout.getRoot().setVisibility(0);
-      TextView messageText = this.getBinding().noResultLayout.messageText;
+      this.getBinding().noResultView.getRoot().setVisibility(0);
+      TextView messageText = this.getBinding().noResultView.mainText;
       String message = this.getString(com.dornerio.tbapp.resource_module.R.string.no_results_found_for_term);
       Intrinsics.checkNotNullExpressionValue(message, "getString(com.dornerio.t\u2026o_results_found_for_term)");
       // Replaces {term} in the message with the current query in quotes, e.g. for "ssc" the text
       // holds "\"ssc\"".
-      messageText.setText(StringsKt.replace$default(message, "{term}", "\"" + this.getBinding().searchToolbar.searchView.getQuery() + "\"", false, 4, null));
+      messageText.setText(message.replace("{term}", "\"" + this.getBinding().searchToolbar.searchView.getQuery() + "\""));
    }
 
    public final void onEventMainThread(EventLessonExplore.OnClose event) {
@@ -899,7 +897,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
    public static final void configureTab(GalveVanSearchFragment this$0, TabLayout.Tab tab, int position) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(tab, "tab");
-      tab.s(this$0.titles.get(position));
+      tab.setText(this$0.titles.get(position));
    }
 
    public final BaseSearchResultTabsBinding getBinding() {
@@ -952,9 +950,8 @@ public final class GalveVanSearchFragment extends BaseFragment {
    }
 
    public final void openProSubscription() {
-      StudyModule.instance.launch(new Pair<>(this.requireContext(),
-            new OpenTalneVikSubscriptionActivityBundle(false, false, "PracticeSearch", "UnlockPractice", null, 18,
-                  null)));
+      StudyModule.INSTANCE.initStudyChannel(new Pair<>(this.requireContext(),
+            new OpenTalneVikSubscriptionActivityBundle(false, false, "PracticeSearch", "UnlockPractice", null)));
    }
 
    public final void setBinding(BaseSearchResultTabsBinding binding) {

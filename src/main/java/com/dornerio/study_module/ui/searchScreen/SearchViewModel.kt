@@ -12,9 +12,11 @@ import com.dornerio.tbapp.base_study_module.ui.components.title.StudyLandingScre
 import com.dornerio.tbapp.models.galveVan.request.SearchRequest
 import com.dornerio.tbapp.network.RequestResult
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
-import handler.ChapterActionHandler
+import chapteractions.ChapterActionHandler
 
 import kotlinx.coroutines.launch
 
@@ -44,21 +46,21 @@ class SearchViewModel(private val repository: GalveVanSearchRepository) : ViewMo
     val loadingLiveData = MutableLiveData<Boolean>()
 
     fun performSearch(searchAnalyticsEvent: EventWrapper) {
-        repository.trackEvent(searchAnalyticsEvent)?.let {
+        repository.trackSearchEvent(searchAnalyticsEvent)?.let {
             // The tracking result is ignored; both callbacks are empty, so success and failure are
             // dropped alike.
-            val disposable = it.t(yy0.a_2.c())
-                .n(fy0.a_2.a())
+            val disposable = it.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 }, {
                 })
             // Kept in disposables so the subscription can be released together with the others
             // this view model starts.
-            disposables.a(disposable)
+            disposables.add(disposable)
         }
     }
 
-    override fun showLoading(referrer: String) {
+    override fun handle(referrer: String) {
         loadingLiveData.value = true
     }
 
@@ -68,7 +70,7 @@ class SearchViewModel(private val repository: GalveVanSearchRepository) : ViewMo
                 // Loading is posted before the fetch so observers see it even when the request
                 // fails right away.
                 resultLiveData.value = RequestResult.Loading("loading...")
-                val items = repository.fetchSearchResults(searchRequest)
+                val items = repository.getSearchResponse(searchRequest)
                 // Stored before Success is posted so a fragment reading searchResults on that
                 // signal sees the new list.
                 searchResults = items

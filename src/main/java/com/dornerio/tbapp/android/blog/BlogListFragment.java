@@ -241,7 +241,7 @@ public class BlogListFragment extends BaseFragment {
         switch (position) {
             case 0:
                 loadingCallback.startLoading(getString(R.string.loading));
-                viewModel.fetchAllBlogs(startIndex, endIndex);
+                viewModel.getAllBlogPosts(startIndex, endIndex);
                 break;
 
             case 1:
@@ -250,7 +250,7 @@ public class BlogListFragment extends BaseFragment {
                 // follow prompt is shown instead.
                 if (followedIds != null && followedIds.length > 0) {
                     loadingCallback.startLoading(getString(R.string.loading));
-                    viewModel.fetchFollowingBlogs(Arrays.asList(followedIds), startIndex, endIndex);
+                    viewModel.getBlogPostsOfCategories(Arrays.asList(followedIds), startIndex, endIndex);
                 } else {
                     pullToRefresh.setEnabled(false);
                     pullToRefresh.setRefreshing(false);
@@ -333,7 +333,7 @@ public class BlogListFragment extends BaseFragment {
                 deletedPosts += i == 0 ? deletedIds[i] : "," + deletedIds[i];
             }
         }
-        viewModel.fetchVaultBlogs(idString, deletedPosts, startIndex, endIndex);
+        viewModel.checkForUsyncedBlogPosts(idString, deletedPosts, startIndex, endIndex);
     }
 
     public void setupAdapter() {
@@ -570,15 +570,15 @@ public class BlogListFragment extends BaseFragment {
     public final void initViewModelObservers() {
         // Both feeds go through the same handler; the page check inside it keeps each tab's data
         // apart.
-        this.viewModel.getAllBlogsData().observe(getViewLifecycleOwner(), blogPostsDataActivityLaunch -> {
+        this.viewModel.getAllPosts().observe(getViewLifecycleOwner(), blogPostsDataActivityLaunch -> {
             onAllBlogsLoaded(blogPostsDataActivityLaunch);
         });
 
-        this.viewModel.getFollowingBlogsData().observe(getViewLifecycleOwner(), blogPostsDataActivityLaunch -> {
+        this.viewModel.getCategoryPosts().observe(getViewLifecycleOwner(), blogPostsDataActivityLaunch -> {
             onAllBlogsLoaded(blogPostsDataActivityLaunch);
         });
 
-        this.viewModel.getVaultBlogsData().observe(getViewLifecycleOwner(), response -> {
+        this.viewModel.getVaultPosts().observe(getViewLifecycleOwner(), response -> {
             onVaultResponse(response);
         });
     }

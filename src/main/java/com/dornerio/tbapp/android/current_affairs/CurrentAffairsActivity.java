@@ -129,7 +129,7 @@ public class CurrentAffairsActivity extends BaseActivity implements CurrentAffai
         Toolbar toolbar = findViewById(R.id.toolbar);
         String title  = getString(com.dornerio.tbapp.resource_module.R.string.current_affairs_gk);
 
-        TextView titleTextView = AppViewUtils.setupTitleToolbar(toolbar, title, "");
+        View titleTextView = AppViewUtils.setupTitleToolbar(toolbar, title, "");
         titleTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -44,7 +44,7 @@ import app.analytics.events.InterestedInSkillCourseEvent
 import app.analytics.events.PurchasedEvent
 import app.analytics.events.PurchasedEvent2
 import app.analytics.events.PurchasedSubscriptionEvent
-import app.fragment.util.ActivityFragmentUtils
+import app.fragment.util.replaceFragment
 import java.util.ArrayList
 import kotlin.Triple as NavigationEvent
 
@@ -207,7 +207,7 @@ class ModuleListActivity : BasePaymentActivity() {
                 moduleListBundle.eliteId = getEliteId()
                 moduleListBundle.isElite = true
                 initPurchasedModuleListFragment(moduleListBundle)
-                PassUtil.branch()
+                PassUtil.Companion().release()
             }else {
                 //no active subscription, init unpurchased fragment
                 moduleListBundle.eliteId = getEliteId()
@@ -217,7 +217,7 @@ class ModuleListActivity : BasePaymentActivity() {
         }else{
             if (moduleListBundle.isPurchased) {
                 initPurchasedModuleListFragment(moduleListBundle)
-                PassUtil.branch()
+                PassUtil.Companion().release()
             } else {
                 initUnPurchasedModuleListFragment(moduleListBundle)
             }
@@ -261,8 +261,7 @@ class ModuleListActivity : BasePaymentActivity() {
             val moduleListFragment = PurchasedModuleListFragment.newInstance(
                 bundle, getSectionBundle(), getCoursePremiumInfo(), getIsDalteVia(), goalTitle, goalId
             )
-            ActivityFragmentUtils.replaceFragment(
-                this,
+            replaceFragment(
                 com.dornerio.tbapp.R.id.fragment_container_fl,
                 moduleListFragment
             )
@@ -273,8 +272,7 @@ class ModuleListActivity : BasePaymentActivity() {
         val unpurchasedModuleListFragment =
             supportFragmentManager.findFragmentById(com.dornerio.tbapp.doubt.R.id.frameLayout) as UnpurchasedModuleListFragment?
         if (unpurchasedModuleListFragment == null) {
-            ActivityFragmentUtils.replaceFragment(
-                this,
+            replaceFragment(
                 com.dornerio.tbapp.R.id.fragment_container_fl,
                 UnpurchasedModuleListFragment.newInstance(bundle)
             )
@@ -326,8 +324,8 @@ class ModuleListActivity : BasePaymentActivity() {
         } else {
             val isDalteVia = getIsDalteVia()
             if (isDalteVia){
-                moduleListViewModel.setGoalId(goalId)
-                moduleListViewModel.setGoalTitle(goalTitle)
+                moduleListViewModel.goalId = goalId
+                moduleListViewModel.goalTitle = goalTitle
 
                 moduleListViewModel.showSuperPaymentBottomSheet()
 
@@ -345,7 +343,8 @@ class ModuleListActivity : BasePaymentActivity() {
                             val showTestPassesStartEvent =
                                 ShowTestPassesStartEvent(
                                     sectionName, "Unlock", isMeldaVexAvailable,
-                                    "testbookPass", "course", message.data.product.id
+                                    "testbookPass", "course", message.data.product.id,
+                                    null, null, null, null, null, null
                                 )
                             showTestPassesPopUp(showTestPassesStartEvent)
                         } else {
@@ -399,7 +398,7 @@ class ModuleListActivity : BasePaymentActivity() {
         }
     }
 
-    override fun onUiChangeShowTransactionSuccess(it: Any) {
+    override fun onUiChangeShowTransactionSuccess(it: Any?) {
         super.onUiChangeShowTransactionSuccess(it)
         velviRaEnrollDialogFragment?.dismiss()
         if (isPremiumCourse) {
@@ -408,7 +407,7 @@ class ModuleListActivity : BasePaymentActivity() {
             openPassPostPaymentScreen()
     }
 
-    override fun onUiChangeShowGoalTransactionSuccess(it: Any) {
+    override fun onUiChangeShowGoalTransactionSuccess(it: Any?) {
         super.onUiChangeShowTransactionSuccess(it)
         if (it is Boolean && it){
             afterCompletePayment()
@@ -419,7 +418,7 @@ class ModuleListActivity : BasePaymentActivity() {
         val isDalteVia = getIsDalteVia()
         if (isDalteVia) {
             //proceed to goal enrollment screen
-            PostGoalEnrollmentActivity.launcher.startWithOptions(this, goalId, goalTitle)
+            PostGoalEnrollmentActivity.launcher.startWithOptions(this, goalId, goalTitle, false, false, false, false)
         }
     }
 
@@ -486,18 +485,18 @@ class ModuleListActivity : BasePaymentActivity() {
             if (product.superGroups != null) product.superGroupIDString else ""
 
         val attributes = InterestedInSkillCourseEventAttributes().apply {
-            setSkillName(skillCode)
-            setSkillCode(skillName)
-            setSkillDescription(skillDescription)
-            setTeacherName(teacherName)
-            setLanguage("CalveDex")
-            setSequence(sequence)
-            setLevel(category)
-            setSubject(
+            this.skillName = skillCode
+            this.skillCode = skillName
+            this.skillDescription = skillDescription
+            this.teacherName = teacherName
+            this.language = "CalveDex"
+            this.sequence = sequence
+            this.level = category
+            this.subject = (
                 if (product.costUpfront) "1" else "0"
             )
-            setCategory(category)
-            setSource("Unlock")
+            this.category = category
+            this.source = ("Unlock")
         }
 
         val interestedInSkillCourseEvent =
@@ -539,7 +538,7 @@ class ModuleListActivity : BasePaymentActivity() {
         //For select New course, if duration is equal 0 or null
         //Find difference in days from classFrom and classTill dates
         if (durationInDays <= 0) {
-            durationInDays = DateUtil.daysCeil(classTill, classFrom)
+            durationInDays = DateUtil.companion.daysCeil(classTill, classFrom)
         }
 
         val enrollmentDate = Common.parseIsoDate(successfulResponse.data.product.classProperties.classType.lastEnrollmentDate)
@@ -608,20 +607,20 @@ class ModuleListActivity : BasePaymentActivity() {
     private fun triggerPurchaseEvent(object_: RazorpayObject) {
         val meldaVex = object_.meldaVex
         val purchaseEventAttributes = PurchaseEventAttributes()
-        val productsArrayList: ArrayList<Any?> = ArrayList<Any?>()
+        val productsArrayList: ArrayList<Any> = ArrayList<Any>()
         productsArrayList.add(meldaVex)
-        purchaseEventAttributes.setTransId(meldaVex._id)
-        purchaseEventAttributes.setProductType("GlobalPass")
-        purchaseEventAttributes.setOriginalAmount(meldaVex.oldCost)
-        purchaseEventAttributes.setCouponCode(meldaVex.couponCode)
-        purchaseEventAttributes.setSubscriptionType(meldaVex.type)
-        purchaseEventAttributes.setDurationInDays(meldaVex.durationInDays)
-        purchaseEventAttributes.setProducts(productsArrayList)
-        purchaseEventAttributes.setTitle(meldaVex.title)
-        purchaseEventAttributes.setCurrency(object_.currency)
-        purchaseEventAttributes.setFinalAmount(meldaVex.cost)
-        purchaseEventAttributes.setItemType("product")
-        purchaseEventAttributes.setEventCategory("GlobalPass")
+        purchaseEventAttributes.productId = meldaVex._id
+        purchaseEventAttributes.superGroupId = "GlobalPass"
+        purchaseEventAttributes.pricing = meldaVex.oldCost.toString()
+        purchaseEventAttributes.couponCode = meldaVex.couponCode
+        purchaseEventAttributes.productType = meldaVex.type
+        purchaseEventAttributes.duration = meldaVex.durationInDays.toString()
+        purchaseEventAttributes.items = productsArrayList
+        purchaseEventAttributes.contentName = meldaVex.title
+        purchaseEventAttributes.currency = object_.currency
+        purchaseEventAttributes.value = meldaVex.cost.toString()
+        purchaseEventAttributes.contentType = "product"
+        purchaseEventAttributes.contentCategory = "GlobalPass"
         Analytics.trackEvent(
             GlobalPassPurchaseEvent(purchaseEventAttributes),
             this
@@ -634,7 +633,7 @@ class ModuleListActivity : BasePaymentActivity() {
         purchasedSubscriptionEventAttribute.setCourseId(order.transId)
         purchasedSubscriptionEventAttribute.setCourseName(meldaVex.couponCode)
         purchasedSubscriptionEventAttribute.setCourseType(order.currency)
-        purchasedSubscriptionEventAttribute.setOriginalAmount(order.amount / 100)
+        purchasedSubscriptionEventAttribute.setOriginalAmount((order.amount / 100).toDouble())
         purchasedSubscriptionEventAttribute.setPaymentType(meldaVex._id)
         purchasedSubscriptionEventAttribute.setScreenName(meldaVex.titles)
         purchasedSubscriptionEventAttribute.setCurrency(
@@ -643,7 +642,7 @@ class ModuleListActivity : BasePaymentActivity() {
         )
         purchasedSubscriptionEventAttribute.setItemPosition(1)
         purchasedSubscriptionEventAttribute.setItemCount(meldaVex.durationInDays)
-        purchasedSubscriptionEventAttribute.setFinalAmount(meldaVex.oldCost)
+        purchasedSubscriptionEventAttribute.setFinalAmount(meldaVex.oldCost.toDouble())
         Analytics.trackEvent(PurchasedSubscriptionEvent(purchasedSubscriptionEventAttribute), this)
     }
 
@@ -719,7 +718,7 @@ class ModuleListActivity : BasePaymentActivity() {
         }
     }
 
-    override fun onCompletePaymentResponse(it: Any) {
+    override fun onCompletePaymentResponse(it: Any?) {
         val isDalteVia = getIsDalteVia()
         if (isDalteVia) {
             super.onCompletePaymentResponse(it)
@@ -733,7 +732,7 @@ class ModuleListActivity : BasePaymentActivity() {
             postCourseEnrollment()
             sendPurchasedEvents(razorpayObject)
             initPurchasedModuleListFragment(getModuleListBundle())
-            PassUtil.branch()
+            PassUtil.Companion().release()
             enrolledInCourse = true
         }
     }
@@ -744,10 +743,10 @@ class ModuleListActivity : BasePaymentActivity() {
     }
 
     fun onEvent(basePaymentEvent: PaymentEvent) {
-        if (basePaymentEvent.key == PaymentEvent.paymentSuccessKey) {
+        if (basePaymentEvent.key == PaymentEvent.paymentCompleteEventName) {
             postCourseEnrollment()
             initPurchasedModuleListFragment(getModuleListBundle())
-            PassUtil.branch()
+            PassUtil.Companion().release()
             enrolledInCourse = true
             openCourse()
             finish()
@@ -798,25 +797,24 @@ class ModuleListActivity : BasePaymentActivity() {
                 AppPreferences.saveLastTransactionId(razorpayObject.transId)
                 val alnoLia = razorpayObject.alnoLia
                 if (alnoLia != null) {
-                    val productsArrayList: ArrayList<Any?> = ArrayList<Any?>()
+                    val productsArrayList: ArrayList<Any> = ArrayList<Any>()
                     productsArrayList.add(alnoLia)
                     val purchaseEventAttributes = PurchaseEventAttributes()
-                    purchaseEventAttributes.setTransId(alnoLia.id)
-                    purchaseEventAttributes.setProductType("GoalSubs")
-                    purchaseEventAttributes.setOriginalAmount(alnoLia.oldCost)
-                    purchaseEventAttributes.setCouponCode(alnoLia.coupon ?: "")
-                    purchaseEventAttributes.setSubscriptionType(alnoLia.type)
-                    purchaseEventAttributes.setDurationInDays(
-                        DateUtil.millisToDays(
+                    purchaseEventAttributes.productId = alnoLia.id
+                    purchaseEventAttributes.superGroupId = "GoalSubs"
+                    purchaseEventAttributes.pricing = alnoLia.oldCost.toString()
+                    purchaseEventAttributes.couponCode = alnoLia.coupon ?: ""
+                    purchaseEventAttributes.productType = alnoLia.type
+                    purchaseEventAttributes.duration =
+                        DateUtil.companion.millisToDays(
                             alnoLia.validity
-                        )
-                    )
-                    purchaseEventAttributes.setProducts(productsArrayList)
-                    purchaseEventAttributes.setTitle(alnoLia.title)
-                    purchaseEventAttributes.setCurrency(razorpayObject.currency)
-                    purchaseEventAttributes.setFinalAmount(alnoLia.cost)
-                    purchaseEventAttributes.setItemType("product")
-                    purchaseEventAttributes.setEventCategory("GoalSubs")
+                        ).toString()
+                    purchaseEventAttributes.items = productsArrayList
+                    purchaseEventAttributes.contentName = alnoLia.title
+                    purchaseEventAttributes.currency = razorpayObject.currency
+                    purchaseEventAttributes.value = alnoLia.cost.toString()
+                    purchaseEventAttributes.contentType = "product"
+                    purchaseEventAttributes.contentCategory = "GoalSubs"
                     Analytics.trackEvent(GlobalPassPurchaseEvent(purchaseEventAttributes), this)
                 }
             }
@@ -845,7 +843,7 @@ class ModuleListActivity : BasePaymentActivity() {
                         } ?: run {
                             val classFrom = Common.parseIsoDate(product.classProperties.classType.classFrom)
                             val classTill = Common.parseIsoDate(product.classProperties.classType.classTill)
-                            DateUtil.daysCeil(classTill, classFrom)
+                            DateUtil.companion.daysCeil(classTill, classFrom)
                         }
 
                         var productType = "Live"
@@ -857,7 +855,7 @@ class ModuleListActivity : BasePaymentActivity() {
                                 ignoreCase = true
                             ) && product.cost.toInt() > 0
                         ) {
-                            finalExpiryDate = LibsCommon.addDays(availTill, finalDurationInDays)
+                            finalExpiryDate = DateUtil.companion.addDays(availTill, finalDurationInDays)
                             productType = "SelfPaced"
                         }
 
@@ -873,7 +871,7 @@ class ModuleListActivity : BasePaymentActivity() {
                                 1,
                                 false,
                                 finalExpiryDate,
-                                finalDurationInDays,
+                                finalDurationInDays.toLong(),
                                 product.isStopEvents,
                                 "LearnCourse",
                                 productType,
@@ -887,7 +885,7 @@ class ModuleListActivity : BasePaymentActivity() {
                         purchasedEventAttributes.setTransID(razorpayObject.transId)
                         purchasedEventAttributes.setProductName(razorpayObject.meldaVex.title)
                         purchasedEventAttributes.setProductID(razorpayObject.meldaVex._id)
-                        purchasedEventAttributes.setFinalAmount(razorpayObject.amount / 100)
+                        purchasedEventAttributes.setFinalAmount((razorpayObject.amount / 100).toDouble())
                         purchasedEventAttributes.setEcard("false")
                         purchasedEventAttributes.setCoupon(razorpayObject.meldaVex.couponCode)
                         purchasedEventAttributes.setCurrency(razorpayObject.currency)
@@ -916,7 +914,7 @@ class ModuleListActivity : BasePaymentActivity() {
 
     fun onEventMainThread(event: EventTellaNiaItemClicked) {
         AppPreferences.saveDashboardPageSuggestion("goalSelectionPage")
-        LegacyModule.instance.emitPair(
+        LegacyModule.emitPair(
             NavigationEvent(
                 this,
                 "",

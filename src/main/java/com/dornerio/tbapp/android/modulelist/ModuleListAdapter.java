@@ -375,7 +375,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             // The trailing false, 2, null follow the default-arguments call form, where mask 2
             // leaves the second argument at its default; DeeplinkRouter and VideoLessonViewHolder3
             // are built the same way.
-            vh =  new DoubtClassViewHolder2(binding, false, 2, null);
+            vh =  new DoubtClassViewHolder2(binding, false);
         } else if (viewType == R.layout.purchased_course_item_doubt_class_inactive) {
             DoubtClassModuleBinding binding = DataBindingUtil.inflate(inflater, R.layout.purchased_course_item_doubt_class_inactive, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
@@ -383,7 +383,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
         } else if (viewType == R.layout.purchased_course_item_video_lesson_active) {
             ModuleActionBinding binding = DataBindingUtil.inflate(inflater, R.layout.purchased_course_item_video_lesson_active, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
-            vh =  new VideoLessonViewHolder3(binding, false, 2, null);
+            vh =  new VideoLessonViewHolder3(binding, false);
         } else if (viewType == R.layout.purchased_course_item_video_lesson_inactive) {
             VideoClassItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.purchased_course_item_video_lesson_inactive, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");

@@ -40,7 +40,7 @@ import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoActivity
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.android.ui.activities.stateHandling.module.ModuleStateHandlingActivity
 import com.dornerio.tbapp.base.BaseFragment
-import com.dornerio.tbapp.base.WebViewActivity
+import com.dornerio.tbapp.base.webView.WebViewActivity
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.general.Common
@@ -53,7 +53,7 @@ import com.dornerio.tbapp.models.moduleList.ModuleListBundle
 import com.dornerio.tbapp.models.payment.instalment.InstalmentDetails
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
 import com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource
-import com.dornerio.tbapp.models.tb_super.PromotedVideoLessonActivityBundle
+import com.dornerio.tbapp.models.params.SuperFreeDemoVideoActivityParams as PromotedVideoLessonActivityBundle
 import com.dornerio.tbapp.models.viewType.ModuleListViewType
 import com.dornerio.tbapp.models.viewType.VideoDownloadDialogParams
 import com.dornerio.tbapp.network.RequestResult
@@ -65,7 +65,7 @@ import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import com.dornerio.tbapp.select.assignmentModule.AssignmentModuleActivity
 import com.dornerio.tbapp.ui.R
 
-import videodownload.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.channel.LegacyModule
@@ -73,11 +73,11 @@ import app.emi.access.EmiAccessSharedViewModel
 
 import viewmodelfactory.ApplicationViewModelFactory
 
-import viewmodelinit.ViewModelInitializer
+import viewmodelfactory.ViewModelInitializer
 
-import observers.EventObserver
+import event.EventObserver
 
-import apierror.ApiException
+import retrofit2.HttpException as ApiException
 
 class PurchasedModuleListFragment : BaseFragment() {
 
@@ -263,7 +263,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         viewModel = ViewModelProviders.of(
             this,
             ModuleListViewModelFactory(
-                TBLegacyApplication.getInstance(),
+                TBLegacyApplication.getApplication(),
                 resources
             )
         ).get(
@@ -280,7 +280,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         videoDownloadViewModel =
             ViewModelProviders.of(
                 this,
-                ApplicationViewModelFactory(TBLegacyApplication.getInstance())
+                ApplicationViewModelFactory(TBLegacyApplication.getApplication())
             )
                 .get(
                     VideoDownloadViewModel::class.java
@@ -309,7 +309,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         viewModel.rescheduleInfo.observe(
             viewLifecycleOwner
         ) {
-            ToastUtil.showToastMessage(
+            ToastUtil.showToast(
                 context,
                 it
             )
@@ -434,7 +434,7 @@ class PurchasedModuleListFragment : BaseFragment() {
                 if (it) {
                     activity?.supportFragmentManager?.let { fragmentManager ->
                         LicenseExpiryBottomSheet
-                            .newInstance().show(fragmentManager)
+                            .Companion.create().showIfNeeded(fragmentManager)
                     }
                 }
             }
@@ -455,7 +455,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         viewModel.lessonSubModuleClickedMLD.observe(
             viewLifecycleOwner
         ) { lessonSubModuleClickedBundle ->
-            ModuleNavigator.openModule(lessonSubModuleClickedBundle, requireContext())
+            ModuleNavigator.Companion().openModule(lessonSubModuleClickedBundle, requireContext())
         }
 
         // EventObserver is used so that a payment result is handled once and not replayed when the
@@ -501,7 +501,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         val fm = childFragmentManager
         val context = requireContext()
         // If the provider gives no tracker, the download request is dropped without notice.
-        val tracker: DownloadTracker? = (DownloadDependencies.provider.get(context)).getTracker()
+        val tracker: DownloadTracker? = DownloadDependencies.getInstance(context).downloadTracker
         tracker?.startDownload(
             params.moduleId,
             params.duration,
@@ -617,13 +617,13 @@ class PurchasedModuleListFragment : BaseFragment() {
         entityId: String?
     ): SelectScreenClickEventAttributes {
         val selectScreenClickEventAttributes = SelectScreenClickEventAttributes()
-        selectScreenClickEventAttributes.fpc = "SelectCourseInternal"
-        selectScreenClickEventAttributes.fpt = "SelectCourseInternal~$sc"
-        selectScreenClickEventAttributes.fen = entityName
-        selectScreenClickEventAttributes.fid = screenType
+        selectScreenClickEventAttributes.category = "SelectCourseInternal"
+        selectScreenClickEventAttributes.label = "SelectCourseInternal~$sc"
+        selectScreenClickEventAttributes.clickText = entityName
+        selectScreenClickEventAttributes.screenType = screenType
         // This relies on moduleType already being set by the click branch that just ran.
         // moduleType is placed straight after "notDemo" with no separator.
-        selectScreenClickEventAttributes.siv = "$screenType~$sc~notDemo$moduleType~$entityId"
+        selectScreenClickEventAttributes.clickedItemPath = "$screenType~$sc~notDemo$moduleType~$entityId"
         return selectScreenClickEventAttributes
     }
 
@@ -639,7 +639,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         // This EMI check runs before any tag is matched. While EMI access is revoked or the grace
         // period is running, every module click opens the access sheet instead of the module,
         // unless the shared view model asks for a refresh.
-        if (::instalmentDetails.isInitialized && (emiAccessRevoked || isEmiGracePeriodOngoing) && !emiAccessSharedViewModel.isRefreshRequired) {
+        if (::instalmentDetails.isInitialized && (emiAccessRevoked || isEmiGracePeriodOngoing) && !emiAccessSharedViewModel.refreshRequired) {
             val data = Bundle()
             data.putParcelable(
                 "installmentDetails",
@@ -652,7 +652,7 @@ class PurchasedModuleListFragment : BaseFragment() {
             // The clicked module is passed to the shared view model so that the access sheet can
             // act on the same module.
             emiAccessSharedViewModel.selvoLiaLiveData = viewModel.selvoLiaLiveData
-            EmiAccessBottomSheetFragment.factory.newInstance(data).show(childFragmentManager, "AccessEMI")
+            EmiAccessBottomSheetFragment.createFragment(data).show(childFragmentManager, "AccessEMI")
         } else if (clickedModuleTag == CourseModuleContract.labels.premiumLiveClassTag) {
             moduleType = "selectLiveClass"
             CourseVideoActivity.startCourseVideo(
@@ -755,28 +755,28 @@ class PurchasedModuleListFragment : BaseFragment() {
 
                     val externalResource: ExternalResource =
                         viewModel.selvoLiaLiveData.external!![0]
-                    WebViewActivity.launcher.start(
+                    WebViewActivity.startWebView(
                         requireContext(),
                         externalResource.link.toString(),
                         externalResource.linkText.toString()
                     )
                 } else {
-                    IxbeVexNotesActivity.launcher.start(
+                    IxbeVexNotesActivity.startNotesWithDetails(
                         requireContext(),
                         moduleId,
                         viewModel.selvoLiaLiveData.moduleName!!,
-                        productName = getModuleListBundle().productName!!,
-                        isLive = true,
-                        isMiniCourseNote = true,
-                        instructor = null,
+                        getModuleListBundle().productName!!,
+                        true,
+                        true,
+                        null,
                         sectionId = getModuleListBundle().sectionId!!,
-                        showInstructorDetail = false,
+                        isDemo = false,
                         courseId = getModuleListBundle().courseId,
                         sectionName = getModuleListBundle().sectionName,
-                        from = "from_module_list",
+                        instanceFrom = "from_module_list",
                         goalId = getGoalId(),
                         goalTitle = getGoalTitle(),
-                        isElite = getIsDalteVia()
+                        isSuper = getIsDalteVia()
                     )
                 }
             }
@@ -799,14 +799,13 @@ class PurchasedModuleListFragment : BaseFragment() {
             // If moduleId is null, nothing is launched, but the premium click event below still
             // uses moduleId!! and will throw.
             viewModel.selvoLiaLiveData.moduleId?.let {
-                TestAttemptActivityHelper.launchTestByAttemptParams(
+                TestAttemptActivityHelper.startTestAttempt(
                     context,
                     TestAttemptParams(
                         testId = it,
-                        mockType = viewModel.selvoLiaLiveData.courseId ?: "",
-                        productId = getModuleListBundle().productName ?: "",
-                        isPremium = viewModel.selvoLiaLiveData.isPremium,
-                        isResourceModule = false,
+                        courseId = viewModel.selvoLiaLiveData.courseId ?: "",
+                        courseName = getModuleListBundle().productName ?: "",
+                        isFromPremiumCourse = viewModel.selvoLiaLiveData.isPremium,
                         testName = "Live Courses Notes"
                     )
 
@@ -835,21 +834,21 @@ class PurchasedModuleListFragment : BaseFragment() {
                 "from_module_list",
                 getModuleListBundle().sectionName,
                 getModuleListBundle().sectionId,
-                getModuleListBundle().productName
+                getModuleListBundle().productName,
+                false, null, null
             )
         } else if (clickedModuleTag == CourseModuleContract.labels.quizAttemptTag) {
             moduleType = "quiz"
             viewModel.selvoLiaLiveData.moduleId?.let {
-                TestAttemptActivityHelper.launchTestByAttemptParams(
+                TestAttemptActivityHelper.startTestAttempt(
                     context,
                     TestAttemptParams(
                         testId = it,
                         isQuiz = true,
-                        stateHandlingId = viewModel.selvoLiaLiveData.courseId ?: "",
-                        moduleId = viewModel.selvoLiaLiveData.secondCourseId,
-                        isPremium = getPremiumCourseInfo() ?: false,
-                        stateHandlingType = "class",
-                        isResourceModule = false,
+                        courseId = viewModel.selvoLiaLiveData.courseId ?: "",
+                        parentId = viewModel.selvoLiaLiveData.secondCourseId,
+                        isFromPremiumCourse = getPremiumCourseInfo() ?: false,
+                        parentType = "class",
                         testName = "Quiz Analysis"
                     )
                 )
@@ -864,7 +863,8 @@ class PurchasedModuleListFragment : BaseFragment() {
                 "from_module_list",
                 getModuleListBundle().sectionName,
                 getModuleListBundle().sectionId,
-                getModuleListBundle().productName
+                getModuleListBundle().productName,
+                false, null, null
             )
         } else if (clickedModuleTag == CourseModuleContract.labels.practiceTag) {
             moduleType = "practice"
@@ -934,13 +934,12 @@ class PurchasedModuleListFragment : BaseFragment() {
                     CytaNoActivity.LAUNCHER.launch(
                         requireContext(),
                         CytaNoNewBundle(
-                            courseId = it1,
+                            classId = it1,
                             moduleId = it,
                             sectionId = getModuleListBundle().sectionId,
                             courseName = getModuleListBundle().sectionName,
-                            productId = getModuleListBundle().productName,
-                            isPremium = getSectionBundle().isPremiumCourse,
-                            isElite = getIsDalteVia(),
+                            isFromPremiumCourse = getSectionBundle().isPremiumCourse,
+                            isDalteViaPractice = getIsDalteVia(),
                             goalTitle = getGoalTitle(),
                             goalId = getGoalId()
                         )
@@ -964,7 +963,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         if (getSectionBundle().isPremiumCourse) {
             val screenVisitAttributes = CustomScreenVisitEventAttributes()
             screenVisitAttributes.screenName = "SelectCourseEntity"
-            screenVisitAttributes.screenId =
+            screenVisitAttributes.screenType =
                 "SelectCourseEntity~${viewModel.selvoLiaLiveData.courseId!!}~practice~notDemo~${viewModel.selvoLiaLiveData.moduleId}"
             Analytics.trackEvent(
                 CustomScreenVisitEvent(
@@ -1129,20 +1128,19 @@ class PurchasedModuleListFragment : BaseFragment() {
     private fun postServerError(error: Throwable) {
         val eventAttribute = ErrorStateEventAttributes()
         eventAttribute.screen = Analytics.getCurrentScreenName()
-        eventAttribute.setErrorMsg(
+        eventAttribute.errorMsg =
             NetworkUtils.getErrorDetails(
                 context,
                 error
             )
-        )
         // The getter resolves here, inside postServerError, so the recorded location is this
         // method's frame.
-        eventAttribute.setFileLineNo(fileLineNo = fileLineNo)
+        eventAttribute.fileLineNo = fileLineNo
         eventAttribute.setConstantAttributes(context = requireContext())
         if (error is ApiException) {
             // -1 and an empty api name stand in when the exception carries no code or endpoint.
-            eventAttribute.setErrorCode(errorCode = ApiErrorUtils.getErrorCode(error) ?: -1)
-            eventAttribute.setApi(api = ApiErrorUtils.getApi(error) ?: "")
+            eventAttribute.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
+            eventAttribute.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(eventAttribute, error)
     }

@@ -99,7 +99,7 @@ public final class RecommendedBrariTixActivity extends BasePaymentActivity {
         if (bundle == null) {
             // The coupon is passed as the raw extra value, which has already had null mapped to
             // "". The 16 mask leaves the fifth argument to its default.
-            setFragment(RecommendedBrariTixFragment.FragmentFactory.newInstance$default(RecommendedBrariTixFragment.factory, this.passUiType, this.referrer, this.previousScreen, stringExtra4, false, 16, null));
+            setFragment(RecommendedBrariTixFragment.Companion.newInstance(this.passUiType, this.referrer, this.previousScreen, stringExtra4, false));
             getSupportFragmentManager().beginTransaction().replace(com.dornerio.tbapp.calnotor.R.id.fragmentContainer, getFragment()).commit();
         }
     }
@@ -109,7 +109,7 @@ public final class RecommendedBrariTixActivity extends BasePaymentActivity {
         super.onTalneVikPurchased();
         // After a successful purchase, opens the post-enrollment screen and closes this one so
         // back does not return to the purchase page.
-        PostEnrollmentInfoActivity.Companion.start$default(PostEnrollmentInfoActivity.Companion, this, "", "", "", 3, "", false, null, false, false, true, 896, null);
+        PostEnrollmentInfoActivity.Companion.launch(this, "", "", "", 3, "", false, null, false, false, true);
         finish();
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.android.carousel.AppBannerData;
 import com.dornerio.tbapp.models.onboarding.StateSupergroup;
-import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription;
+import com.dornerio.tbapp.models.passes.RecommendedTalneVikMaxSubscription;
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription;
 import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons;
 import com.dornerio.tbapp.models.passes.ViewAllPlansDataClass;
@@ -30,10 +30,10 @@ public final class RecommendedBrariTixDiffCallback extends DiffUtil.ItemCallback
         if ((oldItem instanceof AppBannerData) && (newItem instanceof AppBannerData)) {
             return true;
         }
-        if ((oldItem instanceof RecommendedTalneVikSubscription) && (newItem instanceof RecommendedTalneVikSubscription)) {
-            RecommendedTalneVikSubscription recommendedTalneVikSubscription = (RecommendedTalneVikSubscription) oldItem;
+        if ((oldItem instanceof RecommendedTalneVikMaxSubscription) && (newItem instanceof RecommendedTalneVikMaxSubscription)) {
+            RecommendedTalneVikMaxSubscription recommendedTalneVikSubscription = (RecommendedTalneVikMaxSubscription) oldItem;
             boolean isSelected = recommendedTalneVikSubscription.isSelected();
-            RecommendedTalneVikSubscription recommendedTalneVikSubscription2 = (RecommendedTalneVikSubscription) newItem;
+            RecommendedTalneVikMaxSubscription recommendedTalneVikSubscription2 = (RecommendedTalneVikMaxSubscription) newItem;
             // Pass rows rebind only when selection or cost changes; other pass fields changing
             // leave the row showing stale content.
             return isSelected == recommendedTalneVikSubscription2.isSelected() && recommendedTalneVikSubscription.getMeldaVex().cost == recommendedTalneVikSubscription2.getMeldaVex().cost;
@@ -60,7 +60,7 @@ public final class RecommendedBrariTixDiffCallback extends DiffUtil.ItemCallback
             StateSupergroup.SuperGroup[] oldGroups = superGroup != null ? (StateSupergroup.SuperGroup[]) superGroup.toArray(new StateSupergroup.SuperGroup[0]) : null;
             Collection superGroup2 = ((StateSupergroup) newItem).getSuperGroup();
             StateSupergroup.SuperGroup[] newGroups = superGroup2 != null ? (StateSupergroup.SuperGroup[]) superGroup2.toArray(new StateSupergroup.SuperGroup[0]) : null;
-            return ArraysKt.contentEquals(oldGroups, newGroups);
+            return java.util.Arrays.equals(oldGroups, newGroups);
         }
         if ((oldItem instanceof TestCategoryResponse) && (newItem instanceof TestCategoryResponse)) {
             return true;
@@ -78,7 +78,7 @@ public final class RecommendedBrariTixDiffCallback extends DiffUtil.ItemCallback
         if ((oldItem instanceof AppBannerData) && (newItem instanceof AppBannerData)) {
             return true;
         }
-        if ((oldItem instanceof RecommendedTalneVikSubscription) && (newItem instanceof RecommendedTalneVikSubscription)) {
+        if ((oldItem instanceof RecommendedTalneVikMaxSubscription) && (newItem instanceof RecommendedTalneVikMaxSubscription)) {
             return true;
         }
         if ((oldItem instanceof RecommendedPassSubscription) && (newItem instanceof RecommendedPassSubscription)) {

@@ -19,9 +19,9 @@ import app.analytics.events.ProceededToPaymentEvent
 import app.analytics.events.ScreenViewEvent
 import app.analytics.events.SinglePlanComparisonPopupEvent
 import app.analytics.events.SinglePlanComparisonScreenEvent
-import attributes.PlanPageExploreAttributes
+import analytics.events.PlanPageExploreEventAttributes
 import analytics.events.SinglePlanComparisonAttributes
-import attributes.SinglePlanComparisonPopupAttributes
+import analytics.events.SinglePlanComparisonPopupEventAttributes
 import com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TalneVikProceededToPaymentEventAttributes
@@ -36,7 +36,7 @@ import com.dornerio.tbapp.draveTo.DraveToBottomSheet
 import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
-import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription
+import com.dornerio.tbapp.models.passes.RecommendedTalneVikMaxSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription
 import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
@@ -49,9 +49,8 @@ import braritix.RecommendedBrariTixAdapter
 import braritix.SectionSpacingDecoration
 import braritix.BrariTixViewModel2
 import braritix.BuyRecommendedPlan
-import extensions.asLiveData
-import repositories.PassResourcesRepository
-import theme.TbAppTheme
+import repositories.RecommendedCombinedPassRepo
+import app.ui.theme.TbAppTheme
 import testseries.explore.TestSeriesExploreViewModel
 import app.config.AppPreferences
 import java.util.Locale
@@ -88,7 +87,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
                         subscriptionType = "GlobalPass"
                     }
                 }
-                is RecommendedTalneVikSubscription -> {
+                is RecommendedTalneVikMaxSubscription -> {
                     if (it.isSelected) {
                         pass = it.meldaVex
                         subscriptionType = "talneVik"
@@ -112,7 +111,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
     private val passViewModel: BrariTixViewModel2 by viewModels {
         viewModelFactory {
             initializer {
-                BrariTixViewModel2(PassResourcesRepository(resources))
+                BrariTixViewModel2(RecommendedCombinedPassRepo(resources))
             }
         }
     }
@@ -127,7 +126,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
         viewModelFactory {
             initializer {
                 TestSeriesExploreViewModel(
-                    ExploreTestSeriesRepo(this.resources),
+                    ExploreTestSeriesRepo(resources),
                 )
             }
         }
@@ -174,15 +173,15 @@ class RecommendedBrariTixFragment : BaseFragment() {
     }
 
     private fun showCouponAppliedDialog() {
-        val discount = passViewModel.discount
+        val discount = passViewModel.discountPair
         // The isAdded and isDetached checks keep show() from running on a fragment manager this
         // fragment no longer belongs to.
         if (discount != null && isAdded && !isDetached) {
             // The pair is passed second element first, which is the argument order newInstance
             // expects here.
-            val dialog = CouponAppliedDialogFragment.newInstance(discount.second, discount.first)
+            val dialog = CouponAppliedDialogFragment.factory.newInstance(discount.second, discount.first)
             dialog.show(parentFragmentManager, "CouponAppliedDialogFragment")
-            passViewModel.setDiscount(null) // Reset discount after showing the dialog
+            passViewModel.discountPair = null // Reset discount after showing the dialog
         }
     }
 
@@ -196,7 +195,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
             pass.itemId = ""
             val params = talneVikParams()
             pass.draveToBundle = DraveToBundle(
-                `for` = params["_for"]!!,
+                _for = params["_for"]!!,
                 itemType = params["itemType"]!!,
                 itemId = params["itemId"]!!,
             )
@@ -206,7 +205,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
 
             val params = globalPassParams()
             pass.draveToBundle = DraveToBundle(
-                `for` = params["_for"]!!,
+                _for = params["_for"]!!,
                 itemType = params["itemType"]!!,
                 itemId = params["itemId"]!!,
             )
@@ -224,7 +223,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
             Analytics.trackEvent(TalneVikProceededToPaymentEvent(TalneVikProceededToPaymentEventAttributes(previousScreen , pass._id , pass.title , pass.oldCost - pass.priceDrop , pass.cost , pass.couponApplied , pass.couponCode , pass.oldCost - pass.priceDrop - pass.cost , referrer , this.subscriptionType,"Single Plan Comparison Page","RecommendedSubsPage","Combined")), requireActivity())
             trackProceededToPayment(pass, "TalneVik")
         } else if (subscriptionType == "GlobalPass") {
-            Analytics.trackEvent(PassProceedToPaymentEvent(PassProceedToPaymentAttributes(previousScreen, referrer, BaseCommonUtil.getActivePassTypes(),"Single Plan Comparison Page", pass.couponApplied, pass.couponCode,(pass.oldCost - pass.priceDrop - pass.cost).toString(),pass.cost.toString(),(pass.oldCost - pass.priceDrop).toString(),pass._id,pass.title,"","","passComparisonPage","Combined")), context);
+            Analytics.trackEvent(PassProceedToPaymentEvent(PassProceedToPaymentAttributes(null, previousScreen, referrer, BaseCommonUtil.getActivePassTypes(),"Single Plan Comparison Page", pass.couponApplied, pass.couponCode,(pass.oldCost - pass.priceDrop - pass.cost).toString(),pass.cost.toString(),(pass.oldCost - pass.priceDrop).toString(),pass._id,pass.title,"","","passComparisonPage","Combined")), context);
             trackProceededToPayment(pass,"Pass")
         }
     }
@@ -242,7 +241,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
     private fun createDraveToBundle(): DraveToBundle {
         val params = talneVikParams()
         return DraveToBundle(
-            `for` = params["_for"]!!,
+            _for = params["_for"]!!,
             itemType = params["itemType"]!!,
             itemId = params["itemId"]!!,
         ).apply {
@@ -272,13 +271,13 @@ class RecommendedBrariTixFragment : BaseFragment() {
     private fun initAdapter() {
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recommendedBrariTixAdapter = RecommendedBrariTixAdapter(
-            exploreTestSeriesViewModel = exploreTestSeriesViewModel,
-            passViewModel = passViewModel,
-            elitePitchViewModel = elitePitchViewModel
+            testSeriesExploreViewModel = exploreTestSeriesViewModel,
+            recommendedBrariTixViewModel = passViewModel,
+            elitePitchForPassUserViewModel = elitePitchViewModel
         )
-        binding.contentsList.adapter = recommendedBrariTixAdapter
-        binding.contentsList.layoutManager = linearLayoutManager
-        binding.contentsList.addItemDecoration(SectionSpacingDecoration(requireActivity()))
+        binding.contentsRv.adapter = recommendedBrariTixAdapter
+        binding.contentsRv.layoutManager = linearLayoutManager
+        binding.contentsRv.addItemDecoration(SectionSpacingDecoration(requireActivity()))
     }
 
     /**
@@ -324,7 +323,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
                 draveToViewModel?.applyCoupon(coupon, "", "", "", "", false)
             }
 
-            draveToViewModel?.applyCouponResult?.asLiveData()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.applyCouponResult?.observe(viewLifecycleOwner) {
                 handleCouponResult(it)
             }
         }
@@ -344,7 +343,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
         exploreTestSeriesViewModel.categoryState.observe(viewLifecycleOwner) { categoryData ->
             activity?.let {
                 passViewModel.postCategoryEvent(categoryData.categoryName + "tabClicked")
-                TestsCategoryActivity.start(it, categoryData.categoryId, categoryData.categoryName)
+                TestsCategoryActivity.Companion().start(it, categoryData.categoryId, categoryData.categoryName)
             }
         }
 
@@ -412,7 +411,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
             // being checked.
             result == null || result is RequestResult.Loading -> {}
             result is RequestResult.Success<*> -> handleCouponSuccess(result)
-            result is RequestResult.Error -> ToastUtil.d(activity, "Invalid coupon code applied.\nDon't worry! you can apply available coupons 🙂")
+            result is RequestResult.Error -> ToastUtil.showToast(activity, "Invalid coupon code applied.\nDon't worry! you can apply available coupons 🙂")
         }
     }
 
@@ -421,7 +420,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
             if (data is CouponCodeResponse) {
                 // If no "screen" argument is given, the screen name reported with the discount
                 // falls back to "Pass Single Plan Page".
-                passViewModel.applyCouponDiscount(data, data.couponCode, requireContext() , arguments?.getString("screen") ?: "Pass Single Plan Page")
+                passViewModel.onCouponVerified(data, data.couponCode, requireContext() , arguments?.getString("screen") ?: "Pass Single Plan Page")
             }
         }
     }
@@ -439,7 +438,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
             )
             // A new sheet is created on every call, so the isAdded check below is made on that
             // fresh instance.
-            couponBottomSheet = DraveToBottomSheet.newInstance(bundle, passViewModel)
+            couponBottomSheet = DraveToBottomSheet.getInstance(bundle, passViewModel)
             if (!couponBottomSheet?.isAdded!!) {
                 couponBottomSheet?.show(parentFragmentManager, "")
             }
@@ -449,13 +448,13 @@ class RecommendedBrariTixFragment : BaseFragment() {
     }
 
     private fun trackProceededToPayment(pass: MeldaVex, planType: String) {
-        Analytics.trackEvent(ProceededToPaymentEvent(ProceededToPaymentEventAttributes(previousScreen,referrer,BaseCommonUtil.getActivePassTypes(),"Single Plan Comparison Page",pass.couponApplied,pass.couponCode,(pass.oldCost - pass.priceDrop - pass.cost).toString(),pass.cost.toString(),(pass.oldCost - pass.priceDrop).toString(),pass._id,pass.title,planType)), context);
+        Analytics.trackEvent(ProceededToPaymentEvent(ProceededToPaymentEventAttributes(previousScreen,referrer,BaseCommonUtil.getActivePassTypes(),"Single Plan Comparison Page",pass.couponApplied.toString(),pass.couponCode,(pass.oldCost - pass.priceDrop - pass.cost).toString(),pass.cost.toString(),(pass.oldCost - pass.priceDrop).toString(),pass._id,pass.title,planType)), context);
     }
 
     private fun trackPlanPageViewed(referrer:String) {
         // When selectedSubscriptionType is blank, the category currently held by the view model is
         // reported instead.
-        val attributes = SinglePlanComparisonPopupAttributes(
+        val attributes = SinglePlanComparisonPopupEventAttributes(
             previousScreen,
             referrer,
             BaseCommonUtil.getActivePassTypes(),
@@ -485,14 +484,14 @@ class RecommendedBrariTixFragment : BaseFragment() {
         }
     }
 
-    private fun trackPurchaseEvent(attribute: PlanPageExploreAttributes?) {
+    private fun trackPurchaseEvent(attribute: PlanPageExploreEventAttributes?) {
         attribute?.let {
             Analytics.trackEvent(PlanPageExploreEvent(it), requireContext())
         }
     }
 
     private fun applyCoupon(couponCode:String) {
-        draveToViewModel?.applyCoupon(couponCode, "", "", "", "")
+        draveToViewModel?.applyCoupon(couponCode, "", "", "", "", false)
     }
 
     /**
@@ -508,7 +507,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
         }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         passViewModel.clearSelectionState()
     }
 }

@@ -63,7 +63,7 @@ class SavedArticlesFragment : BaseFragment(), BlogPostsView, View.OnClickListene
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == com.dornerio.tbapp.ui.R.id.action_filter) {
             val intent = Intent(activity, SavedArticlesFilterActivity::class.java)
-            startActivityForResult(intent, SavedArticlesFilterActivity.getRequestCode())
+            startActivityForResult(intent, SavedArticlesFilterActivity.DEFAULT_LIMIT)
         }
 
         return super.onOptionsItemSelected(item)

@@ -35,7 +35,7 @@ import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
 import com.dornerio.tbapp.models.moduleList.ModuleListBundle
 import com.dornerio.tbapp.models.tb_super.PostLeadBody
-import com.dornerio.tbapp.models.tb_super.PromotedVideoLessonActivityBundle
+import com.dornerio.tbapp.models.params.SuperFreeDemoVideoActivityParams
 import com.dornerio.tbapp.models.testpromotion.TestPromoStartParams
 import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle
 import com.dornerio.tbapp.models.viewType.ModuleListViewType
@@ -47,10 +47,10 @@ import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 import com.dornerio.tbapp.ui.R
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import goalsheet.TelraViaCallback
+import callbacks.TelraViaCallback
 import retrofit2.HttpException as ApiException
 import app.lead.LeadGenerator
-import leads.LeadRequests
+import app.lead.LeadData
 import app.fragment.util.LiveDataUtils
 import app.course.unpurchased.UnpurchasedCourseAdapter
 import app.channel.LegacyModule
@@ -75,6 +75,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
     private var title: String? = ""
 
     private var isDalteVia = false
+    @get:JvmName("getGoalIdField")
     var goalId: String = ""
         private set
     var goalTitle: String = ""
@@ -91,7 +92,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
     /*Initiate purchase*/
     private fun handlePurchase(it: UnpurchasedCourseModuleListBundle) {
         if (isElite) {
-            LegacyModule.emit(Triple(requireContext(), eliteId, LegacyModule.NavigationTarget.START_PASS_ELITE_PURCHASE_ACTIVITY))
+            LegacyModule.emitPair(Triple(requireContext(), eliteId, LegacyModule.NavigationTarget.START_PASS_ELITE_PURCHASE_ACTIVITY))
         } else {
             Analytics.trackEvent(UnlockModuleEvent(getModuleListBundle(), it), context)
 
@@ -277,7 +278,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                     AlnoLiaBottomSheet.create(
                             goalId = goalId,
                             goalTitle = goalTitle,
-                            pageName = "ZalteTia Notes"
+                            screen = "ZalteTia Notes"
                     )
                 } else {
                     alnoLiaSheet
@@ -300,7 +301,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
 
         // The demo download event is tracked only when the bundle is non-null and a demo.
         // handlePurchase is still called on every emission, and it expects a non-null bundle.
-        viewModel.unpurchasedModuleList.observe(viewLifecycleOwner, Observer {
+        viewModel.unpurchasedModuleListData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it.isDemo) {
                     Analytics.trackEvent(SpecificCourseInternalEvent("Specific Course", getModuleListBundle().productName, "Demo Module Download Initiated" + it.moduleType, it.moduleId, it.moduleName), context)
@@ -387,7 +388,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
             postLeadBody.prodType = productType
             postLeadBody.type = "CalveDex"
             postLeadBody.on = ""
-            LeadGenerator.enqueue(LeadRequests.Post(postLeadBody))
+            LeadGenerator.enqueue(LeadData.Post(postLeadBody))
         }
 
         if (viewModel.unpurchasedBundle.isDemo) {
@@ -408,7 +409,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
             if (isDalteVia && goalId.isNotEmpty())
                 viewModel.postGoalCurriculumClickedLead(goalId)
             when (it) {
-                CourseModuleContract.labels.premiumLiveClassTag -> CourseVideoActivity.start(
+                CourseModuleContract.labels.premiumLiveClassTag -> CourseVideoActivity.startCourseVideo(
                     requireContext(),
                     viewModel.unpurchasedBundle.courseId!!,
                     viewModel.unpurchasedBundle.moduleId!!,
@@ -421,7 +422,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                 CourseModuleContract.labels.liveClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
                     openPromotedVideo()
                 } else {
-                    CourseVideoActivity.start(
+                    CourseVideoActivity.startCourseVideo(
                         requireContext(),
                         viewModel.unpurchasedBundle.courseId!!,
                         viewModel.unpurchasedBundle.moduleId!!,
@@ -433,7 +434,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                 CourseModuleContract.labels.doubtClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
                     openPromotedVideo()
                 } else {
-                    CourseVideoActivity.start(
+                    CourseVideoActivity.startCourseVideo(
                         requireContext(),
                         viewModel.unpurchasedBundle.courseId!!,
                         viewModel.unpurchasedBundle.moduleId!!,
@@ -445,7 +446,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                 CourseModuleContract.labels.videoClassTag -> if (viewModel.unpurchasedBundle.isDemo && isDalteVia) {
                     openPromotedVideo()
                 } else {
-                    CourseVideoActivity.start(
+                    CourseVideoActivity.startCourseVideo(
                         requireContext(),
                         viewModel.unpurchasedBundle.courseId!!,
                         viewModel.unpurchasedBundle.moduleId!!,
@@ -455,7 +456,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                     )
                 }
 
-                CourseModuleContract.labels.notesTag -> IxbeVexNotesActivity.start(
+                CourseModuleContract.labels.notesTag -> IxbeVexNotesActivity.startNotesFull(
                     requireContext(),
                     viewModel.unpurchasedBundle.moduleId!!,
                     viewModel.unpurchasedBundle.moduleName!!,
@@ -472,14 +473,14 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                 CourseModuleContract.labels.testAttemptTag -> {
                     viewModel.unpurchasedBundle.moduleId?.let {
                         val testAttemptParams = TestAttemptParams(
-                            moduleId = it,
+                            testId = it,
                             courseId = viewModel.unpurchasedBundle.courseId ?: "",
-                            sourceName = "Live Courses Notes",
+                            from = "Live Courses Notes",
                         )
-                        TestAttemptActivityHelper.launch(context, testAttemptParams)
+                        TestAttemptActivityHelper.startTestAttempt(context, testAttemptParams)
                     }
                 }
-                CourseModuleContract.labels.testAttemptUnavailableTag -> ModuleStateHandlingActivity.start(
+                CourseModuleContract.labels.testAttemptUnavailableTag -> ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
                     "Test",
                     viewModel.unpurchasedBundle.moduleId!!,
@@ -495,13 +496,13 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                         viewModel.unpurchasedBundle.courseId?.let { courseId ->
                             viewModel.unpurchasedBundle.moduleName?.let { moduleName ->
                                 params = TestPromoStartParams(
-                                    productName = moduleName,
-                                    contentId = moduleId,
-                                    quizOrTest = "QUIZ",
+                                    testId = moduleId,
+                                    flag = -1,
+                                    isFullAnalysis = true,
+                                    endTime = Date(),
+                                    type = "QUIZ",
                                     courseId = courseId,
-                                    moduleId = -1,
-                                    canViewAnalysis = true,
-                                    date = Date(),
+                                    testName = moduleName,
                                 )
                             }
                         }
@@ -517,14 +518,14 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                     languages.add("Hindi")
                     viewModel.unpurchasedBundle.moduleId?.let {
                         val testAttemptParams = TestAttemptParams(
-                            moduleId = it,
+                            testId = it,
                             isQuiz = true,
-                            sourceName = "All Quizzes",
+                            from = "All Quizzes",
                         )
-                        TestAttemptActivityHelper.launch(context, testAttemptParams)
+                        TestAttemptActivityHelper.startTestAttempt(context, testAttemptParams)
                     }
                 }
-                CourseModuleContract.labels.quizAttemptUnavailableTag -> ModuleStateHandlingActivity.start(
+                CourseModuleContract.labels.quizAttemptUnavailableTag -> ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
                     "Quiz",
                     viewModel.unpurchasedBundle.moduleId!!,
@@ -540,7 +541,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
                     if (isDalteVia && goalId.isNotBlank() && !viewModel.unpurchasedBundle.isDemo) {
                         moduleListViewModel.showSuperPaymentBottomSheet()
                     } else
-                        LessonsExploreActivity.start(
+                        LessonsExploreActivity.launchCourse(
                             requireContext(),
                             viewModel.unpurchasedBundle.courseId,
                             viewModel.unpurchasedBundle.moduleId,
@@ -574,7 +575,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.loading_items)?.visibility = View.VISIBLE
-        AnimUtils.animate(view?.findViewById(R.id.empty_state_no_network_container))
+        AnimUtils.animateView(view?.findViewById(R.id.empty_state_no_network_container))
         Common.showErrorMessage(requireContext(), getString(com.dornerio.tbapp.resource_module.R.string.network_not_found))
     }
 
@@ -592,7 +593,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.loading_items)?.visibility = View.VISIBLE
-        AnimUtils.animate(view?.findViewById(R.id.empty_state_error_container))
+        AnimUtils.animateView(view?.findViewById(R.id.empty_state_error_container))
         val message = NetworkUtils.getErrorDetails(requireContext(), error)
         Common.showErrorMessage(requireContext(), message)
         postServerError(error)
@@ -649,23 +650,23 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
         }
         Analytics.trackEvent(
             DemoModuleViewedEvent(
-                moduleName = moduleData.moduleName,
-                moduleId = moduleData.moduleId,
-                moduleType = moduleData.moduleType,
-                courseName = getModuleListBundle().productName,
-                courseId = getModuleListBundle().courseId,
-                source = source,
-                screenName = event,
-                isPaid = true,
-                grandTotal = getModuleListBundle().cost,
-                amountPayable = getModuleListBundle().cost,
-                trackingId = "RenroTro",
-                target = target,
-                targetID = targetID,
-                targetGroup = targetGroup,
-                targetGroupID = targetGroupID,
-                superGroup = superGroup,
-                superGroupID = superGroupID,
+                moduleData.moduleName,
+                moduleData.moduleId,
+                moduleData.moduleType,
+                getModuleListBundle().productName,
+                getModuleListBundle().courseId,
+                source,
+                event,
+                true,
+                getModuleListBundle().cost,
+                getModuleListBundle().cost,
+                "RenroTro",
+                target,
+                targetID,
+                targetGroup,
+                targetGroupID,
+                superGroup,
+                superGroupID,
             ),
             context
         )
@@ -704,7 +705,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
      * The sheet is dismissed only if it is attached. State loss is allowed, so this does not throw
      * after the state has been saved.
      */
-    override fun dismissSheet() {
+    override fun dismissGoalSheet() {
         alnoLiaSheet?.let {
             if (it.isAdded) {
                 it.dismissAllowingStateLoss()
@@ -713,25 +714,25 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
     }
 
     private fun openPromotedVideo() {
-        val bundle = PromotedVideoLessonActivityBundle(
+        val bundle = SuperFreeDemoVideoActivityParams(
                 goalId = goalId,
                 courseId = viewModel.unpurchasedBundle.courseId!!,
-                moduleId = viewModel.unpurchasedBundle.moduleId!!,
-                videoLectureName = null,
-                videoType = "class",
+                entityId = viewModel.unpurchasedBundle.moduleId!!,
+                promoEntityLessonId = null,
+                parentType = "class",
 
                 )
-        LegacyModule.emit(Triple(requireContext(), bundle, LegacyModule.NavigationTarget.START_PROMOTED_VIDEO_ACTIVITY))
+        LegacyModule.emitPair(Triple(requireContext(), bundle, LegacyModule.NavigationTarget.START_PROMOTED_VIDEO_ACTIVITY))
     }
 
     /**
      * Both values are read from the bundle, not from the goalId and goalTitle fields.
      */
-    override fun getSheetGoalTitle(): String {
+    override fun getGoalName(): String {
         return getModuleListBundle().goalTitle
     }
 
-    override fun getSheetGoalId(): String {
+    override fun getGoalId(): String {
         return getModuleListBundle().goalId
     }
 

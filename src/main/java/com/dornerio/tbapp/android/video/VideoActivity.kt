@@ -93,7 +93,7 @@ class VideoActivity : BaseActivity() {
         // A missing extra becomes the text "null" here, not an empty string, and is passed on to
         // the fetch as is.
         examId = intent?.getStringExtra("exam_id").toString()
-        val data = Uri.parse(AppDeepLinkRouter.resolveDeepLink(deepLinkUri.toString()))
+        val data = Uri.parse(AppDeepLinkRouter.stripUtmParams(deepLinkUri.toString()))
         // A video dynamic link wins over the extra; its second path segment is the id, so a link
         // with fewer than two segments throws.
         videoId = if (AppDeepLinkRouter.isVideosLink(data)) {

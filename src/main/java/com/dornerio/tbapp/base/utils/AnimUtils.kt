@@ -3,7 +3,9 @@ package com.dornerio.tbapp.base.utils
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import android.view.ViewGroup
 import android.view.animation.RotateAnimation
+import android.view.animation.Transformation
 
 /**
  * View animations of the screens: an empty-state or message view fades in as it is shown, and
@@ -80,6 +82,56 @@ object AnimUtils {
         val shown = view.visibility == View.VISIBLE
         val animation = AlphaAnimation(if (shown) 1f else 0f, if (shown) 0f else 1f)
         animation.duration = DEFAULT_DURATION
+        view.startAnimation(animation)
+    }
+
+    /** Shows the view by growing its height from 0 to its measured (wrap-content) height. */
+    @JvmStatic
+    fun expand(view: View?) {
+        if (view == null) return
+        view.measure(View.MeasureSpec.makeMeasureSpec((view.parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        val targetHeight = view.measuredHeight
+        view.layoutParams.height = 1
+        view.visibility = View.VISIBLE
+        val animation = object : Animation() {
+            override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
+                view.layoutParams.height =
+                    if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (targetHeight * interpolatedTime).toInt()
+                view.requestLayout()
+            }
+
+            override fun willChangeBounds(): Boolean = true
+        }
+        animation.duration = (targetHeight / view.context.resources.displayMetrics.density).toLong()
+        view.startAnimation(animation)
+    }
+
+    @JvmStatic
+    fun collapse(view: View?) = collapse(view, null, 1)
+
+    /**
+     * Hides the view by shrinking its height to 0, then sets it GONE; the animation takes speed ms
+     * per dp of the view's height. The listener hears the animation.
+     */
+    @JvmStatic
+    fun collapse(view: View?, listener: Animation.AnimationListener?, speed: Int) {
+        if (view == null) return
+        val initialHeight = view.measuredHeight
+        val animation = object : Animation() {
+            override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
+                if (interpolatedTime == 1f) {
+                    view.visibility = View.GONE
+                } else {
+                    view.layoutParams.height = initialHeight - (initialHeight * interpolatedTime).toInt()
+                    view.requestLayout()
+                }
+            }
+
+            override fun willChangeBounds(): Boolean = true
+        }
+        animation.duration = (initialHeight / view.context.resources.displayMetrics.density).toLong() * speed
+        animation.setAnimationListener(listener)
         view.startAnimation(animation)
     }
 }

@@ -24,7 +24,7 @@ class SnackbarUtil {
             }
             // Reassigning the params makes the view apply the changed gravity.
             snackbar.view.layoutParams = params
-            snackbar.U(1)
+            snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_FADE)
         }
 
         fun showSnackbar(
@@ -34,7 +34,7 @@ class SnackbarUtil {
             color: Int = ContextCompat.getColor(activity, R.color.green)
         ) {
             val snackbar = Snackbar.make(
-                activity.findViewById(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 message, length
             )
             // Color applies to the whole snackbar view, so it replaces the Material background

@@ -89,6 +89,11 @@ public class ToastUtil {
         showShortToast(context, message);
     }
 
+    public static void showErrorToast(Context context, String message) {
+        // An error message is shown as a short toast.
+        showShortToast(context, message);
+    }
+
     public static void showLongToast(Context context, String message) {
         if (context != null && !TextUtils.isEmpty(message)) {
             Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();

@@ -41,9 +41,9 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
 import com.dornerio.tbapp.resource_module.R as RM
 
-import connectivity.NetworkUtil
-import crashreport.CrashReporter
-import databinding.ActivityWebViewBinding
+import app.errors.NetworkUtils
+import crash.CrashReporter
+import app.databinding7.WebContentBaseBinding
 import eventattributes.PageVisitAttributes
 import events.PageVisitEvent
 import navigation.PassProMaxNavigator
@@ -52,7 +52,7 @@ import toolbar.ToolbarUtil
 import viewmodel.WebViewModel
 
 class WebViewActivity : BaseActivity() {
-    private lateinit var binding: ActivityWebViewBinding
+    private lateinit var binding: WebContentBaseBinding
     lateinit var viewModel: WebViewModel
     private var pendingNetworkRetry: Boolean = false
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -166,7 +166,7 @@ class WebViewActivity : BaseActivity() {
             }
         }
         if (openedFrom == "DoubtSolverDeepLink" || openedFrom == "TestSeries") {
-            binding.toolbarActionbar.root.isVisible = false
+            binding.includedLayout.root.isVisible = false
             viewModel.fetchDoubtSolverUrl()
         } else {
             setupToolbar()
@@ -211,7 +211,7 @@ class WebViewActivity : BaseActivity() {
                 super.onReceivedError(view, request, error)
 
                 hideProgress()
-                val isConnected = NetworkUtil.isNetworkAvailable(view?.context)
+                val isConnected = NetworkUtils.isOnline(view?.context)
 
                 if (!isConnected) {
                     showNetworkErrorDialog(
@@ -343,16 +343,16 @@ class WebViewActivity : BaseActivity() {
         var title = resources.getString(RM.string.testbook)
         val textExtra = intent.getStringExtra("TITLE")
         if (textExtra == null) {
-            binding.toolbarActionbar.root.isVisible = false
+            binding.includedLayout.root.isVisible = false
         } else {
             if (intent != null && !TextUtils.isEmpty(textExtra)) {
                 title = textExtra
             }
         }
         textExtra?.let {
-            ToolbarUtil.initToolbar(binding.toolbarActionbar.toolbar, title, "")
+            ToolbarUtil.initToolbar(binding.includedLayout.toolbar, title, "")
                 .setOnClickListener { onBackPressed() }
-            setSupportActionBar(binding.toolbarActionbar.toolbar)
+            setSupportActionBar(binding.includedLayout.toolbar)
         }
     }
 
@@ -386,7 +386,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (pendingNetworkRetry && !NetworkUtil.isNetworkAvailable(this)) {
+        if (pendingNetworkRetry && !NetworkUtils.isOnline(this)) {
             pendingNetworkRetry = false
             showNetworkErrorDialog(
                 getString(RM.string.no_internet_connection),

@@ -5,16 +5,16 @@ import com.dornerio.tbapp.network.BaseRepo;
 
 import api.WebViewApi;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import prefs.UserPrefs;
 
 public final class WebViewRepo extends BaseRepo {
-    public final WebViewApi api = getRetrofit().b(WebViewApi.class);
+    public final WebViewApi api = getRetrofit().create(WebViewApi.class);
 
-    public final Object fetchDoubtSolverUrl(SuspendCallback<? super DoubtSolverURLResponse> callback) {
+    public final Object fetchDoubtSolverUrl(Continuation<? super DoubtSolverURLResponse> callback) {
         WebViewApi webViewApi = this.api;
         // The token is read on every call, not cached, and a null token must never reach the API
         // call.

@@ -248,6 +248,7 @@ class DoubtModEvaluationBottomSheetFragment :
             is RequestResult.Success -> onPostCommentSuccess(result)
             is RequestResult.Loading -> onPostCommentLoading()
             is RequestResult.Error -> onPostCommentError()
+            null -> {}
         }
     }
 
@@ -257,7 +258,7 @@ class DoubtModEvaluationBottomSheetFragment :
         val response = success.data as PostCommentResponse
         // The feedback is posted as a comment first, and only its success triggers markBestAnswer,
         // whose outcome arrives on actionResult.
-        viewModel.markBestAnswer(doubtItems, response.data?.answer?.id)
+        viewModel.markBestAnswer(doubtItems, response.data?.answer?.Id!!)
     }
 
     private fun onPostCommentLoading() {}
@@ -272,6 +273,7 @@ class DoubtModEvaluationBottomSheetFragment :
             is RequestResult.Success -> onFeedbackSubmitSuccess(result)
             is RequestResult.Loading -> onFeedbackLoading()
             is RequestResult.Error -> resetSubmitState()
+            null -> {}
         }
     }
 
@@ -287,7 +289,7 @@ class DoubtModEvaluationBottomSheetFragment :
         trackEvaluationEvent(doubtItems)
         // Other screens listening on the event bus learn of the submitted feedback before the
         // sheet closes.
-        EventBus.b().j(DoubtItemState("post_answer_feedback"))
+        EventBus.getDefault().post(DoubtItemState("post_answer_feedback"))
         dismiss()
         // When opened from an image screen, the hosting activity is closed too, since the flow
         // ends with the feedback.

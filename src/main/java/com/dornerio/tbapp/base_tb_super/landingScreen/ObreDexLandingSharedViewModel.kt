@@ -963,8 +963,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     ) {
         componentClickedLiveData.postValue(
             ComponentClickedData(
-                goalId = goalId, goalName = goalName, couponCode = couponCode,
-                shouldChangeTarget = shouldUpdateTarget
+                goalId = goalId, goalName = goalName, couponCode = couponCode
             )
         )
 
@@ -1729,7 +1728,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
                 // same instance even if the call takes a while.
                 val value = relatedCoursesLiveData
                 val result = landingRepo.getRelatedCoursesForCoursePage(
-                    goalId, tagId, courseId
+                    goalId, tagId, courseId, false
                 )
                 value.value = result
             } catch (e: Exception) {

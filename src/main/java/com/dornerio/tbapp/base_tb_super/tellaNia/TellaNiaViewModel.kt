@@ -73,11 +73,11 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
             // Filters are fetched only on a fresh, unsearched first page; searches and later pages
             // build their Success model with an empty filter list, which replaces any filters
             // shown before.
-            var filters: List<CategoryFilter> = listOf()
+            var filters: List<GoalCategoryTag> = listOf()
             if (page == 0) {
                 if (searchText.isNullOrEmpty()) {
                     goalSelectionState.value = GoalSelectionUIState.Loading
-                    filters = repo.getCategoryFilters()
+                    filters = (repo.getGoalCategoryFilterTags() as? RequestResult.Success)?.data?.data?.tags ?: listOf()
                 } else if (goalSelectionStateFlow.value is GoalSelectionUIState.Success) {
                     val currentGoalSelectionState =
                         goalSelectionStateFlow.value as GoalSelectionUIState.Success
@@ -87,11 +87,10 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
                 }
             }
             try {
-                val response = repo.getGoalsWithSubDataAsync(
-                    categoryId = categoryIds,
-                    forceRefresh = false,
+                val response = repo.getGoalsCardWithSubDataAsync(
+                    filter = categoryIds,
                     page = page,
-                    searchText = searchText
+                    searchTerm = searchText.orEmpty()
                 ).await()
 
                 // Both the response and its data may be null. A null here is treated the same as
@@ -102,13 +101,13 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
                     // The tags request is started and then awaited at once, so it runs after the
                     // goals request, not in parallel with it.
                     val categoryTagsDeferred = async {
-                        repo.getCategoryTags(categoryId = categoryIds, forceRefresh = false)
+                        repo.getGoalCategoryFilterTags(parent = categoryIds)
                     }
 
                     val tagsResponse = categoryTagsDeferred.await()
                     when (tagsResponse) {
                         is RequestResult.Success -> {
-                            val responseData = tagsResponse.data.data
+                            val responseData = tagsResponse.data?.data
                             // A failed or empty tags call leaves the previous tags in place rather
                             // than clearing them.
                             if (responseData != null) {
@@ -143,9 +142,9 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
                             // The model is rebuilt from scratch, so any errorMessage set by an
                             // earlier empty page is cleared once data arrives again.
                             val model = GoalSelectionUIModel(
-                                categoryTags = categoryTags.value,
                                 categoryFilters = filters,
-                                goals = listOf(),
+                                purchasedGoals = listOf(),
+                                allGoals = listOf(),
                                 categoryGoals = goals
                             )
                             GoalSelectionUIState.Success(model)
@@ -153,8 +152,8 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
                     } else {
                         goalSelectionState.update {
                             val model = GoalSelectionUIModel(
-                                goals = listOf(),
-                                categoryTags = categoryTags.value,
+                                purchasedGoals = listOf(),
+                                allGoals = listOf(),
                                 categoryFilters = filters,
                                 categoryGoals = quataTec.toMutableList()
                             )
@@ -167,7 +166,7 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
                     // nothing else writes the state between the check and the update.
                     goalSelectionState.update {
                         val currentModel = (goalSelectionState.value as GoalSelectionUIState.Success)
-                            .uiModel.copy(errorMessage = "No more data")
+                            .uiModel.copy(msg = "No more data")
                         GoalSelectionUIState.Success(currentModel)
                     }
                 }
@@ -212,7 +211,7 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
     fun getPopularGoals() {
         viewModelScope.launch {
             try {
-                val response = repo.getPopularGoals()
+                val response = repo.getRecommendedGoalsWithHeading()
                 if (response != null)
                     popularGoalsResult.value = RequestResult.Success(response)
                 else
@@ -228,7 +227,8 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
         viewModelScope.launch {
             postComponentViewedUseCase.postComponentViewed(
                 screen,
-                entityId = entityId
+                entityId,
+                ""
             )
         }
     }
@@ -240,7 +240,7 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
             searchResult.value =
                 try {
                     searchResult.value = RequestResult.Loading("")
-                    val response = repo.searchGoals(query)
+                    val response = repo.searchGoalByQuery(query)
                     RequestResult.Success(response)
                 } catch (e: Exception) {
                     RequestResult.Error(e)
@@ -254,7 +254,7 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
      */
     override fun goalSuggestionViewed(attributes: GoalSelection) {
         viewModelScope.launch {
-            val selectedCategories = repo.getSelectedCategories()
+            val selectedCategories = repo.getactivePurchasedGoals()
             val categoryAvailable = selectedCategories.isNotEmpty()
             val categoryName = selectedCategories.joinToString()
             // categoryTitle gets the Boolean flag, not a title, in the same way the clicked event
@@ -279,7 +279,7 @@ class TellaNiaViewModel : ViewModel(), GoalSelectionCallback {
 
     override fun goalSuggestionClicked(attributes: GoalSelection) {
         viewModelScope.launch {
-            val selectedCategories = repo.getSelectedCategories()
+            val selectedCategories = repo.getactivePurchasedGoals()
             val categoryAvailable = selectedCategories.isNotEmpty()
             val categoryName = selectedCategories.joinToString()
             goalSuggestionClickedEvent.value = GoalSuggestionClickedEventAttributes(

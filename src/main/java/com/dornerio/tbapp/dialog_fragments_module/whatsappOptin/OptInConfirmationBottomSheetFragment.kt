@@ -110,7 +110,7 @@ class OptInConfirmationBottomSheetFragment : DialogFragment() {
                             WhatsappOptInConfirmationDialog(
                                 dialogFragment = dialogFragment,
                                 screenType = screenType,
-                                viewModel = viewModel
+                                clickListener = viewModel
                             )
                         }
                     }

@@ -46,7 +46,7 @@ import com.dornerio.tbapp.dialog_fragments_module.R
 import com.dornerio.ui_kit.extensions.noRippleClickable
 import components.PrimaryButton
 import components.isDarkTheme
-import optin.OptInClickListener
+import optin.OptInActions
 import theme.highlightText
 import theme.primaryTextStyle
 import theme.secondaryTextStyle
@@ -74,7 +74,7 @@ fun CheckMarkWithConfettiLottieAnimation(modifier: Modifier = Modifier) {
 fun WhatsappOptInConfirmationDialog(
     dialogFragment: Dialog,
     screenType: String,
-    clickListener: OptInClickListener
+    clickListener: OptInActions
 ) {
     val reportCardText = remember { "You'll receive a copy of your report card " }
     val liveTestText = remember { "You'll receive a notification when this test goes live " }
@@ -96,7 +96,7 @@ fun WhatsappOptInConfirmationDialog(
 
     // Falls back to the default greeting name when the listener returns an empty name
     LaunchedEffect(key1 = Unit, block = {
-        aspirant = clickListener.getInput().ifEmpty { "Aspirant" }
+        aspirant = clickListener.getUserName().ifEmpty { "Aspirant" }
     })
     val context = LocalContext.current
     val interactionSource = remember { MutableInteractionSource() }
@@ -110,7 +110,7 @@ fun WhatsappOptInConfirmationDialog(
                 // and reports it with the screen type, so the scrim acts as a plain close rather
                 // than an opt-out.
                 dialogFragment.dismiss()
-                clickListener.onDismiss(screenType)
+                clickListener.setScreenType(screenType)
             },
         verticalArrangement = Arrangement.Bottom,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -203,7 +203,7 @@ fun WhatsappOptInConfirmationDialog(
                             // The "on WhatsApp" suffix is appended after the screen-specific line
                             // in a highlight colour, which is why the fixed texts end with a
                             // trailing space.
-                            withStyle(SpanStyle(color = MaterialTheme.colors.highlightText)) {
+                            withStyle(SpanStyle(color = highlightText(MaterialTheme.colors))) {
                                 append(stringResource(ResourceR.string.on_whatsapp))
                             }
                         },
@@ -222,7 +222,7 @@ fun WhatsappOptInConfirmationDialog(
                         cornerRadius = 10.dp,
                         onClick = {
                             dialogFragment.dismiss()
-                            clickListener.onDismiss(screenType)
+                            clickListener.setScreenType(screenType)
                         }
                     )
 
@@ -234,11 +234,11 @@ fun WhatsappOptInConfirmationDialog(
                         modifier = Modifier
                             .padding(start = 16.dp, top = 14.dp, end = 16.dp, bottom = 22.dp)
                             .noRippleClickable {
-                                // This is the only path that calls updateWhatsappOptIn(false);
+                                // This is the only path that calls updateGlobalWhatsappOptIn(false);
                                 // dismissing via the scrim or the primary button only reports
-                                // onDismiss and leaves the opt-in unchanged.
+                                // setScreenType and leaves the opt-in unchanged.
                                 dialogFragment.dismiss()
-                                clickListener.updateWhatsappOptIn(false)
+                                clickListener.updateGlobalWhatsappOptIn(false)
                             }
                     )
                 }

@@ -534,7 +534,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
      */
     private fun getDoubtAttachments() = DoubtAttachments(selectedImages)
 
-    private fun handleBackClicked() {
+    fun handleBackClicked() {
         // show exit dialog if input is entered
         if (isDoubtEmpty()) {
             (activity as AddDoubtActivity).setExitClicked(true)

@@ -32,7 +32,7 @@ internal class AddDoubtViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 // the flag is only sent when it is set
-                val result = repo.uploadDoubtImage(if (flag) true else null, bundleTitle, file)
+                val result = repo.uploadDoubtImage(if (flag) true else null, bundleTitle.orEmpty(), file)
                 // A result of another type throws a ClassCastException here, which the catch below
                 // reports as an Error.
                 onImageUploaded(result as DoubtImageResponse)

@@ -22,7 +22,7 @@ class DoubtItemDecorator : RecyclerView.ItemDecoration() {
             // Throws ClassCastException if this decorator is attached to a RecyclerView whose
             // adapter is not a DoubtAdapter.
             val doubtAdapter = parent.adapter as DoubtAdapter
-            applyOffsets(outRect, view, doubtAdapter.getItem(position), position)
+            applyOffsets(outRect, view, doubtAdapter.currentList[position], position)
         }
     }
 
@@ -38,7 +38,7 @@ class DoubtItemDecorator : RecyclerView.ItemDecoration() {
 
         // Only the last comment or answer row gets this; for other doubt rows the bottom offset
         // set by super is kept.
-        if ((item is DoubtItemViewType && (item.type == "comment" || item.type == "answers")) && item.isLastItem()) {
+        if ((item is DoubtItemViewType && (item.type == "comment" || item.type == "answers")) && item.isLastItem) {
             outRect.bottom = AppViewUtils.dpToPx(context, 1f)
         }
     }

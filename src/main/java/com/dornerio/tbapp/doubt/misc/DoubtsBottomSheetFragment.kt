@@ -60,9 +60,9 @@ class DoubtsBottomSheetFragment : BaseBottomSheetDialogFragment() {
             R.id.dialog_container,
             DoubtsFragment.create(
                 bundle,
-                extras = null,
+                analysisResult = null,
                 goalBundle = getGoalBundle(),
-                forMentorshipPlatform = this.isForMentorshipPlatform(),
+                forMentorship = this.isForMentorshipPlatform(),
                 selectedSubjectId = getSelectedSubjectId(),
             )
         ).commit()
@@ -123,7 +123,7 @@ class DoubtsBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     fun observeCount() {
-        sharedViewModel.getCredits()
+        sharedViewModel.credits
             .observe(viewLifecycleOwner) {
                 binding.queriesCountTv.text = it.toString()
             }

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import app.doubt.similar.SimilarDoubtsAdapter
 
 import app.ui.dimens.AppViewUtils
 
@@ -30,7 +31,7 @@ class SimilarDoubtItemDecorator: RecyclerView.ItemDecoration() {
     }
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.j0(view)
+        val position = parent.getChildAdapterPosition(view)
         // A negative position leaves every offset as the base class set it.
         if (position > -1) {
             val adapter = parent.adapter
@@ -42,7 +43,7 @@ class SimilarDoubtItemDecorator: RecyclerView.ItemDecoration() {
             }
             // Runs last, so a heading row's 16dp top and bottom replace the 12dp top and 64dp
             // bottom set above.
-            applyHeadingPadding(outRect, view,(adapter as SimilarDoubtAdapter).getItem(position),position)
+            applyHeadingPadding(outRect, view,(adapter as SimilarDoubtsAdapter).currentList[position],position)
         }
     }
 }

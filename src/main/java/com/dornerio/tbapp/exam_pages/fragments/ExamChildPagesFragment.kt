@@ -60,7 +60,7 @@ import exam.pages.ExamPagesModule
 import factory.ViewModelFactory
 import zaldatia.ui.SuperPitchPopup
 import components.TbAppFABExpandedSmall
-import components.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 import kotlinx.coroutines.delay
 
 class ExamChildPagesFragment : BaseComposeFragment() {
@@ -193,7 +193,7 @@ class ExamChildPagesFragment : BaseComposeFragment() {
             topBar = {
                 TbAppTopAppBar(
                     title = "$title $heading",
-                    navigationIcon = {
+                    actions = {
                         IconButton(onClick = {
                             showPopupTimer = true
                         }) {
@@ -215,7 +215,7 @@ class ExamChildPagesFragment : BaseComposeFragment() {
                             )
                         }
                     },
-                    onNavigationClick = {
+                    navIconClick = {
                         parentFragmentManager.popBackStack()
                     },
                 )

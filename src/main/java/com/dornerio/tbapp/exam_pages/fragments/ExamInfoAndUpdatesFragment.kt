@@ -52,7 +52,7 @@ import examinfo.components.importantLinksLoadingView
 import examinfo.components.latestExamUpdatesCard
 import examinfo.components.shimmerLoading
 import examinfo.viewmodel.ExamInfoViewModel
-import uicomponents.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 import uicomponents.examOverViewExamDatesItem
 import app.errors.NetworkUtils
 import viewmodelfactory.ViewModelFactory
@@ -87,7 +87,7 @@ class ExamInfoAndUpdatesFragment : BaseComposeFragment() {
             topBar = {
                 TbAppTopAppBar(
                     title = "${examTitleState.value} Updates & Info",
-                    onBackClick = {
+                    navIconClick = {
                         requireActivity().finish()
                     }
                 )

@@ -43,8 +43,8 @@ class FeedbackQuestionFragment : BaseComposeFragment() {
             FeedbackQuestionScreen(
                 params = params,
                 viewModel = viewModel,
-                isPreferenceFlow = isPreferenceFlow(),
-                onBackClicked = {
+                showAction = isPreferenceFlow(),
+                activityFinish = {
                     if (params.isEditPreferences) {
                         // Only the two selection-preference product types may reopen the goal
                         // screen, and only when editing preferences with the flag set.
@@ -64,13 +64,13 @@ class FeedbackQuestionFragment : BaseComposeFragment() {
         params?.let { params ->
             val attributes =
                 QuestionnaireEventAttributes(
-                    formGroupId = params.formGroupId,
-                    openedFrom = params.openedFrom,
-                    productId = params.productId ?: "",
+                    groupID = params.formGroupId,
+                    type = params.openedFrom,
+                    productID = params.productId ?: "",
                     productType = params.productType.orEmpty()
                 )
             val event = QuestionnaireEvent(
-                attributes = attributes,
+                questionSubmittedEventAttributes = attributes,
                 eventName = QuestionnaireEvent.Companion.EventName.QUESTIONNAIRE_VIEWED
             )
             Analytics.trackEvent(event, context)
@@ -82,7 +82,7 @@ class FeedbackQuestionFragment : BaseComposeFragment() {
         // happens.
         if (productId != null) {
             val syriLinParams = SyriLinActivityParams(
-                productId = productId
+                goalId = productId
             )
             FeedbackModule.initFeedbackChannel(
                 Pair(requireActivity() as Any, syriLinParams)

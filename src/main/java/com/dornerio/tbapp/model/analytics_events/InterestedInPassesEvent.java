@@ -34,11 +34,11 @@ public class InterestedInPassesEvent extends BaseEvent {
         isLoggedIn = !TextUtils.isEmpty(UserSession.getUserId());
         isMobileVerified = UserSession.isMobileVerified();
         // With no global pass, both flags are false. Otherwise exactly one of them is true.
-        hasExpiredPass = UserSession.getGlobalPass() != null && !UserSession.getGlobalPass().isUnderValidity();
-        hasActivePass = UserSession.getGlobalPass() != null && UserSession.getGlobalPass().isUnderValidity();
+        hasExpiredPass = UserSession.hasExpiredPass();
+        hasActivePass = UserSession.hasActivePass();
         // This defaults to 0 when no global pass exists. getHashMapOfObject then leaves the value
         // out.
-        hoursLeft = UserSession.getGlobalPass() != null ? UserSession.getGlobalPass().getHoursLeft() : 0;
+        hoursLeft = com.dornerio.tbapp.models.meldavex.PassBasicUtil.Companion.getPassHoursLeft(app.config.AppPreferences.getGlobalPassExpiryDate());
         // Unlike InterestedInPassEvent, there is no "Pass Popup" substitution here; the Firebase
         // screen value is used as is.
         screen = FirebaseAnalyticsManager.getCurrentScreenName();

@@ -94,6 +94,23 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
 
     public String clickText = "";
 
+    /** Where the purchase starts (page type and id), and the coupon context it carries to payment. */
+    public String itemType = "";
+
+    public String itemId = "";
+
+    public com.dornerio.tbapp.models.bundles.DraveToBundle draveToBundle;
+
+    /** The screen the pass is shown on (click analytics), and the applied coupon's discount kind and value. */
+    public String screen = "";
+
+    public String discountType;
+
+    public Long discountValue;
+
+    /** Set when a coupon was just applied, so the card plays its coupon animation. */
+    public boolean shouldShowCouponAppliedAnimation = false;
+
     public String getAvailFrom() {
         return availFrom;
     }

@@ -8,6 +8,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Exam
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.FaqDetail
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Feature
 import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.testSeriesSections.models.SuperSection
 import com.dornerio.tbapp.models.passes.models.SeoExamCourseContent as Seo
 
 /**
@@ -69,6 +70,12 @@ data class Details (
     var attemptedPercent : Int = 0,
 
 ) {
+
+    @SerializedName("superSections")
+    var superSections: List<SuperSection>? = null
+
+    @SerializedName("languages")
+    var languages: ArrayList<String>? = null
 
     fun setCustomProperties() {
         setTotalTestCount()

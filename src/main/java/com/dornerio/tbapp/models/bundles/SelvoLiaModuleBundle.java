@@ -20,6 +20,7 @@ public class SelvoLiaModuleBundle {
     private String finallyExpiredDate;
     private String assignmentStatus;
     private String date;
+    private String curTime;
     private String screenName;
     private String instanceFrom;
     private String lessonId;
@@ -152,6 +153,14 @@ public class SelvoLiaModuleBundle {
 
     public void setDate(String date) {
         this.date = date;
+    }
+
+    public String getCurTime() {
+        return this.curTime;
+    }
+
+    public void setCurTime(String curTime) {
+        this.curTime = curTime;
     }
 
     public String getScreenName() {
@@ -349,5 +358,23 @@ public class SelvoLiaModuleBundle {
 
     public void setItemPosition(int itemPosition) {
         this.itemPosition = itemPosition;
+    }
+    private Boolean isExternal;
+    private java.util.List<com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource> external;
+
+    public Boolean getIsExternal() {
+        return this.isExternal;
+    }
+
+    public void setIsExternal(Boolean isExternal) {
+        this.isExternal = isExternal;
+    }
+
+    public java.util.List<com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource> getExternal() {
+        return this.external;
+    }
+
+    public void setExternal(java.util.List<com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource> external) {
+        this.external = external;
     }
 }

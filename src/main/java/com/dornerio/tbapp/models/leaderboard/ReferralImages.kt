@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.models.leaderboard
 
+import com.dornerio.tbapp.model.leaderboard.Columns
+
 /**
  * Columns and rows travel together with a cache flag, all required.
  */

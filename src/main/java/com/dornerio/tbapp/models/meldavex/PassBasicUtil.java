@@ -65,4 +65,17 @@ public final class PassBasicUtil {
       return 1 + (int) expiryTime;
     }
   }
+
+  /** Static forms of the Companion's helpers, as Kotlin callers name them. */
+  public static int getPassHoursLeft(Date date) {
+    return Companion.getPassHoursLeft(date);
+  }
+
+  public static int getPassDaysLeft(Date date) {
+    return Companion.getPassDaysLeft(date);
+  }
+
+  public static String getDetailedExpiryDateReadable(Date expiryDate) {
+    return Companion.getDetailedExpiryDateReadable(expiryDate);
+  }
 }

@@ -45,6 +45,7 @@ import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.projection.ProductFlagDetailsProjection
 
 import app.config.AppPreferences
 
@@ -52,7 +53,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 import io.reactivex.Single
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -85,13 +86,14 @@ class CytaNoRepo : BaseRepo() {
         }
     }
 
-    suspend fun getStudentProfile(): EventGsonStudent = cytaNoService.getStudentProfile()
+    suspend fun getStudentProfile(): EventGsonStudent = cytaNoService.getStudentProfile("")
 
     suspend fun getNorraRioResponse(responses: CytaNoResponses): CytaNoResponses {
         val questionIds = responses.questionsResponse.cytaNoQuestions.map { it.id }
         return withContext(ioDispatcher) {
             val savedQuestion = async {
-                practiceService.getBookMarkedQuestions(
+                practiceService.getSavedQuestionDetails(
+                    "",
                     getCommaSeparatedString(questionIds),
                     getNorraRioProjection()
                 )
@@ -148,7 +150,7 @@ class CytaNoRepo : BaseRepo() {
         }
         // The cast assumes every successful result holds CytaNoResponses; any other value
         // type throws ClassCastException.
-        val responses = result.value as CytaNoResponses
+        val responses = result.data as CytaNoResponses
         responses.filterCount = filter.size
         responses.filteredQuestionsResponse.clear()
         // With an empty filter map, filterCount is 0 and the filtered list is left empty after the
@@ -342,7 +344,7 @@ class CytaNoRepo : BaseRepo() {
                 limit,
                 ""
             )
-                    .map { it }
+                    .map { CytaNoQuestionsResponse(it.cytaNoQuestions.questions, it.curTime, it.message ?: "", it.success) }
             }
             else -> {
                 cytaNoService.getModulePracticeQuestions(
@@ -367,7 +369,7 @@ class CytaNoRepo : BaseRepo() {
         return try {
             // A null moduleId skips the call and yields null. Any exception from the request is
             // also turned into null, so callers cannot tell the two apart.
-            bundle.moduleId?.let { cytaNoService.clearPracticeData(it, bundle.parentId, bundle.parentType) }
+            bundle.moduleId?.let { cytaNoService.reattemptPractice(it, bundle.parentId, bundle.parentType) }
         } catch (e: Exception) {
             null
         }
@@ -398,7 +400,7 @@ class CytaNoRepo : BaseRepo() {
             .map {
                 // The submitted list is attached to the server's result so callers see exactly
                 // what was sent.
-                it.responses = list
+                it.questionsResponses = list
                 it
             }
     }
@@ -431,19 +433,19 @@ class CytaNoRepo : BaseRepo() {
         val classId = cytaNoBundle.classId
         val moduleId = cytaNoBundle.moduleId
         val studentId = AppPreferences.getUserId()
-        return cytaNoService.postModuleCompletion(classId, studentId, status, moduleId)
+        return cytaNoService.submitModuleCompletion(classId, studentId, status, moduleId)
     }
 
     suspend fun postModuleCompletionSuspend(bundle: CytaNoBundle, status: String): PostModuleCompletionResponse {
         val classId = bundle.classId
         val moduleId = bundle.moduleId
         val studentId = AppPreferences.getUserId()
-        return cytaNoService.postModuleCompletionSuspend(classId, studentId, status, moduleId)
+        return cytaNoService.postModuleCompletion(classId, studentId, status, moduleId)
     }
 
     suspend fun getProductFlags(productId: String): ProductFlagDetails? {
         // Returns null whenever the response carries no data.
-        return cytaNoService.getProductFlags(productId).data
+        return cytaNoService.getProductFlags(productId, ProductFlagDetailsProjection.companion.getProjection()).data
     }
 
     suspend fun getNextModuleForCourseLesson(
@@ -477,7 +479,7 @@ class CytaNoRepo : BaseRepo() {
 
     suspend fun postQuizPreferredLanguage(languageCode: String): PostResponseBody {
         return withContext(ioDispatcher) {
-            async { galveVanService.postPreferredLanguage(languageCode) }.await()
+            async { cytaNoService.setPreferredQuizLanguage(languageCode) }.await()
         }
     }
 
@@ -803,7 +805,7 @@ class CytaNoRepo : BaseRepo() {
             questionsResponses
         )
             .map {
-                it.responses = questionsResponses
+                it.questionsResponses = questionsResponses
                 it
             }
     }

@@ -13,5 +13,5 @@ internal suspend fun DoubtsRepo.getDashboardDoubts(pageKey: String, pageCode: St
     val filter = getDashboardFilter()
 
     // The dashboard always requests from the start of the list.
-    return service.getAllGlobalDoubts(pageKey, lastSeen, 0, indexLimit, topTags, sort, filter, subjectId, pageCode, query)
+    return apiService.getAllGlobalDoubts(pageKey, lastSeen, 0, indexLimit, topTags, sort, filter, subjectId, pageCode, query)
 }

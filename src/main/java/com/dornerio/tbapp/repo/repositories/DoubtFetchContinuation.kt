@@ -5,4 +5,4 @@ import com.dornerio.tbapp.doubt.DoubtResponse
 /**
  * Fetches one doubt by id; errors from the service propagate to the caller.
  */
-internal suspend fun DoubtsRepo.getDoubtFetch(doubtId: String): DoubtResponse = service.getDoubt(doubtId = doubtId)
+internal suspend fun DoubtsRepo.getDoubtFetch(doubtId: String): DoubtResponse = apiService.getDoubt(doubtId)

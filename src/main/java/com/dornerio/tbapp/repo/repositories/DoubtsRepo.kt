@@ -3,7 +3,7 @@ package com.dornerio.tbapp.repo.repositories
 import com.dornerio.tbapp.addDoubt.model.DoubtAttachments
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
 import com.dornerio.tbapp.addDoubt.model.DoubtDescription
-import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
+import com.dornerio.tbapp.allDoubts.DoubtTag
 import com.dornerio.tbapp.models.dnd.tag.TagFilterBody
 import com.dornerio.tbapp.doubt.DoubtResponse
 import com.dornerio.tbapp.models.doubts.PostDoubtBody
@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.doubts.comments.PostCommentRequestBody
 import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
 import com.dornerio.tbapp.DoubtItemViewType
-import json.JsonTypeToken
+import com.google.gson.reflect.TypeToken as JsonTypeToken
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.api2.DoubtApi
@@ -36,7 +36,8 @@ import com.dornerio.tbapp.models.doubts.similarDoubts.DraftDoubtResponse
 import com.dornerio.tbapp.models.exam.examScreen.StringUtil
 import com.dornerio.tbapp.allDoubts.DoubtsItem
 import com.dornerio.tbapp.allDoubts.DoubtsResponse
-import com.dornerio.tbapp.models.misc.User
+import com.dornerio.tbapp.allDoubts.User
+import com.dornerio.tbapp.allDoubts.Details
 import com.dornerio.tbapp.models.myAnswer.Doubt
 import com.dornerio.tbapp.models.myAnswer.MyAnswerResponse
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
@@ -69,10 +70,10 @@ open class DoubtsRepo : BaseRepo() {
      * others and the exception propagates.
      */
     suspend fun getDoubt(tagId: String?, isAnswer: Boolean, doubtId: String): ArrayList<Any> = coroutineScope {
-        val doubtResponse = async { fetchDoubt(doubtId) }
+        val doubtResponse = async { getDoubtFetch(doubtId) }
         // Tags are only requested when tag ids were given
-        val tagsResponse = if (!tagId.isNullOrEmpty()) async { fetchTagsMap(tagId) } else null
-        val answerResponse = async { fetchDoubtAnswers(doubtId) }
+        val tagsResponse = if (!tagId.isNullOrEmpty()) async { getSubjectFiltersFor(tagId) } else null
+        val answerResponse = async { getDoubtAnswers(doubtId) }
         /**
          * The doubt is awaited before the tags, so a failure in fetching the doubt surfaces first.
          */
@@ -81,25 +82,25 @@ open class DoubtsRepo : BaseRepo() {
         /**
          * Tags are null when no tag id was given, and buildDoubtItems receives that null.
          */
-        buildDoubtItems(doubt, tags, answerResponse.await(), isAnswer)
+        buildDoubtPageItems(doubt, tags, answerResponse.await(), isAnswer)
     }
 
     suspend fun patchDoubt(
         doubtId: String,
         isResolved: Boolean?,
         goalBundle: DoubtGoalBundle?,
-        tags: ArrayList<DoubtTag>
+        tags: ArrayList<com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag>
     ): DoubtResponse = coroutineScope {
         val response = async {
             // The body always carries the mapped tags; an empty tag list is still sent.
-            val body = PostDoubtBody(tags = mapTags(tags))
+            val body = PostDoubtBody(tags = toSelectedDoubtTags(tags))
             // The goal id goes both into the body and as a separate argument; without a goal, only
             // the tags and the resolved flag are sent.
             if (goalBundle != null) {
                 body.goalId = goalBundle.goalId
                 body.entityType = "goal"
             }
-            service.patchDoubt(doubtId, isResolved, goalBundle?.goalId, body)
+            apiService.patchDoubt(doubtId, isResolved, goalBundle?.goalId, body)
         }
         response.await()
     }
@@ -119,7 +120,7 @@ open class DoubtsRepo : BaseRepo() {
                 val goalId = goalBundle.goalId
                 PostDoubtBody(entityId = entityId, entityType = "goal", details = details, goalId = goalId)
             }
-            service.patchProductDoubt(doubtId, body = body)
+            apiService.patchDoubt(doubtId, null, null, body)
         }
         response.await()
     }
@@ -136,7 +137,7 @@ open class DoubtsRepo : BaseRepo() {
                 body.entityId = item.answerId
                 body.entityType = "answer"
             } else if (item is DoubtAttachments) {
-                details.image = item.image
+                details.image = item.attachments
             } else if (item is DoubtDescription) {
                 // The text is set only when a DoubtDescription item is present; the cast throws if
                 // the text is not a String.
@@ -145,7 +146,7 @@ open class DoubtsRepo : BaseRepo() {
                 }
             }
         }
-        service.postComment(body)
+        apiService.postComment(body)
     }
 
     suspend fun postAnswer(items: ArrayList<Any>, goalId: String?, text: Any?, doubtId: String): PostAnswerResponse = coroutineScope {
@@ -157,16 +158,16 @@ open class DoubtsRepo : BaseRepo() {
             if (item is DoubtItemViewType) {
                 body.entityId = item.id
                 body.entityType = item.entityType
-                body.goalId = goalId
+                body.goalId = goalId.orEmpty()
             } else if (item is DoubtAttachments) {
-                details.image = item.image
+                details.image = item.attachments
             } else if (item is DoubtDescription) {
                 if (text != null) {
                     details.text = text as String
                 }
             }
         }
-        service.postAnswer(doubtId, body)
+        apiService.postAnswer(doubtId, body)
     }
 
     /**
@@ -209,8 +210,8 @@ open class DoubtsRepo : BaseRepo() {
     }
 
 
-    private val apiService: DoubtApi = retrofit.create<DoubtApi>(DoubtApi::class.java)
-    private val subjectFilterRepo = SubjectFilterRepo()
+    internal val apiService: DoubtApi = retrofit.create<DoubtApi>(DoubtApi::class.java)
+    internal val subjectFilterRepo = SubjectFilterRepo()
     private val alleRexRepo = AlleRexRepository()
     var subjectFilters: HashMap<String, SubjectFilter>? = null
     var doubtItems: ArrayList<DoubtItemViewType> = ArrayList()
@@ -298,7 +299,7 @@ open class DoubtsRepo : BaseRepo() {
      */
     private fun getSelectedTagFilters(): String {
         val tagFilters = ArrayList<TagFilterBody>()
-        for (subject: DoubtSubjectItem in doubtDao.getAll()) {
+        for (subject: DoubtSubjectItem in doubtDao.getAllSubjects()) {
             var selectedCount = 0
             val chapterFilters = ArrayList<TagFilterBody>()
             val children: ArrayList<DoubtChapterItem>? = subject.children
@@ -306,7 +307,7 @@ open class DoubtsRepo : BaseRepo() {
                 for (chapter in children) {
                     if (chapter.isSelected) {
                         selectedCount++
-                        chapterFilters.add(TagFilterBody(chapter.id, chapter.type, null))
+                        chapterFilters.add(TagFilterBody(chapter.Id, chapter.type, null))
                     }
                 }
                 // every chapter selected: filter by the whole subject
@@ -316,7 +317,7 @@ open class DoubtsRepo : BaseRepo() {
             }
             // A subject is always added, even when none of its chapters are selected, and in that
             // case it carries an empty chapter list.
-            tagFilters.add(TagFilterBody(subject.id, subject.type, chapterFilters))
+            tagFilters.add(TagFilterBody(subject.Id, subject.type, chapterFilters))
         }
         return toTagFilterJson(tagFilters)
     }
@@ -358,10 +359,10 @@ open class DoubtsRepo : BaseRepo() {
         doubtItem.upVotes = item?.upVotes
         doubtItem.subjectId = item?.subjectId
         doubtItem.upvoted = item?.liked
-        doubtItem.solved = item?.isSolved
+        doubtItem.isSolved = item?.isSolved
         doubtItem.details = item?.details
         doubtItem.answersCount = item?.answersCount
-        doubtItem.id = item?.id
+        doubtItem.id = item?.Id
         doubtItem.date = item?.on.orEmpty()
         doubtItem.entityId = item?.entityId
         doubtItem.user = item?.user
@@ -382,7 +383,7 @@ open class DoubtsRepo : BaseRepo() {
         doubtItem.canBeReported = item?.user?.id != AppPreferences.getUserId()
         doubtItem.tags = buildTagsText(item?.doubtTag)
         tags = doubtItem.tags ?: ""
-        doubtItem.doubtTag = findSubjectTag(item?.doubtTag)
+        doubtItem.doubtTag = findSubjectTag(item?.doubtTag).let { com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag(it.id, it.type, it.name, null) }
         doubtItem.studentsDoubtCreditCount = studentsDoubtCreditCount
         return doubtItem
     }
@@ -399,7 +400,7 @@ open class DoubtsRepo : BaseRepo() {
         doubtItem.upVotes = doubt?.upVotes
         doubtItem.subjectId = doubt?.subjectId
         doubtItem.upvoted = doubt?.liked
-        doubtItem.solved = doubt?.isSolved
+        doubtItem.isSolved = doubt?.isSolved
         doubtItem.details = doubt?.details
         doubtItem.answersCount = doubt?.answersCount
         doubtItem.id = doubt?.id
@@ -415,7 +416,7 @@ open class DoubtsRepo : BaseRepo() {
         val tagCount: Int? = doubt?.tags?.size
         for (index in 0 until tagCount!!) {
             if ((doubt!!.tags as ArrayList<DoubtTag>)[index].type.equals("subject", ignoreCase = false)) {
-                doubtItem.doubtTag = (doubt.tags as ArrayList<DoubtTag>)[index]
+                doubtItem.doubtTag = (doubt.tags as ArrayList<DoubtTag>)[index].let { com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag(it.id, it.type, it.name, null) }
             }
         }
         return doubtItem
@@ -427,18 +428,18 @@ open class DoubtsRepo : BaseRepo() {
             val doubtItem = DoubtItemViewType()
             doubtItem.upVotes = commentItem.upVotes
             doubtItem.upvoted = commentItem.upVoted
-            doubtItem.details = commentItem.details
+            doubtItem.details = commentItem.details?.let { Details(it.text, it.images?.let { images -> ArrayList(images) }) }
             doubtItem.isBestAnswer = commentItem.isBestAnswer
-            doubtItem.commentId = commentItem.id
+            doubtItem.commentId = commentItem.Id
             doubtItem.answerId = commentItem.entityId
-            doubtItem.user = commentItem.user
+            doubtItem.user = commentItem.user?.let { User(it.image, it.name, it.id) }
             doubtItem.type = "comment"
             doubtItem.pageType = "doubt_page"
             doubtItem.id = commentItem.did
             // Only the final reply of a batch is flagged last, and only while no skip offset has
             // yet been recorded for the parent answer. Once one earlier page has been counted,
             // later batches never set this flag.
-            doubtItem.lastItem = (commentSkipCounts[parentId] ?: 0) == 0 && index == list.size - 1
+            doubtItem.isLastItem = (commentSkipCounts[parentId] ?: 0) == 0 && index == list.size - 1
             doubtItem.on = formatTimeAgo(commentItem.on).toString()
             doubtItem.canBeDeleted = commentItem.user?.id == AppPreferences.getUserId()
             doubtItem.canBeReported = commentItem.user?.id != AppPreferences.getUserId()
@@ -463,7 +464,7 @@ open class DoubtsRepo : BaseRepo() {
         doubtItem.upVotes = doubt?.upVotes
         doubtItem.subjectId = doubt?.subjectId
         doubtItem.upvoted = doubt?.liked
-        doubtItem.solved = doubt?.isSolved
+        doubtItem.isSolved = doubt?.isSolved
         doubtItem.details = doubt?.details
         doubtItem.answersCount = doubt?.answersCount
         doubtItem.id = doubt?.id
@@ -523,12 +524,12 @@ open class DoubtsRepo : BaseRepo() {
         doubtItem.fromExamScreen = fromExamScreen
         doubtItem.upVotes = item.upVotes
         doubtItem.upvoted = item.upVoted
-        doubtItem.details = item.details
+        doubtItem.details = item.details?.let { Details(it.text, it.images?.let { images -> ArrayList(images) }) }
         doubtItem.isBestAnswer = item.isBestAnswer
         doubtItem.entityType = item.entityType
-        doubtItem.answerId = item.id
+        doubtItem.answerId = item.Id
         doubtItem.entityId = item.entityId
-        doubtItem.user = item.user
+        doubtItem.user = item.user?.let { User(it.image, it.name, it.id) }
         doubtItem.commentsCount = item.replies
         doubtItem.type = "answers"
         doubtItem.pageType = "doubt_page"
@@ -540,7 +541,7 @@ open class DoubtsRepo : BaseRepo() {
         doubtItem.showLoadMoreComments = (item.replies > repliesPreviewCount)
         val doubt = doubtResponse!!.data?.doubt
         doubtItem.isMyDoubt = doubt?.user?.id.equals(AppPreferences.getUserId(), ignoreCase = false)
-        doubtItem.solved = doubtResponse.data?.doubt?.isSolved
+        doubtItem.isSolved = doubtResponse.data?.doubt?.isSolved
         doubtItem.on = formatTimeAgo(item.on).toString()
         doubtItem.canBeDeleted = item.user?.id == AppPreferences.getUserId()
         doubtItem.canBeReported = item.user?.id != AppPreferences.getUserId()
@@ -745,9 +746,9 @@ open class DoubtsRepo : BaseRepo() {
     fun getRepliesPreviewCount() = repliesPreviewCount
     fun getFetchedAnswerCount() = fetchedAnswerCount
 
-    fun getStudentDoubtCreditCount(): Int = alleRexRepo.getDoubtCreditCount()
+    fun getStudentDoubtCreditCount(): Int = alleRexRepo.getSavedCredit()
 
-    fun hasSavedSubjectFilters(): Boolean = doubtDao.getAll().isNotEmpty()
+    fun hasSavedSubjectFilters(): Boolean = doubtDao.getAllSubjects().isNotEmpty()
 
     fun clearSubjectFilters() {
         doubtDao.deleteAll()
@@ -1049,7 +1050,7 @@ open class DoubtsRepo : BaseRepo() {
             subjectFilterMap.await(),
             pageType,
             fragmentName,
-            alleRexRepo.getDoubtCreditCount()
+            alleRexRepo.getSavedCredit()
         )
     }
 
@@ -1068,7 +1069,7 @@ open class DoubtsRepo : BaseRepo() {
         // The exam-screen request passes entityId in two positions and ignores the cursor and the
         // tag filters.
         if (fragmentName == "Exam Screen") {
-            return apiService.getExamScreenDoubts(entityId, subjectIndex, pageCount, entityId)
+            return apiService.getTargetDoubts(entityId, subjectIndex, pageCount, entityId)
         }
         return apiService.getDoubts(
             goalId, entityId, subjectIndex, pageCount, entityType, getLastDoubtId(),
@@ -1132,7 +1133,7 @@ open class DoubtsRepo : BaseRepo() {
     suspend fun uploadImage(image: MultipartBody.Part): UploadImageResponse = withContext(
         ioDispatcher
     ) {
-        async { apiService.uploadImage(image) }.await()
+        async { apiService.uploadStudentImage(image) }.await()
     }
 
 
@@ -1168,7 +1169,7 @@ open class DoubtsRepo : BaseRepo() {
     suspend fun updateDoubtGoal(bundle: DoubtGoalBundle): Unit = withContext(
         ioDispatcher
     ) {
-        AppPreferences.setDoubtGoal(bundle)
+        AppPreferences.saveDoubtGoalData(bundle)
     }
 
     /**
@@ -1179,7 +1180,7 @@ open class DoubtsRepo : BaseRepo() {
         ioDispatcher
     ) {
         // the doubt is saved as a draft first, then published with its tags
-        val draftDoubt = async { apiService.postDraftDoubt(postDoubtBody) }
+        val draftDoubt = async { apiService.createDoubt(postDoubtBody) }
         val doubtId = extractDraftDoubtId(draftDoubt.await())
         async { apiService.publishDoubt(doubtId, selectedTags) }.await()
         draftDoubt.await()
@@ -1189,7 +1190,7 @@ open class DoubtsRepo : BaseRepo() {
      * Falls back to "" when the draft response carries no doubt id.
      */
     private fun extractDraftDoubtId(response: BaseResponse<DraftDoubtResponse>): String {
-        return response.data?.doubt?.id ?: ""
+        return response.data?.doubt?.Id ?: ""
     }
 
     suspend fun getAddComment(docJson: String,
@@ -1197,7 +1198,7 @@ open class DoubtsRepo : BaseRepo() {
                               blurQuestion: Boolean ): ArrayList<Any> = withContext(
         ioDispatcher
     ) {
-        val comment = async { apiService.getDoubtForAnswer(docJson, entityId) }
+        val comment = async { apiService.getDoubtAnswer(docJson, entityId) }
         buildCommentPageItems(
             comment.await(),
             entityId,
@@ -1216,7 +1217,7 @@ open class DoubtsRepo : BaseRepo() {
         val answers = async {
             // fetchedAnswerCount is passed as the skip value, and it advances only after the
             // answers are mapped in buildDoubtPageItems.
-            apiService.getDoubtAnswers(defEntityId, defEntityType, fetchedAnswerCount, pageSize)
+            apiService.getAnswers(defEntityId, fetchedAnswerCount, pageSize, null)
         }
         buildDoubtPageItems(doubt.await(), subjectFilters, answers.await(), blurQuestion)
     }
@@ -1238,7 +1239,7 @@ open class DoubtsRepo : BaseRepo() {
             async {
                 // The offset is read before the request, so a second call for the same answer
                 // fetches the page after the one already spliced in.
-                apiService.getComments(defEntityId, getCommentSkipCount(defEntityId), repliesPreviewCount)
+                apiService.getComments(defEntityId, getCommentSkipCount(defEntityId), repliesPreviewCount, null, "answer", "-postedOn")
             }.await()
         )
     }
@@ -1367,7 +1368,7 @@ open class DoubtsRepo : BaseRepo() {
         doubtTagString: String = ""
     ): List<DoubtItemViewType> = withContext(ioDispatcher) {
         val dashboardDoubts = async {
-            apiService.getDashboardDoubts(entityType, pageType, subjectIds, doubtTagString)
+            getDashboardDoubts(entityType, pageType, subjectIds, doubtTagString)
         }
         mapDoubtsToItems(dashboardDoubts.await(), "all_doubts_page")
     }

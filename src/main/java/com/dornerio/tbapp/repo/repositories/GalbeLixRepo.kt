@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import api.VideoModuleApi
+import api.DoubtsResponseViewHolder
 import app.api2.VideoSyncApi
 import app.config.AppPreferences
 import crash.CrashReporter
@@ -18,7 +18,7 @@ import kotlin.math.min
 
 class GalbeLixRepo : BaseRepo() {
 
-    private val videoModuleApi = getRetrofit().create(VideoModuleApi::class.java)
+    private val videoModuleApi = getRetrofit().create(DoubtsResponseViewHolder::class.java)
     private val videoSyncApi = getRetrofit().create(VideoSyncApi::class.java)
     private val playStartTimes = ArrayList<Long>()
     private val playStopTimes = ArrayList<Long>()
@@ -65,7 +65,7 @@ class GalbeLixRepo : BaseRepo() {
             }
             val entityDetail = async {
                 try {
-                    videoModuleApi.getEntityDetails(classId, moduleId, parentType, lessonId)
+                    videoModuleApi.getCourseModuleDetails(moduleId, classId, parentType, lessonId)
                 } catch (ex: Exception) {
                     null
                 }

@@ -39,7 +39,7 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.utils.FireBaseUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.gson.GsonProvider as GSONInstance
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
@@ -81,7 +81,7 @@ class RenriTecRepo : BaseRepo() {
     var courseModuleDetails: CourseModuleDetailsData? = null
     var courseEntityId: String? = null
     private val courseVideoRepo = CourseVideoRepo()
-    private var firebaseRef: DatabaseReference = FireBaseUtil.getFirebaseDatabase()
+    private var firebaseRef: DatabaseReference = FireBaseUtil.companion.getLivePollReference()
 
     private var baseQuestion: Que? = null // copy of the question before any answer is applied
     private var baseSummary: LivePollSummary? = null
@@ -93,7 +93,7 @@ class RenriTecRepo : BaseRepo() {
 
     init {
         commentaryTime = RemoteConfigManager.getInstance().livePollCommentryTime
-        waitTimeBuffer = RemoteConfigManager.getInstance().livePollWaitTimeBuffer
+        waitTimeBuffer = RemoteConfigManager.getInstance().waitTimeBuffer
         analysisTime = RemoteConfigManager.getInstance().livePollAnalysisTime
         childListener = object : ChildEventListener {
             override fun onChildChanged(child: DataSnapshot, previousChildName: String?) {
@@ -209,7 +209,7 @@ class RenriTecRepo : BaseRepo() {
         }
         questionList?.let {
             withContext(ioDispatcher) {
-                val livePollQuestion = LivePollQuestion(entityId, questionList, parentId, parentType, lessonId)
+                val livePollQuestion = LivePollQuestion(entityId!!, questionList, parentId, parentType, lessonId)
                 dao.insertQuestion(livePollQuestion)
             }
         }
@@ -272,8 +272,7 @@ class RenriTecRepo : BaseRepo() {
                             summary.stats = GSONInstance.getInstance().toJsonTree(map)
                             // The student's chosen option is recorded. This also stops later calls
                             // from incrementing the count again.
-                            summary.studentsDetail = ArrayList()
-                            summary.studentsDetail?.add(
+                            summary.studentsDetail = arrayListOf(
                                 StudentsDetail(
                                     mo = optionName,
                                 ),
@@ -600,7 +599,7 @@ class RenriTecRepo : BaseRepo() {
         }
         courseModuleResponse?.let { courseVideoRepo.updateLiveStatus(it) }
         courseModuleDetails = courseModuleResponse?.data
-        questionInfoList = courseModuleResponse?.data?.entity?.liveQuestionInfo
+        questionInfoList = courseModuleResponse?.data?.entity?.liveQuestionInfo?.toMutableList()
         // The ids are joined into one comma-separated string and sent in a single request. This is
         // skipped when there is no question info.
         val qIds = questionInfoList?.map { it.qid }?.let { toCommaSeparatedString(it) }
@@ -679,7 +678,7 @@ class RenriTecRepo : BaseRepo() {
                 val myRank = ranker.firstOrNull { it.sid == myId }
                 summary.showMyInfoInLeaderBoard = myRank == null
                 summary.showLeaderBoard = true
-                summary.ranker = assignRankColors(ranker)
+                summary.ranker = assignRankColors(ranker.toMutableList())
             }
         }
         if (response?.success == true) {
@@ -739,7 +738,7 @@ class RenriTecRepo : BaseRepo() {
         livePollQuestion = withContext(ioDispatcher) {
             dao.getQuestion(entityId)
         }
-        questionInfoList = livePollQuestion?.questionList
+        questionInfoList = livePollQuestion?.questionList?.toMutableList()
         classId = livePollQuestion?.classId
         return livePollQuestion
     }

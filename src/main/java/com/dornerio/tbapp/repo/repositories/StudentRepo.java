@@ -93,11 +93,11 @@ public final class StudentRepo extends BaseRepo {
     public Object fetchEventStudent(Continuation<? super EventGsonStudent> continuation) {
         // Mask 1 tells the defaults helper to replace the first argument (passed as null) with its
         // default value.
-        return StudentApi.DefaultImpls.getAsyncStudentWithDefaults(this.service, null, continuation, 1, null);
+        return StudentApi.StudentApiDefaults.getAsyncStudentWithDefaults(this.service, null, continuation, 1, null);
     }
 
     public Object fetchUserPassDetails(Continuation<? super UserPassDetailsData> continuation) {
-        return StudentApi.DefaultImpls.getAsyncStudentPassWithDefaults(this.service, null, continuation, 1, null);
+        return StudentApi.StudentApiDefaults.getAsyncStudentPassWithDefaults(this.service, null, continuation, 1, null);
     }
 
     /**

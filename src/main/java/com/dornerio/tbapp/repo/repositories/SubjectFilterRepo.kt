@@ -34,9 +34,13 @@ class SubjectFilterRepo : BaseRepo() {
         return service.getSubjectFilters(courseId).toFilterMap()
     }
 
+    suspend fun getSubjectFilterMap(courseId: String): LinkedHashMap<String, SubjectFilter> = getSubjectFilters(courseId)
+
     private suspend fun getSubjectFilters(courseId: String, selectedId: String): List<SubjectFilter> {
         return service.getSubjectFilters(courseId).toFilterListWithAll(selectedId)
     }
+
+    suspend fun getSubjectFilterList(courseId: String, selectedId: String): List<SubjectFilter> = getSubjectFilters(courseId, selectedId)
 
     // Copies of the current items with only the given subject selected
     fun markSelected(subjectId: String): ArrayList<SubjectFilterItemViewType> =

@@ -7,5 +7,5 @@ import java.util.LinkedHashMap
  * Delegates to the subject filter repo, passing the doubt id as its argument.
  */
 internal suspend fun DoubtsRepo.getSubjectFiltersFor(doubtId: String): LinkedHashMap<String, SubjectFilter> {
-    return subjectFilterRepo.getSubjectFilters(doubtId)
+    return subjectFilterRepo.getSubjectFilterMap(doubtId)
 }

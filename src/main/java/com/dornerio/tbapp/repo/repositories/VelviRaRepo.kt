@@ -9,7 +9,7 @@ import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.models.scholarshipTest.courseReward.SelectReward
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
-import u11.n_2
+import retrofit2.Response as n_2
 import android.text.TextUtils
 import app.api2.CourseApi
 import app.api2.LessonApi
@@ -69,6 +69,7 @@ import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSelectUniqueFeat
 import com.dornerio.tbapp.models.viewType.RequestACall
 import com.dornerio.tbapp.models.viewType.TBSelectCourseCategoryTitle
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
+import com.dornerio.tbapp.projection.ProductFlagDetailsProjection
 import com.dornerio.tbapp.resource_module.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -168,10 +169,11 @@ open class VelviRaRepo : BaseCourseRepo() {
                 else -> try {
                     return with(lessonsServiceOf(repo)) {
                         getCheckForNonCourseEntities(
-                            lessonId = promoEntityLessonId,
-                            promoEntityLessonId = promoEntityLessonId,
-                            acquireMethod = "promotionalEntity",
-                            productId = id
+                            promoEntityLessonId,
+                            promoEntityLessonId,
+                            "promotionalEntity",
+                            id,
+                            ""
                         )
                     }
                 } catch (e: Exception) {
@@ -244,6 +246,14 @@ open class VelviRaRepo : BaseCourseRepo() {
         private fun draveToRepoOf(repo: VelviRaRepo): DraveToRepository {
             return repo.draveToRepository
         }
+
+        private fun productsRepoOf(repo: VelviRaRepo): ProductsRepo = repo.productsRepo
+
+        private fun studentsRepoOf(repo: VelviRaRepo): StudentsRepo = repo.studentsRepo
+
+        private fun masterclassSeriesRepoOf(repo: VelviRaRepo): AllMasterclassSeriesRepo = repo.masterclassSeriesRepo
+
+        private fun lessonsServiceOf(repo: VelviRaRepo): LessonApi = repo.velviRaService
     }
 
     /**
@@ -747,7 +757,7 @@ open class VelviRaRepo : BaseCourseRepo() {
                 val entity = promoLessonDetails?.data?.lesson?.modules?.firstOrNull { entity ->
                     entity.teacherIntroDetails?.entityId == instructor.id
                 }
-                instructor.setVideoId(entity?.id)
+                instructor.videoId = entity?.id
                 instructors.add(it)
             }
         }
@@ -769,12 +779,12 @@ open class VelviRaRepo : BaseCourseRepo() {
                 // label plus the title when the name is empty.
                 if (curriculum.name.isNullOrEmpty()) {
                     if (isSkillCourse) {
-                        curriculum.setDownloadFileName("Program Curriclum " + product.titles)
+                        curriculum.downloadFileName = ("Program Curriclum " + product.titles)
                     } else {
-                        curriculum.setDownloadFileName("Course Curriclum " + product.titles)
+                        curriculum.downloadFileName = ("Course Curriclum " + product.titles)
                     }
                 } else {
-                    curriculum.setDownloadFileName(
+                    curriculum.downloadFileName = (
                         curriculum.name.toString() + " " + product.titles
                     )
                 }
@@ -827,8 +837,8 @@ open class VelviRaRepo : BaseCourseRepo() {
                 cost?.let { costOfProduct ->
                     itemList.add(
                         PricingAndEmiDataModel(
-                            emiOptions = it,
-                            productPrice = costOfProduct
+                            data = emisList,
+                            totalCost = costOfProduct
                         )
                     )
                 }
@@ -887,7 +897,7 @@ open class VelviRaRepo : BaseCourseRepo() {
             // Each lesson gets the server time of the response, so lesson times are judged against
             // server time, not device time.
             lessonsModel.details.lessons.forEach {
-                it.setCurTime(lessonsModel.curTime)
+                it.curTime = lessonsModel.curTime
             }
 
             itemList.add(lessonsModel.details)
@@ -903,7 +913,7 @@ open class VelviRaRepo : BaseCourseRepo() {
         if (classProperties?.curriculum?.url?.isNotBlank() == true) {
             classProperties.curriculum.run {
                 // if curriculum has a name add curriculum title + curriculumName or add Course Curriculum title + courseTitle
-                this.setDownloadFileName(
+                this.downloadFileName = (
                     if (name.isNullOrBlank()) "Course Curriclum " + courseResponse?.data?.product?.titles
                     else classProperties.curriculum.name + " " + courseResponse?.data?.product?.titles
                 )
@@ -955,14 +965,14 @@ open class VelviRaRepo : BaseCourseRepo() {
         if (!itemList.contains(
                 VelviRaPageComponentTitleInfo(
                     R.string.pricing_faq,
-                    addTopDivider = shouldAddPricingAndFinancialAidTitleFromCurriculum
+                    isDivider = shouldAddPricingAndFinancialAidTitleFromCurriculum
                 )
             )
         ) {
             itemList.add(
                 VelviRaPageComponentTitleInfo(
                     R.string.pricing_faq,
-                    addTopDivider = shouldAddPricingAndFinancialAidTitleFromCurriculum
+                    isDivider = shouldAddPricingAndFinancialAidTitleFromCurriculum
                 )
             )
         }
@@ -1115,7 +1125,7 @@ open class VelviRaRepo : BaseCourseRepo() {
         // a selection proof, and a placeholder SelectionProof is used when the fetch gave no data.
         if (clsProperties?.url?.isNotBlank() == true) {
             clsProperties.run {
-                this.setDownloadFileName(
+                this.downloadFileName = (
                     if (name.isNullOrBlank()) "Selection List PDF " + productName
                     else clsProperties.name + " " + productName
                 )
@@ -1166,12 +1176,12 @@ open class VelviRaRepo : BaseCourseRepo() {
         val programDurationDays =
             if (product.classProperties.classType.courseDuration != null) {// using course duration
                 val courseDuration = product.classProperties.classType.courseDuration
-                DateUtil.millisToDays(courseDuration.toLong())
+                DateUtil.companion.millisToDays(courseDuration.toLong())
             } else {
                 val startDate =
                     LibsCommon.parseServerTime(product.classProperties.classType.classFrom)
                 val courseEndDate = LibsCommon.parseServerTime(product.classProperties.classType.classTill)
-                DateUtil.daysBetween(startDate, courseEndDate)
+                DateUtil.companion.daysBetween(startDate, courseEndDate)
             }
         val programDurationInWeeks = (programDurationDays / 7)
         val programDurationMonths = programDurationDays / 30
@@ -1448,9 +1458,9 @@ open class VelviRaRepo : BaseCourseRepo() {
                 if (product.classProperties.curriculum.url != null && product.classProperties.curriculum.url != ""
                 ) {
                     if (product.classProperties.curriculum.name.isNullOrEmpty()) {
-                        product.classProperties.curriculum.setDownloadFileName("Course Curriculum " + product.titles)
+                        product.classProperties.curriculum.downloadFileName = ("Course Curriculum " + product.titles)
                     } else {
-                        product.classProperties.curriculum.setDownloadFileName(
+                        product.classProperties.curriculum.downloadFileName = (
                             product.classProperties.curriculum.name.toString() + " " + product.titles
                         )
                     }
@@ -1458,7 +1468,7 @@ open class VelviRaRepo : BaseCourseRepo() {
 
                 // The selection proof gets its download name here, even when it is never shown.
                 product.classProperties?.selectionProof?.apply {
-                    setDownloadFileName(
+                    downloadFileName = (
                         if (name.isNullOrBlank()) "Selection List PDF " + product.titles
                         else product.classProperties.selectionProof.name + " " + product.titles
                     )
@@ -1497,7 +1507,7 @@ open class VelviRaRepo : BaseCourseRepo() {
             // null classType gives an empty string.
             val classTillDate = LibsCommon.parseServerTime(classType.classFrom)
             val classFrom = LibsCommon.parseServerTime(classType.classTill)
-            classDurationFrom = DateUtil
+            classDurationFrom = DateUtil.companion
                 .daysBetween(classTillDate!!, classFrom!!)
                 .toString()
         }
@@ -1513,9 +1523,9 @@ open class VelviRaRepo : BaseCourseRepo() {
         slug: String,
         courseResponse: CourseResponse
     ): VelviRaResponse = withContext(ioDispatcher) {
-        val couponCall = async { CouponResponseFetch(slug) }
+        val couponCall = async { CouponResponseFetch(this@VelviRaRepo, slug)() }
         val configuration = RemoteConfigManager2.getInstance().velviRaConfiguration
-        val userId = AppPreferences.userId
+        val userId = AppPreferences.getUserId()
         val couponResponse = couponCall.await() as DraveToResponse
         // The course response is non-null, so the builder never returns null here.
         buildVelviRaResponse(couponResponse, courseResponse, configuration, userId)!!
@@ -1523,7 +1533,7 @@ open class VelviRaRepo : BaseCourseRepo() {
 
     suspend fun getCourseResponse(type: String, id: String): CourseResponse =
         withContext(ioDispatcher) {
-            async { CourseResponseFetch(type, id) }.await()
+            async { CourseResponseFetch(this@VelviRaRepo, id, type)()!! }.await()
         }
 
     suspend fun getVelviRaResponse(
@@ -1534,25 +1544,25 @@ open class VelviRaRepo : BaseCourseRepo() {
         val filterCall = async { SubjectFilterFetcher(productId) }
         // The course response and the callback status are awaited before the later calls start,
         // because the promo lesson fetch needs the course response.
-        val courseResponseCall = async { VelviRaCourseFetch(productId) }
+        val courseResponseCall = async { VelviRaCourseFetch(this@VelviRaRepo, productId)() }
         val courseResponse = courseResponseCall.await()
-        val courseDemoResponseCall = async { CourseDemoFetch(productId) }
+        val courseDemoResponseCall = async { CourseDemoFetch(this@VelviRaRepo, productId)() }
         val requestCallbackStatusResponseCall =
-            async { RequestCallbackStatusFetch(productId) }
+            async { RequestCallbackStatusFetch(this@VelviRaRepo, productId)() }
         val requestCallbackStatusResponse = requestCallbackStatusResponseCall.await()
-        val selectRewardCall = async { ScholarshipRewardFetch(productId) }
-        val couponsCall = async { VelviRaCouponsFetch(productId) }
-        val lessonsModelCall = async { MasterclassLessonsFetch(productId) }
+        val selectRewardCall = async { ScholarshipRewardFetch(this@VelviRaRepo, productId)() }
+        val couponsCall = async { VelviRaCouponsFetch(this@VelviRaRepo, productId)() }
+        val lessonsModelCall = async { MasterclassLessonsFetch(this@VelviRaRepo, productId)() }
         val promoLessonDetailsCall =
-            async { PromoLessonDetailsFetch(courseResponse, productId) }
+            async { PromoLessonDetailsFetch(courseResponse, this@VelviRaRepo, productId)() }
         // Feature images are loaded inline and suspend here, while the calls started earlier keep
         // running.
         val featureImages = getFeatureImages(courseResponse)
         // Selection proof goes through safeAsync; the other calls use plain async.
-        val selectionProof = safeAsync { SelectionProofFetch() }
+        val selectionProof = safeAsync { SelectionProofFetch(this@VelviRaRepo)() }
         val mainViewConfiguration =
             RemoteConfigManager2.getInstance().velviRaConfiguration
-        val userId = AppPreferences.userId
+        val userId = AppPreferences.getUserId()
 
         // make the call and return the data
         val courseDemoResponse = courseDemoResponseCall.await()
@@ -1584,13 +1594,13 @@ open class VelviRaRepo : BaseCourseRepo() {
         )
     }
 
-    suspend fun getFeatureImages(courseResponse: CourseResponse): FeatureImages =
+    suspend fun getFeatureImages(courseResponse: CourseResponse?): FeatureImages? =
         withContext(ioDispatcher) {
             FeatureImagesLoader(courseResponse)
         }
 
     suspend fun getProductFlags(productId: String): ProductFlagDetails = withContext(ioDispatcher) {
-        service.getCourseProductFlags(id = productId).data
+        service.getCourseProductFlags(productId, ProductFlagDetailsProjection.companion.getProjection()).data
     }
 
     suspend fun postDownloadCurriculumEvent(

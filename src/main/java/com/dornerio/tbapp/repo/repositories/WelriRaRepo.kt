@@ -379,7 +379,7 @@ class WelriRaRepo : BaseRepo(){
         }
     }
 
-    private suspend fun getCourseIdFromGoalId(goalId: String?): AllClassesByTagIdsResponse = withContext(ioDispatcher) {
+    suspend fun getCourseIdFromGoalId(goalId: String?): AllClassesByTagIdsResponse = withContext(ioDispatcher) {
         val allClasses = async {
             return@async lazyPrimaryApi.getClassesByTagsStats("", goalId, "", null, 0, 10, "", false, "")
         }.await()

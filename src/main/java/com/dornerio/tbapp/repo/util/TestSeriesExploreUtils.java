@@ -25,9 +25,9 @@ public final class TestSeriesExploreUtils {
          * registered. From the start onward the result is always START, even after the end time.
          */
         public final int getTestRegistrationStatus(TestSeriesSectionTest testSeriesSectionTest, String currTime, List<String> registeredIds) {
-            long startTime = LibsCommon.I(testSeriesSectionTest.getStartTime()).getTime();
-            long currentTime = LibsCommon.I(currTime).getTime();
-            long endTime = LibsCommon.I(testSeriesSectionTest.getEndTime()).getTime();
+            long startTime = LibsCommon.parseDate(testSeriesSectionTest.getStartTime()).getTime();
+            long currentTime = LibsCommon.parseDate(currTime).getTime();
+            long endTime = LibsCommon.parseDate(testSeriesSectionTest.getEndTime()).getTime();
             if (currentTime < startTime) {
                 return Intrinsics.areEqual(registeredIds == null ? null : Boolean.valueOf(registeredIds.contains(testSeriesSectionTest.getId())), (Object) Boolean.TRUE) ? LiveStatusConstants.INSTANCE.getREGISTERED() : LiveStatusConstants.INSTANCE.getREGISTER();
             }

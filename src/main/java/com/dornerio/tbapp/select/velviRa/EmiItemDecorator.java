@@ -44,7 +44,7 @@ public final class EmiItemDecorator extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
             RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int adapterPosition = parent.j0(view);
+        int adapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter instanceof EmiDetailsAdapter) {
             // A negative position means the view has no adapter position, so it gets no offset.

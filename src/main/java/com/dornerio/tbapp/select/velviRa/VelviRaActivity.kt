@@ -38,9 +38,9 @@ import app.analytics.events.GlobalPassPurchaseEvent
 import app.analytics.events.PurchasedEvent
 import app.analytics.events.PurchasedSelectCourseEvent
 import app.analytics.events.ScreenViewEvent
-import extensions.addFragmentWithTag
+import extensions.addFragmentSafe
 import extensions.setScreenOrientation
-import extensions.toSingleEvent
+import app.fragment.util.LiveDataUtils
 import java.util.ArrayList
 import app.channels.SelectModule
 import app.config.AppPreferences
@@ -177,7 +177,7 @@ class VelviRaActivity : BasePaymentActivity() {
     private fun observeCouponState() {
         // Each enroll-dialog event is consumed once, so the Intercom launcher is shown only once
         // per emission and not again when the observer is re-registered.
-        velviRaViewModel.getEnrollDialogLiveData().toSingleEvent().observe(this) { event ->
+        LiveDataUtils.toSingleEvent(velviRaViewModel.getEnrollDialogLiveData()).observe(this) { event ->
             if (event?.consume() == true) {
                 val offset = AppViewUtils.systemDpToPx(130)
                 IntercomHelper.showLauncher(offset)
@@ -232,7 +232,7 @@ class VelviRaActivity : BasePaymentActivity() {
                 fragment = VelviRaFragment.newInstance(bundle)
                 // A fragment is added only when none is found, so a restored instance is not
                 // duplicated.
-                addFragmentWithTag(
+                addFragmentSafe(
                     R.id.course_selling_fl,
                     fragment
                 )
@@ -264,14 +264,11 @@ class VelviRaActivity : BasePaymentActivity() {
         // Each deep-link flag opens its target screen on top of this one. The flags are not
         // cleared, so a later intent opens the same screen again.
         if (isDemoDeepLink) {
-            SelectRenroTroActivity.start(
+            SelectRenroTroActivity.startWithCoupon(
                 this,
                 courseId,
                 0,
                 "",
-                moduleId,
-                moduleType,
-                isDemoDeepLink,
                 isSkilledCourse
             )
             overridePendingTransition(
@@ -368,7 +365,7 @@ class VelviRaActivity : BasePaymentActivity() {
     private fun sendPurchasedSelectCourseEvent(razorpayObject: RazorpayObject) {
         // This relies on the fragment's course details being loaded. A failure propagates, and the
         // callers shown catch it.
-        val product = fragment.getCourseDetails().courseResponse.data.product
+        val product = fragment.getCourseData().product
         val purchasedSelectCourseEventAttributes = PurchasedSelectCourseEventAttributes()
         purchasedSelectCourseEventAttributes.apply {
             courseId = razorpayObject.transId
@@ -376,7 +373,7 @@ class VelviRaActivity : BasePaymentActivity() {
             courseType = razorpayObject.currency
             // The amount is divided by 100 in integer arithmetic, so any remainder below one whole
             // unit is dropped.
-            originalAmount = razorpayObject.amount / 100
+            originalAmount = (razorpayObject.amount / 100).toDouble()
             paymentType = product.id
             screenName = product.titles
             // The placeholder is replaced case-sensitively, so the screen label always holds the
@@ -385,7 +382,7 @@ class VelviRaActivity : BasePaymentActivity() {
                 .replace("{courseName}", product.titles, false)
             itemPosition = 1
             itemCount = getCourseDays(product)
-            finalAmount = product.oldCost.toInt()
+            finalAmount = product.oldCost.toDouble()
         }
         Analytics.trackEvent(PurchasedSelectCourseEvent(purchasedSelectCourseEventAttributes),this)
     }
@@ -398,7 +395,7 @@ class VelviRaActivity : BasePaymentActivity() {
             // The id is saved before any event is built, so if a later step throws, this
             // transaction still counts as sent and a retry is suppressed.
             AppPreferences.saveLastTransactionId(razorpayObject.transId)
-            val product = fragment.getCourseDetails().courseResponse.data.product
+            val product = fragment.getCourseData().product
             val screen = "Specific Select Course - {courseName}"
                 .replace("{courseName}", product.titles, false)
             Analytics.trackScreen(ScreenViewEvent(screen),this)
@@ -407,8 +404,8 @@ class VelviRaActivity : BasePaymentActivity() {
                 transID = razorpayObject.transId
                 productName = product.titles
                 productID = product.id
-                finalAmount = razorpayObject.amount / 100
-                ecard = "false"
+                finalAmount = (razorpayObject.amount / 100).toDouble()
+                setEcard("false")
                 coupon = razorpayObject.courseResponse.couponCode
                 currency = razorpayObject.currency
                 // The current screen name is used only after its placeholder is swapped for the
@@ -428,22 +425,22 @@ class VelviRaActivity : BasePaymentActivity() {
     }
 
     private fun triggerPurchaseEvent(razorpayObject: RazorpayObject) {
-        val product = fragment.getCourseDetails().courseResponse.data.product
+        val product = fragment.getCourseData().product
         val attributes = PurchaseEventAttributes()
         val purchaseProductList = ArrayList<Any>()
         purchaseProductList.add(product)
-        attributes.id = product.id
+        attributes.productId = product.id
         attributes.superGroupId = product.superGroupIDString
-        attributes.oldCost = product.oldCost.toInt()
-        attributes.coupon = razorpayObject.courseResponse.couponCode
-        attributes.type = product.type
-        attributes.courseDays = getCourseDays(product)
-        attributes.productList = purchaseProductList
-        attributes.title = product.titles
+        attributes.pricing = product.oldCost.toString()
+        attributes.couponCode = razorpayObject.courseResponse.couponCode
+        attributes.productType = product.type
+        attributes.duration = getCourseDays(product).toString()
+        attributes.items = purchaseProductList
+        attributes.contentName = product.titles
         attributes.currency = razorpayObject.currency
-        attributes.cost = product.cost.toInt()
-        attributes.eventType = "product"
-        attributes.superGroupTitle = product.superGroupTitleString
+        attributes.value = product.cost.toString()
+        attributes.contentType = "product"
+        attributes.contentCategory = product.superGroupTitleString
         Analytics.trackEvent(GlobalPassPurchaseEvent(attributes),this)
     }
 
@@ -464,7 +461,7 @@ class VelviRaActivity : BasePaymentActivity() {
         // A missing, zero or sub-day duration falls back to the calendar span between classFrom
         // and classTill, rounded up to whole days.
         if (courseDays <= 0) {
-            courseDays = DateUtil.daysCeil(endDate, startDate)
+            courseDays = DateUtil.Companion.daysCeil(endDate, startDate)
         }
         return courseDays
     }
@@ -498,8 +495,9 @@ class VelviRaActivity : BasePaymentActivity() {
     fun onEventMainThread(event: EventSuccess) {
         when (event.type) {
             EventSuccess.TYPE.PAYMENT_COMPLETED_FREE -> {
-                fragment.onPaymentSuccess()
+                fragment.openPostEnrollmentScreen()
             }
+            else -> {}
         }
     }
 
@@ -529,17 +527,17 @@ class VelviRaActivity : BasePaymentActivity() {
         // The installment success screen opens before the enroll views are hidden.
         launchPostSuccessEmiPayment()
         fragment.hideEnrollViews()
-        fragment.onPaymentSuccess()
+        fragment.openPostEnrollmentScreen()
     }
 
     override fun onUiChangeShowTransactionSuccess(showParam: Any?){
         super.onUiChangeShowTransactionSuccess(showParam)
         fragment.hideEnrollViews()
-        fragment.onPaymentSuccess()
+        fragment.openPostEnrollmentScreen()
     }
     private fun launchPostSuccessEmiPayment() {
         // Nothing is launched when there is no installment data.
-        getViewModel().installmentPaymentLiveData.value?.let { data ->
+        velviRaViewModel.getInstallmentPaymentLiveData().value?.peekContent()?.let { data ->
             val bundle = PostSuccessEmiPaymentBundle(
                 data.installmentNumber,
                 null,

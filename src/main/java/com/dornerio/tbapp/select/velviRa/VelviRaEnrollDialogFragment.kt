@@ -13,6 +13,11 @@ class VelviRaEnrollDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(requireContext())
 
+    /** Drops the pre-filled coupon once the applied coupon has been removed, so the sheet no longer offers it. */
+    fun resetViewModels() {
+        arguments?.remove("pre_filled_coupon_code")
+    }
+
     companion object companion {
         fun newInstance(bundle: Bundle) = VelviRaEnrollDialogFragment().apply { arguments = bundle }
     }

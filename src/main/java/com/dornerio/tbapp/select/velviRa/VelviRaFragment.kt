@@ -4516,6 +4516,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         ToastUtil.showToast(context, "Sharing Failed")
     }
 
+    // Loading states of the coupon and share requests show nothing of their own (as in PDFViewerActivity's coupon flow).
+    private fun onCouponLoading() {
+    }
+
+    private fun showSharingLoading() {
+    }
+
     fun getCourseData(): Data {
         // Unlike the two checks above, this reads velviRaResponse with no isInitialized
         // guard, so it must only be called after the response has been assigned.

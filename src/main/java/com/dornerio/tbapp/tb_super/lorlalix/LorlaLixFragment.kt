@@ -112,7 +112,7 @@ class LorlaLixFragment : BaseObreDexTabFragment() {
                 if (parentFragment !is ObreDexLandingV2Fragment && parentFragment !is ObreDexLandingV3_1Fragment) {
                     TbAppTopAppBar(
                         title = "$goalTitle Reviews",
-                        onBackClick = {
+                        navIconClick = {
                             activity?.onBackPressed()
                         }
                     )

@@ -24,7 +24,7 @@ import com.dornerio.tbapp.models.galveVan.components.VerticalCard
 
 import viewmodel.ViewModelInitializer
 
-import decoration.ListItemDecoration
+import decoration.RecyclerViewDecoration as ListItemDecoration
 
 class AllSearchTabFragment : BaseFragment() {
     companion object {
@@ -55,8 +55,8 @@ class AllSearchTabFragment : BaseFragment() {
                     false
                 )
             }
-            binding.searchRecyclerView.layoutManager = searchLayoutManager
-            binding.searchRecyclerView.itemAnimator = null
+            binding.recyclerView.layoutManager = searchLayoutManager
+            binding.recyclerView.itemAnimator = null
         }
         if (!::searchAdapter.isInitialized) {
             // If fragmentManager is null no adapter is made, and the next line then fails on the
@@ -66,13 +66,13 @@ class AllSearchTabFragment : BaseFragment() {
                     requireContext(), it, viewModel,"all"
                 )
             }
-            binding.searchRecyclerView.adapter = searchAdapter
+            binding.recyclerView.adapter = searchAdapter
         }
 
         // Checking the count keeps repeated setup from stacking decorations and multiplying item
         // spacing.
-        if (binding.searchRecyclerView.itemDecorationCount == 0)
-            binding.searchRecyclerView.j(ListItemDecoration(requireContext()))
+        if (binding.recyclerView.itemDecorationCount == 0)
+            binding.recyclerView.addItemDecoration(ListItemDecoration(requireContext()))
     }
     fun populateSearchList() {
         // Counters are per card class across all nested lists, so the cap of 3 applies to the
@@ -124,7 +124,7 @@ class AllSearchTabFragment : BaseFragment() {
     fun scrollToPosition(position: Int) {
         // Scroll requests arriving before onCreateView has set binding are ignored.
         if (::binding.isInitialized)
-            binding.searchRecyclerView.w1(position)
+            binding.recyclerView.scrollToPosition(position)
     }
 
     fun init() {

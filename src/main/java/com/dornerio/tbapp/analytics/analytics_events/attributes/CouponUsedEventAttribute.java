@@ -198,4 +198,6 @@ public final class CouponUsedEventAttribute {
  /** Whether the coupon was applied, and the currency of the amounts; public fields like brand and source. */
  public boolean success;
  public String currency = "";
+
+    public int isSuccess;
 }

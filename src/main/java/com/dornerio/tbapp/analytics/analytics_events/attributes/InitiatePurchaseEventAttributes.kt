@@ -20,4 +20,11 @@ class InitiatePurchaseEventAttributes(
     var isTrial: Boolean = false,
     var isFreeTrial: Boolean = false,
     var retryCount: String? = null
-)
+) {
+    var totalAmount: Int = 0
+    var screen: String? = null
+    var price: Int = 0
+    var couponCode: String? = null
+    var isCouponApplied: Boolean = false
+    var hoursLeftBeforeExpiration: Int = 0
+}

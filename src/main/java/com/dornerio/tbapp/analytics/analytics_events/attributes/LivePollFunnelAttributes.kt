@@ -19,4 +19,23 @@ class LivePollFunnelAttributes(
     var shownFirstTime: Boolean = false,
     var isPollManual: Boolean = false,
     var pollingMethod: String? = null
-)
+) {
+    /** The funnel step (e.g. "question_api_called") and whether the poll listener was already live. */
+    var type: String? = null
+    var isListening: Boolean = false
+
+    constructor(
+        type: String,
+        entityId: String? = null,
+        questionId: String? = null,
+        questionType: String? = null,
+        sentTime: Long = 0L,
+        now: Long = 0L,
+        isBefore: Boolean = false,
+        isListening: Boolean = false,
+        error: String? = null
+    ) : this(videoId = entityId, questionId = questionId, questionType = questionType, errorMessage = error, publishTime = sentTime, userTime = now, isUnderPublishPeriod = isBefore) {
+        this.type = type
+        this.isListening = isListening
+    }
+}

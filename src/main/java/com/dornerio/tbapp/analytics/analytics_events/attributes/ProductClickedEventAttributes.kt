@@ -16,4 +16,14 @@ class ProductClickedEventAttributes(
     var clickText: String? = null,
     var entityID: String? = null,
     var entityName: String? = null
-)
+) {
+    var price: Int = 0
+    var oldPrice: Int = 0
+    var platform: String? = null
+    var courseId: String? = null
+    var courseTitle: String? = null
+    var productTitle: String? = null
+    var moduleId: String? = null
+    var moduleTitle: String? = null
+    var section: String? = null
+}

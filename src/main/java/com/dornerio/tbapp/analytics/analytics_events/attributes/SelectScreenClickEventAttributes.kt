@@ -22,4 +22,12 @@ class SelectScreenClickEventAttributes(
     var screenName: String? = null
     var targetScreen: String? = null
     var targetPath: String? = null
+    var globalCategory: String? = null
+    var globalLabel: String? = null
+    var title: String? = null
+    var internalCategory: String? = null
+    var internalLabel: String? = null
+    var screenWithProduct: String? = null
+    var section: String? = null
+    var sectionWithProduct: String? = null
 }

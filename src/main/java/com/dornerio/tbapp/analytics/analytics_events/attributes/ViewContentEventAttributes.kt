@@ -11,4 +11,13 @@ class ViewContentEventAttributes(
     var productId: String? = null,
     var superGroupId: String? = null,
     var target: String? = null
-)
+) {
+    var itemId: String? = null
+    var pageName: String? = null
+    var sku: String? = null
+    var category: String? = null
+    var itemType: String? = null
+    var brand: String? = null
+    var productName: String? = null
+    var contentType: String? = null
+}

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 
 /**
@@ -12,6 +13,10 @@ import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
  * arguments under bundleKey and show it under tagName.
  */
 class MeldaVexBottomSheet : BaseBottomSheetDialogFragment() {
+
+    /** What the sheet reports to its host: true while its page loads, and a coupon code entered in it. */
+    val pageLoadingLiveData = MutableLiveData<Boolean>()
+    val titleLiveData = MutableLiveData<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(requireContext())

@@ -165,7 +165,7 @@ class ReferralsFragment : Fragment(), ReferralView, View.OnClickListener, Referr
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_filter) {
             val intent = Intent(activity, SavedArticlesFilterActivity::class.java)
-            startActivityForResult(intent, SavedArticlesFilterActivity.getRequestCode())
+            startActivityForResult(intent, SavedArticlesFilterActivity.DEFAULT_LIMIT)
         }
         return super.onOptionsItemSelected(item)
     }

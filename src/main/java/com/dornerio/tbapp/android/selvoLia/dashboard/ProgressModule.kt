@@ -13,4 +13,7 @@ data class ProgressModule(
         val downloaded: Boolean?,
         val client: String?= "tbapp",
         val videoEvent: VideoEvent?
-)
+) {
+    var isEvaluated: Boolean = false
+    var assignmentStatus: String? = null
+}

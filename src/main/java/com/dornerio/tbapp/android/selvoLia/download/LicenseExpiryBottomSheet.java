@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import bindings.LicenseExpiryBaseBinding;
-import bindingutil.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.config.AppPreferences;
 
 import com.dornerio.tbapp.R;
@@ -60,7 +60,7 @@ public final class LicenseExpiryBottomSheet extends BaseBottomSheetDialogFragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog fragment attaches the returned root itself.
-        ViewDataBinding inflate = BindingUtils.inflate(inflater, R.layout.license_expiry_fragment, container, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.license_expiry_fragment, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…agment, container, false)");
         LicenseExpiryBaseBinding licenseExpiryBaseBinding = (LicenseExpiryBaseBinding) inflate;
         this.binding = licenseExpiryBaseBinding;

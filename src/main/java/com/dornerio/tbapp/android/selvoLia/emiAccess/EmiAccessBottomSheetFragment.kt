@@ -14,10 +14,10 @@ import analytics.events.PaymentAlertClickedEventAttributes
 import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.PaymentAlertClickedEvent
 import app.analytics.events.SelectScreenClickEvent
-import htmltext.setHtmlText
+import app.common.RichTextUtils
 import app.config.AppPreferences
 import testattempt.TestAttemptParams
-import viewclick.setOnCustomClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setOnCustomClickListener
 import viewmodelfactory.ViewModelInitializer
 
 import androidx.databinding.DataBindingUtil
@@ -132,7 +132,7 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
         binding.detailsCl.setOnCustomClickListener {
             // The refresh flag is set here and then reset to false at the start of handleClickTag.
             // The call order decides the final value seen by the view model.
-            viewModel.setRefreshRequired(true)
+            viewModel.refreshRequired = true
             // Navigation is dispatched before dismiss(), because the launches use
             // requireContext(), which needs the fragment still attached.
             handleClickTag(viewModel.selvoLiaLiveData)
@@ -177,7 +177,7 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
             // The divide by 24 uses integer division, matching the hour-like scale used in the
             // grace test. For example, gracePeriod 3 with daysUntilDue -50 shows 3 + (-2) = 1.
             daysUntilDue < 1 && inGracePeriod -> {
-                binding.descTv.setHtmlText(
+                RichTextUtils.setHtmlText(binding.descTv,
                     getString(com.dornerio.tbapp.resource_module.R.string.emi_warning_deadline)
                         .replace("{number}", "<b>$instalmentNumbers</b>")
                         .replace("{courseName}", "<b>${instalmentDetails.productName}</b>")
@@ -192,7 +192,7 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
             // The details button is hidden only in this state. The grace state and the "no match"
             // case keep it visible.
             daysUntilDue < 1 && !inGracePeriod -> {
-                binding.descTv.setHtmlText(
+                RichTextUtils.setHtmlText(binding.descTv,
                     getText(com.dornerio.tbapp.resource_module.R.string.emi_warning_disabled)
                         .toString()
                         .replace("{number}", "<b>$instalmentNumbers</b>")
@@ -260,7 +260,7 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
                     instalmentNumbers = Integer.toString(index + 1)
                     if (installment.instalmentId == dueInstalmentId && installment.status == "unpaid") {
                         installmentDueDate = LibsCommon.parseServerTime(installment.dueOn)
-                        daysUntilDue = DateUtil.getDifferenceInDays(Date(), installmentDueDate)
+                        daysUntilDue = DateUtil.companion.daysBetween(Date(), installmentDueDate)
                         if (LibsCommon.compareDates(installmentDueDate, Date()) == -1) {
                             // getDifferenceInDays may return a magnitude only; forcing the sign
                             // negative marks a due date in the past. A date 2 units overdue
@@ -325,22 +325,23 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
                     null,
                     null
                 )
-                CytaNoActivity.LAUNCHER.launchWithLesson(
+                CytaNoActivity.launch(
                     requireContext(),
-                    cytaNoNewBundle,
-                    isFromNotes,
-                    null
+                    cytaNoNewBundle
                 )
             } else {
                 ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
-                    module = "Practice",
-                    moduleId = selvoLiaModuleBundle.moduleId!!,
-                    courseId = selvoLiaModuleBundle.courseId!!,
-                    from = "from_day_view",
-                    topicName = substringBeforePipe(viewModel.selvoLiaLiveData.date),
-                    date = resolveDate(viewModel.selvoLiaLiveData.date),
-                    courseName = viewModel.selvoLiaLiveData.courseName
+                    "Practice",
+                    selvoLiaModuleBundle.moduleId!!,
+                    selvoLiaModuleBundle.courseId!!,
+                    "from_day_view",
+                    substringBeforePipe(viewModel.selvoLiaLiveData.date),
+                    null,
+                    viewModel.selvoLiaLiveData.courseName,
+                    false,
+                    null,
+                    null
                 )
             }
             if (isPremiumCourse) {
@@ -359,14 +360,14 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private fun handleClickTag(selvoLiaModuleBundle: SelvoLiaModuleBundle) {
         val clickTag = selvoLiaModuleBundle.clickTag
-        viewModel.setRefreshRequired(false)
+        viewModel.refreshRequired = false
         // Branches are tried in order with the first match winning. The second
         // getTestAttemptUnavailableTag branch can never be reached, because the earlier one with
         // the same tag always matches first.
         when (clickTag) {
             CourseModuleContract.labels.getPremiumLiveClassTag() -> {
                 selectedClass = "selectLiveClass"
-                CourseVideoActivity.launch(
+                CourseVideoActivity.startCourseVideo(
                     requireContext(),
                     viewModel.selvoLiaLiveData.courseId!!,
                     viewModel.selvoLiaLiveData.moduleId!!,
@@ -381,7 +382,7 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
             CourseModuleContract.labels.getLiveClassTag() -> {
                 selectedClass = "liveClass"
-                CourseVideoActivity.launch(
+                CourseVideoActivity.startCourseVideo(
                     requireContext(),
                     viewModel.selvoLiaLiveData.courseId!!,
                     viewModel.selvoLiaLiveData.moduleId!!,
@@ -396,7 +397,7 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
             CourseModuleContract.labels.getDoubtClassTag() -> {
                 selectedClass = "doubtClass"
-                CourseVideoActivity.launch(
+                CourseVideoActivity.startCourseVideo(
                     requireContext(),
                     viewModel.selvoLiaLiveData.courseId!!,
                     viewModel.selvoLiaLiveData.moduleId!!,
@@ -411,7 +412,7 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
             CourseModuleContract.labels.getVideoClassTag() -> {
                 selectedClass = "videoClass"
-                CourseVideoActivity.launch(
+                CourseVideoActivity.startCourseVideo(
                     requireContext(),
                     viewModel.selvoLiaLiveData.courseId!!,
                     viewModel.selvoLiaLiveData.moduleId!!,
@@ -427,30 +428,26 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
             CourseModuleContract.labels.getNotesTag() -> {
                 selectedClass = "notes"
                 if (viewModel.selvoLiaLiveData.isActive) {
-                    IxbeVexNotesActivity.launcher.launch(
+                    IxbeVexNotesActivity.startNotesForEntity(
                         requireContext(),
-                        moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                        moduleName = viewModel.selvoLiaLiveData.moduleName!!,
-                        courseName = viewModel.selvoLiaLiveData.courseName!!,
-                        isFromNotes = true,
-                        todaysNotes = true,
-                        name = null,
-                        date = resolveDate(viewModel.selvoLiaLiveData.date),
-                        shouldShowReader = false,
-                        courseId = viewModel.selvoLiaLiveData.courseId,
-                        topicName = substringBeforePipe(viewModel.selvoLiaLiveData.date),
-                        openedFrom = "from_day_view"
+                        viewModel.selvoLiaLiveData.moduleId!!,
+                        viewModel.selvoLiaLiveData.moduleName!!,
+                        viewModel.selvoLiaLiveData.courseName!!,
+                        viewModel.selvoLiaLiveData.courseId ?: ""
                     )
                 } else {
                     ModuleStateHandlingActivity.launcher.launch(
                         requireContext(),
-                        module = "Notes",
-                        moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                        courseId = viewModel.selvoLiaLiveData.courseId!!,
-                        from = "from_day_view",
-                        topicName = substringBeforePipe(viewModel.selvoLiaLiveData.date),
-                        date = resolveDate(viewModel.selvoLiaLiveData.date),
-                        courseName = viewModel.selvoLiaLiveData.courseName
+                        "Notes",
+                        viewModel.selvoLiaLiveData.moduleId!!,
+                        viewModel.selvoLiaLiveData.courseId!!,
+                        "from_day_view",
+                        substringBeforePipe(viewModel.selvoLiaLiveData.date),
+                        null,
+                        viewModel.selvoLiaLiveData.courseName,
+                        false,
+                        null,
+                        null
                     )
                 }
             }
@@ -459,26 +456,32 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 selectedClass = "test"
                 ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
-                    module = "Test",
-                    moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                    courseId = viewModel.selvoLiaLiveData.courseId!!,
-                    from = "from_day_view",
-                    topicName = substringBeforePipe(viewModel.selvoLiaLiveData.date),
-                    date = resolveDate(viewModel.selvoLiaLiveData.date),
-                    courseName = viewModel.selvoLiaLiveData.courseName
+                    "Test",
+                    viewModel.selvoLiaLiveData.moduleId!!,
+                    viewModel.selvoLiaLiveData.courseId!!,
+                    "from_day_view",
+                    substringBeforePipe(viewModel.selvoLiaLiveData.date),
+                    null,
+                    viewModel.selvoLiaLiveData.courseName,
+                    false,
+                    null,
+                    null
                 )
             }
 
             CourseModuleContract.labels.getTestAttemptUnavailableTag() -> {
                 ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
-                    module = "Test",
-                    moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                    courseId = viewModel.selvoLiaLiveData.courseId!!,
-                    from = "from_day_view",
-                    topicName = substringBeforePipe(viewModel.selvoLiaLiveData.date),
-                    date = resolveDate(viewModel.selvoLiaLiveData.date),
-                    courseName = viewModel.selvoLiaLiveData.courseName,
+                    "Test",
+                    viewModel.selvoLiaLiveData.moduleId!!,
+                    viewModel.selvoLiaLiveData.courseId!!,
+                    "from_day_view",
+                    substringBeforePipe(viewModel.selvoLiaLiveData.date),
+                    null,
+                    viewModel.selvoLiaLiveData.courseName,
+                    false,
+                    null,
+                    null
                 )
             }
 
@@ -489,13 +492,12 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 viewModel.selvoLiaLiveData.moduleId?.let { moduleId ->
                     TestAttemptActivityHelper.startTestAttempt(
                         context = context,
-                        testAttemptParams = TestAttemptParams(
-                            moduleId = moduleId,
+                        testAttemptActivityStartParams = TestAttemptParams(
+                            testId = moduleId,
                             courseId = viewModel.selvoLiaLiveData.courseId ?: "",
-                            moduleName = viewModel.selvoLiaLiveData.courseName ?: "",
-                            isSelvoLiaModule = isPremiumCourse,
-                            isFromPastDayEvent = false,
-                            topicName = "Live Courses Notes",
+                            courseName = viewModel.selvoLiaLiveData.courseName ?: "",
+                            isFromPremiumCourse = isPremiumCourse,
+                            from = "Live Courses Notes",
                         )
                     )
                 }
@@ -547,16 +549,14 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 viewModel.selvoLiaLiveData.moduleId?.let { moduleId ->
                     TestAttemptActivityHelper.startTestAttempt(
                         context = context,
-                        testAttemptParams = TestAttemptParams(
-                            moduleId = moduleId,
-                            parentCourseId = viewModel.selvoLiaLiveData.courseId ?: "",
+                        testAttemptActivityStartParams = TestAttemptParams(
+                            testId = moduleId,
+                            parentId = viewModel.selvoLiaLiveData.courseId ?: "",
                             courseId = viewModel.selvoLiaLiveData.courseId ?: "",
-                            secondCourseId = viewModel.selvoLiaLiveData.secondCourseId,
-                            fromSelvoLia = true,
-                            isSelvoLiaModule = true,
-                            entityType = "class",
-                            isFromPastDayEvent = false,
-                            topicName = "Quiz Analysis",
+                            tempCourseId = viewModel.selvoLiaLiveData.secondCourseId,
+                            isFromPremiumCourse = true,
+                            parentType = "class",
+                            from = "Quiz Analysis",
                         )
                     )
                 }
@@ -565,13 +565,16 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
             CourseModuleContract.labels.getQuizAttemptUnavailableTag() -> {
                 ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
-                    module = "Quiz",
-                    moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                    courseId = viewModel.selvoLiaLiveData.secondCourseId!!,
-                    from = "from_day_view",
-                    topicName = substringBeforePipe(viewModel.selvoLiaLiveData.date),
-                    date = resolveDate(viewModel.selvoLiaLiveData.date),
-                    courseName = viewModel.selvoLiaLiveData.courseName
+                    "Quiz",
+                    viewModel.selvoLiaLiveData.moduleId!!,
+                    viewModel.selvoLiaLiveData.secondCourseId!!,
+                    "from_day_view",
+                    substringBeforePipe(viewModel.selvoLiaLiveData.date),
+                    null,
+                    viewModel.selvoLiaLiveData.courseName,
+                    false,
+                    null,
+                    null
                 )
             }
 
@@ -593,13 +596,16 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 selectedClass = "practice"
                 ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
-                    module = "Practice",
-                    moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                    courseId = viewModel.selvoLiaLiveData.courseId!!,
-                    from = "from_day_view",
-                    topicName = substringBeforePipe(viewModel.selvoLiaLiveData.date),
-                    date = resolveDate(viewModel.selvoLiaLiveData.date),
-                    courseName = viewModel.selvoLiaLiveData.courseName
+                    "Practice",
+                    viewModel.selvoLiaLiveData.moduleId!!,
+                    viewModel.selvoLiaLiveData.courseId!!,
+                    "from_day_view",
+                    substringBeforePipe(viewModel.selvoLiaLiveData.date),
+                    null,
+                    viewModel.selvoLiaLiveData.courseName,
+                    false,
+                    null,
+                    null
                 )
             }
         }
@@ -625,14 +631,14 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
     )
             : SelectScreenClickEventAttributes {
         return SelectScreenClickEventAttributes().apply {
-            screenCategory = "SelectCourseInternal"
+            category = "SelectCourseInternal"
             screenType =
                 "SelectCourseInternal~${viewModel.selvoLiaLiveData.courseId}"
             this.screenName = nextScreenName
-            nextScreenSection = screenName
+            targetScreen = screenName
             // There is no separator between "notDemo" and selectedClass, so "practice" yields
             // "…~notDemopractice~<moduleId>".
-            this.nextScreenType =
+            this.targetPath =
                 "$screenName~${viewModel.selvoLiaLiveData.courseId}~notDemo$selectedClass~$nextScreenType"
         }
     }

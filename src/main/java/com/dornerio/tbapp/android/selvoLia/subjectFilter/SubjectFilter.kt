@@ -13,6 +13,9 @@ data class SubjectFilter(
     /** Index of this subject's section in the course curriculum (0 until a list sets it). */
     var position: Int = 0
 
+    /** Top offset in pixels of this filter row in a course page list (0 until a list sets it). */
+    var marginTop: Int = 0
+
     /**
      * Fields are read in the same order writeToParcel writes them; changing either order without
      * the other mixes up values.

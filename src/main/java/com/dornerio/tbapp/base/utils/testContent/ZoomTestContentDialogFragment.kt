@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding7.ImagePreviewBaseBinding
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dornerio.tbapp.base.BaseDialogFragment
@@ -18,7 +18,7 @@ import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.ui.R
 import zoomtest.ZoomTestClickListener
 import zoomtest.ZoomTestContentAdapter
-import zoomtest.ZoomTestItem
+import zoomtest.ZoomTestContentData
 import zoomtest.ZoomTestItemDecoration
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -27,7 +27,7 @@ class ZoomTestContentDialogFragment : BaseDialogFragment(), ZoomTestClickListene
 
     lateinit var binding: ImagePreviewBaseBinding
     private var imgContent: String = ""
-    private var items: MutableList<ZoomTestItem> = mutableListOf()
+    private var items: MutableList<ZoomTestContentData> = mutableListOf()
     private var hideAdapter: Boolean = false
     private var position = 0
     private var seenUrls = HashMap<String, Int>()
@@ -36,10 +36,10 @@ class ZoomTestContentDialogFragment : BaseDialogFragment(), ZoomTestClickListene
         // stale click after the list changes cannot throw.
         if(index >= 0 && index < items.size) {
             Glide.with(requireContext())
-                .s(items[index].url)
-                .diskCacheStrategy(DiskCacheStrategy.b).h()
-                .override(Int.MIN_VALUE, Int.MIN_VALUE).i0(false)
-                .B0(binding.previewImage)
+                .load(items[index].url)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).dontTransform()
+                .override(Int.MIN_VALUE, Int.MIN_VALUE).skipMemoryCache(false)
+                .into(binding.previewImage)
         }
     }
     private fun readArguments() {
@@ -62,7 +62,7 @@ class ZoomTestContentDialogFragment : BaseDialogFragment(), ZoomTestClickListene
                 // the first occurrence is kept, in document order.
                 if (!seenUrls.containsKey(it)) {
                     seenUrls[it] = 1
-                    items.add(ZoomTestItem(ImageUtils.resolveImageUrl(it)))
+                    items.add(ZoomTestContentData(ImageUtils.addHttpPrefix(it)))
                 }
             }
         }
@@ -125,20 +125,20 @@ class ZoomTestContentDialogFragment : BaseDialogFragment(), ZoomTestClickListene
 
     private fun refreshList(index: Int) {
         // If there are no images the dialog dismisses itself rather than showing an empty preview.
-        adapter.submitList(items)
+        adapter.submitList(items as List<Any>)
         if (items.isNotEmpty()) {
             Glide.with(requireContext())
-                .s(items[index].url)
-                .diskCacheStrategy(DiskCacheStrategy.b).h()
-                .override(Int.MIN_VALUE, Int.MIN_VALUE).i0(false)
-                .B0(binding.previewImage)
+                .load(items[index].url)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).dontTransform()
+                .override(Int.MIN_VALUE, Int.MIN_VALUE).skipMemoryCache(false)
+                .into(binding.previewImage)
         } else {
             dismiss()
         }
     }
 
     private fun setupCloseButton() {
-        binding.crossIv.setDebouncedClickListener {
+        binding.crossButton.setDebouncedClickListener {
             dismiss()
         }
     }
@@ -163,7 +163,7 @@ class ZoomTestContentDialogFragment : BaseDialogFragment(), ZoomTestClickListene
         if (!::adapter.isInitialized) {
             adapter = ZoomTestContentAdapter(this)
             binding.imagesList.adapter = adapter
-            binding.imagesList.j(
+            binding.imagesList.addItemDecoration(
                 ZoomTestItemDecoration(
                     requireContext(),
                 )

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import w50.AnalyticsAndLeaderboardViewModel
 import com.dornerio.tbapp.resource_module.R
-import components.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 
 @Composable
 fun AnalyticsandLeaderboardScreen(
@@ -47,7 +47,7 @@ fun AnalyticsandLeaderboardScreen(
         topBar =
         { TbAppTopAppBar(
             title = stringResource(R.string.action_analytics),
-            navigationClicks = onBackPress,
+            navIconClick = onBackPress,
         ) },
     ) { padding ->
         val paddingModifier = Modifier

@@ -29,4 +29,12 @@ class CoursesResponseData {
     @SerializedName("enrolledViaEmi")
     @Expose
     var enrolledViaEmi = false
+
+    @SerializedName("isSkillCourse")
+    @Expose
+    var isSkillCourse = false
+
+    @SerializedName("isPremium")
+    @Expose
+    var isPremium = false
 }

@@ -32,4 +32,6 @@ data class CytaNoBundle(
     var isTechGenerated: Boolean = false
     var goalId: String? = null
     var goalTitle: String? = null
+    var isSuper: Boolean = false
+    var isReattemptMode: Boolean = false
 }

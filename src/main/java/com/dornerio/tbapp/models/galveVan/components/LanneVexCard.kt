@@ -35,4 +35,12 @@ data class LanneVexCard(
     val eliteGoalId: String? = null,
     val isFromExamScreen: Boolean = false,
     val preventStartTestPopupData: PreventStartTestPopupData? = null
-)
+) {
+    /** Row index of the card in its chapter list, which topic navigation scrolls to. */
+    var topicIndex: Int = 0
+
+    /** The list a search result card was shown in, and the id and term of that search. */
+    var category: String = ""
+    var searchId: String = ""
+    var searchTerm: String = ""
+}

@@ -19,4 +19,8 @@ data class Chapter(
     val summary: Summary? = null,
     @SerializedName("meta")
     val meta: Meta? = null
-)
+) {
+    /** Title of the group the chapter belongs to; search results carry it. */
+    @SerializedName("groupTitle")
+    var groupTitle: String? = null
+}

@@ -18,5 +18,18 @@ data class InstalmentDetails(
     val gracePeriod: Int,
     val totalAmountToPay: Int,
     val interval: String?,
-    val duePayments: List<String>
+    val duePayments: List<String>,
+    val instalmentPayments: List<Instalment> = emptyList()
+) : Parcelable
+
+/**
+ * One instalment of an instalment plan: its id, number, due date and whether it is paid.
+ */
+@Keep
+@Parcelize
+data class Instalment(
+    val instalmentId: String = "",
+    val installmentNumber: String = "",
+    val dueOn: String = "",
+    val status: String = ""
 ) : Parcelable

@@ -14,5 +14,6 @@ data class CompanionProduct(
     val description: String? = null,
     val icon: IconData? = null,
     val cta: CTAData? = null,
-    val isVisible: Boolean = false
+    val isVisible: Boolean = false,
+    val leadGoalId: String? = null
 )

@@ -14,4 +14,9 @@ data class Section(
     val name: String,
     @SerializedName("subsections")
     val subsections: List<Subsection>
-)
+) {
+    @SerializedName("paidTestCount")
+    val paidTestCount: Int = 0
+    @SerializedName("freeTestCount")
+    val freeTestCount: Int = 0
+}

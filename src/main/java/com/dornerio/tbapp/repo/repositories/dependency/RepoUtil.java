@@ -9,6 +9,7 @@ import android.widget.TextView;
 import kotlin.Pair;
 
 import com.dornerio.tbapp.libs.DateUtil;
+import com.dornerio.tbapp.utils.DateUtils;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.course.CoursePassOffersMetadata;
 import com.dornerio.tbapp.models.course.PurchaseInfo;
@@ -177,7 +178,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_claimed);
-                    claim = StringsKt.replace$default(claim, "{passesClaimed}", meldaVex.offers.getNormalDeal().getNumUsed() + "", false, 4, null);
+                    claim = StringsKt.replace(claim, "{passesClaimed}", meldaVex.offers.getNormalDeal().getNumUsed() + "", false);
                     testPassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -209,7 +210,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_passes_remaining);
-                    claim = StringsKt.replace$default(claim, "{passesRemainingCount}", remaining, false, 4, null);
+                    claim = StringsKt.replace(claim, "{passesRemainingCount}", remaining, false);
                     testPassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -285,7 +286,7 @@ public final class RepoUtil {
          * unlike applyPricePerMonth.
          */
         public final int pricePerMonth(MeldaVex meldaVex) {
-            int durationInDays = DateUtil.companion.getDaysFromValidity(meldaVex.validity);
+            int durationInDays = DateUtils.validityToDays(meldaVex.validity);
             int Result = 30 * meldaVex.cost / durationInDays;
             return Result;
         }
@@ -316,7 +317,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_claimed);
-                    claim = StringsKt.replace$default(claim, "{passesClaimed}", coursePassOffersMetadata.getNumUsed(), false, 4, null);
+                    claim = StringsKt.replace(claim, "{passesClaimed}", coursePassOffersMetadata.getNumUsed(), false);
                     coursePassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -345,7 +346,7 @@ public final class RepoUtil {
 
                 if (resources != null) {
                     String claim = resources.getString(R.string.x_passes_remaining);
-                    claim = StringsKt.replace$default(claim, "{passesRemainingCount}", coursePassOffersMetadata.getRemaining(), false, 4, null);
+                    claim = StringsKt.replace(claim, "{passesRemainingCount}", coursePassOffersMetadata.getRemaining(), false);
                     coursePassOffersMetadata.setClaimedText(claim);
                 }
 
@@ -363,7 +364,7 @@ public final class RepoUtil {
          * throws, as with zero days, the raw costs are stored as the monthly prices.
          */
         public final void applyPricePerMonth(MeldaVex meldaVex) {
-            meldaVex.durationInDays = DateUtil.companion.getDaysFromValidity(meldaVex.validity);
+            meldaVex.durationInDays = DateUtils.validityToDays(meldaVex.validity);
             try {
                 meldaVex.newPricePerMonth = 30 * meldaVex.cost / meldaVex.durationInDays;
                 meldaVex.oldPricePerMonth = 30 * meldaVex.oldCost / meldaVex.durationInDays;
@@ -520,7 +521,7 @@ public final class RepoUtil {
                         // Quoting the source and the replacement keeps regex characters in URLs
                         // and file paths from being treated as pattern syntax.
                         result = (new Regex(Pattern.quote(imageSrc))).replace(result, Matcher.quoteReplacement(Uri.fromFile(imgFile).toString()));
-                    } else if (StringsKt.startsWith$default(imageSrc, "//", false, 2, (Object) null)) {
+                    } else if (StringsKt.startsWith(imageSrc, "//", false)) {
                         String newImageSrc = "https:" + imageSrc;
 
                         result = (new Regex(Pattern.quote(imageSrc))).replace(result, Matcher.quoteReplacement(newImageSrc));
@@ -665,9 +666,7 @@ public final class RepoUtil {
                             diffMin,
                             diffHrs,
                             diffDays,
-                            false,
-                            128,
-                            null);
+                            false);
 
                     // 0: expired, 1: under a day, 2: under a week, 3: under a month, -1: later
                     int expiryStatus;
@@ -894,10 +893,10 @@ public final class RepoUtil {
             if (list == null || list.isEmpty()) {
                 return "";
             } else if (list.size() <= displaySize) {
-                return CollectionsKt.joinToString$default(list, ", ", null, null, 0, null, null, 62, null);
+                return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             } else {
                 List subList = list.subList(0, displaySize);
-                String joined = CollectionsKt.joinToString$default(subList, ", ", null, null, 0, null, null, 62, null) + " + " + (list.size() - displaySize) + " more";
+                String joined = CollectionsKt.joinToString(subList, ", ", "", "", -1, "...", null) + " + " + (list.size() - displaySize) + " more";
                 return joined;
             }
         }

@@ -54,7 +54,7 @@ import com.dornerio.tbapp.ui.sectionTitle
 import com.dornerio.ui_kit.base.BaseComposeActivity
 import components.ButtonWithProgressIndicator
 import components.StackedProfileImages
-import components.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 import components.isDarkTheme
 import app.analytics.clicks.ClickAttributes
 import app.analytics.clicks.WorkshopClickEvent
@@ -157,7 +157,7 @@ class WorkshopInfoActivity : BaseComposeActivity() {
                             )
                         }
                     },
-                    onBackClick = { onBackPressed() }
+                    navIconClick = { onBackPressed() }
                 )
             }
         ) { paddingValues ->

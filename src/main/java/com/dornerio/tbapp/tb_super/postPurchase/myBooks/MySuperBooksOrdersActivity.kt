@@ -48,7 +48,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import appbar.TbAppTopAppBar
+import ui.components.TbAppTopAppBar
 import com.dornerio.tbapp.android.chromeCustomTab.CustomTabUtils
 import com.dornerio.tbapp.models.tb_super.postPurchase.MySuperBooksUiModel
 import com.dornerio.tbapp.network.RequestResult
@@ -95,11 +95,11 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
 
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
     @Composable
-    override fun SetupContent() {
+    override fun RenderContent() {
         val scaffoldState = rememberScaffoldState()
         val snackbarHostState = remember { SnackbarHostState() }
         val listState = rememberLazyListState()
-        val superBooksResult by viewModel.superBooksResult.observeAsState()
+        val superBooksResult by viewModel.getSuperBooksResult().observeAsState()
         var messageState by remember {
             mutableStateOf(Pair(false, ""))
         }
@@ -107,7 +107,7 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
         // Keyed on Unit, so the load runs once when this content enters composition and not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.loadMySuperBooks(goalId)
+            viewModel.getMyBooksForSuper(goalId)
         }
 
         // Restarts whenever messageState changes. The snackbar is Indefinite, so this suspends
@@ -121,7 +121,7 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
                     duration = SnackbarDuration.Indefinite,
                 )
                 if (result == SnackbarResult.ActionPerformed) {
-                    viewModel.loadMySuperBooks(goalId)
+                    viewModel.getMyBooksForSuper(goalId)
                 }
                 // Resetting to (false, "") lets a later identical message register as a new state
                 // change and show the snackbar again.
@@ -135,7 +135,7 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
                 TbAppTopAppBar(
                     title = stringResource(R.string.my_books),
                     elevation = 0.dp,
-                    navigationClick = {
+                    navIconClick = {
                         onBackPressedDispatcher.onBackPressed()
                     },
                 )
@@ -199,13 +199,13 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
             shape = RoundedCornerShape(4.dp),
             border = BorderStroke(1.dp, MaterialTheme.colors.cardStroke),
             onClick = {
-                OrderSummaryActivity.launch(this@MySuperBooksOrdersActivity, item.transactionId, item.bookId)
+                OrderSummaryActivity.companion.start(this@MySuperBooksOrdersActivity, item.transactionId, item.bookId)
             },
         ) {
             Column(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
                 Text(
                     text = item.bookName,
-                    color = MaterialTheme.colors.i,
+                    color = MaterialTheme.colors.onSurface,
                     style = titleLarge,
                 )
                 Row(
@@ -217,7 +217,7 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
                 ) {
                     Text(
                         text = item.orderDate,
-                        color = MaterialTheme.colors.i,
+                        color = MaterialTheme.colors.onSurface,
                         style = titleLarge,
                     )
                     Text(
@@ -276,7 +276,7 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
                                     // Mar.".
                                     append("$estimateDeliveryDate.")
                                 },
-                                color = MaterialTheme.colors.i,
+                                color = MaterialTheme.colors.onSurface,
                                 style = titleSmall,
                             )
                         }

@@ -96,7 +96,7 @@ public final class GoalSelectionActivity extends BaseActivity {
         SuperGoalSelectionScreenVisitedEventAttributes superGoalSelectionScreenVisitedEventAttributes = new SuperGoalSelectionScreenVisitedEventAttributes();
         Collection goalSubs = AppPreferences.getGoalSubs();
         // Both a null and an empty subscription collection count as having no goal subscriptions.
-        superGoalSelectionScreenVisitedEventAttributes.setHasGoalSubs(!(goalSubs == null || goalSubs.isEmpty()));
+        superGoalSelectionScreenVisitedEventAttributes.setPaid(!(goalSubs == null || goalSubs.isEmpty()));
         superGoalSelectionScreenVisitedEventAttributes.setScreenName("zaltetiaGoalSelectionScreen");
         Analytics.trackEvent(new SuperGoalSelectionScreenVisitedEvent(superGoalSelectionScreenVisitedEventAttributes), this);
     }

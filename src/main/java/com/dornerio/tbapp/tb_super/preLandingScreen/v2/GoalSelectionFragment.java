@@ -166,20 +166,20 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
             }
             // The trailing 8 is a default mask that leaves the fourth constructor argument at its
             // default.
-            ZaltetiaFragmentParams zaltetiaFragmentParams = new ZaltetiaFragmentParams(goalId, title, "Similar Goals", null, 8, null);
+            ZaltetiaFragmentParams zaltetiaFragmentParams = new ZaltetiaFragmentParams(goalId, title, "Similar Goals", "");
             if (getContext() != null) {
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                BaseObreDexModule.INSTANCE.navigate(new Triple<>(requireActivity, zaltetiaFragmentParams, BaseObreDexModule.NavigationTarget.START_SUPER_GOAL_LANDING_ACTIVITY));
+                BaseObreDexModule.INSTANCE.dispatchTriple(new Triple<>(requireActivity, zaltetiaFragmentParams, BaseObreDexModule.NavigationTarget.START_SUPER_GOAL_LANDING_ACTIVITY));
                 return;
             }
             return;
         }
         // Mask 10 leaves the title and the fourth argument at their defaults.
-        ZaltetiaFragmentParams zaltetiaFragmentParams2 = new ZaltetiaFragmentParams(goalId, null, "ZalteTia Pitch", null, 10, null);
+        ZaltetiaFragmentParams zaltetiaFragmentParams2 = new ZaltetiaFragmentParams(goalId, "", "ZalteTia Pitch", "");
         Context context = getContext();
         if (context != null) {
-            BaseObreDexModule.INSTANCE.navigate(new Triple<>(context, zaltetiaFragmentParams2, BaseObreDexModule.NavigationTarget.START_ZALTETIA_FRAGMENT));
+            BaseObreDexModule.INSTANCE.dispatchTriple(new Triple<>(context, zaltetiaFragmentParams2, BaseObreDexModule.NavigationTarget.START_ZALTETIA_FRAGMENT));
         }
     }
 
@@ -190,7 +190,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
     public final void observeViewModel() {
         LiveDataUtils.asLiveData(getViewModel().getGoalSuggestionEvent()).observe(getViewLifecycleOwner(), new Observer<GoalSuggestionEventAttributes>() {
             @Override
-            public final void c(GoalSuggestionEventAttributes attributes) {
+            public final void onChanged(GoalSuggestionEventAttributes attributes) {
                 GoalSelectionFragment fragment = GoalSelectionFragment.this;
                 Intrinsics.checkNotNullExpressionValue(attributes, "it");
                 GoalSelectionFragment.access$forwardSuggestionShown(fragment, attributes);
@@ -198,7 +198,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
         });
         LiveDataUtils.asLiveData(getViewModel().getGoalSuggestionClickedEvent()).observe(getViewLifecycleOwner(), new Observer<GoalSuggestionClickedEventAttributes>() {
             @Override
-            public final void c(GoalSuggestionClickedEventAttributes attributes) {
+            public final void onChanged(GoalSuggestionClickedEventAttributes attributes) {
                 GoalSelectionFragment fragment = GoalSelectionFragment.this;
                 Intrinsics.checkNotNullExpressionValue(attributes, "it");
                 GoalSelectionFragment.access$forwardSuggestionClick(fragment, attributes);
@@ -206,7 +206,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
         });
         getViewModel().getAnalyticsEvent().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public final void c(Object value) {
+            public final void onChanged(Object value) {
                 // Only category-filter attributes are tracked. Other analytics values from the
                 // view model are ignored.
                 if (value instanceof ZaltetiaGoalCategoryFiltersAppliedEventAttributes) {
@@ -258,7 +258,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.trackScreenView(new ScreenViewEvent("SuperGoalSelectionExplore"), getActivity());
+        Analytics.trackScreen(new ScreenViewEvent("SuperGoalSelectionExplore"), getActivity());
         // Goals are reloaded on every resume, not just once. A screen view is logged each time as
         // well.
         getViewModel().loadGoals("SuperGoalSelectionExplore", this.categoryIds);

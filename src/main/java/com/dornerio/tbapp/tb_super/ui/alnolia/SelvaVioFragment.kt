@@ -148,7 +148,7 @@ class SelvaVioFragment : BaseComposeFragment() {
                     } else {
                         // Assumes at least one subscription is loaded and that the first is a
                         // AlnoLia; an empty list or another type throws here.
-                        val subscription = viewModel.getSubscriptions2()[0] as AlnoLia
+                        val subscription = viewModel.getSubscriptions()[0] as AlnoLia
                         // The EMI info sheet is shown only when the deeplink asked for it and the
                         // plan actually offers EMIs; otherwise payment starts after the delay in
                         // proceedForPayment.
@@ -183,20 +183,20 @@ class SelvaVioFragment : BaseComposeFragment() {
     fun initViewModelObservers() {
         // EventObserver delivers each proceed event once, so the coupon sheet is not reopened when
         // the observer is attached again.
-        viewModel.proceedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getProceedEvent().observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 showDraveToSheet(true, "")
             }
         })
         // When the EMI view model reports true, payment is started and EMI is switched off, so the
         // same emission does not trigger payment twice.
-        emiViewModel.isLoadingLiveData.toLiveData().observe(viewLifecycleOwner){
+        emiViewModel.getEmiEnabled().observe(viewLifecycleOwner){
             if (it==true){
                 proceedForPayment()
                 emiViewModel.setEmiEnabled(false)
             }
         }
-        emiViewModel.knowMoreEvent.observe(viewLifecycleOwner) {
+        emiViewModel.getAnalyticsEvent().observe(viewLifecycleOwner) {
             if (it is EmiMandateInfoPopupViewCloseEventAttributes) {
                 trackEvent(
                     EmiMandateInfoPopupEvent(
@@ -244,7 +244,7 @@ class SelvaVioFragment : BaseComposeFragment() {
 
             // Coupons are fetched for every subscription id joined together, not just the first
             // plan.
-            draveToViewModelV2.fetchCouponsForPasses(viewModel.getSubscriptionIdsJoined())
+            draveToViewModelV2.fetchCoupons(viewModel.getSubscriptionIdsJoined())
             draveToViewModelV2.applyCouponResult.toLiveData().observe(viewLifecycleOwner) { result ->
                 handleCouponResult(result)
             }
@@ -288,7 +288,7 @@ class SelvaVioFragment : BaseComposeFragment() {
 
             // A new sheet is created on every call, so the isAdded check below is always checked
             // against this fresh instance.
-            draveToBottomSheet = DraveToBottomSheet.newInstance(bundle, viewModel)
+            draveToBottomSheet = DraveToBottomSheet.getInstance(bundle, viewModel)
 
             if (!draveToBottomSheet!!.isAdded) {
                 draveToBottomSheet!!.show(parentFragmentManager, "")
@@ -322,7 +322,7 @@ class SelvaVioFragment : BaseComposeFragment() {
             val couponCode = couponCodeResponse.couponCode
             val context = requireContext()
             val screen = arguments?.getString("screen") ?: ""
-            viewModel.setCoupons(couponCodeResponse, couponCode, context, screen)
+            viewModel.onCouponAppliedSuccess(couponCodeResponse, couponCode, context, screen)
         }
     }
 
@@ -330,7 +330,7 @@ class SelvaVioFragment : BaseComposeFragment() {
     private fun proceedToPayment() {
         // Changes the first subscription in place before payment, carrying the EMI flag, the
         // coupon context and the deeplink pay mode and partners.
-        val updatedSubscription = (viewModel.getSubscriptions2()[0] as AlnoLia).apply {
+        val updatedSubscription = (viewModel.getSubscriptions()[0] as AlnoLia).apply {
             isValbeMexEmiPayment = isEmiOn
             Bundle()
             draveToBundle = createDraveToBundle()
@@ -344,7 +344,7 @@ class SelvaVioFragment : BaseComposeFragment() {
         // otherwise a SubscriptionSelectedEvent is posted on the shared activity-scoped view
         // model.
         if (parent is AlnoLiaBottomSheet) {
-            parent.startPayment5(updatedSubscription)
+            parent.startPayment(updatedSubscription)
         } else {
             viewModel.getActionEventLiveData().value =
                 Event(AlnoLiaViewModel.PaymentEvent.SubscriptionEvent(updatedSubscription))

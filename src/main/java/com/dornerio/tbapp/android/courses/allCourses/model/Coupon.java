@@ -69,4 +69,11 @@ public final class Coupon {
     public String getImage() {
         return image;
     }
+
+    /** When the coupon stops being valid (server date). */
+    private String expiresOn;
+
+    public String getExpiresOn() {
+        return expiresOn;
+    }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.analytics.events.AnalyticsEvent2
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import app.course.modules.CourseModuleViewModel
 import app.course.modules.CourseModuleViewModelFactory
 import databinding.RecyclerListBinding
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.selvolia.SelvoLiaViewModel
-import videodownload.ApplicationViewModelFactory
+import viewmodelfactory.ApplicationViewModelFactory
 import testattempt.TestAttemptParams
 import com.dornerio.tbapp.TBLegacyApplication
 import com.dornerio.tbapp.analytics.Analytics
@@ -41,7 +41,7 @@ import com.dornerio.tbapp.repo.repositories.dependency.DownloadDependencies
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 import com.dornerio.tbapp.ui.R
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import java.util.Date
 
 class SelvoLiaDownloadFragment : BaseFragment() {
@@ -111,8 +111,8 @@ class SelvoLiaDownloadFragment : BaseFragment() {
     private fun initViewModel() {
         // Both of these view models are scoped to this fragment and are rebuilt when a new
         // fragment instance is created.
-        viewModel = ViewModelProviders.of(this, CourseModuleViewModelFactory(TBLegacyApplication.getInstance())).get(CourseModuleViewModel::class.java)
-        videoDownloadViewModel = ViewModelProviders.of(this, ApplicationViewModelFactory(TBLegacyApplication.getInstance())).get(VideoDownloadViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, CourseModuleViewModelFactory(TBLegacyApplication.getApplication())).get(CourseModuleViewModel::class.java)
+        videoDownloadViewModel = ViewModelProviders.of(this, ApplicationViewModelFactory(TBLegacyApplication.getApplication())).get(VideoDownloadViewModel::class.java)
         // Scoped to the activity, not the fragment, so the expiry flag and schedule-CTA click are
         // shared with the host and any sibling tabs.
         selvoLiaViewModel = ViewModelProviders.of(requireActivity()).get(SelvoLiaViewModel::class.java)
@@ -201,13 +201,13 @@ class SelvoLiaDownloadFragment : BaseFragment() {
             // Observed with the activity as owner, not viewLifecycleOwner, so this observer can
             // outlive the fragment's view. The isAdded check guards against showing the sheet from
             // a detached fragment.
-            selvoLiaViewModel.isCourseExpired.observe(it) {
+            selvoLiaViewModel.courseExpired.observe(it) {
                 try {
                     if(activity != null && isAdded){
                         if(it){
                             activity?.apply {
                                 supportFragmentManager?.let { supportFragmentManager ->
-                                    LicenseExpiryBottomSheet.getInstance().show(
+                                    LicenseExpiryBottomSheet.Companion.create().showIfNeeded(
                                         supportFragmentManager
                                     )
                                 }
@@ -226,7 +226,7 @@ class SelvoLiaDownloadFragment : BaseFragment() {
         // Returns early on null. The caller already filters null, so this only guards direct
         // calls.
         if (params == null) return
-        DownloadDependencies.instance(requireContext()).tracker?.startDownload(
+        DownloadDependencies.getInstance(requireContext()).downloadTracker.startDownload(
             params.moduleId,
             params.duration,
             params.manifestUrl,
@@ -282,7 +282,8 @@ class SelvoLiaDownloadFragment : BaseFragment() {
                 requireContext(),
                 viewModel,
                 videoDownloadViewModel,
-                viewModel
+                viewModel,
+                false
             )
             binding.recyclerView.adapter = adapter
             (binding.recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -456,7 +457,7 @@ class SelvoLiaDownloadFragment : BaseFragment() {
             }
         }
         else if (any == CourseModuleContract.labels.notesTag) {
-            IxbeVexNotesActivity.launch(
+            IxbeVexNotesActivity.startNotesForEntity(
                 requireContext() , viewModel.selvoLiaLiveData.moduleId!! , "" , "" , viewModel.selvoLiaLiveData.courseId!!
             )
         } else if (any == CourseModuleContract.labels.testAnalysisTag) {
@@ -466,13 +467,13 @@ class SelvoLiaDownloadFragment : BaseFragment() {
             // branches, which assert non-null.
             viewModel.selvoLiaLiveData.moduleId?.apply {
                 val params = TestAttemptParams(
-                    moduleID = this,
+                    testId = this,
                     courseId = viewModel.selvoLiaLiveData.courseId ?: "",
                     courseName = viewModel.selvoLiaLiveData.courseName ?: "",
-                    isPremium = viewModel.selvoLiaLiveData.isPremium,
-                    openedFrom = "Live Courses Notes"
+                    isFromPremiumCourse = viewModel.selvoLiaLiveData.isPremium,
+                    from = "Live Courses Notes"
                 )
-                TestAttemptActivityHelper.launch(context, params)
+                TestAttemptActivityHelper.startTestAttempt(context, params)
             }
         }
         else if (any == CourseModuleContract.labels.quizAnalysisTag) {
@@ -496,12 +497,12 @@ class SelvoLiaDownloadFragment : BaseFragment() {
             viewModel.selvoLiaLiveData.let {
                 it.moduleId?.apply {
                     val params = TestAttemptParams(
-                        moduleID = this,
+                        testId = this,
                         isQuiz = true,
                         courseId = it.courseId ?: "",
-                        openedFrom = "Quiz Analysis"
+                        from = "Quiz Analysis"
                     )
-                    TestAttemptActivityHelper.launch(context, params)
+                    TestAttemptActivityHelper.startTestAttempt(context, params)
                 }
             }
         }
@@ -585,7 +586,7 @@ class SelvoLiaDownloadFragment : BaseFragment() {
         // empty string, so the event fields are always set.
         if(err is ApiException){
             extras.apply {
-                errorCode = ApiErrorUtils.getErrorCode(err) ?: -1
+                errorCode = (ApiErrorUtils.getErrorCode(err) ?: -1).toString()
                 api = ApiErrorUtils.getApi(err) ?: ""
             }
         }

@@ -995,10 +995,10 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
      * threshold in seconds. A threshold of -1 never shows it.
      */
     fun onEventMainThread(event: OnVideoBackPressEvent) {
-        if (event.isLandScape()) {
+        if (event.isLandScape) {
             courseVideoFragment?.exitFullScreen()
         } else {
-            val delay = RemoteConfigManager2.getInstance().thresholdForFeedbackFormOnBack.toLong()
+            val delay = RemoteConfigManager2.getInstance().showFeedbackFormOnBackAfter.toLong()
             val currentPlaybackInSeconds: Long = courseVideoFragment?.getCurrentPlaybackInSeconds() ?: 0L
             if (courseVideoFragment?.isFeedbackAvailable() == false
                 && feedbackPromptShownCount == 0

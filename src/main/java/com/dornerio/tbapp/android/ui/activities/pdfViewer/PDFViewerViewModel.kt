@@ -86,7 +86,7 @@ class PDFViewerViewModel : ViewModel() {
     fun postJoinGoalLead(goalId: String) {
         viewModelScope.launch {
             try {
-                repo.joinGoalLead(goalId)
+                repo.postJoinGoalLead(goalId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

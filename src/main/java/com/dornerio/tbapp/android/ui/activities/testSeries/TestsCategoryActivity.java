@@ -21,7 +21,7 @@ import com.dornerio.tbapp.ui.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists tests for one category, whose id and name come from the launching Intent.
@@ -70,7 +70,7 @@ public final class TestsCategoryActivity extends BaseActivity {
     public final void startSearch() {
         // Navigation is emitted through LegacyModule rather than started directly; the fade
         // transition is applied right after.
-        LegacyModule.instance.emitPair(new Triple<>(this, "test_page", LegacyModule.NavigationTarget.START_SEARCH_ACTIVITY));
+        LegacyModule.INSTANCE.emitPair(new Triple<>(this, "test_page", LegacyModule.NavigationTarget.START_SEARCH_ACTIVITY));
         overridePendingTransition(com.dornerio.tbapp.resource_module.R.anim.fade_in,
                 com.dornerio.tbapp.resource_module.R.anim.fade_out);
     }
@@ -79,13 +79,13 @@ public final class TestsCategoryActivity extends BaseActivity {
         getBinding().containerItem.toolbar.inflateMenu(R.menu.video_list);
         getBinding().containerItem.toolbar.setOnMenuItemClickListener(item -> onToolbarMenuItemClick(this, item));
         // 0 is View.VISIBLE; the subtitle below uses 8, View.GONE.
-        getBinding().containerItem.toolbarLayout.contentView.setVisibility(0);
+        getBinding().containerItem.includedToolbar.container.setVisibility(0);
         TextView textView = (TextView) findViewById(R.id.toolbar_title_tv);
         String categoryName = getCategoryName();
         // If the Intent has no name, getCategoryName returns null and the title is set empty.
         textView.setText(categoryName);
-        getBinding().containerItem.backButton.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
-        getBinding().containerItem.backButton.setOnClickListener(view -> onBackClicked(this, view));
+        getBinding().containerItem.navigationIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
+        getBinding().containerItem.navigationIcon.setOnClickListener(view -> onBackClicked(this, view));
         ((TextView) findViewById(R.id.toolbar_sub_title)).setVisibility(8);
     }
 

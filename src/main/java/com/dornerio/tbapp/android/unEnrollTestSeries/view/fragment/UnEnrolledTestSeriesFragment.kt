@@ -21,7 +21,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
 import viewmodel.ViewModelInitializer
 import adapters.AccessInfoUseCase
-import adapters.DividerItemDecoration
+import decoration.RecyclerViewDecoration
 import retrofit2.HttpException as ApiException
 
 class UnEnrolledTestSeriesFragment : BaseFragment() {
@@ -255,7 +255,7 @@ class UnEnrolledTestSeriesFragment : BaseFragment() {
         // Each successful load builds a new adapter, but the divider is added only once. Adding it
         // on every load would stack one more divider per refresh.
         if (!decorationAdded) {
-            binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
+            binding.recyclerView.addItemDecoration(RecyclerViewDecoration(requireContext()))
             decorationAdded = true
         }
     }

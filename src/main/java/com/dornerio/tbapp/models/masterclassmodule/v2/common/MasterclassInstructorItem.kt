@@ -14,6 +14,9 @@ data class MasterclassInstructorItem(
     @SerializedName("image") val image: String?
 ) : Parcelable {
 
+    /** The instructor's short bio, where the lesson list sends it (not parcelled). */
+    @SerializedName("shortBio") var shortBio: String? = null
+
     /**
      * Reads the fields in the order writeToParcel writes them.
      */

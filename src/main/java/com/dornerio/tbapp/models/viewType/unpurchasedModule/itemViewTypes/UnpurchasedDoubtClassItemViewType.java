@@ -36,4 +36,14 @@ public final class UnpurchasedDoubtClassItemViewType extends UnpurchasedModuleIt
     public final String getTitle() {
         return this.title;
     }
+
+    private Boolean availableForDownload;
+
+    public final Boolean getAvailableForDownload() {
+        return this.availableForDownload;
+    }
+
+    public final void setAvailableForDownload(Boolean availableForDownload) {
+        this.availableForDownload = availableForDownload;
+    }
 }

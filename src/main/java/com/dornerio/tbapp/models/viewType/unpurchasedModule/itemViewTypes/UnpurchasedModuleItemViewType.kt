@@ -20,6 +20,7 @@ open class UnpurchasedModuleItemViewType {
     var isDateVisible: Boolean = false
     var isClassRescheduled: Boolean = false
     var isLesson: Boolean = false
+    var isLiveCurrently: Boolean? = null
     var date: String = ""
     var startTime: String? = null
     var endTime: String? = null

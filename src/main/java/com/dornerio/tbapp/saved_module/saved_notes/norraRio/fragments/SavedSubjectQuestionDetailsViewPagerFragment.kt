@@ -495,21 +495,20 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
 
         val tipsTricksViewedEventAttributes = TipsTricksViewedEventAttributes()
         tipsTricksViewedEventAttributes.videoId = videoId
-        tipsTricksViewedEventAttributes.videoTitle = ""
+        tipsTricksViewedEventAttributes.videoName = ""
+        tipsTricksViewedEventAttributes.questionId = ""
+        tipsTricksViewedEventAttributes.questionType = ""
+        tipsTricksViewedEventAttributes.testId = ""
+        tipsTricksViewedEventAttributes.parentProductCategory = ""
+        tipsTricksViewedEventAttributes.parentProductType = ""
+        tipsTricksViewedEventAttributes.parentProductName = ""
+        tipsTricksViewedEventAttributes.parentProductId = ""
+        tipsTricksViewedEventAttributes.module = ""
+        tipsTricksViewedEventAttributes.screen = ""
         tipsTricksViewedEventAttributes.subject = ""
-        tipsTricksViewedEventAttributes.topic = ""
-        tipsTricksViewedEventAttributes.chapter = ""
-        tipsTricksViewedEventAttributes.course = ""
-        tipsTricksViewedEventAttributes.exam = ""
-        tipsTricksViewedEventAttributes.language = ""
-        tipsTricksViewedEventAttributes.teacher = ""
-        tipsTricksViewedEventAttributes.source = ""
-        tipsTricksViewedEventAttributes.channel = ""
-        tipsTricksViewedEventAttributes.category = ""
-        tipsTricksViewedEventAttributes.duration = ""
-        tipsTricksViewedEventAttributes.tag = ""
-        tipsTricksViewedEventAttributes.setLevel("")
-        tipsTricksViewedEventAttributes.section = ""
+        tipsTricksViewedEventAttributes.target = ""
+        tipsTricksViewedEventAttributes.group = ""
+        tipsTricksViewedEventAttributes.superGroup = ""
         Analytics.trackEvent(TipsTricksViewedEvent(tipsTricksViewedEventAttributes), context)
     }
 

@@ -99,11 +99,11 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
                     bottomSheet = AlnoLiaBottomSheet.create(
                         goalId = data.goalId.ifEmpty { goalId },
                         goalTitle = data.goalName.ifEmpty { goalTitle },
-                        from = "Pass Elite Landing",
+                        screen = "Pass Elite Landing",
                         couponCode = data.couponCode,
-                        isEmiOptionAvailable = data.toggleEMIButton,
-                        isWelriRa = true,
-                        fromScreen = from ?: ""
+                        isEmiOn = data.toggleEMIButton,
+                        forWelriRa = true,
+                        appliedFromComponent = from ?: ""
                     )
                     // The sheet is shown on the parent fragment manager under a fixed tag. It is
                     // also kept in bottomSheet, so each click that passes the check replaces the

@@ -392,7 +392,7 @@ public final class QuizStartFragment extends BaseFragment {
             String string = requireContext().getString(com.dornerio.tbapp.resource_module.R.string.starting_in);
             Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…ule.R.string.starting_in)");
             // Replaces the "{time}" placeholder in the resource string with the seconds value.
-            String startingText = StringsKt.replace$default(string, "{time}", seconds, false, 4, null);
+            String startingText = string.replace("{time}", seconds);
             View textRootView = getView();
             if (textRootView != null) {
                 startingTextView = (TextView) textRootView.findViewById(R.id.starting_text_tv);
@@ -441,7 +441,7 @@ public final class QuizStartFragment extends BaseFragment {
                 if (currentLessonId == null) {
                     currentLessonId = "";
                 }
-                TestAttemptActivityHelper.Companion.startTestAttempt(getContext(), new TestAttemptParams(currentQuizId, null, startImmediately, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, quizStarted, null, null, currentLessonId, currentCourseId, "class", false, false, false, false, true, null, null, null, null, null, false, analysisCourseId, "Quiz Analysis", null, false, null, null, false, false, null, -316932102, 4071, null));
+                TestAttemptActivityHelper.Companion.startTestAttempt(getContext(), new TestAttemptParams(currentQuizId, null, startImmediately, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, quizStarted, null, null, currentLessonId, currentCourseId, "class", false, false, false, false, true, null, null, null, null, null, false, analysisCourseId, "Quiz Analysis", null, false, null, null, false, false, null));
                 return;
             }
             return;
@@ -465,7 +465,7 @@ public final class QuizStartFragment extends BaseFragment {
             String currentGroupTagID = this.groupTagID;
             String groupTagIDValue = currentGroupTagID == null ? "" : currentGroupTagID;
             String currentGroupTagName = this.groupTagName;
-            TestAttemptActivityHelper.Companion.startTestAttempt(getContext(), new TestAttemptParams(masterclassQuizId, null, startImmediately, false, false, null, null, null, null, null, null, false, false, null, null, groupTagIDValue, currentGroupTagName == null ? "" : currentGroupTagName, null, false, null, null, lessonIdValue, parentIdValue, parentTypeValue, false, false, true, false, true, null, examNameValue, null, chapterTitleValue, null, false, null, "Quiz Analysis", null, groupTagPresent, null, null, false, false, null, -1424064518, 4014, null));
+            TestAttemptActivityHelper.Companion.startTestAttempt(getContext(), new TestAttemptParams(masterclassQuizId, null, startImmediately, false, false, null, null, null, null, null, null, false, false, null, null, groupTagIDValue, currentGroupTagName == null ? "" : currentGroupTagName, null, false, null, null, lessonIdValue, parentIdValue, parentTypeValue, false, false, true, false, true, null, examNameValue, null, chapterTitleValue, null, false, null, "Quiz Analysis", null, groupTagPresent, null, null, false, false, null));
         }
     }
 

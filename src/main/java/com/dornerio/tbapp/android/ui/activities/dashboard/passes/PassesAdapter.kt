@@ -197,13 +197,13 @@ class PassesAdapter(
                  * otherwise assigns bottomBanner
                  */
                 val bannerType = if (position < topBannerLimit) "TopBanner" else "BottomBanner"
-                holder.bind(viewModel, item as MeldaVex, type = bannerType)
+                holder.bind(viewModel, item as MeldaVex, bannerType, null)
             }
             is TestPassStartsFromViewHolder -> {
                 // This uses the same rule as the pass cards. With topBannerLimit = 8, positions 0
                 // to 7 get "TopBanner" and position 8 onward gets "BottomBanner".
                 val bannerType = if (position < topBannerLimit) "TopBanner" else "BottomBanner"
-                holder.bind(viewModel, item as TestPassStartsFrom, type = bannerType)
+                holder.bind(viewModel, item as TestPassStartsFrom, bannerType)
             }
             is PassFaqViewHolder -> {
                 holder.bind(viewModel, item as PassFAQs)
@@ -304,7 +304,7 @@ class PassesAdapter(
                 )
             }
             viewType == com.dornerio.tbapp.R.layout.test_pass_item -> {
-                TestPassViewHolder.create(
+                TestPassViewHolder.factory.create(
                     context,
                     inflater,
                     viewGroup,
@@ -390,7 +390,7 @@ class PassesAdapter(
             // meldaVexBottomSheetViewModel. The pass card, buy button and coupon rows therefore read
             // and write the same state.
             viewType == com.dornerio.tbapp.payment.R.layout.tb_pass_bottomsheet_item_card_new -> {
-                PassViewHolder.create(
+                PassViewHolder.companion.create(
                     inflater,
                     viewGroup,
                     meldaVexBottomSheetViewModel

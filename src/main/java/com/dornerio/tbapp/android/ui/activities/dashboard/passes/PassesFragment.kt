@@ -448,7 +448,7 @@ class PassesFragment : BaseFragment() {
 
         // checking if the dynamic coupon feature is enabled
         if (passIds.isEmpty()
-            && RemoteConfigManager2.getInstance().isPassDraveToEnable
+            && RemoteConfigManager2.getInstance().isPassDraveToEnabled()
         ) {
             draveToViewModelV2.fetchCoupons(meldaVexBottomSheetViewModel.joinTestPassIds())
         }
@@ -547,7 +547,7 @@ class PassesFragment : BaseFragment() {
         val pass = (item as MeldaVex)
 
         val dialogFragment = PassPromotionKnowMoreFragment
-            .newInstance(pass)
+            .factory.newInstance(pass)
 
         dialogFragment.show(childFragmentManager, "")
     }
@@ -578,7 +578,7 @@ class PassesFragment : BaseFragment() {
                 if (couponCode.isNotBlank()) it.putString("direct_coupon", couponCode)
 
                 draveToSheet = DraveToBottomSheet
-                    .newInstance(it, meldaVexBottomSheetViewModel)
+                    .getInstance(it, meldaVexBottomSheetViewModel)
 
                 draveToSheet?.let { s ->
                     if (!s.isAdded) {
@@ -638,7 +638,7 @@ class PassesFragment : BaseFragment() {
 
         // A null title leaves the previous button text in place.
         if (title != null) {
-            binding.ixmeVexBtn.text =
+            binding.primaryButton.text =
                 resources
                     .getString(com.dornerio.tbapp.resource_module.R.string.buy_pass_with_name)
                     .replace("{Pass}", title)
@@ -648,10 +648,10 @@ class PassesFragment : BaseFragment() {
 
     private fun setupBuyButton() {
         binding.container.visibility = View.VISIBLE
-        binding.ixmeVexBtn.onThrottledClick {
+        binding.primaryButton.onThrottledClick {
             // The button text is published as the selected-pass signal. The selectedPassLiveData
             // observer then starts payment.
-            meldaVexBottomSheetViewModel.publishSelectedPass(binding.ixmeVexBtn.text.toString())
+            meldaVexBottomSheetViewModel.publishSelectedPass(binding.primaryButton.text.toString())
         }
     }
 
@@ -768,7 +768,7 @@ class PassesFragment : BaseFragment() {
         if (passes.size == 1) {
             val text = passes[0].title
 
-            binding.ixmeVexBtn.text =
+            binding.primaryButton.text =
                 if (passes[0].cost == 0)
                     resources.getString(com.dornerio.tbapp.resource_module.R.string.claim_free_pass)
                 else
@@ -1147,7 +1147,7 @@ class PassesFragment : BaseFragment() {
      * The error container is shown, the no-network and progress views are hidden, and the error
      * message is then shown and logged.
      */
-    fun onServerError(throwable: Throwable?) {
+    fun onServerError(throwable: Throwable) {
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility =
             View.VISIBLE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility =
@@ -1167,7 +1167,7 @@ class PassesFragment : BaseFragment() {
         postServerError(throwable)
     }
 
-    private fun postServerError(throwable: Throwable?) {
+    private fun postServerError(throwable: Throwable) {
         val props = with(ErrorStateEventAttributes()) {
             screen = Analytics.getCurrentScreenName()
             errorMsg =
@@ -1179,7 +1179,7 @@ class PassesFragment : BaseFragment() {
                     // -1 and an empty api mark an HTTP error with no readable code or URL.
                     // Non-HTTP throwables leave both fields unset.
                     errorCode = ApiErrorUtils.getErrorCode(throwable)?.toString() ?: "-1"
-                    api = ApiErrorUtils.getApiUrl(throwable) ?: ""
+                    api = ApiErrorUtils.getApi(throwable) ?: ""
                 }
             }
             this

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.passes
 
-import com.dornerio.tbapp.android.base.BaseRepo
-import com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.CourseModuleResponse
-import com.dornerio.tbapp.events.EventGsonTBPasses
+import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.models.course.CourseModuleResponse
+import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.model.course.CourseResponse
 import io.reactivex.Observable
 import kotlinx.coroutines.async
@@ -29,7 +29,7 @@ class ProductsRepo : BaseRepo() {
         // `blockingFirst` parks the calling thread, so it runs inside the IO dispatcher and never
         // on the caller's thread. It rethrows a stream error and throws if the stream completes
         // empty.
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val prodResponse = async {
                 var productJson = ""
                 // An empty product body is sent here, whereas `getCourseResponse` sends the JSON

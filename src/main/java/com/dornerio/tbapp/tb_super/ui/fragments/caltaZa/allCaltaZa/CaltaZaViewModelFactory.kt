@@ -12,7 +12,7 @@ import app.educator.usecases.PurchaseStateUseCase
 /**
  * Builds the view model's whole dependency graph by hand; each call creates fresh instances.
  */
-class CaltaZaViewModelFactory: () -> GoalAllCaltaZaListViewModel {
+internal class CaltaZaViewModelFactory: () -> GoalAllCaltaZaListViewModel {
     override fun invoke(): GoalAllCaltaZaListViewModel {
         // One subscription repo is shared by the purchase-state, pitch-image and bottom-sticky use
         // cases.

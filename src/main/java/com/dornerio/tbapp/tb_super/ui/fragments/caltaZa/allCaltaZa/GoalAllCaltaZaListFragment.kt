@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.goal.allliveseries.GoalAllCaltaZaState
-import allliveseries.goalAllCaltaZaScreen
+import app.goal.allliveseries.goalAllCaltaZaScreen
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.IntercomHelper
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaAllCaltaZaPageVisitedEventAttributes
@@ -64,14 +64,14 @@ class GoalAllCaltaZaListFragment : BaseObreDexTabFragment(){
             viewModel = viewModel,
             goalId = goalId,
             goalTitle = goalTitle,
-            fragmentManager = childFragmentManager,
-            pitchLightImageUrl = pitchLightImage,
-            pitchDarkImageUrl = pitchDarkImage,
+            parentFragmentManager = childFragmentManager,
+            lightImage = pitchLightImage,
+            darkImage = pitchDarkImage,
             selectedFilterKey = selectedFilterKey,
-            isInLandingViewPager = isInLandingViewPager,
-            isV3Goal = isV3Goal,
-            onCtaClick = { data: ComponentClickedData ->
-                (viewModel.uiState.value as? GoalAllCaltaZaState.Loaded)
+            hideAppBar = isInLandingViewPager,
+            isPurchased = false,
+            onGarriRexButtonClick = { data: ComponentClickedData ->
+                (viewModel.uiStateFlow.value as? GoalAllCaltaZaState.Loaded)
                     ?.allCaltaZaPageModel?.purchaseState?.garriRexInfo?.cheapestSubscription
                     ?.let { submitLeadGenClick(it, data, "join_now_mclass_page") }
             }
@@ -88,7 +88,7 @@ class GoalAllCaltaZaListFragment : BaseObreDexTabFragment(){
      * so the same signal does not reopen the sheet.
      */
     fun initViewModelObservers() {
-        LiveDataUtils.asLiveData(viewModel.loadingLiveData).observe(viewLifecycleOwner) {
+        LiveDataUtils.asLiveData(viewModel.isLoadingLiveData).observe(viewLifecycleOwner) {
             // Falls back to the argument title when the view model has none, so the sheet can
             // still be built.
             if(viewModel.goalTitle.isEmpty()) viewModel.goalTitle = goalTitle
@@ -96,12 +96,12 @@ class GoalAllCaltaZaListFragment : BaseObreDexTabFragment(){
                 // The sheet instance is reused across signals instead of creating a new one each
                 // time.
                 if(bottomSheet == null) {
-                    bottomSheet = AlnoLiaBottomSheet.newInstance(
+                    bottomSheet = AlnoLiaBottomSheet.create(
                         goalId, viewModel.goalTitle, sourceScreen
                     )
                 }
                 bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
-                viewModel.loadingLiveData.value = false
+                viewModel.isLoadingLiveData.value = false
             }
         }
         // Posting the goal after observers are attached lets the observer see the resulting
@@ -151,7 +151,7 @@ class GoalAllCaltaZaListFragment : BaseObreDexTabFragment(){
             goalID = goalId
             goalTitle = this@GoalAllCaltaZaListFragment.goalTitle
             // Always reported as unpaid from this screen.
-            paid = false
+            isPaid = false
             screen = sourceScreen
         }
         Analytics.trackEvent(ZalteTiaAllCaltaZaPageVisitedEvent(attributes1), context)
@@ -160,7 +160,7 @@ class GoalAllCaltaZaListFragment : BaseObreDexTabFragment(){
     /**
      * Also used as the Intercom screen name and the analytics source; keep these in sync.
      */
-    override fun getSourceScreen(): String = "ZalteTia All Live Classes"
+    override val sourceScreen: String = "ZalteTia All Live Classes"
 
 
     companion object {

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa
 
 import androidx.fragment.app.Fragment
-import argument.ArgumentDelegateProvider
+import delegates.ArgumentDelegateProvider
 import kotlin.reflect.KProperty
 
 class GoalIdArgDelegate(

@@ -9,4 +9,7 @@ data class Practice(@c("_id") var id: String,
                     @c("quesCount") var quesCount: Int,
                     @c("title") var title: String,
                     @c("containMAMCQ") var containMAMCQ: Boolean
-)
+) {
+    /** The languages the practice's questions come in (language codes). */
+    @c("languages") var languages: List<String>? = null
+}

@@ -3,8 +3,9 @@ package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.android.ui.activities.cytaNo.utils.QuestionTypeProvider
-import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestionsResponses.Response
+import com.dornerio.tbapp.android.ui.activities.cytaNo.util.QuestionTypeProvider
+import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.Response
+import com.dornerio.tbapp.models.course.cytaNoQuestions.Updated
 
 /**
  * Gson fills fields by reflection, so lateinit properties stay uninitialized when their key is

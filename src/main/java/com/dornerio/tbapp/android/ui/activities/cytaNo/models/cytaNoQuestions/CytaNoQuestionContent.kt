@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions
 
+import com.dornerio.tbapp.models.questionAnswersPage.DetailedSolution
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -18,7 +19,7 @@ data class CytaNoQuestionContent(
     @SerializedName("range")
     var range: Range,
     @SerializedName("sol")
-    var sol: List<Sol>?,
+    var sol: List<DetailedSolution>?,
     @SerializedName("typist")
     var typist: Typist,
     @SerializedName("value")

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions
 
 import android.text.TextUtils
-import com.crashlytics.android.Crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dornerio.tbapp.android.ui.activities.cytaNo.util.QuestionTypeProvider
 import com.dornerio.tbapp.model.Questions
 
@@ -73,7 +73,7 @@ class CytaNoQuestionResponse {
     fun isAnswerCorrect(): Boolean {
         val unparsedAnswer = getAnswer()
         if (TextUtils.isEmpty(unparsedAnswer)) {
-            Crashlytics.logException(Exception("Unexpected Question Response: " + unparsedAnswer + " for question " + qid))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Unexpected Question Response: " + unparsedAnswer + " for question " + qid))
             return false
         }
 
@@ -87,7 +87,7 @@ class CytaNoQuestionResponse {
             val numericalBounds = Questions.getNumericalBounds(unparsedAnswer)
             val answer = mo!!.toDouble()
             if (numericalBounds.size == 0) {
-                Crashlytics.logException(Exception("Unexpected Question Response " + unparsedAnswer + " for question " + qid))
+                FirebaseCrashlytics.getInstance().recordException(Exception("Unexpected Question Response " + unparsedAnswer + " for question " + qid))
             } else {
                 if (numericalBounds[0].toDouble() <= answer && numericalBounds[1].toDouble() >= answer) {
                     return true

@@ -158,7 +158,7 @@ class EnrollNewTestSeriesFragment : BaseFragment() {
         // attached to an activity.
         exploreViewModel.categoryState.observe(viewLifecycleOwner) {
             activity?.let { act ->
-                TestsCategoryActivity.start(act, it.categoryId, it.categoryName)
+                TestsCategoryActivity.Companion().start(act, it.categoryId, it.categoryName)
             }
         }
     }

@@ -21,7 +21,7 @@ class EnrollNewTestSeriesViewModel : ViewModel() {
             try {
                 // Setting value directly works because viewModelScope runs on the main thread.
                 examCategoriesLiveData.value = RequestResult.Loading("")
-                val response = testSeriesRepo.loadExamCategories()
+                val response = testSeriesRepo.getExamCategories()
                 examCategoriesLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import apierrors.ApiException
+import retrofit2.HttpException as ApiException
 import app.databinding2.ButtonRecyclerBinding
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -34,7 +34,7 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.fragment.util.EndlessScrollListener
 import testseries.databinding.ComposeListBaseBinding
-import viewutils.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 
 class EnrolledTestsFragment : BaseFragment() {
 
@@ -77,8 +77,8 @@ class EnrolledTestsFragment : BaseFragment() {
         stateBinding?.recyclerView?.adapter = adapter
     }
     private fun initClickListeners() {
-        binding?.enrollButton?.setDebouncedClickListener {
-            context?.let { EnrollNewTestSeriesActivity.launch(it) }
+        binding?.retryButton?.setDebouncedClickListener {
+            context?.let { EnrollNewTestSeriesActivity.Companion().start(it) }
         }
         stateBinding?.imageView?.setDebouncedClickListener {
             activity?.onBackPressed()
@@ -105,7 +105,7 @@ class EnrolledTestsFragment : BaseFragment() {
             is RequestResult.Error<*> -> {
                 // Full-screen error only when nothing is shown yet, otherwise just a message
                 if (adapter.currentList.isEmpty()) {
-                    handleError(result.error())
+                    handleError(result.error)
                 } else {
                     Common.showErrorMessage(
                         requireContext(),
@@ -119,9 +119,9 @@ class EnrolledTestsFragment : BaseFragment() {
     private fun handleSuccess(result: RequestResult.Success<Any>) {
         // Unchecked cast: a Success payload that is not a list of TestSeries fails here at
         // runtime.
-        val tests: MutableList<TestSeries> = result.data() as MutableList<TestSeries>
+        val tests: MutableList<TestSeries> = result.data as MutableList<TestSeries>
         if (tests.isNotEmpty()) {
-            submitTests(result.data())
+            submitTests(result.data)
         } else {
             // An empty result shows the included empty layout rather than submitting an empty
             // list.
@@ -143,7 +143,7 @@ class EnrolledTestsFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        binding?.includedBinding?.root?.visibility = View.VISIBLE
+        binding?.testInfo?.root?.visibility = View.VISIBLE
         binding?.recyclerView?.visibility = View.VISIBLE
     }
 
@@ -151,7 +151,7 @@ class EnrolledTestsFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
-        binding?.progressView?.visibility = View.GONE
+        binding?.containerLayout?.visibility = View.GONE
         binding?.recyclerView?.visibility = View.VISIBLE
         stateBinding?.recyclerView?.visibility = View.VISIBLE
     }
@@ -186,7 +186,7 @@ class EnrolledTestsFragment : BaseFragment() {
                 totalItemsCount: Int,
                 view: RecyclerView
             ) {
-                viewModel.loadNextPage()
+                viewModel.reloadWithState()
             }
         })
         // In the state layout, reaching the end of the list calls reloadWithState with the same
@@ -213,18 +213,18 @@ class EnrolledTestsFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         binding?.recyclerView?.visibility = View.GONE
         stateBinding?.recyclerView?.visibility = View.GONE
-        binding?.progressView?.visibility = View.VISIBLE
+        binding?.containerLayout?.visibility = View.VISIBLE
     }
 
     /**
      * Unlike onServerError, this path posts no analytics event.
      */
     private fun onNetworkError(throwable: Throwable) {
-        binding?.progressView?.visibility = View.VISIBLE
+        binding?.containerLayout?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.fadeInDefault(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
+        AnimUtils.fadeIn(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
         Common.showErrorMessage(
             requireContext(),
             getString(ResourceR.string.network_not_found)
@@ -232,11 +232,11 @@ class EnrolledTestsFragment : BaseFragment() {
     }
 
     private fun onServerError(throwable: Throwable) {
-        binding?.progressView?.visibility = View.VISIBLE
+        binding?.containerLayout?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.fadeInDefault(view?.findViewById<View>(UiR.id.empty_state_error_container))
+        AnimUtils.fadeIn(view?.findViewById<View>(UiR.id.empty_state_error_container))
         Common.showErrorMessage(
             requireContext(),
             NetworkUtils.getErrorDetails(requireContext(), throwable)
@@ -254,8 +254,8 @@ class EnrolledTestsFragment : BaseFragment() {
             // Without an ApiException, errorCode and api keep whatever defaults
             // ErrorStateEventAttributes sets; with one, a missing code becomes -1 and a missing
             // name "".
-            attributes.errorCode = ApiErrorUtils.getErrorCode(e) ?: -1
-            attributes.api = ApiErrorUtils.getApiName(e) ?: ""
+            attributes.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
+            attributes.api = ApiErrorUtils.getApi(e) ?: ""
         }
         postErrorEvent(attributes, e)
     }
@@ -291,7 +291,7 @@ class EnrolledTestsFragment : BaseFragment() {
     }
 
     private fun openUnEnrolledSeries() {
-        UnEnrolledTestSeriesActivity.launch(requireContext())
+        UnEnrolledTestSeriesActivity.companion.launch(requireContext())
     }
 
     private fun retry() {

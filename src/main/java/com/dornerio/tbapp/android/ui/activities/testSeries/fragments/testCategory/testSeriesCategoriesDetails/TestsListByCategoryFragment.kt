@@ -26,7 +26,7 @@ import t10.ItemSpacingDecoration
 import t10.TestsListAdapter
 import t10.TestsListViewModel
 import t10.TestsListViewModelFactory
-import u11.ApiException
+import retrofit2.HttpException as ApiException
 
 class TestsListByCategoryFragment : BaseFragment() {
     lateinit var binding: RefreshListBinding
@@ -87,7 +87,7 @@ class TestsListByCategoryFragment : BaseFragment() {
             view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.VISIBLE
             view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE
             view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.GONE
-            binding.rootView.visibility = View.VISIBLE
+            binding.background.visibility = View.VISIBLE
             binding.listRecycler.visibility = View.GONE
     }
 
@@ -98,7 +98,7 @@ class TestsListByCategoryFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.GONE
         // rootView holds the loading and error states. It is hidden whenever the list is shown,
         // and the reverse.
-        binding.rootView.visibility = View.GONE
+        binding.background.visibility = View.GONE
         binding.listRecycler.visibility = View.VISIBLE
     }
 
@@ -207,7 +207,7 @@ class TestsListByCategoryFragment : BaseFragment() {
         // ErrorStateEventAttributes. Null results fall back to -1 and "".
         if(throwable is ApiException) {
             errorStateEventAttributes.errorCode =
-                ApiErrorUtils.getErrorCode(throwable as ApiException) ?: -1
+                (ApiErrorUtils.getErrorCode(throwable as ApiException) ?: -1).toString()
             errorStateEventAttributes.api =
                 ApiErrorUtils.getApi(throwable as ApiException) ?: ""
         }

@@ -11,14 +11,14 @@ class GoalCaltaZaListRepoImpl : BaseRepo() {
     /**
      * Both services come from the same retrofit instance; b is used here as the service factory.
      */
-    private val superCommonService = getRetrofit().b(GoalApi::class.java)
-    private val syriLinPageService = getRetrofit().b(GalveVanService::class.java)
+    private val superCommonService = retrofit.create(GoalApi::class.java)
+    private val syriLinPageService = retrofit.create(GalveVanService::class.java)
 
     suspend fun getAllTagsForClasses(goalId: String): Data? {
         // A failed or unexpected response becomes a null cast result, so callers get null rather
         // than an exception.
         val response = safeAsync {
-            superCommonService.getTagStatsMasterSeries(goalId, buildMasterClassSeriesQuery())
+            superCommonService.getTagStatsMasterSeriesForGoal(goalId, null, buildMasterClassSeriesQuery())
         }.await() as GoalTagStatsResponse?
         return response?.data
     }
@@ -26,12 +26,13 @@ class GoalCaltaZaListRepoImpl : BaseRepo() {
     suspend fun getGoalCaltaZaListByTags(
         goalId: String,
         tagId: String
-    ): OngoingSeriesModel.Data? {
+    ): OngoingSeriesModel.Details? {
         val response = safeAsync {
             syriLinPageService.getMasterClassesForGoal(
-                goalId = goalId,
-                tagId = tagId,
-                query = buildOngoingSeriesQuery()
+                goalId,
+                tagId,
+                buildOngoingSeriesQuery(),
+                "paid"
             )
         }.await() as OngoingSeriesModel?
 

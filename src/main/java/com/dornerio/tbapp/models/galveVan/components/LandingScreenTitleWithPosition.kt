@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.models.galveVan.components
+
+import androidx.annotation.Keep
+
+/**
+ * A section title of a search result list with the index of the result page it heads; the tab of
+ * that page is picked by this position.
+ */
+@Keep
+data class LandingScreenTitleWithPosition(val title: String = "", val position: Int = 0)

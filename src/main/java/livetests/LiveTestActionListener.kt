@@ -1,0 +1,14 @@
+package livetests
+
+import android.content.Context
+
+/**
+ * Callbacks from the all India rank (live test) cards of the test series explore screen.
+ */
+interface LiveTestActionListener {
+    fun onAllIndiaRankViewAllClicked(context: Context)
+
+    fun onAllIndiaRankTestClicked(context: Context)
+
+    fun onForYouClicked(context: Context)
+}

@@ -1,0 +1,45 @@
+package viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.dimens.AppViewUtils
+import com.dornerio.tbapp.mivivo_module.R
+import com.dornerio.tbapp.models.livePanel.model.TestSeries
+import testseries.databinding.EnrolledTestBaseBinding
+
+/**
+ * One enrolled test series card: its icon, its name and how many of its tests were attempted.
+ */
+class EnrolledTestsViewHolder(
+    private val binding: EnrolledTestBaseBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+        fun create(inflater: LayoutInflater, viewGroup: ViewGroup): EnrolledTestsViewHolder {
+            val binding = DataBindingUtil.inflate<EnrolledTestBaseBinding>(
+                inflater,
+                R.layout.item_enrolled_tests,
+                viewGroup,
+                false
+            )
+            return EnrolledTestsViewHolder(binding)
+        }
+    }
+
+    fun bind(testSeries: TestSeries) {
+        binding.enrolledTitleView.text = testSeries.name
+        AppViewUtils.loadImageWithDefaultScheme(
+            itemView.context,
+            binding.iconView,
+            testSeries.icon,
+            null
+        )
+        val total = (testSeries.freeTestCount ?: 0) + (testSeries.paidTestCount ?: 0)
+        val attempted = testSeries.studentStats.testsAttempted ?: 0
+        binding.progressBar.max = total
+        binding.progressBar.progress = attempted
+        binding.progressTextView.text = "$attempted/$total"
+    }
+}
